@@ -1,0 +1,41 @@
+/*
+ * Advances a tapped habit to its next entry: it finds the habit in the current block state, asks
+ * HabitEntries for the follow-up entry, writes it and refreshes the widget.
+ */
+package dev.veltelio.universalhelper.feature.homewidget.impl
+
+import android.content.Context
+import kotlinx.coroutines.flow.first
+import unnamed.ActionKeys
+import unnamed.ActionParameters
+import unnamed.AppContainer
+import unnamed.HabitEntries
+import unnamed.ServiceFactory
+
+/**
+ * Fired when the user taps a widget habit cell. The widget is refreshed afterwards.
+ */
+class TapHabitAction : ServiceFactory {
+
+    override suspend fun create(context: Context, parameters: ActionParameters) {
+        // A missing id or an unknown habit returns without writing or refreshing.
+        val id = parameters.args[ActionKeys.HABIT_ID] as String? ?: return
+        val component = AppContainer.from(context)
+        val block = component.blockState.flow().first()
+        val habitDay = block.habits?.find(id) ?: return
+
+        val target = HabitEntries.nextEntry(habitDay.habit.goal, habitDay.day.entry)
+        // NoSuchElementException and IllegalArgumentException from the writes are swallowed so the
+        // refresh still runs, while other exceptions skip it.
+        try {
+            val repository = component.habitRepository
+            when (target) {
+                null -> repository.setArchiveDate(id, null)
+                else -> repository.saveHabitEntry(id, target, null)
+            }
+        } catch (ignored: NoSuchElementException) {
+        } catch (ignored: IllegalArgumentException) {
+        }
+        component.widgetRefresher.refresh()
+    }
+}

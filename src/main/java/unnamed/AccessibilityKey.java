@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String label;
+    public boolean enabled;
+    public final oc1 provider;
+
+    public AccessibilityKey(String label) {
+        // Without a provider, a fresh DefaultProvider is made for this key.
+        this(label, new DefaultProvider((byte) 10));
+    }
+
+    /**
+     * Keys made through this and the one-argument constructor start disabled.
+     */
+    public AccessibilityKey(String label, oc1 provider) {
+        this.label = label;
+        this.provider = provider;
+    }
+
+    // The int argument only selects this overload, which creates an enabled key
+    public AccessibilityKey(String label, int marker) {
+        this(label);
+        this.enabled = true;
+    }
+
+    public AccessibilityKey(String label, boolean enabled, oc1 provider) {
+        this(label, provider);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.label;
+    }
+}

@@ -1,0 +1,265 @@
+/*
+ * Handles sign-in, account switching, sign-out and account deletion around a stored session whose
+ * state goes from CHOOSING_MERGE to ACTIVE. login sorts the auth response into one of three paths.
+ * It can park the session in CHOOSING_MERGE until sendCommand resolves it, push and refresh for a
+ * new account, or merge local data and activate. syncAccount and deleteAccount end the session,
+ * wipe stored signed-in data inside ioDispatcher.withMutex, run logout work, then wait on backoff
+ * and delayer. Every database mutation here goes through that same withMutex wrapper.
+ */
+package unnamed
+
+import android.util.Log
+import java.io.IOException
+import java.time.Clock
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.map
+
+class AccountRepository(
+    val connectivity: ConnectivityChecker,
+    val accountState: AccountState,
+    val accountApi: ApiClient,
+    val ioDispatcher: SyncEngine,
+    val syncToggle: DataRepository,
+    val appScope: SourceHolder2,
+    val workScope: CodedHolder,
+    val syncScheduler: SyncScheduler2,
+    val conflictResolver: ConflictResolver,
+    val clock: Clock,
+    val backoff: Backoff,
+    val delayer: ExerciseCatalogLoader,
+    val workerHost: WorkerHost,
+    val logoutHandler: LogoutHandler,
+) {
+    /**
+     * True whenever any session is held, including one still in CHOOSING_MERGE.
+     */
+    val isSignedIn = accountState.sessionHolder.map { it != null }
+
+    // Emits whenever one of the tables holding user data changes.
+    val userScopedTableChanges =
+        observeTables(
+            appScope.source,
+            pulseNow = false,
+            tables = arrayOf(
+                "expenses",
+                "recurring_expenses",
+                "budgets",
+                "water_entries",
+                "water_goals",
+                "habits",
+                "habit_entries",
+                "exercises",
+                "programs",
+                "routines",
+                "workouts",
+                "body_weights",
+                "expense_categories",
+            ),
+        ) { }
+
+    /**
+     * Acts only while the session is in CHOOSING_MERGE; in any other state, or with no session,
+     * the command is silently dropped.
+     */
+    suspend fun sendCommand(command: SyncCommand) {
+        val session = accountState.sessionHolder.sessionFlow.value
+            ?.takeIf { it.state == SessionState2.CHOOSING_MERGE }
+            ?: return
+        when (command) {
+            SyncCommand.MERGE -> {
+                // Local data is merged only when a local id is recorded; either way the session
+                // then becomes active.
+                if (accountState.localId != null) {
+                    ioDispatcher.withMutex { conflictResolver.mergeLocalData() }
+                }
+                markSessionActive(session)
+            }
+
+            SyncCommand.PUSH -> pushAndRefresh(session)
+            SyncCommand.CANCEL -> {
+                // A failed sign-out is swallowed by runCatching; the session is cleared but the
+                // local id is kept for a later login.
+                session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+                accountState.updateSession(null, accountState.localId)
+            }
+        }
+    }
+
+    suspend fun markSessionActive(session: SessionInfo2) {
+        // Passing null as the local id drops it once the session is active; the refresh is then
+        // launched with reset.
+        accountState.updateSession(session.copy(state = SessionState2.ACTIVE), null)
+        syncToggle.launchRefresh(reset = true)
+    }
+
+    suspend fun login(attempt: suspend () -> AuthResponse): LoginOutcome {
+        if (!connectivity.isOnline) return LoginFailure(LoginResult.UNAVAILABLE)
+        // A session still waiting on a merge choice does not count as a previous login, so a new
+        // login simply replaces it.
+        val previous = accountState.sessionHolder.sessionFlow.value
+            ?.takeIf { it.state != SessionState2.CHOOSING_MERGE }
+        val response = try {
+            attempt.invoke()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: HttpException) {
+            return LoginFailure(
+                when (error.statusCode) {
+                    401, 403 -> LoginResult.REJECTED
+                    404 -> LoginResult.UNAVAILABLE
+                    else -> LoginResult.NETWORK
+                }
+            )
+        } catch (_: IOException) {
+            return LoginFailure(LoginResult.NETWORK)
+        }
+        // Logging in as a different user while signed in revokes the new token and refuses the
+        // login.
+        if (previous != null && previous.userId != response.userId) {
+            runCatching { accountApi.signOut(response.accessToken) }
+            return LoginFailure(LoginResult.OTHER_ACCOUNT_DATA)
+        }
+        // With no previous session, local id "a" and response user "b" flagged new, both
+        // accountsDiffer and newAccount are true. Re-logging the same user gives a null local id,
+        // so accountsDiffer is false and the code goes straight to markSessionActive.
+        val local = if (previous == null) accountState.localId else null
+        val accountsDiffer = previous == null && local != response.userId
+        val newAccount = accountsDiffer && response.isNewAccount
+        val canMerge = queryDatabase(appScope.source, true, false) { hasUnsyncedLocalData(it) }
+        val session = SessionInfo2(
+            response.accessToken,
+            response.userId,
+            response.refreshToken,
+            SessionState2.CHOOSING_MERGE,
+        )
+        // Unsynced local data plus a new account stores the session in CHOOSING_MERGE and keeps
+        // the local id; sendCommand finishes the flow later.
+        if (newAccount && canMerge) {
+            accountState.updateSession(session, local)
+            return LoginSuccess
+        }
+        if (newAccount) {
+            pushAndRefresh(session)
+            return LoadingState
+        }
+        if (accountsDiffer && local != null) {
+            ioDispatcher.withMutex { conflictResolver.mergeLocalData() }
+        }
+        markSessionActive(session)
+        return LoadingState
+    }
+
+    suspend fun syncAccount(
+        discardPending: Boolean = false,
+        deleteLocal: Boolean = false,
+    ): SyncOutcome {
+        // No session means nothing to sign out; a pending merge choice is cancelled instead of
+        // synced.
+        val session = accountState.sessionHolder.sessionFlow.value ?: return SyncResult
+        if (session.state == SessionState2.CHOOSING_MERGE) {
+            sendCommand(SyncCommand.CANCEL)
+            return SyncResult
+        }
+        // Only an active session is synced first; syncBeforeChange logs failures rather than
+        // throwing.
+        if (session.state == SessionState2.ACTIVE) syncBeforeChange()
+        if (deleteLocal) {
+            session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+            ioDispatcher.withMutex {
+                // Only this user's scheduled sync is cancelled on this path.
+                syncScheduler.cancel(session.userId)
+                appScope.source.wipeSignedInState()
+            }
+            return SyncResult
+        }
+        // Unsynced changes would be lost, so ask first unless told to discard them.
+        val pending = queryDatabase(workScope.source, true, false) { countPendingChanges(it) }
+        // For example, 3 pending changes with discardPending false return SyncPending(3) and
+        // change nothing.
+        if (pending > 0 && !discardPending) return SyncPending(pending)
+        session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+        accountState.updateSession(null, null)
+        ioDispatcher.withMutex {
+            syncScheduler.cancelAll()
+            appScope.source.wipeSignedInState()
+        }
+        runBackgroundWork()
+        backoff.waitNext()
+        delayer.delay()
+        return SyncResult
+    }
+
+    suspend fun deleteAccount(syncBeforeDelete: Boolean): DeleteResult {
+        val session = accountState.sessionHolder.sessionFlow.value
+            ?.takeIf { it.state == SessionState2.ACTIVE }
+            ?: return DeleteResult.SESSION_EXPIRED
+        // The token is checked against the server before any local state is touched.
+        val token = session.accessToken ?: return DeleteResult.SESSION_EXPIRED
+        try {
+            accountApi.getAccount(token)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (_: AuthException) {
+            return DeleteResult.SESSION_EXPIRED
+        } catch (error: HttpException) {
+            return if (error.statusCode == 401) {
+                DeleteResult.SESSION_EXPIRED
+            } else {
+                DeleteResult.NETWORK
+            }
+        } catch (_: IOException) {
+            return DeleteResult.NETWORK
+        }
+        accountState.updateSession(null, null)
+        // This path clears every table and calls only onLogout, skipping the backup reset and the
+        // waits.
+        if (syncBeforeDelete) {
+            ioDispatcher.withMutex { appScope.source.clearAllTables() }
+            logoutHandler.onLogout()
+            return DeleteResult.DELETED
+        }
+        ioDispatcher.withMutex { appScope.source.wipeSignedInState() }
+        runBackgroundWork()
+        backoff.waitNext()
+        delayer.delay()
+        return DeleteResult.DELETED
+    }
+
+    suspend fun runBackgroundWork() {
+        logoutHandler.onLogout()
+        workerHost.resetBackupState()
+    }
+
+    suspend fun waitForSession() {
+        // Returns at once when any session exists; otherwise it resets account state and finishes
+        // an interrupted sync.
+        if (accountState.sessionHolder.sessionFlow.value != null) return
+
+        accountState.updateSession(null, null)
+        ioDispatcher.withMutex { appScope.source.finishInterruptedSync() }
+        runBackgroundWork()
+        backoff.waitNext()
+        delayer.delay()
+    }
+
+    suspend fun syncBeforeChange() {
+        try {
+            ioDispatcher.sync()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: Exception) {
+            Log.w("AccountRepository", "Sync before account change failed", error)
+        }
+    }
+
+    suspend fun pushAndRefresh(session: SessionInfo2) {
+        // Order matters: local work is discarded before logout handling and activation, and
+        // activation launches the refresh before the final sync.
+        ioDispatcher.withMutex { appScope.source.discardWorkThenRefresh(clock) }
+        logoutHandler.onLogout()
+        markSessionActive(session)
+        syncBeforeChange()
+        backoff.waitNext()
+        delayer.delay()
+    }
+}

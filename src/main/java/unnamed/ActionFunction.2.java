@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionFunction implements TwoArgFunction {
+   public final boolean flagA;
+   public final boolean flagB;
+   public final Action action;
+
+   public ActionFunction(boolean flagA, boolean flagB, Action action, int flags) {
+      this.flagA = flagA;
+      this.flagB = flagB;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UiComposer c = (UiComposer) composer;
+      int mask = ChangedFlags.computeMask(49);
+      ComposeUtils2.ShowMoreToggle(this.flagA, this.flagB, this.action, c, mask);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+/*
+ * Two-argument callback that shows one onboarding screen with the same five stored arguments: kind
+ * 0 shows OnboardingStageScreen and any other kind shows OnboardingSignupScreen. Both paths treat
+ * obj0 as the composer, pass ChangedFlags.of(9) as the changed value and return kd7.a, so the two
+ * screens receive identical inputs and differ only in which one is drawn.
+ */
+package unnamed;
+
+/**
+ * Составная лямбда экранов онбординга; вызываемый экран выбирается по [kind].
+ */
+public final class ActionHandler3 implements BinaryFunction {
+    public final byte kind;
+    public final OnboardingUiState context;
+    public final x22 first;
+    public final x22 second;
+    public final x22 third;
+    public final m22 source;
+
+    public ActionHandler3(OnboardingUiState context, x22 first, x22 second, x22 third, m22 source, int intValue, byte kind) {
+        this.kind = kind;
+
+        this.context = context;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        byte kind = this.kind;
+        kd7 unit = kd7.a;
+        switch (kind) {
+            case 0: {
+                u32 composer = (u32) obj0;
+                int changed = ChangedFlags.of(9);
+                OnboardingStageScreen.show(this.context, this.first, this.second, this.third, this.source, composer, changed);
+                return unit;
+            }
+            default: {
+                u32 composer = (u32) obj0;
+                int changed = ChangedFlags.of(9);
+                OnboardingSignupScreen.show(this.context, this.first, this.second, this.third, this.source, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Builds one observable ParserState from a checked date range, a search query, a filter, settings
+ * streams and query results, and parses typed amounts with that state's unit. The constructor
+ * wires every flow once. The combined state runs in the view model's scope and starts from a fixed
+ * initial state until the sources emit.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class AmountParserViewModel extends BaseViewModel {
+    public final WaterRepository repository;
+    public final PrivacySettings parser;
+    public final Monitor dateRange;
+    public final Monitor searchQuery;
+    public final Monitor filter;
+    public final Monitor limit;
+    public final SessionHolder state;
+
+    public AmountParserViewModel(DateRange dateRange, WaterRepository repository, PrivacySettings savedStateHandle, PrivacySettings parser) {
+        super();
+        this.repository = repository;
+        this.parser = parser;
+        
+        LocalDate startDate = dateRange.start != null ? DateUtils.parseDate(dateRange.start) : null;
+        LocalDate endDate = dateRange.end != null ? DateUtils.parseDate(dateRange.end) : null;
+        // A range with neither bound, or whose end falls before its start, becomes null and
+        // applies no range filter. A range with a single bound is still passed on, with the other
+        // side null.
+        if ((startDate == null && endDate == null) || (startDate != null && endDate != null && endDate.isBefore(startDate))) {
+            this.dateRange = StateFlowFactory.create(null);
+        } else {
+            this.dateRange = StateFlowFactory.create(new DateRangeFilter(startDate, endDate));
+        }
+
+        this.searchQuery = StateFlowFactory.create(null);
+        this.filter = StateFlowFactory.create(null);
+        
+        DistinctFlow units = Equality.distinct(new FlowOperator(savedStateHandle.settingsFlow, (byte) 23));
+        DistinctFlow searchDebounced = Equality.distinct(new ParallelFlow(this.dateRange, searchQuery, new SuspendWorker(3, null, (byte) 19)));
+        this.limit = StateFlowFactory.create(200);
+        
+        // Query results are driven only by the deduplicated pair of date range and search query.
+        // The filter reaches the state only through baseState.
+        SuspendFunctionE pagedEntries = FlowUtils.createChannelFlow(searchDebounced, new QueryCoroutine((byte) 12, null, this));
+        Flow baseState = Equality.combine(this.dateRange, searchQuery, filter, DrinkFactory.CONSTRUCTOR);
+
+        this.state = ComposeFactory.stateIn(
+                Equality.combineAll(parser.observeSettings(), pagedEntries, repository.observeSettings(), units, baseState, new StatsBuilderTask(null, (byte) 5)),
+                ViewModelScopes.viewModelScope(this),
+                DateUtils.SHARING,
+                new ParserState(true, VolumeUnit.METRIC, null, null, null, IdleState.IDLE, IdleState.IDLE, 0, 0, false, null));
+    }
+
+    public final Integer parseAmount(String str) {
+        // Reads the current combined state synchronously, so before the sources emit it parses
+        // with the initial METRIC unit. Any result other than a success becomes null.
+        ParseResult result = AmountParser.parse(str, ((ParserState) state.delegate.getValue()).unit, AmountParser.DEFAULT_OPTIONS);
+        ParseSuccess success = result instanceof ParseSuccess ? (ParseSuccess) result : null;
+        return success != null ? success.value : null;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Groups animation state: a scale starting at 1, a start value taken from the constructor,
+ * visibility starting true, and an int state starting at 0. The getters read the current values,
+ * converting numbers with floatValue and unboxing the visibility Boolean.
+ */
+package unnamed;
+
+public final class AnimatedScaleState {
+
+    public final AnimatedValue scale;
+    public final AnimatedValue startValue;
+    public final MutableIntState animationSpec;
+    public final ValueHolder visible;
+
+    public AnimatedScaleState(float startValue) {
+        this.startValue = ComposeFactory.animatedValue(startValue);
+        this.scale = ComposeFactory.animatedValue(1f);
+        this.visible = StateRemember.holderOf(Boolean.TRUE);
+        this.animationSpec = new MutableIntState(0);
+    }
+
+    public final float getScale() {
+        return ((Number) scale.current()).floatValue();
+    }
+
+    public final boolean isVisible() {
+        return (Boolean) visible.getValue();
+    }
+
+    public final float getStartValue() {
+        return ((Number) startValue.current()).floatValue();
+    }
+}

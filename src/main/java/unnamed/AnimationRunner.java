@@ -1,0 +1,8 @@
+/*
+ * Single-method contract taking an easing, two floats, a callback and a continuation.
+ */
+package unnamed;
+
+public interface AnimationRunner {
+    Object run(FloatEasing builder, Float fr, Float fr2, Function1 function1, ContinuationCallback continuationCallback);
+}

@@ -1,0 +1,32 @@
+/*
+ * Wipes local app data in a fixed order: the database (only when asked), the notice preference
+ * files, then each injected store, and finally the worker host.
+ */
+package unnamed
+
+import android.content.Context
+
+class AppDataResetter(val context: Context, val store: LocalStore, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
+
+    suspend fun resetAppData(clearStore: Boolean) {
+        if (clearStore) {
+            // Runs only when clearStore is true; every step below runs on each reset either way.
+            TransactionRunner.runSuspending(this.store.database, false, true, ClearPreferencesTask(9))
+        }
+
+        for (str in NOTICE_PREFERENCES) {
+            this.context.deleteSharedPreferences(str)
+        }
+
+        this.prefsCleaner.clear()
+        this.flagStore.clear()
+        this.noticeRepository.clear()
+        (this.dispatcher as DefaultWorkerHost).reset()
+    }
+
+    companion object {
+        // Shared preference files removed on reset
+        @JvmField
+        val NOTICE_PREFERENCES = listOf("scan_notice", "plan_notice")
+    }
+}

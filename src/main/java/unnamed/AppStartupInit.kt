@@ -1,0 +1,37 @@
+/*
+ * Runs startup steps in order: reset app data, schedule periodic sync and daily maintenance,
+ * register the sync trigger, refresh, start purchase restoring, then follow settings.
+ */
+package unnamed
+
+import androidx.work.PeriodicWorkRequest
+import dev.veltelio.universalhelper.UhApplication
+import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker
+import dev.veltelio.universalhelper.sync.SyncWorker
+import java.util.concurrent.TimeUnit
+
+class AppStartupInit(
+    private val application: UhApplication,
+    private val forceRefresh: Boolean
+) {
+    suspend fun run() {
+        application.dataInitializer.resetAppData(forceRefresh)
+        val scheduler = application.syncInitializer
+        val repo = scheduler.dataRepository as DataRepository
+        // Sync repeats every six hours under the repository's default constraints, while
+        // maintenance runs daily with none.
+        val os = PeriodicWorkRequest.Builder(SyncWorker::class.java, 6L, TimeUnit.HOURS)
+            .setConstraints(DataRepository.defaultConstraints)
+            .build()
+        repo.getDatabase().enqueueUnique("sync-periodic", os)
+        val os1 = PeriodicWorkRequest.Builder(DailyMaintenanceWorker::class.java, 1L, TimeUnit.DAYS).build()
+        repo.getDatabase().enqueueUnique("daily-maintenance", os1)
+        (scheduler.syncTrigger as SyncTrigger).register()
+        repo.launchRefresh(false)
+        (application.billing as PurchaseRestorer).start()
+        // Collecting suspends, so run does not return until the settings flow completes, and any
+        // other startup step must come before this.
+        application.dataInitializer.settingsSync.flow()
+            .collect(DataInitializerCollector(application.dataInitializer, 0.toByte()))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume state for AwaitingTask.await. u saves the result and re-enters await with itself.
+ */
+public final class AwaitingTaskContinuation extends d80 {
+    public Object input;
+    public int label;
+    public final AwaitingTask owner;
+
+    public AwaitingTaskContinuation(AwaitingTask owner, c80 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.input = obj;
+        // Flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.await(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BContinuation extends ContextualResource {
+    public Object result;
+    public int label;
+    public final ConfigMapper owner;
+
+    public BContinuation(ConfigMapper configMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = configMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, and invoke is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

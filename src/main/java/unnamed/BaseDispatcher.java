@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseSerializer and exists only as its own type.
+ */
+public abstract class BaseDispatcher extends BaseSerializer {
+
+}

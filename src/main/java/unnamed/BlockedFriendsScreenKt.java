@@ -1,0 +1,88 @@
+/*
+ * Renders the blocked-friends screen. BlockedFriendsScreen resolves a BlockedFriendsViewModel from
+ * the current store owner and collects its uiState. It then hands the title, the back label, a
+ * flag derived from the state and a cached BackLambda to ProfileScaffold.render. Each static
+ * ActionSlot field wraps a ProgressionTextLambda built with its own byte, and all of them are
+ * fixed once when the class loads.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+public abstract class BlockedFriendsScreenKt {
+    /**
+     * All three flags are constant zero.
+     */
+    public static final int flagZero = 0;
+    public static final int flagOne = 0;
+    public static final int flagTwo = 0;
+    public static final ActionSlot composeLambdaA;
+    public static final ActionSlot composeLambdaB;
+    public static final ActionSlot composeLambdaC;
+    public static final ActionSlot composeLambdaD;
+    public static final ActionSlot composeLambdaE;
+
+    static {
+        ProgressionTextLambda textLambdaA = new ProgressionTextLambda((byte) 2);
+        composeLambdaA = new ActionSlot(-2113963360, false, textLambdaA);
+        ProgressionTextLambda textLambdaB = new ProgressionTextLambda((byte) 3);
+        composeLambdaB = new ActionSlot(-443770902, false, textLambdaB);
+        ProgressionTextLambda textLambdaC = new ProgressionTextLambda((byte) 4);
+        composeLambdaC = new ActionSlot(1552301783, false, textLambdaC);
+        ProgressionTextLambda textLambdaD = new ProgressionTextLambda((byte) 5);
+        composeLambdaD = new ActionSlot(289485217, false, textLambdaD);
+        ProgressionTextLambda textLambdaE = new ProgressionTextLambda((byte) 6);
+        composeLambdaE = new ActionSlot(-673734689, false, textLambdaE);
+    }
+
+    public static final void BlockedFriendsScreen(Function0 onBack, Composer u, int i) {
+        // Dereferences onBack, so a null argument throws NullPointerException before anything else
+        // runs.
+        onBack.getClass();
+        u.j0(-1280270269);
+        // The value 4 is ORed in when u.j(onBack) is true, and 2 otherwise. With i = 0 and j true,
+        // changed is 4, so (changed & 3) is 0 and the test on the next line gets true as its
+        // second argument.
+        int changed = i | (u.j(onBack) ? 4 : 2);
+        boolean noError = true;
+        if (u.X(changed & 1, (changed & 3) != 2)) {
+            StoreOwner storeOwner = StoreOwnerLocal.current(u);
+            // Without an owner, Failures.raise is called with the message and the method returns.
+            // Nothing below runs, so no view model is resolved and no update scope is registered.
+            if (storeOwner == null) {
+                Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            StoreKeyHolder keyHolder = ViewModelScopes.wrapFactory(StoreOwnerAccessor.defaultFactory(storeOwner), u);
+            CreationExtras extras = StoreOwnerAccessor.defaultExtras(storeOwner);
+            BlockedFriendsViewModel viewModel = (BlockedFriendsViewModel) ViewModelResolver.resolve(ClassReference.classOf(BlockedFriendsViewModel.class), storeOwner, null, keyHolder, extras, u);
+            LazyHolder state = Equality.collectAsState(viewModel.uiState, u);
+            String title = StringResources.stringResource(R.string.friends_blocked_title, u);
+            String backLabel = StringResources.stringResource(R.string.action_back, u);
+            // noError stays true only when both blocked and failure are null. If either one is
+            // set, it turns false before it reaches render.
+            if (((BlockedUiState) state.getValue()).blocked != null || ((BlockedUiState) state.getValue()).failure != null) {
+                noError = false;
+            }
+            boolean stateChanged = u.h(state) | u.j(viewModel);
+            Object cached = u.S();
+            // The BackLambda is rebuilt only when state or viewModel reports a change, or when S
+            // gives back ComposerMarkers.EMPTY. Otherwise the earlier instance is reused.
+            if (stateChanged || cached == ComposerMarkers.EMPTY) {
+                cached = new BackLambda(state, viewModel, (byte) 9);
+                u.r0(cached);
+            }
+            ActionCallback backAction = (ActionCallback) cached;
+            // The flags argument shifts changed left by six, keeps the bits in 0x380 and adds
+            // 0x30. For example, changed = 4 gives 0x100 | 0x30 = 0x130.
+            ProfileScaffold.render(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, noError, null, false, backAction, u, changed << 6 & 0x380 | 0x30, 0, 3568);
+        } else {
+            u.a0();
+        }
+        DispatchHolder scope = u.w();
+        if (scope != null) {
+            // The new ScreenUpdateLambda captures onBack and the original i, not changed.
+            scope.filter = new ScreenUpdateLambda(onBack, i, (byte) 0);
+        }
+    }
+}

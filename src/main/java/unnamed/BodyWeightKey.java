@@ -1,0 +1,30 @@
+/*
+ * Singleton key with equality by type: every BodyWeightKey equals every other and hashes to one
+ * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
+ */
+package unnamed;
+
+@Serializable2
+public final class BodyWeightKey implements Keyed {
+    public static final BodyWeightKey INSTANCE = new BodyWeightKey();
+    public static final fb3 cachedSerializer = FormatHelper.O(if3.PUBLICATION, new SpringConfig((byte) 11));
+
+    @Override
+    public final String toString() {
+        return "BodyWeightKey";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -273906278;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof BodyWeightKey);
+    }
+
+    public final r63 serializer() {
+        return (r63) cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Finishes target, then hands callback a Boolean: variant 0 sends false, and any other variant
+ * sends true. Both return kd7.a.
+ */
+package unnamed;
+
+public final class BooleanSetterAction implements m22 {
+    public final byte $categoryId;
+    public final ActionScope target;
+    public final x22 callback;
+
+    public BooleanSetterAction(ActionScope target, x22 callback, byte variant) {
+        this.$categoryId = variant;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+       switch ($categoryId) {
+        case 0:
+            // finish always runs before the callback, so the callback runs only after target is
+            // finished.
+            ActionScopes.finish(target);
+            callback.i(Boolean.FALSE);
+            return kd7.a;
+
+        default:
+            ActionScopes.finish(target);
+            callback.i(Boolean.TRUE);
+            return kd7.a;
+        }
+    }
+}

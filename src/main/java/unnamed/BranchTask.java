@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * A single callback type whose meaning is set by kind. The six slots are cast differently in each
+ * branch, so callers must fill them to match.
+ */
+public final class BranchTask implements zb1 {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public BranchTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // An empty field source passes 16 to ud3 and also requests the scheduler. Any
+                // other source passes 26 and does not request it.
+                if (first == FieldSource.EMPTY) {
+                    ((ud3) second).a(16);
+                    ((TaskScheduler) third).request();
+                } else {
+                    ((ud3) second).a(26);
+                }
+
+                // The bounce animation is launched before the fifth callback runs.
+                mj5.z((w90) fourth, null, null,
+                        new BounceAnimationRoutine((le) sixth, null, (byte) 0),
+                        3);
+
+                ((zb1) fifth).a();
+                return v65.a;
+            }
+            case 1: {
+                // u71.a runs first, whatever the item list holds.
+                u71.a((u71) first);
+                sm2 state = (sm2) fifth;
+                // With no items, the program job starts directly. Otherwise a confirmation prompt
+                // is shown and nothing is launched.
+                boolean isEmpty = ((ProgramUiState) state.getValue()).items.isEmpty();
+
+                if (isEmpty) {
+                    ((String) third).getClass();
+                    ((String) fourth).getClass();
+
+                    mj5.z(ba5.a((ProgramViewModel) second), null, null,
+                            new ProgramJob((ProgramViewModel) second, (String) third, (String) fourth, null, (byte) 1),
+                            3);
+                } else {
+                    ((sm2) sixth).setValue(ConfirmPrompt.INSTANCE);
+                }
+
+                return v65.a;
+            }
+            default: {
+                // The branch depends on the WorkoutAction ordinal, so reordering that enum's
+                // constants changes which callback runs.
+                switch (((WorkoutAction) first).ordinal()) {
+                    case 0:
+                        // A null workout or null id is skipped silently.
+                        if (((InProgressWorkout) second) != null) {
+                            String name = ((InProgressWorkout) second).workout.id;
+                            if (name != null) {
+                                ((kc1) third).k(name);
+                            }
+                        }
+                        break;
+                    case 1:
+                        if (((DoneWorkout) fourth) != null) {
+                            String name = ((DoneWorkout) fourth).workout.id;
+                            if (name != null) {
+                                ((kc1) third).k(name);
+                            }
+                        }
+                        break;
+                    case 2:
+                        ((zb1) fifth).a();
+                        break;
+                    case 3:
+                        ((zb1) sixth).a();
+                        break;
+                    default:
+                        // An unknown ordinal calls d.p() and returns null instead of v65.a.
+                        d.p();
+                        return null;
+                }
+                return v65.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class BudgetViewModel(
+    val savedStateHandle: Config,
+    val setSynchronizer: CommandRef,
+    val expenseRepository: CategoryRepository,
+    val userPreferencesRepository: TrackerPreferences,
+    dispatchers: TrackerPreferences,
+) : ViewModel() {
+    /**
+     * The form starts unloaded with empty texts. load() fills it in.
+     */
+    val _state: MutableStateFlow<ExpenseFormState> =
+        MutableStateFlow(ExpenseFormState(false, "", "", false, null, false, false, null, "", "", false, false, null))
+    val _events: Channel<ToastEvent> = Channel(Channel.BUFFERED)
+
+    val eventFlow: Flow<ToastEvent> = _events.receiveAsFlow()
+    val uiState: StateFlow<ExpenseEditorState>
+
+    init {
+        // Suggestions follow the typed description, debounced
+        val suggestions = _state.map { it.description }
+            .distinctUntilChanged()
+            .debounce(200L)
+            .mapLatest(SuggestionLookup(3, this))
+            .onStart(NoSuggestionStart(2))
+        // Eager sharing starts collecting at once. The initial value marks the editor as new when
+        // no expenseId is given.
+        uiState = combine(
+            _state,
+            expenseRepository.observeCategories(),
+            expenseRepository.observeCategoryUsage(),
+            dispatchers.observeSettings(),
+            suggestions,
+            EditorStateCombiner(this),
+        ).stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            ExpenseEditorState(
+                true, savedStateHandle.expenseId == null, "", "", null, emptyList(), null, false, null, true,
+                null, "", "", emptyList(), false, false, null,
+            ),
+        )
+        viewModelScope.launch { load() }
+    }
+
+    suspend fun load() {
+        val expenseId = savedStateHandle.expenseId
+        if (expenseId != null) {
+            val expense = setSynchronizer.find(expenseId)
+            if (expense == null) {
+                // A missing expense still counts as loaded, but with the NOT_FOUND error.
+                _state.update { it.copy(loaded = true, loadError = LoadError.NOT_FOUND) }
+            } else {
+                // An existing expense always locks its category, so suggestions cannot replace it.
+                _state.update { current ->
+                    current.copy(
+                        loaded = true,
+                        amountText = AmountFormat.format(expense.amount, Locale.getDefault()),
+                        currencyCode = expense.amount.currency,
+                        categoryId = expense.categoryId,
+                        categoryLocked = true,
+                        date = expense.date,
+                        note = expense.note ?: "",
+                        description = expense.description ?: "",
+                        isDraft = expense.status == ExpenseStatus.DRAFT,
+                    )
+                }
+            }
+            // Returning here keeps the new-expense defaults below from overwriting the loaded
+            // expense.
+            return
+        }
+        // New expense: default currency plus any preset category and date
+        _state.update { current ->
+            val currency = userPreferencesRepository.defaultCurrency.first().code
+            val presetCategory = savedStateHandle.categoryId
+            val presetDate = savedStateHandle.date
+            current.copy(
+                loaded = true,
+                currencyCode = currency,
+                categoryId = presetCategory,
+                categoryLocked = presetCategory != null,
+                date = if (presetDate != null) parseDate(presetDate) else null,
+            )
+        }
+    }
+
+    /**
+     * Editing the amount clears its error flag.
+     */
+    fun setQuery(km: String) { _state.update { it.copy(amountText = km, amountError = false) } }
+    fun setErrorMessage(query: String) {
+        // An explicit choice locks the category and clears its error.
+        _state.update { it.copy(categoryId = query, categoryLocked = true, categoryError = false) }
+    }
+    fun setDate(value: LocalDate) { _state.update { it.copy(date = value) } }
+    fun setDescription(value: String) { _state.update { it.copy(description = value) } }
+
+    // A suggested category is only taken when the user has not picked one and it is a known category
+    fun applyCategory(value: Choice) {
+        _state.update { current ->
+            var categoryId = value.categoryId
+            // The suggestion is dropped when the category is locked, missing, or not among the
+            // known categories. The description is taken either way.
+            if (current.categoryLocked || categoryId == null ||
+                uiState.value.categories.none { it.id == categoryId }
+            ) {
+                categoryId = null
+            }
+            current.copy(
+                categoryId = categoryId ?: current.categoryId,
+                categoryError = current.categoryError && categoryId == null,
+                description = value.description,
+            )
+        }
+    }
+
+    fun setNote(value: String) { _state.update { it.copy(note = value) } }
+
+    fun submit(ignoreBudget: Boolean) {
+        val current = _state.value
+        // Calls while saving or before load are ignored.
+        if (!current.isSaving && current.loaded) {
+            val amount = AmountFormat.parseMinor(current.amountText, current.currencyCode)
+            val categoryId = current.categoryId
+            if (amount != null && categoryId != null) {
+                // isSaving is set before launching, so a second submit is ignored until the save
+                // resets it.
+                _state.update { it.copy(isSaving = true) }
+                viewModelScope.launch(block = SaveExpenseTask(categoryId, amount, current, this, ignoreBudget))
+                return
+            }
+            _state.update { it.copy(amountError = true, categoryError = categoryId == null) }
+        }
+    }
+}

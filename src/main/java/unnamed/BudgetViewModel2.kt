@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the recurring expense edit screen.
+ *
+ * Loads the expense named by [args] (or prepares a new one with the default
+ * currency) and exposes the form state for the composable to render.
+ */
+class BudgetViewModel2(
+    private val args: RecurringExpenseArgs,
+    private val repository: CategoryRepository,
+    expenseSource: RecurringExpenseService,
+    private val preferences: TrackerPreferences,
+    private val appPreferences: TrackerPreferences,
+) : ViewModel() {
+
+    /**
+     * Starts unloaded. loadSelection sets isLoaded once the expense or the default currency is
+     * known.
+     */
+    private val mutableState = MutableStateFlow(
+        ParamSet(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
+    )
+    /**
+     * Buffered, so sends suspend only when the buffer is full. receiveAsFlow hands each event to a
+     * single collector.
+     */
+    private val cacheChannel = Channel<Int>(Channel.BUFFERED)
+
+    val events = cacheChannel.receiveAsFlow()
+
+    /**
+     * Until all three sources have emitted, subscribers see this initial value, which depends on
+     * whether args.id is null.
+     */
+    val uiState: StateFlow<RecurringExpenseUiState> =
+        combine(mutableState, expenseSource.observe(), appPreferences.observeSettings()) { form, categories, settings ->
+            uiStateOf(args.id, form, categories, settings)
+        }.stateIn(
+            viewModelScope,
+            WhileUiSubscribed,
+            RecurringExpenseUiState(
+                true, args.id == null, "", false, "", "", null, InputError.NONE, null, false,
+                RecurrenceFrequency.MONTHLY, 1, null, null, false, true, "", InputError.NONE, false, null,
+            ),
+        )
+
+    init {
+        viewModelScope.launch { loadSelection() }
+    }
+
+    fun updateState(transform: ParamSet.() -> ParamSet) {
+        // Every edit clears error, so a NOT_FOUND load error disappears after the next change.
+        mutableState.update { it.transform().copy(error = null) }
+    }
+
+    /**
+     * Called once from init. The query is read with first() and not kept open, so later database
+     * changes never overwrite the user's edits.
+     */
+    suspend fun loadSelection() {
+        val id = args.id
+        if (id != null) {
+            val expenses = createFlow(repository.dao.database, false, arrayOf("recurring_expenses")) { connection ->
+                readRecurringExpenses(connection, true)
+            }.map { rows -> rows.map { it.toRecurringExpense() } }.first()
+            // All recurring expenses are read and matched by id. An unknown id marks the form
+            // loaded with NOT_FOUND.
+            val expense = expenses.firstOrNull { it.id == id }
+            if (expense == null) {
+                mutableState.update { it.copy(isLoaded = true, error = LoadError.NOT_FOUND) }
+            } else {
+                val amount = expense.amount
+                mutableState.update {
+                    // amountText uses the device default locale, and a null note becomes empty
+                    // text.
+                    it.copy(
+                        isLoaded = true,
+                        name = expense.name,
+                        amountText = MoneyFormatter.format(amount, Locale.getDefault()),
+                        currency = amount.currency,
+                        categoryId = expense.categoryId,
+                        frequency = expense.frequency,
+                        interval = expense.interval,
+                        startDate = expense.startDate,
+                        endDate = expense.endDate,
+                        enabled = expense.enabled,
+                        note = expense.note ?: "",
+                    )
+                }
+            }
+        } else {
+            // A new expense gets only the currency from preferences. It suspends until settings
+            // first emit.
+            mutableState.update { it.copy(isLoaded = true, currency = preferences.settings.first().currency) }
+        }
+    }
+}

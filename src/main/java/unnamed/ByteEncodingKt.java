@@ -1,0 +1,101 @@
+/*
+ * Holds shared composable content and small helpers. ConfirmDialog shows a dialog with a confirm
+ * button and a "not now" button, and registers a restart callback that captures its arguments.
+ * writeEncodedLong encodes a chosen byte range of a long into a byte buffer. throwExpectedAt
+ * raises a parse error that names the offending character.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+public abstract class ByteEncodingKt {
+    public static final int INITIAL_INDEX = 0;
+    public static final ActionSlot primaryContent;
+    public static final ActionSlot secondaryContent;
+
+    static {
+        // The two content slots are built once and shared by every caller.
+        byte b = 18;
+        primaryContent = new ActionSlot(-1114775810, false, new ButtonLambda(b));
+        byte b2 = 19;
+        secondaryContent = new ActionSlot(2043236944, false, new ButtonLambda(b2));
+    }
+
+    public static final void ConfirmDialog(final String str, final String str2, final String str3, final Callback0 callback0, final Callback0 callback02, boolean z, Composer composer, int i, final int i2) {
+        composer.startRestartGroup(-1057951225);
+        // Each argument takes two bits: the higher bit when it changed, the lower one otherwise.
+        // For example, str contributes 4 if changed and 2 if not.
+        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128)
+                | (composer.changedInstance(callback0) ? 2048 : 1024) | (composer.changedInstance(callback02) ? 16384 : 8192);
+        // Bit 5 of i2 means z was omitted. z then counts as static (196608) and later defaults to
+        // false.
+        int i4 = i2 & 32;
+        if (i4 != 0) {
+            i3 = i3 | 196608;
+        } else {
+            i3 = i3 | (composer.changedBoolean(z) ? 131072 : 65536);
+        }
+        // When every argument is unchanged, the flags sum to 2+16+128+1024+8192+65536 = 74898, and
+        // the body may be skipped. Including bit 0 in the mask means a forced recomposition still
+        // runs.
+        if (!composer.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (i4 != 0) {
+                z = false;
+            }
+            LinkOpener linkOpener = (LinkOpener) composer.consume(ClipboardKey.LocalLinkOpener);
+            IconVector backIcon = ArrowIcons.backIcon();
+            // Dismissing the dialog and pressing "not now" both call callback02. The confirm
+            // button shows str3 and calls callback0.
+            ErrorHandler.show(str, callback02, new DialogButton(str3, callback0, 12), null, str2, backIcon, null, new DialogButton(Flags.stringResource(R.string.action_not_now, composer), callback02, 12), null, Lists.composableLambda(661732422, new DialogBodyLambda((byte) 2, linkOpener, z), composer), composer, (i3 & 14) | 805306368 | ((i3 >> 9) & 112) | ((i3 << 9) & 57344), 328);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // If the scope is invalidated later, the same arguments are replayed through
+            // ConfirmDialogRestart.
+            endRestartGroup.updateScope = new ConfirmDialogRestart(str, str2, str3, callback0, callback02, z, i, i2);
+        }
+    }
+
+    public static final boolean sameValue(int i, int i2) {
+        return i == i2;
+    }
+
+    // Writes the selected bytes of the long, most significant first, as two hex characters each.
+    public static final void writeEncodedLong(long j, byte[] bArr, int i, int i2, int i3) {
+        // i2 is the first byte counted from the most significant (0–7), and i3 is one past the
+        // last. For example, i2 = 6 and i3 = 8 select the two lowest bytes (i4 = 1, i5 = 0) and
+        // write four bytes starting at i.
+        int i4 = 7 - i2;
+        int i5 = 8 - i3;
+        // An empty range writes nothing and leaves bArr untouched.
+        if (i5 > i4) {
+            return;
+        }
+        while (true) {
+            int[] iArr = HexTables.HEX_ENCODE_LOWER;
+            int i6 = (int) ((j >> (i4 << 3)) & 255);
+            int i7 = iArr[i6];
+            int i8 = i + 1;
+            // Each table entry packs two output bytes. The high half is written first, then the
+            // low half, which advances i by 2 per input byte.
+            bArr[i] = (byte) (i7 >> 8);
+            i += 2;
+            bArr[i8] = (byte) i7;
+            if (i4 == i5) {
+                return;
+            } else {
+                i4--;
+            }
+        }
+    }
+
+    public static final void throwExpectedAt(int i, String str, String str2) {
+        // charAt throws instead of building the message if i is outside str.
+        StringBuilder message = Errors.buildMessage(i, "Expected ", str2, " at index ", ", but was '");
+        message.append(str.charAt(i));
+        message.append('\'');
+        throw new IllegalArgumentException(message.toString());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CallbackContinuation extends d80 {
+    public Object result;
+    public int label;
+    public final DispatcherProvider callback;
+
+    public CallbackContinuation(DispatcherProvider callback, c80 continuation) {
+        super(continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering callback.a with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.callback.a(null, this);
+    }
+}

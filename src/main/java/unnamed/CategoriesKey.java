@@ -1,0 +1,43 @@
+/*
+ * Singleton serializable key whose instances are all equal. It has a fixed hash and name and a
+ * serializer that is created lazily.
+ */
+package unnamed;
+
+@Serializable2
+public final class CategoriesKey implements GroupKey2 {
+
+    public static final CategoriesKey INSTANCE = new CategoriesKey();
+
+    public static final LazyValue serializerLazy;
+
+    static {
+        SpringConfig builtinSerializer = new SpringConfig((byte) 16);
+        // serializer() reads this lazy value, so the built-in serializer is made on first use
+        // rather than when the class loads.
+        serializerLazy = FormatHelper.lazy(LazyMode.PUBLICATION, builtinSerializer);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any CategoriesKey instance counts as equal, which matches the constant hash.
+        if (obj instanceof CategoriesKey) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return -1498638718;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "CategoriesKey";
+    }
+}

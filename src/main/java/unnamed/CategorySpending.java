@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Spending for one category: amountMinor is the total in minor units, together with the number of
+ * expenses.
+ */
+public final class CategorySpending {
+    public final String categoryId;
+    public final long amountMinor;
+    public final int expenseCount;
+
+    /**
+     * Arguments come in the order count, total, id, which differs from the field order. A null
+     * categoryId throws.
+     */
+    public CategorySpending(int expenseCount, long totalMinor, String categoryId) {
+        categoryId.getClass();
+        this.categoryId = categoryId;
+        this.amountMinor = totalMinor;
+        this.expenseCount = expenseCount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CategorySpending)) {
+            return false;
+        }
+        CategorySpending item = (CategorySpending) other;
+        if (!SharedUtils.areEqual(this.categoryId, item.categoryId)) {
+            return false;
+        } else {
+            return this.amountMinor == item.amountMinor && this.expenseCount == item.expenseCount;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines id and amount, then adds the count. This covers the same three fields that
+        // equals compares.
+        return Integer.hashCode(this.expenseCount)
+                + CommonUtils.hashCombineLong(this.categoryId.hashCode() * 31, 31, this.amountMinor);
+    }
+
+    @Override
+    public String toString() {
+        return "CategorySpending(categoryId=" + this.categoryId
+                + ", amountMinor=" + this.amountMinor
+                + ", expenseCount=" + this.expenseCount + ")";
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Lifecycle hooks for start and stop. Both default to doing nothing, so implementers override only
+ * what they need.
+ */
+package unnamed;
+
+public interface ChangeListener2 {
+   default void onStart() {
+   }
+
+   default void onStop() {
+   }
+}

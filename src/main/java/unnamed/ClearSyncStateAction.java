@@ -1,0 +1,49 @@
+/*
+ * Resets sync state so that rows are sent again. i builds a new action bound to the given
+ * completion, runs u on it at once and returns kd7.a whatever u returns. u empties the outbox and
+ * the sync cursors, then for each table in entityTypes clears server_version and queues its rows
+ * with the given timestamp.
+ */
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ClearSyncStateAction extends yq6 implements x22 {
+    public final SyncRepository repository;
+    public final long timestamp;
+
+    public ClearSyncStateAction(SyncRepository repository, long timestamp, pl0 completion) {
+        this.repository = repository;
+        this.timestamp = timestamp;
+        super(1, completion);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        pl0 completion = (pl0) obj;
+        ClearSyncStateAction action = new ClearSyncStateAction(repository, timestamp, completion);
+        kd7 unit = kd7.a;
+        action.u(unit);
+        return unit;
+    }
+
+    // Clears sync bookkeeping and queues every local row of each synced table again.
+    @Override
+    public final Object u(Object obj) {
+        cb3.F(obj);
+        nz1 db = this.repository.database.i().J();
+        db.n("DELETE FROM outbox");
+        db.n("DELETE FROM sync_cursors");
+        for (Map.Entry entry : (Set<Map.Entry>) SyncRepository.entityTypes.entrySet()) {
+            String table = (String) entry.getKey();
+            String entityType = (String) entry.getValue();
+            db.n("UPDATE " + table + " SET server_version = NULL");
+            // Only the exercises table is filtered to is_builtin = 0, and every other table queues
+            // all of its ids under its entity type.
+            db.p(tl4.r("INSERT INTO outbox (entity_type, entity_id, created_at) SELECT ?, id, ? FROM ", table,
+                    y80.k(table, "exercises") ? " WHERE is_builtin = 0" : ""), new Object[]{entityType, Long.valueOf(timestamp)});
+        }
+        return kd7.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Ties a Pipeline to AutoCloseable, so closing the holder cancels the pipeline with no cause;
+ * getResource returns the instance the holder was built with.
+ */
+package unnamed;
+
+public final class CloseableHolder
+    implements AutoCloseable, CoroutineScope2 {
+    public final Pipeline resource;
+
+    public CloseableHolder(Pipeline resource) {
+        // Throws NullPointerException at construction when the resource is null.
+        resource.getClass();
+        this.resource = resource;
+    }
+
+    @Override
+    public final void close() {
+        ComposeFactory.cancel(this.resource, null);
+    }
+
+    @Override
+    public final Pipeline getResource() {
+        return this.resource;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Pairs the given store with a new BufferWriter, created with byte 4 for each instance.
+ */
+package unnamed;
+
+public final class CodedHolder {
+   public final nr5 store;
+   public final BufferWriter buffer;
+
+   public CodedHolder(nr5 store) {
+      super();
+      this.store = store;
+      this.buffer = new BufferWriter((byte)4);
+   }
+}

@@ -1,0 +1,31 @@
+/*
+ * Suspension state for SyncEngine.collectOutbox. items, source and iterator keep the loop's
+ * progress across suspensions. On resume the result is stored, the sign bit of label is set, and
+ * collectOutbox is re-entered with this object.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CollectContinuation2 extends ContinuationImpl2 {
+    public List items;
+    public Collection source;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SyncEngine owner;
+
+    public CollectContinuation2(final SyncEngine owner, final ContinuationImpl2 continuation) {
+        super((Continuation) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectOutbox(this);
+    }
+}

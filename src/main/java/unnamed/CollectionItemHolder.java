@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class CollectionItemHolder {
+    public Object info;
+
+    public CollectionItemHolder(Object obj) {
+        this.info = obj;
+    }
+
+    public static CollectionItemHolder createCollectionItem(int rowIndex, int columnIndex, boolean selected) {
+        // Each item spans one row and one column and is never marked as a heading; only selected
+        // varies.
+        return new CollectionItemHolder(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false, selected));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class Collector {
+    public final MigrationRef source;
+    public final IdGenerator queue;
+
+    public Collector(MigrationRef source) {
+        this.source = source;
+        this.queue = new IdGenerator(new TableInsertAdapter((byte) 3), new TableUpdateAdapter((byte) 2));
+    }
+
+    /**
+     * The dispatcher runs inside a transaction on source; a suspension marker is returned as-is so
+     * the caller suspends, otherwise Unit.
+     */
+    public final Object collect(final ExerciseRef exerciseRef, final SuspendLambda continuation) {
+        final TaskDispatcher2 dispatcher = new TaskDispatcher2(this, exerciseRef, (byte) 25);
+        final Object outcome = ComposeHelpers.withTransactionSuspend(continuation, this.source, false, true, dispatcher);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class CommonUtils {
+
+    /**
+     * Each helper computes (h + hash(value)) * multiplier, for example (1 + 5) * 31 = 186.
+     * Argument order differs between the helpers, so check each signature.
+     */
+    public static int hashCombineBoolean(int h, int multiplier, boolean b) {
+        int base = h + Boolean.hashCode(b);
+        return base * multiplier;
+    }
+
+    public static int hashCombineInt(int v, int h, int multiplier) {
+        int base = h + Integer.hashCode(v);
+        return base * multiplier;
+    }
+
+    public static int hashCombineList(List list, int hash, int multiplier) {
+        int base = hash + list.hashCode();
+        return base * multiplier;
+    }
+
+    public static int hashCombineLong(int h, int multiplier, long v) {
+        int base = h + Long.hashCode(v);
+        return base * multiplier;
+    }
+
+    public static int hashCombineString(int h, int multiplier, String s) {
+        int base = h + s.hashCode();
+        return base * multiplier;
+    }
+
+    /**
+     * The name is only validated; the exception is built without it.
+     */
+    public static AppException createFromName(String name) {
+        Check.validate(name);
+        return new AppException();
+    }
+
+    public static 
+    Modifier3 withAlpha(LayoutScope cs, float alpha, Modifier3 m) {
+        // The scope is only null-checked and takes no part in the result.
+        cs.getClass();
+        return SchedulersKt.combine(m, AlphaElements.of(alpha));
+    }
+
+    public static String concatStrings(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        String s = sb.toString();
+        return s;
+    }
+
+    /**
+     * Returns the builder's entire contents, not just the appended part. The same applies to
+     * appendBooleanAndString.
+     */
+    public static String appendIntAndString(StringBuilder sb, int v, String s) {
+        sb.append(v);
+        sb.append(s);
+        String result = sb.toString();
+        return result;
+    }
+
+    public static String appendBooleanAndString(StringBuilder sb, boolean v, String s) {
+        sb.append(v);
+        sb.append(s);
+        String result = sb.toString();
+        return result;
+    }
+
+    public static StringBuilder buildPrefixed(int v, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(v);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static StringBuilder buildMixed(String prefix, int middle, String separator, int suffix, String end) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(middle);
+        sb.append(separator);
+        sb.append(suffix);
+        sb.append(end);
+        return sb;
+    }
+
+    public static ArrayList putNewList(LinkedHashMap map, String key) {
+        ArrayList list = new ArrayList();
+        map.put(key, list);
+        return list;
+    }
+
+    /**
+     * b runs before the two flags are recorded with composer.changed.
+     */
+    public static void writeHeader(int a, Function2 b, Composer composer, boolean dirty1, boolean dirty2) {
+        b.invoke(composer, a);
+        composer.changed(dirty1);
+        composer.changed(dirty2);
+    }
+
+    /**
+     * A null resource matches no branch and ends in an IllegalArgumentException.
+     */
+    public static void closeResource(AutoCloseable res) throws Exception {
+        if (res instanceof AutoCloseable) {
+            res.close();
+        } else if (res instanceof ExecutorService) {
+            ExecutorService service = (ExecutorService) res;
+            // The common pool is never shut down here.
+            if (service != ForkJoinPool.commonPool()) {
+                boolean terminated = service.isTerminated();
+                if (!terminated) {
+                    service.shutdown();
+                    boolean interrupted = false;
+                    // Wait for termination, forcing shutdown once if interrupted.
+                    while (!terminated) {
+                        try {
+                            terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (InterruptedException e) {
+                            if (!interrupted) {
+                                service.shutdownNow();
+                                interrupted = true;
+                            }
+                        }
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        } else if (res instanceof TypedArray) {
+            ((TypedArray) res).recycle();
+        } else if (res instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) res).release();
+        } else if (res instanceof MediaDrm) {
+            ((MediaDrm) res).release();
+        } else {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void appendLongSegment(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Replays a composable with the captured arguments. Variant 0 selects weekdayToggle and any other
+ * value selects toggleRow.
+ */
+public final class ComposableLambdaWrapper2 implements Lambda2 {
+    public final byte variant;
+    public final boolean checked;
+    public final String label;
+    public final Action onToggle;
+    public final Border border;
+
+    public ComposableLambdaWrapper2(boolean checked, String label, Action onToggle, Border border, int flags,
+                                    byte variant) {
+        this.variant = variant;
+        this.checked = checked;
+        this.label = label;
+        this.onToggle = onToggle;
+        this.border = border;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                // The flags always derive from 3073, no matter what p2 holds.
+                int flags = ChangedFlags.updateChangedFlags(3073);
+                HabitComposables.weekdayToggle(checked, label, onToggle, border, composer, flags);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                int flags = ChangedFlags.updateChangedFlags(3073);
+                ToggleComposables.toggleRow(checked, label, onToggle, border, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

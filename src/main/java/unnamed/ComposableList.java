@@ -1,0 +1,39 @@
+/*
+ * Collects list rows as ComposableBlocks and later invokes them in insertion order inside one
+ * ListScope.
+ */
+package unnamed;
+
+public final class ComposableList {
+    public final StateItemList children = new StateItemList();
+
+    public static void addItem(ComposableList list, ContentBuilder content, ComposableBlock decoration, m22 action, int mask) {
+        // Bit 8 of mask drops the decoration, so the row is built with a null block.
+        ComposableBlock block = (mask & 8) != 0 ? null : decoration;
+        StateItemList children = list.children;
+        ListItemLambda item = new ListItemLambda(content, list, block, action);
+        children.add(new ComposableBlock(-1789283891, true, item));
+    }
+
+    public final void render(ListScope scope, u32 composer, int changed) {
+        composer.j0(-798501095);
+        // Bit 4 or 2 records composer.h(scope), and bit 32 or 16 records composer.h(this). With
+        // changed 0 and both false, dirty is 18, and 18 & 19 = 18 makes the second argument to X
+        // false.
+        int dirty = (composer.h(scope) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 19) != 18)) {
+            StateItemList items = this.children;
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                ((ComposeFunction3) items.get(index)).invoke(scope, composer, dirty & 14);
+            }
+        } else {
+            composer.a0();
+        }
+        DispatchHolder holder = composer.w();
+        if (holder != null) {
+            // Lets the composer re-run this rendering on restart.
+            holder.block = new RestartLambda(this, scope, changed, (byte) 14);
+        }
+    }
+}

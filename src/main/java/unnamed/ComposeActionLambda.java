@@ -1,0 +1,85 @@
+/*
+ * Serves as the restart lambda for two composables: caseId 0 calls FilterComposables.filterChip
+ * and caseId 1 calls HomeSceneHelpers.drawForecastScene. Each constructor places its arguments in
+ * label, first to third, modifier and enabled, and keeps the call's changed flags and defaults.
+ * invoke casts the slots back for the chosen case and calls the composable with updated flags and
+ * the stored defaults byte.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeActionLambda implements BinaryFunction {
+
+    public final byte caseId;
+    public final String label;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Arrangement2 modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final byte flags;
+
+    public ComposeActionLambda(ForecastInput forecastInput, ChartData scene, String unit, String measure, Arrangement2 modifier, boolean enabled, int changed, int defaults) {
+        this.caseId = 1;
+        this.first = forecastInput;
+        this.second = scene;
+        this.label = unit;
+        this.third = measure;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        // The cast keeps only the low 8 bits of defaults, so 0x1FF is stored as -1.
+        this.flags = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        byte caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 0: {
+                List iconResId = (List) first;
+                Function0 iconModifier = (Function0) second;
+                Function0 onClick = (Function0) third;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flags).intValue();
+                // changed | 1 sets bit 0 before the flags are updated, as in ComposeLambda.
+                changed = ComposeUtils.updateChangedFlags(changed | 1);
+                FilterComposables.filterChip(this.label, iconResId, iconModifier, onClick, this.modifier, this.enabled, composer, changed, this.flags);
+                return unit;
+            }
+            // Every caseId other than 0 renders the forecast scene.
+            default: {
+                ForecastInput forecastInput = (ForecastInput) first;
+                ChartData scene = (ChartData) second;
+                String measure = (String) third;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flags).intValue();
+                changed = ComposeUtils.updateChangedFlags(changed | 1);
+                HomeSceneHelpers.drawForecastScene(forecastInput, scene, this.label, measure, this.modifier, this.enabled, composer, changed, this.flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * caseId 0 slots: label holds the text, first iconResId, second iconModifier, third onClick.
+     */
+    public ComposeActionLambda(String unitSystem, List iconResId, Function0 iconModifier, Function0 onClick, Arrangement2 modifier, boolean state, int changed, int defaults) {
+        this.caseId = 0;
+        this.label = unitSystem;
+        this.first = iconResId;
+        this.second = iconModifier;
+        this.third = onClick;
+        this.modifier = modifier;
+        this.enabled = state;
+        this.changed = changed;
+        this.flags = (byte) defaults;
+    }
+}

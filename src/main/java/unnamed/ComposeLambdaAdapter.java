@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Recomposition callback; {@code kind} selects which composable call is
+ * re-invoked with the captured arguments.
+ */
+public final class ComposeLambdaAdapter implements oc1 {
+
+    /**
+     * Fields are typed Object so both constructors can share them; each switch branch casts them
+     * back to the types its own constructor took.
+     */
+    public final Object target;
+    public final Object arg;
+
+    public final int flags;
+
+    public final Object context;
+    public final Object extra;
+    public final long token;
+
+    public final byte kind;
+
+    /**
+     * Sets kind 0. origChanged is not stored, so it has no effect on the call made later.
+     */
+    public ComposeLambdaAdapter(
+            xd0 target,
+            Long arg,
+            int flags,
+            ce0 context,
+            lj2 extra,
+            long token,
+            int origChanged) {
+        this.kind = 0;
+        this.target = target;
+        this.arg = arg;
+        this.flags = flags;
+        this.context = context;
+        this.extra = extra;
+        this.token = token;
+    }
+
+    public ComposeLambdaAdapter(
+            zb1 target,
+            long token,
+            ej2 arg,
+            le context,
+            e30 extra,
+            int flags) {
+        this.kind = 1;
+        this.target = target;
+        this.token = token;
+        this.arg = arg;
+        this.context = context;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        // The casts in each branch must match the constructor that set kind. Any kind other than 0
+        // takes the default branch.
+        switch (kind) {
+            case 0: {
+                xd0 receiver = (xd0) target;
+                Long id = (Long) arg;
+                ce0 list = (ce0) context;
+                lj2 wake = (lj2) extra;
+                id1 composerValue = (id1) composer;
+                ((Integer) changed).intValue();
+                // The incoming changed value is unboxed and then ignored. The call always receives
+                // n62.z of a fixed constant.
+                int updated =
+                        n62.z(199681);
+                receiver.a(id, flags, list, wake, token, composerValue, updated);
+                return v65.a;
+            }
+            default: {
+                zb1 receiver =
+                        (zb1) target;
+                ej2 argValue = (ej2) arg;
+                le wake = (le) context;
+                e30 at = (e30) extra;
+                id1 composerValue = (id1) composer;
+                ((Integer) changed).intValue();
+                // Here the stored flags are passed with the low bit forced on, through n62.z.
+                tu1.l(
+                        receiver,
+                        token,
+                        argValue,
+                        wake,
+                        at,
+                        composerValue,
+                        n62.z(flags | 1));
+                return v65.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
+ * so the kind must match what the caller passes. Cases returning v65.a have no other result.
+ */
+public final class ComposeLambdaBlock implements oc1 {
+    public final byte kind;
+
+    public ComposeLambdaBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object param, Object arg) {
+        switch (this.kind) {
+            case 0 -> {
+                id1 composer = (id1) param;
+                // Content is emitted only when U returns true. U is given bit 0 of arg and whether
+                // arg's low two bits differ from 2; otherwise X is called. With arg 2 the second
+                // test is false, and with arg 3 it is true.
+                if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    ThemeShapeSpec icons = (ThemeShapeSpec) composer.l(AppTheme.LocalIcons);
+                    icons.getClass();
+                    bq.a(fm3.v(xd4.l(sg2.W(ij2.a, 0.0f, 12.0f, 1), 40.0f, 4.0f), ((AppColors) composer.l(AppTheme.LocalTextStyle)).handleColor, lw3.a), composer, 0);
+                } else {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 1 -> {
+                id1 composer = (id1) param;
+                if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    ws1.a(n55.j(), null, null, ((AppColors) composer.l(AppTheme.LocalTextStyle)).iconColor, composer, 48, 4);
+                } else {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 2 -> {
+                id1 composer = (id1) param;
+                // This case emits nothing either way. It only calls X when U returns false.
+                if (!composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 3 -> {
+                id1 composer = (id1) param;
+                if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    dt1 state = n55.k();
+                    UhSizes motion = (UhSizes) composer.l(AppTheme.LocalMotion);
+                    motion.getClass();
+                    ws1.a(state, null, xd4.k(ij2.a, 22.0f), 0L, composer, 48, 8);
+                } else {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 4 -> {
+                id1 composer = (id1) param;
+                if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    AppShapes shapes = (AppShapes) composer.l(AppTheme.LocalShapes);
+                    p52.g(shapes.indicator, null, 0.0f, f35.b, composer, 3072, 6);
+                } else {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 5 -> {
+                id1 composer = (id1) param;
+                if (!composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
+                    composer.X();
+                }
+                return v65.a;
+            }
+            case 6 -> {
+                ((r32) ((f40) param)).g0((lj2) arg);
+                return v65.a;
+            }
+            case 7 -> {
+                f40 untypedSet = (f40) param;
+                r32 renderNode = (r32) untypedSet;
+                // arg is stored as G and is also read below for density, layout direction and view
+                // configuration.
+                renderNode.G = (e50) arg;
+                wp2 nodeMeasure = renderNode.K;
+                hp0 key = i50.h;
+                x73 scope = (x73) ((e50) arg);
+                scope.getClass();
+                cj0 density = (cj0) f35.u0(scope, key);
+                renderNode.c0(density);
+                e50 scope2 = (e50) arg;
+                x73 ctx = (x73) scope2;
+                hp0 key2 = i50.n;
+                w22 layoutDirection = (w22) f35.u0(ctx, key2);
+                // Runs only when the layout direction changes. The parent is invalidated, or the
+                // owner view when there is no parent, and then C0 is called on every node from
+                // nodeMeasure.f onward.
+                if (renderNode.E != layoutDirection) {
+                    renderNode.E = layoutDirection;
+                    renderNode.F();
+                    r32 parent = renderNode.u();
+                    if (parent != null) {
+                        parent.D();
+                    } else {
+                        r43 owner = renderNode.t;
+                        if (owner != null) {
+                            s8 ownerView = (s8) owner;
+                            ownerView.invalidate();
+                        }
+                    }
+                    renderNode.E();
+                    kj2 childIter = nodeMeasure.f;
+                    while (childIter != null) {
+                        childIter.C0();
+                        childIter = childIter.k;
+                    }
+                }
+                e50 scope3 = (e50) arg;
+                x73 ctx2 = (x73) scope3;
+                hp0 key3 = i50.t;
+                s95 viewConfig = (s95) f35.u0(ctx2, key3);
+                renderNode.h0(viewConfig);
+                // Visit every node in the chain carrying the 0x8000 kind bit, descending into delegates.
+                kj2 childIter1 = nodeMeasure.f;
+                // The walk ends at the first node whose i lacks the 0x8000 bit. Nodes after it are
+                // not visited, even if their h has the bit.
+                if ((childIter1.i & 32768) != 0) {
+                    while (childIter1 != null) {
+                        if ((childIter1.h & 32768) != 0) {
+                            kj2 node = childIter1;
+                            xm2 pending = null;
+                            while (node != null) {
+                                if (node instanceof c50) {
+                                    kj2 parentNode = ((kj2) ((c50) node)).f;
+                                    // A c50 node's f is handed to bq2.c only when its s is set.
+                                    // Otherwise just its o flag is set.
+                                    if (parentNode.s) {
+                                        bq2.c(parentNode);
+                                    } else {
+                                        parentNode.o = true;
+                                    }
+                                } else if ((node.h & 32768) != 0 && (node instanceof ni0)) {
+                                    int count = 0;
+                                    kj2 firstChild = ((ni0) node).u;
+                                    kj2 child = firstChild;
+                                    // A single matching child is followed directly, with no
+                                    // allocation. From the second match on, node and all matching
+                                    // children go into pending, which starts with 16 slots.
+                                    while (child != null) {
+                                        if ((child.h & 32768) != 0) {
+                                            count++;
+                                            if (count == 1) {
+                                                node = child;
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = new xm2(new kj2[16]);
+                                                }
+                                                if (node != null) {
+                                                    pending.b(node);
+                                                    node = null;
+                                                }
+                                                pending.b(child);
+                                            }
+                                        }
+                                        child = child.k;
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                node = m00.h0(pending);
+                            }
+                        }
+                        if ((childIter1.i & 32768) == 0) {
+                            break;
+                        }
+                        childIter1 = childIter1.k;
+                    }
+                }
+                return v65.a;
+            }
+            case 8 -> {
+                f40 untypedSet = (f40) param;
+                r32 renderNode = (r32) untypedSet;
+                zg2 policy = (zg2) arg;
+                renderNode.f0(policy);
+                return v65.a;
+            }
+            case 9 -> {
+                ((Integer) arg).getClass();
+                ((r32) ((f40) param)).getClass();
+                return v65.a;
+            }
+            case 10 -> {
+                // Adds the element to the context, keeping the element stored under d5.H outermost.
+                n90 self = (n90) param;
+                l90 element = (l90) arg;
+                n90 result = element;
+                self.getClass();
+                element.getClass();
+                n90 remaining = self.B(element.getKey());
+                fr0 empty = fr0.f;
+                // If element's key was the only entry, element alone is returned. When d5.H is
+                // present it ends up outermost: (policy, element) or (policy, (element, rest)).
+                if (remaining != empty) {
+                    d5 policyKey = d5.H;
+                    p90 policyElement = (p90) remaining.r(policyKey);
+                    if (policyElement != null) {
+                        n90 policyRemoved = remaining.B(policyKey);
+                        result = policyRemoved == empty ? new v10(policyElement, result) : new v10(policyElement, new v10(element, policyRemoved));
+                    } else {
+                        result = new v10(element, remaining);
+                    }
+                }
+                return result;
+            }
+            case 11 -> {
+                boolean value = (Boolean) param;
+                l90 element = (l90) arg;
+                // Returns param unchanged; element is ignored.
+                return value;
+            }
+            case 12 -> {
+                return ((n90) param).n((l90) arg);
+            }
+            case 13 -> {
+                return ((n90) param).n((l90) arg);
+            }
+            case 14 -> {
+                return ay1.C(param, arg);
+            }
+            case 15 -> {
+                zz3 scope = (zz3) param;
+                return m00.a0(new Integer[]{((r53) ((c82) arg).e.b).h(), ((r53) ((c82) arg).e.c).h()});
+            }
+            case 16 -> {
+                zz3 scope = (zz3) param;
+                h82 provider = (h82) arg;
+                Map value = provider.e();
+                // An empty map becomes null.
+                if (value.isEmpty()) {
+                    value = null;
+                }
+                return value;
+            }
+            case 17 -> {
+                r32 renderNode = (r32) param;
+                ((if2) arg).getClass();
+                return v65.a;
+            }
+            case 18 -> {
+                int count = (Integer) param;
+                l90 element = (l90) arg;
+                // Returns param plus one; element is ignored.
+                return count + 1;
+            }
+            case 19 -> {
+                zz3 scope = (zz3) param;
+                b04 wrapper = (b04) arg;
+                Map destination = wrapper.f;
+                mm2 refMap = wrapper.g;
+                Object[] keys = refMap.b;
+                Object[] values = refMap.c;
+                long[] control = refMap.a;
+                // Walks the occupied slots of the hash map (one control byte per slot) and copies non-empty child maps.
+                int lastIndex = control.length - 2;
+                if (lastIndex >= 0) {
+                    int base = 0;
+                    while (true) {
+                        long group = control[base];
+                        if ((~(group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
+                            // limit is 8 for every group before the last and 7 for the last. With
+                            // lastIndex 2, base 0 gives 8 and base 2 gives 7.
+                            int limit = 8 - (~(base - lastIndex) >>> 31);
+                            for (int inner = 0; inner < limit; inner++) {
+                                // A slot is taken when its control byte is below 128. group shifts
+                                // right 8 bits to bring the next slot's byte down.
+                                if ((255 & group) < 128) {
+                                    int entryIndex = (base << 3) + inner;
+                                    Object keyEntry = keys[entryIndex];
+                                    d04 valueProvider = (d04) values[entryIndex];
+                                    Map child = valueProvider.e();
+                                    if (child.isEmpty()) {
+                                        // An empty child map removes its key rather than storing
+                                        // an empty entry.
+                                        destination.remove(keyEntry);
+                                    } else {
+                                        destination.put(keyEntry, child);
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            // A short limit marks the last group, so the walk ends there.
+                            if (limit != 8) {
+                                break;
+                            }
+                        }
+                        if (base == lastIndex) {
+                            break;
+                        }
+                        base++;
+                    }
+                }
+                // An empty destination is returned as null.
+                return !destination.isEmpty() ? destination : null;
+            }
+            case 20 -> {
+                zz3 scope = (zz3) param;
+                return arg;
+            }
+            case 21 -> {
+                zz3 scope = (zz3) param;
+                rg range = (rg) arg;
+                return m00.A(new Object[]{range.g, f14.a(range.f, f14.b, scope)});
+            }
+            case 22 -> {
+                zz3 scope = (zz3) param;
+                return ((ht4) arg).a;
+            }
+            case 23 -> {
+                zz3 scope = (zz3) param;
+                cv4 pair = (cv4) arg;
+                return m00.A(new Float[]{
+                        pair.a, pair.b
+                });
+            }
+            case 24 -> {
+                zz3 scope = (zz3) param;
+                e14 factory = f14.x;
+                dv4 rawValue = (dv4) arg;
+                long v = rawValue.a;
+                kw4 wrappedValue1 = new kw4(v);
+                Object firstSaved = f14.a(wrappedValue1, factory, scope);
+                v = rawValue.b;
+                kw4 wrappedValue2 = new kw4(v);
+                // Both longs are wrapped in kw4 and converted with the same factory, a first and
+                // then b.
+                return m00.A(new Object[]{firstSaved, f14.a(wrappedValue2, factory, scope)});
+            }
+            case 25 -> {
+                zz3 scope = (zz3) param;
+                return ((n91) arg).f;
+            }
+            case 26 -> {
+                Object[] result2 = new Object[2];
+                zz3 scope = (zz3) param;
+                ma2 annStr = (ma2) arg;
+                result2[0] = annStr.b();
+                result2[1] = f14.a(annStr.a(), f14.j, scope);
+                return m00.A(result2);
+            }
+            case 27 -> {
+                zz3 scope = (zz3) param;
+                return ((rm) arg).a;
+            }
+            case 28 -> {
+                zz3 scope = (zz3) param;
+                List sourceList = (List) arg;
+                List saveableList = new ArrayList(sourceList.size());
+                int index = 0;
+                for (int total = sourceList.size(); index < total; index++) {
+                    // Each element is converted with f14.c in order, so the result has the same
+                    // size and order as sourceList.
+                    saveableList.add(f14.a((qg) sourceList.get(index), f14.c, scope));
+                }
+                return saveableList;
+            }
+            default -> {
+                zz3 scope = (zz3) param;
+                zv4 tr = (zv4) arg;
+                long rangeValue = tr.a;
+                // The long packs start in its high 32 bits and end in its low 32 bits. For
+                // example, 0x0000000500000009 gives start 5 and end 9.
+                Integer start = (int) (rangeValue >> 32);
+                rangeValue = tr.a;
+                Integer end = (int) (rangeValue & ((long) 0xFFFFFFFFL));
+                return m00.A(new Integer[]{start, end});
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * kind selects the screen: 0 calls ay1.j, 1 calls DailyTipScreen, and any other value calls
+ * WorkoutPlanScreen.
+ */
+public final class ComposeStageWrapper implements oc1 {
+    public final byte kind;
+    public final kc1 content;
+    public final zb1 scope;
+    public final lj2 modifier;
+    public final Shape2 shape;
+    public final boolean enabled;
+    public final zb1 secondaryScope;
+    public final ViewModelBase target;
+
+    public ComposeStageWrapper(kc1 function1, zb1 function0, lj2 modifier, Shape2 shape,
+                               boolean enabled, zb1 function03, ViewModelBase viewModelBase, int i, byte b) {
+        this.kind = b;
+        this.content = function1;
+        this.scope = function0;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.secondaryScope = function03;
+        this.target = viewModelBase;
+    }
+
+    @Override
+    public final Object i(Object composer, Object obj1) {
+        byte b = this.kind;
+        // target is cast to the view model type of the chosen screen, so a mismatched kind and
+        // target throw ClassCastException.
+        if (b == 0) {
+            Object obj2 = this.target;
+            Object obj3 = v65.a;
+            MoneyViewModel coinViewModel = (MoneyViewModel) obj2;
+            id1 c = (id1) composer;
+            // Every kind passes the same n62.z(1) value.
+            int i = n62.z(1);
+            ay1.j(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, coinViewModel,
+                    c, i);
+            return obj3;
+        } else if (b != 1) {
+            ViewModelBase menuScreenSpecs = this.target;
+            Object obj4 = v65.a;
+            SummaryViewModel fragmentStore = (SummaryViewModel) menuScreenSpecs;
+            id1 composer2 = (id1) composer;
+            int i2 = n62.z(1);
+            ProfileCodecUtils.WorkoutPlanScreen(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, fragmentStore,
+                    composer2, i2);
+            return obj4;
+        } else {
+            ViewModelBase menuScreenSpecs2 = this.target;
+            Object obj5 = v65.a;
+            DailyTipViewModel settingsVM = (DailyTipViewModel) menuScreenSpecs2;
+            id1 composer3 = (id1) composer;
+            int i3 = n62.z(1);
+            CollectionUtils2.DailyTipScreen(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, settingsVM,
+                    composer3, i3);
+            return obj5;
+        }
+    }
+}

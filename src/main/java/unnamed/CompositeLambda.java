@@ -1,0 +1,432 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves twelve suspend bodies, and type chooses which one runs; first and second hold
+ * that body's two arguments between invoke and invokeSuspend.
+ */
+public final class CompositeLambda extends SuspendLambda implements ComposableContent3 {
+    public Object first;
+    public Object second;
+    public final byte type;
+
+    public CompositeLambda(int arity, Continuation continuation, byte type) {
+        super(arity, continuation);
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg, Object continuationArg) {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0: {
+                List list = (List) firstArg;
+                Map map = (Map) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                // Each call builds a fresh instance, so the arguments of overlapping calls never
+                // share first and second.
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 0);
+                lambda.first = list;
+                lambda.second = (Map) map;
+                return lambda.invokeSuspend(unit);
+            }
+            case 1: {
+                DayLog log = (DayLog) firstArg;
+                LocalDate date = (LocalDate) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 1);
+                lambda.first = log;
+                lambda.second = date;
+                return lambda.invokeSuspend(unit);
+            }
+            case 2: {
+                HabitWithSchedules habit = (HabitWithSchedules) firstArg;
+                LocalDate date = (LocalDate) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 2);
+                lambda.first = habit;
+                lambda.second = date;
+                return lambda.invokeSuspend(unit);
+            }
+            case 3: {
+                PeriodInfo period = (PeriodInfo) firstArg;
+                List list = (List) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 3);
+                // Cases 3, 5 and 8 store firstArg in second and secondArg in first, and
+                // invokeSuspend reads them back the same crossed way. Changing one side without
+                // the other breaks the casts.
+                lambda.second = period;
+                lambda.first = list;
+                return lambda.invokeSuspend(unit);
+            }
+            case 4: {
+                DayProgress progress = (DayProgress) firstArg;
+                LocalDate date = (LocalDate) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 4);
+                lambda.first = progress;
+                lambda.second = date;
+                return lambda.invokeSuspend(unit);
+            }
+            case 5: {
+                ExerciseEditRef ref = (ExerciseEditRef) firstArg;
+                List list = (List) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 5);
+                lambda.second = ref;
+                lambda.first = list;
+                return lambda.invokeSuspend(unit);
+            }
+            case 6: {
+                WorkoutLog2 log = (WorkoutLog2) firstArg;
+                Compared compared = (Compared) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 6);
+                lambda.first = log;
+                lambda.second = compared;
+                return lambda.invokeSuspend(unit);
+            }
+            case 7: {
+                List list = (List) firstArg;
+                Long id = (Long) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 7);
+                lambda.first = list;
+                lambda.second = id;
+                return lambda.invokeSuspend(unit);
+            }
+            case 8: {
+                PastWorkout workout = (PastWorkout) firstArg;
+                List list = (List) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 8);
+                lambda.second = workout;
+                lambda.first = list;
+                return lambda.invokeSuspend(unit);
+            }
+            case 9: {
+                List list = (List) firstArg;
+                LocalDate date = (LocalDate) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 9);
+                lambda.first = list;
+                lambda.second = date;
+                return lambda.invokeSuspend(unit);
+            }
+            case 10: {
+                WorkoutLog previous = (WorkoutLog) firstArg;
+                WorkoutLog2 current = (WorkoutLog2) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 10);
+                lambda.first = previous;
+                lambda.second = current;
+                return lambda.invokeSuspend(unit);
+            }
+            default: {
+                LocalDate date = (LocalDate) firstArg;
+                DayOfWeek dayOfWeek = (DayOfWeek) secondArg;
+                Continuation continuation = (Continuation) continuationArg;
+                // Any type above 10 lands here, and the new instance gets 11 so that it lands in
+                // the default body again.
+                CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 11);
+                lambda.first = date;
+                lambda.second = dayOfWeek;
+                return lambda.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte type = this.type;
+        int index = 0;
+        Object value = null;
+        switch (type) {
+            case 0:
+                {
+                    Iterable exercises = (List) this.first;
+                    Map goals = (Map) this.second;
+                    // Rethrows when the resumed result carries a failure, before any argument is
+                    // used.
+                    ResultKt.throwOnFailure(result);
+                    ArrayList favorites = new ArrayList<>();
+                    for (Object item : exercises) {
+                        ExerciseInfo exercise = (ExerciseInfo) item;
+                        // Only active favorites are listed. Inactive favorites appear in neither
+                        // result list, because the second list excludes all favorites.
+                        if (exercise.isActive() && exercise.favorite) {
+                            favorites.add(item);
+                        }
+                    }
+                    // The three comparators apply in order, and a later one only breaks ties left
+                    // by the earlier ones.
+                    List sortedFavorites = CollectionUtils.sortedWith(favorites, SchedulersKt.comparatorChain(new ActionRunner3((byte) 13), new ActionRunner3((byte) 14), new ActionRunner3((byte) 15)));
+                    ArrayList others = new ArrayList<>();
+                    for (Object item : exercises) {
+                        if (!((ExerciseInfo) item).favorite) {
+                            others.add(item);
+                        }
+                    }
+                    ArrayList withGoals = new ArrayList<>();
+                    int size = others.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object item = others.get(position);
+                        position++;
+                        ExerciseInfo exercise = (ExerciseInfo) item;
+                        // The active check and the goal lookup both apply, so an inactive
+                        // non-favorite is dropped here.
+                        if (exercise.isActive() && goals.containsKey(exercise.id)) {
+                            withGoals.add(item);
+                        }
+                    }
+                    KeyLookup lookup = new KeyLookup(goals, (byte) 0);
+                    // Keeps at most 10 entries after sorting, or fewer when fewer exercises have
+                    // goals.
+                    List topWithGoals = CollectionUtils.take(CollectionUtils.sortedWith(withGoals, new KeyPredicate(lookup, goals, (byte) 0)), 10);
+                    return new Shortcuts(sortedFavorites, topWithGoals);
+                }
+            case 1:
+                {
+                    DayLog log = (DayLog) this.first;
+                    LocalDate date = (LocalDate) this.second;
+                    ResultKt.throwOnFailure(result);
+                    return new ButtonColorSet(log, date);
+                }
+            case 2:
+                {
+                    HabitWithSchedules habitWithSchedules = (HabitWithSchedules) this.first;
+                    LocalDate date = (LocalDate) this.second;
+                    ResultKt.throwOnFailure(result);
+                    // A null habit wrapper or habit gives a null result. startDate is
+                    // dereferenced, so it must be set.
+                    if (habitWithSchedules != null) {
+                        Habit habit = habitWithSchedules.habit;
+                        if (habit != null) {
+                            LocalDate startDate = habit.startDate;
+                            LocalDate endDate = habit.endDate;
+                            if (endDate != null) {
+                                // The end of the period is clamped to the habit's end date. With
+                                // start on the 5th, end on the 10th and date the 12th, the period
+                                // runs from the 5th to the 10th.
+                                date = (LocalDate) ComparisonUtils.minOf(endDate, date);
+                            }
+                            // The result is null when the clamped date falls before the start,
+                            // e.g. a start on the 5th with a date of the 3rd.
+                            if (startDate.compareTo(date) <= 0) {
+                                value = new DaysPeriod(startDate, date);
+                            }
+                        }
+                    }
+                    return value;
+                }
+            case 3:
+                {
+                    PeriodInfo period = (PeriodInfo) this.second;
+                    List list = (List) this.first;
+                    ResultKt.throwOnFailure(result);
+                    return new Stats(null, period, list, null, Sets.EMPTY);
+                }
+            case 4:
+                {
+                    DayProgress progress = (DayProgress) this.first;
+                    LocalDate date = (LocalDate) this.second;
+                    ResultKt.throwOnFailure(result);
+                    // Only the day of month (1 to 31) is kept from the date.
+                    return new HomeDay(progress, date.getDayOfMonth());
+                }
+            case 5:
+                {
+                    ExerciseEditRef ref = (ExerciseEditRef) this.second;
+                    Iterable schedules = (List) this.first;
+                    ResultKt.throwOnFailure(result);
+                    // A null ref gives a null result whatever the schedules are.
+                    if (ref != null) {
+                        Habit habit = HabitComposables.toHabit(ref);
+                        // Reserves the collection's size, or 10 when the size is not known.
+                        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(schedules, 10));
+                        for (HabitScheduleEntity schedule : (Iterable<HabitScheduleEntity>) schedules) {
+                            list.add(HabitComposables.toHabitSchedule(schedule));
+                        }
+                        value = new HabitWithSchedules(habit, list);
+                    }
+                    return value;
+                }
+            case 6:
+                {
+                    WorkoutLog2 log = (WorkoutLog2) this.first;
+                    Compared compared = (Compared) this.second;
+                    ResultKt.throwOnFailure(result);
+                    return new ButtonColorSet(log, compared);
+                }
+            case 7:
+                {
+                    List list = (List) this.first;
+                    Number id = (Long) this.second;
+                    ResultKt.throwOnFailure(result);
+                    // A null id gives a null result.
+                    if (id != null) {
+                        long longValue = id.longValue();
+                        Long boxed = new Long(longValue);
+                        value = new ButtonColorSet(list, boxed);
+                    }
+                    return value;
+                }
+            case 8:
+                {
+                    PastWorkout selected = (PastWorkout) this.second;
+                    List workouts = (List) this.first;
+                    ResultKt.throwOnFailure(result);
+                    // The selection is kept only while some workout in the list has the same id.
+                    // An empty list or no match gives null.
+                    if (selected != null && (workouts == null || !workouts.isEmpty())) {
+                        Iterator iterator = workouts.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return value;
+                            }
+                        } while (!Intrinsics.areEqual(((WorkoutSummary2) iterator.next()).id, selected.id));
+                        value = selected;
+                    }
+                    return value;
+                }
+            case 9:
+                {
+                    Iterable points = (List) this.first;
+                    LocalDate date = (LocalDate) this.second;
+                    ResultKt.throwOnFailure(result);
+                    ArrayList days = new ArrayList<>();
+                    for (ExerciseProgressPoint point : (Iterable<ExerciseProgressPoint>) points) {
+                        Number best = point.bestE1rm;
+                        E1rmDay day;
+                        // Points with no best e1RM are dropped. A fractional value is truncated by
+                        // intValue, e.g. 102.7 becomes 102.
+                        if (best != null) {
+                            int intValue = best.intValue();
+                            day = new E1rmDay(intValue, point.date);
+                        } else {
+                            day = null;
+                        }
+                        if (day != null) {
+                            days.add(day);
+                        }
+                    }
+                    return Converter.convert(days, date);
+                }
+            case 10:
+                {
+                    WorkoutLog previousLog = (WorkoutLog) this.first;
+                    WorkoutLog2 current = (WorkoutLog2) this.second;
+                    ResultKt.throwOnFailure(result);
+                    // Both the previous and the current log are required, and the result is null
+                    // otherwise.
+                    if (previousLog != null && current != null) {
+                        WorkoutSummary2 summary = current.summary;
+                        WorkoutLog2 previous = previousLog.detail;
+                        SetTotals currentTotals = HabitUiUtil.toSetEntries(current);
+                        SetTotals previousTotals = HabitUiUtil.toSetEntries(previous);
+                        ArrayList currentSets = current.exercises;
+                        // Insertion order keeps exercise names in first-seen order, and sets with
+                        // the same name share one list.
+                        LinkedHashMap groupedValues = new LinkedHashMap<>();
+                        int size = currentSets.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object item = currentSets.get(position);
+                            position++;
+                            ExerciseSet set = (ExerciseSet) item;
+                            String exerciseName = set.exerciseName;
+                            Object group = groupedValues.get(exerciseName);
+                            if (group == null) {
+                                group = MapUtils.putNewList(groupedValues, exerciseName);
+                            }
+                            ((List) group).add(set.values);
+                        }
+                        // Flatten the value lists of each exercise name.
+                        LinkedHashMap valuesByName = new LinkedHashMap<>(MapsKt.mapCapacity(groupedValues.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) groupedValues.entrySet()) {
+                            Object key = entry.getKey();
+                            Iterable lists = (Iterable) entry.getValue();
+                            ArrayList flattened = new ArrayList<>();
+                            for (Iterable iterable : (Iterable<Iterable>) lists) {
+                                ListUtils.addAllTo(flattened, iterable);
+                            }
+                            valuesByName.put(key, flattened);
+                        }
+                        HashMap deltas = new HashMap<>();
+                        ArrayList previousSets = previous.exercises;
+                        int previousSize = previousSets.size();
+                        while (index < previousSize) {
+                            Object item = previousSets.get(index);
+                            index++;
+                            ExerciseSet set = (ExerciseSet) item;
+                            ExerciseInfo goal = set.goal;
+                            WeightUnit unit;
+                            if (goal != null) {
+                                unit = goal.unit;
+                            } else {
+                                // A set with no goal is compared as WEIGHT_REPS.
+                                unit = WeightUnit.WEIGHT_REPS;
+                            }
+                            Set units = WeightMath.UNITS;
+                            RawSessionData previousBest = WeightMath.valueFor(unit, set.values);
+                            if (previousBest == null) {
+                                // Sets whose previous values yield no best value get no delta
+                                // entry.
+                                continue;
+                            }
+                            List currentValues = (List) valuesByName.get(set.exerciseName);
+                            if (currentValues == null) {
+                                // A name missing from the current session is looked up as an empty
+                                // list.
+                                currentValues = Sets.EMPTY;
+                            }
+                            RawSessionData currentBest = WeightMath.valueFor(unit, currentValues);
+                            if (currentBest == null) {
+                                continue;
+                            }
+                            // Deltas are keyed by the previous set's id and hold the signum (-1, 0
+                            // or 1) of comparing the previous best against the current best.
+                            deltas.put(set.id, new RatedDelta(currentBest, Integer.signum(WeightMath.comparatorFor(unit).compare(previousBest, currentBest))));
+                        }
+                        WorkoutSummary2 previousSummary;
+                        Instant previousStart;
+                        Instant previousEnd;
+                        Instant currentStart;
+                        Instant currentEnd;
+                        // The set difference is previous minus current, so 12 sets before and 10
+                        // now gives 2. A missing end time counts as zero duration, and the seconds
+                        // difference is also previous minus current: 3600 s before and 3000 s now
+                        // gives 600.
+                        value = new LastTimeInfo(summary.date, AmountMath.percentChange(previousTotals.volume, currentTotals.volume), previousTotals.sets - currentTotals.sets,
+                                Duration.between(previousStart = (previousSummary = previous.summary).startTime, (previousEnd = previousSummary.endTime) == null ? previousStart : previousEnd).getSeconds()
+                                - Duration.between(currentStart = summary.startTime, (currentEnd = summary.endTime) == null ? currentStart : currentEnd).getSeconds(), deltas);
+                    }
+                    return value;
+                }
+            default:
+                {
+                    LocalDate date = (LocalDate) this.first;
+                    DayOfWeek dayOfWeek = (DayOfWeek) this.second;
+                    ResultKt.throwOnFailure(result);
+                    // previousOrSame returns the date itself when it already falls on dayOfWeek,
+                    // so a Wednesday with MONDAY moves back two days. A null date gives null.
+                    return date != null ? date.with(TemporalAdjusters.previousOrSame(dayOfWeek)) : value;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConfigMapperContinuation extends ContextualResource {
+    public final ConfigMapper mapper;
+    public int label;
+    public Object result;
+
+    public ConfigMapperContinuation(ConfigMapper configMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = configMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call before re-entering
+        // mapper.invoke with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.invoke(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for ConfigMapper.invoke. Each resumption stores the result and calls invoke again
+ * with this frame.
+ */
+public final class ConfigMapperContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ConfigMapper owner;
+
+    public ConfigMapperContinuation(final ConfigMapper owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

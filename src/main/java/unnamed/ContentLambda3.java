@@ -1,0 +1,42 @@
+/*
+ * Captures ten values and, each time h runs, forwards them unchanged to jd3.e together with the
+ * composer and a flags value from hd3.B, then returns kd7.a.
+ */
+package unnamed;
+
+public final class ContentLambda3 implements b32 {
+    public final yv3 modifier;
+    public final b32 header;
+    public final xf0 footer;
+    public final b32 overlay;
+    public final b32 action;
+    public final byte position;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final es7 insets;
+    public final xf0 body;
+
+    public ContentLambda3(yv3 modifier, b32 header, xf0 footer, b32 overlay, b32 action, int position, long backgroundColor, long contentColor, es7 insets, xf0 body, int flags) {
+        this.modifier = modifier;
+        this.header = header;
+        this.footer = footer;
+        this.overlay = overlay;
+        this.action = action;
+        // position is narrowed to a byte, so only its low eight bits are kept; 300 would be stored
+        // as 44.
+        this.position = (byte) position;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.insets = insets;
+        this.body = body;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        // The first argument must be a u32; the second one is ignored.
+        u32 composer = (u32) composerObject;
+        int changedFlags = hd3.B(805306753);
+        jd3.e(this.modifier, this.header, this.footer, this.overlay, this.action, this.position, this.backgroundColor, this.contentColor, this.insets, this.body, composer, changedFlags);
+        return kd7.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Every kind renders the same TabSelectionSection, and the flags argument is not stored.
+ */
+public final class ContentLambda5 implements Function2 {
+    public final byte kind;
+    public final String tag;
+    public final Function1 header;
+    public final Function1 body;
+    public final Border style;
+    public final TabSelectionViewModel state;
+
+    public ContentLambda5(String tag, Function1 header, Function1 body, Border style, TabSelectionViewModel state, int flags, byte kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.header = header;
+        this.body = body;
+        this.style = style;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // All three branches are identical. Each passes 3073 through updateChangedFlags and only
+        // unboxes changedArg, so a null changedArg throws a NullPointerException.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags = Bits.updateChangedFlags(3073);
+                CollectionUtils2.TabSelectionSection(this.tag, this.header, this.body, this.style, this.state, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags = Bits.updateChangedFlags(3073);
+                CollectionUtils2.TabSelectionSection(this.tag, this.header, this.body, this.style, this.state, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags = Bits.updateChangedFlags(3073);
+                CollectionUtils2.TabSelectionSection(this.tag, this.header, this.body, this.style, this.state, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentRenderer implements Function2 {
+    public final Modifier3 modifier;
+    public final long timeMillis;
+    public final DbFunction content;
+    public final TextStyle style;
+    public final CalendarModel calendar;
+    public final IntRange2 colors;
+    public final Colors theme;
+
+    /**
+     * changedFlags is accepted but not stored.
+     */
+    public ContentRenderer(Modifier3 modifier, long timeMillis, DbFunction content, TextStyle style, CalendarModel calendar, IntRange2 colors, Colors theme, int changedFlags) {
+        this.modifier = modifier;
+        this.timeMillis = timeMillis;
+        this.content = content;
+        this.style = style;
+        this.calendar = calendar;
+        this.colors = colors;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Flags always derive from the constant 7. The incoming Integer is only checked for null.
+        int flags = ChangedFlags.updateChangedFlags(7);
+        ContentLayout.render(modifier, timeMillis, content, style, calendar, colors, theme, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

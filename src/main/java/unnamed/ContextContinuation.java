@@ -1,0 +1,33 @@
+/*
+ * Holds the locals of a suspended ContextRunner.run call across a suspension; on resume it stores
+ * the result, marks label and runs the job again.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends ContinuationImpl2 {
+    public ContextRunner runner;
+    public Context context;
+    public Flow scope;
+    public int step;
+    public Object result;
+    // bit 31 is set on re-entry
+    public int label;
+    public final ContextRunner job;
+
+    public ContextContinuation(ContextRunner job, ContinuationImpl2 c) {
+        super(c);
+        this.job = job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The return value of run is dropped, so this always reports COROUTINE_SUSPENDED to its
+        // caller.
+        ContextRunner.run(this.job, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState6 extends ContextualResource {
+   public Object result;
+   public int label;
+   public StatusHolder owner;
+   public FlowState flow;
+
+   public ContinuationState6(ContextualResource $completion) {
+      super($completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label to flag a resumption, then re-enters awaitTimestamp with this
+      // state.
+      this.label |= Integer.MIN_VALUE;
+      return TimeSources.awaitTimestamp(null, 0L, this);
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for StateOwner.process. On resume it stores the result, sets label's sign bit
+ * and re-enters process with 0.0F and itself.
+ */
+package unnamed;
+
+public final class ContinuationWithState extends ContinuationImpl2 {
+   public ProgressState unusedResult;
+   public Object result;
+   public int label;
+   public final StateOwner owner;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return owner.process(0.0F, this);
+   }
+
+   public ContinuationWithState(StateOwner owner, ContinuationImpl2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption record for a SuspendCall: u keeps the incoming result, marks the state, and re-enters
+ * execute with two null arguments and itself as the continuation.
+ */
+package unnamed;
+
+public final class ContinuationWrapper extends ql0 {
+    public final SuspendCall delegate;
+    public Object result;
+    public int state;
+
+    public ContinuationWrapper(SuspendCall suspendCall, pl0 completion) {
+        super(completion);
+        this.delegate = suspendCall;
+    }
+
+    @Override // unnamed.ql0
+    public final Object u(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.state |= 0x80000000;
+        return this.delegate.execute(null, null, this);
+    }
+}

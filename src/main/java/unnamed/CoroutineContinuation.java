@@ -1,0 +1,23 @@
+/*
+ * Continuation that stores the resumed result and sets the top bit of label. It then re-enters
+ * owner.o with itself, so o can tell a resumption from a first call.
+ */
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final RequestWrapperB owner;
+
+    public CoroutineContinuation(RequestWrapperB requestWrapperB, pl0 continuation) {
+        super(continuation);
+        this.owner = requestWrapperB;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.o(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation for CoroutineOwner: on resume it stores the result, sets the sign bit of label and
+ * calls owner.continueWith with itself.
+ */
+package unnamed;
+
+public final class CoroutineResumer extends ql0 {
+    public Object result;
+    public int label;
+    public final CoroutineOwner owner;
+
+    public CoroutineResumer(CoroutineOwner owner, pl0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueWith(this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CoroutineStarter
+extends nt3 {
+    public byte label;
+    public final oc1 dispatcher;
+    public final c80 context;
+
+    /**
+     * Runs block at most once. State 0 calls it with context and this, state 1 returns the resumed
+     * value, and any further resume goes to d.r.
+     */
+    @Override
+    public final Object u(Object value) {
+        byte state = this.label;
+        if (state == 0) {
+            this.label = 1;
+            j42.A(value);
+            oc1 block = this.dispatcher;
+            block.getClass();
+            f35.J(2, block);
+            return block.i(this.context, this);
+        } else if (state == 1) {
+            this.label = 2;
+            j42.A(value);
+            return value;
+        } else {
+            d.r("This coroutine had already completed");
+            return null;
+        }
+    }
+
+    public CoroutineStarter(c80 continuation, c80 continuation2, oc1 block) {
+        super(continuation);
+        this.dispatcher = block;
+        this.context = continuation2;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Source that can also report a count as an int.
+ */
+package unnamed;
+
+public interface CountedSource extends Source {
+    int count();
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumption object for DailyMaintenanceWorker.doMaintenance: invokeSuspend stores the delivered
+ * result, sets the sign bit of label, and calls doMaintenance again with itself as the
+ * continuation.
+ */
+package unnamed;
+
+import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker;
+
+public final class DailyMaintenanceContinuation extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public final DailyMaintenanceWorker worker;
+
+    public DailyMaintenanceContinuation(DailyMaintenanceWorker dailyMaintenanceWorker, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.worker = dailyMaintenanceWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doMaintenance(this);
+    }
+}

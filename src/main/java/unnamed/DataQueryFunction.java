@@ -1,0 +1,442 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Serves seven different three-argument callbacks, chosen by kind. The type of param depends on
+ * kind (FeedbackRef, LocalDate, String, DateRange or g53). input and extra are only set on the
+ * copies that g makes.
+ */
+public final class DataQueryFunction extends mn4 implements pc1 {
+    public Object input;
+    public Object extra;
+    public final byte kind;
+    public final Object param;
+
+    public DataQueryFunction(byte kind, c80 completion, Object param) {
+        super(3, completion);
+        this.kind = kind;
+        this.param = param;
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object continuation) {
+        byte kind = this.kind;
+        v65 unit = v65.a;
+        Object param = this.param;
+        switch (kind) {
+            case 0:
+                {
+                    SessionRecord session = (SessionRecord) first;
+                    WeightUnit2 unitSetting = (WeightUnit2) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 0, completion, (FeedbackRef) param);
+                    function.input = session;
+                    function.extra = unitSetting;
+                    return function.u(unit);
+                }
+            case 1:
+                {
+                    WorkoutLog2 workoutLog = (WorkoutLog2) first;
+                    List doneWorkouts = (List) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 1, completion, (LocalDate) param);
+                    function.input = workoutLog;
+                    function.extra = doneWorkouts;
+                    return function.u(unit);
+                }
+            case 2:
+                {
+                    List entries = (List) first;
+                    List categories = (List) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 2, completion, (String) param);
+                    function.input = entries;
+                    function.extra = categories;
+                    return function.u(unit);
+                }
+            case 3:
+                {
+                    String key = (String) first;
+                    List values = (List) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 3, completion, (DateRange) param);
+                    function.input = key;
+                    function.extra = values;
+                    return function.u(unit);
+                }
+            case 4:
+                {
+                    List sets = (List) first;
+                    List exercises = (List) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 4, completion, (g53) param);
+                    function.input = sets;
+                    function.extra = exercises;
+                    return function.u(unit);
+                }
+            case 5:
+                {
+                    List records = (List) first;
+                    List goals = (List) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 5, completion, (LocalDate) param);
+                    function.input = records;
+                    function.extra = goals;
+                    return function.u(unit);
+                }
+            default:
+                {
+                    WorkoutLog2 workoutLog = (WorkoutLog2) first;
+                    PastWorkout pastWorkout = (PastWorkout) second;
+                    c80 completion = (c80) continuation;
+                    DataQueryFunction function = new DataQueryFunction((byte) 6, completion, (String) param);
+                    function.input = workoutLog;
+                    function.extra = pastWorkout;
+                    return function.u(unit);
+                }
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        byte kind = this.kind;
+        WeightUnit weightReps = WeightUnit.WEIGHT_REPS;
+        // Floor for the initial capacity of the id maps below: any smaller computed capacity is
+        // raised to 16.
+        int minCapacity = 16;
+        // Several kinds use this as a count or a loop index, and each assumes it is still zero
+        // when first used.
+        int counter = 0;
+        Object output = null;
+        boolean hasLog = true;
+        Object param = this.param;
+        switch (kind) {
+            case 0:
+                {
+                    SessionRecord session = (SessionRecord) this.input;
+                    WeightUnit2 unitSetting = (WeightUnit2) this.extra;
+                    j42.A(result);
+                    Exercise2 form = session.form;
+                    FeedbackRef feedback = (FeedbackRef) param;
+                    WeightUnit type = FeedbackRef.resolveType(form.primaryType, form.secondaryType, weightReps);
+                    // The form's flags are derived from session state: editable while not saving,
+                    // and new when no exercise id was given.
+                    boolean notSaving = !session.saving;
+                    boolean isNew = feedback.args.exerciseId == null;
+                    InputError titleError = TitleValidator.validateTitle(session.form.title);
+                    // A title error stays hidden until the title has been touched, except
+                    // TOO_LONG, which shows at once.
+                    return Exercise2.copy(form, notSaving, isNew, null, !session.titleTouched && titleError != InputError.TOO_LONG ? null : titleError, null, null, null, type, unitSetting,
+                            false, null, null, null, false, null, 32372);
+                }
+            case 1:
+                {
+                    WorkoutLog2 workoutLog = (WorkoutLog2) this.input;
+                    List doneWorkouts = (List) this.extra;
+                    j42.A(result);
+                    Iterable exercises;
+                    if (workoutLog != null) {
+                        exercises = workoutLog.exercises;
+                    } else {
+                        exercises = null;
+                    }
+                    // A missing log, or a log with a null exercise list, falls back to hr0.f.
+                    Iterable iterable = exercises == null ? hr0.f : exercises;
+                    ArrayList sets = new ArrayList<>();
+                    for (LoggedExercise exercise : (Iterable<LoggedExercise>) iterable) {
+                        q00.w0(sets, exercise.sets);
+                    }
+                    // hasLog is false only for a null log. A log with no exercises still counts as
+                    // present.
+                    if (workoutLog == null) {
+                        hasLog = false;
+                    }
+                    // Counts the completed sets
+                    if (!sets.isEmpty()) {
+                        int size = sets.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object set = sets.get(index);
+                            index++;
+                            // counter going negative means int overflow. That path calls m00.p0
+                            // and then throws.
+                            if (((RawSessionData) set).isCompleted() && ++counter < 0) {
+                                m00.p0();
+                                throw null;
+                            }
+                        }
+                    }
+                    int setCount = sets.size();
+                    DoneWorkout last = (DoneWorkout) l00.J0(doneWorkouts);
+                    // With no done workouts, output is still null here, so the date is compared
+                    // against null.
+                    boolean isSameDay = ay1.C(last != null ? last.workout.date : output, (LocalDate) param);
+                    // counter is completed sets and setCount is all sets. For example, 3 of 5 sets
+                    // done gives counter 3 and setCount 5.
+                    return new WorkoutProgress(hasLog, counter, setCount, isSameDay);
+                }
+            case 2:
+                {
+                    Iterable entries = (List) this.input;
+                    Iterable categories = (List) this.extra;
+                    j42.A(result);
+                    String accountId = (String) param;
+                    ArrayList matching = new ArrayList<>();
+                    // Only entries of the requested account are kept, so entries of other accounts
+                    // never count toward total.
+                    for (Object item : entries) {
+                        if (ay1.C(((SpendingEntry) item).accountId, accountId)) {
+                            matching.add(item);
+                        }
+                    }
+                    int matchingCapacity = m00.H(matching, 10);
+                    ArrayList spendings = new ArrayList<>(matchingCapacity);
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = matching.get(index);
+                        index++;
+                        SpendingEntry entry = (SpendingEntry) item;
+                        String categoryId = entry.categoryId;
+                        long amount = entry.amount;
+                        int count = entry.count;
+                        spendings.add(new CategorySpending(count, amount, categoryId));
+                    }
+                    // A category id listed twice keeps the later category's meta.
+                    int capacity = lg2.R(m00.H(categories, 10));
+                    int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+                    LinkedHashMap metaById = new LinkedHashMap<>(mapCapacity);
+                    for (Category category : (Iterable<Category>) categories) {
+                        metaById.put(category.id, CursorUtil.toMeta(category));
+                    }
+                    int spendingCount = spendings.size();
+                    long total = 0L;
+                    // counter is still zero here because this kind has not used it before. Here it
+                    // serves as the index over spendings.
+                    while (counter < spendingCount) {
+                        Object item = spendings.get(counter);
+                        counter++;
+                        total += ((CategorySpending) item).amount;
+                    }
+                    SortComparator comparator = new SortComparator((byte) 7);
+                    Iterable sorted = l00.d1(spendings, new ComparingLambda(comparator, (byte) 17));
+                    int sortedCapacity = m00.H(sorted, 10);
+                    ArrayList shares = new ArrayList<>(sortedCapacity);
+                    for (CategorySpending spending : (Iterable<CategorySpending>) sorted) {
+                        String categoryId = spending.categoryId;
+                        // meta is null when the spending's category is not among categories; the
+                        // share is still created.
+                        Meta2 meta = (Meta2) metaById.get(categoryId);
+                        long amount = spending.amount;
+                        int count = spending.count;
+                        // Share of the account's total: amounts 300 and 100 give 0.75 and 0.25. A
+                        // total of zero or less gives 0.0 for every entry instead of dividing by
+                        // zero.
+                        double share = total > 0L ? (double) amount / total : 0.0;
+                        shares.add(new CategoryShare(categoryId, meta, amount, count, share));
+                    }
+                    return shares;
+                }
+            case 3:
+                {
+                    DateRange range = (DateRange) param;
+                    String key = (String) this.input;
+                    Iterable values = (List) this.extra;
+                    j42.A(result);
+                    ArrayList matching = new ArrayList<>();
+                    for (Object item : values) {
+                        if (ay1.C(((NamedValue) item).key, key)) {
+                            matching.add(item);
+                        }
+                    }
+                    int matchingCapacity = m00.H(matching, 10);
+                    ArrayList dayValues = new ArrayList<>(matchingCapacity);
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = matching.get(index);
+                        index++;
+                        dayValues.add(((NamedValue) item).value);
+                    }
+                    LocalDate start = range.start();
+                    LocalDate end = range.end();
+                    // getClass throws NullPointerException if either end of the range is null.
+                    start.getClass();
+                    end.getClass();
+                    // A range whose start equals its end passes this check.
+                    if (!end.isBefore(start)) {
+                        int capacity = lg2.R(m00.H(dayValues, 10));
+                        int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+                        LinkedHashMap byDate = new LinkedHashMap<>(mapCapacity);
+                        int valueCount = dayValues.size();
+                        while (counter < valueCount) {
+                            Object item = dayValues.get(counter);
+                            counter++;
+                            // Two values on the same date leave only the later one in the map.
+                            byDate.put(((DayValue) item).date, item);
+                        }
+                        // One element per day from start up to end, looked up in the map
+                        m74 days = q74.N(new OperationMapper((byte) 1), start);
+                        DateFilter untilEnd = new DateFilter(end, (byte) 6);
+                        td1 bounded = new td1(days, untilEnd);
+                        MapLookupFunction lookup = new MapLookupFunction(byDate, (byte) 3);
+                        output = q74.Z(new s15(bounded, lookup));
+                    } else {
+                        // Reached when end is before start. If d.n returns, this kind returns
+                        // null.
+                        d.n("Range ends before it starts");
+                    }
+                    return output;
+                }
+            case 4:
+                {
+                    Iterable sets = (List) this.input;
+                    Iterable exercises = (List) this.extra;
+                    j42.A(result);
+                    g53 pair = (g53) param;
+                    // Groups sets by exercise key, keeping the order in which keys first appear.
+                    LinkedHashMap grouped = new LinkedHashMap<>();
+                    for (Object item : sets) {
+                        String key = ((WorkoutSetRecord) item).exerciseKey;
+                        Object group = grouped.get(key);
+                        if (group == null) {
+                            group = CommonUtils.putNewList(grouped, key);
+                        }
+                        ((List) group).add(item);
+                    }
+                    int groupedCapacity = lg2.R(grouped.size());
+                    Map sessionsByKey = new LinkedHashMap<>(groupedCapacity);
+                    for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+                        // Each exercise's sets are passed to AppUtils.groupByDate, and l00.O0
+                        // picks the session kept for that key.
+                        sessionsByKey.put(entry.getKey(), (ExerciseSession) l00.O0(AppUtils.groupByDate((List) entry.getValue())));
+                    }
+                    int capacity = lg2.R(m00.H(exercises, 10));
+                    int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+                    Map exercisesById = new LinkedHashMap<>(mapCapacity);
+                    for (ExerciseRow row : (Iterable<ExerciseRow>) exercises) {
+                        // A repeated row id keeps the later row's model.
+                        exercisesById.put(row.id, AppUtils.toModel(row));
+                    }
+                    return new Compared(pair, sessionsByKey, exercisesById);
+                }
+            case 5:
+                {
+                    Iterable records = (List) this.input;
+                    Iterable goals = (List) this.extra;
+                    j42.A(result);
+                    int capacity = lg2.R(m00.H(goals, 10));
+                    int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+                    LinkedHashMap goalsByKey = new LinkedHashMap<>(mapCapacity);
+                    for (Object item : goals) {
+                        // A repeated goal key keeps the later goal.
+                        goalsByKey.put(((Goal) item).key, item);
+                    }
+                    LinkedHashMap grouped = new LinkedHashMap<>();
+                    for (Object item : records) {
+                        String key = ((ExerciseE1rm) item).exerciseKey;
+                        Object group = grouped.get(key);
+                        if (group == null) {
+                            group = CommonUtils.putNewList(grouped, key);
+                        }
+                        ((List) group).add(item);
+                    }
+                    LocalDate date = (LocalDate) param;
+                    ArrayList trends = new ArrayList<>();
+                    // Trends follow the order in which exercise keys first appear in records. Keys
+                    // without a goal yield no trend, and goals without records are ignored.
+                    for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Iterable value = (List) entry.getValue();
+                        Goal goal = (Goal) goalsByKey.get(key);
+                        ExerciseTrend trend;
+                        if (goal != null) {
+                            // Only weight-and-reps exercises get a trend
+                            if (goal.type != weightReps) {
+                                goal = null;
+                            }
+                            if (goal != null) {
+                                int dayCapacity = m00.H(value, 10);
+                                ArrayList days = new ArrayList<>(dayCapacity);
+                                for (ExerciseE1rm record : (Iterable<ExerciseE1rm>) value) {
+                                    // Record dates must be ISO yyyy-MM-dd text. Anything else
+                                    // makes LocalDate.parse throw DateTimeParseException, which
+                                    // fails the whole call.
+                                    LocalDate day = LocalDate.parse(record.date);
+                                    day.getClass();
+                                    int e1rm = record.value;
+                                    days.add(new E1rmDay(e1rm, day));
+                                }
+                                // A null series drops this exercise from the result.
+                                E1rmSeries series = Converter.toSeries(days, date);
+                                if (series != null) {
+                                    trend = new ExerciseTrend(goal, series);
+                                } else {
+                                    trend = null;
+                                }
+                            } else {
+                                trend = null;
+                            }
+                        } else {
+                            trend = null;
+                        }
+                        if (trend != null) {
+                            trends.add(trend);
+                        }
+                    }
+                    return trends;
+                }
+            default:
+                {
+                    WorkoutLog2 workoutLog = (WorkoutLog2) this.input;
+                    PastWorkout pastWorkout = (PastWorkout) this.extra;
+                    j42.A(result);
+                    // A null log returns null rather than an empty summary.
+                    if (workoutLog != null) {
+                        ArrayList exercises = workoutLog.exercises;
+                        String workoutId = (String) param;
+                        ArrayList sets = new ArrayList<>();
+                        int size = exercises.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object exercise = exercises.get(index);
+                            index++;
+                            q00.w0(sets, ((LoggedExercise) exercise).sets);
+                        }
+                        WorkoutSummary2 summary = workoutLog.summary;
+                        int exerciseCount = exercises.size();
+                        if (!sets.isEmpty()) {
+                            int setTotal = sets.size();
+                            int setIndex = 0;
+                            while (setIndex < setTotal) {
+                                Object set = sets.get(setIndex);
+                                setIndex++;
+                                // Same overflow guard as in the progress count.
+                                if (((RawSessionData) set).isCompleted() && ++counter < 0) {
+                                    m00.p0();
+                                    throw null;
+                                }
+                            }
+                        }
+                        int setCount = sets.size();
+                        if (pastWorkout != null) {
+                            output = pastWorkout.workoutId;
+                        }
+                        // output holds the past workout's id here, or null when there is none, and
+                        // is then replaced by the result.
+                        boolean isSameWorkout = ay1.C(output, workoutId);
+                        // exerciseCount counts exercises, counter counts completed sets and
+                        // setCount counts all sets.
+                        output = new ActiveWorkout(summary, exerciseCount, counter, setCount, isSameWorkout);
+                    }
+                    return output;
+                }
+        }
+    }
+}

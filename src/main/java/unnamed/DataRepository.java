@@ -1,0 +1,81 @@
+/*
+ * Holds the coroutine scope, context and a mutex, exposes the database's observed state as a
+ * wrapped flow, and launches refresh work on the scope. Every database access goes through
+ * getDatabase, which looks the instance up from the context on each call.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class DataRepository {
+    public static final RepositoryState defaultConstraints;
+    public final Context context;
+    public final DataFlow uiState;
+    public final Mutex2 mutex;
+    public final CoroutineScope2 scope;
+
+    static {
+        Object requestCompanion = NetworkRequestSpec.Companion;
+        LinkedHashSet set = new LinkedHashSet<>();
+        NetworkRequestSpec request = new NetworkRequestSpec(null);
+        Set triggers = CollectionUtil.toSet(set);
+        Object constraintsCompanion = RepositoryState.Companion;
+        NetworkType2 networkType = NetworkType2.CONNECTED;
+        // Default constraints: a connected network, four false flags, -1 for both long values and
+        // an empty trigger set.
+        defaultConstraints = new RepositoryState(
+                request,
+                networkType,
+                false,
+                false,
+                false,
+                false,
+                -1L,
+                -1L,
+                triggers
+        );
+    }
+
+    public DataRepository(final CoroutineScope2 scope, final Context context) {
+        super();
+        // Calling getClass throws a NullPointerException for a null scope before any field is
+        // assigned.
+        scope.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.mutex = new Mutex2();
+        final DataFlow flow = this.getDatabase().observeState();
+        this.uiState = RuntimeHelpers.wrapFlow(
+                new FlowDispatcher(
+                        flow,
+                        (byte)9
+                )
+        );
+    }
+
+    public final void launchRefresh(final boolean b) {
+        final SyncScheduler scheduler = new SyncScheduler(
+                this,
+                b,
+                null
+        );
+        // Launches the scheduler on the repository scope; the boolean given to launchRefresh
+        // reaches SyncScheduler unchanged.
+        Coroutines.launch(
+                this.scope,
+                null,
+                null,
+                scheduler,
+                3
+        );
+    }
+
+    public final AppDatabase getDatabase() {
+        final AppDatabase instance = AppDatabase.getInstance(this.context);
+        instance.getClass();
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Runs a sync request inside a database transaction. sync wraps the request in a lambda and hands
+ * it to runInTransaction. If that call suspends, COROUTINE_SUSPENDED is passed back so the caller
+ * resumes later; otherwise sync returns Unit.
+ */
+package unnamed;
+
+public final class DataSyncer {
+    public final RoomDatabase source;
+    public final SyncQueue queue;
+
+    public DataSyncer(RoomDatabase database) {
+        this.source = database;
+        this.queue = new SyncQueue(new RetryPolicy((byte) 11), new BackoffPolicy((byte) 7));
+    }
+
+    public final Object sync(SyncRequest request, Continuation continuation) {
+        SyncLambda syncLambda = new SyncLambda(this, request, (byte) 1);
+        RoomDatabase database = this.source;
+        Object result = CoroutineBuilders.runInTransaction(continuation, database, false, true, syncLambda);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

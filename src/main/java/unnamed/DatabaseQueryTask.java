@@ -1,0 +1,564 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One task type whose behaviour is chosen by kind: most kinds bind recordId into a single query,
+ * and the rest write it into preferences or an editor state. The argument passed to k must match
+ * the kind, or the cast fails.
+ */
+public final class DatabaseQueryTask implements kc1 {
+    /**
+     * Any byte value not listed in k's switch, including negative values, runs the habit-entry
+     * lookup in the default branch.
+     */
+    public final byte kind;
+    public final String recordId;
+
+    public DatabaseQueryTask(String recordId, byte kind) {
+        this.kind = kind;
+        this.recordId = recordId;
+    }
+
+    /**
+     * Looks up one habit by id with no deleted_at filter, so soft-deleted habits are returned too.
+     * Returns null when no row matches.
+     */
+    private final Object loadHabit(Object obj) throws Exception {
+        lz3 database = (lz3) obj;
+        // getClass() here only forces a NullPointerException on a null argument before the query
+        // is built.
+        database.getClass();
+        nz3 cursor = database.J("SELECT * FROM habits WHERE id = ?");
+        try {
+            nz3 row = cursor;
+            // Binding is 1-based; position 1 fills the only placeholder.
+            row.i(this.recordId, 1);
+            // Column positions are resolved by name once, before any row is read, so the column
+            // order of SELECT * does not matter.
+            int idIndex = p42.x(row, "id");
+            int nameIndex = p42.x(row, "name");
+            int iconIndex = p42.x(row, "icon");
+            int colorIndex = p42.x(row, "color");
+            int kindIndex = p42.x(row, "kind");
+            int startDateIndex = p42.x(row, "start_date");
+            int sortKeyIndex = p42.x(row, "sort_key");
+            int archivedOnIndex = p42.x(row, "archived_on");
+            int createdAtIndex = p42.x(row, "created_at");
+            int updatedAtIndex = p42.x(row, "updated_at");
+            int deletedAtIndex = p42.x(row, "deleted_at");
+            int serverVersionIndex = p42.x(row, "server_version");
+            // result first holds the optional server version and is then replaced by the Program.
+            // The cast in the constructor call relies on it being null or a Long at that point.
+            Object result = null;
+            // Only the first row is read.
+            if (row.E()) {
+                String id = row.j(idIndex);
+                String name = row.j(nameIndex);
+                // Nullable columns are checked with isNull before reading; the other columns are
+                // read directly.
+                String icon = row.isNull(iconIndex) ? null : row.j(iconIndex);
+                Long color = row.isNull(colorIndex) ? null : Long.valueOf(row.getLong(colorIndex));
+                String habitKind = row.j(kindIndex);
+                String startDate = row.j(startDateIndex);
+                String sortKey = row.j(sortKeyIndex);
+                String archivedOn = row.isNull(archivedOnIndex) ? null : row.j(archivedOnIndex);
+                long createdAt = row.getLong(createdAtIndex);
+                long updatedAt = row.getLong(updatedAtIndex);
+                Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
+                // A null server_version leaves result null, so the Program gets a null version
+                // rather than 0.
+                if (!row.isNull(serverVersionIndex)) {
+                    result = Long.valueOf(row.getLong(serverVersionIndex));
+                }
+                result = new Program(id, name, icon, color, habitKind, startDate, sortKey, archivedOn, createdAt, updatedAt, deletedAt, (Long) result);
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Returns every live entry of habit recordId. The query excludes soft-deleted entries, and the
+     * method returns an empty list when none match.
+     */
+    private final Object loadHabitEntries(Object obj) throws Exception {
+        lz3 database = (lz3) obj;
+        database.getClass();
+        nz3 cursor = database.J("SELECT * FROM habit_entries WHERE habit_id = ? AND deleted_at IS NULL");
+        try {
+            nz3 row = cursor;
+            row.i(this.recordId, 1);
+            int idIndex = p42.x(row, "id");
+            int habitIdIndex = p42.x(row, "habit_id");
+            int localDateIndex = p42.x(row, "local_date");
+            int statusIndex = p42.x(row, "status");
+            int loggedAtIndex = p42.x(row, "logged_at");
+            int createdAtIndex = p42.x(row, "created_at");
+            int updatedAtIndex = p42.x(row, "updated_at");
+            int deletedAtIndex = p42.x(row, "deleted_at");
+            int serverVersionIndex = p42.x(row, "server_version");
+            ArrayList entries = new ArrayList();
+            while (row.E()) {
+                String id = row.j(idIndex);
+                String habitId = row.j(habitIdIndex);
+                String localDate = row.j(localDateIndex);
+                String status = row.j(statusIndex);
+                long loggedAt = row.getLong(loggedAtIndex);
+                long createdAt = row.getLong(createdAtIndex);
+                long updatedAt = row.getLong(updatedAtIndex);
+                // HabitLog takes the three long timestamps first, then the nullable longs, then
+                // the strings, which differs from the column order.
+                entries.add(new HabitLog(loggedAt, createdAt, updatedAt, row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex)), row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex)), id, habitId, localDate, status));
+            }
+            return entries;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int i;
+        c74 preferences;
+        try {
+            switch (this.kind) {
+                // Kinds 0 to 4, 8, 9, 18, 21 and 27 all do the same thing: store recordId as the
+                // primary id.
+                case 0:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 1:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 2:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 3:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 4:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 5:
+                    preferences = (c74) obj;
+                    // Kind 5 sets the flag to 1 and stores the secondary id. Kinds 10 and 14 set
+                    // it to 0 and store the primary id. Kinds 13 and 15 store the secondary id and
+                    // leave the flag alone.
+                    PreferenceUtil.storeFlag(preferences, 1);
+                    PreferenceUtil.storeSecondaryId(preferences, this.recordId);
+                    return v65.a;
+                case 6: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Loads a budget by id, including soft-deleted rows; null when absent.
+                    nz3 cursor = database.J("SELECT * FROM budgets WHERE id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int categoryIdIndex = p42.x(row, "category_id");
+                        int amountMinorIndex = p42.x(row, "amount_minor");
+                        int currencyIndex = p42.x(row, "currency");
+                        int effectiveFromIndex = p42.x(row, "effective_from");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        BudgetRow budgetRow = null;
+                        if (row.E()) {
+                            String id = row.j(idIndex);
+                            String categoryId = row.isNull(categoryIdIndex) ? null : row.j(categoryIdIndex);
+                            Long amountMinor = row.isNull(amountMinorIndex) ? null : Long.valueOf(row.getLong(amountMinorIndex));
+                            String currency = row.isNull(currencyIndex) ? null : row.j(currencyIndex);
+                            String effectiveFrom = row.j(effectiveFromIndex);
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
+                            Long serverVersion = row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex));
+                            // BudgetRow takes the timestamps and amount before the strings.
+                            budgetRow = new BudgetRow(createdAt, updatedAt, amountMinor, deletedAt, serverVersion, id, categoryId, currency, effectiveFrom);
+                        }
+                        return budgetRow;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 7: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Loads all live budgets of category recordId; empty list when none.
+                    nz3 cursor = database.J("SELECT * FROM budgets WHERE deleted_at IS NULL AND category_id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int categoryIdIndex = p42.x(row, "category_id");
+                        int amountMinorIndex = p42.x(row, "amount_minor");
+                        int currencyIndex = p42.x(row, "currency");
+                        int effectiveFromIndex = p42.x(row, "effective_from");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        ArrayList budgets = new ArrayList();
+                        // Every matching row is mapped, and the list keeps the cursor's order.
+                        while (row.E()) {
+                            String id = row.j(idIndex);
+                            String categoryId = row.isNull(categoryIdIndex) ? null : row.j(categoryIdIndex);
+                            Long amountMinor = row.isNull(amountMinorIndex) ? null : Long.valueOf(row.getLong(amountMinorIndex));
+                            String currency = row.isNull(currencyIndex) ? null : row.j(currencyIndex);
+                            String effectiveFrom = row.j(effectiveFromIndex);
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            budgets.add(new BudgetRow(createdAt, updatedAt, amountMinor, row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex)), row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex)), id, categoryId, currency, effectiveFrom));
+                        }
+                        return budgets;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 8:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 9:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 10:
+                    preferences = (c74) obj;
+                    PreferenceUtil.storeFlag(preferences, 0);
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 11: {
+                    preferences = (c74) obj;
+                    // Kinds 11 and 12 overwrite ID_SET with a value built from recordId alone,
+                    // then reset the stored index to 0.
+                    AnnotatedText annotatedText = new AnnotatedText(this.recordId);
+                    j12[] delegatedProperties = PreferenceUtil.delegatedProperties;
+                    preferences.a(PreferenceKeys.ID_SET, m00.Z(annotatedText));
+                    i = 0;
+                    PreferenceUtil.storeIndex(preferences, i);
+                    return v65.a;
+                }
+                case 12: {
+                    preferences = (c74) obj;
+                    AnnotatedText annotatedText = new AnnotatedText(this.recordId);
+                    j12[] delegatedProperties = PreferenceUtil.delegatedProperties;
+                    preferences.a(PreferenceKeys.ID_SET, m00.Z(annotatedText));
+                    i = 0;
+                    PreferenceUtil.storeIndex(preferences, i);
+                    return v65.a;
+                }
+                case 13:
+                    PreferenceUtil.storeSecondaryId((c74) obj, this.recordId);
+                    return v65.a;
+                case 14:
+                    preferences = (c74) obj;
+                    PreferenceUtil.storeFlag(preferences, 0);
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 15:
+                    PreferenceUtil.storeSecondaryId((c74) obj, this.recordId);
+                    return v65.a;
+                case 16: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Loads an exercise by id, including soft-deleted rows; null when absent.
+                    nz3 cursor = database.J("SELECT * FROM exercises WHERE id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int isBuiltinIndex = p42.x(row, "is_builtin");
+                        int nameIndex = p42.x(row, "name");
+                        int equipmentIndex = p42.x(row, "equipment");
+                        int categoryIndex = p42.x(row, "category");
+                        int mechanicIndex = p42.x(row, "mechanic");
+                        int forceIndex = p42.x(row, "force");
+                        int levelIndex = p42.x(row, "level");
+                        int trackingIndex = p42.x(row, "tracking");
+                        int unilateralIndex = p42.x(row, "unilateral");
+                        int primaryMusclesIndex = p42.x(row, "primary_muscles");
+                        int secondaryMusclesIndex = p42.x(row, "secondary_muscles");
+                        int tierIndex = p42.x(row, "tier");
+                        int imageKeyIndex = p42.x(row, "image_key");
+                        int noteIndex = p42.x(row, "note");
+                        int retiredIndex = p42.x(row, "retired");
+                        int archivedAtIndex = p42.x(row, "archived_at");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        Exercise exercise = null;
+                        if (row.E()) {
+                            String id = row.j(idIndex);
+                            // Flags are stored as integers. Any value whose low 32 bits are
+                            // nonzero counts as true, so 1 or 2 give true and 0 gives false.
+                            boolean isBuiltin = ((int) row.getLong(isBuiltinIndex)) != 0;
+                            String name = row.isNull(nameIndex) ? null : row.j(nameIndex);
+                            String equipment = row.j(equipmentIndex);
+                            String category = row.j(categoryIndex);
+                            String mechanic = row.isNull(mechanicIndex) ? null : row.j(mechanicIndex);
+                            String force = row.isNull(forceIndex) ? null : row.j(forceIndex);
+                            String level = row.isNull(levelIndex) ? null : row.j(levelIndex);
+                            String tracking = row.j(trackingIndex);
+                            boolean unilateral = ((int) row.getLong(unilateralIndex)) != 0;
+                            long primaryMuscles = row.getLong(primaryMusclesIndex);
+                            long secondaryMuscles = row.getLong(secondaryMusclesIndex);
+                            // Tier is narrowed from long to int; a null column stays null rather
+                            // than becoming 0.
+                            Integer tier = row.isNull(tierIndex) ? null : Integer.valueOf((int) row.getLong(tierIndex));
+                            String imageKey = row.isNull(imageKeyIndex) ? null : row.j(imageKeyIndex);
+                            String note = row.isNull(noteIndex) ? null : row.j(noteIndex);
+                            boolean retired = ((int) row.getLong(retiredIndex)) != 0;
+                            Long archivedAt = row.isNull(archivedAtIndex) ? null : Long.valueOf(row.getLong(archivedAtIndex));
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
+                            Long serverVersion = row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex));
+                            exercise = new Exercise(id, isBuiltin, name, equipment, category, mechanic, force, level, tracking, unilateral, primaryMuscles, secondaryMuscles, tier, imageKey, note, retired, archivedAt, createdAt, updatedAt, deletedAt, serverVersion);
+                        }
+                        return exercise;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 17: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // True when any live workout or routine row refers to exercise recordId. Each
+                    // EXISTS has its own placeholder, so the same id is bound at positions 1 and
+                    // 2. An unbound SQLite parameter is NULL, and that branch would never match.
+                    nz3 cursor = database.J("\n        SELECT EXISTS (SELECT 1 FROM workout_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n            OR EXISTS (SELECT 1 FROM routine_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n        ");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        row.i(this.recordId, 2);
+                        // A missing row counts as false.
+                        return Boolean.valueOf(row.E() && ((int) row.getLong(0)) != 0);
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 18:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 19: {
+                    ExerciseEditorState state = (ExerciseEditorState) obj;
+                    state.getClass();
+                    // In the generated copy mask, a set bit keeps the current field. 28671 is
+                    // 32767 minus 4096, so only bit 12 is clear, and only the thirteenth field
+                    // takes recordId.
+                    return ExerciseEditorState.copy$default(state, false, false, null, null, null, null, null, null, null, false, null, null, this.recordId, false, null, 28671);
+                }
+                case 20: {
+                    ExerciseEditorState state = (ExerciseEditorState) obj;
+                    state.getClass();
+                    // 32763 is 32767 minus 4, so only bit 2 is clear, and only the third field
+                    // takes recordId.
+                    return ExerciseEditorState.copy$default(state, false, false, this.recordId, null, null, null, null, null, null, false, null, null, null, false, null, 32763);
+                }
+                case 21:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 22: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Loads an expense by id, including soft-deleted rows; null when absent.
+                    nz3 cursor = database.J("SELECT * FROM expenses WHERE id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int categoryIdIndex = p42.x(row, "category_id");
+                        int amountMinorIndex = p42.x(row, "amount_minor");
+                        int currencyIndex = p42.x(row, "currency");
+                        int localDateIndex = p42.x(row, "local_date");
+                        int occurredAtIndex = p42.x(row, "occurred_at");
+                        int noteIndex = p42.x(row, "note");
+                        int merchantIndex = p42.x(row, "merchant");
+                        int sourceIndex = p42.x(row, "source");
+                        int statusIndex = p42.x(row, "status");
+                        int receiptIdIndex = p42.x(row, "receipt_id");
+                        int recurringIdIndex = p42.x(row, "recurring_id");
+                        int occurrenceDateIndex = p42.x(row, "occurrence_date");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        Transaction transaction = null;
+                        if (row.E()) {
+                            String id = row.j(idIndex);
+                            String categoryId = row.j(categoryIdIndex);
+                            long amountMinor = row.getLong(amountMinorIndex);
+                            String currency = row.j(currencyIndex);
+                            String localDate = row.j(localDateIndex);
+                            Long occurredAt = row.isNull(occurredAtIndex) ? null : Long.valueOf(row.getLong(occurredAtIndex));
+                            String note = row.isNull(noteIndex) ? null : row.j(noteIndex);
+                            String merchant = row.isNull(merchantIndex) ? null : row.j(merchantIndex);
+                            String source = row.j(sourceIndex);
+                            String status = row.j(statusIndex);
+                            String receiptId = row.isNull(receiptIdIndex) ? null : row.j(receiptIdIndex);
+                            String recurringId = row.isNull(recurringIdIndex) ? null : row.j(recurringIdIndex);
+                            String occurrenceDate = row.isNull(occurrenceDateIndex) ? null : row.j(occurrenceDateIndex);
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            transaction = new Transaction(id, categoryId, amountMinor, currency, localDate, occurredAt, note, merchant, source, status, receiptId, recurringId, occurrenceDate, createdAt, updatedAt, row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex)), row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex)));
+                        }
+                        return transaction;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 23: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Counts live expenses in category recordId.
+                    nz3 cursor = database.J("SELECT COUNT(*) FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        // COUNT yields one row; the 0 fallback covers an empty cursor. The count
+                        // is narrowed to int.
+                        return row.E() ? Integer.valueOf((int) row.getLong(0)) : 0;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 24: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Collects the ids of live expenses in category recordId, in the order the
+                    // cursor returns them; empty list when none.
+                    nz3 cursor = database.J("SELECT id FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        ArrayList ids = new ArrayList();
+                        while (row.E()) {
+                            ids.add(row.j(0));
+                        }
+                        return ids;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 25: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    // Same read as loadHabit but filtered on deleted_at. A soft-deleted habit
+                    // yields null here, while kind 26 still returns it.
+                    nz3 cursor = database.J("SELECT * FROM habits WHERE id = ? AND deleted_at IS NULL");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int nameIndex = p42.x(row, "name");
+                        int iconIndex = p42.x(row, "icon");
+                        int colorIndex = p42.x(row, "color");
+                        int kindIndex = p42.x(row, "kind");
+                        int startDateIndex = p42.x(row, "start_date");
+                        int sortKeyIndex = p42.x(row, "sort_key");
+                        int archivedOnIndex = p42.x(row, "archived_on");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        Program program = null;
+                        if (row.E()) {
+                            String id = row.j(idIndex);
+                            String name = row.j(nameIndex);
+                            String icon = row.isNull(iconIndex) ? null : row.j(iconIndex);
+                            Long color = row.isNull(colorIndex) ? null : Long.valueOf(row.getLong(colorIndex));
+                            String habitKind = row.j(kindIndex);
+                            String startDate = row.j(startDateIndex);
+                            String sortKey = row.j(sortKeyIndex);
+                            String archivedOn = row.isNull(archivedOnIndex) ? null : row.j(archivedOnIndex);
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
+                            Long serverVersion = row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex));
+                            program = new Program(id, name, icon, color, habitKind, startDate, sortKey, archivedOn, createdAt, updatedAt, deletedAt, serverVersion);
+                        }
+                        return program;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 26:
+                    return loadHabit(obj);
+                case 27:
+                    preferences = (c74) obj;
+                    preferences.getClass();
+                    PreferenceUtil.storeId(preferences, this.recordId);
+                    return v65.a;
+                case 28:
+                    return loadHabitEntries(obj);
+                // Loads a habit entry by id, including soft-deleted rows. Also reached for every
+                // kind not listed above.
+                default: {
+                    lz3 database = (lz3) obj;
+                    database.getClass();
+                    nz3 cursor = database.J("SELECT * FROM habit_entries WHERE id = ?");
+                    try {
+                        nz3 row = cursor;
+                        row.i(this.recordId, 1);
+                        int idIndex = p42.x(row, "id");
+                        int habitIdIndex = p42.x(row, "habit_id");
+                        int localDateIndex = p42.x(row, "local_date");
+                        int statusIndex = p42.x(row, "status");
+                        int loggedAtIndex = p42.x(row, "logged_at");
+                        int createdAtIndex = p42.x(row, "created_at");
+                        int updatedAtIndex = p42.x(row, "updated_at");
+                        int deletedAtIndex = p42.x(row, "deleted_at");
+                        int serverVersionIndex = p42.x(row, "server_version");
+                        HabitLog habitLog = null;
+                        if (row.E()) {
+                            String id = row.j(idIndex);
+                            String habitId = row.j(habitIdIndex);
+                            String localDate = row.j(localDateIndex);
+                            String status = row.j(statusIndex);
+                            long loggedAt = row.getLong(loggedAtIndex);
+                            long createdAt = row.getLong(createdAtIndex);
+                            long updatedAt = row.getLong(updatedAtIndex);
+                            Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
+                            Long serverVersion = row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex));
+                            habitLog = new HabitLog(loggedAt, createdAt, updatedAt, deletedAt, serverVersion, id, habitId, localDate, status);
+                        }
+                        return habitLog;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Rethrows unchanged. Checked exceptions from the cursor calls and a
+            // ClassCastException from a mismatched argument reach the caller as they are.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+public final class DateRangeFilterModel extends z95 {
+    public final jj4 categories;
+    public final TrackerPreferences dataSource;
+    public final jj4 dateRange;
+    public final CommandRef pendingEdits;
+    public final jj4 queryText;
+    public final jj4 selectedIds;
+    public final jj4 selection;
+    public final jm3 state;
+
+    public DateRangeFilterModel(FilterArgs args, CommandRef pendingEdits, CategoryRepository categoryRepo, TrackerPreferences trackerPrefs, TrackerPreferences dataSource) {
+        super();
+        this.pendingEdits = pendingEdits;
+        this.dataSource = dataSource;
+        this.queryText = mj5.b("");
+        String month = args.month;
+        Filter initialRange;
+        // A parsable month takes precedence over the separate start and end dates.
+        resolveRange: {
+            if (month != null) {
+                ej4 sharing = DateParsing.SHARING_STARTED;
+                Object parsed;
+                try {
+                    // An unparsable month is caught and turned into null. It then falls through to
+                    // the start and end dates instead of throwing.
+                    parsed = YearMonth.parse(month);
+                } catch (Throwable e) {
+                    parsed = new pt3(e);
+                }
+                YearMonth yearMonth = (YearMonth) (parsed instanceof pt3 ? null : parsed);
+                if (yearMonth != null) {
+                    // Covers the first through the last day of the month, so a 30-day month ends
+                    // on day 30.
+                    initialRange = new Filter(yearMonth.atDay(1), yearMonth.atEndOfMonth());
+                    break resolveRange;
+                }
+            }
+            String startArg = args.startDate;
+            LocalDate start;
+            if (startArg != null) {
+                start = DateParsing.parseDate(startArg);
+            } else {
+                start = null;
+            }
+            String endArg = args.endDate;
+            LocalDate end;
+            if (endArg != null) {
+                end = DateParsing.parseDate(endArg);
+            } else {
+                end = null;
+            }
+            // There is no range when both dates are missing or when end is before start. A single
+            // date alone still gives an open-ended Filter, and equal dates are allowed.
+            initialRange = start == null && end == null || start != null && end != null && end.isBefore(start) ? null : new Filter(start, end);
+        }
+        this.dateRange = mj5.b(initialRange);
+        String categoriesArg = args.categories;
+        this.categories = mj5.b(categoriesArg != null ? z52.E(categoriesArg) : mr0.f);
+        this.selectedIds = mj5.b(args.selectedIds);
+        this.selection = mj5.b(null);
+        // Query text is debounced by 300 ms before filtering, but filterInputs receives the raw
+        // text undebounced.
+        w51 debouncedQuery = mj5.r(this.queryText, 300L);
+        SuspendStateMachine queryStep = new SuspendStateMachine((byte) 4, null, this);
+        i61 queryFlow = new i61(queryStep, debouncedQuery, (byte) 1);
+        sx filtered = p61.a(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),
+                new ListFilterStep((byte) 1, null, this));
+        ht2 categoryFlow = categoryRepo.getIncludeEncrypted();
+        i61 filterInputs = sg2.z(this.queryText, this.dateRange, this.categories, this.selectedIds, this.selection, FilterCombiners.FILTER_INPUTS);
+        hr0 empty;
+        // This placeholder Summary is the state value until the combined flows first emit.
+        this.state = ay1.g0(sg2.z(this.dataSource.getSettings(), filtered, categoryFlow, trackerPrefs.tracker, filterInputs, new SummaryCombiner(null)), ba5.a(this), DateParsing.SHARING_STARTED,
+                new Summary(true, "", null, null, empty = hr0.f, false, empty, empty, 0, null, 0, null));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two choices: today, or a specific chosen day.
+ */
+public enum DateSelection {
+    TODAY,
+    CHOSEN_DAY;
+
+}

@@ -1,0 +1,51 @@
+/*
+ * Holds an immutable pair of dates, from and to, with value equality and a Days(...) string form.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class DayRange2 {
+    public final LocalDate from;
+    public final LocalDate to;
+
+    public DayRange2(LocalDate from, LocalDate to) {
+        // Both dates are required: getClass() throws NullPointerException on null before any field
+        // is set.
+        from.getClass();
+        to.getClass();
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DayRange2)) {
+            return false;
+        }
+        DayRange2 range = (DayRange2) other;
+        if (!y80.k(this.from, range.from)) {
+            return false;
+        }
+        if (!y80.k(this.to, range.to)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 times the hash of from plus the hash of to. It uses the same two fields
+        // that equals compares, so equal ranges hash equally.
+        int result = this.from.hashCode() * 31;
+        return this.to.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Days(from=" + this.from + ", to=" + this.to + ")";
+    }
+}

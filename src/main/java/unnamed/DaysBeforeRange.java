@@ -1,0 +1,37 @@
+/*
+ * Three-argument suspend lambda turning a day count and an end date into an ao4 pair from date
+ * minus days to date; f stores both in a fresh instance and runs u at once.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class DaysBeforeRange extends yq6 implements c32 {
+    public long days;
+    public LocalDate date;
+
+    public DaysBeforeRange(int i, pl0 completion) {
+        super(i, completion);
+    }
+
+    @Override // unnamed.c32
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        long j = ((Number) obj).longValue();
+        LocalDate localDate = (LocalDate) obj2;
+        DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (pl0) obj3);
+        daysBeforeRange.days = j;
+        daysBeforeRange.date = localDate;
+        return daysBeforeRange.u(kd7.a);
+    }
+
+    @Override // unnamed.yq6
+    public final Object u(Object obj) {
+        long days = this.days;
+        LocalDate date = this.date;
+        cb3.F(obj);
+        // Example: 6 days before a date D gives (D - 6, D); a count of 0 gives (D, D), and a
+        // negative count moves the start after D.
+        LocalDate minusDays = date.minusDays(days);
+        return new ao4(minusDays, date);
+    }
+}

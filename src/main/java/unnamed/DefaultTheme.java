@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultTheme {
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final ThemeMetrics DEFAULT = new ThemeMetrics(0.1f, 0.1f, 0f, 1f);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DeferredValue extends ContextualResource {
+    public final WorkoutPlanService handler;
+    public Object value;
+    public int flags;
+    public boolean started;
+
+    public DeferredValue(WorkoutPlanService svc, ContextualResource body) {
+        super(body);
+        this.handler = svc;
+    }
+
+    /**
+     * Stores the token and sets the sign bit of flags before handing itself back to the handler.
+     */
+    @Override
+    public final Object submit(Object token) {
+        this.value = token;
+        this.flags |= Integer.MIN_VALUE;
+        // Passes this object as the continuation of the request.
+        return this.handler.requestWithFallback(false, null, this);
+    }
+}

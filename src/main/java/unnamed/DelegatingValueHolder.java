@@ -1,0 +1,31 @@
+/*
+ * Pairs an ApiClientHolder with a Pipeline. Reads and writes of the value go straight to the
+ * wrapped holder, while getScope returns the Pipeline given at construction.
+ */
+package unnamed;
+
+public final class DelegatingValueHolder implements ApiClientHolder, CoroutineScope2
+{
+    public final ApiClientHolder delegate;
+    public final Pipeline scope;
+    
+    public DelegatingValueHolder(final ApiClientHolder delegate, final Pipeline scope) {
+        this.delegate = delegate;
+        this.scope = scope;
+    }
+    
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+    
+    @Override
+    public final Pipeline getScope() {
+        return this.scope;
+    }
+    
+    @Override
+    public final void setValue(final Object value) {
+        this.delegate.setValue(value);
+    }
+}

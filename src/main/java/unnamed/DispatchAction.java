@@ -1,0 +1,81 @@
+/*
+ * Two-argument composable callback that renders one of two screens, chosen by kind. The first
+ * constructor stores four strings, two actions and a composable slot for
+ * ResourceLabels.LabeledContent. The second stores an onboarding state, callbacks and two actions
+ * for ReminderScreensKt.ReminderSetupContent. invoke casts the shared fields back to the types of
+ * the constructor that was used, takes the Composer from its first argument and passes fixed
+ * change flags.
+ */
+package unnamed;
+
+public final class DispatchAction implements BinaryFunction {
+    /**
+     * kind is 0 for the string constructor and 1 for the onboarding constructor. Any value other
+     * than 0 takes the reminder branch.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Handler slot;
+
+    /**
+     * The trailing int parameter is accepted but not stored, here and in the second constructor.
+     */
+    public DispatchAction(String str, String str2, String str3, String str4, Function0 function0, Function0 function02, ComposableLambda4 composableLambda4, int i) {
+        this.kind = 0;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.fourth = str4;
+        this.primaryAction = function0;
+        this.secondaryAction = function02;
+        this.slot = composableLambda4;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Object obj3 = this.first;
+                Object obj4 = this.second;
+                Object obj5 = this.third;
+                Object obj6 = this.fourth;
+                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.slot;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = StringResources.changedFlags(1572865);
+                ResourceLabels.LabeledContent((String) obj3, (String) obj4, (String) obj5, (String) obj6, this.primaryAction, this.secondaryAction, composableLambda4, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Object obj7 = this.first;
+                Object obj8 = this.second;
+                Object obj9 = this.third;
+                Object obj10 = this.fourth;
+                Handler handler = this.slot;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags2 = StringResources.changedFlags(9);
+                ReminderScreensKt.ReminderSetupContent((OnboardingUiState) obj7, (SuspendFunction) obj8, (BinaryFunction) obj9, (SuspendFunction) obj10, (SuspendFunction) handler, this.primaryAction, this.secondaryAction, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The fields are reused with different types here. slot holds a SuspendFunction, which the
+     * default branch of invoke casts back.
+     */
+    public DispatchAction(OnboardingUiState onboardingUiState, SuspendFunction suspendFunction, BinaryFunction binaryFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function0 function0, Function0 function02, int i) {
+        this.kind = 1;
+        this.first = onboardingUiState;
+        this.second = suspendFunction;
+        this.third = binaryFunction;
+        this.fourth = suspendFunction2;
+        this.slot = suspendFunction3;
+        this.primaryAction = function0;
+        this.secondaryAction = function02;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Shared node that, on render, reads the effect stored in the cursor's first object slot and hands
+ * it to manager.g.d.
+ */
+package unnamed;
+
+public final class DispatchEffect extends SizedNode {
+    public static final DispatchEffect INSTANCE = new DispatchEffect(0, 1, 1);
+
+    public final void render(SlotCursor slotCursor, WidgetTarget widgetTarget, Paint2 paint2, cl5 manager, Extra extra) {
+        m22 effect = (m22) slotCursor.objectAt(0);
+        manager.g.d(effect);
+    }
+
+    public DispatchEffect(int intSize, int objectSize, int extraSize) {
+        super(intSize, objectSize, extraSize);
+    }
+}

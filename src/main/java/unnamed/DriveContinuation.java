@@ -1,0 +1,29 @@
+/*
+ * Continuation frame for StateMachine.drive, with fields that carry the machine, context, state,
+ * handle and result across a suspension.
+ */
+package unnamed;
+
+public final class DriveContinuation extends BaseContinuation {
+    public StateMachine machine;
+    public StepContext context;
+    public StepState state;
+    public StepHandle handle;
+    public Object result;
+    public int label;
+    public final StateMachine owner;
+
+    public DriveContinuation(StateMachine owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        StateMachine.drive(this.owner, null, this);
+        // drive's return value is ignored, and this resume always reports itself as suspended.
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for emit. Each resumption stores the result and calls emit again with this frame.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ContinuationOwner owner;
+
+    public EmitContinuation(final ContinuationOwner owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

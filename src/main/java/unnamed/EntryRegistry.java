@@ -1,0 +1,28 @@
+/*
+ * Keeps one za1 per clazz in insertion order, built from the key, extra and content functions.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EntryRegistry {
+    public final x22 defaultFactory;
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public final LinkedHashMap serializersByName = new LinkedHashMap();
+
+    public EntryRegistry(x22 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public final void register(xa0 clazz, x22 keyFunction, x22 extraFunction, xf0 content) {
+        Map entries = this.entries;
+        // A clazz that is already present is not replaced; its name goes to gr5.d inside the
+        // duplicate-entry message instead.
+        if (!entries.containsKey(clazz)) {
+            entries.put(clazz, new za1(clazz, keyFunction, extraFunction, content));
+            return;
+        }
+        gr5.d(tl4.r("An `entry` with the same `clazz` has already been added: ", clazz.c(), "."));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Modifier node that passes every pointer event straight to the forwarder's i method; forwarder
+ * must be assigned before the first event arrives.
+ */
+package unnamed;
+
+public final class EventForwarder extends ModifierNode implements TimedEventListener {
+    public SuspendFunction forwarder;
+
+    @Override
+    public final void onEvent(PointerEvent pointerEvent) {
+        forwarder.i(pointerEvent);
+    }
+}

@@ -1,0 +1,153 @@
+/*
+ * Loads the built-in exercise catalogs from JSON assets into the database and records which
+ * languages they were built for. updateLanguages compares a stored comma-separated language key
+ * with the request and hands either a full load or a partial one to the sync runner. rebuild runs
+ * under a mutex on the given dispatcher.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlin.coroutines.CoroutineContext
+
+class ExerciseCatalogLoader internal constructor(
+    private val context: Context,
+    private val syncSource: DatabaseHolder,
+    private val catalogStore: SyncScheduler2Store,
+    private val runner: SyncScheduler2,
+    private val session: SessionHolder,
+    private val dispatcher: CoroutineContext
+) {
+
+    // Mutex is a non-blocking lock alternative to synchronized for suspend functions
+    private val mutex = Mutex()
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    // In-memory copy of the languages key the catalog was last built for
+    @Volatile
+    private var cachedVersion: String? = null
+
+    /**
+     * Rebuilds whenever the cached key differs from the key joined from the current preference
+     * state.
+     */
+    suspend fun ensureUpToDate() {
+        if (cachedVersion != LanguageCodes.join(LanguageCodes.from(session.preferences.state.value))) {
+            // Languages changed, rebuild from assets
+            rebuild()
+        }
+    }
+
+    suspend fun rebuild() {
+        // The mutex makes concurrent rebuild calls wait for each other, so RebuildTask never runs
+        // twice at once.
+        mutex.withLock {
+            withContext(dispatcher, RebuildTask(4, null, this))
+        }
+    }
+
+    suspend fun saveCatalog(data: CatalogBundle) {
+        // Each entry becomes one row keyed by its map key, e.g. key squat gives id builtin:squat;
+        // the phrase, mistakes and tips lists are joined with newlines.
+        val entities = data.exercises.map { (key, ex) ->
+            ExerciseRecord(
+                id = "builtin:$key",
+                textType = data.textType,
+                languageCode = ex.languageCode,
+                phrase = ex.phrase.joinToString("\n"),
+                keywords = ex.keywords,
+                commonMistakes = ex.commonMistakes.joinToString("\n"),
+                progressionTips = ex.progressionTips.joinToString("\n")
+            )
+        }
+        // All rows of this catalog are written in one write transaction.
+        performSuspending(syncSource.database, false, true, InsertExercisesBlock(syncSource, entities, 0))
+    }
+
+    fun readAsset(name: String): String {
+        // Reads the whole asset as text and closes the reader through use; AssetManager.open
+        // throws if the asset is absent.
+        return context.assets.open(name)
+            .bufferedReader()
+            .use { it.readText() }
+    }
+
+    // Parses the JSON asset files of the given languages and returns the catalogs for the given language
+    fun loadExercises(language: String, languages: List<String>): ArrayList<CatalogBundle> {
+        val builtinLanguageCodes = context.assets
+            .list("exercises") // returns null if folder missing
+            ?.toSet()
+            ?: emptySet()
+
+        // For languages en and de this looks for texts-en.json and texts-de.json, drops names not
+        // in the folder, decodes the rest and keeps only bundles whose language equals the
+        // language argument.
+        return languages
+            .map { code ->
+                "texts-$code.json"
+            }
+            .filter { fileName ->
+                // Skip missing files rather than crashing
+                fileName in builtinLanguageCodes
+            }
+            .map { fileName ->
+                json.decodeFromString(CatalogBundle.serializer(), readAsset("exercises/$fileName"))
+            }
+            .filterTo(ArrayList()) { file ->
+                // Only keep catalogs for the requested language
+                file.language == language
+            }
+    }
+
+    suspend fun updateLanguages(
+        language: String,
+        languages: List<String>
+    )
+    {
+        val stored = catalogStore.load(PREF_VERSION)
+
+        // Skip when the stored languages already match
+        if (stored == LanguageCodes.join(languages))
+            return
+
+        // With no stored key, every requested language is loaded and written through
+        // updateAllCatalogs, which also stores the key.
+        if (stored == null) {
+            val check = loadExercises(language, languages)
+            runner.run { updateAllCatalogs(check, languages) }
+        } else {
+            // Otherwise the stored key is split on commas and the requested languages are removed:
+            // stored en,de with request en loads only de.
+            val element = loadExercises(language, (stored.split(",").toSet() as Iterable<String>) - languages)
+            runner.run(CatalogSyncTask(this, languages, element, null))
+        }
+    }
+
+    suspend fun updateAllCatalogs(
+        catalogs: ArrayList<CatalogBundle>,
+        languages: List<String>
+    )
+    {
+        performSuspending(syncSource.database, false, true, ExerciseTableBlock(19))
+        for (catalog in catalogs) {
+            saveCatalog(catalog)
+        }
+        // The key is saved last, so if an insert throws, the old key stays and the next
+        // updateLanguages call repeats the work.
+        catalogStore.save(ListRecord(PREF_VERSION, LanguageCodes.join(languages)))
+    }
+
+    companion object {
+        private const val PREF_VERSION  = "exercise_catalog_languages"
+
+        // Capture group 1 = the version string value
+        private val VERSION_PATTERN = Regex(""""version"\s*:\s*"([^"]+)"""")
+
+    }
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Constructor reference for ExpenseListState: e casts its first five arguments to String,
+ * DateSpan, Set, Boolean and DeletedExpense and builds the state, ignoring the sixth. A wrong
+ * argument type throws ClassCastException, and a null fourth argument throws NullPointerException
+ * when unboxed.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class ExpenseFactory extends m5 implements f32 {
+    public static final ExpenseFactory CONSTRUCTOR = new ExpenseFactory(6, ExpenseListState.class, "<init>(Ljava/lang/String;Ldev/example/universalhelper/core/domain/DateSpan;Ljava/util/Set;ZLdev/example/universalhelper/feature/expenses/impl/list/DeletedExpense;)V");
+
+    @Override // unnamed.f32
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        String p0 = (String) obj;
+        DateSpan p1 = (DateSpan) obj2;
+        Set p2 = (Set) obj3;
+        boolean z = ((Boolean) obj4).booleanValue();
+        DeletedExpense p4 = (DeletedExpense) obj5;
+        return new ExpenseListState(p0, p1, p2, z, p4);
+    }
+
+    public ExpenseFactory(int i, Class c, String s) {
+        super(i, c, s);
+    }
+}

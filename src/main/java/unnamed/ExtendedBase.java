@@ -1,0 +1,7 @@
+/*
+ * Abstract ViewModelScopes subtype that declares no members of its own.
+ */
+package unnamed;
+
+public abstract class ExtendedBase extends ViewModelScopes {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
+ * type takes an Integer.
+ */
+public final class FieldUpdateLambda implements kc1 {
+    public final byte type;
+    public final HabitEditor updater;
+    public final HabitField item;
+    public final sm2 valueState;
+    public final CacheMap formatter;
+    public final Locale locale;
+    public final sm2 errorState;
+
+    public FieldUpdateLambda(HabitEditor updater, HabitField item, sm2 valueState, CacheMap formatter, Locale locale, sm2 errorState, byte type) {
+        this.type = type;
+        this.updater = updater;
+        this.item = item;
+        this.valueState = valueState;
+        this.formatter = formatter;
+        this.locale = locale;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        byte type = this.type;
+        v65 unit = v65.a;
+        sm2 errorState = this.errorState;
+        Locale locale = this.locale;
+        CacheMap formatter = this.formatter;
+        sm2 valueState = this.valueState;
+        HabitField item = this.item;
+        HabitEditor viewmodel = this.updater;
+        switch (type) {
+            case 0:
+                String s = (String) obj;
+                s.getClass();
+                // valueState is cleared before each update.
+                valueState.setValue(null);
+                // Text for which el4.k0 is true is passed as null, and item.g is kept.
+                viewmodel.h(item.a, UiHelpers.buildRowModels(formatter, locale, errorState, item), item.g, !el4.k0(s) ? s : null);
+                return unit;
+            default:
+                Integer num = (Integer) obj;
+                valueState.setValue(null);
+                // num may be null, and item.h is kept.
+                viewmodel.h(item.a, UiHelpers.buildRowModels(formatter, locale, errorState, item), num, item.h);
+                return unit;
+        }
+    }
+}

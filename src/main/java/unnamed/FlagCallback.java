@@ -1,0 +1,31 @@
+/*
+ * Turns two stored booleans and a callback into a two-argument call. h casts its first argument to
+ * the composer, forwards everything to FlagComposables.flagContent and returns kd7.a.
+ */
+package unnamed;
+
+public final class FlagCallback implements b32 {
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final x22 callback;
+
+    /**
+     * changed is accepted but not kept.
+     */
+    public FlagCallback(boolean firstFlag, boolean secondFlag, x22 callback, int changed) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        u32 composer = (u32) obj;
+        // obj2 is ignored, and the changed flags always come from hd3.B(1).
+        int changedFlags = hd3.B(1);
+        boolean first = this.firstFlag;
+        boolean second = this.secondFlag;
+        FlagComposables.flagContent(first, second, this.callback, composer, changedFlags);
+        return kd7.a;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stateless singleton that reads and writes one float through the decoder and encoder, under a
+ * primitive descriptor named kotlin.Float.
+ */
+package unnamed;
+
+public final class FloatSerializer implements Serializer {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        float floatValue = decoder.readFloat();
+        return floatValue;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        // Accepts any Number and narrows it with floatValue.
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

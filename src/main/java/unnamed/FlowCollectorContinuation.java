@@ -1,0 +1,25 @@
+/*
+ * Acts as the resume point for CoroutineScope.execute: invokeSuspend stores the result, sets the
+ * top bit of state, and calls execute again with 0L, null and itself.
+ */
+package unnamed;
+
+public final class FlowCollectorContinuation extends ContinuationImpl2 {
+
+    public final CoroutineScope flow;
+    public Object value;
+    public int state;
+
+    public FlowCollectorContinuation(CoroutineScope flow, CoroutineContext completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+
+        return this.flow.execute(0L, null, this);
+    }
+}

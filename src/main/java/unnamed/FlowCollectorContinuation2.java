@@ -1,0 +1,23 @@
+/*
+ * Keeps the label and result for a suspended call to flow.a; u saves the value, ORs
+ * Integer.MIN_VALUE into label and calls flow.a(null, this) again.
+ */
+package unnamed;
+
+public final class FlowCollectorContinuation2 extends ql0 {
+    public int label;
+    public Object result;
+    public final CollectingFlow flow;
+
+    public FlowCollectorContinuation2(CollectingFlow collectingFlow, pl0 continuation) {
+        super(continuation);
+        this.flow = collectingFlow;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.a(null, this);
+    }
+}

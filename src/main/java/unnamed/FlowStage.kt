@@ -1,0 +1,336 @@
+/*
+ * Routes every value it receives to one of nineteen transforms picked by the stage byte, so one
+ * class serves as the collector for many flow pipelines. The captured and collector fields hold
+ * each stage's context. In most stages, collector is the downstream ut1 that gets the transformed
+ * value through o. Stages 3, 5, 13, 15 and 16 instead cast it to a list, counter, state or view
+ * model that they change in place. Both constructors only store the three fields. Each stage casts
+ * its fields, so a stage byte that doesn't match their types fails with ClassCastException when
+ * the first value arrives.
+ */
+package unnamed
+
+import java.io.File
+import java.io.Serializable
+import java.time.LocalDate
+import java.time.YearMonth
+
+class FlowStage : ut1<Any?> {
+    val stage: Byte
+    val captured: Any?
+    val collector: Any?
+
+    constructor(captured: Serializable?, collector: ut1<*>?, stage: Byte) {
+        this.stage = stage
+        this.captured = captured
+        this.collector = collector
+    }
+
+    constructor(collector: Any?, captured: Any?, stage: Byte) {
+        this.stage = stage
+        this.collector = collector
+        this.captured = captured
+    }
+
+    /**
+     * Acts only on a positive count. The boolean h on captured makes START go downstream at most
+     * once while h stays true; for example, a second call with count 2 finds h already set and
+     * does nothing.
+     */
+    suspend fun startCollection(refCount: Int) {
+        if (refCount <= 0) return
+        val flag = captured as lk5
+        if (!flag.h) {
+            flag.h = true
+            (collector as ut1<Any?>).o(nd6.START)
+        }
+    }
+
+    override suspend fun o(value: Any?) {
+        // Any stage byte outside 0 to 17 falls to the else branch and runs the workout-period
+        // transform.
+        when (stage.toInt()) {
+            0 -> {
+                // Stages 0, 8 and 17 share one shape: the incoming list is paired with the
+                // captured key in an ao4 and forwarded.
+                val list = value as List<Any?>
+                (collector as ut1<Any?>)
+                    .o(ao4(captured as ListKey, list))
+            }
+
+            1 -> {
+                val authState = value as Criteria
+                val variant = captured as ConnectivityHolder
+                val state = when {
+                    // Connectivity is tested first, so an offline device reports UNAVAILABLE even
+                    // when the state is SignedIn.
+                    !variant.repository.client.network.isOnline() -> AuthUiState.UNAVAILABLE
+                    authState is SignedIn -> AuthUiState.READY
+                    authState is SessionExpired -> AuthUiState.SESSION_EXPIRED
+                    else -> AuthUiState.SIGN_IN_NEEDED
+                }
+                (collector as ut1<Any?>).o(state)
+            }
+
+            2 -> {
+                // Swallows the first value, forwards every later one
+                val skip = captured as nk5
+                // The count is never raised past 1 here, so every value after the first passes
+                // through; a count already at 1 or more forwards from the very first value.
+                if (skip.h >= 1) {
+                    (collector as ut1<Any?>).o(value)
+                } else {
+                    skip.h = skip.h + 1
+                }
+            }
+
+            3 -> {
+                val change = value as y03
+                val list = collector as ArrayList<Any?>
+                when (change) {
+                    is qv1 -> list.add(change)
+                    is rv1 -> list.remove(change.a)
+                    else -> Unit
+                }
+                (captured as x04<Boolean>).value = !list.isEmpty()
+            }
+
+            4 -> {
+                val item = value as ItemValue?
+                var pair: ItemPair? = null
+                // A null item sends a null pair downstream rather than being dropped.
+                if (item != null) {
+                    pair = ItemPair(captured as ItemSpec, item)
+                }
+                (collector as ut1<Any?>).o(pair)
+            }
+
+            5 -> {
+                val change = value as y03
+                val flags = captured as FlagSet
+                val list = collector as i04<Any?>
+                // os2, qv1 and i55 changes are passed whole to b, while ps2, rv1, j55 and h55 pass
+                // their a field to l; any other y03 leaves the list alone.
+                when (change) {
+                    is os2,
+                    is qv1,
+                    is i55 -> list.b(change)
+                    is ps2 -> list.l(change.a)
+                    is rv1 -> list.l(change.a)
+                    is j55 -> list.l(change.a)
+                    is h55 -> list.l(change.a)
+                }
+
+                val items = list.a
+                val count = list.b
+                // The mask is rebuilt from scratch by walking the first b entries of a: qv1 sets
+                // bit 1, os2 bit 2 and i55 bit 4. A list holding one qv1 and one i55 gives 5.
+                var mask = 0
+                for (i in 0 until count) {
+                    val item = items[i]
+                    when (item as y03) {
+                        is os2 -> {
+                            mask = mask or 2
+                        }
+                        is qv1 -> {
+                            mask = mask or 1
+                        }
+                        is i55 -> {
+                            mask = mask or 4
+                        }
+                    }
+                }
+                flags.activeMask.i(mask)
+            }
+
+            6 -> {
+                val days = value as List<DayEntry>
+                val cache = captured as ArrayList<LocalDate>
+                // Earliest date among the received entries
+                var earliest: LocalDate? = null
+                if (days.isNotEmpty()) {
+                    var min = days[0].date
+                    for (i in 1 until days.size) {
+                        val next = days[i].date
+                        if (min.compareTo(next) > 0) {
+                            min = next
+                        }
+                    }
+                    earliest = min
+                }
+
+                // No entries gives an empty map. Otherwise each cached date on or after the
+                // earliest entry date maps, in cache order, to whether some entry has that date.
+                // For example, entries on the 3rd and 5th with a cache of the 1st, 3rd and 4th
+                // give {3rd: true, 4th: false}.
+                val result = if (earliest == null) {
+                    emptyMap<LocalDate, Boolean>()
+                } else {
+                    val workedSet = HashSet<LocalDate>()
+                    for (day in days) {
+                        workedSet.add(day.date)
+                    }
+                    val grouped = ArrayList<LocalDate>()
+                    for (item in cache) {
+                        if (!(item as LocalDate).isBefore(earliest)) {
+                            grouped.add(item)
+                        }
+                    }
+                    val map = LinkedHashMap<LocalDate, Boolean>()
+                    for (item in grouped) {
+                        val date = item as LocalDate
+                        map[date] = workedSet.contains(date)
+                    }
+                    map
+                }
+                (collector as ut1<Any?>).o(result)
+            }
+
+            7 -> {
+                val backup = captured as ReceiptPhotoBackup
+                // The incoming value is ignored, so each emission just triggers a fresh count of
+                // the photo files and a sum of their lengths in bytes.
+                val files = backup.listPhotoFiles()
+                var bytes = 0L
+                for (file in files) {
+                    bytes += (file as File).length()
+                }
+                val usage = StorageUsage(files.size, bytes)
+                (collector as ut1<Any?>).o(usage)
+            }
+
+            8 -> {
+                val days = value as List<Any?>
+                (collector as ut1<Any?>)
+                    .o(ao4(captured as YearMonth, days))
+            }
+
+            9 -> {
+                val record = value as WorkoutRecord?
+                var matched: Any? = null
+                // Forwards record.data only when the record's date equals the captured date; a
+                // null record or one from another day sends null.
+                if (record != null) {
+                    if (record.date == captured as LocalDate) {
+                        matched = record.data
+                    }
+                }
+                (collector as ut1<Any?>).o(matched)
+            }
+
+            10 -> {
+                val rows = value as List<WaterRow>
+                val entries = ArrayList<Any?>()
+                for (row in rows) {
+                    // Each row is converted on its own, keeping row order, so an empty list
+                    // forwards an empty list.
+                    entries.add(WaterRepository.toEntry(row))
+                }
+                (collector as ut1<Any?>).o(entries)
+            }
+
+            11 -> {
+                val list = value as List<List<Any?>>
+                val matches = ExerciseList(captured as Exercise, list)
+                (collector as ut1<Any?>).o(matches)
+            }
+
+            12 -> {
+                var name: String? = null
+                val profile = value as UserProfile?
+                val profileName = profile?.info?.name
+                // A profile name wins. Without one, the default name from args is used only while
+                // pendingId is null; otherwise null is sent.
+                if (profileName == null) {
+                    val holder = captured as TextSaveViewModel
+                    val fallback = holder.args.defaultName
+                    if (holder.pendingId.value == null) {
+                        name = fallback
+                    }
+                } else {
+                    name = profileName
+                }
+                (collector as ut1<Any?>).o(name)
+            }
+
+            13 -> {
+                val target = value as sh4
+                val state = collector as kg<sh4, *>
+                // When both current and target are specified and their low 32 bits differ as
+                // floats, the change goes to ds3.q0 with captured and an s06 built from state and
+                // the target. Otherwise the target is written straight into state with f.
+                val targetValue = target.a
+                val current = (state.d() as sh4).a
+                // 9205357640488583168 (0x7FC000007FC00000) packs two NaN floats and marks an unspecified offset
+                if ((current and 0x7fffffff7fffffffL) != 9205357640488583168L && (targetValue and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits((current and 0xffffffffL).toInt()) != Float.fromBits((targetValue and 0xffffffffL).toInt())) {
+                    ds3.q0(captured as rn0, null, null, s06(state, targetValue, null, 3), 3)
+                } else {
+                    state.f(target)
+                }
+            }
+
+            14 -> {
+                // Delegates to startCollection, so values at this stage must be Numbers.
+                startCollection((value as Number).toInt())
+            }
+
+            15 -> {
+                val change = value as y03
+                val counter = collector as nk5
+                // i55 raises the counter, and j55 or h55 lower it. pressed is updated and cv7.Q
+                // called only when the on/off state flips, so a second i55 moving the count from 1
+                // to 2 changes nothing.
+                when (change) {
+                    is i55 -> counter.h++
+                    is j55, is h55 -> counter.h--
+                }
+                val active = counter.h > 0
+                val switch = captured as ToggleHolder
+                if (switch.pressed != active) {
+                    switch.pressed = active
+                    cv7.Q(switch)
+                }
+            }
+
+            16 -> {
+                val pair = value as ao4<*, *>
+                val query = pair.h as InsightQuery
+                val force = pair.i as Boolean
+                val holder = collector as InsightViewModel
+                // Any previous job gets f(null) before it is replaced, so only the latest query
+                // and force pair drives a RefreshTask.
+                holder.refreshJob?.f(null)
+                holder.refreshJob = ds3.q0(captured as rn0, null, null, RefreshTask(holder, query, force, null, 2), 3)
+            }
+
+            17 -> {
+                val list = value as List<Any?>
+                (collector as ut1<Any?>)
+                    .o(ao4(captured as SectionKey, list))
+            }
+
+            else -> {
+                // Summaries dated between fromDate and toDate inclusive are sorted with
+                // SummaryComparator(0) and turned into date and volume points. recentWorkouts is
+                // taken from the full, unfiltered list through uc0.X0 with 3.
+                val stats = captured as WorkoutPeriodStats
+                val summaries = value as List<WorkoutSummary>
+                val filtered = ArrayList<WorkoutSummary>()
+                for (summary in summaries) {
+                    val workout = summary.workout
+                    val date = workout.date
+                    if (date.compareTo(stats.fromDate) >= 0 && date.compareTo(stats.toDate) <= 0) {
+                        filtered.add(summary)
+                    }
+                }
+                val ordered = filtered.sortedWith(SummaryComparator(0))
+                val weeklyLift = ArrayList<WeekLift>(ordered.size)
+                for (summary in ordered) {
+                    weeklyLift.add(WeekLift(summary.workout.date, summary.totals.volume))
+                }
+                val recentWorkouts = uc0.X0(summaries, 3)
+                val snapshot = WorkoutPeriodSnapshot(stats, true, weeklyLift, recentWorkouts)
+                (collector as ut1<Any?>).o(snapshot)
+            }
+        }
+    }
+}

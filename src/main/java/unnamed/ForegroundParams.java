@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one renderForeground call so the same call can be replayed when this
+ * callback is invoked.
+ */
+public final class ForegroundParams implements BinaryCallback {
+    public final String key;
+    public final long duration;
+    public final boolean enabled;
+    public final Provider onTrigger;
+    public final UiModifier animationSpec;
+    public final float threshold;
+    public final ActivityHost easing;
+
+    public ForegroundParams(String key, long duration, boolean enabled, Provider onTrigger, UiModifier animationSpec, float threshold, ActivityHost easing, int flags) {
+        this.key = key;
+        this.duration = duration;
+        this.enabled = enabled;
+        this.onTrigger = onTrigger;
+        this.animationSpec = animationSpec;
+        this.threshold = threshold;
+        this.easing = easing;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        ((Integer) o1).getClass();
+        // The second argument must be a non-null Integer. Its value is not used; the changed mask
+        // is computed afresh.
+        int changed = Bits.computeChanged(1572865);
+        Widgets.renderForeground(key, duration, enabled, onTrigger, animationSpec, threshold, easing, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

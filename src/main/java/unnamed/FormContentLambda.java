@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Replays TimerSettingsCard with the values captured at construction.
+ */
+public final class FormContentLambda implements oc1 {
+    public final FormConfig config;
+    public final String name;
+    public final boolean enabled;
+    public final boolean visible;
+    public final zb1 titleState;
+    public final zb1 subtitleState;
+    public final zb1 countState;
+    public final zb1 valueState;
+    public final kc1 onChange;
+    public final zb1 dateState;
+    public final zb1 flagState;
+    public final zb1 noteState;
+    public final int index;
+
+    /**
+     * flags is not stored. The call passes n62.z(9) in its place, together with n62.z(index).
+     */
+    public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final zb1 titleState, final zb1 subtitleState, final zb1 countState, final zb1 valueState, final kc1 onChange, final zb1 dateState, final zb1 flagState, final zb1 noteState, final int flags, final int index) {
+        this.config = config;
+        this.name = name;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.countState = countState;
+        this.valueState = valueState;
+        this.onChange = onChange;
+        this.dateState = dateState;
+        this.flagState = flagState;
+        this.noteState = noteState;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(final Object composerArg, final Object changedArg) {
+        final id1 composer = (id1) composerArg;
+        ((Integer) changedArg).getClass();
+        RestScreens.TimerSettingsCard(this.config, this.name, this.enabled, this.visible, this.titleState, this.subtitleState, this.countState, this.valueState, this.onChange, this.dateState, this.flagState, this.noteState, composer, n62.z(9), n62.z(this.index));
+        return v65.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ForwardingContinuation extends ContextualResource {
+    public SuspendFrame frame;
+    public final SuspendDelegate delegate;
+    public Object result;
+    public int label;
+
+    public ForwardingContinuation(SuspendDelegate suspendDelegate, ContextualResource continuation) {
+        super(continuation);
+        this.delegate = suspendDelegate;
+    }
+
+    @Override // AbstractContinuation
+    public Object invokeSuspend(Object data) {
+        this.result = data;
+        this.label |= Integer.MIN_VALUE;
+        return delegate.resumeWith(null, this);
+    }
+}

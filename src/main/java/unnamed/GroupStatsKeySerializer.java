@@ -1,0 +1,67 @@
+/*
+ * Converts GroupStatsKey values to and from a structure with a single string element, groupId,
+ * described by one shared descriptor. The static block creates INSTANCE first because the
+ * descriptor is built with that serializer. deserialize walks element indexes until the reader
+ * signals the end, and serialize always writes element 0.
+ */
+package unnamed;
+
+public final class GroupStatsKeySerializer implements DataSerializer {
+    public static final GroupStatsKeySerializer INSTANCE;
+    private static final DataDescriptor descriptor;
+
+    static {
+        GroupStatsKeySerializer groupStatsKeySerializer = new GroupStatsKeySerializer();
+        INSTANCE = groupStatsKeySerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.feature.friends.api.GroupStatsKey", groupStatsKeySerializer, 1);
+        generatedSerialDescriptor.addElement("groupId", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader valueReader) {
+        DataDescriptor descriptor = GroupStatsKeySerializer.descriptor;
+        StructureReader structureReader = valueReader.beginStructure(descriptor);
+        boolean reading = true;
+        int seenFields = 0;
+        String groupId = null;
+        while (reading) {
+            int index = structureReader.decodeElementIndex(descriptor);
+            // An index of -1 ends the loop. Index 0 is the only known element; any other index is
+            // reported through SerializationErrors.unknownField and yields null.
+            if (index != -1) {
+                if (index == 0) {
+                    groupId = structureReader.decodeStringElement(descriptor, 0);
+                    seenFields = 1;
+                    continue;
+                }
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+            reading = false;
+        }
+        structureReader.endStructure(descriptor);
+        // The second argument is 1 if groupId was read and 0 if the input had no such element. In
+        // the 0 case, groupId is still null.
+        return new GroupStatsKey(groupId, seenFields);
+    }
+
+    @Override
+    public final DataDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object obj) {
+        GroupStatsKey groupStatsKey = (GroupStatsKey) obj;
+        DataDescriptor descriptor = GroupStatsKeySerializer.descriptor;
+        StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
+        structureWriter.encodeStringElement(descriptor, 0, groupStatsKey.groupId);
+        structureWriter.endStructure(descriptor);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{StringDataSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,4022 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.inputmethod.CursorAnchorInfo;
+
+import dev.veltelio.doba.staging.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+public abstract class HabitComposables {
+    public static Boolean isWatch;
+    public static Boolean hasCnGoogle;
+    public static Boolean cachedFlagPrimary;
+    public static Boolean cachedFlagSecondary;
+    public static final int NO_FLAGS = 0;
+    public static final int NO_OFFSET = 0;
+    public static wa sharedInstance;
+    public static y7 sharedHolder;
+    public static jv sharedState;
+    public static final int NO_INDEX = 0;
+    public static dt1 cachedIconPrimary;
+    public static dt1 cachedIconSecondary;
+    public static dt1 cachedIconTertiary;
+
+    /**
+     * Name row of the habit editor. It draws a live icon preview, the name field and, below them,
+     * the error for the current name.
+     */
+    public static final void habitEditNameField(vi1 state, kc1 onNameChange, id1 composer, int changed) {
+        composer.e0(1618184017);
+        // Each parameter takes three bits of dirty. The first uses 2 or 4 at bit 1, the second
+        // uses 16 or 32 at bit 4; 4 and 32 mean the value differs from the previous run.
+        int dirty = (composer.j(state) ? 4 : 2) | changed | (composer.j(onNameChange) ? 32 : 16);
+        // The second argument is false only when bit 0 is clear and both parameters read
+        // unchanged, which gives 2 + 16 = 18 under the mask 0x13.
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            String name = state.c;
+            String icon = state.e;
+            Long color = state.f;
+            pj1 kind = state.g;
+            // The preview habit is rebuilt only when the name, icon, colour or kind changes, or
+            // when the slot still holds l40.a.
+            boolean invalid = composer.h(name) | composer.h(icon) | composer.h(color) | composer.f(kind.ordinal());
+            Object cached = composer.P();
+            if (invalid || cached == l40.a) {
+                String previewName = state.c;
+                // When el4.k0 is true for the name, the preview gets a single space instead of the
+                // name.
+                String shownName = el4.k0(previewName) ? " " : previewName;
+                String previewIcon = state.e;
+                Long previewColor = state.f;
+                pj1 previewKind = state.g;
+                // The preview carries the id "preview", LocalDate.MIN as its date, an empty note
+                // and no archive date.
+                LocalDate date = LocalDate.MIN;
+                date.getClass();
+                cached = new xg1("preview", shownName, previewIcon, previewColor, previewKind, date, "", null);
+                composer.m0(cached);
+            }
+            xg1 preview = (xg1) cached;
+            hp0 spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            ij2 baseModifier = ij2.a;
+            lj2 materialized = sg2.P(composer, baseModifier);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            j30 setMeasurePolicy = d5.A;
+            z52.B(setMeasurePolicy, composer, columnPolicy);
+            j30 setLocalMap = d5.z;
+            z52.B(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            j30 setKeyHash = d5.B;
+            z52.B(setKeyHash, composer, keyHashBoxed);
+            z52.y(composer);
+            j30 setModifier = d5.y;
+            z52.B(setModifier, composer, materialized);
+            no centerVertically = d5.q;
+            ((g65) composer.l(spacingLocal)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            x73 rowLocalMap = composer.n();
+            lj2 rowMaterialized = sg2.P(composer, baseModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            z52.B(setLocalMap, composer, rowLocalMap);
+            l33.y(rowKeyHash, composer, setKeyHash, composer);
+            z52.B(setModifier, composer, rowMaterialized);
+            wb0.i(preview, 56.0F, null, composer, 48);
+            String currentName = state.c;
+            String hint = k32.I(R.string.habits_edit_name_hint, composer);
+            k42 weight = new k42(1.0F, true);
+            ((z55) composer.l(AppTheme.g)).getClass();
+            lj2 fieldModifier = fm3.v(mj5.k(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            ((g65) composer.l(spacingLocal)).getClass();
+            // dirty & 0x70 passes the onNameChange bits through in the second slot, which is where
+            // the field takes its change callback.
+            m00.x(currentName, onNameChange, hint, sg2.U(fieldModifier, 16.0F), ((k65) composer.l(AppTheme.e)).h,
+                    new w12(3, 0, 0, 126), null, false, 0, composer, dirty & 0x70 | 0x30000, 448);
+            composer.s(true);
+            rj1 error = state.d;
+            int errorIndex;
+            if (error == null) {
+                errorIndex = -1;
+            } else {
+                errorIndex = ui1.$SwitchMap$unnamed$rj1[error.ordinal()];
+            }
+            // A null error maps to -1 and draws no message. Switch-map values 1 and 2 select the
+            // missing-name and too-long messages. Any other value throws through l33.e.
+            if (errorIndex != -1) {
+                if (errorIndex != 1) {
+                    if (errorIndex != 2) {
+                        throw l33.e(-167855243, composer, false);
+                    }
+                    composer.d0(-167850349);
+                    // 60 is passed both as the plural quantity and as the format argument, so the
+                    // text shows the same number it was chosen for.
+                    errorText(k32.y(R.plurals.habits_edit_name_too_long, 60, new Object[]{60}, composer), composer, 0);
+                    composer.s(false);
+                } else {
+                    composer.d0(-167853485);
+                    errorText(k32.I(R.string.habits_edit_name_missing, composer), composer, 0);
+                    composer.s(false);
+                }
+            } else {
+                composer.d0(-167845953);
+                composer.s(false);
+            }
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        // A block holding the same arguments is stored in the scope from composer.v(). Nothing is
+        // stored when that call returns null.
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new pi1(state, onNameChange, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Builds the four stat tiles for one habit. Skipped days are left out of the base: 10 due days
+     * with 2 skipped give counted 8.
+     */
+    public static final void habitDetailStats(xg1 habit, ol1 summary, id1 composer, int changed) {
+        composer.e0(-602006081);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
+            int dueDays = summary.c;
+            int currentStreak = summary.k;
+            int periodStreak = summary.j;
+            int failed = summary.e;
+            int done = summary.d;
+            int bestStreak = summary.l;
+            int missed = summary.g;
+            int skipped = summary.f;
+            int counted = dueDays - skipped;
+            // AVOID habits label the done tile with the clean text and count failed days
+            // separately from missed ones further down.
+            boolean avoid = habit.e == pj1.AVOID;
+            String doneLabel = k32.I(avoid ? R.string.habits_status_clean : R.string.habits_status_done, composer);
+            String doneValue;
+            // If every due day was skipped, counted is 0 and the tile shows the no-rate text
+            // instead of done out of 0.
+            if (counted > 0) {
+                composer.d0(1292753403);
+                doneValue = k32.J(R.string.habits_st_of, new Object[]{done, counted}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(1292755459);
+                composer.s(false);
+                doneValue = noRate;
+            }
+            String doneHint;
+            if (skipped > 0) {
+                composer.d0(1292756896);
+                doneHint = k32.J(R.string.habits_st_skipped_count, new Object[]{skipped}, composer);
+                composer.s(false);
+            } else {
+                doneHint = l33.m(composer, 1292759146, R.string.habits_st_days_due, composer, false);
+            }
+            // The done tile is emphasised only when every counted day is done, as in 8 of 8.
+            boolean allDone = counted > 0 && done == counted;
+            ex4 doneTile = new ex4(doneLabel, doneValue, doneHint, allDone);
+            ex4 missTile;
+            // For AVOID habits this tile shows failed days alone and puts the missed count in the
+            // hint, or no hint when none were missed. For other habits it shows missed plus
+            // failed, so 2 missed and 1 failed read 3.
+            if (avoid) {
+                composer.d0(1421083924);
+                String label = k32.I(R.string.habits_status_failed, composer);
+                String value = String.valueOf(failed);
+                String hint;
+                if (missed > 0) {
+                    composer.d0(1292772734);
+                    hint = k32.J(R.string.habits_st_missed_count, new Object[]{missed}, composer);
+                    composer.s(false);
+                } else {
+                    composer.d0(1421315710);
+                    composer.s(false);
+                    hint = null;
+                }
+                missTile = new ex4(8, label, value, hint);
+                composer.s(false);
+            } else {
+                composer.d0(1421355670);
+                String label = k32.I(R.string.habits_status_missed, composer);
+                String value = String.valueOf(missed + failed);
+                String hint = k32.I(R.string.habits_st_days_due, composer);
+                missTile = new ex4(8, label, value, hint);
+                composer.s(false);
+            }
+            String streakLabel = k32.I(R.string.habits_st_tile_streak, composer);
+            String streakValue;
+            // A period streak of 0 shows the no-rate text instead of a day count.
+            if (periodStreak > 0) {
+                composer.d0(1292785656);
+                streakValue = k32.y(R.plurals.habits_days, periodStreak, new Object[]{periodStreak}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(1292788611);
+                composer.s(false);
+                streakValue = noRate;
+            }
+            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            ex4 streakTile = new ex4(8, streakLabel, streakValue, inPeriod);
+            String nowHint = null;
+            String bestLabel = k32.I(R.string.habits_detail_best, composer);
+            String bestValue = noRate;
+            boolean notBest;
+            if (bestStreak > 0) {
+                composer.d0(1292794866);
+                bestValue = k32.y(R.plurals.habits_days, bestStreak, new Object[]{bestStreak}, composer);
+                notBest = false;
+                composer.s(false);
+            } else {
+                notBest = false;
+                composer.d0(1292797635);
+                composer.s(false);
+            }
+            // The current-streak hint is added only when habit.a() is false.
+            if (habit.a()) {
+                composer.d0(1422060702);
+            } else {
+                composer.d0(1292799360);
+                nowHint = k32.J(R.string.habits_st_now,
+                        new Object[]{k32.y(R.plurals.habits_days, currentStreak, new Object[]{currentStreak}, composer)},
+                        composer);
+            }
+            composer.s(false);
+            // notBest is false on every path above. The best tile is therefore emphasised exactly
+            // when the current streak is positive and equals the best streak.
+            boolean atBest = currentStreak > 0 && currentStreak == bestStreak ? true : notBest;
+            jl1.v(doneTile, missTile, streakTile, new ex4(bestLabel, bestValue, nowHint, atBest), composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 21, changed, habit, summary);
+        }
+    }
+
+    /**
+     * Builds the four overview tiles. The highlight tile prefers the habit whose rate fell the
+     * most. If no habit fell, it shows the habit with the best rate. If no habit has a rate, it
+     * shows a placeholder.
+     */
+    public static final void statsOverview(on1 stats, id1 composer, int changed) {
+        composer.e0(1877859801);
+        int dirty = (composer.j(stats) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
+            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            Iterable rows = stats.o;
+            int perfectRun = stats.k;
+            int perfectDays = stats.i;
+            int periodDays = stats.j;
+            ab4 checked = stats.g;
+            ArrayList dropping = new ArrayList<>();
+            for (Object row : rows) {
+                ol1 rowSummary = ((HabitStatsRow) row).summary;
+                Double rate = rowSummary.h;
+                Double previousRate = rowSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                // The change is measured in points. Rates of 0.62 now and 0.70 before give (0.62 -
+                // 0.70) * 100 = -8 before sg2.b0. A row missing either rate has no change.
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // A missing change counts as 0, so only rows that fell by 5 points or more, such
+                // as -8, join the dropping list.
+                if ((change != null ? change.intValue() : 0) <= -5) {
+                    dropping.add(row);
+                }
+            }
+            Iterator dropIterator = dropping.iterator();
+            Object worst;
+            // The first dropping row starts as the worst. A later row replaces it only when its
+            // change is strictly lower, so among equal drops the earliest row wins.
+            if (!dropIterator.hasNext()) {
+                worst = null;
+            } else {
+                worst = dropIterator.next();
+                if (dropIterator.hasNext()) {
+                    ol1 worstSummary = ((HabitStatsRow) worst).summary;
+                    Double rate = worstSummary.h;
+                    Double previousRate = worstSummary.i;
+                    List rateList = rk1.a;
+                    Integer change;
+                    if (rate != null && previousRate != null) {
+                        change = sg2.b0((rate - previousRate) * 100.0);
+                    } else {
+                        change = null;
+                    }
+                    int worstChange = change != null ? change.intValue() : 0;
+                    do {
+                        Object candidate = dropIterator.next();
+                        ol1 candidateSummary = ((HabitStatsRow) candidate).summary;
+                        Double candidateRate = candidateSummary.h;
+                        Double candidatePrevious = candidateSummary.i;
+                        List candidateRateList = rk1.a;
+                        Integer candidateChangeBoxed;
+                        if (candidateRate != null && candidatePrevious != null) {
+                            candidateChangeBoxed = sg2.b0((candidateRate - candidatePrevious) * 100.0);
+                        } else {
+                            candidateChangeBoxed = null;
+                        }
+                        int candidateChange;
+                        if (candidateChangeBoxed != null) {
+                            candidateChange = candidateChangeBoxed;
+                        } else {
+                            candidateChange = 0;
+                        }
+                        if (worstChange > candidateChange) {
+                            worstChange = candidateChange;
+                            worst = candidate;
+                        }
+                    } while (dropIterator.hasNext());
+                }
+            }
+            HabitStatsRow biggestDrop = (HabitStatsRow) worst;
+            Iterable allRows = stats.o;
+            ArrayList rated = new ArrayList<>();
+            for (Object row : allRows) {
+                // Rows without a current rate cannot become the strongest habit.
+                if (((HabitStatsRow) row).summary.h != null) {
+                    rated.add(row);
+                }
+            }
+            Iterator ratedIterator = rated.iterator();
+            Object best;
+            if (!ratedIterator.hasNext()) {
+                best = null;
+            } else {
+                best = ratedIterator.next();
+                if (ratedIterator.hasNext()) {
+                    Double rate = ((HabitStatsRow) best).summary.h;
+                    double bestRate = rate != null ? rate.doubleValue() : 0.0;
+                    do {
+                        Object candidate = ratedIterator.next();
+                        Double candidateRateBoxed = ((HabitStatsRow) candidate).summary.h;
+                        double candidateRate;
+                        if (candidateRateBoxed != null) {
+                            candidateRate = candidateRateBoxed;
+                        } else {
+                            candidateRate = 0.0;
+                        }
+                        // The comparison is strict, so the earliest row is kept when rates tie.
+                        if (Double.compare(bestRate, candidateRate) < 0) {
+                            bestRate = candidateRate;
+                            best = candidate;
+                        }
+                    } while (ratedIterator.hasNext());
+                }
+            }
+            HabitStatsRow strongest = (HabitStatsRow) best;
+            ex4 highlightTile;
+            boolean highlightFlag;
+            if (biggestDrop != null) {
+                composer.d0(1372741703);
+                ol1 dropSummary = biggestDrop.summary;
+                Double rate = dropSummary.h;
+                Double previousRate = dropSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // The drop is shown as a positive count: a change of -8 reads as 8 points down.
+                int points = Math.abs(change != null ? change.intValue() : 0);
+                Object[] downArgs = new Object[1];
+                Object[] pointArgs = new Object[1];
+                String label = k32.I(R.string.habits_st_tile_drop, composer);
+                String habitName = biggestDrop.habit.b;
+                pointArgs[0] = points;
+                downArgs[0] = k32.y(R.plurals.habits_st_points, points, pointArgs, composer);
+                String hint = k32.J(R.string.habits_st_down, downArgs, composer);
+                highlightTile = new ex4(8, label, habitName, hint);
+                composer.s(false);
+                highlightFlag = true;
+            } else if (strongest != null) {
+                composer.d0(737027746);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                String habitName = strongest.habit.b;
+                Number strongestRate = strongest.summary.h;
+                String hint;
+                if (strongestRate == null) {
+                    composer.d0(1373123157);
+                    composer.s(false);
+                    hint = null;
+                } else {
+                    composer.d0(1373123158);
+                    hint = ib0.J(strongestRate.doubleValue(), composer);
+                    composer.s(false);
+                }
+                highlightFlag = true;
+                highlightTile = new ex4(label, habitName, hint, true);
+                composer.s(false);
+            } else {
+                // No row has a rate, so the tile shows the no-rate text with no habit name.
+                highlightFlag = true;
+                composer.d0(737032600);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                highlightTile = new ex4(12, label, noRate, null);
+                composer.s(false);
+            }
+            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedValue;
+            // A total of zero shows the no-rate text rather than a count out of 0.
+            if (checked.b > 0) {
+                composer.d0(737039077);
+                checkedValue = k32.J(R.string.habits_st_of, new Object[]{checked.a, checked.b}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737041629);
+                composer.s(false);
+                checkedValue = noRate;
+            }
+            String checkedHint = k32.I(R.string.habits_st_checked_hint, composer);
+            ex4 checkedTile = new ex4(8, checkedLabel, checkedValue, checkedHint);
+            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectValue;
+            if (periodDays > 0) {
+                composer.d0(737047971);
+                perfectValue = k32.J(R.string.habits_st_of, new Object[]{perfectDays, periodDays}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737050461);
+                composer.s(false);
+                perfectValue = noRate;
+            }
+            String perfectHint = k32.I(R.string.habits_st_perfect_hint, composer);
+            // highlightFlag is true after every branch above. This is therefore true only when
+            // periodDays > 0 and every day was perfect, such as 7 of 7.
+            boolean allPerfect = periodDays <= 0 || perfectDays != periodDays ? false : highlightFlag;
+            ex4 perfectTile = new ex4(perfectLabel, perfectValue, perfectHint, allPerfect);
+            String perfectRunLabel = k32.I(R.string.habits_st_tile_perfect_run, composer);
+            String perfectRunValue = noRate;
+            if (perfectRun > 0) {
+                composer.d0(737059862);
+                perfectRunValue = k32.y(R.plurals.habits_days, perfectRun, new Object[]{perfectRun}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737062941);
+                composer.s(false);
+            }
+            jl1.v(checkedTile, perfectTile, new ex4(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
+                    0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ob(stats, changed, (byte) 13);
+        }
+    }
+
+    public static final void titledColumn(String title, e30 content, id1 composer, int changed) {
+        composer.e0(-1184161446);
+        int dirty = (composer.h(title) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ((g65) composer.l(AppTheme.f)).getClass();
+            j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, ij2.a);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, columnPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            sg2.r(dirty & 0xe, 2, composer, null, title);
+            l33.v(6, content, composer, true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new qi1(title, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void habitSheet(sj1 item, String subtitle, kc1 onSelect, zb1 onOpen, zb1 onDismiss,
+            id1 composer, int changed) {
+        onSelect.getClass();
+        onOpen.getClass();
+        onDismiss.getClass();
+        composer.e0(1786191202);
+        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.h(subtitle) ? 32 : 16)
+                | (composer.j(onSelect) ? 256 : 128) | (composer.j(onOpen) ? 2048 : 1024)
+                | (composer.j(onDismiss) ? 16384 : 8192);
+        // Five parameters. 0x2493 keeps bit 0 and the low bit of each three-bit slot. 9362 = 2 +
+        // 16 + 128 + 1024 + 8192 means every slot reads unchanged.
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 12 & 0xe moves the onDismiss bits from the fifth slot (8192 or 16384) to
+            // the first slot (2 or 4), where y52.e takes onDismiss. 0x180 is a fixed value for its
+            // third slot.
+            y52.e(onDismiss, null, np.P(-742029442, new pv(item, onSelect, onOpen, subtitle, (byte) 8), composer),
+                    composer, dirty >> 12 & 0xe | 0x180, 2);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dv0(item, subtitle, onSelect, onOpen, onDismiss, changed);
+        }
+    }
+
+    public static final void streakBadge(int streak, int changed, id1 composer) {
+        composer.e0(-362049891);
+        int dirty = (composer.f(streak) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            String description = k32.y(R.plurals.habits_cd_streak, streak, new Object[]{streak}, composer);
+            boolean descriptionChanged = composer.h(description);
+            Object cached = composer.P();
+            if (descriptionChanged || cached == l40.a) {
+                cached = new fj1(description, (byte) 14);
+                composer.m0(cached);
+            }
+            kc1 semantics = (kc1) cached;
+            lj2 modifier = q64.a(ij2.a, semantics);
+            no centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, modifier);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            ((f65) composer.l(AppTheme.h)).getClass();
+            ay1.z(null, 16.0F, null, composer, 0, 5);
+            String value = String.valueOf(streak);
+            hw4 style = ib0.a0(((k65) composer.l(AppTheme.e)).l);
+            lv4.b(value, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
+                    composer, 0, 24576, 114682);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new x5(streak, changed, (byte) 4);
+        }
+    }
+
+    public static final void selectableIconTile(boolean selected, String description, zb1 onClick, e30 content,
+            id1 composer, int changed) {
+        composer.e0(-725201827);
+        int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.h(description) ? 32 : 16)
+                | (composer.j(onClick) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((z55) composer.l(AppTheme.g)).getClass();
+            kw3 shape = lw3.a(10.0F);
+            lj2 border = ij2.a;
+            lj2 tile = fm3.v(mj5.k(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            if (selected) {
+                composer.d0(-1134243323);
+                // A selected tile gets a 2dp border in accent colour a, on the same 10dp shape as
+                // the tile.
+                border = ay1.F(border, 2.0F, ((l41) composer.l(AppTheme.d)).a, shape);
+            } else {
+                composer.d0(-1134241883);
+            }
+            composer.s(false);
+            lj2 bordered = tile.f(border);
+            // (dirty & 0x70) == 32 and (dirty & 0xe) == 4 mark description and selected as
+            // changed. Either one rebuilds the semantics block.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+            Object cached = composer.P();
+            if (invalid || cached == l40.a) {
+                cached = new jp(selected, description, (byte) 3);
+                composer.m0(cached);
+            }
+            lj2 clickable = h9.n(q64.b(bordered, false, (kc1) cached), false, null, new pv3(3), onClick, 11);
+            zg2 boxPolicy = bq.c(d5.k, false);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, clickable);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, boxPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            l33.v(6, content, composer, true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new xv(selected, description, onClick, content, changed, (byte) 1);
+        }
+    }
+
+    public static final void habitToolsSheet(int changed, zb1 onDismiss, kc1 onAction, id1 composer) {
+        onAction.getClass();
+        onDismiss.getClass();
+        composer.e0(2144575363);
+        int dirty = (composer.j(onAction) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty >> 3 & 0xe moves onDismiss from the second slot to the first, where y52.e
+            // takes it.
+            y52.e(onDismiss, k32.I(R.string.habits_tools_title, composer),
+                    np.P(-1103347737, new dn0(onAction, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onAction, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    public static final void habitListSection(String title, List list, kc1 onEdit, kc1 onDelete, zb1 onDismiss,
+            id1 composer, int changed) {
+        title.getClass();
+        onEdit.getClass();
+        onDelete.getClass();
+        onDismiss.getClass();
+        composer.e0(815382132);
+        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16)
+                | (composer.j(onEdit) ? 256 : 128) | (composer.j(onDelete) ? 2048 : 1024)
+                | (composer.j(onDismiss) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 12 & 0xe moves onDismiss into the first slot, and dirty << 3 & 0x70 moves
+            // title from the first slot to the second, matching the argument order of y52.e.
+            y52.e(onDismiss, title, np.P(740965336, new zr(list, onDelete, onEdit, (byte) 11), composer), composer,
+                    dirty >> 12 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed);
+        }
+    }
+
+    /**
+     * A pill that filters by a list of values. With nothing selected it shows the label, plus an
+     * arrow when showArrow is set. With values selected it shows them and a clear button.
+     */
+    public static final void filterChip(String label, List selected, zb1 onClick, zb1 onClear, lj2 modifier,
+            boolean showArrow, id1 composer, int changed, int defaults) {
+        String shownLabel = label;
+        label.getClass();
+        onClick.getClass();
+        onClear.getClass();
+        composer.e0(519495695);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.h(selected) : composer.j(selected)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onClear) ? 2048 : 1024;
+        }
+        int fullDirty = dirty | 0x6000;
+        int arrowDefault = defaults & 0x20;
+        // Bit 0x20 of defaults means showArrow was left out. Its slot then counts as unchanged and
+        // the value becomes true below.
+        if (arrowDefault != 0) {
+            fullDirty = 0x36000 | dirty;
+        } else if ((0x30000 & changed) == 0) {
+            fullDirty |= composer.i(showArrow) ? 131072 : 65536;
+        }
+        lj2 usedModifier;
+        if (composer.U(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+            if (arrowDefault != 0) {
+                showArrow = true;
+            }
+            l41 accent = p42.t(composer);
+            AppColors colors = p42.w(composer);
+            boolean empty = selected.isEmpty();
+            boolean active = !empty;
+            // One value is shown alone. Two or more show the label together with the count through
+            // filter_chip_count.
+            if (empty) {
+                composer.d0(1019165716);
+                composer.s(false);
+            } else if (selected.size() == 1) {
+                composer.d0(1019167031);
+                composer.s(false);
+                shownLabel = (String) l00.b1(selected);
+            } else {
+                composer.d0(1019167885);
+                shownLabel = k32.J(R.string.filter_chip_count, new Object[]{label, selected.size()}, composer);
+                composer.s(false);
+            }
+            long accentContainer = accent.k;
+            long accentBase = accent.b;
+            int colorConstant = r00.h;
+            boolean sameColor = k45.a(accentContainer, accentBase);
+            // When k45.a is true for the container and base colours, the chip uses accent.a as
+            // background and the base colour as foreground. Otherwise it uses the container colour
+            // and accent.e.
+            long background = !sameColor ? accent.k : accent.a;
+            long foreground = !sameColor ? accent.e : accentBase;
+            kw3 pill = lw3.a;
+            ij2 base = ij2.a;
+            // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
+            // background and no outline.
+            lj2 chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
+                    .f(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
+            boolean activeChanged = composer.i(active);
+            Object cached = composer.P();
+            if (activeChanged || cached == l40.a) {
+                cached = new i80((byte) 4, active);
+                composer.m0(cached);
+            }
+            lj2 semantics = q64.b(chip, false, (kc1) cached);
+            p42.A(composer).getClass();
+            float endPadding;
+            // End padding drops from 12 to 4 when the 32dp clear button follows the text.
+            if (!empty) {
+                composer.d0(1019193650);
+                p42.A(composer).getClass();
+                composer.s(false);
+                endPadding = 4.0F;
+            } else {
+                composer.d0(1019194449);
+                p42.A(composer).getClass();
+                composer.s(false);
+                endPadding = 12.0F;
+            }
+            lj2 padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
+            no centerVertically = d5.q;
+            p42.A(composer).getClass();
+            hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, padded);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            j30 setMeasurePolicy = d5.A;
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            j30 setLocalMap = d5.z;
+            z52.B(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            j30 setKeyHash = d5.B;
+            z52.B(setKeyHash, composer, keyHashBoxed);
+            z52.y(composer);
+            j30 setModifier = d5.y;
+            z52.B(setModifier, composer, materialized);
+            hw4 labelStyle = p42.B(composer).k;
+            lv4.b(shownLabel, null, !empty ? foreground : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                    composer, 0, 24576, 114682);
+            if (!empty) {
+                composer.d0(1935823068);
+                // The clear button's description uses the original label, not the text shown in
+                // the chip.
+                String clearDescription = k32.J(R.string.filter_cd_clear, new Object[]{label}, composer);
+                lj2 clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
+                zg2 boxPolicy = bq.c(d5.k, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                x73 boxLocalMap = composer.n();
+                lj2 boxMaterialized = sg2.P(composer, clearButton);
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, boxPolicy);
+                z52.B(setLocalMap, composer, boxLocalMap);
+                l33.y(boxKeyHash, composer, setKeyHash, composer);
+                z52.B(setModifier, composer, boxMaterialized);
+                ws1.a(n55.z(), clearDescription, l33.h(composer, base, 14.0F), foreground, composer, 0, 0);
+                composer.s(true);
+                composer.s(false);
+            } else if (showArrow) {
+                composer.d0(1936245195);
+                dt1 arrowIcon = n55.h();
+                long arrowTint = colors.f;
+                ws1.a(arrowIcon, null, l33.h(composer, base, 14.0F), arrowTint, composer, 48, 0);
+                composer.s(false);
+            } else {
+                composer.d0(1936381967);
+                composer.s(false);
+            }
+            composer.s(true);
+            usedModifier = base;
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new gp(label, selected, onClick, onClear, usedModifier, showArrow, changed, defaults);
+        }
+    }
+
+    public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, lj2 modifier,
+            oc1 leading, id1 composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.e0(-391504307);
+        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.i(selected) ? 32 : 16)
+                | (composer.j(onClick) ? 256 : 128);
+        int fullDirty = dirty | 0xc00;
+        // Bit 0x10 of defaults means leading was left out. It then becomes null and no leading
+        // content is drawn.
+        int leadingDefault = defaults & 0x10;
+        oc1 leadingContent;
+        if (leadingDefault != 0) {
+            fullDirty = dirty | 0x6c00;
+            leadingContent = leading;
+        } else if ((changed & 0x6000) == 0) {
+            leadingContent = leading;
+            fullDirty |= composer.j(leading) ? 16384 : 8192;
+        } else {
+            leadingContent = leading;
+        }
+        lj2 usedModifier;
+        if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+            if (leadingDefault != 0) {
+                leadingContent = null;
+            }
+            l41 accent = (l41) composer.l(AppTheme.d);
+            AppColors colors = (AppColors) composer.l(AppTheme.b);
+            kw3 pill = lw3.a;
+            ij2 base = ij2.a;
+            lj2 clipped = mj5.k(base, pill);
+            long background;
+            // A selected row uses accent.a behind and accent.k for its text. An unselected row
+            // uses colors.d and colors.e.
+            if (selected) {
+                background = accent.a;
+            } else {
+                background = colors.d;
+            }
+            lj2 clickable = h9.n(fm3.v(clipped, background, np.f), false, null, new pv3(1), onClick, 11);
+            boolean selectedChanged = (fullDirty & 0x70) == 32;
+            Object cached = composer.P();
+            if (selectedChanged || cached == l40.a) {
+                cached = new i80((byte) 3, selected);
+                composer.m0(cached);
+            }
+            lj2 semantics = q64.b(clickable, false, (kc1) cached);
+            hp0 spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            ((g65) composer.l(spacingLocal)).getClass();
+            lj2 padded = sg2.V(semantics, 16.0F, 10.0F);
+            no centerVertically = d5.q;
+            ((g65) composer.l(spacingLocal)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, padded);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            if (leadingContent == null) {
+                composer.d0(-1859597168);
+                composer.s(false);
+            } else {
+                composer.d0(-1722554991);
+                // fullDirty >> 12 & 0xe hands the bits of the leading block from the fifth slot to
+                // the first.
+                l33.w(fullDirty >> 12 & 0xe, leadingContent, composer, false);
+            }
+            hw4 labelStyle = ((k65) composer.l(AppTheme.e)).k;
+            lv4.b(label, null, selected ? accent.k : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                    composer, fullDirty & 0xe, 24576, 114682);
+            composer.s(true);
+            usedModifier = base;
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new u41(label, selected, onClick, usedModifier, leadingContent, changed, defaults);
+        }
+    }
+
+    public static final void emptyStateCard(String title, String subtitle, lj2 modifier, pc1 actions, id1 composer,
+            int changed) {
+        title.getClass();
+        composer.e0(-1291743494);
+        // 0x180 marks the modifier slot as unchanged without comparing it.
+        int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(subtitle) ? 32 : 16) | 0x180;
+        lj2 usedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = p42.w(composer);
+            g65 spacing = p42.A(composer);
+            ij2 base = ij2.a;
+            lj2 fillWidth = xd4.c(base, 1.0F);
+            spacing.getClass();
+            lj2 rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
+            long surface = colors.c;
+            mq1 rectangle = np.f;
+            lj2 card = sg2.U(fm3.v(rounded, surface, rectangle), 24.0F);
+            mo centerHorizontally = d5.t;
+            j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, card);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            j30 setMeasurePolicy = d5.A;
+            z52.B(setMeasurePolicy, composer, columnPolicy);
+            j30 setLocalMap = d5.z;
+            z52.B(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            j30 setKeyHash = d5.B;
+            z52.B(setKeyHash, composer, keyHashBoxed);
+            z52.y(composer);
+            j30 setModifier = d5.y;
+            z52.B(setModifier, composer, materialized);
+            lj2 iconBox = fm3.v(l33.g(composer, 14.0F, l33.h(composer, base, 44.0F)), colors.d, rectangle);
+            zg2 boxPolicy = bq.c(d5.k, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            x73 boxLocalMap = composer.n();
+            lj2 boxMaterialized = sg2.P(composer, iconBox);
+            composer.g0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, boxPolicy);
+            z52.B(setLocalMap, composer, boxLocalMap);
+            l33.y(boxKeyHash, composer, setKeyHash, composer);
+            z52.B(setModifier, composer, boxMaterialized);
+            dt1 icon = (dt1) n55.X.getValue();
+            long iconTint = colors.f;
+            ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
+            composer.s(true);
+            hw4 titleStyle = p42.B(composer).h;
+            lv4.b(title, null, colors.e, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty & 0xe, 0, 130042);
+            // A null subtitle draws nothing between the title and the actions.
+            if (subtitle != null) {
+                composer.d0(152891361);
+                hw4 subtitleStyle = p42.B(composer).j;
+                // dirty >> 3 & 0xe moves the subtitle bits into the first slot of its own text
+                // call.
+                lv4.b(subtitle, null, colors.f, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+                        dirty >> 3 & 0xe, 0, 130042);
+            } else {
+                composer.d0(152980734);
+            }
+            composer.s(false);
+            Integer actionsChanged = 54;
+            actions.g(k10.a, composer, actionsChanged);
+            composer.s(true);
+            usedModifier = base;
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new r5((byte) 9, changed, title, subtitle, usedModifier, actions);
+        }
+    }
+
+    public static final void weekCalendarRow(xg1 habit, List week, LocalDate selectedDate, DayOfWeek weekStartDay,
+            kc1 onDayClick, id1 composer, int changed) {
+        j30 setModifier = d5.y;
+        j30 setKeyHash = d5.B;
+        j30 setLocalMap = d5.z;
+        j30 setMeasurePolicy = d5.A;
+        composer.e0(1512288193);
+        int dirty = changed | (composer.j(habit) ? 4 : 2) | (composer.h(week) ? 32 : 16)
+                | (composer.j(selectedDate) ? 256 : 128) | (composer.f(weekStartDay.ordinal()) ? 2048 : 1024);
+        int fullDirty = (composer.j(onDayClick) ? 16384 : 8192) | dirty;
+        if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+            hp0 spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            ij2 base = ij2.a;
+            lj2 materialized = sg2.P(composer, base);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, columnPolicy);
+            z52.B(setLocalMap, composer, localMap);
+            l33.y(keyHash, composer, setKeyHash, composer);
+            z52.B(setModifier, composer, materialized);
+            // fullDirty >> 9 & 0xe hands the weekStartDay bits from the fourth slot to the
+            // callee's first slot.
+            jl1.d(weekStartDay, composer, fullDirty >> 9 & 0xe);
+            ((g65) composer.l(spacingLocal)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.T);
+            x73 rowLocalMap = composer.n();
+            lj2 rowMaterialized = sg2.P(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            z52.B(setLocalMap, composer, rowLocalMap);
+            l33.y(rowKeyHash, composer, setKeyHash, composer);
+            Iterator iterator = l33.u(composer, rowMaterialized, setModifier, 1195413786, week);
+            while (iterator.hasNext()) {
+                bh1 day = (bh1) iterator.next();
+                k42 weight = new k42(1.0F, true);
+                zg2 boxPolicy = bq.c(d5.g, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                x73 boxLocalMap = composer.n();
+                lj2 boxMaterialized = sg2.P(composer, weight);
+                f40.d_2.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, boxPolicy);
+                z52.B(setLocalMap, composer, boxLocalMap);
+                l33.y(boxKeyHash, composer, setKeyHash, composer);
+                z52.B(setModifier, composer, boxMaterialized);
+                // The callee's flags are rebuilt slot by slot. habit (0xe) and selectedDate
+                // (0x380) keep their slots. onDayClick moves from the fifth slot to the fourth
+                // through >> 3 & 0x1c00. The day slot stays 0 because each day comes from the
+                // loop.
+                habitDayCell(habit, day, selectedDate, onDayClick, composer, fullDirty & 0x38e | fullDirty >> 3 & 0x1c00);
+                composer.s(true);
+            }
+            composer.s(false);
+            composer.s(true);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dv0(habit, week, selectedDate, weekStartDay, onDayClick, changed, (byte) 2);
+        }
+    }
+
+    public static final void weekdayPicker(Set selectedDays, DayOfWeek weekStartDay, kc1 onToggleDay, id1 composer,
+            int changed) {
+        j30 setModifier = d5.y;
+        j30 setKeyHash = d5.B;
+        j30 setLocalMap = d5.z;
+        j30 setMeasurePolicy = d5.A;
+        composer.e0(905414097);
+        int dirty = changed | (composer.h(selectedDays) ? 4 : 2) | (composer.f(weekStartDay.ordinal()) ? 32 : 16)
+                | (composer.j(onToggleDay) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = p52.r(composer);
+            boolean weekStartChanged = (dirty & 0x70) == 32;
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            // The seven days are rebuilt only when the weekStartDay bits change. plus wraps around
+            // the week, so a SUNDAY start yields SUNDAY through SATURDAY.
+            if (weekStartChanged || cached == empty) {
+                ArrayList orderedDays = new ArrayList<>(7);
+                cached = orderedDays;
+                for (int offset = 0; offset < 7; offset++) {
+                    orderedDays.add(weekStartDay.plus(offset));
+                }
+                composer.m0(cached);
+            }
+            List days = (List) cached;
+            lj2 fillWidth = xd4.c(ij2.a, 1.0F);
+            ((g65) composer.l(AppTheme.f)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, fillWidth);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            z52.B(setLocalMap, composer, localMap);
+            l33.y(keyHash, composer, setKeyHash, composer);
+            Iterator iterator = l33.u(composer, materialized, setModifier, -590583100, days);
+            while (iterator.hasNext()) {
+                DayOfWeek day = (DayOfWeek) iterator.next();
+                boolean isSelected = selectedDays.contains(day);
+                boolean shortInvalid = composer.f(day == null ? -1 : day.ordinal()) | composer.h(locale);
+                Object shortCached = composer.P();
+                if (shortInvalid || shortCached == empty) {
+                    String displayName = day.getDisplayName(TextStyle.SHORT, locale);
+                    displayName.getClass();
+                    // Only a non-empty short name goes through l33.p. An empty one is stored as it
+                    // is.
+                    if (displayName.length() > 0) {
+                        displayName = l33.p(displayName, 0, locale, new StringBuilder(), 1);
+                    }
+                    shortCached = displayName;
+                    composer.m0(shortCached);
+                }
+                String shortName = (String) shortCached;
+                boolean fullInvalid = composer.f(day == null ? -1 : day.ordinal()) | composer.h(locale);
+                Object fullCached = composer.P();
+                if (fullInvalid || fullCached == empty) {
+                    // The full name goes to the semantics block, while the visible label shows the
+                    // short name.
+                    fullCached = day.getDisplayName(TextStyle.FULL, locale);
+                    composer.m0(fullCached);
+                }
+                String fullName = (String) fullCached;
+                lj2 cell = mj5.k(zx1.x(new k42(1.0F, true), 1.0F), lw3.a);
+                long background;
+                if (isSelected) {
+                    composer.d0(1180201153);
+                    background = p42.t(composer).a;
+                } else {
+                    composer.d0(1180201956);
+                    background = p42.w(composer).c;
+                }
+                composer.s(false);
+                lj2 filled = fm3.v(cell, background, np.f);
+                boolean semanticsInvalid = composer.i(isSelected) | composer.h(fullName);
+                Object semanticsCached = composer.P();
+                if (semanticsInvalid || semanticsCached == empty) {
+                    semanticsCached = new jp(isSelected, fullName, (byte) 2);
+                    composer.m0(semanticsCached);
+                }
+                lj2 semantics = q64.b(filled, false, (kc1) semanticsCached);
+                pv3 role = new pv3(1);
+                // (dirty & 0x380) == 256 is true when onToggleDay is known to have changed. Every
+                // day's click block is then rebuilt.
+                boolean toggleChanged = (dirty & 0x380) == 256;
+                boolean clickInvalid = composer.f(day == null ? -1 : day.ordinal()) | toggleChanged;
+                Object clickCached = composer.P();
+                if (clickInvalid || clickCached == empty) {
+                    clickCached = new wx0(onToggleDay, day, (byte) 7);
+                    composer.m0(clickCached);
+                }
+                lj2 clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
+                zg2 boxPolicy = bq.c(d5.k, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                x73 boxLocalMap = composer.n();
+                lj2 boxMaterialized = sg2.P(composer, clickable);
+                f40.d_2.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, boxPolicy);
+                z52.B(setLocalMap, composer, boxLocalMap);
+                l33.y(boxKeyHash, composer, setKeyHash, composer);
+                z52.B(setModifier, composer, boxMaterialized);
+                hw4 labelStyle = p42.B(composer).l;
+                long labelColor;
+                if (isSelected) {
+                    composer.d0(-1699965091);
+                    labelColor = p42.t(composer).b;
+                } else {
+                    composer.d0(-1699964224);
+                    labelColor = p42.w(composer).f;
+                }
+                composer.s(false);
+                lv4.b(shortName, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0,
+                        24576, 114682);
+                composer.s(true);
+            }
+            composer.s(false);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vp1(selectedDays, weekStartDay, onToggleDay, changed, (byte) 12);
+        }
+    }
+
+    public static final void yearHeatmap(xg1 habit, yg1 data, id1 composer, int changed) {
+        composer.e0(-173856840);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(data) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            long habitColor = wb0.y(habit, composer);
+            AppColors colors = (AppColors) composer.l(AppTheme.b);
+            String description = k32.I(R.string.habits_detail_year_days, composer);
+            // The second argument is the entry count divided by seven: 364 entries give 52.0, and
+            // an empty list gives 0.
+            lj2 sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
+            boolean descriptionChanged = composer.h(description);
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            if (descriptionChanged || cached == empty) {
+                cached = new o5(description, (byte) 27);
+                composer.m0(cached);
+            }
+            lj2 semantics = q64.b(sized, false, (kc1) cached);
+            // The draw block is rebuilt when the data, the colours or the habit colour changes.
+            boolean drawInvalid = composer.j(data) | composer.h(colors) | composer.g(habitColor);
+            Object drawCached = composer.P();
+            if (drawInvalid || drawCached == empty) {
+                p5 drawer = new p5(data, colors, habitColor, (byte) 2);
+                composer.m0(drawer);
+                drawCached = drawer;
+            }
+            yv3.a(semantics, (kc1) drawCached, composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 20, changed, habit, data);
+        }
+    }
+
+    public static final boolean isPointInside(sm0 node, long position) {
+        return isInBounds(node, position);
+    }
+
+    public static final void resetAndApply(sm0 node, ru5 value) {
+        node.U0();
+        node.W0(value);
+    }
+
+    /**
+     * dst must hold str.length() chars starting at dstBegin, or String.getChars throws
+     * IndexOutOfBoundsException.
+     */
+    public static final void copyToChars(String str, char[] dst, int dstBegin) {
+        str.getChars(0, str.length(), dst, dstBegin);
+    }
+
+    /**
+     * The visitor sees node first. Only ContinueTraversal lets b62.I go on to the descendants; any
+     * other result stops here.
+     */
+    public static final void traverseDescendants(h25 node, kc1 visitor) {
+        if (visitor.k(node) != g25.ContinueTraversal) {
+            return;
+        }
+        b62.I(node, visitor);
+    }
+
+    /**
+     * Fills a platform CursorAnchorInfo from the text value, the layout and the visible region.
+     * The builder is reset first, so nothing from an earlier call carries over. The flag values
+     * follow the platform: 1 for a visible region, 2 for an invisible region, 4 for right-to-left.
+     */
+    public static final CursorAnchorInfo buildCursorAnchorInfo(CursorAnchorInfo.Builder builder, zu4 textValue,
+            e03 offsetMapping, ov4 layoutResult, Matrix matrix, up3 innerBounds, up3 decorationBounds,
+            boolean includeInsertionMarker, boolean includeCharacterBounds, boolean includeEditorBounds,
+            boolean includeLineBounds) {
+        builder.reset();
+        builder.setMatrix(matrix);
+        long selection = textValue.b;
+        zv4 composition = textValue.c;
+        int selectionStart = zv4.f(selection);
+        builder.setSelectionRange(selectionStart, zv4.e(textValue.b));
+        zs3 rtl = zs3.Rtl;
+        // A negative selection start means there is no cursor, so no insertion marker is set.
+        if (includeInsertionMarker && selectionStart >= 0) {
+            int transformed = offsetMapping.l(selectionStart);
+            up3 cursorRect = layoutResult.c(transformed);
+            // The x position is clamped to the range from 0 to the value in the upper 32 bits of
+            // layoutResult.c. A cursor past the last column is therefore still reported inside
+            // that span.
+            float x = p52.k(cursorRect.a, 0.0F, (int) (layoutResult.c >> 32));
+            boolean topVisible = containsPoint(innerBounds, x, cursorRect.b);
+            boolean bottomVisible = containsPoint(innerBounds, x, cursorRect.d);
+            boolean isRtl = layoutResult.a(transformed) == rtl;
+            int flags;
+            // The marker counts as visible when its top or its bottom point lies in innerBounds.
+            // If either point lies outside, it also gets flag 2, so a half-shown cursor carries
+            // both 1 and 2.
+            if (!topVisible && !bottomVisible) {
+                flags = 0;
+            } else {
+                flags = 1;
+            }
+            if (!topVisible || !bottomVisible) {
+                flags |= 2;
+            }
+            int markerFlags = isRtl ? flags | 4 : flags;
+            float bottom;
+            // The marker top is the rect top. The baseline and bottom arguments both get the rect
+            // bottom.
+            builder.setInsertionMarkerLocation(x, cursorRect.b, bottom = cursorRect.d, bottom, markerFlags);
+        }
+        if (includeCharacterBounds) {
+            int noPosition = -1;
+            int compositionStart;
+            if (composition != null) {
+                compositionStart = zv4.f(composition.a);
+            } else {
+                compositionStart = -1;
+            }
+            int compositionEnd = composition != null ? zv4.e(composition.a) : noPosition;
+            // Character bounds are sent only for a non-empty composing region. With no
+            // composition, both ends are -1 and this block is skipped.
+            if (compositionStart >= 0 && compositionStart < compositionEnd) {
+                builder.setComposingText(compositionStart,
+                        textValue.a.g.subSequence(compositionStart, compositionEnd));
+                int transformedStart = offsetMapping.l(compositionStart);
+                int transformedEnd = offsetMapping.l(compositionEnd);
+                // The array holds four floats per transformed character, in the order left, top,
+                // right, bottom. A composition 3..6 with an identity mapping needs 12 floats, and
+                // character 5 starts at index (5 - 3) * 4 = 8.
+                float[] bounds = new float[(transformedEnd - transformedStart) * 4];
+                layoutResult.b.a(b62.g(transformedStart, transformedEnd), bounds);
+                for (; compositionStart < compositionEnd; compositionStart++) {
+                    int transformedOffset = offsetMapping.l(compositionStart);
+                    int index = (transformedOffset - transformedStart) * 4;
+                    float left = bounds[index];
+                    float top = bounds[index + 1];
+                    float right = bounds[index + 2];
+                    float bottom = bounds[index + 3];
+                    // A character counts as visible only if its box overlaps innerBounds strictly
+                    // on all four sides. A box that merely touches an edge gets no visible flag.
+                    int flags = (innerBounds.a < right ? 1 : 0) & (left < innerBounds.c ? 1 : 0)
+                            & (innerBounds.b < bottom ? 1 : 0) & (top < innerBounds.d ? 1 : 0);
+                    // A partly clipped character also gets the invisible flag, the same rule as
+                    // the insertion marker.
+                    if (!containsPoint(innerBounds, left, top) || !containsPoint(innerBounds, right, bottom)) {
+                        flags |= 2;
+                    }
+                    if (layoutResult.a(transformedOffset) == rtl) {
+                        flags |= 4;
+                    }
+                    builder.addCharacterBounds(compositionStart, left, top, right, bottom, flags);
+                }
+            }
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        // Editor bounds are set only on API 33 and later, and visible line bounds only on API 34
+        // and later. Older devices skip both.
+        if (sdk >= 33 && includeEditorBounds) {
+            c2.l(builder, decorationBounds);
+        }
+        if (sdk >= 34 && includeLineBounds && !innerBounds.f()) {
+            xk2 paragraph = layoutResult.b;
+            int lastLine = paragraph.f - 1;
+            // A paragraph with zero lines would give -1 here. lastLine is held at 0 so the clamp
+            // range below stays valid.
+            if (lastLine < 0) {
+                lastLine = 0;
+            }
+            // Only the lines between the top and the bottom of innerBounds are reported. Both
+            // indexes are clamped to [0, lastLine].
+            int firstVisible = p52.l(paragraph.e(innerBounds.b), 0, lastLine);
+            int lastVisible = p52.l(paragraph.e(innerBounds.d), 0, lastLine);
+            // The loop includes lastVisible and exits on equality, so exactly one line is reported
+            // when both indexes match.
+            if (firstVisible <= lastVisible) {
+                while (true) {
+                    ya.n(builder, layoutResult.e(firstVisible), paragraph.f(firstVisible), layoutResult.f(firstVisible),
+                            paragraph.b(firstVisible));
+                    if (firstVisible == lastVisible) {
+                        break;
+                    }
+                    firstVisible++;
+                }
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Returns a state that starts false. The effect built from source and this state is rebuilt
+     * whenever source changes.
+     */
+    public static final sm2 collectInteractionState(sl2 source, id1 composer, int changed) {
+        Object cached = composer.P();
+        rm4 empty = l40.a;
+        if (cached == empty) {
+            cached = j42.t(Boolean.FALSE);
+            composer.m0(cached);
+        }
+        sm2 state = (sm2) cached;
+        // Slot value 4 means source is known to have changed. Values 2 and 6 mean known unchanged,
+        // and (x ^ 6) gives 4 or 0, so no comparison runs. Value 0 means unknown: it gives 6 > 4,
+        // so composer.h(source) decides.
+        boolean sourceChanged = (changed & 0xe ^ 6) > 4 && composer.h(source) || (changed & 6) == 4;
+        Object effect = composer.P();
+        if (sourceChanged || effect == empty) {
+            effect = new m((byte) 29, null, source, state);
+            composer.m0(effect);
+        }
+        np.k((oc1) effect, composer, source);
+        return state;
+    }
+
+    /**
+     * Hit test of a packed position against the area of node. The position holds the float bits of
+     * x in the upper 32 bits and of y in the lower 32. node.v packs an integer width in the upper
+     * half and a height in the lower half. Points on an edge count as inside.
+     */
+    public static final boolean isInBounds(sm0 node, long position) {
+        // Returns false unless both node.f.s and the j0.s flag of the coordinates are set.
+        if (node.f.s) {
+            kv1 coordinates = m00.m0(node).K.c;
+            if (coordinates.j0.s) {
+                long origin = coordinates.R(0L);
+                float left = Float.intBitsToFloat((int) (origin >> 32));
+                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
+                long size = node.v;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean containsPoint(up3 rect, float x, float y) {
+        float left = rect.a;
+        if (x <= rect.c && left <= x) {
+            float top = rect.b;
+            if (y <= rect.d && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Converts value in the given unit to milliseconds and clamps the result at
+     * 4611686018427387903, which is 2^62 - 1. Unit ordinals 2 to 6 use the multipliers 1, 1000,
+     * 60000, 3600000 and 86400000. Any other ordinal goes to d.e with the unit in the message and,
+     * if that returns, the result is 0.
+     */
+    public static final long toMillisSaturated(long value, gp0 unit) {
+        int ordinal = unit.ordinal();
+        long multiplier;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            d.e(unit, "Wrong unit for millisMultiplier: ");
+                            return 0L;
+                        }
+                        multiplier = 86400000L;
+                    } else {
+                        multiplier = 3600000L;
+                    }
+                } else {
+                    multiplier = 60000L;
+                }
+            } else {
+                multiplier = 1000L;
+            }
+        } else {
+            multiplier = 1L;
+        }
+        // Zero stays zero whatever the unit.
+        if (value == 0L) {
+            return 0L;
+        }
+        // A value of 1 returns the multiplier itself. Every multiplier here is far below the cap.
+        if (value == 1L) {
+            if (multiplier <= 4611686018427387903L) {
+                return multiplier;
+            }
+        } else if (multiplier == 1L) {
+            if (value <= 4611686018427387903L) {
+                return value;
+            }
+        } else {
+            // bits is the sum of the significant bit counts of the two operands, and that sum
+            // bounds the size of the product. 1000 has 10 bits and 60000 has 16, so bits is 26 and
+            // 60000000 is computed directly. A negative value has no leading zeros, which pushes
+            // bits past 63 and sends it to the cap.
+            int bits = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(multiplier);
+            if (bits < 63) {
+                return value * multiplier;
+            }
+            // At exactly 63 bits the product still fits below 2^63 without overflow. It can still
+            // exceed the cap, so it is checked once more.
+            if (bits <= 63) {
+                long product = value * multiplier;
+                if (product <= 4611686018427387903L) {
+                    return product;
+                }
+            }
+        }
+        return 4611686018427387903L;
+    }
+
+    /**
+     * Reads an ID token credential from the bundle. id and idToken must be present, and the other
+     * fields may be null. Any exception, including a missing required field, is wrapped in if1.
+     */
+    public static hf1 parseGoogleIdCredential(Bundle data) throws if1 {
+        data.getClass();
+        try {
+            String id = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
+            String idToken = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
+            String displayName = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
+            String familyName = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
+            String givenName = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
+            // On API 33 and later the URI is read through s3.i(data). Earlier versions use the
+            // untyped getParcelable.
+            Uri profilePictureUri = Build.VERSION.SDK_INT >= 33 ? (Uri) s3.i(data)
+                    : (Uri) data.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+            String phoneNumber = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
+            return new hf1(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName,
+                    givenName, profilePictureUri, phoneNumber);
+        } catch (Exception e) {
+            throw new if1(e);
+        }
+    }
+
+    /**
+     * Maps a direction code to a target from node.V0(). Codes 1, 2, 5 and 6 read b, c, d and e
+     * directly. Layout ordinals other than 0 and 1 call d.p and return null.
+     */
+    public static final z71 focusDirectionTarget(e81 node, int direction, w22 layoutDirection) {
+        y71 properties = node.V0();
+        z71 start = properties.h;
+        z71 end = properties.i;
+        if (direction == 1) {
+            return properties.b;
+        }
+        if (direction == 2) {
+            return properties.c;
+        }
+        if (direction == 5) {
+            return properties.d;
+        }
+        if (direction == 6) {
+            return properties.e;
+        }
+        z71 target = null;
+        // Code 3 reads h for layout ordinal 0 and i for ordinal 1. If that value is z71.b, f is
+        // returned instead.
+        if (direction == 3) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    d.p();
+                    return null;
+                }
+                start = end;
+            }
+            if (start != z71.b) {
+                target = start;
+            }
+            if (target == null) {
+                return properties.f;
+            }
+            return target;
+        }
+        // Code 4 is the mirror: i for ordinal 0 and h for ordinal 1, falling back to g.
+        if (direction == 4) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    d.p();
+                    return null;
+                }
+            } else {
+                start = end;
+            }
+            if (start != z71.b) {
+                target = start;
+            }
+            if (target == null) {
+                return properties.g;
+            }
+            return target;
+        }
+        if (direction == 7 || direction == 8) {
+            x71 focusOwner = (x71) ((s8) m00.n0(node)).getFocusOwner();
+            if (focusOwner.g() != focusOwner.g()) {
+                return z71.d_2;
+            }
+            return z71.b;
+        }
+        d.r("invalid FocusDirection");
+        return null;
+    }
+
+    public static final void habitStatsList(List items, boolean showDetails, kc1 onDetail, id1 composer, int changed) {
+        composer.e0(1427444938);
+        int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.j(onDetail) ? 256 : 128);
+        gp3 scope;
+        ln1 restart;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            // An empty list draws nothing, not even the heading, and still registers a restart
+            // block.
+            if (items.isEmpty()) {
+                scope = composer.v();
+                if (scope != null) {
+                    restart = new ln1(items, showDetails, onDetail, changed, (byte) 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            ij2 base = ij2.a;
+            lj2 materialized = sg2.P(composer, base);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, columnPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            p52.i(k32.I(R.string.habits_stats_by_habit, composer), null, ls5.h, composer, 384, 2);
+            p52.d(xd4.c(base, 1.0F), null, null, np.P(395764177, new mn1(items, onDetail, showDetails), composer),
+                    composer, 3078, 6);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        restart = new ln1(items, showDetails, onDetail, changed, (byte) 0);
+        scope.d = restart;
+    }
+
+    /**
+     * Returns the owner's focused node only while its s flag is set, otherwise null.
+     */
+    public static final e81 activeFocusedNode(e81 node) {
+        e81 focused = ((x71) ((s8) m00.n0(node)).getFocusOwner()).g();
+        if (focused != null && focused.s) {
+            return focused;
+        }
+        return null;
+    }
+
+    /**
+     * CancellationException only has a message constructor, so the cause is attached with
+     * initCause on the new instance.
+     */
+    public static final CancellationException cancellationWithCause(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+
+    /**
+     * Falls back to up3.e when node is not attached, has no coordinator, or coordinates.H() is
+     * false.
+     */
+    public static final up3 focusRect(e81 node) {
+        if (node.s) {
+            aq2 coordinator = node.m;
+            if (coordinator != null) {
+                v22 coordinates = mj5.t(coordinator);
+                if (!coordinates.H()) {
+                    coordinates = null;
+                }
+                if (coordinates != null) {
+                    return node.W0(coordinates);
+                }
+            }
+        }
+        return up3.e;
+    }
+
+    public static final void trendBadge(int delta, int changed, id1 composer) {
+        composer.e0(959931343);
+        int dirty = (composer.f(delta) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            // Only a positive delta counts as rising. Zero uses the down string, the down icon and
+            // colour k, and reads as 0 points.
+            boolean rising = delta > 0;
+            long tint;
+            if (rising) {
+                composer.d0(-923945161);
+                tint = p42.w(composer).i;
+            } else {
+                composer.d0(-923944234);
+                tint = p42.w(composer).k;
+            }
+            composer.s(false);
+            // The badge shows a magnitude, so -3 and 3 both print 3 points. The direction comes
+            // only from the icon and the string.
+            String points = k32.y(R.plurals.habits_st_points, Math.abs(delta), new Object[]{Math.abs(delta)}, composer);
+            String description = k32.J(rising ? R.string.habits_st_up : R.string.habits_st_down, new Object[]{points},
+                    composer);
+            boolean descriptionChanged = composer.h(description);
+            Object cached = composer.P();
+            if (descriptionChanged || cached == l40.a) {
+                cached = new fj1(description, (byte) 15);
+                composer.m0(cached);
+            }
+            kc1 semantics = (kc1) cached;
+            ij2 base = ij2.a;
+            lj2 modifier = q64.a(base, semantics);
+            no centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, modifier);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            ws1.a(rising ? n55.d() : n55.c(), null, l33.h(composer, base, 16.0F), tint, composer, 48, 0);
+            lv4.b(points, null, tint, null, 0L, 0L, null, 0L, 0, false, 1, 0, ib0.a0(p42.B(composer).l), composer, 0,
+                    24576, 114682);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new x5(delta, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Codes 1 and 2 search in one dimension. Codes 3 to 6 search from node using previousRect.
+     * Codes 7 and 8 search from the currently focused node.
+     */
+    public static final Boolean searchFocus(e81 node, int direction, w22 layoutDirection, up3 previousRect,
+            j2 onFound) {
+        e81 found = null;
+        if (direction == 1 || direction == 2) {
+            boolean result;
+            if (direction == 1) {
+                result = tu1.b0(node, onFound);
+            } else {
+                if (direction != 2) {
+                    d.r("This function should only be used for 1-D focus search");
+                    return null;
+                }
+                result = tu1.x(node, onFound);
+            }
+            return result;
+        }
+        int resolvedDirection = 3;
+        if (direction == 3 || direction == 4 || direction == 5 || direction == 6) {
+            return jz4.W(direction, onFound, node, previousRect);
+        }
+        if (direction == 7) {
+            // Code 7 resolves to 4 for layout ordinal 0 and stays 3 for ordinal 1. With no focused
+            // node the result is null.
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    d.p();
+                    return null;
+                }
+            } else {
+                resolvedDirection = 4;
+            }
+            e81 focused = activeFocusedNode(node);
+            if (focused != null) {
+                return jz4.W(resolvedDirection, onFound, focused, previousRect);
+            }
+            return null;
+        }
+        if (direction != 8) {
+            throw new IllegalStateException("Focus search invoked with invalid FocusDirection ".concat(n71.c(direction))
+                    .toString());
+        }
+        // Code 8 walks up from the focused node: first the rest of its own layout node's chain,
+        // then each parent layout node in turn. It takes the first e81 for which V0().a is true.
+        kj2 start = activeFocusedNode(node);
+        boolean notFound = false;
+        if (start != null) {
+            if (!start.f.s) {
+                ev1.c("visitAncestors called on an unattached node");
+            }
+            kj2 current = start.f.j;
+            r32 layoutNode = m00.m0(start);
+            search: while (layoutNode != null) {
+                // Layout nodes whose K.f.i lacks 0x400 are skipped whole.
+                if ((layoutNode.K.f.i & 0x400) != 0) {
+                    for (; current != null; current = current.j) {
+                        if ((current.h & 0x400) != 0) {
+                            kj2 candidate = current;
+                            xm2 stack = null;
+                            while (candidate != null) {
+                                if (candidate instanceof e81) {
+                                    e81 focusNode = (e81) candidate;
+                                    if (focusNode.V0().a) {
+                                        found = focusNode;
+                                        break search;
+                                    }
+                                } else if ((candidate.h & 0x400) != 0 && candidate instanceof ni0) {
+                                    kj2 child = ((ni0) candidate).u;
+                                    int count = 0;
+                                    for (; child != null; child = child.k) {
+                                        if ((child.h & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new xm2(new kj2[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = m00.h0(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.u();
+                if (layoutNode != null) {
+                    wp2 nodes = layoutNode.K;
+                    if (nodes != null) {
+                        current = nodes.e;
+                        continue;
+                    }
+                }
+                current = null;
+            }
+        }
+        // onFound is called only when a node was found and it is not node itself. Otherwise the
+        // result is false.
+        return found != null && found != node ? ((Boolean) onFound.k(found)).booleanValue() : notFound;
+    }
+
+    public static final void colorPicker(Long selectedColor, kc1 onSelect, id1 composer, int changed) {
+        composer.e0(-1320909843);
+        int dirty = (composer.h(selectedColor) ? 4 : 2) | changed | (composer.j(onSelect) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            hp0 spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
+            ((g65) composer.l(spacingLocal)).getClass();
+            fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
+                    np.P(-224362094, new bm(selectedColor, onSelect, (byte) 10), composer), composer, 1572864, 57);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 23, changed, selectedColor, onSelect);
+        }
+    }
+
+    /**
+     * Searches the children of node through a stack for the first attached e81 whose Y0() ordinal
+     * is 0, 1 or 2. Ordinal 3 moves on, and any other ordinal calls d.p and returns null. Returns
+     * null when node.f.s is not set.
+     */
+    public static final e81 findActiveFocusChild(e81 node) {
+        boolean attached = node.f.s;
+        if (attached) {
+            if (!attached) {
+                ev1.c("visitChildren called on an unattached node");
+            }
+            xm2 branches = new xm2(new kj2[16]);
+            kj2 self = node.f;
+            kj2 child = self.k;
+            if (child == null) {
+                m00.z(branches, self);
+            } else {
+                branches.b(child);
+            }
+            while (true) {
+                int size = branches.h;
+                if (size == 0) {
+                    return null;
+                }
+                size--;
+                kj2 current = (kj2) branches.k(size);
+                // Branches whose i bits lack 0x400 go to m00.z without their own chain being
+                // scanned.
+                if ((current.i & 0x400) == 0) {
+                    m00.z(branches, current);
+                    continue;
+                }
+                for (; current != null; current = current.k) {
+                    if ((current.h & 0x400) != 0) {
+                        xm2 stack = null;
+                        while (current != null) {
+                            if (current instanceof e81) {
+                                e81 focusNode = (e81) current;
+                                if (focusNode.f.s) {
+                                    int ordinal = focusNode.Y0().ordinal();
+                                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                        return focusNode;
+                                    }
+                                    if (ordinal != 3) {
+                                        d.p();
+                                        return null;
+                                    }
+                                }
+                            } else if ((current.h & 0x400) != 0 && current instanceof ni0) {
+                                kj2 delegate = ((ni0) current).u;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.k) {
+                                    if ((delegate.h & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new xm2(new kj2[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.b(current);
+                                                current = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = m00.h0(stack);
+                        }
+                        // After the first chain entry carrying 0x400 has been examined, the loop
+                        // returns to the stack.
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One day cell. It picks the fill from the status, builds the spoken description, and accepts
+     * clicks only on days up to today.
+     */
+    public static final void habitDayCell(xg1 habit, bh1 day, LocalDate today, kc1 onDayClick, id1 composer,
+            int changed) {
+        composer.e0(-1371019114);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(day) ? 32 : 16)
+                | (composer.j(today) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onDayClick) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            Locale locale = p52.r(composer);
+            LocalDate date = day.a;
+            ch1 status = day.d;
+            boolean dateInvalid = composer.h(date) | composer.h(locale);
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            String dateLabel = (String) (dateInvalid || cached == empty ? nh4.d("EEEE d MMMM", locale, date, composer)
+                    : cached);
+            LocalDate cellDate = day.a;
+            boolean future = cellDate.isAfter(today);
+            dx fill = dx.FUTURE;
+            // Any date after today shows FUTURE whatever its status. For earlier days and today,
+            // DONE shows FULL, FAILED shows FAILED and MISSED shows EMPTY. SKIPPED shows QUIET,
+            // DUE keeps FUTURE, and any other status shows OFF.
+            if (!future) {
+                if (status == ch1.DONE) {
+                    fill = dx.FULL;
+                } else if (status == ch1.FAILED) {
+                    fill = dx.FAILED;
+                } else if (status == ch1.MISSED) {
+                    fill = dx.EMPTY;
+                } else if (status != ch1.DUE) {
+                    fill = status == ch1.SKIPPED ? dx.QUIET : dx.OFF;
+                }
+            }
+            boolean isToday = date.equals(today);
+            dateLabel.getClass();
+            habit.getClass();
+            int ordinal = status.ordinal();
+            String statusLabel;
+            // Ordinals 0 to 2 take the entry label for the habit's kind and treat a missing entry
+            // as DONE. Ordinals 3, 4 and 5 use the missed, due and not-scheduled strings. Any
+            // other ordinal throws through l33.e.
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            throw l33.e(-2352732, composer, false);
+                        }
+                        statusLabel = l33.m(composer, -2342907, R.string.habits_not_scheduled, composer, false);
+                    } else {
+                        statusLabel = l33.m(composer, -2345055, R.string.habits_state_due, composer, false);
+                    }
+                } else {
+                    statusLabel = l33.m(composer, -2347323, R.string.habits_status_missed, composer, false);
+                }
+            } else {
+                composer.d0(-2350156);
+                pj1 kind = habit.e;
+                mj1 entryState = day.c;
+                statusLabel = wb0.L(kind, entryState == null ? mj1.DONE : entryState, composer);
+                composer.s(false);
+            }
+            String description = k32.J(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer);
+            zb1 onClick;
+            // Days after today get no click handler at all.
+            if (date.isAfter(today)) {
+                composer.d0(1109049959);
+                composer.s(false);
+                onClick = null;
+            } else {
+                composer.d0(1109061182);
+                // A value of 2048 in the fourth slot marks onDayClick as changed.
+                boolean clickChanged = (dirty & 0x1c00) == 2048;
+                boolean clickInvalid = composer.j(day) | clickChanged;
+                Object clickCached = composer.P();
+                if (clickInvalid || clickCached == empty) {
+                    clickCached = new wx0(onDayClick, day, (byte) 5);
+                    composer.m0(clickCached);
+                }
+                onClick = (zb1) clickCached;
+                composer.s(false);
+            }
+            jl1.b(cellDate, fill, isToday, description, onClick, composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new z5(habit, day, today, onDayClick, changed);
+        }
+    }
+
+    /**
+     * Returns the line under the packed position, or -1 when the point misses it. The point must
+     * lie within the line's top and bottom and within the horizontal span from 0 to paragraph.d,
+     * each widened by the slop tolerance. With no slop the tolerance is 0.
+     */
+    public static final int lineIndexAt(xk2 paragraph, long position, s95 slop) {
+        float tolerance;
+        if (slop != null) {
+            tolerance = slop.f();
+        } else {
+            tolerance = 0.0F;
+        }
+        int yBits = (int) (0xffffffffL & position);
+        int line = paragraph.e(Float.intBitsToFloat(yBits));
+        // A y exactly on the line's top or bottom still counts. Only a y strictly beyond top or
+        // bottom plus the tolerance gives -1.
+        if (!(Float.intBitsToFloat(yBits) < paragraph.f(line) - tolerance)
+                && !(Float.intBitsToFloat(yBits) > paragraph.b(line) + tolerance)) {
+            int xBits = (int) (position >> 32);
+            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > paragraph.d + tolerance)) {
+                return line;
+            }
+        }
+        return -1;
+    }
+
+    public static final void deleteHabitDialog(String habitName, zb1 onConfirm, zb1 onDismiss, id1 composer,
+            int changed) {
+        habitName.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.e0(1262121677);
+        int dirty = changed | (composer.h(habitName) ? 4 : 2) | (composer.j(onConfirm) ? 32 : 16)
+                | (composer.j(onDismiss) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = k32.J(R.string.habits_delete_title, new Object[]{habitName}, composer);
+            String message = k32.I(R.string.habits_delete_message, composer);
+            dt1 icon = n55.w();
+            k55 confirm = new k55(k32.I(R.string.habits_delete, composer), onConfirm, true);
+            k55 cancel = new k55(k32.I(R.string.action_cancel, composer), onDismiss, false);
+            // dirty >> 3 & 0x70 moves onDismiss from the third slot to the second, its position in
+            // y52.g.
+            y52.g(title, onDismiss, confirm, null, message, icon, j65.Danger, cancel, null, composer,
+                    dirty >> 3 & 0x70 | 0x180000, 264);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vp1(habitName, onConfirm, onDismiss, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Returns the character offset under a position, or -1 when there is no layout, no
+     * coordinates, or the point misses every line. The position goes through coordinates.F before
+     * the line test.
+     */
+    public static final int characterOffsetAt(u82 textState, long position, s95 slop) {
+        pv4 layout = textState.d();
+        if (layout != null) {
+            xk2 paragraph = layout.a.b;
+            v22 coordinates = textState.c();
+            if (coordinates != null) {
+                long local = coordinates.F(position);
+                int line = lineIndexAt(paragraph, local, slop);
+                if (line != -1) {
+                    float top = paragraph.f(line);
+                    // The y is replaced by the middle of the matched line, so a point near a line
+                    // edge still resolves on that line. A top of 10 and a bottom of 30 give y 20.
+                    return paragraph.g(b03.a(local, (paragraph.b(line) + top) / 2.0F, 1));
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static final void errorText(String text, id1 composer, int changed) {
+        composer.e0(-2094272228);
+        int dirty = changed | (composer.h(text) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 131066);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lh1((byte) 3, changed, text);
+        }
+    }
+
+    /**
+     * Returns zv4.b when either the layout or the coordinates are missing. The rectangle is offset
+     * by coordinates.F(0L) before the lookup.
+     */
+    public static final long rangeForRect(u82 textState, up3 rect, int granularity) {
+        u4 containment = u3.z;
+        pv4 layout = textState.d();
+        xk2 paragraph;
+        if (layout != null) {
+            paragraph = layout.a.b;
+        } else {
+            paragraph = null;
+        }
+        v22 coordinates = textState.c();
+        if (paragraph != null && coordinates != null) {
+            return paragraph.h(rect.i(coordinates.F(0L)), granularity, containment);
+        }
+        return zv4.b;
+    }
+
+    public static final void habitEditScreen(q01 args, zb1 onClose, id1 composer, int changed) {
+        onClose.getClass();
+        composer.e0(164337762);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.j(args) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(onClose) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean argsChanged = composer.j(args);
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            if (argsChanged || cached == empty) {
+                cached = new r4(args, (byte) 8);
+                composer.m0(cached);
+            }
+            kc1 initializer = (kc1) cached;
+            ia5 owner = qc2.a(composer);
+            // Without a view model store owner, d.r is called and nothing else is drawn. The same
+            // rule applies to the other screens in this file.
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            nl2 extras = f35.D0(y52.E(owner), initializer);
+            BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
+                    extras, composer);
+            sm2 state = sg2.y(viewModel.i, composer);
+            Object[] noKeys = new Object[0];
+            Object datePickerCached = composer.P();
+            if (datePickerCached == empty) {
+                datePickerCached = new vz0((byte) 3);
+                composer.m0(datePickerCached);
+            }
+            sm2 showDatePicker = (sm2) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
+            Object[] categoryKeys = new Object[0];
+            Object categoryCached = composer.P();
+            if (categoryCached == empty) {
+                categoryCached = new vz0((byte) 4);
+                composer.m0(categoryCached);
+            }
+            sm2 newCategoryOpen = (sm2) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
+            Object[] deleteKeys = new Object[0];
+            Object deleteCached = composer.P();
+            if (deleteCached == empty) {
+                deleteCached = new vz0((byte) 5);
+                composer.m0(deleteCached);
+            }
+            sm2 deleteConfirm = (sm2) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
+            Object snackbarCached = composer.P();
+            if (snackbarCached == empty) {
+                snackbarCached = new ue4();
+                composer.m0(snackbarCached);
+            }
+            ue4 snackbarHost = (ue4) snackbarCached;
+            Object focusCached = composer.P();
+            if (focusCached == empty) {
+                focusCached = new z71();
+                composer.m0(focusCached);
+            }
+            z71 focusRequester = (z71) focusCached;
+            boolean imeVisible = f35.v0(composer);
+            Object[] editedKeys = new Object[0];
+            Object editedCached = composer.P();
+            if (editedCached == empty) {
+                editedCached = new vz0((byte) 6);
+                composer.m0(editedCached);
+            }
+            sm2 edited = (sm2) w32.F(editedKeys, (zb1) editedCached, composer, 48);
+            boolean formDirty;
+            // The form counts as dirty once edited is set or the text in l is not empty.
+            if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {
+                formDirty = false;
+            } else {
+                formDirty = true;
+            }
+            cj0 density = (cj0) composer.l(i50.h);
+            boolean imeShown = f35.v0(composer);
+            Object amountFocusCached = composer.P();
+            if (amountFocusCached == empty) {
+                amountFocusCached = j42.t(Boolean.FALSE);
+                composer.m0(amountFocusCached);
+            }
+            sm2 amountFocused = (sm2) amountFocusCached;
+            Object lastSuggestionCached = composer.P();
+            if (lastSuggestionCached == empty) {
+                lastSuggestionCached = j42.t(null);
+                composer.m0(lastSuggestionCached);
+            }
+            sm2 lastSuggestion = (sm2) lastSuggestionCached;
+            Object offsetCached = composer.P();
+            if (offsetCached == empty) {
+                offsetCached = j42.t(new km0(0.0F));
+                composer.m0(offsetCached);
+            }
+            sm2 keyboardOffset = (sm2) offsetCached;
+            // Suggestions show only when all four conditions hold: the amount field is focused,
+            // the keyboard is up, state.n is not empty, and state.m differs from the last
+            // suggestion.
+            boolean showSuggestions = (Boolean) amountFocused.getValue() && imeShown
+                    && !((EditorState) state.getValue()).n.isEmpty()
+                    && !((EditorState) state.getValue()).m.equals((String) lastSuggestion.getValue());
+            Object discardCached = composer.P();
+            if (discardCached == empty) {
+                discardCached = j42.t(Boolean.FALSE);
+                composer.m0(discardCached);
+            }
+            sm2 confirmDiscard = (sm2) discardCached;
+            Boolean discardShown = (Boolean) confirmDiscard.getValue();
+            discardShown.getClass();
+            Boolean formDirtyBoxed = formDirty;
+            boolean formDirtyChanged = composer.i(formDirty);
+            Object discardEffect = composer.P();
+            if (formDirtyChanged || discardEffect == empty) {
+                discardEffect = new kx(formDirty, focusRequester, confirmDiscard, null);
+                composer.m0(discardEffect);
+            }
+            // The discard effect is keyed on the dialog flag and on formDirty, so it starts again
+            // when either changes.
+            np.l(discardShown, formDirtyBoxed, (oc1) discardEffect, composer);
+            boolean viewModelChanged = composer.j(viewModel);
+            int onCloseBits = dirty & 0x70;
+            boolean closeInvalid = viewModelChanged | onCloseBits == 32;
+            Object closeEffect = composer.P();
+            if (closeInvalid || closeEffect == empty) {
+                closeEffect = new kx((byte) 2, null, viewModel, onClose);
+                composer.m0(closeEffect);
+            }
+            np.k((oc1) closeEffect, composer, viewModel);
+            String saveFailed = k32.I(R.string.edit_save_failed, composer);
+            SaveStatus saveStatus = ((EditorState) state.getValue()).q;
+            boolean saveInvalid = composer.h(state) | composer.h(saveFailed);
+            Object saveEffect = composer.P();
+            if (saveInvalid || saveEffect == empty) {
+                saveEffect = new rf(snackbarHost, saveFailed, state, null, (byte) 4);
+                composer.m0(saveEffect);
+            }
+            // The save effect is keyed on the save status, so every status change restarts it.
+            np.k((oc1) saveEffect, composer, saveStatus);
+            String amountText = ((EditorState) state.getValue()).d;
+            // An empty amount counts as absent. An amount that uj2.f cannot read also leaves
+            // duplicate null.
+            if (amountText.length() <= 0) {
+                amountText = null;
+            }
+            sj2 duplicate;
+            if (amountText != null) {
+                sr3 amountParser = uj2.a;
+                Number amount = uj2.f(((EditorState) state.getValue()).c, amountText);
+                if (amount != null) {
+                    long amountValue = amount.longValue();
+                    duplicate = new sj2(amountValue, ((EditorState) state.getValue()).d);
+                } else {
+                    duplicate = null;
+                }
+            } else {
+                duplicate = null;
+            }
+            String title = k32.I(((EditorState) state.getValue()).b ? R.string.screen_add_expense : R.string.screen_expense,
+                    composer);
+            String closeLabel = k32.I(R.string.action_close, composer);
+            boolean loading = ((EditorState) state.getValue()).a;
+            e30 deleteAction;
+            // The delete action exists only when b is false, the same flag that selects the
+            // expense title over the add-expense title.
+            if (!((EditorState) state.getValue()).b) {
+                composer.d0(-474157091);
+                deleteAction = np.P(-1525807714, new y9(deleteConfirm, (byte) 2), composer);
+                composer.s(false);
+            } else {
+                composer.d0(-474024380);
+                composer.s(false);
+                deleteAction = null;
+            }
+            e30 saveAction = np.P(568664148, new vp1(duplicate, viewModel, state, (byte) 9), composer);
+            e30 snackbar = np.P(1885894572, new cv(snackbarHost, (byte) 3), composer);
+            s01 body = new s01(viewModel, newCategoryOpen, imeVisible, density, state, keyboardOffset, showSuggestions,
+                    lastSuggestion, showDatePicker, formDirty, edited, amountFocused, focusRequester, confirmDiscard);
+            e30 content = np.P(-931156907, body, composer);
+            // dirty << 3 & 0x380 moves onClose from the second slot to the third, its position
+            // among the arguments of y24.d.
+            y24.d(title, u55.Close, onClose, closeLabel, null, deleteAction, saveAction, snackbar, null, loading, content,
+                    composer, dirty << 3 & 0x380 | 0xd80030, 272);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.d0(-469318394);
+                LocalDate minDate = ((EditorState) state.getValue()).k;
+                LocalDate initialDate = ((EditorState) state.getValue()).i;
+                // The date picker opens at the chosen date i, else at the minimum date k, else at
+                // today.
+                if (initialDate == null) {
+                    if (minDate == null) {
+                        initialDate = LocalDate.now();
+                    } else {
+                        initialDate = minDate;
+                    }
+                }
+                initialDate.getClass();
+                boolean pickInvalid = composer.j(viewModel) | composer.h(showDatePicker);
+                Object pickCached = composer.P();
+                if (pickInvalid || pickCached == empty) {
+                    pickCached = new rz0(viewModel, showDatePicker, (byte) 4);
+                    composer.m0(pickCached);
+                }
+                kc1 onPick = (kc1) pickCached;
+                boolean dismissInvalid = composer.h(showDatePicker);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new t01(showDatePicker, (byte) 0);
+                    composer.m0(dismissCached);
+                }
+                zb1 onDismiss = (zb1) dismissCached;
+                boolean limitInvalid = composer.j(minDate);
+                Object limitCached = composer.P();
+                if (limitInvalid || limitCached == empty) {
+                    limitCached = new qz0(minDate, (byte) 1);
+                    composer.m0(limitCached);
+                }
+                y52.f(initialDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                composer.s(false);
+            } else {
+                composer.d0(-468955136);
+                composer.s(false);
+            }
+            if ((Boolean) newCategoryOpen.getValue()) {
+                composer.d0(-468914495);
+                String categoryTitle = k32.I(R.string.edit_category_new_title, composer);
+                String categoryHint = k32.I(R.string.edit_category_new_hint, composer);
+                String createLabel = k32.I(R.string.edit_category_create, composer);
+                boolean createInvalid = composer.j(viewModel) | composer.h(newCategoryOpen);
+                Object createCached = composer.P();
+                if (createInvalid || createCached == empty) {
+                    createCached = new rz0(viewModel, newCategoryOpen, (byte) 3);
+                    composer.m0(createCached);
+                }
+                kc1 onCreate = (kc1) createCached;
+                boolean dismissInvalid = composer.h(newCategoryOpen);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(newCategoryOpen, (byte) 24);
+                    composer.m0(dismissCached);
+                }
+                y52.h(categoryTitle, categoryHint, createLabel, onCreate, (zb1) dismissCached, null, composer, 0, 32);
+                composer.s(false);
+            } else {
+                composer.d0(-468484928);
+                composer.s(false);
+            }
+            if ((Boolean) deleteConfirm.getValue()) {
+                composer.d0(-468430213);
+                String deleteTitle = k32.I(R.string.edit_delete_title, composer);
+                String deleteBody = k32.I(R.string.edit_delete_body, composer);
+                dt1 deleteIcon = n55.w();
+                String deleteLabel = k32.I(R.string.edit_delete, composer);
+                boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
+                Object confirmCached = composer.P();
+                if (confirmInvalid || confirmCached == empty) {
+                    confirmCached = new r01(viewModel, deleteConfirm, (byte) 0);
+                    composer.m0(confirmCached);
+                }
+                zb1 onConfirm = (zb1) confirmCached;
+                k55 confirmButton = new k55(deleteLabel, onConfirm, true);
+                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                boolean cancelInvalid = composer.h(deleteConfirm);
+                Object cancelCached = composer.P();
+                if (cancelInvalid || cancelCached == empty) {
+                    cancelCached = new s5(deleteConfirm, (byte) 25);
+                    composer.m0(cancelCached);
+                }
+                zb1 onCancel = (zb1) cancelCached;
+                k55 cancelButton = new k55(cancelLabel, onCancel);
+                boolean dismissInvalid = composer.h(deleteConfirm);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(deleteConfirm, (byte) 26);
+                    composer.m0(dismissCached);
+                }
+                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, j65.Danger,
+                        cancelButton, null, composer, 1572864, 264);
+                composer.s(false);
+            } else {
+                composer.d0(-467865920);
+                composer.s(false);
+            }
+            // A NOT_FOUND save status shows a dialog whose only button, and whose dismissal, both
+            // call onClose.
+            if (((EditorState) state.getValue()).q == SaveStatus.NOT_FOUND) {
+                composer.d0(-467798619);
+                String notFoundTitle = k32.I(R.string.edit_not_found_title, composer);
+                String notFoundBody = k32.I(R.string.edit_not_found_body, composer);
+                // onCloseBits keeps onClose in the second slot, which is also the slot where y52.g
+                // takes it.
+                y52.g(notFoundTitle, onClose, new k55(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
+                        null, null, null, null, composer, onCloseBits, 488);
+                composer.s(false);
+            } else {
+                composer.d0(-467520704);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new v5((byte) 3, changed, args, onClose);
+        }
+    }
+
+    /**
+     * Returns zv4.b as soon as zv4.c is true for either range. The end rectangle is not queried
+     * when the start one fails.
+     */
+    public static final long rangeBetweenRects(u82 textState, up3 startRect, up3 endRect, int granularity) {
+        long startRange = rangeForRect(textState, startRect, granularity);
+        if (zv4.c(startRange)) {
+            return zv4.b;
+        }
+        long endRange = rangeForRect(textState, endRect, granularity);
+        if (zv4.c(endRange)) {
+            return zv4.b;
+        }
+        // The result runs from the start of the first range to the end of the second.
+        int start = (int) (startRange >> 32);
+        int min = Math.min(start, start);
+        int end = (int) (endRange & 0xffffffffL);
+        return b62.g(min, Math.max(end, end));
+    }
+
+    public static final void scheduleScreen(ih1 args, zb1 onBack, kc1 onEdit, id1 composer, int changed) {
+        onBack.getClass();
+        onEdit.getClass();
+        composer.e0(1441130211);
+        int dirty = changed | (composer.j(args) ? 4 : 2) | (composer.j(onBack) ? 32 : 16)
+                | (composer.j(onEdit) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean argsChanged = composer.j(args);
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            if (argsChanged || cached == empty) {
+                cached = new w(args, (byte) 27);
+                composer.m0(cached);
+            }
+            kc1 initializer = (kc1) cached;
+            ia5 owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            nl2 extras = f35.D0(y52.E(owner), initializer);
+            fi1 viewModel = (fi1) p52.P(qr3.a(fi1.class), owner, null, factory, extras, composer);
+            sm2 state = sg2.y(viewModel.i, composer);
+            Object selectedCached = composer.P();
+            if (selectedCached == empty) {
+                selectedCached = j42.t(null);
+                composer.m0(selectedCached);
+            }
+            sm2 selectedDay = (sm2) selectedCached;
+            Object[] noKeys = new Object[0];
+            Object confirmCached = composer.P();
+            if (confirmCached == empty) {
+                confirmCached = new vz0((byte) 11);
+                composer.m0(confirmCached);
+            }
+            sm2 deleteConfirm = (sm2) w32.F(noKeys, (zb1) confirmCached, composer, 48);
+            boolean viewModelChanged = composer.j(viewModel);
+            int onBackBits = dirty & 0x70;
+            boolean closeInvalid = viewModelChanged | onBackBits == 32;
+            Object closeEffect = composer.P();
+            if (closeInvalid || closeEffect == empty) {
+                closeEffect = new qh1((byte) 0, null, viewModel, onBack);
+                composer.m0(closeEffect);
+            }
+            np.k((oc1) closeEffect, composer, viewModel);
+            Boolean loadingBoxed = ((rh1) state.getValue()).a;
+            xg1 loadedHabit = ((rh1) state.getValue()).b;
+            boolean missingInvalid = composer.h(state) | onBackBits == 32;
+            Object missingEffect = composer.P();
+            if (missingInvalid || missingEffect == empty) {
+                missingEffect = new l30((byte) 3, null, onBack, state);
+                composer.m0(missingEffect);
+            }
+            // The effect is keyed on the loading flag and the loaded habit, so it runs again when
+            // either changes.
+            np.l(loadingBoxed, loadedHabit, (oc1) missingEffect, composer);
+            xg1 habit = ((rh1) state.getValue()).b;
+            LocalDate today = ((rh1) state.getValue()).c;
+            String backLabel = k32.I(R.string.action_back, composer);
+            boolean loading = ((rh1) state.getValue()).a;
+            e30 actions = np.P(324861012, new ca(habit, onEdit, (byte) 22), composer);
+            e30 content = np.P(-1846286570, new fv0(habit, viewModel, today, state, selectedDay, deleteConfirm),
+                    composer);
+            // dirty << 3 & 0x380 moves onBack from the second slot to the third, its position in
+            // y24.d.
+            y24.d("", u55.Back, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
+                    dirty << 3 & 0x380 | 0x30036, 464);
+            // The day sheet is shown only while a day is selected and the habit has loaded.
+            bh1 selected = (bh1) selectedDay.getValue();
+            if (selected == null) {
+                composer.d0(225514622);
+                composer.s(false);
+            } else {
+                composer.d0(225514623);
+                if (habit != null) {
+                    composer.d0(65399412);
+                    boolean statusInvalid = composer.j(viewModel) | composer.j(selected);
+                    Object statusCached = composer.P();
+                    if (statusInvalid || statusCached == empty) {
+                        statusCached = new j2(viewModel, selected, selectedDay, (byte) 13);
+                        composer.m0(statusCached);
+                    }
+                    kc1 onStatusPicked = (kc1) statusCached;
+                    Object dismissCached = composer.P();
+                    if (dismissCached == empty) {
+                        dismissCached = new t01(selectedDay, (byte) 7);
+                        composer.m0(dismissCached);
+                    }
+                    ib0.j(habit, selected, onStatusPicked, (zb1) dismissCached, composer, 3072);
+                    composer.s(false);
+                } else {
+                    composer.d0(65693478);
+                    composer.s(false);
+                }
+                composer.s(false);
+            }
+            // The delete dialog needs both the confirm flag and a loaded habit.
+            if ((Boolean) deleteConfirm.getValue() && habit != null) {
+                composer.d0(225901162);
+                String habitName = habit.b;
+                boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
+                Object onConfirmCached = composer.P();
+                if (confirmInvalid || onConfirmCached == empty) {
+                    onConfirmCached = new wx0(viewModel, deleteConfirm, (byte) 6);
+                    composer.m0(onConfirmCached);
+                }
+                zb1 onConfirm = (zb1) onConfirmCached;
+                boolean dismissInvalid = composer.h(deleteConfirm);
+                Object onDismissCached = composer.P();
+                if (dismissInvalid || onDismissCached == empty) {
+                    onDismissCached = new t01(deleteConfirm, (byte) 8);
+                    composer.m0(onDismissCached);
+                }
+                deleteHabitDialog(habitName, onConfirm, (zb1) onDismissCached, composer, 0);
+                composer.s(false);
+            } else {
+                composer.d0(226044351);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new nh1(args, onBack, onEdit, changed);
+        }
+    }
+
+    /**
+     * Builds a stack trace element for a continuation from its bg0 annotation. It returns null
+     * when the class has no annotation or annotation.v() is below 1.
+     */
+    public static final StackTraceElement stackTraceElementOf(om continuation) {
+        try {
+            bg0 annotation = continuation.getClass().getAnnotation(bg0.class);
+            String moduleName = null;
+            if (annotation == null || annotation.v() < 1) {
+                return null;
+            }
+            int lineNumber = -1;
+            int label = -1;
+            try {
+                // The label field is read through reflection, and the stored value minus 1 indexes
+                // annotation.l(). A label of 0, a non-Integer value, or an unreadable field leaves
+                // lineNumber at -1.
+                Field labelField = continuation.getClass().getDeclaredField("label");
+                labelField.setAccessible(true);
+                Object labelValue = labelField.get(continuation);
+                Integer labelBoxed;
+                if (labelValue instanceof Integer) {
+                    labelBoxed = (Integer) labelValue;
+                } else {
+                    labelBoxed = null;
+                }
+                label = (labelBoxed != null ? labelBoxed.intValue() : 0) - 1;
+            } catch (Exception ignored) {
+                // The label stays unknown when the field cannot be read.
+            }
+            if (label >= 0) {
+                lineNumber = annotation.l()[label];
+            }
+            rj2 notSupported = zx1.f0;
+            rj2 moduleCache = zx1.g0;
+            // The three reflective methods are looked up once and kept in zx1.g0. If any lookup
+            // fails, zx1.f0 is stored instead, so later calls skip the lookup.
+            if (moduleCache == null) {
+                try {
+                    // Class.getModule exists only on runtimes with Java modules. Where it is
+                    // absent, this call throws and the fallback is stored.
+                    Method getModule = Class.class.getDeclaredMethod("getModule", null);
+                    Method getDescriptor = continuation.getClass().getClassLoader().loadClass("java.lang.Module")
+                            .getDeclaredMethod("getDescriptor", null);
+                    Method descriptorName = continuation.getClass().getClassLoader()
+                            .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
+                    moduleCache = zx1.g0 = new rj2(getModule, getDescriptor, descriptorName);
+                } catch (Exception e) {
+                    zx1.g0 = notSupported;
+                    moduleCache = notSupported;
+                }
+            }
+            // With the fallback stored, the module name stays null.
+            if (moduleCache != notSupported) {
+                Method getModule = moduleCache.a;
+                if (getModule != null) {
+                    Object module = getModule.invoke(continuation.getClass(), null);
+                    if (module != null) {
+                        Method getDescriptor = moduleCache.b;
+                        if (getDescriptor != null) {
+                            Object descriptor = getDescriptor.invoke(module, null);
+                            if (descriptor != null) {
+                                Method descriptorName = moduleCache.c;
+                                Object name;
+                                if (descriptorName != null) {
+                                    name = descriptorName.invoke(descriptor, null);
+                                } else {
+                                    name = null;
+                                }
+                                if (name instanceof String) {
+                                    moduleName = (String) name;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // With a module name the class reads "module/class". Otherwise annotation.c() is used
+            // alone.
+            String className = moduleName == null ? annotation.c()
+                    : new StringBuilder(moduleName).append('/').append(annotation.c()).toString();
+            return new StackTraceElement(className, annotation.m(), annotation.f(), lineNumber);
+        } catch (Throwable thrown) {
+            // Anything thrown, checked or not, leaves unchanged through sneakyThrow.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void habitFormScreen(mi args, zb1 onClose, id1 composer, int changed) {
+        onClose.getClass();
+        composer.e0(-2048811102);
+        int dirty = changed | (composer.j(args) ? 4 : 2) | (composer.j(onClose) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean argsChanged = composer.j(args);
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            if (argsChanged || cached == empty) {
+                cached = new w(args, (byte) 28);
+                composer.m0(cached);
+            }
+            kc1 initializer = (kc1) cached;
+            ia5 owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            nl2 extras = f35.D0(y52.E(owner), initializer);
+            bj1 viewModel = (bj1) p52.P(qr3.a(bj1.class), owner, null, factory, extras, composer);
+            sm2 state = sg2.y(viewModel.h, composer);
+            Object[] noKeys = new Object[0];
+            Object pickerCached = composer.P();
+            if (pickerCached == empty) {
+                pickerCached = new vz0((byte) 12);
+                composer.m0(pickerCached);
+            }
+            sm2 datePicker = (sm2) w32.F(noKeys, (zb1) pickerCached, composer, 48);
+            boolean closeInvalid = composer.j(viewModel) | (dirty & 0x70) == 32;
+            Object closeEffect = composer.P();
+            if (closeInvalid || closeEffect == empty) {
+                closeEffect = new qh1((byte) 1, null, viewModel, onClose);
+                composer.m0(closeEffect);
+            }
+            np.k((oc1) closeEffect, composer, viewModel);
+            g65 spacing = (g65) composer.l(AppTheme.f);
+            String title = k32.I(((vi1) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer);
+            String closeLabel = k32.I(R.string.action_close, composer);
+            boolean loading = ((vi1) state.getValue()).a;
+            e30 saveAction = np.P(804469140, new oi1(viewModel, state, (byte) 2), composer);
+            e30 content = np.P(-189376875, new pv(viewModel, spacing, state, datePicker, (byte) 7), composer);
+            y24.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
+                    dirty << 3 & 0x380 | 0x180030, 432);
+            LocalDate startDate = ((vi1) state.getValue()).l;
+            sd0 pickerMode = (sd0) datePicker.getValue();
+            int modeIndex;
+            if (pickerMode == null) {
+                modeIndex = -1;
+            } else {
+                modeIndex = ui1.$SwitchMap$unnamed$sd0[pickerMode.ordinal()];
+            }
+            // Picker mode null maps to -1 and shows no picker. Switch-map value 1 opens the start
+            // picker. Value 2 opens the end picker, limited by qd(state). Any other value throws
+            // through l33.e.
+            if (modeIndex != -1) {
+                if (modeIndex != 1) {
+                    if (modeIndex != 2) {
+                        throw l33.e(-1812294832, composer, false);
+                    }
+                    composer.d0(-1812283740);
+                    // The end picker opens at the chosen end date, else at state.l, else at today.
+                    LocalDate endDate = ((vi1) state.getValue()).o;
+                    if (endDate == null) {
+                        if (startDate == null) {
+                            startDate = LocalDate.now();
+                        }
+                    } else {
+                        startDate = endDate;
+                    }
+                    startDate.getClass();
+                    boolean pickInvalid = composer.h(datePicker) | composer.j(viewModel);
+                    Object pickCached = composer.P();
+                    if (pickInvalid || pickCached == empty) {
+                        pickCached = new ri1(viewModel, datePicker, (byte) 1);
+                        composer.m0(pickCached);
+                    }
+                    kc1 onPick = (kc1) pickCached;
+                    boolean dismissInvalid = composer.h(datePicker);
+                    Object dismissCached = composer.P();
+                    if (dismissInvalid || dismissCached == empty) {
+                        dismissCached = new t01(datePicker, (byte) 13);
+                        composer.m0(dismissCached);
+                    }
+                    zb1 onDismiss = (zb1) dismissCached;
+                    boolean limitInvalid = composer.h(state);
+                    Object limitCached = composer.P();
+                    if (limitInvalid || limitCached == empty) {
+                        limitCached = new qd(state, (byte) 11);
+                        composer.m0(limitCached);
+                    }
+                    y52.f(startDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                    composer.s(false);
+                } else {
+                    composer.d0(-1812293334);
+                    // The start picker opens at state.k, else at state.l, else at today. It has no
+                    // limit block.
+                    LocalDate pickedStart = ((vi1) state.getValue()).k;
+                    if (pickedStart == null) {
+                        if (startDate == null) {
+                            startDate = LocalDate.now();
+                        }
+                    } else {
+                        startDate = pickedStart;
+                    }
+                    startDate.getClass();
+                    boolean pickInvalid = composer.h(datePicker) | composer.j(viewModel);
+                    Object pickCached = composer.P();
+                    if (pickInvalid || pickCached == empty) {
+                        pickCached = new ri1(viewModel, datePicker, (byte) 0);
+                        composer.m0(pickCached);
+                    }
+                    kc1 onPick = (kc1) pickCached;
+                    boolean dismissInvalid = composer.h(datePicker);
+                    Object dismissCached = composer.P();
+                    if (dismissInvalid || dismissCached == empty) {
+                        dismissCached = new t01(datePicker, (byte) 12);
+                        composer.m0(dismissCached);
+                    }
+                    y52.f(startDate, onPick, (zb1) dismissCached, null, composer, 0, 8);
+                    composer.s(false);
+                }
+            } else {
+                composer.d0(-1812294586);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new si1(args, onClose, changed);
+        }
+    }
+
+    /**
+     * True when the text direction changes at offset. Away from line edges, it compares the
+     * direction at offset with the direction at offset - 1. At the line start from
+     * layoutResult.g(line) or the end from paragraph.c(line, false), it compares
+     * layoutResult.h(offset) with layoutResult.a(offset) instead of looking at offset - 1.
+     */
+    public static final boolean isBidiBoundary(ov4 layoutResult, int offset) {
+        xk2 paragraph = layoutResult.b;
+        int line = paragraph.d(offset);
+        if (offset != layoutResult.g(line) && offset != paragraph.c(line, false)
+                ? layoutResult.a(offset) != layoutResult.a(offset - 1)
+                : layoutResult.h(offset) != layoutResult.a(offset)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final void todayHabitRow(sj1 item, kc1 onToggle, id1 composer, int changed) {
+        composer.e0(3679790);
+        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onToggle) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            g65 spacing = p42.A(composer);
+            ij2 base = ij2.a;
+            lj2 card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
+            spacing.getClass();
+            lj2 padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
+            no centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, padded);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            xg1 habit = item.a;
+            int streak = item.c;
+            bh1 day = item.b;
+            wb0.i(habit, 36.0F, null, composer, 48);
+            String habitName = habit.b;
+            hw4 nameStyle = p42.B(composer).k;
+            long nameColor;
+            // A day with no entry (c is null) shows the name in colour e. A day with any entry
+            // shows it in colour f.
+            if (day.c == null) {
+                composer.d0(-1300403186);
+                nameColor = p42.w(composer).e;
+            } else {
+                composer.d0(-1300402381);
+                nameColor = p42.w(composer).f;
+            }
+            composer.s(false);
+            lv4.b(habitName, sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2), nameColor, null, 0L, 0L, null, 0L, 2, false, 1,
+                    0, nameStyle, composer, 0, 24960, 110584);
+            // The streak text appears only for a positive streak.
+            if (streak > 0) {
+                composer.d0(-1657560197);
+                p42.z(composer).getClass();
+                ay1.z(null, 16.0F, null, composer, 0, 5);
+                String streakText = k32.J(R.string.today_habits_streak, new Object[]{streak}, composer);
+                hw4 streakStyle = jz4.Q(p42.B(composer).k);
+                long streakColor = p42.w(composer).k;
+                lv4.b(streakText, sg2.Y(base, 2.0F, 0.0F, 8.0F, 0.0F, 10), streakColor, null, 0L, 0L, null, 0L, 0, false,
+                        1, 0, streakStyle, composer, 0, 24576, 114680);
+                composer.s(false);
+            } else {
+                composer.d0(-1657194056);
+                composer.s(false);
+            }
+            z45 checkState = ls5.G(day.c);
+            Object[] descriptionArgs = new Object[1];
+            long habitColor = wb0.y(habit, composer);
+            descriptionArgs[0] = habit.b;
+            String description = k32.J(R.string.today_habits_cd_check, descriptionArgs, composer);
+            boolean toggleChanged = (dirty & 0x70) == 32;
+            boolean clickInvalid = composer.j(item) | toggleChanged;
+            Object clickCached = composer.P();
+            if (clickInvalid || clickCached == l40.a) {
+                clickCached = new ik1(onToggle, item, (byte) 2);
+                composer.m0(clickCached);
+            }
+            ls5.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 25, changed, item, onToggle);
+        }
+    }
+
+    /**
+     * Both J() and I() must hold on the coordinator's layout node.
+     */
+    public static final boolean isNodeAttachedAndPlaced(e81 node) {
+        aq2 coordinator = node.m;
+        if (coordinator != null) {
+            r32 layoutNode = coordinator.z;
+            if (layoutNode != null && layoutNode.J()) {
+                aq2 sameCoordinator = node.m;
+                if (sameCoordinator != null) {
+                    r32 sameLayoutNode = sameCoordinator.z;
+                    if (sameLayoutNode != null && sameLayoutNode.I()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final void habitCard(do1 data, ih transitionScope, lj2 modifier, id1 composer, int changed) {
+        data.getClass();
+        composer.e0(1327672680);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(modifier) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            int cardConstant = og5.c;
+            // The card height is fixed at 176. habitCardWithIcon passes null here instead.
+            km0 height = new km0(176.0F);
+            kc1 colors = habitCardContainerColor(composer);
+            e30 content = np.P(-1386891791, new cv(data, (byte) 7), composer);
+            og5.c(z05.HABITS, transitionScope, modifier, height, null, colors, content, composer,
+                    dirty & 0x70 | 0x180006 | dirty & 0x380, 16);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new uc(data, transitionScope, modifier, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Types 20 to 24, 29 and 30 are Java's dash, start, end, connector and other punctuation, plus
+     * the initial and final quote categories. Symbols and marks do not count.
+     */
+    public static final boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final void manageHabitsScreen(int changed, zb1 onBack, kc1 onEdit, id1 composer) {
+        onBack.getClass();
+        onEdit.getClass();
+        composer.e0(1184784409);
+        int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onEdit) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ia5 owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            ia0 extras = y52.E(owner);
+            ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(qr3.a(ManageHabitsViewModel.class), owner,
+                    null, factory, extras, composer);
+            sm2 state = sg2.y(viewModel.c, composer);
+            Object[] noKeys = new Object[0];
+            Object cached = composer.P();
+            rm4 empty = l40.a;
+            if (cached == empty) {
+                cached = new vz0((byte) 17);
+                composer.m0(cached);
+            }
+            sm2 pendingDelete = (sm2) w32.F(noKeys, (zb1) cached, composer, 48);
+            String title = k32.I(R.string.habits_manage, composer);
+            String backLabel = k32.I(R.string.action_back, composer);
+            boolean loading = ((zm1) state.getValue()).a;
+            e30 actions = np.P(-109295864, new xm1(onEdit, (byte) 0), composer);
+            e30 content = np.P(754256134, new ym1(onEdit, state, viewModel, pendingDelete), composer);
+            u55 navigation = u55.Back;
+            fj4 stateValue = state;
+            // dirty << 6 & 0x380 moves onBack from the first slot to the third.
+            y24.d(title, navigation, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
+                    dirty << 6 & 0x380 | 0x30030, 464);
+            String pendingId = (String) pendingDelete.getValue();
+            if (pendingId != null) {
+                composer.d0(-125221317);
+                // The pending id is searched across both lists joined by l00.W0, and the first
+                // habit with an equal id wins.
+                ArrayList habits = l00.W0(((zm1) stateValue.getValue()).b, ((zm1) stateValue.getValue()).c);
+                int size = habits.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = habits.get(index);
+                    index++;
+                } while (!ay1.C(((xg1) match).a, pendingId));
+                xg1 habit = (xg1) match;
+                // If no habit carries the pending id, an effect keyed on that id runs instead of
+                // the dialog.
+                if (habit == null) {
+                    composer.d0(-1650168339);
+                    boolean pendingChanged = composer.h(pendingDelete);
+                    Object clearEffect = composer.P();
+                    if (pendingChanged || clearEffect == empty) {
+                        clearEffect = new bm1(pendingDelete, null, (byte) 1);
+                        composer.m0(clearEffect);
+                    }
+                    np.k((oc1) clearEffect, composer, pendingId);
+                    composer.s(false);
+                } else {
+                    composer.d0(-1650098434);
+                    String habitName = habit.b;
+                    boolean confirmInvalid = composer.h(pendingDelete) | composer.j(viewModel) | composer.h(pendingId);
+                    Object confirmCached = composer.P();
+                    if (confirmInvalid || confirmCached == empty) {
+                        confirmCached = new mn(viewModel, pendingId, pendingDelete, (byte) 11);
+                        composer.m0(confirmCached);
+                    }
+                    zb1 onConfirm = (zb1) confirmCached;
+                    boolean dismissInvalid = composer.h(pendingDelete);
+                    Object dismissCached = composer.P();
+                    if (dismissInvalid || dismissCached == empty) {
+                        dismissCached = new t01(pendingDelete, (byte) 23);
+                        composer.m0(dismissCached);
+                    }
+                    deleteHabitDialog(habitName, onConfirm, (zb1) dismissCached, composer, 0);
+                    composer.s(false);
+                }
+                composer.s(false);
+            } else {
+                composer.d0(-125221318);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onBack, onEdit, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Both feature lookups are stored in static fields on the first call and reused for the rest
+     * of the process.
+     */
+    public static boolean isWatchDevice(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        if (isWatch == null) {
+            isWatch = packageManager.hasSystemFeature("android.hardware.type.watch");
+        }
+        Boolean cnGoogle = hasCnGoogle;
+        if (cnGoogle == null) {
+            cnGoogle = context.getPackageManager().hasSystemFeature("cn.google");
+            hasCnGoogle = cnGoogle;
+        }
+        return cnGoogle && Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static final void statsScreen(int changed, zb1 onBack, kc1 onDetail, id1 composer) {
+        onBack.getClass();
+        onDetail.getClass();
+        composer.e0(1581243877);
+        int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onDetail) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ia5 owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            ia0 extras = y52.E(owner);
+            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
+                    composer);
+            fj4 state = sg2.y(viewModel.e, composer);
+            g65 spacing = (g65) composer.l(AppTheme.f);
+            String title = k32.I(R.string.habits_stats, composer);
+            String backLabel = k32.I(R.string.action_back, composer);
+            boolean loading = ((on1) state.getValue()).a;
+            e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
+                    dirty << 6 & 0x380 | 0x30, 496);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onBack, onDetail, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * 160 is U+00A0, the no-break space, which Character.isWhitespace does not include.
+     */
+    public static final boolean isWhitespace(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 160;
+    }
+
+    public static final void habitCardWithIcon(do1 data, pg5 status, ih transitionScope, kc1 onCheckClick,
+            lj2 modifier, id1 composer, int changed) {
+        data.getClass();
+        status.getClass();
+        onCheckClick.getClass();
+        composer.e0(1148699138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(status.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onCheckClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(modifier) ? 16384 : 8192;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kc1 colors = habitCardContainerColor(composer);
+            e30 content = np.P(-339751477, new zr(data, status, onCheckClick, (byte) 14), composer);
+            // dirty >> 3 & 0x70 moves transitionScope from the third slot to the second. dirty >>
+            // 6 & 0x380 moves modifier from the fifth slot to the third, matching the arguments of
+            // og5.c.
+            og5.c(z05.HABITS, transitionScope, modifier, null, null, colors, content, composer,
+                    dirty >> 3 & 0x70 | 0x180006 | dirty >> 6 & 0x380, 24);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new b30(data, status, transitionScope, onCheckClick, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Line and paragraph separators (types 13 and 14) and '\n' (10) are excluded. Space, tab and
+     * the no-break space pass.
+     */
+    public static final boolean isNonLineBreakingWhitespace(int codePoint) {
+        if (isWhitespace(codePoint)) {
+            int type = Character.getType(codePoint);
+            if (type != 14 && type != 13 && codePoint != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, lj2 modifier,
+            id1 composer, int changed) {
+        data.getClass();
+        composer.e0(860899401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(modifier) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.d0(-1604358403);
+            Iterable days = data.d;
+            int capacity = m00.H(days, 10);
+            ArrayList weekStrip = new ArrayList<>(capacity);
+            Iterator iterator = days.iterator();
+            while (iterator.hasNext()) {
+                Object[] countArgs = new Object[2];
+                dh1 day = (dh1) iterator.next();
+                LocalDate date = day.a;
+                int doneCount = day.c;
+                int dueCount = day.b;
+                String dayLabel = jz4.x(date, selectedDate, composer);
+                countArgs[0] = doneCount;
+                countArgs[1] = dueCount;
+                String summary = k32.J(R.string.today_cd_day_habits, countArgs, composer);
+                LocalDate stripDate = day.a;
+                i55 indicator;
+                // A day with nothing due shows a dash instead of progress. A day for which day.a()
+                // is true uses f55.a. Any other day shows done over due, so 3 of 4 gives 0.75 and
+                // "3/4".
+                if (dueCount == 0) {
+                    indicator = new h55(2, "\u2013", false);
+                } else if (day.a()) {
+                    indicator = f55.a;
+                } else {
+                    String fraction = doneCount + "/" + dueCount;
+                    // The float cast avoids integer division, which would turn 3 / 4 into 0.
+                    indicator = new g55((float) doneCount / dueCount, fraction, 4);
+                }
+                int groupKey;
+                int summaryRes;
+                // The spoken summary is replaced for days with nothing due and for days where
+                // day.a() is true. Other days keep the done and due counts.
+                if (dueCount == 0) {
+                    groupKey = 1657205052;
+                    summaryRes = R.string.today_cd_day_nothing;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                } else if (!day.a()) {
+                    composer.d0(1657210036);
+                    composer.s(false);
+                } else {
+                    groupKey = 1657207708;
+                    summaryRes = R.string.today_cd_day_perfect;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                }
+                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer);
+                boolean selected = date.equals(selectedDate);
+                boolean highlighted = date.equals(selectedDate);
+                weekStrip.add(new l65(stripDate, dayLabel, indicator, description, selected, highlighted, null));
+            }
+            composer.s(false);
+            String title = jz4.y(l05.HABITS_WEEK, composer);
+            int shifted = dirty << 3;
+            // shifted & 0x1c00 moves transitionScope from the third slot to the fourth. shifted &
+            // 0xe000 moves modifier from the fourth slot to the fifth. 6 fills the first slot.
+            gy4.Q(z05.HABITS, title, weekStrip, transitionScope, modifier, null, composer,
+                    shifted & 0xe000 | (shifted & 0x1c00 | 6), 32);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y4(data, selectedDate, transitionScope, modifier, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Names that match no jl2 constant are skipped. The rest are handed to wt.t in input order,
+     * repeats included.
+     */
+    public static long flagsFromNames(List names) {
+        ArrayList flags = new ArrayList<>();
+        for (String name : (List<String>) names) {
+            ps0 entries = jl2.D;
+            entries.getClass();
+            h0 iterator = new h0(entries, (byte) 0);
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!ay1.C(((jl2) match).name(), name));
+            jl2 flag = (jl2) match;
+            if (flag != null) {
+                flags.add(flag);
+            }
+        }
+        jl2.g.getClass();
+        return wt.t(flags);
+    }
+
+    public static final void habitStatsCard(xg1 habit, rh1 state, id1 composer, int changed) {
+        composer.e0(-1096651650);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ol1 summary = state.j;
+            p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new zr(summary, habit, state, (byte) 9), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 19, changed, habit, state);
+        }
+    }
+
+    public static final kc1 habitCardContainerColor(id1 composer) {
+        w55 palette = (w55) composer.l(AppTheme.a);
+        hp0 colorsLocal = AppTheme.b;
+        boolean dark = ((AppColors) composer.l(colorsLocal)).a;
+        l41 accent = palette.a(j41.Habits, dark);
+        AppColors colors = (AppColors) composer.l(colorsLocal);
+        c65 cardStyle = q74.c0(composer);
+        // Two translucent versions of accent.a, at 20% and 12% alpha. The background block is
+        // rebuilt only when one of them, the card style or the colours change.
+        long tint = r00.b(0.2F, accent.a);
+        long faintTint = r00.b(0.12F, accent.a);
+        boolean invalid = composer.g(tint) | composer.g(faintTint) | composer.h(cardStyle) | composer.h(colors);
+        Object cached = composer.P();
+        if (invalid || cached == l40.a) {
+            ap background = new ap(tint, faintTint, cardStyle, colors);
+            composer.m0(background);
+            cached = background;
+        }
+        return (kc1) cached;
+    }
+
+    public static final void captionText(String text, id1 composer, int changed) {
+        composer.e0(2054242519);
+        int dirty = changed | (composer.h(text) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 131066);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lh1((byte) 0, changed, text);
+        }
+    }
+
+    /**
+     * Only GET and HEAD are refused, and the comparison is case-sensitive, so "get" is allowed. A
+     * null method throws at getClass.
+     */
+    public static final boolean permitsRequestBody(String method) {
+        method.getClass();
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    public static final void bodyText(String text, id1 composer, int changed) {
+        composer.e0(-450033481);
+        int dirty = changed | (composer.h(text) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 131066);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lh1((byte) 1, changed, text);
+        }
+    }
+
+    public static final String formatDateLabel(LocalDate date, id1 composer) {
+        Locale locale = p52.r(composer);
+        boolean invalid = composer.h(date) | composer.h(locale);
+        Object cached = composer.P();
+        if (invalid || cached == l40.a) {
+            // The label is cached per date and locale. l33.p runs only on non-empty text.
+            String formatted = date.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale));
+            formatted.getClass();
+            cached = formatted.length() > 0 ? l33.p(formatted, 0, locale, new StringBuilder(), 1) : formatted;
+            composer.m0(cached);
+        }
+        return (String) cached;
+    }
+
+    public static final void habitIconSection(vi1 state, kc1 onPickIcon, id1 composer, int changed) {
+        composer.e0(1899122652);
+        int dirty = (composer.j(state) ? 4 : 2) | changed | (composer.j(onPickIcon) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            String customIcon = state.e;
+            // A null icon, or one from the built-in list bk1.a, leaves the custom field empty.
+            // Only an icon outside that list appears in the field.
+            if (customIcon == null || bk1.a.contains(customIcon)) {
+                customIcon = null;
+            }
+            String selectedEmoji = customIcon == null ? "" : customIcon;
+            hp0 spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), d5.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            ij2 base = ij2.a;
+            lj2 materialized = sg2.P(composer, base);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, columnPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            ((g65) composer.l(spacingLocal)).getClass();
+            xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
+            ((g65) composer.l(spacingLocal)).getClass();
+            fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
+                    np.P(1357543905, new bm(state, onPickIcon, (byte) 9), composer), composer, 1572864, 57);
+            boolean pickChanged = (dirty & 0x70) == 32;
+            Object cached = composer.P();
+            if (pickChanged || cached == l40.a) {
+                cached = new ov(onPickIcon, (byte) 3);
+                composer.m0(cached);
+            }
+            kc1 onEmojiChange = (kc1) cached;
+            String ownHint = k32.I(R.string.habits_edit_icon_own, composer);
+            lj2 fillWidth = xd4.c(base, 1.0F);
+            lj2 field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
+                    ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            ((g65) composer.l(spacingLocal)).getClass();
+            m00.x(selectedEmoji, onEmojiChange, ownHint, sg2.U(field, 16.0F), null, null, null, false, 0, composer, 0,
+                    496);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new pi1(state, onPickIcon, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Maps a stored habit row to xg1. A kind name that matches no pj1 constant falls back to
+     * BUILD.
+     */
+    public static final xg1 toHabit(cj1 entity) {
+        entity.getClass();
+        String id = entity.a;
+        String name = entity.b;
+        String icon = entity.c;
+        Long color = entity.d;
+        String kindName = entity.e;
+        pj1[] kinds = pj1.values();
+        int length = kinds.length;
+        int index = 0;
+        LocalDate noDate;
+        pj1 kind;
+        while (true) {
+            noDate = null;
+            if (index >= length) {
+                kind = null;
+                break;
+            }
+            kind = kinds[index];
+            if (ay1.C(kind.name(), kindName)) {
+                break;
+            }
+            index++;
+        }
+        pj1 resolvedKind = kind == null ? pj1.BUILD : kind;
+        // The created date must be ISO text, or DateTimeParseException is thrown. A null archive
+        // text gives a null archive date.
+        LocalDate createdDate = LocalDate.parse(entity.f);
+        createdDate.getClass();
+        String note = entity.g;
+        String archivedText = entity.h;
+        LocalDate archivedDate = archivedText != null ? LocalDate.parse(archivedText) : noDate;
+        return new xg1(id, name, icon, color, resolvedKind, createdDate, note, archivedDate);
+    }
+
+    public static final void progressIndicator(d53 painter, lj2 modifier, f5 alignment, rm4 contentScale, float alpha,
+            id1 composer, int changed) {
+        composer.e0(1142754848);
+        int dirty = (composer.j(painter) ? 4 : 2) | changed | (composer.h(modifier) ? 256 : 128) | 0x1b6c00;
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            alignment = d5.k;
+            composer.d0(1899381698);
+            composer.s(false);
+            lj2 clipped = mj5.l(modifier.f(ij2.a));
+            alpha = 1.0F;
+            lj2 painted = fm3.X(clipped, painter, 1.0F, null, 2);
+            Object cached = composer.P();
+            if (cached == l40.a) {
+                cached = ea.e;
+                composer.m0(cached);
+            }
+            zg2 measurePolicy = (zg2) cached;
+            int keyHash = Long.hashCode(composer.T);
+            lj2 materialized = sg2.P(composer, painted);
+            x73 localMap = composer.n();
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, measurePolicy);
+            z52.B(d5.z, composer, localMap);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            composer.s(true);
+            contentScale = l70.a;
+        } else {
+            composer.X();
+        }
+        f5 usedAlignment = alignment;
+        rm4 usedContentScale = contentScale;
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new at1(painter, modifier, usedAlignment, usedContentScale, alpha, changed);
+        }
+    }
+
+    /**
+     * Maps a stored entry row to dj1. It returns null when the state name matches no mj1 constant,
+     * so callers must drop null results. The date must parse as ISO text, and entity.d is read as
+     * epoch milliseconds.
+     */
+    public static final dj1 toHabitEntry(hj1 entity) {
+        entity.getClass();
+        ps0 states = mj1.j;
+        states.getClass();
+        h0 iterator = new h0(states, (byte) 0);
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!ay1.C(((mj1) match).name(), entity.c));
+        mj1 entryState = (mj1) match;
+        if (entryState != null) {
+            return new dj1(entity.a, Objects.requireNonNull(LocalDate.parse(entity.b)), entryState,
+                    Objects.requireNonNull(Instant.ofEpochMilli(entity.d)));
+        }
+        return null;
+    }
+
+    public static final void statusLegend(xg1 habit, id1 composer, int changed) {
+        composer.e0(-817160556);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
+            // what habitDayCell shows for those statuses.
+            g53[] entries = new g53[4];
+            String doneLabel = wb0.L(habit.e, mj1.DONE, composer);
+            entries[0] = new g53(dx.FULL, doneLabel);
+            String failedLabel = wb0.L(habit.e, mj1.FAILED, composer);
+            entries[1] = new g53(dx.FAILED, failedLabel);
+            String missedLabel = k32.I(R.string.habits_status_missed, composer);
+            entries[2] = new g53(dx.EMPTY, missedLabel);
+            String skippedLabel = k32.I(R.string.habits_status_skipped, composer);
+            entries[3] = new g53(dx.QUIET, skippedLabel);
+            jl1.g(m00.a0(entries), null, composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new mh1(habit, changed);
+        }
+    }
+
+    /**
+     * Maps a stored schedule row to ck1. A frequency name that matches no nj1 constant falls back
+     * to DAILY.
+     */
+    public static final ck1 toSchedule(hk1 entity) {
+        entity.getClass();
+        List builtInIcons = bk1.a;
+        // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException on
+        // anything else, so the row is not mapped at all.
+        LocalDate startDate = LocalDate.parse(entity.c);
+        startDate.getClass();
+        String frequencyName = entity.d;
+        int dayMask = entity.e;
+        frequencyName.getClass();
+        Iterator iterator = nj1.j.iterator();
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!ay1.C(((nj1) match).name(), frequencyName));
+        nj1 frequency = (nj1) match;
+        if (frequency == null) {
+            frequency = nj1.DAILY;
+        }
+        // Only the low 7 bits of the mask count: bit 0 for MONDAY through bit 6 for SUNDAY, via
+        // getValue() - 1. Mask 21, binary 0010101, selects MONDAY, WEDNESDAY and FRIDAY. Bits from
+        // 128 upward add nothing.
+        int weekBits = dayMask & 0x7f;
+        k0 allDays = yj1.a;
+        // The set keeps the iteration order of yj1.a, not the bit order.
+        Set days = new LinkedHashSet<>();
+        for (Object day : allDays) {
+            if ((1 << ((DayOfWeek) day).getValue() - 1 & weekBits) != 0) {
+                days.add(day);
+            }
+        }
+        nj1 weekdays = nj1.WEEKDAYS;
+        // A WEEKDAYS schedule with no days selected becomes PAUSED, with mr0.f as its days.
+        if (frequency == weekdays && days.isEmpty()) {
+            return new ck1(startDate, nj1.PAUSED, mr0.f);
+        }
+        // For any other frequency, the day set comes from bk1.c applied to the frequency and the
+        // days read from the mask.
+        return new ck1(startDate, frequency, frequency != weekdays ? bk1.c(frequency, days) : days);
+    }
+
+    public static final void monthHeader(wj4 month, oc1 onMoveMonth, id1 composer, int changed) {
+        composer.e0(-2134940951);
+        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Locale locale = p52.r(composer);
+            boolean invalid = composer.h(month.d) | composer.h(locale);
+            Object cached = composer.P();
+            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            jl1.t(null, np.P(396606748, new zr(title, month, onMoveMonth), composer), composer, 48);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 26, changed, month, onMoveMonth);
+        }
+    }
+
+    /**
+     * Packs the float bits of x into the upper 32 bits and of y into the lower 32, the same layout
+     * isInBounds reads. The mask is needed because a negative y such as -1.0f has raw bits
+     * 0xBF800000. Widening that int to long would fill the upper half with ones and overwrite x.
+     */
+    public static final long packPoint(PointF point) {
+        float x = point.x;
+        float y = point.y;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final void monthHeaderWithMax(wj4 month, ol1 summary, oc1 onMoveMonth, id1 composer, int changed) {
+        composer.e0(-1607001794);
+        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
+                | (composer.j(onMoveMonth) ? 256 : 128);
+        int noBest = 0;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = p52.r(composer);
+            boolean invalid = composer.h(month.d) | composer.h(locale);
+            Object cached = composer.P();
+            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            // A null summary counts as 0, so the value is never below month.h.
+            int maxValue = Math.max(month.h, summary != null ? summary.l : noBest);
+            jl1.t(null, np.P(1647058481, new kh1(title, month, onMoveMonth, maxValue), composer), composer, 48);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vp1(month, summary, onMoveMonth, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Moves the range [start, end) so it covers the same text after the characters in removed are
+     * deleted. Take the range 10..20. Removing 2..5 gives 7..17. Removing 12..15 gives 10..17.
+     * Removing 15..25 gives 10..15. Removing 5..12 gives 5..13. Removing 0..30 collapses it to
+     * 0..0. Removing 20..25 leaves it unchanged.
+     */
+    public static final long adjustRangeForRemoval(long range, long removed) {
+        int start = zv4.f(range);
+        int end = zv4.e(range);
+        int removedStart = zv4.f(removed);
+        int rangeEnd = zv4.e(range);
+        int removedLength;
+        // The two spans overlap only when each starts before the other ends. Spans that only
+        // touch, such as 10..20 and 20..25, do not overlap.
+        if (((removedStart < rangeEnd ? 1 : 0) & (zv4.f(range) < zv4.e(removed) ? 1 : 0)) != 0) {
+            // The range lies wholly inside the removed span, so it collapses to an empty range at
+            // the removal start.
+            if (((zv4.f(removed) <= zv4.f(range) ? 1 : 0) & (zv4.e(range) <= zv4.e(removed) ? 1 : 0)) != 0) {
+                start = zv4.f(removed);
+                end = start;
+            } else if (((zv4.f(range) <= zv4.f(removed) ? 1 : 0) & (zv4.e(removed) <= zv4.e(range) ? 1 : 0)) != 0) {
+                // The removed span lies inside the range, so only the end moves back by the
+                // removed length.
+                removedLength = zv4.d(removed);
+                end -= removedLength;
+            } else {
+                // Partial overlap. If the removal begins after start, it cuts off the tail and end
+                // becomes the removal start. Otherwise it covers the head: start moves to the
+                // removal start and end moves back by the full removed length. For 10..20 minus
+                // 5..12, that gives 5 and 20 - 7 = 13.
+                int overlapStart = zv4.f(removed);
+                if (start >= zv4.e(removed) || overlapStart > start) {
+                    end = zv4.f(removed);
+                } else {
+                    start = zv4.f(removed);
+                    removedLength = zv4.d(removed);
+                    end -= removedLength;
+                }
+            }
+        } else if (end > zv4.f(removed)) {
+            // No overlap. A range that still ends after the removal start must lie wholly after
+            // it, so both ends move back by the removed length. A range that ends at or before the
+            // removal start is returned unchanged.
+            start -= zv4.d(removed);
+            removedLength = zv4.d(removed);
+            end -= removedLength;
+        }
+        return b62.g(start, end);
+    }
+
+    public static final void longestStreakLabel(sj1 item, lj2 modifier, id1 composer, int changed, int defaults) {
+        composer.e0(2027857964);
+        int dirty = changed | (composer.j(item) ? 4 : 2);
+        // Bit 2 of defaults means modifier was left out. Its slot counts as unchanged and ij2.a is
+        // used instead.
+        int modifierDefault = defaults & 2;
+        int fullDirty;
+        lj2 usedModifier;
+        if (modifierDefault != 0) {
+            fullDirty = dirty | 0x30;
+            usedModifier = modifier;
+        } else {
+            usedModifier = modifier;
+            fullDirty = dirty | (composer.h(modifier) ? 32 : 16);
+        }
+        if (composer.U(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+            ij2 base = ij2.a;
+            if (modifierDefault != 0) {
+                usedModifier = base;
+            }
+            no centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            lj2 materialized = sg2.P(composer, usedModifier);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            ((f65) composer.l(AppTheme.h)).getClass();
+            ay1.z(null, 16.0F, null, composer, 0, 5);
+            String text = k32.J(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer);
+            hw4 style = jz4.Q(((k65) composer.l(AppTheme.e)).l);
+            long color = ((AppColors) composer.l(AppTheme.b)).f;
+            ((g65) composer.l(AppTheme.f)).getClass();
+            lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
+                    composer, 0, 24960, 110584);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new yu0((byte) 1, changed, defaults, item, usedModifier);
+        }
+    }
+
+    /**
+     * Request bundle with every optional field cleared: no nonce, no linked service, no token
+     * scopes, no hosted-domain filter, no auto-select, and no verified phone request. Accounts are
+     * not limited to previously authorised ones.
+     */
+    public static final Bundle googleSignInRequestBundle() {
+        Bundle requestData = new Bundle();
+        requestData.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID",
+                "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        requestData.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_NONCE", null);
+        requestData.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FILTER_BY_AUTHORIZED_ACCOUNTS",
+                false);
+        requestData.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_LINKED_SERVICE_ID", null);
+        requestData.putStringArrayList(
+                "com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN_DEPOSITION_SCOPES", null);
+        requestData.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_REQUEST_VERIFIED_PHONE_NUMBER",
+                false);
+        requestData.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_AUTO_SELECT_ENABLED", false);
+        requestData.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_HOSTED_DOMAIN_FILTER", null);
+        return requestData;
+    }
+
+    public static final void monthCalendar(xg1 habit, YearMonth month, List days, LocalDate today,
+            DayOfWeek weekStartDay, kc1 onDayClick, id1 composer, int changed) {
+        composer.e0(1435894632);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed;
+        boolean monthChanged = composer.j(month);
+        int minCapacity = 16;
+        int fullDirty = dirty | (monthChanged ? 32 : 16) | (composer.h(days) ? 256 : 128)
+                | (composer.j(today) ? 2048 : 1024) | (composer.f(weekStartDay.ordinal()) ? 16384 : 8192)
+                | (composer.j(onDayClick) ? 131072 : 65536);
+        if (composer.U(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+            // The date map is rebuilt only when days is known to have changed.
+            boolean daysChanged = (fullDirty & 0x380) == 256;
+            Object cached = composer.P();
+            if (daysChanged || cached == l40.a) {
+                // The map capacity never drops below 16.
+                int expected = lg2.R(m00.H(days, 10));
+                int capacity = expected >= 16 ? expected : minCapacity;
+                LinkedHashMap byDate = new LinkedHashMap<>(capacity);
+                cached = byDate;
+                Iterator iterator = days.iterator();
+                while (iterator.hasNext()) {
+                    Object day = iterator.next();
+                    // If two entries share a date, the later value is kept. LinkedHashMap keeps
+                    // the position where that date first appeared.
+                    byDate.put(((bh1) day).a, day);
+                }
+                composer.m0(cached);
+            }
+            Map byDate = (Map) cached;
+            // fullDirty >> 3 & 0xe moves month into the first slot. fullDirty >> 9 & 0x70 moves
+            // weekStartDay from the fifth slot to the second. 0x180 is fixed for the content
+            // block.
+            jl1.c(month, weekStartDay, np.P(-102415304, new pv(byDate, habit, today, onDayClick, (byte) 6), composer),
+                    composer, fullDirty >> 3 & 0xe | 0x180 | fullDirty >> 9 & 0x70);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new jv0(habit, month, days, today, weekStartDay, onDayClick, changed);
+        }
+    }
+
+    /**
+     * Relies on erasure: the cast to T is unchecked, so a checked exception leaves without being
+     * declared. The method never returns; the RuntimeException return type only lets callers write
+     * throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

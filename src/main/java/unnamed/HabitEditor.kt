@@ -1,0 +1,142 @@
+package unnamed
+
+import java.util.LinkedHashSet
+
+class HabitEditor(
+    val args: EditorArgs,
+    val repository: RoutineRepository,
+    val settings: ClientSettings,
+    val workoutRepository: WorkoutRepository3,
+    preferences: TrackerPreferences
+) : z95() {
+    val routineId: jj4<String?>
+    val formState: jj4<FormState>
+    val eventChannel: ys
+    val events: jx
+    val uiState: jm3
+
+    init {
+        val initialId = args.routineId
+        routineId = mj5.b(initialId)
+        formState = mj5.b(FormState(126, null, null, initialId == null))
+        eventChannel = sg2.f(-2, 6, null)
+        events = jx(eventChannel)
+        val routineFlow = p61.a(routineId, EditorStreams(0, null, this))
+        val sourceFlow = p61.a(fm3.F(TransformingFlow(routineFlow, this, 9)), EditorStreams(1, null, this))
+        val combined = sg2.z(
+            routineId,
+            routineFlow,
+            formState,
+            preferences.settingsFlow,
+            sourceFlow,
+            EditorStateCombiner(this, null, 0)
+        )
+        uiState = ay1.g0(
+            combined,
+            ba5.a(this),
+            FormSupport.sharingPolicy,
+            EditorUiState(
+                true, true, null, "", null, "", false, false, null, null,
+                TrackingMode.DEFAULT, WeightUnit.KG, 90, DisplayMode.DEFAULT, false, null
+            )
+        )
+        // An existing routine is loaded when the editor starts. A new routine starts from the
+        // initial form state.
+        if (initialId != null) {
+            mj5.z(ba5.a(this), null, null, LoadRoutineTask(11, null, this, initialId), 3)
+        }
+    }
+
+    /**
+     * This reads the last emitted UI state. An unknown id is reported through EditorErrors and
+     * null is returned.
+     */
+    fun findEntry(s: String): EditorEntry? {
+        val entry = (uiState.f.value as EditorUiState).entries.firstOrNull { it.id == s }
+        if (entry != null) {
+            return entry
+        }
+        EditorErrors.entryNotFound(s)
+        return null
+    }
+
+    fun updateEntry(entryId: String, values: List<*>?, count: Int?, text: String?) {
+        launchAction(UpdateEntryTask(this, entryId, values, count, text, null))
+    }
+
+    fun launchAction(block: suspend () -> Unit): qi4 =
+        mj5.z(ba5.a(this), null, null, GuardedAction(17, null, block, this), 3)
+
+    suspend fun save(): String? {
+        val state = formState.value
+        val name = state.name
+        val notes = state.notes
+        // A save that runs while another is in progress, or that the form does not allow, returns
+        // null and changes nothing.
+        if (state.isSaving || !state.canSave) {
+            return null
+        }
+        if (FormSupport.validateName(name) != null) {
+            // Each form change is retried until formState.i accepts it against the value just
+            // read.
+            do {
+                val current = formState.value
+            } while (!formState.i(current, FormState.withChanges(current, null, null, false, null, 119)))
+            return null
+        }
+        // This update happens before the repository call, and each exit path below applies another
+        // one with false.
+        do {
+            val current = formState.value
+        } while (!formState.i(current, FormState.withChanges(current, null, null, true, null, 31)))
+        try {
+            var id = routineId.value
+            if (id == null) {
+                id = repository.create(name, notes, args.sourceId)
+            } else {
+                repository.update(id, name, notes)
+            }
+            // The id is stored so that later saves update this routine instead of creating
+            // another.
+            routineId.j(id)
+            do {
+                val current = formState.value
+            } while (!formState.i(current, FormState.withChanges(current, null, null, false, null, 95)))
+            return id
+        } catch (error: NoSuchElementException) {
+            do {
+                val current = formState.value
+            } while (!formState.i(current, FormState.withChanges(current, null, null, false, fx3.NOT_FOUND, 31)))
+            return null
+        } catch (error: IllegalArgumentException) {
+            do {
+                val current = formState.value
+            } while (!formState.i(current, FormState.withChanges(current, null, null, false, fx3.SAVE_FAILED, 31)))
+            return null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun parseReps(
+            metric: LinkedHashSet<FieldKind>,
+            s: String
+        ): Int? {
+            // Blank text means no value and records no error. Trimmed integers from 0 to 1000
+            // inclusive are accepted. Anything else, for example "1001" or "abc", adds REPS to
+            // metric and returns null.
+            if (s.isBlank()) {
+                return null
+            }
+            val int = s.trim().toIntOrNull()
+                ?.takeIf {
+                    it in 0..1000
+                }
+
+            if (int != null) return int
+
+            metric.add(FieldKind.REPS)
+            return null
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class HabitStatsRow {
+    public final Habit habit;
+
+    public final HabitSummary summary;
+
+    public HabitStatsRow(Habit habit, HabitSummary summary) {
+        this.habit = habit;
+        this.summary = summary;
+    }
+
+    /**
+     * habit and summary are both compared. A null in either one throws NullPointerException here
+     * and in hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof HabitStatsRow)) {
+                return false;
+            }
+            if (!this.habit.equals(((HabitStatsRow) other).habit)) {
+                return false;
+            }
+            if (!this.summary.equals(((HabitStatsRow) other).summary)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: hashes 1 and 2 combine to 1 * 31 + 2 = 33.
+        int habit = this.habit.hashCode() * 31;
+        HabitSummary summary = this.summary;
+        return habit + summary.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HabitStatsRow(habit=" + this.habit + ", summary=" + this.summary + ")";
+    }
+}

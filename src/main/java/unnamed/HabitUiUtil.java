@@ -1,0 +1,1838 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Xml;
+import android.view.Display;
+import android.view.DragEvent;
+import android.view.RoundedCorner;
+import android.view.inputmethod.EditorInfo;
+
+import dev.veltelio.doba.staging.R;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Index navigation for j54 is built on getPreviousIndex and getNextIndex, where -1 means there is
+ * no index. The static helpers do not depend on an instance.
+ */
+public abstract class HabitUiUtil implements j54 {
+   public static final int ZERO_FLAG_F = 0;
+   public static final int ZERO_FLAG_G = 0;
+   public static final int ZERO_FLAG_H = 0;
+   public static final int ZERO_FLAG_I = 0;
+   public static final int ZERO_FLAG_J = 0;
+   public static final int ZERO_FLAG_K = 0;
+   public static final int ZERO_FLAG_L = 0;
+   public static final int ZERO_FLAG_M = 0;
+
+   public static final ArrangementMode toSetEntries(WorkoutLog2 workout) {
+      Set modes = ArrangementModes.MODES;
+      ArrayList entries = workout.entries;
+      ArrayList result = new ArrayList<>(m00.H(entries, 10));
+      int size = entries.size();
+      int index = 0;
+      while (index < size) {
+         Object item = entries.get(index);
+         index++;
+         WorkoutEntry entry = (WorkoutEntry) item;
+         Goal exercise = entry.exercise;
+         // An entry without an exercise is treated as WEIGHT_REPS.
+         WeightUnit unit = exercise != null ? exercise.trackingType : WeightUnit.WEIGHT_REPS;
+         List sets = entry.sets;
+         result.add(new ButtonColorSet(unit, sets));
+      }
+      return ArrangementModes.fromEntries(result);
+   }
+
+   /**
+    * Returns the name after el4.B0, which must be 1 to 60 chars long. Failures are reported
+    * through Logger2.illegalArgument with null returned, and a null name fails on the first line.
+    */
+   public static String validateName(String name) {
+      name.getClass();
+      String trimmed = el4.B0(name).toString();
+      if (trimmed.length() > 0) {
+         if (trimmed.length() <= 60) {
+            return trimmed;
+         }
+         Logger2.illegalArgument("Name is too long");
+         return null;
+      }
+      Logger2.illegalArgument("Name must not be blank");
+      return null;
+   }
+
+   /**
+    * A null note, or one empty after el4.B0, becomes null. Over 500 chars is reported and also
+    * returns null.
+    */
+   public static String normalizeNote(String note) {
+      if (note != null) {
+         String trimmed = el4.B0(note).toString();
+         if (trimmed != null) {
+            if (trimmed.length() <= 0) {
+               trimmed = null;
+            }
+            if (trimmed != null) {
+               if (trimmed.length() <= 500) {
+                  return trimmed;
+               }
+               Logger2.illegalArgument("Note is too long");
+            }
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Reads a font-family XML resource. With both the authority and package attributes set, it
+    * returns a provider family f91. Otherwise it returns a d91 of the font children, or null when
+    * there are none.
+    */
+   public static c91 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+      int type;
+      // Skips everything before the first start tag. If the document ends first, the next check
+      // throws.
+      do {
+         type = parser.next();
+      } while (type != 2 && type != 1);
+      if (type != 2) {
+         throw new XmlPullParserException("No start tag found");
+      }
+      parser.require(2, null, "font-family");
+      if (parser.getName().equals("font-family")) {
+         TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), yl3.b);
+         String authority = familyAttrs.getString(0);
+         String providerPackage = familyAttrs.getString(5);
+         String query = familyAttrs.getString(6);
+         String fallbackQuery = familyAttrs.getString(2);
+         int certsId = familyAttrs.getResourceId(1, 0);
+         int fetchStrategy = familyAttrs.getInteger(3, 1);
+         int fetchTimeout = familyAttrs.getInteger(4, 500);
+         String systemFontFamilyName = familyAttrs.getString(7);
+         familyAttrs.recycle();
+         // A provider font needs both authority and package. Without either, the children are read
+         // as local font entries instead.
+         if (authority != null && providerPackage != null) {
+            List certs = readCerts(resources, certsId);
+            ArrayList requests = new ArrayList<>();
+            while (parser.next() != 3) {
+               if (parser.getEventType() != 2) {
+                  continue;
+               }
+               // Fallback children take precedence. When at least one exists, the query and
+               // fallback-query attributes on the family are ignored.
+               if (parser.getName().equals("fallback")) {
+                  TypedArray fallbackAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), yl3.d);
+                  v81 request;
+                  try {
+                     String childQuery = fallbackAttrs.getString(0);
+                     String childFamilyName = fallbackAttrs.getString(1);
+                     String childSettings = fallbackAttrs.getString(2);
+                     // Checked before the subtree is skipped, so a fallback without a query
+                     // throws. The finally block still recycles its attributes.
+                     if (childQuery == null) {
+                        throw new XmlPullParserException("query attribute must be set in fallback element");
+                     }
+                     // Consumes the fallback element's own children up to its end tag, so the
+                     // outer loop resumes at the next sibling.
+                     while (parser.next() != 3) {
+                        skipSubtree(parser);
+                     }
+                     request = new v81(authority, providerPackage, childQuery, childFamilyName, childSettings, certs);
+                  } finally {
+                     fallbackAttrs.recycle();
+                  }
+                  requests.add(request);
+               } else {
+                  skipSubtree(parser);
+               }
+            }
+            if (!requests.isEmpty()) {
+               return new f91(requests, fetchStrategy, fetchTimeout, systemFontFamilyName);
+            }
+            // With no fallback children, the query attribute makes the first request and the
+            // optional fallback query a second one, in that order.
+            if (query != null) {
+               requests.add(new v81(authority, providerPackage, query, null, null, certs));
+               if (fallbackQuery != null) {
+                  requests.add(new v81(authority, providerPackage, fallbackQuery, null, null, certs));
+               }
+               return new f91(requests, fetchStrategy, fetchTimeout, systemFontFamilyName);
+            }
+            // With neither fallback children nor a query, the error is reported through
+            // Logger2.illegalArgument and null is returned.
+            Logger2.illegalArgument("The provider font XML requires query attribute or fallback children.");
+            return null;
+         }
+         ArrayList fonts = new ArrayList<>();
+         while (parser.next() != 3) {
+            if (parser.getEventType() != 2) {
+               continue;
+            }
+            if (parser.getName().equals("font")) {
+               TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), yl3.c);
+               // Each font value can come from two attribute indices. When the higher index is set
+               // it wins, otherwise the lower one is read.
+               int weightIndex = 8;
+               if (!fontAttrs.hasValue(8)) {
+                  weightIndex = 1;
+               }
+               // An unset weight defaults to 400 and an unset TTC index to 0.
+               int weight = fontAttrs.getInt(weightIndex, 400);
+               // Italic only when the stored value is exactly 1; an unset value reads as 0.
+               boolean italic = 1 == fontAttrs.getInt(fontAttrs.hasValue(6) ? 6 : 2, 0);
+               int ttcIndexAttr = 9;
+               if (!fontAttrs.hasValue(9)) {
+                  ttcIndexAttr = 3;
+               }
+               String variationSettings = fontAttrs.getString(fontAttrs.hasValue(7) ? 7 : 4);
+               int ttcIndex = fontAttrs.getInt(ttcIndexAttr, 0);
+               int fontAttr;
+               if (fontAttrs.hasValue(5)) {
+                  fontAttr = 5;
+               } else {
+                  fontAttr = 0;
+               }
+               int fontResourceId = fontAttrs.getResourceId(fontAttr, 0);
+               String fileName = fontAttrs.getString(fontAttr);
+               fontAttrs.recycle();
+               while (parser.next() != 3) {
+                  skipSubtree(parser);
+               }
+               fonts.add(new e91(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+               continue;
+            }
+            skipSubtree(parser);
+         }
+         // A local family with no font children yields null, not an empty family.
+         if (fonts.isEmpty()) {
+            return null;
+         }
+         return new d91((e91[]) fonts.toArray(new e91[0]));
+      }
+      // Unreachable in practice because require above already throws for any other root tag. The
+      // subtree is skipped and null returned.
+      skipSubtree(parser);
+      return null;
+   }
+
+   /**
+    * Loads certificate sets for a provider font. Each set is a list of Base64-decoded byte arrays,
+    * and an id of 0 or an empty array gives an empty list.
+    */
+   public static List readCerts(Resources resources, int arrayId) {
+      if (arrayId == 0) {
+         return Collections.EMPTY_LIST;
+      }
+      TypedArray array = resources.obtainTypedArray(arrayId);
+      ArrayList result;
+      try {
+         if (array.length() == 0) {
+            return Collections.EMPTY_LIST;
+         }
+         result = new ArrayList<>();
+         // If the first item is a reference, every item is treated as its own string array, giving
+         // one set per item. Otherwise the array itself is read as a single set.
+         if (array.getType(0) == 1) {
+            for (int index = 0; index < array.length(); index++) {
+               int resourceId = array.getResourceId(index, 0);
+               // Items that resolve to resource id 0 are skipped, not turned into empty sets.
+               if (resourceId != 0) {
+                  String[] encoded = resources.getStringArray(resourceId);
+                  ArrayList certs = new ArrayList<>();
+                  for (String item : encoded) {
+                     certs.add(Base64.decode(item, 0));
+                  }
+                  result.add(certs);
+               }
+            }
+         } else {
+            String[] encoded = resources.getStringArray(arrayId);
+            ArrayList certs = new ArrayList<>();
+            for (String item : encoded) {
+               certs.add(Base64.decode(item, 0));
+            }
+            result.add(certs);
+         }
+      } finally {
+         // Recycled on every path, including the early return for an empty array.
+         array.recycle();
+      }
+      return result;
+   }
+
+   /**
+    * An amount must be 1 to 100,000,000,000 inclusive. The currency must be exactly three letters
+    * from A to Z. Each failure is reported through Logger2.illegalArgument.
+    */
+   public static void validateMoney(MoneyAmount money) {
+      money.getClass();
+      long amount = money.amount;
+      if (1L <= amount && amount < 100000000001L) {
+         String currency = money.currency;
+         currency.getClass();
+         if (currency.length() == 3) {
+            for (int index = 0; index < currency.length(); index++) {
+               char letter = currency.charAt(index);
+               // only the upper-case letters A to Z are allowed
+               if ('A' > letter || letter >= '[') {
+                  Logger2.illegalArgument("Currency must be an ISO 4217 code");
+                  return;
+               }
+            }
+            return;
+         }
+         Logger2.illegalArgument("Currency must be an ISO 4217 code");
+         return;
+      }
+      Logger2.illegalArgument("Amount must be positive and below the maximum");
+   }
+
+   /**
+    * Fills EditorInfo with the text around the selection for an input method. From API 30 it uses
+    * iq0.c; below that it writes the EditorInfoCompat extras itself, capped at 2048 chars.
+    */
+   public static void applySurroundingText(EditorInfo info, CharSequence text) {
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 30) {
+         iq0.c(info, text);
+         return;
+      }
+      // Below API 30 a null text fails here instead of clearing the surrounding text.
+      text.getClass();
+      if (sdk >= 30) {
+         iq0.c(info, text);
+         return;
+      }
+      int selectionStart = info.initialSelStart;
+      int selectionEnd = info.initialSelEnd;
+      int start;
+      if (selectionStart > selectionEnd) {
+         start = selectionEnd;
+      } else {
+         start = selectionStart;
+      }
+      int end = selectionStart;
+      if (selectionStart <= selectionEnd) {
+         end = selectionEnd;
+      }
+      int length = text.length();
+      // A selection outside the text, with a negative start or an end past the length, sends no
+      // text and a 0..0 selection.
+      if (start >= 0 && end <= length) {
+         int variation = info.inputType & 0xfff;
+         // password fields never expose their text
+         if (variation != 129 && variation != 225 && variation != 18) {
+            // Text up to 2048 chars is sent whole with the original selection offsets.
+            if (length <= 2048) {
+               putSurroundingText(info, text, start, end);
+               return;
+            }
+            int selectionLength = end - start;
+            int keptSelection;
+            // A selection over 1024 chars is not sent at all. Only the text around it is kept, so
+            // the whole 2048 budget goes to context.
+            if (selectionLength > 1024) {
+               keptSelection = 0;
+            } else {
+               keptSelection = selectionLength;
+            }
+            int remaining = text.length() - end;
+            int budget = 2048 - keptSelection;
+            // The 2048-char budget goes at most 80% to the text before the selection, and whatever
+            // the before side cannot use goes to the text after it. For example, with 5000 chars
+            // and the caret at 3000: after = min(2000, 2048 - 1638) = 410 and before = min(3000,
+            // 1638) = 1638. Chars 1362 to 3409 are sent, with head and end both at 1638. With the
+            // caret at 100, before is 100 and after takes the remaining 1948.
+            int after = Math.min(remaining, budget - Math.min(start, (int) (budget * 0.8)));
+            int before = Math.min(start, budget - after);
+            int from = start - before;
+            // Trimming one char at either edge keeps a surrogate pair from being split across the
+            // cut. Before then shrinks by one so head and end still line up with the text.
+            if (Character.isLowSurrogate(text.charAt(from))) {
+               from++;
+               before--;
+            }
+            if (Character.isHighSurrogate(text.charAt(end + after - 1))) {
+               after--;
+            }
+            int newEnd = before + keptSelection;
+            int total = newEnd + after;
+            // When the selection was dropped, the text is before and after joined, and head and
+            // end both point at the join. Otherwise one continuous slice is sent, with the
+            // selection from before to before + keptSelection.
+            putSurroundingText(info, keptSelection != selectionLength
+                    ? TextUtils.concat(text.subSequence(from, from + before),
+                    text.subSequence(end, after + end))
+                    : text.subSequence(from, total + from), before, newEnd);
+            return;
+         }
+         putSurroundingText(info, null, 0, 0);
+         return;
+      }
+      putSurroundingText(info, null, 0, 0);
+   }
+
+   /**
+    * Writes the three EditorInfoCompat keys, creating extras when absent. A null text stores null
+    * under the text key, and non-null text is copied into a SpannableStringBuilder first.
+    */
+   public static void putSurroundingText(EditorInfo info, CharSequence text, int head, int end) {
+      if (info.extras == null) {
+         info.extras = new Bundle();
+      }
+      SpannableStringBuilder builder = text != null ? new SpannableStringBuilder(text) : null;
+      info.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", builder);
+      info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", head);
+      info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", end);
+   }
+
+   /**
+    * The parser must sit on a start tag. Depth starts at 1 for that tag, so the loop stops right
+    * after its matching end tag. Nested start and end tags move the depth up and down, and every
+    * other event is ignored.
+    */
+   public static void skipSubtree(XmlPullParser parser) throws IOException, XmlPullParserException {
+      int depth = 1;
+      while (depth > 0) {
+         int next = parser.next();
+         if (next != 2) {
+            if (next != 3) {
+               continue;
+            }
+            depth--;
+            continue;
+         }
+         depth++;
+      }
+   }
+
+   /**
+    * Relies on the constant order of Cache: ordinal 0, 1 and 2 pick done, not done and skipped.
+    * Reordering the enum changes the labels. AVOID habits read clean or failed instead of done or
+    * not done.
+    */
+   public static final String habitStatusText(FlagKind kind, Cache status, id1 composer) {
+      kind.getClass();
+      status.getClass();
+      int ordinal = status.ordinal();
+      FlagKind avoid = FlagKind.AVOID;
+      int textId;
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               Logger2.noWhenBranchMatched();
+               return null;
+            }
+            textId = R.string.habits_status_skipped;
+         } else {
+            textId = kind == avoid ? R.string.habits_status_failed : R.string.habits_status_not_done;
+         }
+      } else {
+         textId = kind == avoid ? R.string.habits_status_clean : R.string.habits_status_done;
+      }
+      return k32.I(textId, composer);
+   }
+
+   public static final void copyChars(String source, char[] destination, int destinationOffset, int start, int end) {
+      source.getClass();
+      source.getChars(start, end, destination, destinationOffset);
+   }
+
+   /**
+    * Builds a Goal from an exercise row and its per-language texts. For each value, the first text
+    * in the languages order that has one wins.
+    */
+   public static final Goal createHabitFromDraft(ExerciseEntity entity, List texts, List languages, boolean flag) {
+      entity.getClass();
+      texts.getClass();
+      languages.getClass();
+      ArrayList matched = new ArrayList<>();
+      // At most one text per language: the first whose lang matches. Languages with no text are
+      // skipped, and a language listed twice adds its text twice.
+      for (String language : (List<String>) languages) {
+         Iterator iterator = texts.iterator();
+         Object candidate;
+         do {
+            if (!iterator.hasNext()) {
+               candidate = null;
+               break;
+            }
+            candidate = iterator.next();
+         } while (!ay1.C(((ExerciseTextEntity) candidate).lang, language));
+         ExerciseTextEntity text = (ExerciseTextEntity) candidate;
+         if (text != null) {
+            matched.add(text);
+         }
+      }
+
+      String name;
+      // A builtin exercise takes the first non-null name in language order. If there is none, it
+      // falls back to a name built by el4.r0 from the id and "builtin:". A custom exercise uses
+      // customName, and null becomes "".
+      if (entity.builtin) {
+         name = null;
+         int nameCount = matched.size();
+         int nameIndex = 0;
+         while (nameIndex < nameCount) {
+            Object item = matched.get(nameIndex);
+            nameIndex++;
+            name = ((ExerciseTextEntity) item).name;
+            if (name != null) {
+               break;
+            }
+         }
+         if (name == null) {
+            name = el4.r0(entity.id, "builtin:");
+         }
+      } else {
+         name = entity.customName;
+         if (name == null) {
+            name = "";
+         }
+      }
+
+      // Alias lines gather each text's name followed by its alias lines, across all languages.
+      ArrayList aliasLines = new ArrayList<>();
+      int matchedCount = matched.size();
+      int aliasIndex = 0;
+      while (aliasIndex < matchedCount) {
+         Object item = matched.get(aliasIndex);
+         aliasIndex++;
+         ExerciseTextEntity text = (ExerciseTextEntity) item;
+         q00.w0(aliasLines, l00.W0(m00.b0(text.name), splitNonBlankLines(text.aliases)));
+      }
+      Iterable distinctAliases = l00.j1(l00.l1(aliasLines));
+      ArrayList aliases = new ArrayList<>();
+      for (Object alias : distinctAliases) {
+         // An alias equal to the chosen name is dropped, so the name never appears twice.
+         if (!ay1.C((String) alias, name)) {
+            aliases.add(alias);
+         }
+      }
+
+      String id = entity.id;
+      boolean builtin = entity.builtin;
+
+      // The description is the first non-null one in language order, or null.
+      String description;
+      int descriptionIndex = 0;
+      do {
+         if (descriptionIndex >= matchedCount) {
+            description = null;
+            break;
+         }
+         Object item = matched.get(descriptionIndex);
+         descriptionIndex++;
+         description = ((ExerciseTextEntity) item).description;
+      } while (description == null);
+
+      ArrayList instructionLists = new ArrayList<>(m00.H(matched, 10));
+      int instructionIndex = 0;
+      while (instructionIndex < matchedCount) {
+         Object item = matched.get(instructionIndex);
+         instructionIndex++;
+         instructionLists.add(splitNonBlankLines(((ExerciseTextEntity) item).instructions));
+      }
+      // Instructions come from the first language whose list is non-empty, not a merge. If every
+      // list is empty, hr0.f is used. Tips follow the same rule below.
+      Object firstInstructions = null;
+      for (int index = 0; index < instructionLists.size(); index++) {
+         Object candidate = instructionLists.get(index);
+         if (!((List) candidate).isEmpty()) {
+            firstInstructions = candidate;
+            break;
+         }
+      }
+      List instructions = (List) firstInstructions;
+      hr0 empty = hr0.f;
+      if (instructions == null) {
+         instructions = empty;
+      }
+
+      ArrayList tipLists = new ArrayList<>(m00.H(matched, 10));
+      int tipIndex = 0;
+      while (tipIndex < matchedCount) {
+         Object item = matched.get(tipIndex);
+         tipIndex++;
+         tipLists.add(splitNonBlankLines(((ExerciseTextEntity) item).tips));
+      }
+      Object firstTips = null;
+      for (int index = 0; index < tipLists.size(); index++) {
+         Object candidate = tipLists.get(index);
+         if (!((List) candidate).isEmpty()) {
+            firstTips = candidate;
+            break;
+         }
+      }
+      List foundTips = (List) firstTips;
+      List tips = foundTips == null ? empty : foundTips;
+
+      // Equipment, category and tracking type match enum names exactly. An unknown or null value
+      // falls back to OTHER, STRENGTH or WEIGHT_REPS.
+      String equipmentName = entity.equipment;
+      EquipmentType equipment = null;
+      for (EquipmentType candidate : EquipmentType.values()) {
+         if (ay1.C(candidate.name(), equipmentName)) {
+            equipment = candidate;
+            break;
+         }
+      }
+      EquipmentType equipmentType = equipment == null ? EquipmentType.OTHER : equipment;
+
+      String categoryName = entity.category;
+      ExerciseCategory category = null;
+      for (ExerciseCategory candidate : ExerciseCategory.values()) {
+         if (ay1.C(candidate.name(), categoryName)) {
+            category = candidate;
+            break;
+         }
+      }
+      ExerciseCategory exerciseCategory = category == null ? ExerciseCategory.STRENGTH : category;
+
+      // Force, mechanic and level stay null when the column is null or matches no constant.
+      String forceName = entity.force;
+      ExerciseForce force = null;
+      if (forceName != null) {
+         ps0 entries = ExerciseForce.ENTRIES;
+         entries.getClass();
+         h0 iterator = new h0(entries, (byte) 0);
+         while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (ay1.C(((ExerciseForce) candidate).name(), forceName)) {
+               force = (ExerciseForce) candidate;
+               break;
+            }
+         }
+      }
+
+      String mechanicName = entity.mechanic;
+      ExerciseMechanic mechanic = null;
+      if (mechanicName != null) {
+         ps0 entries = ExerciseMechanic.ENTRIES;
+         entries.getClass();
+         h0 iterator = new h0(entries, (byte) 0);
+         while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (ay1.C(((ExerciseMechanic) candidate).name(), mechanicName)) {
+               mechanic = (ExerciseMechanic) candidate;
+               break;
+            }
+         }
+      }
+
+      String levelName = entity.level;
+      ExerciseLevel level = null;
+      if (levelName != null) {
+         ps0 entries = ExerciseLevel.ENTRIES;
+         entries.getClass();
+         h0 iterator = new h0(entries, (byte) 0);
+         while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (ay1.C(((ExerciseLevel) candidate).name(), levelName)) {
+               level = (ExerciseLevel) candidate;
+               break;
+            }
+         }
+      }
+
+      String trackingName = entity.trackingType;
+      WeightUnit tracking = null;
+      for (WeightUnit candidate : WeightUnit.values()) {
+         if (ay1.C(candidate.name(), trackingName)) {
+            tracking = candidate;
+            break;
+         }
+      }
+      WeightUnit trackingType = tracking == null ? WeightUnit.WEIGHT_REPS : tracking;
+
+      boolean favorite = entity.favorite;
+      long primaryMask = entity.primaryMuscles;
+      Muscle.Companion.getClass();
+      LinkedHashSet primaryMuscles = ResourceUtils.toEnumSet(primaryMask);
+      LinkedHashSet secondaryMuscles = ResourceUtils.toEnumSet(entity.secondaryMuscles);
+      Integer restSeconds = entity.restSeconds;
+      String imagePath = entity.imagePath;
+      String notes = entity.notes;
+      // Archived depends only on whether archivedAt is set, not on its value.
+      boolean archived = entity.archivedAt != null;
+      boolean hidden = entity.hidden;
+      return new Goal(id, builtin, name, aliases, description, instructions, tips, equipmentType, exerciseCategory, force,
+              mechanic, level, trackingType, favorite, primaryMuscles, secondaryMuscles, restSeconds, imagePath, notes,
+              archived, hidden, flag);
+   }
+
+   /**
+    * Splits on "\n" only, so a "\r" stays at the end of a line. Lines for which el4.k0 is true are
+    * dropped, and a null text is passed to el4.v0 unchanged.
+    */
+   public static final ArrayList splitNonBlankLines(String text) {
+      Iterable lines = el4.v0(text, new String[]{"\n"});
+      ArrayList result = new ArrayList<>();
+      for (Object line : lines) {
+         if (!el4.k0((String) line)) {
+            result.add(line);
+         }
+      }
+      return result;
+   }
+
+   public static final void EmptyState(zb1 onClick, lj2 modifier, id1 composer, int changed) {
+      onClick.getClass();
+      composer.e0(46247211);
+      int dirty = changed | (composer.j(onClick) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
+      if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+         ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
+         AppTokens tokens = AppThemeAccess.tokens(composer);
+         lj2 clipped = l33.g(composer, 24.0F, xd4.c(modifier, 1.0F));
+         long background = AppThemeAccess.colors(composer).surfaceContainer;
+         mq1 rectangle = np.f;
+         lj2 clickable = h9.n(fm3.v(clipped, background, rectangle), false, null, new pv3(0), onClick, 11);
+         spacing.getClass();
+         lj2 padded = sg2.U(clickable, 16.0F);
+         no centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         lj2 rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ij2 base = ij2.a;
+         lj2 iconBackground = fm3.v(l33.g(composer, 14.0F, xd4.k(base, 52.0F)), tokens.iconContainer, rectangle);
+         zg2 boxPolicy = bq.c(d5.k, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         x73 boxLocals = composer.n();
+         lj2 boxModifier = sg2.P(composer, iconBackground);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, boxPolicy);
+         z52.B(setLocals, composer, boxLocals);
+         l33.y(boxKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, boxModifier);
+         dt1 icon = n55.r();
+         long iconTint = tokens.iconTint;
+         ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
+         composer.s(true);
+         String label = k32.I(R.string.habits_empty_action, composer);
+         hw4 labelStyle = AppThemeAccess.typography(composer).titleMedium;
+         long labelColor = AppThemeAccess.colors(composer).onSurface;
+         lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                 labelStyle, composer, 0, 0, 131064);
+         dt1 chevron = n55.j();
+         long chevronTint = AppThemeAccess.colors(composer).muted;
+         ws1.a(chevron, null, l33.h(composer, base, 16.0F), chevronTint, composer, 48, 0);
+         composer.s(true);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new ca(onClick, modifier, changed);
+      }
+   }
+
+   public static final void AvoidTag(int changed, id1 composer) {
+      composer.e0(2142755224);
+      if (composer.U(changed & 1, changed != 0)) {
+         String label = k32.I(R.string.habits_avoid_tag, composer);
+         hp0 typographyLocal = AppTheme.LocalTypography;
+         hw4 baseStyle = ((AppTypography) composer.l(typographyLocal)).labelMedium;
+         long fontSize = ((AppTypography) composer.l(typographyLocal)).labelSmall.a.b;
+         k32.i(fontSize);
+         // The tag text is 0.85 of labelSmall's font size. The unit bits of that size are kept
+         // while only the value is scaled.
+         hw4 style = hw4.a(baseStyle, 0L, k32.x(kw4.c(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0,
+                 0L, null, 16777213);
+         hp0 colorsLocal = AppTheme.LocalColors;
+         long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
+         ((AppShapes) composer.l(AppTheme.LocalShapes)).getClass();
+         kw3 shape = lw3.a(5.0F);
+         lv4.b(label, sg2.V(fm3.v(mj5.k(ij2.a, shape), ((AppColors) composer.l(colorsLocal)).tagBackground, np.f), 5.0F,
+                 1.0F), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new u10(changed);
+      }
+   }
+
+   /**
+    * Draws the habit's emoji, or the first char of its name upper-cased in Locale.ROOT so the
+    * result does not depend on the device language. defaults bit 4 replaces modifier and bit 8
+    * replaces color with habitColor.
+    */
+   public static final void HabitLabel(Habit habit, long fontSize, lj2 modifier, long color, id1 composer, int changed,
+                                       int defaults) {
+      habit.getClass();
+      composer.e0(-994523546);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.j(habit) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(fontSize) ? 32 : 16;
+      }
+      int modifierDefault = defaults & 4;
+      lj2 usedModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+         usedModifier = modifier;
+      } else if ((changed & 0x180) == 0) {
+         usedModifier = modifier;
+         dirty |= composer.h(modifier) ? 256 : 128;
+      } else {
+         usedModifier = modifier;
+      }
+      if ((changed & 0xc00) == 0) {
+         int colorBits;
+         if ((defaults & 8) == 0 && composer.g(color)) {
+            colorBits = 2048;
+         } else {
+            colorBits = 1024;
+         }
+         dirty |= colorBits;
+      }
+      if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+         composer.Z();
+         if ((changed & 1) != 0 && !composer.C()) {
+            composer.X();
+            dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+         } else {
+            if (modifierDefault != 0) {
+               usedModifier = ij2.a;
+            }
+            if ((defaults & 8) != 0) {
+               color = habitColor(habit, composer);
+               dirty &= ~0x1c00;
+            }
+         }
+         composer.t();
+         String label = habit.emoji;
+         if (label == null) {
+            label = el4.A0(habit.name, 1).toUpperCase(Locale.ROOT);
+            label.getClass();
+         }
+         hw4 style = hw4.a(((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium, 0L, fontSize, null, null,
+                 0L, 0, fontSize, null, 16646141);
+         Object semantics = composer.P();
+         if (semantics == l40.a) {
+            semantics = new vk1((byte) 3);
+            composer.m0(semantics);
+         }
+         lv4.b(label, q64.a(usedModifier, (kc1) semantics), color, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
+                 composer, dirty >> 3 & 0x380, 24576, 114680);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new ql1(habit, fontSize, usedModifier, color, changed, defaults);
+      }
+   }
+
+   /**
+    * defaults bit 2 resets emphasized to false and bit 4 resets showAvoidTag to true, whatever was
+    * passed for them.
+    */
+   public static final void StatusRow(HabitItem item, boolean emphasized, boolean showAvoidTag, id1 composer,
+                                      int changed, int defaults) {
+      Habit habit = item.habit;
+      composer.e0(1045565397);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.j(item) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      int emphasizedDefault = defaults & 2;
+      if (emphasizedDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.i(emphasized) ? 32 : 16;
+      }
+      int avoidTagDefault = defaults & 4;
+      if (avoidTagDefault != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x180) == 0) {
+         dirty |= composer.i(showAvoidTag) ? 256 : 128;
+      }
+      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+         if (emphasizedDefault != 0) {
+            emphasized = false;
+         }
+         if (avoidTagDefault != 0) {
+            showAvoidTag = true;
+         }
+         no centerVertically = d5.q;
+         ((ThemeShapeSpec) composer.l(AppTheme.LocalSpacing)).getClass();
+         hz3 rowPolicy = gz3.a(new xi(8.0F, new Logger2((byte) 2)), centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         lj2 rowModifier = sg2.P(composer, ij2.a);
+         f40.d_2.getClass();
+         composer.g0();
+         if (composer.S) {
+            composer.m(r32.V);
+         } else {
+            composer.p0();
+         }
+         z52.B(d5.A, composer, rowPolicy);
+         z52.B(d5.z, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         z52.B(d5.B, composer, rowHash);
+         z52.y(composer);
+         z52.B(d5.y, composer, rowModifier);
+         String name = habit.name;
+         hw4 style;
+         if (emphasized) {
+            composer.d0(1871507966);
+            style = ((AppTypography) composer.l(AppTheme.LocalTypography)).titleSmall;
+         } else {
+            composer.d0(1871508736);
+            style = ((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium;
+         }
+         composer.s(false);
+         long nameColor = ((AppColors) composer.l(AppTheme.LocalColors)).onSurface;
+         lv4.b(name, new k42(1.0F, false), nameColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
+                 110584);
+         if (showAvoidTag && habit.kind == FlagKind.AVOID) {
+            composer.d0(1871516675);
+            AvoidTag(0, composer);
+         } else {
+            composer.d0(-2112515607);
+         }
+         composer.s(false);
+         composer.s(true);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new vj1(item, emphasized, showAvoidTag, changed, defaults);
+      }
+   }
+
+   /**
+    * Tinted box with the habit label centered. The background alpha is 0.24 on dark themes and
+    * 0.14 on light ones.
+    */
+   public static final void ColorDot(Habit habit, float size, lj2 modifier, id1 composer, int changed) {
+      habit.getClass();
+      composer.e0(-1910168574);
+      int habitBits = (composer.j(habit) ? 4 : 2) | changed;
+      int dirty = ((changed & 0x30) == 0 ? habitBits | (composer.e(size) ? 32 : 16) : habitBits) | 0x180;
+      lj2 usedModifier;
+      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+         int habitChanged = dirty & 0xe;
+         long color = habitColor(habit, composer);
+         usedModifier = ij2.a;
+         lj2 sized = xd4.k(usedModifier, size);
+         lj2 background = fm3.v(ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 14.0F, sized),
+                 r00.b(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 0.24F : 0.14F, color), np.f);
+         zg2 boxPolicy = bq.c(d5.k, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         x73 boxLocals = composer.n();
+         lj2 boxModifier = sg2.P(composer, background);
+         f40.d_2.getClass();
+         composer.g0();
+         if (composer.S) {
+            composer.m(r32.V);
+         } else {
+            composer.p0();
+         }
+         z52.B(d5.A, composer, boxPolicy);
+         z52.B(d5.z, composer, boxLocals);
+         Integer boxHash = boxKeyHash;
+         z52.B(d5.B, composer, boxHash);
+         z52.y(composer);
+         z52.B(d5.y, composer, boxModifier);
+         // The label size is half the dot size, so a 40 dot gets a 20 label.
+         HabitLabel(habit, k32.x(0.5F * size, 4294967296L), null, color, composer, habitChanged, 4);
+         composer.s(true);
+      } else {
+         composer.X();
+         usedModifier = modifier;
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new pl1(habit, size, usedModifier, changed);
+      }
+   }
+
+   /**
+    * Card for a habit that has been logged. When status.logged is null, nothing is drawn, but the
+    * restart block is still registered before returning.
+    */
+   public static final void HabitStatusCard(HabitItem item, boolean showDetails, boolean highlighted, zb1 onToggle,
+                                            zb1 onClick, lj2 modifier, id1 composer, int changed) {
+      int streak = item.streak;
+      HabitDayStatus status = item.status;
+      Habit habit = item.habit;
+      onToggle.getClass();
+      onClick.getClass();
+      composer.e0(-759683807);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.i(showDetails) ? 32 : 16)
+              | (composer.i(highlighted) ? 256 : 128) | (composer.j(onToggle) ? 2048 : 1024)
+              | (composer.j(onClick) ? 16384 : 8192) | 0x30000;
+      lj2 usedModifier;
+      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+         ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
+         Cache logged = status.logged;
+         if (logged == null) {
+            gp3 scope = composer.v();
+            if (scope != null) {
+               scope.d = new uj1(item, showDetails, highlighted, onToggle, onClick, changed);
+               return;
+            }
+            return;
+         }
+         String statusText = habitStatusText(habit.kind, logged, composer);
+         // Extra wording appears only when details are requested and the log was just made. A
+         // failure gets a reset headline that wraps the status text. DONE shows the streak, and
+         // other outcomes show the plural kept count.
+         boolean withDetails = showDetails && status.justLogged;
+         Cache failed = Cache.FAILED;
+         String headline;
+         if (withDetails && logged == failed) {
+            composer.d0(88318100);
+            headline = k32.J(R.string.habits_logged_reset, new Object[]{statusText}, composer);
+            composer.s(false);
+         } else {
+            composer.d0(88319878);
+            composer.s(false);
+            headline = statusText;
+         }
+         String detail;
+         if (withDetails && logged != failed) {
+            if (logged == Cache.DONE) {
+               composer.d0(88324467);
+               detail = k32.J(R.string.habits_streak, new Object[]{streak}, composer);
+               composer.s(false);
+            } else {
+               composer.d0(88326635);
+               detail = k32.y(R.plurals.habits_logged_kept, streak, new Object[]{streak}, composer);
+               composer.s(false);
+            }
+         } else {
+            composer.d0(-1556957860);
+            composer.s(false);
+            detail = null;
+         }
+         // The highlight progress starts at 1 or 0 from highlighted on first composition. The
+         // effect below is rebuilt whenever highlighted or the progress object changes.
+         Object remembered = composer.P();
+         rm4 empty = l40.a;
+         if (remembered == empty) {
+            remembered = m00.a(highlighted ? 1.0F : 0.0F);
+            composer.m0(remembered);
+         }
+         le progress = (le) remembered;
+         boolean effectChanged = (dirty & 0x380) == 256 | composer.j(progress);
+         Object effect = composer.P();
+         if (effectChanged || effect == empty) {
+            effect = new xj1(highlighted, progress, null, (byte) 0);
+            composer.m0(effect);
+         }
+         np.k((oc1) effect, composer, v65.a);
+         long tint = r00.b(0.1F, habitColor(habit, composer));
+         ij2 base = ij2.a;
+         lj2 filled = xd4.c(base, 1.0F);
+         boolean drawChanged = composer.g(tint) | composer.j(progress);
+         Object drawer = composer.P();
+         if (drawChanged || drawer == empty) {
+            drawer = new t5(tint, progress, (byte) 1);
+            composer.m0(drawer);
+         }
+         lj2 clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
+         spacing.getClass();
+         lj2 padded = sg2.W(clickable, 0.0F, 12.0F, 1);
+         no centerVertically = d5.q;
+         vi start = zi.a;
+         hz3 rowPolicy = gz3.a(start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         lj2 rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ColorDot(habit, 40.0F, null, composer, 48);
+         lj2 weighted = sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2);
+         j10 columnPolicy = h10.a(new xi(2.0F, new Logger2((byte) 2)), d5.s, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.T);
+         x73 columnLocals = composer.n();
+         lj2 columnModifier = sg2.P(composer, weighted);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, columnPolicy);
+         z52.B(setLocals, composer, columnLocals);
+         l33.y(columnKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, columnModifier);
+         // defaults 4 leaves showAvoidTag at its default of true, so this card's row shows the
+         // avoid tag.
+         StatusRow(item, true, false, composer, dirty & 0xe | 0x30, 4);
+         hz3 infoPolicy = gz3.a(start, centerVertically, composer, 48);
+         int infoKeyHash = Long.hashCode(composer.T);
+         x73 infoLocals = composer.n();
+         lj2 infoModifier = sg2.P(composer, base);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, infoPolicy);
+         z52.B(setLocals, composer, infoLocals);
+         l33.y(infoKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, infoModifier);
+         hw4 headlineStyle = AppThemeAccess.typography(composer).bodySmall;
+         lv4.b(headline, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                 headlineStyle, composer, 0, 24960, 110586);
+         if (detail != null) {
+            composer.d0(-1137988171);
+            String separator = k32.I(R.string.habits_schedule_separator, composer);
+            hw4 separatorStyle = AppThemeAccess.typography(composer).bodySmall;
+            lv4.b(separator, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false,
+                    0, 0, separatorStyle, composer, 0, 0, 131066);
+            AppThemeAccess.dimens(composer).getClass();
+            ay1.z(null, 16.0F, null, composer, 0, 5);
+            hw4 detailStyle = ImageUtils.emphasize(AppThemeAccess.typography(composer).bodySmall);
+            long detailColor = AppThemeAccess.colors(composer).onSurfaceVariant;
+            lv4.b(detail, sg2.Y(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, null, 0L, 0L, null, 0L, 2, false, 1,
+                    0, detailStyle, composer, 48, 24960, 110584);
+            composer.s(false);
+         } else {
+            composer.d0(-1137425025);
+            composer.s(false);
+         }
+         composer.s(true);
+         composer.s(true);
+         CircleState circleState = StatusCircles.stateFor(logged);
+         Object[] descriptionArgs = new Object[2];
+         long circleColor = habitColor(habit, composer);
+         descriptionArgs[0] = habit.name;
+         descriptionArgs[1] = statusText;
+         StatusCircles.StatusCircle(circleState, circleColor, k32.J(R.string.habits_cd_logged, descriptionArgs, composer),
+                 onToggle, null, 36.0F, composer, dirty & 0x1c00 | 0x30000, 16);
+         composer.s(true);
+         usedModifier = base;
+      } else {
+         composer.X();
+         usedModifier = modifier;
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new tj1(item, showDetails, highlighted, onToggle, onClick, usedModifier, changed, (byte) 1);
+      }
+   }
+
+   /**
+    * Chip that shows the habit name, a separator and the scheduled days.
+    */
+   public static final void ScheduleLine(HabitItem item, zb1 onClick, lj2 modifier, id1 composer, int changed) {
+      item.getClass();
+      ScheduleSlot schedule = item.schedule;
+      onClick.getClass();
+      composer.e0(911342746);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onClick) ? 32 : 16) | 0x180;
+      lj2 usedModifier;
+      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+         Locale locale = ClampUtil.currentLocale(composer);
+         String separator = k32.I(R.string.habits_schedule_separator, composer);
+         String scheduleText = k32.I(R.string.habits_schedule_paused, composer);
+         // The days text is recomputed only when the schedule, locale, separator or paused string
+         // changes.
+         boolean inputsChanged = composer.h(schedule) | composer.h(locale) | composer.h(separator) | composer.h(scheduleText);
+         Object remembered = composer.P();
+         rm4 empty = l40.a;
+         if (inputsChanged || remembered == empty) {
+            NextState state = schedule.state;
+            Set days = schedule.days;
+            // A paused schedule or an empty day set shows the paused text. Otherwise the days are
+            // listed in WeekdayOrder.DAYS order, not the set's order.
+            if (state != NextState.PAUSED && !days.isEmpty()) {
+               ps0 weekdays = WeekdayOrder.DAYS;
+               ArrayList selected = new ArrayList<>();
+               weekdays.getClass();
+               h0 iterator = new h0(weekdays, (byte) 0);
+               while (iterator.hasNext()) {
+                  Object day = iterator.next();
+                  if (days.contains((DayOfWeek) day)) {
+                     selected.add(day);
+                  }
+               }
+               scheduleText = l00.N0(selected, separator, null, null, new j21(locale, (byte) 1), 30);
+            }
+            composer.m0(scheduleText);
+            remembered = scheduleText;
+         }
+         String daysText = (String) remembered;
+         hp0 colorsLocal = AppTheme.LocalColors;
+         long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
+         kw3 pill = lw3.a;
+         ij2 base = ij2.a;
+         lj2 clipped = mj5.k(base, pill);
+         boolean colorChanged = composer.g(chipColor);
+         Object drawer = composer.P();
+         if (colorChanged || drawer == empty) {
+            drawer = new v9((byte) 2, chipColor);
+            composer.m0(drawer);
+         }
+         lj2 clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
+         hp0 spacingLocal = AppTheme.LocalSpacing;
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         lj2 padded = sg2.V(clickable, 12.0F, 8.0F);
+         no centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         lj2 rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         if (composer.S) {
+            composer.m(r32.V);
+         } else {
+            composer.p0();
+         }
+         z52.B(d5.A, composer, rowPolicy);
+         z52.B(d5.z, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         z52.B(d5.B, composer, rowHash);
+         z52.y(composer);
+         z52.B(d5.y, composer, rowModifier);
+         Habit habit = item.habit;
+         hp0 typographyLocal = AppTheme.LocalTypography;
+         // defaults 12 makes HabitLabel use its default modifier and habitColor, so the 0L color
+         // passed here is ignored.
+         HabitLabel(habit, ((AppTypography) composer.l(typographyLocal)).titleSmall.a.b, null, 0L, composer, 0, 12);
+         String line = item.habit.name + separator + daysText;
+         hw4 style = ((AppTypography) composer.l(typographyLocal)).titleSmall;
+         long textColor = ((AppColors) composer.l(colorsLocal)).onSurfaceVariant;
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         lv4.b(line, sg2.Y(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
+                 composer, 0, 24960, 110584);
+         composer.s(true);
+         usedModifier = base;
+      } else {
+         composer.X();
+         usedModifier = modifier;
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new vp1(item, onClick, usedModifier, changed, (byte) 14);
+      }
+   }
+
+   public static final void HabitCard(HabitItem item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
+                                      lj2 modifier, id1 composer, int changed) {
+      int streak = item.streak;
+      Habit habit = item.habit;
+      onToggle.getClass();
+      onClick.getClass();
+      composer.e0(-1473148761);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.i(done) ? 32 : 16)
+              | (composer.i(suppressMissed) ? 256 : 128) | (composer.j(onToggle) ? 2048 : 1024)
+              | (composer.j(onClick) ? 16384 : 8192) | (composer.h(modifier) ? 131072 : 65536);
+      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+         ThemeShapeSpec spacing = (ThemeShapeSpec) composer.l(AppTheme.LocalSpacing);
+         lj2 filled = xd4.c(modifier, 1.0F);
+         lj2 clipped = ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 24.0F, filled);
+         hp0 colorsLocal = AppTheme.LocalColors;
+         lj2 clickable = h9.n(fm3.v(clipped, ((AppColors) composer.l(colorsLocal)).surfaceContainer, np.f), false, null,
+                 null, onClick, 15);
+         spacing.getClass();
+         lj2 padded = sg2.U(clickable, 16.0F);
+         no centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         lj2 rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ColorDot(habit, 52.0F, null, composer, 48);
+         lj2 weighted = sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2);
+         j10 columnPolicy = h10.a(new xi(6.0F, new Logger2((byte) 2)), d5.s, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.T);
+         x73 columnLocals = composer.n();
+         lj2 columnModifier = sg2.P(composer, weighted);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, columnPolicy);
+         z52.B(setLocals, composer, columnLocals);
+         l33.y(columnKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, columnModifier);
+         // defaults 2 only resets emphasized, so the explicit false hides the tag in the row. For
+         // AVOID habits it is drawn in the info row below instead.
+         StatusRow(item, false, false, composer, dirty & 0xe | 0x180, 2);
+         hz3 infoPolicy = gz3.a(new xi(8.0F, new Logger2((byte) 2)), centerVertically, composer, 48);
+         int infoKeyHash = Long.hashCode(composer.T);
+         x73 infoLocals = composer.n();
+         lj2 infoModifier = sg2.P(composer, ij2.a);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, infoPolicy);
+         z52.B(setLocals, composer, infoLocals);
+         l33.y(infoKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, infoModifier);
+         if (habit.kind == FlagKind.AVOID) {
+            composer.d0(700670927);
+            AvoidTag(0, composer);
+         } else {
+            composer.d0(245971869);
+         }
+         composer.s(false);
+         // The streak badge appears only for a positive streak.
+         if (streak > 0) {
+            composer.d0(700672443);
+            ImageUtils.StreakBadge(streak, 0, composer, null, null);
+         } else {
+            composer.d0(246030397);
+         }
+         composer.s(false);
+         String progressText;
+         // MISSED days show the missed text unless suppressMissed is set. Every other state shows
+         // the days-to-camp countdown.
+         if (!suppressMissed && item.status.dayState == DayState.MISSED) {
+            progressText = l33.m(composer, 700676306, R.string.habits_status_missed, composer, false);
+         } else {
+            composer.d0(700677913);
+            progressText = daysToCampText(streak, composer);
+            composer.s(false);
+         }
+         hw4 progressStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).bodySmall;
+         lv4.b(progressText, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2,
+                 false, 1, 0, progressStyle, composer, 0, 24960, 110586);
+         composer.s(true);
+         composer.s(true);
+         StatusCircles.StatusCircle(done ? CircleState.DONE : CircleState.EMPTY, habitColor(habit, composer),
+                 k32.J(R.string.habits_cd_mark_done, new Object[]{habit.name}, composer), onToggle, null, 0.0F,
+                 composer, dirty & 0x1c00, 48);
+         composer.s(true);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new tj1(item, done, suppressMissed, onToggle, onClick, modifier, changed, (byte) 0);
+      }
+   }
+
+   /**
+    * Attaches a suppressed exception. Attaching an exception to itself is skipped, because
+    * Throwable.addSuppressed rejects that.
+    */
+   public static void addSuppressedCompat(Throwable target, Throwable suppressed) {
+      try {
+         target.getClass();
+         suppressed.getClass();
+         if (target != suppressed) {
+            target.getClass();
+            suppressed.getClass();
+            Integer apiVersion = wy1.a;
+            // When wy1.a reports a level below 19, the method is called through the reflected
+            // vd3.a and silently skipped if that is null. Any other level, or an unknown one,
+            // calls it directly.
+            if (apiVersion != null && apiVersion.intValue() < 19) {
+               target.getClass();
+               suppressed.getClass();
+               Method addSuppressed = vd3.a;
+               if (addSuppressed != null) {
+                  addSuppressed.invoke(target, suppressed);
+               }
+            } else {
+               target.addSuppressed(suppressed);
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Counts down to a 21-day streak. A streak of 15 gives 6 remaining days, and 21 or more gives
+    * the established text.
+    */
+   public static final String daysToCampText(int streak, id1 composer) {
+      int remaining = 21 - streak;
+      if (remaining <= 0) {
+         return l33.m(composer, -312386942, R.string.habits_established, composer, false);
+      }
+      composer.d0(-312385354);
+      String text = k32.y(R.plurals.habits_days_to_camp, remaining, new Object[]{remaining}, composer);
+      composer.s(false);
+      return text;
+   }
+
+   /**
+    * Maps an androidx credential DOM exception type string to a matching DOM error. The match is
+    * exact and case-sensitive.
+    */
+   public static be1 toGetCredentialException(String type, String message) {
+      try {
+         he1 unknownError = new he1(new e((byte) 26), null);
+         Exception exception;
+         if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 0), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 1), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 2), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 3), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 4), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 5), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 6), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 7), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 8), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 9), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 10), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 11), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 12), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 13), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 14), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 15), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 16), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 17), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 18), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 19), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 20), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 21), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 22), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 23), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 24), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 25), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 26), message, unknownError);
+         } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
+            exception = ImageUtils.createDomException(new e((byte) 27), message, unknownError);
+         } else {
+            // A new type must be added before this final test, which throws for anything
+            // unmatched.
+            if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
+               throw new nb1();
+            }
+            exception = ImageUtils.createDomException(new e((byte) 28), message, unknownError);
+         }
+         return (be1) exception;
+      } catch (nb1 parsingFailure) {
+         return new ae1(message, type);
+      }
+   }
+
+   /**
+    * Only lowercase "http" and "https" are known; any other scheme gives -1.
+    */
+   public static int defaultPort(String scheme) {
+      scheme.getClass();
+      if (scheme.equals("http")) {
+         return 80;
+      }
+      if (scheme.equals("https")) {
+         return 443;
+      }
+      return -1;
+   }
+
+   /**
+    * Drops every trigger whose name matches "room_fts_content_sync_" under ll4.a0.
+    */
+   public static final void dropFtsSyncTriggers(lz3 connection) {
+      connection.getClass();
+      va2 triggerNames = m00.J();
+      nz3 statement = connection.J("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      try {
+         while (statement.E()) {
+            triggerNames.add(statement.j(0));
+         }
+      } catch (Throwable error) {
+         try {
+            throw error;
+         } finally {
+            yv3.h(statement, error);
+         }
+      }
+      // The query on sqlite_master is closed before any DROP runs, so no statement over the schema
+      // stays open while it changes.
+      yv3.h(statement, null);
+      ListIterator iterator = m00.F(triggerNames).listIterator(0);
+      while (true) {
+         ua2 namesIterator = (ua2) iterator;
+         if (!namesIterator.hasNext()) {
+            return;
+         }
+         String triggerName = (String) namesIterator.next();
+         if (ll4.a0(triggerName, "room_fts_content_sync_")) {
+            // IF EXISTS keeps a repeated or concurrent drop from failing.
+            w32.q(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+         }
+      }
+   }
+
+   /**
+    * Builds a handshake record from a TLS session. A null cipher suite or protocol is reported as
+    * an illegal state. A NULL cipher suite or protocol "NONE" is reported as an I/O failure, and
+    * null is returned in each case.
+    */
+   public static lo1 toHandshake(SSLSession session) {
+      String cipherSuite = session.getCipherSuite();
+      if (cipherSuite != null) {
+         if (!cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") && !cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
+            yy suite = yy.b.j(cipherSuite);
+            String protocol = session.getProtocol();
+            if (protocol != null) {
+               if (!"NONE".equals(protocol)) {
+                  ly4.g.getClass();
+                  ly4 tlsVersion = uq4.a(protocol);
+                  List peerCertificates;
+                  // An unverified peer gives an empty peer certificate list instead of failing the
+                  // handshake.
+                  try {
+                     peerCertificates = qs5.k(session.getPeerCertificates());
+                  } catch (SSLPeerUnverifiedException unverified) {
+                     peerCertificates = hr0.f;
+                  }
+                  return new lo1(tlsVersion, suite, qs5.k(session.getLocalCertificates()), new o6(peerCertificates, (byte) 14));
+               }
+               Logger2.ioFailure("tlsVersion == NONE");
+               return null;
+            }
+            Logger2.illegalState("tlsVersion == null");
+            return null;
+         }
+         Logger2.ioFailure("cipherSuite == ".concat(cipherSuite));
+         return null;
+      }
+      Logger2.illegalState("cipherSuite == null");
+      return null;
+   }
+
+   public static fs1 parseUrl(String url) {
+      es1 builder = new es1();
+      builder.d(null, url);
+      return builder.b();
+   }
+
+   /**
+    * Maps a haptic feedback constant to one the running SDK accepts. -1 passes through unchanged
+    * and is also the result when nothing fits.
+    */
+   public static int compatHapticFeedback(int feedback) {
+      if (feedback == -1) {
+         return -1;
+      }
+      int sdk = Build.VERSION.SDK_INT;
+      int result = 6;
+      if (sdk < 34) {
+         // Below API 34, constants 21 to 27 are folded into older ones: 21, 23 and 26 become 6,
+         // 22, 24 and 27 become 4, and 25 becomes 0.
+         switch (feedback) {
+            case 21:
+            case 23:
+            case 26:
+               feedback = 6;
+               break;
+            case 22:
+            case 24:
+            case 27:
+               feedback = 4;
+               break;
+            case 25:
+               feedback = 0;
+               break;
+            default:
+               break;
+         }
+      }
+      // Below API 30, 12 and 16 become 1, 17 becomes 0, and 13 keeps the initial 6. So 13 on API
+      // 29 returns 6.
+      if (sdk < 30) {
+         if (feedback != 12) {
+            if (feedback != 13) {
+               if (feedback != 16) {
+                  if (feedback != 17) {
+                     result = feedback;
+                  } else {
+                     result = 0;
+                  }
+               } else {
+                  result = 1;
+               }
+            }
+         } else {
+            result = 1;
+         }
+      } else {
+         result = feedback;
+      }
+      // Below API 27, 7, 8 and 9 have no replacement and return -1. This runs after the steps
+      // above, so a value folded into 7 to 9 would also be dropped.
+      if (sdk < 27 && (result == 7 || result == 8 || result == 9)) {
+         return -1;
+      }
+      return result;
+   }
+
+   /**
+    * Returns null when ms5.c cannot canonicalize the host or when the result matches either
+    * pattern. Otherwise the op0 keeps the host as given, not the canonical form.
+    */
+   public static op0 forHost(xt owner, String host) {
+      String canonicalHost = ms5.c(host);
+      if (canonicalHost != null) {
+         sr3 addressPattern = ms5.a;
+         addressPattern.getClass();
+         if (!addressPattern.f.matcher(canonicalHost).matches()) {
+            sr3 hostPattern = op0.c;
+            hostPattern.getClass();
+            if (!hostPattern.f.matcher(canonicalHost).matches()) {
+               return new op0(owner, host);
+            }
+         }
+      }
+      return null;
+   }
+
+   public static final long dragPosition(ru5 event) {
+      DragEvent dragEvent = (DragEvent) event.g;
+      float x = dragEvent.getX();
+      float y = dragEvent.getY();
+      // packs both coordinates into one long, x in the high bits
+      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   /**
+    * Needs API 31 or higher. The platform positions 0 to 3 map to the same values, any other
+    * position is reported, and a missing corner gives null.
+    */
+   public static jw3 roundedCorner(Display display, int position) {
+      if (Build.VERSION.SDK_INT >= 31) {
+         RoundedCorner roundedCorner = display.getRoundedCorner(position);
+         if (roundedCorner != null) {
+            int cornerPosition = roundedCorner.getPosition();
+            int mappedPosition;
+            if (cornerPosition != 0) {
+               mappedPosition = 1;
+               if (cornerPosition != 1) {
+                  mappedPosition = 2;
+                  if (cornerPosition != 2) {
+                     mappedPosition = 3;
+                     if (cornerPosition != 3) {
+                        Logger2.illegalArgument(l33.n("Invalid position: ", cornerPosition));
+                        return null;
+                     }
+                  }
+               }
+            } else {
+               mappedPosition = 0;
+            }
+            int radius = roundedCorner.getRadius();
+            Point center = roundedCorner.getCenter();
+            return new jw3(mappedPosition, radius, center);
+         }
+      }
+      return null;
+   }
+
+   public static eu5 newStorage(Context context) {
+      Object lock = eu5.l;
+      tu1.G(context);
+      tu5 config = new tu5();
+      return new eu5(context, config);
+   }
+
+   /**
+    * A habit's own color is used when set. Otherwise the palette color for the Habits section in
+    * the current dark or light mode is used.
+    */
+   public static final long habitColor(Habit habit, id1 composer) {
+      habit.getClass();
+      Number customColor = habit.color;
+      r00 color;
+      if (customColor != null) {
+         long value = ay1.g(customColor.longValue());
+         color = new r00(value);
+      } else {
+         color = null;
+      }
+      if (color == null) {
+         composer.d0(1833913893);
+         AccentPalette palette = (AccentPalette) composer.l(AppTheme.LocalPalette);
+         boolean dark = ((AppColors) composer.l(AppTheme.LocalColors)).isDark;
+         long fallback = palette.colorFor(AppSection.Habits, dark).a;
+         composer.s(false);
+         return fallback;
+      }
+      composer.d0(1833911816);
+      composer.s(false);
+      return color.a;
+   }
+
+   /**
+    * Only 1 and 2 count as enabled; every other value, including 0 and negatives, is false.
+    */
+   public static final boolean isEnabledFlag(int value) {
+      return value == 1 || value == 2;
+   }
+
+   @Override
+   public int d(int offset) {
+      return getNextIndex(offset);
+   }
+
+   @Override
+   public int e(int offset) {
+      return getPreviousIndex(offset);
+   }
+
+   /**
+    * Returns the previous index only if another one exists before it. With none, or just one step
+    * back available, the result is -1.
+    */
+   @Override
+   public int f(int offset) {
+      int previous = getPreviousIndex(offset);
+      if (previous == -1 || getPreviousIndex(previous) == -1) {
+         return -1;
+      }
+      return previous;
+   }
+
+   /**
+    * Returns the next index only if another one exists after it. Otherwise the result is -1.
+    */
+   @Override
+   public int h(int offset) {
+      int next = getNextIndex(offset);
+      if (next == -1 || getNextIndex(next) == -1) {
+         return -1;
+      }
+      return next;
+   }
+
+   public abstract int getPreviousIndex(int offset);
+
+   public abstract int getNextIndex(int offset);
+
+   // rethrows a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,95 @@
+/*
+ * Converts HabitsGlance to and from a structured encoding. The three counts due, done and
+ * bestStreak are required and always written. The habits list is optional and is encoded with a
+ * serializer read lazily from HabitsGlance.childSerializers. deserialize collects the fields in
+ * any order into a presence bit mask that is passed to the HabitsGlance constructor.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class HabitsGlanceSerializer implements DataSerializer {
+    public static final HabitsGlanceSerializer INSTANCE;
+    private static final q46 descriptor;
+
+    @Override
+    public final void serialize(y91 encoder, Object value) {
+        y91 encoder2 = encoder;
+        HabitsGlance habitsGlance = (HabitsGlance) value;
+        q46 serialDescriptor = descriptor;
+        qh0 beginStructure = encoder2.f(serialDescriptor);
+        fb3[] lazyArr = HabitsGlance.childSerializers;
+        // The three counts are written unconditionally, in index order 0 to 2.
+        beginStructure.o(0, habitsGlance.due, serialDescriptor);
+        beginStructure.o(1, habitsGlance.done, serialDescriptor);
+        beginStructure.o(2, habitsGlance.bestStreak, serialDescriptor);
+        // The list is written when beginStructure.i returns true or when it is non-null.
+        if (beginStructure.i(serialDescriptor) || habitsGlance.habits != null) {
+            beginStructure.B(serialDescriptor, 3, (r63) lazyArr[3].getValue(), habitsGlance.habits);
+        }
+        beginStructure.b(serialDescriptor);
+    }
+
+    @Override
+    public final q46 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        q46 serialDescriptor = descriptor;
+        ph0 beginStructure = decoder.readRecord(serialDescriptor);
+        fb3[] lazyArr = HabitsGlance.childSerializers;
+        List list = null;
+        int due = 0;
+        int done = 0;
+        int bestStreak = 0;
+        int mask = 0;
+        boolean reading = true;
+        // Each element found sets its bit. A record with only due and habits gives a mask of 1 | 8
+        // = 9, and done and bestStreak stay 0.
+        while (reading) {
+            int decodeElementIndex = beginStructure.m(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                due = beginStructure.z(serialDescriptor, 0);
+                mask |= 1;
+            } else if (decodeElementIndex == 1) {
+                done = beginStructure.z(serialDescriptor, 1);
+                mask |= 2;
+            } else if (decodeElementIndex == 2) {
+                bestStreak = beginStructure.z(serialDescriptor, 2);
+                mask |= 4;
+            } else if (decodeElementIndex == 3) {
+                list = (List) beginStructure.l(serialDescriptor, 3, (r63) lazyArr[3].getValue(), list);
+                mask |= 8;
+            } else {
+                // An unknown index is reported, and null is returned before the structure is
+                // finished.
+                SerializationErrors.unknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.b(serialDescriptor);
+        return new HabitsGlance(mask, due, done, bestStreak, list);
+    }
+
+    static {
+        HabitsGlanceSerializer habitsGlanceSerializer = new HabitsGlanceSerializer();
+        INSTANCE = habitsGlanceSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitsGlance", habitsGlanceSerializer, 4);
+        // The false flag marks the counts as required; only habits, added with true, is optional.
+        generatedSerialDescriptor.addElement("due", false);
+        generatedSerialDescriptor.addElement("done", false);
+        generatedSerialDescriptor.addElement("bestStreak", false);
+        generatedSerialDescriptor.addElement("habits", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final r63[] childSerializers() {
+        // The list's serializer is wrapped as nullable because habits may be absent or null.
+        return new r63[]{t03.a, t03.a, t03.a, OptionalSerializer.nullable((r63) HabitsGlance.childSerializers[3].getValue())};
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Singleton navigation key: every HabitsManageKey is equal to every other, and the hash is a
+ * constant. serializer() returns the value held by serializerLazy, which kc3.O builds from a
+ * SerializerLambda factory.
+ */
+package unnamed;
+
+@x46
+public final class HabitsManageKey
+implements z24 {
+    public static final HabitsManageKey INSTANCE = new HabitsManageKey();
+    public static final fb3 serializerLazy;
+
+    static {
+        SerializerLambda factory = new SerializerLambda((byte)10);
+        serializerLazy = kc3.O(if3.PUBLICATION, factory);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // Equality depends only on type, so copies made elsewhere still match INSTANCE.
+        return object instanceof HabitsManageKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1814869502;
+    }
+
+    public final r63 serializer() {
+        return (r63)serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "HabitsManageKey";
+    }
+}

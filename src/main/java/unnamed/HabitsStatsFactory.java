@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+
+public final class HabitsStatsFactory extends FunctionReference implements Invocable {
+    /**
+     * Reference to the HabitsStatsState constructor with arity 5: four state arguments plus a
+     * trailing continuation.
+     */
+    public static final HabitsStatsFactory FACTORY = new HabitsStatsFactory(5, HabitsStatsState.class, "<init>(Ldev/example/universalhelper/feature/habits/impl/stats/HabitsStatsViewModel$Selection;Ljava/time/LocalDate;Ljava/time/DayOfWeek;Ljava/util/List;)V");
+
+    @Override
+    public final Object create(Object selectionArg, Object dateArg, Object firstDayArg, Object entriesArg, Object continuationArg) {
+        Selection selection = (Selection) selectionArg;
+        LocalDate date = (LocalDate) dateArg;
+        DayOfWeek firstDayOfWeek = (DayOfWeek) firstDayArg;
+        List entries = (List) entriesArg;
+        Continuation continuation = (Continuation) continuationArg;
+        return new HabitsStatsState(selection, date, firstDayOfWeek, entries);
+    }
+
+    public HabitsStatsFactory(int arity, Class owner, String signature) {
+        super(arity, owner, signature);
+    }
+}

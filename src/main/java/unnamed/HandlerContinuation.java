@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for handle. Each resumption stores the result and calls handle again with this
+ * frame.
+ */
+public final class HandlerContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SuspendingHandler owner;
+
+    public HandlerContinuation(final SuspendingHandler owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.handle(null, this);
+    }
+}

@@ -1,0 +1,463 @@
+/*
+ * Renders the home-screen forecast scene and supplies the helpers it draws on. drawForecastScene
+ * records which arguments changed and picks one of four chart renderers from the scene type. For
+ * three of those renderers it first calls buildForecastState, which turns ChartData into formatted
+ * money strings. The same path serves rememberAnimatedProgress and drawSceneFooter, which drive an
+ * animated value and lay out a single chip. The format methods join collections into indented text
+ * that ends in a brace, and matchesParenthesized compares a string while ignoring one outer pair
+ * of brackets. Instances resolve values through ValueProvider lookups that subclasses supply.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The class is abstract only because of findProvider and findSetProvider; the static helpers need
+ * no instance.
+ */
+public abstract class HomeSceneHelpers {
+
+    /**
+     * Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for sceneType and
+     * stepping by 3, while bit 0 forces execution. Within a slot, 4 means changed and 2 means
+     * unchanged, so when a caller already filled a slot the composer is not asked. Bits 0x10 and
+     * 0x20 of defaults mark modifier and accent as omitted.
+     */
+    public static final void drawForecastScene(SceneType sceneType, ChartData chartData, String label, String footer, UiModifier modifier, boolean accent, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-65485573);
+        int dirty;
+        // sceneType is compared through its ordinal, using -1 for null, and the result is ORed
+        // onto the caller's bits.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(sceneType == null ? -1 : sceneType.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(chartData) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(footer) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier fills its slot with 6, so no comparison is made against the
+            // argument that was not supplied.
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        int accentDefault = defaults & 0x20;
+        if (accentDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(accent) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 plus the 2-bit of each of the six slots. The body is skipped only
+        // when the masked value equals 0x12492: nothing is forced and every slot holds 2. A slot
+        // coded 4 (changed) therefore makes the body run.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Defaults are resolved only inside the executing branch, so an omitted modifier
+            // becomes ModifierCompanion.instance and an omitted accent becomes false.
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.instance;
+            }
+            if (accentDefault != 0) {
+                accent = false;
+            }
+            // Every renderer gets the same modifier: it first fills the available width through
+            // fraction 1.0, then is set to width 236.
+            UiModifier sized = SizeModifiers.width(SizeModifiers.fillFraction(currentModifier, 1.0F), 236.0F);
+            // A null sceneType gives -1 and shows the placeholder. Otherwise the ordinal is mapped
+            // through the switch table, and any mapped value outside 1 to 4 throws.
+            int branch = sceneType == null ? -1 : HomeSceneWhenMappings.$EnumSwitchMapping$0[sceneType.ordinal()];
+            if (branch == -1) {
+                composer.startReplaceGroup(1492883016);
+                ScenePlaceholder.placeholder(composer, sized);
+                composer.end(false);
+            } else {
+                if (branch == 1) {
+                    composer.startReplaceGroup(1492884574);
+                    // The flags argument re-packs dirty into the callee's slots. chartData moves
+                    // from bits 4–6 to bits 1–3, label stays in bits 7–9, and accent moves from
+                    // bits 16–18 to bits 10–12. The state argument in slot 1 gets no bits.
+                    ProgressScene.render(chartData, buildForecastState(chartData, composer), label, accent, sized, composer, dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00);
+                    composer.end(false);
+                } else if (branch == 2) {
+                    composer.startReplaceGroup(1492887804);
+                    // The re-packing matches the progress branch, except that footer moves from
+                    // bits 10–12 into slot 2 (bits 7–9) in place of label.
+                    BarChartScene.render(chartData, buildForecastState(chartData, composer), footer, accent, sized, composer, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00);
+                    composer.end(false);
+                } else if (branch == 3) {
+                    composer.startReplaceGroup(1492891038);
+                    // The points renderer takes the same argument layout and flag re-packing as
+                    // the bar chart.
+                    PointsScene.render(chartData, buildForecastState(chartData, composer), footer, accent, sized, composer, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00);
+                    composer.end(false);
+                } else {
+                    if (branch != 4) {
+                        throw WhenErrors.noBranchMatched(1492882496, composer, false);
+                    }
+                    composer.startReplaceGroup(1492894332);
+                    List defaultItems = SpendScene.DEFAULT_ITEMS;
+                    List daily = chartData.daily;
+                    int elapsed = chartData.elapsed;
+                    boolean isCurrentMonth = chartData.isCurrentMonth;
+                    ChartSeries series = chartData.series;
+                    MoneyAmount limit;
+                    Long limitAmount;
+                    // The limit stays null when there is no series or the series has no limit.
+                    if (series != null && (limit = series.limit) != null) {
+                        limitAmount = limit.amount;
+                    } else {
+                        limitAmount = null;
+                    }
+                    float progress = series != null ? series.progress : 0.0F;
+                    // SpendScene builds its state here instead of through buildForecastState.
+                    // label and footer shift down 3 bits into slots 1 and 2, and accent is not
+                    // passed.
+                    SpendScene.render(new SpendChartState(daily, elapsed, isCurrentMonth, limitAmount, progress), label, footer, sized, composer, dirty >> 3 & 0x3f0);
+                    composer.end(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope is returned, its update block is set to re-run this function with
+        // the captured arguments and the original changed and defaults values.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ForecastSceneRestart(sceneType, chartData, label, footer, currentModifier, accent, changed, defaults);
+        }
+    }
+
+    /** True when the string equals value, or is value wrapped in one balanced pair of parentheses. */
+    public static final boolean matchesParenthesized(String str, String value) {
+        // An exact match is accepted before any bracket checks, so a value that itself contains
+        // parentheses still matches literally.
+        if (str.equals(value)) {
+            return true;
+        }
+        if (str.length() == 0) {
+            return false;
+        }
+        int length = str.length();
+        int depth = 0;
+        int position = 0;
+        for (int index = 0; index < length; index++) {
+            char charAt = str.charAt(index);
+            int next = position + 1;
+            // position always equals index here, so this rejects any string that does not start
+            // with '('.
+            if (position == 0 && charAt != '(') {
+                return false;
+            }
+            if (charAt != '(') {
+                if (charAt == ')') {
+                    depth--;
+                    // If depth returns to zero before the last character, the outer pair closes
+                    // early: "(a)(b)" fails at index 2.
+                    if (depth == 0 && position != str.length() - 1) {
+                        return false;
+                    }
+                }
+            } else {
+                depth++;
+            }
+            position = next;
+        }
+        // Unbalanced input such as "((a)" ends with depth 1 and fails.
+        if (depth != 0) {
+            return false;
+        }
+        // This strips exactly one outer pair and trims. "( x )" matches "x", but "((x))" leaves
+        // "(x)" and does not match "x".
+        String substring = str.substring(1, str.length() - 1);
+        return Equality.areEqual(StringHelpers.trim(substring).toString(), value);
+    }
+
+    /**
+     * A non-empty collection is joined one item per line, wrapped in leading and trailing
+     * newlines, indented with four spaces, then closed with "},". An empty collection gives " }"
+     * with no indentation.
+     */
+    public static final String formatMultiline(Collection collection) {
+        if (!collection.isEmpty()) {
+            return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56), "    ") + "},";
+        }
+        return " }";
+    }
+
+    /**
+     * Items are joined with commas and no prefix or postfix, and the closing " }" is indented
+     * separately from the items.
+     */
+    public static final String formatCompact(Collection collection) {
+        return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + TextIndent.indent(" }", "    ");
+    }
+
+    /**
+     * Works like formatCompact but closes with an indented "}," instead of " }".
+     */
+    public static final String formatCompactBlock(Collection collection) {
+        return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + TextIndent.indent("},", "    ");
+    }
+
+    /**
+     * Each optional string sits in its own replace group, with distinct keys for the present and
+     * absent cases. The absent case still opens and closes a group, so the sequence of groups
+     * stays fixed whichever values are null.
+     */
+    public static final ChartLabels buildForecastState(ChartData chartData, UiComposer composer) {
+        String forecastStr;
+        String perDayStr;
+        String shareStr;
+        String overspendStr;
+        MoneyAmount total = chartData.total;
+        boolean isCurrentMonth = chartData.isCurrentMonth;
+        int elapsed = chartData.elapsed;
+        String currency = total.currency;
+        // The number of days in the period is the length of daily, floored at 1 so an empty list
+        // still counts as one day.
+        int size = chartData.daily.size();
+        if (size < 1) {
+            size = 1;
+        }
+        long amount = total.amount;
+        List defaultItems = ForecastScene.DEFAULT_ITEMS;
+        // Projects the month total from the days elapsed so far
+        long forecastTotal;
+        // The total is scaled only when some but not all days have passed. With elapsed 10 of size
+        // 30 and amount 1500 the result is 30*1500/10 = 4500, using truncating long division. With
+        // elapsed 0 or at least size, the actual amount is kept.
+        if (elapsed > 0 && elapsed < size) {
+            forecastTotal = size * amount / elapsed;
+        } else {
+            forecastTotal = amount;
+        }
+        ChartSeries series = chartData.series;
+        Long perDay;
+        if (series != null && isCurrentMonth) {
+            long spent = series.spent.amount;
+            Integer dayCount = series.dayCount;
+            // The per-day value is spent / (dayCount + 1), so spent 900 with dayCount 8 gives 100.
+            // There is no value when dayCount is missing or spent is zero or negative.
+            if (dayCount != null && spent > 0L) {
+                perDay = spent / (dayCount.intValue() + 1);
+            } else {
+                perDay = null;
+            }
+        } else {
+            perDay = null;
+        }
+        MoneyAmount average = SpendStats.averageAmount(chartData);
+        // Amount by which spending went below zero, as a positive value
+        Number overspend;
+        if (series != null) {
+            long spent = series.spent.amount;
+            Number negativeSpent = spent;
+            // Spent of -250 yields 250; zero or positive spent yields null.
+            if (spent >= 0L) {
+                negativeSpent = null;
+            }
+            if (negativeSpent != null) {
+                overspend = -negativeSpent.longValue();
+            } else {
+                overspend = null;
+            }
+        } else {
+            overspend = null;
+        }
+        // The forecast text appears only with no series, in the current month, with a positive
+        // amount and days still remaining. forecastTotal itself is returned either way.
+        if (series == null && isCurrentMonth && amount > 0L && elapsed < size) {
+            composer.startReplaceGroup(1895621057);
+            forecastStr = ComposeSupport.stringResource(R.string.home_scene_forecast, new Object[]{MoneyFormat.format(new MoneyAmount(forecastTotal, currency), composer, 1)}, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1895735509);
+            composer.end(false);
+            forecastStr = null;
+        }
+        if (perDay == null) {
+            composer.startReplaceGroup(1895791959);
+            composer.end(false);
+            perDayStr = null;
+        } else {
+            composer.startReplaceGroup(1895791960);
+            Object[] perDayArgs = new Object[1];
+            long perDayValue = perDay.longValue();
+            perDayArgs[0] = MoneyFormat.format(new MoneyAmount(perDayValue, currency), composer, 1);
+            perDayStr = ComposeSupport.stringResource(R.string.home_scene_per_day, perDayArgs, composer);
+            composer.end(false);
+        }
+        if (average == null) {
+            composer.startReplaceGroup(1895938248);
+            composer.end(false);
+            shareStr = null;
+        } else {
+            composer.startReplaceGroup(1895938249);
+            shareStr = ComposeSupport.stringResource(R.string.home_scene_average, new Object[]{MoneyFormat.format(average, composer, 1)}, composer);
+            composer.end(false);
+        }
+        if (overspend == null) {
+            composer.startReplaceGroup(1896034906);
+            composer.end(false);
+            overspendStr = null;
+        } else {
+            composer.startReplaceGroup(1896034907);
+            Object[] overspendArgs = new Object[1];
+            long overspendValue = overspend.longValue();
+            overspendArgs[0] = MoneyFormat.format(new MoneyAmount(overspendValue, currency), composer, 1);
+            overspendStr = ComposeSupport.stringResource(R.string.home_scene_over, overspendArgs, composer);
+            composer.end(false);
+        }
+        // The total is always formatted, and the raw forecastTotal and perDay are returned
+        // alongside the strings.
+        String totalStr = MoneyFormat.format(total, composer, 1);
+        return new ChartLabels(forecastTotal, forecastStr, perDayStr, perDay, shareStr, overspendStr, totalStr);
+    }
+
+    /**
+     * Keeps one animated value across recompositions, plus an effect tied to it. The two
+     * rememberedValue reads consume consecutive slots, so their order must stay the same on every
+     * composition.
+     */
+    public static final AnimatedValue rememberAnimatedProgress(boolean enabled, UiComposer composer) {
+        boolean isReduceMotion = MotionPreferences.isReduceMotion(composer);
+        boolean startAtZero;
+        // startAtZero is true only when enabled and the reduce-motion preference are both on.
+        if (enabled && isReduceMotion) {
+            startAtZero = true;
+        } else {
+            startAtZero = false;
+        }
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = RememberMarkers.EMPTY;
+        if (rememberedValue == empty) {
+            // The value is created once, starting at 0 or 1. A later change in startAtZero
+            // rebuilds only the effect below, not this value.
+            rememberedValue = AnimatableFactory.create(startAtZero ? 0.0F : 1.0F);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        AnimatedValue animatedValue = (AnimatedValue) rememberedValue;
+        boolean changed = composer.changedBoolean(startAtZero) | composer.changedInstance(animatedValue);
+        Object rememberedEffect = composer.rememberedValue();
+        // The effect object is rebuilt when startAtZero flips or the animated value instance
+        // differs, so the runner sees the current inputs.
+        if (changed || rememberedEffect == empty) {
+            rememberedEffect = new AnimatedValueEffect(startAtZero, animatedValue, null, (byte) 2);
+            composer.updateRememberedValue(rememberedEffect);
+        }
+        AnimationHelper.runEffect((BinaryFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+        return animatedValue;
+    }
+
+    /**
+     * Lays out and draws one chip. It draws a value line (the tag label, or a measured "0"), an
+     * optional title below it, and an optional progress bar along the bottom. Horizontal insets
+     * are gap on each side.
+     */
+    public static final void drawSceneFooter(ChipRenderer renderer) {
+        float height = renderer.height;
+        float width = renderer.width;
+        float gap = renderer.gap;
+        ItemModel model = renderer.model;
+        String title = model.title;
+        // An empty title falls back to model.name. If both are empty, no title is laid out and it
+        // adds no height.
+        if (title.length() == 0) {
+            title = model.name;
+        }
+        LaidOutText titleLayout;
+        if (title.length() == 0) {
+            titleLayout = null;
+        } else {
+            titleLayout = ChipRenderer.layoutText(renderer, title, ChipRenderer.withTextSize(Palette.typography.label, renderer.toPackedSize(11.0F), ColorRoles.LABEL), width - gap * 2.0F, renderer.toPackedSize(9.0F), 16);
+        }
+        boolean hasLetter = renderer.hasLetterInName();
+        float noTitleHeight = 0.0F;
+        float labelHeight;
+        if (hasLetter) {
+            ItemTag tag = model.tag;
+            String tagLabel;
+            if (tag != null) {
+                tagLabel = tag.label;
+            } else {
+                tagLabel = null;
+            }
+            // The tag label is measured only when the name has a letter, and a missing tag is
+            // measured as an empty string.
+            labelHeight = (int) (renderer.measureText(tagLabel == null ? "" : tagLabel, ChipRenderer.withTextSize(Palette.typography.body, renderer.toPackedSize(15.0F), null), width - gap * 2.0F, renderer.toPackedSize(11.0F), 2).packedSize
+                    & 0xffffffffL);
+        } else {
+            labelHeight = 0.0F;
+        }
+        // The low 32 bits of a packed size hold the height
+        float valueHeight = !renderer.hasLetterInName()
+                ? (int) (TextMeasure.measure(renderer.textMeasurer, "0", ChipRenderer.withTextSize(Palette.typography.body, renderer.toPackedSize(24.0F), null), 0, 0L, null, renderer.drawScope, 892).packedSize & 0xffffffffL)
+                : labelHeight;
+        // Content height is the title height plus valueHeight, or valueHeight alone when there is
+        // no title.
+        float contentHeight = (titleLayout != null ? (int) (titleLayout.packedSize & 0xffffffffL) : noTitleHeight) + valueHeight;
+        // This centers the content and its 2dp spacing vertically. For example, height 100,
+        // content 60 and spacing 2 give top 19.
+        float top = (height - (renderer.dp(2.0F) + contentHeight)) / 2.0F;
+        if (renderer.hasLetterInName()) {
+            renderer.drawCenteredText(width / 2.0F, top, width - gap * 2.0F, true);
+        } else {
+            ChipRenderer.drawLabelRow(renderer, width / 2.0F, top, width - gap * 2.0F, 24.0F, 12.0F, 32);
+        }
+        if (titleLayout != null) {
+            // The high 32 bits of packedSize hold the width, used here to center the title
+            // horizontally 2dp below the value line.
+            ChipRenderer.drawText(renderer, titleLayout, (width - (int) (titleLayout.packedSize >> 32)) / 2.0F, renderer.dp(2.0F) + (top + valueHeight), TextTone.MUTED);
+        }
+        // The bar is drawn only when it is not hidden and progress is present. It spans from
+        // gap+4dp to width-gap-4dp, is 4dp tall, and has its bottom at height-gap.
+        if (!model.hideProgress) {
+            Number progress = model.progress;
+            if (progress != null) {
+                float floatValue = progress.floatValue();
+                float barBottom = height - gap;
+                renderer.drawProgressBar(new BarRect(renderer.dp(4.0F) + gap, barBottom - renderer.dp(4.0F), width - gap - renderer.dp(4.0F), barBottom), floatValue);
+            }
+        }
+    }
+
+    /**
+     * Returns null when no provider exists for the type; otherwise it calls the provider's get on
+     * every call.
+     */
+    public Object resolve(Class type) {
+        ValueProvider provider = findProvider(type);
+        if (provider == null) {
+            return null;
+        }
+        return provider.get();
+    }
+
+    /**
+     * The provider's value is cast to Set, so a value of any other type throws ClassCastException.
+     */
+    public Set resolveSet(Class type) {
+        return (Set) findSetProvider(type).get();
+    }
+
+    public abstract ValueProvider findProvider(Class type);
+
+    public abstract ValueProvider findSetProvider(Class type);
+}

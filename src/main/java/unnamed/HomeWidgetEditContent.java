@@ -1,0 +1,180 @@
+/*
+ * Builds the home widget edit screen in three nested composable layers, with kind choosing the
+ * layer. Kind 0 wraps a kind-1 instance in ThemeLocals2.d, and kind 1 wraps a kind-2 instance in
+ * ThemeLocals2.a with HabitIconSpec.Today. Kind 2 reads the view model's o state and starts a load
+ * effect keyed on the activity and widget id. It then remembers nine callbacks, bound to activity
+ * and view model methods, and passes them as one j9 to eo8.a. activity and widgetId are copied
+ * into each inner instance unchanged.
+ */
+package unnamed;
+
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
+
+public final class HomeWidgetEditContent implements b32 {
+    public final byte kind;
+    public final HomeWidgetEditActivity activity;
+    public final int widgetId;
+
+    public HomeWidgetEditContent(HomeWidgetEditActivity activity, int widgetId, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.widgetId = widgetId;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        HomeWidgetEditActivity activity = this.activity;
+        // fallback is always false, so each X condition amounts to (changed & 3) != 2; changed = 2
+        // skips the layer through a0().
+        boolean fallback = false;
+        kd7 unit = kd7.a;
+        int widgetId = this.widgetId;
+        switch (kind) {
+            case 0:
+                {
+                    u32 composer = (u32) composerArg;
+                    int changed = (Integer) changedArg;
+                    int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
+                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // The inner layer is wrapped by cv7.d0 with a fixed integer key and a
+                        // fresh kind-1 instance holding the same activity and widget id.
+                        ThemeLocals2.d(false, null, null,
+                                cv7.d0(-1573830603, new HomeWidgetEditContent(activity, widgetId, (byte) 1), composer),
+                                composer, 3072);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    u32 composer = (u32) composerArg;
+                    int changed = (Integer) changedArg;
+                    int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
+                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        xf0 content = cv7.d0(2145284918, new HomeWidgetEditContent(activity, widgetId, (byte) 2), composer);
+                        ThemeLocals2.a(HabitIconSpec.Today, content, composer, 54);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    u32 composer = (u32) composerArg;
+                    int changed = (Integer) changedArg;
+                    int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
+                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        HomeWidgetEditActivity current = this.activity;
+                        yl6 state = y80.o(current.getViewModel().o, composer);
+                        // The qu0 load effect is rebuilt only when the activity or widgetId
+                        // changes, and fb.r receives it with unit as its key.
+                        boolean loadChanged = composer.j(current) | composer.f(widgetId);
+                        Object loadEffect = composer.S();
+                        ka7 empty = ih0.a;
+                        if (loadChanged || loadEffect == empty) {
+                            loadEffect = new qu0(current, widgetId, null, (byte) 1);
+                            composer.r0(loadEffect);
+                        }
+                        fb.r((b32) loadEffect, composer, unit);
+                        // The state is read after the effect is registered, so a value loaded by
+                        // the effect arrives through a later recomposition.
+                        dq2 value = (dq2) state.getValue();
+                        boolean finishChanged = composer.j(current);
+                        Object finishRef = composer.S();
+                        // Every callback below follows the same steps. Compare the input, read the
+                        // slot with S(), and build and store a new object with r0 only if the
+                        // input changed or the slot holds the ih0.a sentinel.
+                        if (finishChanged || finishRef == empty) {
+                            // A zero-argument reference to finish on the activity; openPremium
+                            // below is built the same way.
+                            ha2 reference = new ha2(0, current, HomeWidgetEditActivity.class, "finish", "finish()V", 0,
+                                    (byte) 12);
+                            composer.r0(reference);
+                            finishRef = reference;
+                        }
+                        m22 onFinish = (m22) (m32) finishRef;
+                        boolean actionChanged = composer.j(current);
+                        Object actionLambda = composer.S();
+                        if (actionChanged || actionLambda == empty) {
+                            actionLambda = new vd(current, (byte) 15);
+                            composer.r0(actionLambda);
+                        }
+                        m22 onAction = (m22) actionLambda;
+                        boolean premiumChanged = composer.j(current);
+                        Object premiumRef = composer.S();
+                        if (premiumChanged || premiumRef == empty) {
+                            ha2 reference = new ha2(0, current, HomeWidgetEditActivity.class, "openPremium",
+                                    "openPremium()V", 0, (byte) 13);
+                            composer.r0(reference);
+                            premiumRef = reference;
+                        }
+                        m22 onOpenPremium = (m22) (m32) premiumRef;
+                        boolean layoutChanged = composer.j(current);
+                        Object layoutLambda = composer.S();
+                        if (layoutChanged || layoutLambda == empty) {
+                            layoutLambda = new jd(current, (byte) 24);
+                            composer.r0(layoutLambda);
+                        }
+                        b32 onLayoutChange = (b32) layoutLambda;
+                        // move, step, resize and update each fetch getViewModel() again and key
+                        // their two-argument reference on that instance. remove is a one-argument
+                        // reference built through ActionDispatcher2.
+                        HabitRepositoryEditor moveEditor = current.getViewModel();
+                        boolean moveChanged = composer.j(moveEditor);
+                        Object moveRef = composer.S();
+                        if (moveChanged || moveRef == empty) {
+                            moveRef = new DaoSuspendInvoker(2, moveEditor, HabitRepositoryEditor.class, "move",
+                                    "move(ILdev/example/universalhelper/core/model/BlockCell;)V", 0, (byte) 2);
+                            composer.r0(moveRef);
+                        }
+                        b32 onMove = (b32) (m32) moveRef;
+                        HabitRepositoryEditor stepEditor = current.getViewModel();
+                        boolean stepChanged = composer.j(stepEditor);
+                        Object stepRef = composer.S();
+                        if (stepChanged || stepRef == empty) {
+                            stepRef = new DaoSuspendInvoker(2, stepEditor, HabitRepositoryEditor.class, "step",
+                                    "step(II)V", 0, (byte) 3);
+                            composer.r0(stepRef);
+                        }
+                        b32 onStep = (b32) (m32) stepRef;
+                        HabitRepositoryEditor resizeEditor = current.getViewModel();
+                        boolean resizeChanged = composer.j(resizeEditor);
+                        Object resizeRef = composer.S();
+                        if (resizeChanged || resizeRef == empty) {
+                            resizeRef = new DaoSuspendInvoker(2, resizeEditor, HabitRepositoryEditor.class, "resize",
+                                    "resize(ILdev/example/universalhelper/core/model/BlockSize;)V", 0, (byte) 4);
+                            composer.r0(resizeRef);
+                        }
+                        b32 onResize = (b32) (m32) resizeRef;
+                        HabitRepositoryEditor updateEditor = current.getViewModel();
+                        boolean updateChanged = composer.j(updateEditor);
+                        Object updateRef = composer.S();
+                        if (updateChanged || updateRef == empty) {
+                            updateRef = new DaoSuspendInvoker(2, updateEditor, HabitRepositoryEditor.class, "update",
+                                    "update(ILdev/example/universalhelper/core/model/PlacedBlock;)V", 0, (byte) 5);
+                            composer.r0(updateRef);
+                        }
+                        b32 onUpdate = (b32) (m32) updateRef;
+                        HabitRepositoryEditor removeEditor = current.getViewModel();
+                        boolean removeChanged = composer.j(removeEditor);
+                        Object removeRef = composer.S();
+                        if (removeChanged || removeRef == empty) {
+                            removeRef = new ActionDispatcher2(1, removeEditor, HabitRepositoryEditor.class, "remove",
+                                    "remove(I)V", 0, (byte) 20);
+                            composer.r0(removeRef);
+                        }
+                        x22 onRemove = (x22) (m32) removeRef;
+                        // j9 receives the nine callbacks by position, so their order here must
+                        // match the order j9 expects.
+                        eo8.a(value, new j9(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,
+                                onUpdate, onRemove), composer, 8);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,270 @@
+/*
+ * Draws one home widget block, looks up the localized name and description for each block kind,
+ * and adds installed-app entries to a chooser. renderBlock builds its drawing in cached stages: a
+ * CardRenderer over remembered layout keys, then an ItemModel built from the model, data and
+ * resources, then a drawer picked by the item's habit type and theme darkness, and finally the
+ * canvas content that joins them. Each stage is rebuilt only when its own inputs change, so a
+ * theme switch rebuilds the drawer and content but not the item model.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+
+import dev.veltelio.doba.staging.R;
+
+import java.util.List;
+
+/** Home widget block rendering and labels. */
+public abstract class HomeWidgetHelpers {
+    public static final int STABLE = 0;
+    /**
+     * Prebuilt action slots with fixed keys; each wraps a lambda selected by its variant byte.
+     */
+    public static final ActionSlot firstHomeIconSlot = new ActionSlot(2130593156, false, new HomeIconLambda((byte) 24));
+    public static final ActionSlot secondHomeIconSlot = new ActionSlot(769398587, false, new HomeIconLambda((byte) 25));
+    public static final ActionSlot thirdHomeIconSlot = new ActionSlot(938650172, false, new HomeIconLambda((byte) 26));
+    public static final ActionSlot progressionSlot = new ActionSlot(-1566255497, false, new ProgressionIconLambda((byte) 7));
+
+    /**
+     * Restartable composable: the dirty bits record which of model, data and modifier changed, and
+     * the scope filled in at the end carries the same arguments for a restart.
+     */
+    public static final void renderBlock(BlockGridModel model, BlockData data, Modifier3 modifier, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(-1364763162);
+        // Each argument owns a bit field in changed. When the caller left it unset, the composer
+        // is asked, and the answer is stored as 4 or 2 for model, 32 or 16 for data, and 256 or
+        // 128 for modifier (changed or unchanged).
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // Bit 64 selects changedInstance over changed for comparing data.
+            dirty |= ((changed & 64) == 0 ? composer.changed(data) : composer.changedInstance(data)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // If nothing changed, dirty is 2|16|128 = 146 and dirty & 147 equals 146, so the body may
+        // be skipped. If only model changed, dirty is 4|16|128 = 148, dirty & 147 is 144, and the
+        // body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
+            // The renderer depends only on the remembered layout keys, so it survives changes to
+            // model or data.
+            LayoutKeyArray keys = LayoutHelpers.rememberLayoutKeys(6, 0, composer);
+            boolean keysChanged = composer.changed(keys);
+            Object rendererSlot = composer.rememberedValue();
+            EmptyComposerSentinel empty = ComposerDefaults.EMPTY;
+            if (keysChanged || rendererSlot == empty) {
+                rendererSlot = new CardRenderer(keys);
+                composer.updateRememberedValue(rendererSlot);
+            }
+            CardRenderer cardRenderer = (CardRenderer) rendererSlot;
+            // Data counts as changed when its bits already say so, or, under bit 64, when the
+            // composer reports a change. A change in model or resources also rebuilds the item.
+            boolean inputsChanged = composer.changed(model) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(data)) | composer.changed(resources);
+            Object itemSlot = composer.rememberedValue();
+            if (inputsChanged || itemSlot == empty) {
+                itemSlot = new StateHolder2(new ResultDispatcher(resources)).buildWidget(model, data);
+                composer.updateRememberedValue(itemSlot);
+            }
+            ItemModel itemModel = (ItemModel) itemSlot;
+            boolean dark = ((ChartPalette) composer.consume(ThemeLocals.PALETTE)).dark;
+            HabitType habitType = itemModel.type;
+            // The drawer is keyed by the type's ordinal (-1 when there is no type) plus the
+            // palette's dark flag, so a theme switch picks a new drawer without rebuilding the
+            // item model.
+            boolean typeChanged = composer.changed(habitType == null ? -1 : habitType.ordinal()) | composer.changed(dark);
+            Object drawerSlot = composer.rememberedValue();
+            if (typeChanged || drawerSlot == empty) {
+                drawerSlot = HabitLookup.forType(itemModel.type, dark);
+                composer.updateRememberedValue(drawerSlot);
+            }
+            ClickCallback drawer = (ClickCallback) drawerSlot;
+            // The content lambda is rebuilt when the renderer instance, the item instance or the
+            // drawer changes, which follows any rebuild of an earlier stage.
+            boolean drawChanged = composer.changedInstance(cardRenderer) | composer.changedInstance(itemModel) | composer.changed(drawer);
+            Object contentSlot = composer.rememberedValue();
+            if (drawChanged || contentSlot == empty) {
+                contentSlot = new MultiStepLambda((byte) 5, drawer, cardRenderer, itemModel);
+                composer.updateRememberedValue(contentSlot);
+            }
+            // Shifting dirty right by 6 moves the modifier's bits into the first-argument position
+            // for canvas. With dirty 276, (276 >> 6) & 14 is 4.
+            LayoutUtils.canvas(modifier, (ClickCallback) contentSlot, composer, (dirty >> 6) & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When the composer returns a scope, it receives a BlockRecomposer built from the original
+        // changed value, model, data and modifier as its update block.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BlockRecomposer((byte) 4, changed, model, data, modifier);
+        }
+    }
+
+    /**
+     * Maps the kind's ordinal to a description string. Ordinals 3 and 8 keep the starting
+     * resource, the week description, while getBlockName gives them separate water-week and
+     * habits-week names.
+     */
+    public static final String blockDescription(HomeBlockKind homeBlockKind, Composer composer) {
+        int ordinal = homeBlockKind.ordinal();
+        int resId = R.string.homewidget_block_about_week;
+        switch (ordinal) {
+            case 0:
+                resId = R.string.homewidget_block_about_day;
+                break;
+            case 1:
+                resId = R.string.homewidget_block_about_water_day;
+                break;
+            case 2:
+                resId = R.string.homewidget_block_about_water_add;
+                break;
+            case 3:
+            case 8:
+                break;
+            case 4:
+                resId = R.string.homewidget_block_about_water_streak;
+                break;
+            case 5:
+                resId = R.string.homewidget_block_about_habits_today;
+                break;
+            case 6:
+                resId = R.string.homewidget_block_about_habit_check;
+                break;
+            case 7:
+                resId = R.string.homewidget_block_about_habit_streak;
+                break;
+            case 9:
+                resId = R.string.homewidget_block_about_money_left;
+                break;
+            case 10:
+                resId = R.string.homewidget_block_about_add_expense;
+                break;
+            case 11:
+                resId = R.string.homewidget_block_about_scan_receipt;
+                break;
+            case 12:
+                resId = R.string.homewidget_block_about_money_week;
+                break;
+            case 13:
+                resId = R.string.homewidget_block_about_workout_next;
+                break;
+            case 14:
+                resId = R.string.homewidget_block_about_workout_week;
+                break;
+            // Ordinals outside 0 to 14 go to noWhenBranchMatched.
+            default:
+                KotlinErrors.noWhenBranchMatched();
+                return null;
+        }
+        return ComposeResources.stringResource(resId, composer);
+    }
+
+    /** Returns the shared empty buffer when [listBuffer] is empty, otherwise a copy of it. */
+    public static final ListBuffer copyIfNotEmpty(ListBuffer listBuffer) {
+        // Every empty input returns the same shared BitSetUtil.EMPTY object, so changes made to it
+        // would reach other callers. Non-empty input gets a copy sized to the source.
+        if (listBuffer.isEmpty()) {
+            ListBuffer empty = BitSetUtil.EMPTY;
+            empty.getClass();
+            return empty;
+        }
+        ListBuffer copy = new ListBuffer(listBuffer.size);
+        copy.addAll(listBuffer);
+        return copy;
+    }
+
+    public static final void addAppChooserItems(ChooserSink chooserSink, Context context, boolean clickFlag, String blockId, long timestamp) {
+        // Nothing is added unless the timestamp is set and blockId is non-empty; each click lambda
+        // captures both values along with the context and clickFlag.
+        if (!DateFormatKt.isUnset(timestamp) && blockId.length() != 0) {
+            PackageManager packageManager = context.getPackageManager();
+            List list = (List) PackageQueries.INSTANCE.query(context);
+            // An empty query adds no dividers either. Otherwise the app entries sit between two
+            // dividers, each keyed by its list index and labeled with the app's loaded label.
+            if (!list.isEmpty()) {
+                chooserSink.addDivider();
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    ResolveInfo resolveInfo = (ResolveInfo) list.get(index);
+                    ChooserItems.addItem(chooserSink, new ChooserItemKey(index), resolveInfo.loadLabel(packageManager).toString(), 0, new ChooserClickLambda(context, resolveInfo, clickFlag, blockId, timestamp));
+                }
+                chooserSink.addDivider();
+            }
+        }
+    }
+
+    /**
+     * Formats the grid-size resource with columns first, then rows.
+     */
+    public static final String gridSizeLabel(TextConfig textConfig, Composer composer) {
+        return ComposeResources.stringResource(R.string.homewidget_edit_grid_size, new Object[]{textConfig.columns, textConfig.rows}, composer);
+    }
+
+    /**
+     * Every ordinal from 0 to 14 has its own name, unlike blockDescription, where ordinals 3 and 8
+     * share one.
+     */
+    public static final String getBlockName(HomeBlockKind homeBlockKind, Composer composer) {
+        int resId;
+        switch (homeBlockKind.ordinal()) {
+            case 0:
+                resId = R.string.homewidget_block_name_day;
+                break;
+            case 1:
+                resId = R.string.homewidget_block_name_water_day;
+                break;
+            case 2:
+                resId = R.string.homewidget_block_name_water_add;
+                break;
+            case 3:
+                resId = R.string.homewidget_block_name_water_week;
+                break;
+            case 4:
+                resId = R.string.homewidget_block_name_water_streak;
+                break;
+            case 5:
+                resId = R.string.homewidget_block_name_habits_today;
+                break;
+            case 6:
+                resId = R.string.homewidget_block_name_habit_check;
+                break;
+            case 7:
+                resId = R.string.homewidget_block_name_habit_streak;
+                break;
+            case 8:
+                resId = R.string.homewidget_block_name_habits_week;
+                break;
+            case 9:
+                resId = R.string.homewidget_block_name_money_left;
+                break;
+            case 10:
+                resId = R.string.homewidget_block_name_add_expense;
+                break;
+            case 11:
+                resId = R.string.homewidget_block_name_scan_receipt;
+                break;
+            case 12:
+                resId = R.string.homewidget_block_name_money_week;
+                break;
+            case 13:
+                resId = R.string.homewidget_block_name_workout_next;
+                break;
+            case 14:
+                resId = R.string.homewidget_block_name_workout_week;
+                break;
+            default:
+                KotlinErrors.noWhenBranchMatched();
+                return null;
+        }
+        return ComposeResources.stringResource(resId, composer);
+    }
+}

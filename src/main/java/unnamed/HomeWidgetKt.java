@@ -1,0 +1,471 @@
+/*
+ * Draws a home-screen widget and the onboarding screens through composer-driven functions, and
+ * supplies the Android helpers they share. homeWidget picks one of three states. Empty data shows
+ * an edit prompt through widgetMessage, a locked block shows a premium prompt built by
+ * openAppIntent, and anything else goes to widgetContent, which lays out cached blocks on a cell
+ * grid. Each onboarding function resolves its strings and content, then hands off to
+ * onboardingPage with a remapped change mask. lenientFormat and lenientToString form a standalone
+ * formatter that turns an Exception from an argument's toString into text.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+
+import dev.veltelio.doba.staging.R;
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class HomeWidgetKt {
+
+    /**
+     * Lays out the widget's blocks; homeWidget calls it only when data has entries and block is
+     * unlocked. Each argument gets a bit pair in $dirty: 4 or 2 for appWidgetId, 32 or 16 for
+     * data, 256 or 128 for block, taking the higher value whenever composer.f or composer.j
+     * returns true.
+     */
+    public static final void widgetContent(int appWidgetId, HomeWidgetData data, BlockData block, u32 composer, int $changed) {
+        // getClass() here only forces a NullPointerException for a null data or block before any
+        // composer call.
+        data.getClass();
+        block.getClass();
+        composer.j0(2115470192);
+        int $dirty = $changed | (composer.f(appWidgetId) ? 4 : 2) | (composer.j(data) ? 32 : 16) | (composer.j(block) ? 256 : 128);
+        // With every argument on its lower value, $dirty is 2 | 16 | 128 = 146 and the masked test
+        // is false, so the branch calling composer.a0() runs instead of the body; any higher
+        // value, or bit 0 set, makes it true.
+        if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+            Context context = (Context) composer.l(fi0.b);
+            long widgetSize = ((y31) composer.l(fi0.a)).a;
+            HomeWidgetLayout themeRes = HomeWidgetLayout.INSTANCE;
+            TextConfig textConfig = HomeWidgetLayout.cellGrid(context, appWidgetId);
+            ao4 pair = HomeWidgetLayout.widgetSize(context, appWidgetId);
+            float width = ((Number) pair.h).floatValue();
+            float height = ((Number) pair.i).floatValue();
+            // Per-cell size in each direction. 12 is subtracted first, matching the 6-unit padding
+            // applied on both sides below. Example: width 250 over 4 columns gives (250 - 12) / 4
+            // = 59.5. Zero columns or rows give an infinite or NaN float rather than an exception.
+            float heightScale = (width - 12.0F) / textConfig.columns;
+            float verticalScale = (height - 12.0F) / textConfig.rows;
+            // The block list is recomputed when data, block, context or widgetSize changed, or
+            // when composer.S() still returns ih0.a. The composer.h(block) check is skipped once
+            // $dirty already marks block with 256.
+            boolean invalid = composer.h(data) | (($dirty & 0x380) == 256 || composer.h(block)) | composer.h(context)
+                    | composer.g(widgetSize);
+            Object value = composer.S();
+            if (invalid || value == ih0.a) {
+                value = themeRes.buildBlocks(context, appWidgetId, data, block);
+                composer.r0(value);
+            }
+            List renderState = (List) value;
+            g62 modifier = withWidgetStyle(fr8.a(e62.a));
+            nn4 padding = mt8.e(6.0F);
+            fb8.a(modifier.d(new pn4(padding, padding, padding, padding)), null,
+                    cv7.d0(233714002, new h31(renderState, textConfig, heightScale, verticalScale, context), composer),
+                    composer, 384, 2);
+        } else {
+            composer.a0();
+        }
+        // When composer.w() returns a scope, it receives the arguments as received together with
+        // $changed, not $dirty; a new parameter has to be added here too, or re-invocation would
+        // drop it.
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new c31(appWidgetId, data, block, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows the habits onboarding step. Its six non-null arguments each take a bit pair in $dirty,
+     * from 4/2 for state up to 131072/65536 for onFinish.
+     */
+    public static final void onboardingHabits(OnboardingUiState state, x22 onHabitToggle, x22 onHabitUpdate, x22 onAddHabit,
+            x22 onRemoveHabit, x22 onFinish, u32 composer, int $changed) {
+        state.getClass();
+        onHabitToggle.getClass();
+        onHabitUpdate.getClass();
+        onAddHabit.getClass();
+        onRemoveHabit.getClass();
+        onFinish.getClass();
+        composer.j0(-676126041);
+        int $dirty = $changed | (composer.j(state) ? 4 : 2) | (composer.j(onHabitToggle) ? 32 : 16)
+                | (composer.j(onHabitUpdate) ? 256 : 128) | (composer.j(onAddHabit) ? 2048 : 1024)
+                | (composer.j(onRemoveHabit) ? 16384 : 8192) | (composer.j(onFinish) ? 131072 : 65536);
+        if (composer.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            yn2 focusManager = (yn2) composer.l(hi0.l);
+            rc7 colors = (rc7) composer.l(x07.f);
+            composer.h0(-1217052503);
+            db1 habits = ti2.b;
+            // Labels go into an insertion-ordered LinkedHashMap sized to at least 16 and keyed by
+            // every habit in ti2.b, so the content lambda sees them in that iteration order.
+            int capacity = vr3.b0(vc0.i0(habits, 10));
+            LinkedHashMap labels = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+            j0 iterator = new j0(habits, (byte) 0);
+            while (iterator.hasNext()) {
+                Object habit = iterator.next();
+                labels.put(habit, HabitTypeUiKt.habitLabel((HabitType) habit, composer));
+            }
+            composer.s(false);
+            String title = hd3.y(R.string.onboarding_habits_title, composer);
+            String body = hd3.y(R.string.onboarding_habits_body, composer);
+            // True only when onFinish's pair holds 131072. The continue action is rebuilt when
+            // this is true, when labels changed, or when composer.S() returns ih0.a.
+            boolean finishChanged = (0x70000 & $dirty) == 131072;
+            boolean invalid = composer.j(labels) | finishChanged;
+            Object value = composer.S();
+            if (invalid || value == ih0.a) {
+                value = new za6(onFinish, labels, (byte) 1);
+                composer.r0(value);
+            }
+            m22 onContinue = (m22) value;
+            xf0 content = cv7.d0(-1485817170,
+                    new ef1(colors, state, onHabitToggle, onHabitUpdate, labels, focusManager, onAddHabit, onRemoveHabit),
+                    composer);
+            // $dirty << 9 & 0x1c00 moves state's pair from bits 1-3 into onboardingPage's fourth
+            // slot; for example, 4 becomes 2048. The constant 0x31006 fills the step and content
+            // slots, so onboardingPage does not compare them.
+            onboardingPage(OnboardingStep.HABITS, title, body, state, onContinue, content, composer,
+                    0x31006 | $dirty << 9 & 0x1c00);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new aw(state, onHabitToggle, onHabitUpdate, onAddHabit, onRemoveHabit, onFinish, $changed);
+        }
+    }
+
+    /**
+     * Shows the money step with an amount field and a currency picker.
+     */
+    public static final void onboardingMoney(OnboardingUiState state, x22 onAmountChange, b32 onCurrencySelect,
+            m22 onContinue, u32 composer, int $changed) {
+        state.getClass();
+        onAmountChange.getClass();
+        onCurrencySelect.getClass();
+        onContinue.getClass();
+        composer.j0(607891516);
+        int $dirty = (composer.j(state) ? 4 : 2) | $changed | (composer.j(onAmountChange) ? 32 : 16)
+                | (composer.j(onCurrencySelect) ? 256 : 128) | (composer.j(onContinue) ? 2048 : 1024);
+        if (composer.X($dirty & 1, ($dirty & 0x493) != 1170)) {
+            rc7 colors = (rc7) composer.l(x07.f);
+            String title = hd3.y(R.string.onboarding_money_title, composer);
+            String body = hd3.y(R.string.onboarding_money_body, composer);
+            xf0 content = cv7.d0(-1336950315, new im5(state, onAmountChange, colors, onCurrencySelect), composer);
+            // onContinue's pair sits at 0x1c00 here but at 0xe000 in onboardingPage, so $dirty <<
+            // 3 relocates it and 2048 becomes 16384. State moves by << 9, as in onboardingHabits.
+            onboardingPage(OnboardingStep.MONEY, title, body, state, onContinue, content, composer,
+                    $dirty << 9 & 0x1c00 | 0x31006 | $dirty << 3 & 0xe000);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new dt5((byte) 2, $changed, state, onAmountChange, onCurrencySelect, onContinue);
+        }
+    }
+
+    /**
+     * Renders an icon, a message and optional action text as a clickable widget surface. Bit 8 of
+     * $default means actionText was omitted: its pair is then set to 0xC00 rather than compared,
+     * and actionText becomes null before drawing, whatever the caller passed. homeWidget relies on
+     * this for the empty state, passing null with $default 8.
+     */
+    public static final void widgetMessage(int iconRes, String message, il6 onClick, String actionText, u32 composer,
+            int $changed, int $default) {
+        composer.j0(-1210929746);
+        int $dirty = (composer.f(iconRes) ? 4 : 2) | $changed | (composer.h(message) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        int actionTextDefault = $default & 8;
+        if (actionTextDefault != 0) {
+            $dirty |= 0xC00;
+        } else {
+            $dirty |= composer.h(actionText) ? 2048 : 1024;
+        }
+        if (composer.X($dirty & 1, ($dirty & 0x493) != 1170)) {
+            if (actionTextDefault != 0) {
+                actionText = null;
+            }
+            g62 modifier = withWidgetStyle(fr8.a(e62.a)).d(new b4(onClick));
+            xf0 content = cv7.d0(-950035312, new n7(iconRes, message, actionText), composer);
+            fb8.a(modifier, y6.d, content, composer, 384, 0);
+        } else {
+            composer.a0();
+        }
+        // The scope gets actionText after defaulting, so re-invocation sees null for an omitted
+        // value while still carrying $default.
+        String actionTextFinal = actionText;
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new yb(iconRes, message, onClick, actionTextFinal, $changed, $default);
+        }
+    }
+
+    /**
+     * Wraps an onboarding step in the theme from OnboardingThemeKt.stepTheme and renders the
+     * title, body, content and continue action. Each argument is compared only if the caller left
+     * its bits in $changed at zero; the step is compared by ordinal.
+     */
+    public static final void onboardingPage(OnboardingStep step, String title, String body, OnboardingUiState state,
+            m22 onContinue, xf0 content, u32 composer, int $changed) {
+        composer.j0(-1605113549);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(step.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.h(title) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.h(body) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            // Bit 0x1000 from the caller selects composer.j over composer.h for state. The
+            // onboarding callers set it through 0x31006, but their state bits already fill 0xc00,
+            // so this comparison is skipped for them.
+            $dirty |= (($changed & 0x1000) == 0 ? composer.h(state) : composer.j(state)) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.j(onContinue) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer.j(content) ? 131072 : 65536;
+        }
+        if (composer.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            x07.a(OnboardingThemeKt.stepTheme(step),
+                    cv7.d0(-170243566, new aw(state, step, onContinue, title, body, content), composer), composer, 48);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new vf0(step, title, body, state, onContinue, content, $changed);
+        }
+    }
+
+    /**
+     * Shows the water step with goal, unit and reminder controls; its five arguments take bit
+     * pairs up to 16384/8192 for onContinue.
+     */
+    public static final void onboardingWater(OnboardingUiState state, x22 onGoalChange, x22 onUnitChange,
+            x22 onReminderChange, m22 onContinue, u32 composer, int $changed) {
+        state.getClass();
+        onGoalChange.getClass();
+        onUnitChange.getClass();
+        onReminderChange.getClass();
+        onContinue.getClass();
+        composer.j0(-117011335);
+        int $dirty = $changed | (composer.j(state) ? 4 : 2) | (composer.j(onGoalChange) ? 32 : 16)
+                | (composer.j(onUnitChange) ? 256 : 128) | (composer.j(onReminderChange) ? 2048 : 1024)
+                | (composer.j(onContinue) ? 16384 : 8192);
+        if (composer.X($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            yn2 focusManager = (yn2) composer.l(hi0.l);
+            rc7 colors = (rc7) composer.l(x07.f);
+            String title = hd3.y(R.string.onboarding_water_title, composer);
+            String body = hd3.y(R.string.onboarding_water_body, composer);
+            xf0 content = cv7.d0(-1465371950,
+                    new o7(colors, focusManager, onGoalChange, state, onUnitChange, onReminderChange, (byte) 15), composer);
+            // onContinue already occupies 0xe000, the same slot it holds in onboardingPage, so it
+            // is masked without shifting, unlike in onboardingMoney.
+            onboardingPage(OnboardingStep.WATER, title, body, state, onContinue, content, composer,
+                    $dirty << 9 & 0x1c00 | 0x31006 | $dirty & 0xe000);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new jj4(state, onGoalChange, onUnitChange, onReminderChange, onContinue, $changed, (byte) 1);
+        }
+    }
+
+    public static final boolean isEqual(int value, int other) {
+        return value == other;
+    }
+
+    /**
+     * Chooses the widget's state. Null data or no entries shows an edit prompt, a locked block
+     * shows a premium prompt, and anything else goes to widgetContent. Each branch opens
+     * composer.h0 with its own key and closes with composer.s(false).
+     */
+    public static final void homeWidget(int appWidgetId, HomeWidgetData data, BlockData block, u32 composer, int $changed) {
+        composer.j0(1834879982);
+        int $dirty = $changed | (composer.f(appWidgetId) ? 4 : 2) | (composer.j(data) ? 32 : 16) | (composer.j(block) ? 256 : 128);
+        if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+            Context context = (Context) composer.l(fi0.b);
+            // block is read only after data is found to have entries, so a null block matters only
+            // in the non-empty case.
+            if (data != null && !data.entries.isEmpty()) {
+                if (!block.unlocked) {
+                    composer.h0(861183933);
+                    String message2 = context.getString(R.string.homewidget_widget_locked);
+                    message2.getClass();
+                    String actionText = context.getString(R.string.homewidget_widget_locked_action);
+                    widgetMessage(R.drawable.ic_block_lock, message2, openAppIntent(context, WidgetTarget.PREMIUM),
+                            actionText, composer, 0, 0);
+                    composer.s(false);
+                } else {
+                    composer.h0(-1911873302);
+                    // Forwards the three argument pairs to widgetContent with bit 0 cleared; 0x7e
+                    // keeps appWidgetId and data, and 0x380 keeps block.
+                    widgetContent(appWidgetId, data, block, composer, $dirty & 0x380 | ($dirty & 0x7e | 0x200));
+                    composer.s(false);
+                }
+            } else {
+                composer.h0(-1911890145);
+                String message = context.getString(R.string.homewidget_widget_empty);
+                message.getClass();
+                Intent intent = new Intent(context, HomeWidgetEditActivity.class).putExtra("appWidgetId", appWidgetId)
+                        .setData(Uri.parse("doba-widget://edit/" + appWidgetId)).addFlags(268435456);
+                intent.getClass();
+                qz3 optionsIntent = ys8.d(Arrays.copyOf(new d4[0], 0));
+                widgetMessage(R.drawable.ic_block_edit, message, new il6(intent, optionsIntent), null, composer, 0, 8);
+                composer.s(false);
+            }
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new c31(appWidgetId, data, block, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Returns a Context whose resources use the given language, or the receiver unchanged when
+     * languageTag is null. The current configuration is copied first, so the receiver's own
+     * Configuration is left untouched and only the locale list is replaced.
+     */
+    public static final Context localizedContext(Context $this$localizedContext, AppLanguage language) {
+        $this$localizedContext.getClass();
+        language.getClass();
+        String tag = language.languageTag;
+        if ((tag == null ? 1 : 0) != 0) {
+            return $this$localizedContext;
+        }
+        Configuration it = new Configuration($this$localizedContext.getResources().getConfiguration());
+        LocaleList localeList = LocaleList.forLanguageTags(tag);
+        it.setLocales(localeList);
+        Context context = $this$localizedContext.createConfigurationContext(it);
+        context.getClass();
+        return context;
+    }
+
+    /**
+     * Builds the click action that opens the app at a target. The implicit action is limited to
+     * this package and, when the package manager resolves an activity, pinned to that class; if
+     * nothing resolves, the intent stays implicit.
+     */
+    public static final il6 openAppIntent(Context $this$openAppIntent, WidgetTarget target) {
+        Intent intent = new Intent("dev.example.universalhelper.action.OPEN").setPackage($this$openAppIntent.getPackageName());
+        intent.getClass();
+        ResolveInfo resolveInfo = $this$openAppIntent.getPackageManager().resolveActivity(intent, 0);
+        ActivityInfo activityInfo;
+        if (resolveInfo != null) {
+            activityInfo = resolveInfo.activityInfo;
+        } else {
+            activityInfo = null;
+        }
+        if (activityInfo != null) {
+            intent.setClassName(activityInfo.packageName, activityInfo.name);
+        }
+        if (target != null) {
+            intent.putExtra("target", target.name());
+        }
+        String targetName;
+        if (target == null || (targetName = target.name()) == null) {
+            targetName = "app";
+        }
+        intent.setData(Uri.parse("doba-widget://open/".concat(targetName)));
+        intent.addFlags(872415232);
+        qz3 parameters = ys8.d(Arrays.copyOf(new d4[0], 0));
+        return new il6(intent, parameters);
+    }
+
+    /**
+     * Chains fk.a, then the widget_bg drawable with a color filter built from iu.a, onto the given
+     * modifier through d.
+     */
+    public static final g62 withWidgetStyle(g62 $this$withWidgetStyle) {
+        g62 modifier = $this$withWidgetStyle.d(fk.a);
+        ne background = new ne(R.drawable.widget_bg);
+        uv0 tint = iu.a;
+        cd0 colorFilter = new cd0(new v27(tint));
+        g62 styled = modifier.d(new eq(background, colorFilter));
+        // Rounded corners are only applied on API 31 and above
+        return Build.VERSION.SDK_INT >= 31 ? styled.d(new dn0(new l11())) : styled;
+    }
+
+    /**
+     * Replaces each literal %s in template with the next argument in order; other specifiers such
+     * as %d are copied unchanged. Extra arguments are appended in brackets, and missing ones leave
+     * their %s in place: ("%s=%s", "k") gives "k=%s", and ("%s", 1, 2) gives "1 [2]". A null
+     * template or args array throws NullPointerException.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        // Allows 16 characters per argument; this only sizes the buffer, and the builder grows
+        // past it.
+        StringBuilder builder = new StringBuilder(template.length() + args.length * 16);
+        int argIndex = 0;
+        int nextStart = 0;
+        while (argIndex < args.length) {
+            int placeholderStart = template.indexOf("%s", nextStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, nextStart, placeholderStart);
+            builder.append(lenientToString(args[argIndex]));
+            // Moves past the two placeholder characters so the next search starts after this %s.
+            nextStart = placeholderStart + 2;
+            argIndex++;
+        }
+        builder.append(template, nextStart, template.length());
+        // Arguments without a placeholder are appended in square brackets
+        if (argIndex < args.length) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * A null object becomes "null". An Exception from toString is logged as a warning and replaced
+     * by text such as <pkg.Foo@1b6d3586 threw java.lang.IllegalStateException>, built from the
+     * class name and identity hash so the failing toString is not called again. An Error is not
+     * caught.
+     */
+    public static String lenientToString(Object obj) {
+        if (obj == null) {
+            return "null";
+        }
+        try {
+            return obj.toString();
+        } catch (Exception e) {
+            String className = obj.getClass().getName();
+            String hexString = Integer.toHexString(System.identityHashCode(obj));
+            String objectToString = className + "@" + hexString;
+            String logMessage = "Exception during lenientFormat for " + objectToString;
+            Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", logMessage, e);
+            String exceptionClassName = e.getClass().getName();
+            return "<" + objectToString + " threw " + exceptionClassName + ">";
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IndexedIterator implements Iterator, c12 {
+    public int index;
+    // 0 walks an array, 1 wraps an iterator and pairs each element with its index.
+    public final byte kind;
+    public final Object source;
+
+    public IndexedIterator(Object[] array) {
+        this.kind = (byte)0;
+        this.source = array;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch(this.kind) {
+            case 0:
+                return this.index < ((Object[])this.source).length;
+            default:
+                return ((Iterator)this.source).hasNext();
+        }
+    }
+
+    @Override
+    public final Object next() {
+        switch(this.kind) {
+            case 0:
+                Object obj;
+                try {
+                    obj = ((Object[]) this.source)[this.index++];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    // Undoes the increment, so after exhaustion index equals the array length and
+                    // hasNext stays false.
+                    this.index = this.index - 1;
+                    IterationErrors.noMoreElements(e.getMessage());
+                    obj = null;
+                }
+                return obj;
+            default:
+                int position = this.index;
+                this.index = position + 1;
+                // Position only goes negative once the int counter overflows past
+                // Integer.MAX_VALUE elements.
+                if (position < 0) {
+                    m00.q0();
+                    throw null;
+                }
+                // Index has already advanced, so if the wrapped iterator throws here, the next
+                // position is skipped.
+                Object next = ((Iterator)this.source).next();
+                st1 key = new st1(position, next);
+                return key;
+        }
+    }
+
+    public IndexedIterator(Iterator it) {
+        this.kind = (byte)1;
+        this.source = it;
+    }
+
+    /**
+     * Both kinds are read-only, so remove always throws.
+     */
+    @Override
+    public final void remove() {
+        switch(this.kind) {
+            case 0:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

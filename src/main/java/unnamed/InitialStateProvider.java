@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * create returns a new initial value per variant. Variants 0, 3 and all others give a false state.
+ */
+public final class InitialStateProvider implements Action {
+    public final byte variant;
+
+    public InitialStateProvider(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.variant) {
+            case 0:
+                return Checks.stateOf(Boolean.FALSE);
+            case 1:
+                return new Settings3(0);
+            case 2:
+                // The descriptor carries no annotations.
+                return new GeneratedDescriptor("dev.example.universalhelper.feature.workout.api.WorkoutStatsKey", StatsKeyObject.INSTANCE, new Annotation[0]);
+            case 3:
+                return Checks.stateOf(Boolean.FALSE);
+            default:
+                return Checks.stateOf(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reasons an input value is rejected.
+ */
+public enum InputError {
+    MISSING,
+    TOO_LONG
+}

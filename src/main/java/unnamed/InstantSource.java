@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Yields a point in time as a TimeInstant.
+ */
+public interface InstantSource {
+   TimeInstant toInstant();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards its int to the FunctionBase constructor.
+ */
+public final class IntKey extends FunctionBase {
+    public IntKey(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Composable body that draws every grid item as a padded tile. For each item it works out whether
+ * the tile reaches the grid's right or bottom edge. It sizes the tile from the scale factors minus
+ * a 6-unit inset and scales the icon to fit the tile width. It then chooses corner shapes and
+ * passes the layout and the ItemTileContent to fb8.a. When composer.X returns false, the loop is
+ * skipped and composer.a0() is called instead.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+public final class ItemBitmapRenderer implements b32 {
+    public final List items;
+    public final TextConfig size;
+    public final float scaleX;
+    public final float scaleY;
+    public final Context context;
+
+    public ItemBitmapRenderer(List items, TextConfig size, float scaleX, float scaleY, Context context) {
+        this.items = items;
+        this.size = size;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object o, Object changed) {
+        u32 composer = (u32) o;
+        int changedBits = (Integer) changed;
+        if (composer.X(changedBits & 1, (changedBits & 3) != 2)) {
+            for (GridItem item : (List<GridItem>) this.items) {
+                ItemModel model = item.model;
+                GridPosition itemStart = item.position;
+                int col = itemStart.column;
+                ItemColorSet colors = ItemPalette.colorsFor(model.theme, false);
+                ItemColorSet onColors = ItemPalette.colorsFor(item.model.theme, true);
+                int row = itemStart.row;
+
+                TextConfig itemSize = item.spec.size;
+                int width = itemSize.width;
+                TextConfig size = this.size;
+                // A tile touches the right edge when its last column reaches the grid width: col
+                // 2, width 2, grid width 4 gives true.
+                boolean hasTrailingRound = (col + width) >= size.width;
+                int height = itemSize.height;
+                boolean hasBottomRound = (row + height) >= size.height;
+
+                float scaleX = this.scaleX;
+                // Subtracting 6 leaves a 3-unit gap on each side. With scaleX 50 and width 2,
+                // outerWidth is 94.
+                float outerWidth = width * scaleX - 6.0F;
+                float scaleY = this.scaleY;
+                float outerHeight = height * scaleY - 6.0F;
+
+                BitmapEntry defaultEntry = (BitmapEntry) uc0.y0(item.images.entries);
+                Bitmap defaultIcon;
+                int iconWidth;
+                // With no entry or no bitmap, the icon width is taken as 1, so iconScale becomes
+                // outerWidth itself.
+                if (defaultEntry != null && (defaultIcon = defaultEntry.bitmap) != null) {
+                    iconWidth = defaultIcon.getWidth();
+                } else {
+                    iconWidth = 1;
+                }
+                float iconScale = outerWidth / iconWidth;
+                k11 cornerShape = k11.a;
+                yr7 leftCorner;
+                // Edge tiles get the shared k11 corner shape, while inner tiles get a shape built
+                // from outerWidth.
+                if (hasTrailingRound) {
+                    leftCorner = new yr7(cornerShape);
+                } else {
+                    leftCorner = new yr7(new i11(outerWidth));
+                }
+                e62 topAlignment = e62.a;
+                g62 right = hasBottomRound ? new lo2(cornerShape) : fr8.c(topAlignment, outerHeight);
+                g62 base = fr8.a(topAlignment);
+
+                // Start offsets are the scaled cell position plus 3, for example 53 for col 1 at
+                // scaleX 50. The end padding of 3 is added only on sides that touch the grid edge.
+                fb8.a(
+                        base.d(new pn4(mt8.e(scaleX * col + 3.0F),
+                                mt8.e(scaleY * row + 3.0F),
+                                mt8.e(hasTrailingRound ? 3.0F : 0.0F), mt8.e(hasBottomRound ? 3.0F : 0.0F))), null,
+                        cv7.d0(-1594739767, new ItemTileContent(leftCorner, right, item, colors, onColors, iconScale, this.context), composer), composer, 384, 2);
+            }
+        } else {
+            composer.a0();
+        }
+
+        return kd7.a;
+    }
+}

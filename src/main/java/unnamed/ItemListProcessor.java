@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemListProcessor implements DbFunction {
+    public final byte mode;
+    public final ArrayList items;
+
+    public ItemListProcessor(ArrayList list, byte b) {
+        this.mode = b;
+        this.items = list;
+    }
+
+    /**
+     * Mode 0 places every item at (0, 0) in list order and returns v65.a. The other modes only
+     * index the list, so a number outside its range throws IndexOutOfBoundsException, and they
+     * return null.
+     */
+    @Override
+    public final Object apply(Object scope) {
+        switch (this.mode) {
+            case 0: {
+                ScaleInput measureScope = (ScaleInput) scope;
+                // An empty list gives -1 here, so nothing is placed.
+                int lastIndex = this.items.size() - 1;
+                if (lastIndex >= 0) {
+                    int i = 0;
+                    while (true) {
+                        ScaleInput.place(measureScope, (w93) this.items.get(i), 0, 0);
+                        if (i == lastIndex) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return v65.a;
+            }
+            case 1: {
+                this.items.get(((Number) scope).intValue());
+                return null;
+            }
+            default: {
+                this.items.get(((Number) scope).intValue());
+                return null;
+            }
+        }
+    }
+}

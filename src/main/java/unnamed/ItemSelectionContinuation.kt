@@ -1,0 +1,90 @@
+/*
+ * Handles the current selection in a list of candidate items. If the picker is present and
+ * target.J() holds, the item is resolved into an outcome, and a non-null outcome is published with
+ * its item. Otherwise the selection index moves to the next item, and ApiSettings.finish is called
+ * once the list is exhausted.
+ */
+package unnamed
+
+class ItemSelectionContinuation(
+    val itemsState: x04,
+    val selectedState: lo4,
+    val picker: x04,
+    val scope: CoroutineScope2,
+    val threshold: Float,
+    val resultState: x04,
+    val finisher: SelectionCallbacks,
+    val callback: x22,
+    val coroutineScope: rn0,
+    completion: pl0?
+) : yq6(2, completion), b32 {
+    /**
+     * Kept, together with started, across the suspension in ApiSettings.resolve, so the resumed
+     * outcome is paired with the item it was resolved for.
+     */
+    var selectedItem: CandidateItem? = null
+    var started: Boolean = false
+
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val scopeArg = p1 as rn0
+        return (s(p2 as pl0, scopeArg) as ItemSelectionContinuation).u(kd7.a)
+    }
+
+    override fun s(completion: pl0, value: Any?): pl0 {
+        return ItemSelectionContinuation(
+            itemsState, selectedState, picker, scope, threshold, resultState, finisher, callback, coroutineScope,
+            completion
+        )
+    }
+
+    override fun u(result: Any?): Any? {
+        val unit = kd7.a
+        var outcome: SelectionOutcome? = null
+        val items = itemsState
+        val selection = selectedState
+        val selected: CandidateItem?
+        if (started) {
+            selected = selectedItem
+            cb3.F(result)
+            outcome = result as SelectionOutcome?
+        } else {
+            cb3.F(result)
+            val current = items.value as List<*>
+            // When uc0.z0 gives null for the index from selection.g() and the current list, the
+            // block returns without publishing, advancing or finishing.
+            selected = uc0.z0(selection.g(), current) as CandidateItem? ?: return unit
+            var target = picker.value as j83?
+            if (target != null) {
+                // A false target.J() is handled like a missing picker: resolution is skipped and
+                // control goes to the advance-or-finish step.
+                if (!target.J()) {
+                    target = null
+                }
+                if (target != null) {
+                    this.selectedItem = selected
+                    this.started = true
+                    val resolved = ApiSettings.resolve(scope, target, selected, threshold, this)
+                    if (resolved === sn0.COROUTINE_SUSPENDED) {
+                        return resolved
+                    }
+                    outcome = resolved as SelectionOutcome?
+                }
+            }
+        }
+        if (outcome != null) {
+            // A non-null outcome is stored with its item, and the block ends here without
+            // advancing the index.
+            resultState.value = Pair2(selected, outcome)
+            return unit
+        }
+        // advance to the next item while one is left, otherwise finish
+        if (selection.g() < cv7.M(items.value as List<*>)) {
+            val index = selection.g()
+            selection.i(index + 1)
+            return unit
+        }
+        // Reached when the index is no longer below cv7.M of the list.
+        ApiSettings.finish(finisher, callback, coroutineScope, items, resultState)
+        return unit
+    }
+}

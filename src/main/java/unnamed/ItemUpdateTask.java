@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
+ * first selects kind 0 and drops the cached entry.
+ */
+public final class ItemUpdateTask implements zb1 {
+
+    public final byte kind;
+    public final Entry entry;
+    public final CacheMap map;
+    public final HabitEditor viewModel;
+    public final sm2 state;
+
+    public ItemUpdateTask(Entry entry, CacheMap map, HabitEditor viewModel, sm2 state) {
+        this.kind = 1;
+        this.entry = entry;
+        this.map = map;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    public ItemUpdateTask(CacheMap map, Entry entry, HabitEditor viewModel, sm2 state) {
+        this.kind = 0;
+        this.map = map;
+        this.entry = entry;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // Kind 0 clears the state, removes the key's cached list, then refreshes tags for
+                // that key.
+                state.setValue(null);
+                CacheMap cacheMap = this.map;
+                Entry entry = this.entry;
+                String key = entry.key;
+                cacheMap.remove(key);
+                // This throws NullPointerException on a null key before any job is launched, but
+                // only after the cache entry is removed.
+                key.getClass();
+                viewModel.launchJob(
+                        new TagSetRefresher(viewModel, key, null, (byte) 1)
+                );
+                return v65.a;
+            }
+            default:
+                Entry entr2 = this.entry;
+                String key = entr2.key;
+
+                // Finds the entry with the same key in the current UI state; the first match wins.
+                Object next = null;
+                sm2 state = this.state;
+                List entries = ((PlanUiState) state.getValue()).entries;
+                Iterator iterator = entries.iterator();
+
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (ay1.C(((Entry) candidate).key, key)) {
+                        next = candidate;
+                        break;
+                    }
+                }
+
+                Entry entr = (Entry) next;
+                // Nothing is submitted unless the entry is still listed and the map still holds a
+                // list for its key.
+                if (entr != null) {
+                    List list = (List) this.map.get(key);
+                    if (list != null) {
+                        this.viewModel.submitEdit(key, list, entr.reps, entr.note);
+                    }
+                }
+
+                return v65.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the key and last result of a suspended handle call between its suspension points.
+ */
+public final class KeyContinuation extends ContextualResource {
+    public Object result;
+    public long key;
+    public int state;
+    public final KeyHandler owner;
+
+    public KeyContinuation(KeyHandler owner, ContextualResource continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        this.result = result;
+        int i = state;
+        // Sets the sign bit while keeping the lower bits, then re-enters handle with this object.
+        state = i | 0x80000000;
+        return owner.handle(0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LaunchContinuation extends d80 {
+
+    public int stateBits;
+
+    public lt4 flow;
+
+    public gf3 collector;
+
+    public Object input;
+
+    public sn4 state;
+
+    public LaunchContinuation(om completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.input = result;
+        // The sign bit marks a resumed call; z52.K is re-entered with nulls and this object.
+        this.stateBits |= Integer.MIN_VALUE;
+        return z52.K(null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Starts ProgressUpdater2 in the given scope with the captured pointer, angle, flag and states.
+ */
+public final class LaunchTask implements zb1 {
+
+    public final w90 coroutineScope;
+    public final RadialPointer pointer;
+    public final float angleValue;
+    public final boolean isQuaternion;
+    public final sm2 angleState;
+    public final sm2 stateFlow;
+
+    public LaunchTask(w90 coroutineScope, RadialPointer pointer, float angleValue, boolean isQuaternion, sm2 angleState, sm2 stateFlow) {
+        this.coroutineScope = coroutineScope;
+        this.pointer = pointer;
+        this.angleValue = angleValue;
+        this.isQuaternion = isQuaternion;
+        this.angleState = angleState;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object a() {
+        RadialPointer radialPointer = this.pointer;
+        float f = this.angleValue;
+        boolean quat = this.isQuaternion;
+        sm2 angleState = this.angleState;
+        sm2 stateFlow = this.stateFlow;
+        mj5.z(this.coroutineScope, null, null,
+                new ProgressUpdater2(radialPointer, f, quat, angleState, stateFlow, null),
+                3);
+        // This returns Boolean.TRUE on every call, after mj5.z has been called.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Static helpers for text layout and modifier chains. Two of them append elements to a
+ * ModifierChain, one maps a character offset to a line with a choice at line boundaries, and one
+ * shifts a packed text range after another range is deleted. Each marker is a distinct object, so
+ * it is identical only to itself.
+ */
+package unnamed;
+
+import android.text.Layout;
+
+public abstract class LayoutUtils {
+    public static final Object UNSET_MARKER = new Object();
+    public static final Object PLACEHOLDER_MARKER = new Object();
+    public static final Object EMPTY_MARKER = new Object();
+    public static final Object DEFAULT_MARKER = new Object();
+    public static final Object SKIP_MARKER = new Object();
+
+    /**
+     * The same FocusTarget.INSTANCE is appended twice, first as focus properties and then as a
+     * layout modifier.
+     */
+    public static final ModifierChain withFocusTarget(ModifierChain modifierChain) {
+        FocusTarget focusTarget = FocusTarget.INSTANCE;
+        return modifierChain.then(new FocusPropertiesElement(focusTarget)).then(new LayoutModifierElement(focusTarget));
+    }
+
+    public static final int lineIndexAtOffset(Layout layout, int n, boolean bl) {
+        // Returns the line index for a character offset of the layout
+        // Offsets out of bounds map to the first or the last line
+        if (n <= 0) {
+            return 0;
+        }
+        if (n >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int lineForOffset = layout.getLineForOffset(n);
+        int lineStart = layout.getLineStart(lineForOffset);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+        if (lineStart == n || lineEnd == n) {
+            if(lineStart == n) {
+                // at the start of a line, bl selects the previous line
+                if(bl) {
+                    lineForOffset--;
+                }
+            } else {
+                // at the end of a line, !bl selects the next line
+                if(!bl) {
+                    lineForOffset++;
+                }
+            }
+        }
+        return lineForOffset;
+    }
+
+    public static final ModifierChain withOffset(ModifierChain modifierChain, float f) {
+        return modifierChain.then(new LayoutModifierElement(new OffsetValue(f)));
+    }
+
+    // Adjusts the range j for the removal of the range j2
+    public static final long subtractRange(long j, long j2) {
+        int n = TextRangeUtils.start(j);
+        int n3 = TextRangeUtils.end(j);
+        int n5 = TextRangeUtils.start(j2);
+        int n6 = TextRangeUtils.end(j);
+        // the two ranges overlap
+        if((n5 < n6) & (TextRangeUtils.start(j) < TextRangeUtils.end(j2))) {
+            // When j2 covers all of j, j collapses to an empty range at start(j2): [5,10) minus
+            // [3,12) gives [3,3).
+            if((TextRangeUtils.start(j2) <= TextRangeUtils.start(j)) & (TextRangeUtils.end(j) <= TextRangeUtils.end(j2))) {
+                n = TextRangeUtils.start(j2);
+                n3 = n;
+            } else if((TextRangeUtils.start(j) <= TextRangeUtils.start(j2)) & (TextRangeUtils.end(j2) <= TextRangeUtils.end(j))) {
+                // When j2 lies inside j, only the end moves: [5,15) minus [8,10) gives [5,13).
+                n3 -= TextRangeUtils.length(j2);
+            } else {
+                int n4 = TextRangeUtils.start(j2);
+                // Partial overlap has two cases. If j2 starts after j, j is cut at start(j2), so
+                // [5,15) minus [10,20) gives [5,10). Otherwise j moves to start(j2) and its end
+                // drops by length(j2), so [5,15) minus [2,8) gives [2,9).
+                if(n >= TextRangeUtils.end(j2) || n4 > n) {
+                    n3 = TextRangeUtils.start(j2);
+                } else {
+                    n = TextRangeUtils.start(j2);
+                    n3 -= TextRangeUtils.length(j2);
+                }
+            }
+        } else if(n3 > TextRangeUtils.start(j2)) {
+            n -= TextRangeUtils.length(j2);
+            n3 -= TextRangeUtils.length(j2);
+        }
+        return ErrorHandler.pack(n, n3);
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Collector node that passes a FlowSource's values through its inherited transformer. While
+ * enabled, it also launches work in its own coroutine scope when a delay or stop event arrives,
+ * unless the matching signal is still the default no-op. Both launches use StartMode.UNDISPATCHED.
+ */
+package unnamed;
+
+public final class LazyFlowCollector extends AbstractCollectorNode {
+    public FlowSource source;
+    public boolean resumed;
+    public ComposeFunction3 startSignal;
+    public ComposeFunction3 stopSignal;
+
+    @Override
+    public final Object collectSource(ValueCollector collector, CollectorContinuation continuation) {
+        dm4 transformer = this.transformer;
+        if (transformer != null) {
+            // Nothing is collected while transformer is null. A COROUTINE_SUSPENDED result from
+            // the source is passed up so the caller suspends; any other result is replaced by
+            // kd7.a.
+            Object collected = source.collectWith(new NodeActionLambda(collector, this, transformer, null, (byte) 7), continuation);
+            if (collected == sn0.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        }
+        return kd7.a;
+    }
+
+    @Override
+    public final void onDelayed(long position) {
+        if (enabled) {
+            ComposeFunction3 start = this.startSignal;
+            // Comparing with SignalDefaults.noOpStart skips the launch for a start signal that was
+            // never replaced; onSchedule does the same with noOpStop and also needs a non-null
+            // transformer.
+            if (!Equality.areEqual(start, SignalDefaults.noOpStart)) {
+                CoroutineScope2 scope = coroutineScope();
+                YearMonthUpdater node = new YearMonthUpdater(this, position, null, (byte) 1);
+                Coroutines.launch(scope, null, StartMode.UNDISPATCHED, node, 1);
+            }
+        }
+    }
+
+    @Override
+    public final void onSchedule(final StopRequest request) {
+        if (enabled) {
+            ComposeFunction3 end = this.stopSignal;
+            if (!Equality.areEqual(end, SignalDefaults.noOpStop)) {
+                dm4 transformer = this.transformer;
+                if (transformer != null) {
+                    CoroutineScope2 scope = coroutineScope();
+                    NodeActionLambda node = new NodeActionLambda(this, request, transformer, null, (byte) 8);
+                    Coroutines.launch(scope, null, StartMode.UNDISPATCHED, node, 1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isResumed() {
+        return this.resumed;
+    }
+
+    public LazyFlowCollector(x22 function, boolean resumed, EffectSize focused, dm4 flow) {
+        super(function, resumed, focused, flow);
+    }
+}

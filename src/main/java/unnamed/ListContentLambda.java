@@ -1,0 +1,41 @@
+/*
+ * Composable content that calls WorkoutScreensKt2.showRepMax with the captured items, state,
+ * enabled flag and content function. Every kind value leads to the same call.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentLambda implements BinaryFunction {
+    public final byte kind;
+    public final List items;
+    public final Units state;
+    public final boolean enabled;
+    public final NullaryFunction content;
+
+    public ListContentLambda(List p0, Units p1, boolean p2, NullaryFunction function03, int flags, byte type) {
+        this.kind = type;
+        this.items = p0;
+        this.state = p1;
+        this.enabled = p2;
+        this.content = function03;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) p0;
+                // The last argument to showRepMax is computed with StringResources.resolve(1) on
+                // each call rather than taken from the caller.
+                int mask = StringResources.resolve(1);
+                WorkoutScreensKt2.showRepMax(items, state, enabled, content, composer, mask);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) p0;
+                int mask2 = StringResources.resolve(1);
+                WorkoutScreensKt2.showRepMax(items, state, enabled, content, composer2, mask2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Function whose behaviour is chosen by kind. Kind 0 places every item at offset 0, 0 in the av4
+ * scope and returns kd7.a. Every other kind fetches the item at the integer input and returns
+ * null.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListHandler implements x22 {
+	public final byte kind;
+	public final ArrayList items;
+
+	public ListHandler(ArrayList items, byte kind) {
+		this.kind = kind;
+		this.items = items;
+	}
+
+	@Override
+	public final Object i(Object input) {
+		byte kind = this.kind;
+		ArrayList items = this.items;
+		switch (kind) {
+			case 0:
+				// Places every item at the origin.
+				av4 scope = (av4) input;
+				int last = items.size() - 1;
+				// last is -1 for an empty list, so nothing is placed. Otherwise the loop stops
+				// after handling index last.
+				if (last >= 0) {
+					int index = 0;
+
+					while (true) {
+						bv4 placeable = (bv4) items.get(index);
+						av4.m(scope, placeable, 0, 0);
+						if (index == last) {
+							break;
+						}
+
+						++index;
+					}
+				}
+				return kd7.a;
+			case 1:
+				// The fetched item is discarded, but get still throws IndexOutOfBoundsException
+				// for an index outside the list.
+				items.get(((Number) input).intValue());
+				return null;
+			case 2:
+				items.get(((Number) input).intValue());
+				return null;
+			default:
+				items.get(((Number) input).intValue());
+				return null;
+		}
+	}
+}

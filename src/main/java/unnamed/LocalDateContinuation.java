@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class LocalDateContinuation extends ContextualResource {
+    public String tag;
+    public Cache cache;
+    public LocalDate date;
+    public Object result;
+    public int label;
+    public final HabitRepository this$0;
+
+    public LocalDateContinuation(HabitRepository habitRepository, ContextualResource completion) {
+        super(completion);
+        this.this$0 = habitRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setEntryState(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LocalStore {
+    public final MigrationRef dataSource;
+    public final IdGenerator mapper;
+
+    public LocalStore(MigrationRef dataSource) {
+        this.dataSource = dataSource;
+        this.mapper = new IdGenerator(new KeyBinder((byte) 7), new TableUpdateAdapter((byte) 6));
+    }
+
+    public final Object query(String str, d80 d) {
+        DatabaseOperation action = new DatabaseOperation(str, (byte) 26);
+        // query and store differ only in the two flags and the action they pass to ay1.b0.
+        return ay1.b0(d, this.dataSource, true, false, action);
+    }
+
+    public final Object store(NamedItem namedItem, c80 continuation) {
+        TaggedLambda lambda = new TaggedLambda(this, namedItem, (byte) 10);
+        Object result = ay1.b0(continuation, this.dataSource, false, true, lambda);
+        // Passes suspension through. Otherwise the result is dropped and unit is returned.
+        return result == x90.COROUTINE_SUSPENDED ? result : v65.a;
+    }
+}

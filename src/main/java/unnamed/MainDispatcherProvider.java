@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless singleton; every call returns the same fr0.f.
+ */
+public final class MainDispatcherProvider implements CoroutineScope2 {
+   public static final MainDispatcherProvider INSTANCE;
+
+   static {
+      MainDispatcherProvider instance = new MainDispatcherProvider();
+      INSTANCE = instance;
+   }
+
+   @Override
+   public final CoroutineContextRef getDispatcher() {
+      return fr0.f;
+   }
+}

@@ -1,0 +1,39 @@
+/*
+ * Serializer for ObjectElement as a map. Decoding reads a map through MapValueSerializer with
+ * ElementSerializer for values and wraps it in an ObjectElement. Encoding writes the element
+ * through the same serializer.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class MapSerializerHolder implements Serializer {
+   public static final MapSerializerHolder INSTANCE = new MapSerializerHolder();
+   public static final MapSerializerDescriptor descriptor = MapSerializerDescriptor.INSTANCE;
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      // The decoder check runs before anything is read.
+      SerializerChecks.verifyDecoder(decoder);
+      StringValueSerializer keySerializer = StringValueSerializer.INSTANCE;
+      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
+      Map map = (Map)new MapValueSerializer(valueSerializer).deserialize(decoder);
+      return new ObjectElement(map);
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      // A null value throws NullPointerException before the encoder is checked.
+      ObjectElement element = (ObjectElement)value;
+      element.getClass();
+      SerializerChecks.verifyEncoder(encoder);
+      StringValueSerializer keySerializer = StringValueSerializer.INSTANCE;
+      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
+      new MapValueSerializer(valueSerializer).serialize(encoder, element);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * Empty interface extending BaseMarker, with no members of its own.
+ */
+package unnamed;
+
+public interface MarkerInterface extends BaseMarker
+{
+}

@@ -1,0 +1,37 @@
+/*
+ * Identifies a menu entry by its itemId alone. equals compares itemIds with y80.k, hashCode uses
+ * the itemId's own hash, and toString prints it inside "Menu(itemId=" and ")".
+ */
+package unnamed;
+
+public final class MenuId implements MenuKey {
+    public final String itemId;
+
+    public MenuId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuId)) {
+            return false;
+        }
+        if (!y80.k(this.itemId, ((MenuId) obj).itemId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.itemId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return CanvasUtil.r("Menu(itemId=", this.itemId, ")");
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Converts MoneyGlance values to and from a structured encoding with five nullable elements:
+ * onTrack, currency, and three minor-unit amounts for today, the month and the budget. The static
+ * descriptor fixes each element's name and index, and deserialize, serialize and childSerializers
+ * must all follow that same index order. Decoding records which elements were present in a bit
+ * mask that is passed to the MoneyGlance constructor. Encoding skips null elements unless the
+ * encoder asks for defaults.
+ */
+package unnamed;
+
+public final class MoneyGlanceSerializer implements DataSerializer {
+   public static final MoneyGlanceSerializer INSTANCE = new MoneyGlanceSerializer();
+   /**
+    * Built once in the static block and shared by all three operations; its element indices 0 to 4
+    * are the numbers used in every decode and encode call below.
+    */
+   private static final SerialDescriptor descriptor;
+
+   static {
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.example.universalhelper.sync.protocol.MoneyGlance", INSTANCE, 5);
+      generated.addElement("onTrack", true);
+      generated.addElement("currency", true);
+      generated.addElement("spentTodayMinor", true);
+      generated.addElement("spentMonthMinor", true);
+      generated.addElement("budgetMinor", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final Object deserialize(ValueReader reader) {
+      SerialDescriptor descriptor = MoneyGlanceSerializer.descriptor;
+      CompositeDecoder decoder = reader.readRecord(descriptor);
+      boolean reading = true;
+      int mask = 0;
+      Boolean onTrack = null;
+      String currency = null;
+      Long spentTodayMinor = null;
+      Long spentMonthMinor = null;
+      Long budgetMinor = null;
+
+      // Reads elements in whatever order the input gives until the decoder returns -1. Each
+      // element sets its own bit: 1, 2, 4, 8 and 0x10 in index order, so input holding only
+      // currency and budgetMinor ends with mask 2 | 0x10 = 18. A repeated element is decoded again
+      // with the earlier value passed in, and its bit is simply set again.
+      while (reading) {
+         int index = decoder.decodeElementIndex(descriptor);
+         if (index == -1) {
+            reading = false;
+         } else if (index == 0) {
+            onTrack = (Boolean) decoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, onTrack);
+            mask |= 1;
+         } else if (index == 1) {
+            currency = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
+            mask |= 2;
+         } else if (index == 2) {
+            spentTodayMinor = (Long) decoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, spentTodayMinor);
+            mask |= 4;
+         } else if (index == 3) {
+            spentMonthMinor = (Long) decoder.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, spentMonthMinor);
+            mask |= 8;
+         } else if (index == 4) {
+            budgetMinor = (Long) decoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
+            mask |= 0x10;
+         } else {
+            // An index outside 0 to 4 is reported through SerializerErrors.unknownField, and null
+            // is returned without ending the structure.
+            SerializerErrors.unknownField(index);
+            return null;
+         }
+      }
+
+      // Absent elements stay null here and their mask bits stay clear, so the constructor can tell
+      // a missing element from one sent as null.
+      decoder.endStructure(descriptor);
+      return new MoneyGlance(mask, onTrack, currency, spentTodayMinor, spentMonthMinor, budgetMinor);
+   }
+
+   @Override
+   public final Serializer[] childSerializers() {
+      // The order must match the descriptor indices; every element is wrapped as nullable, and the
+      // one LongSerializer backs all three amounts.
+      Serializer onTrack = OptionalSerializer.nullable(BooleanSerializer.INSTANCE);
+      Serializer currency = OptionalSerializer.nullable(StringSerializer.INSTANCE);
+      LongSerializer minor = LongSerializer.INSTANCE;
+      return new Serializer[]{onTrack, currency, OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor)};
+   }
+
+   @Override
+   public final void serialize(Encoder2 encoder, Object value) {
+      MoneyGlance glance = (MoneyGlance) value;
+      Long budgetMinor = glance.budgetMinor;
+      Long spentMonthMinor = glance.spentMonthMinor;
+      Long spentTodayMinor = glance.spentTodayMinor;
+      String currency = glance.currency;
+      Boolean onTrack = glance.onTrack;
+      SerialDescriptor descriptor = MoneyGlanceSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      // Each element is written only when it is non-null or the encoder asks for default values,
+      // so a glance with every field null can encode as an empty structure.
+      if (composite.shouldEncodeElementDefault(descriptor) || onTrack != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, onTrack);
+      }
+
+      if (composite.shouldEncodeElementDefault(descriptor) || currency != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
+      }
+
+      if (composite.shouldEncodeElementDefault(descriptor) || spentTodayMinor != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, spentTodayMinor);
+      }
+
+      if (composite.shouldEncodeElementDefault(descriptor) || spentMonthMinor != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, spentMonthMinor);
+      }
+
+      if (composite.shouldEncodeElementDefault(descriptor) || budgetMinor != null) {
+         composite.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
+      }
+
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+// Passes the month to the wrapped function.
+public final class MonthActionTask implements Action {
+    public final byte kind;
+    public final DbFunction action;
+    public final YearMonth month;
+
+    public MonthActionTask(byte b, DbFunction action, YearMonth month) {
+        this.kind = b;
+        this.action = action;
+        this.month = month;
+    }
+
+    /**
+     * Every kind value takes the same path. The stored month is passed to the action, its result
+     * is discarded, and unit is returned.
+     */
+    @Override
+    public final Object run() {
+        byte b = this.kind;
+        v65 unit = v65.a;
+        YearMonth yearMonth = this.month;
+        DbFunction dbFunction = this.action;
+        switch (b) {
+            case 0:
+                dbFunction.apply(yearMonth);
+                return unit;
+            case 1:
+                dbFunction.apply(yearMonth);
+                return unit;
+            default:
+                dbFunction.apply(yearMonth);
+                return unit;
+        }
+    }
+}

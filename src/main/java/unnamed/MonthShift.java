@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+/**
+ * kind 0 passes the month before month to callback. Any other kind passes the month after.
+ */
+public final class MonthShift implements zb1 {
+    public final byte kind;
+    public final YearMonth month;
+    public final kc1 callback;
+
+    public MonthShift(byte kind, kc1 callback, YearMonth month) {
+        this.kind = kind;
+        this.month = month;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0 -> {
+                YearMonth month = this.month;
+                // A null month sends nothing to callback, and the method still returns v65.a.
+                if (month != null) {
+                    YearMonth prev = month.minusMonths(1L);
+                    prev.getClass();
+                    this.callback.k(prev);
+                }
+                return v65.a;
+            }
+            default -> {
+                YearMonth month = this.month;
+                if (month != null) {
+                    // December plus one month gives January of the next year.
+                    YearMonth next = month.plusMonths(1L);
+                    next.getClass();
+                    this.callback.k(next);
+                }
+                return v65.a;
+            }
+        }
+    }
+}

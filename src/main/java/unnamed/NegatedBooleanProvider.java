@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NegatedBooleanProvider implements Provider {
+    public final boolean value;
+
+    public NegatedBooleanProvider(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns the negation of the stored flag, passed through ResultKt.wrap.
+        return ResultKt.wrap(!this.value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared handle for cases with nothing to start or stop; both calls do nothing.
+ */
+public final class NoOpCancellable implements CancelHandle {
+   public static final NoOpCancellable INSTANCE = new NoOpCancellable();
+
+   @Override
+   public final void activate() {
+   }
+
+   @Override
+   public final void cancel() {
+   }
+}

@@ -1,0 +1,41 @@
+/*
+ * Modifier element that creates a KeyedNode with a fresh ContinuationHolder and the key function.
+ * On update it replaces the node's block with the current key and invalidates the node.
+ */
+package unnamed;
+
+final class NodeFactory extends NodeElement {
+    public final SuspendFunction key;
+
+    public NodeFactory(SuspendFunction suspendFunction) {
+        this.key = suspendFunction;
+    }
+
+    @Override // unnamed.NodeElement
+    public final ModifierNode createNode() {
+        return new KeyedNode(new ContinuationHolder(), this.key);
+    }
+
+    @Override // unnamed.NodeElement
+    public final void updateNode(ModifierNode modifierNode) {
+        KeyedNode keyedNode = (KeyedNode) modifierNode;
+        keyedNode.block = this.key;
+        keyedNode.invalidateNode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeFactory)) {
+            return false;
+        }
+        // Equality is by key identity, so two elements holding different function instances are
+        // unequal even when the functions behave the same.
+        return this.key == ((NodeFactory) obj).key;
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

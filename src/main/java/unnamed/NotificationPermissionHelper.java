@@ -1,0 +1,59 @@
+/*
+ * Answers two questions about the app's notifications from a stored Context. One is whether they
+ * are enabled; the other is whether a vendor app op is in a non-allowed mode on matching devices.
+ * Nothing is cached, so each call queries the system again.
+ */
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Build;
+
+public final class NotificationPermissionHelper {
+    public final Context context;
+
+    /**
+     * The ConnectivityChecker argument is not stored, so both constructors leave only the context.
+     */
+    public NotificationPermissionHelper(ConnectivityChecker connectivityChecker, Context context) {
+        this.context = context;
+    }
+
+    public boolean isNotificationEnabled() {
+        // A new a64 is built from the context on every call.
+        return new a64(this.context).b.areNotificationsEnabled();
+    }
+
+    public boolean isXiaomiPopupRestricted() {
+        // Returns false at once unless Build.MANUFACTURER matches the checked name and an
+        // AppOpsManager is available.
+        boolean bl = so6.I(Build.MANUFACTURER, "Xiaomi");
+        boolean bl2 = false;
+        if (bl) {
+            Context context = this.context;
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+            if (appOpsManager != null) {
+                Object object;
+                // The vendor op is only reachable through reflection; any failure counts as unknown.
+                try {
+                    Class[] parameterTypes = new Class[]{int.class, int.class, String.class};
+                    Object mode = AppOpsManager.class.getMethod("checkOpNoThrow", parameterTypes)
+                            .invoke(appOpsManager, 10008, android.os.Process.myUid(), context.getPackageName());
+                    mode.getClass();
+                    object = (Integer) mode;
+                } catch (Throwable throwable) {
+                    object = new dp5(throwable);
+                }
+                // A failure is held as a dp5 and becomes null. Only a returned mode other than 0,
+                // which is AppOpsManager.MODE_ALLOWED, yields true.
+                Integer integer = (Integer) (object instanceof dp5 ? null : object);
+                return integer != null && integer.intValue() != 0 ? true : bl2;
+            }
+        }
+        return false;
+    }
+
+    public NotificationPermissionHelper(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,296 @@
+/*
+ * Holds onboarding draft data in an atomic state and combines it with settings, account, water,
+ * habit and reminder flows into one UI state. Every mutation copies the current state inside a
+ * compare-and-set retry loop, so concurrent updates never overwrite each other. The screen order
+ * is rebuilt on demand from the selected tracker kinds. Submission and navigation run as
+ * coroutines in the view-model scope. Completion persists a flag and then emits a one-shot event.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * ViewModel for onboarding flow.
+ * The last argument of {@code DashboardState.copy} is a bit mask; a set bit
+ * keeps the current value of that field.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+    public final PrivacySettings userRepository;
+    public final SettingsStore settingsRepository;
+    public final AccountRepository authState;
+    public final ResultDispatcher billing;
+    public final CompletionPrefs preferences;
+    public final WaterRepository planSource;
+    public final HabitRepository dataStore;
+    public final AppKeyStore keyStore;
+    public final PrivacySettings dayStore;
+    public final WaterReminderStore unitsSource;
+
+    /**
+     * Mutable draft; its 21 constructor fields line up with bits 0 to 20 of the copy mask, so the
+     * all-kept mask is 2097151 (2^21 - 1).
+     */
+    public final AtomicState state;
+
+    public final EventChannel events;
+
+    public final SubmitLock mutex;
+
+    /**
+     * Built on the same channel as events, so whatever completeOnboarding sends shows up here.
+     */
+    public final ChannelEvents eventFlow;
+
+    public final StateFlowView uiState;
+
+    public OnboardingViewModel(PrivacySettings userRepository, SettingsStore settingsRepository, AccountRepository authState, ResultDispatcher billing, CompletionPrefs preferences, WaterRepository planSource, HabitRepository dataStore, AppKeyStore keyStore, Backoff backoff, PrivacySettings dayStore, WaterReminderStore unitsSource) {
+        this.userRepository = userRepository;
+        this.settingsRepository = settingsRepository;
+        this.authState = authState;
+        this.billing = billing;
+        this.preferences = preferences;
+        this.planSource = planSource;
+        this.dataStore = dataStore;
+        this.keyStore = keyStore;
+        this.dayStore = dayStore;
+        this.unitsSource = unitsSource;
+        settingsRepository.getClass();
+        preferences.getClass();
+        unitsSource.getClass();
+        Integer waterGoal = 120;
+        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyItemMap emptyMap = EmptyItemMap.INSTANCE;
+        // Assigned after the collaborator fields on purpose, because buildSteps and
+        // isAccountEnabled read authState and billing during construction.
+        this.state = StateFlowFactory.create(new DashboardState(false, null, emptySet, null, "", null, false, emptyList, "", null, emptySet, emptySet, "", false, emptyMap, emptySet, emptySet, waterGoal, emptyMap, true, true));
+        this.events = AnimationHelper.createChannel(-2, 6, null);
+        this.mutex = new SubmitLock();
+        this.eventFlow = new ChannelEvents(this.events);
+        // Tracker data (water plan, refresh ticks, habits, reminders) is merged into one flow
+        // first, so the outer combine can take it as a single input.
+        DataFlow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.reminders, OnboardingLambdas.TRACKER_INPUTS);
+        // Any emission from user values, settings, account state, the draft or the tracker inputs
+        // recomputes the UI state through UiStateCombiner.
+        DataFlow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.accountState, this.state, inputs, new UiStateCombiner(this, null));
+        CloseableScope scope = ViewModelScopes.scopeOf(this);
+        WaitTime started = new WaitTime(5000L, Long.MAX_VALUE);
+        HabitGroups steps = buildSteps(emptySet);
+        boolean enabledByDefault = settingsRepository.enabledByDefault;
+        boolean accountEnabled = isAccountEnabled();
+        ReminderSettings reminders = new ReminderSettings();
+        DayOfWeek week = DayOfWeek.MONDAY;
+        AppLanguage language = AppLanguage.SYSTEM;
+        VolumeUnit volumeUnit = VolumeUnit.METRIC;
+        Units weightUnit = Units.KG;
+        // Until the combined flow first emits, the UI shows this default state, whose step list
+        // already reflects whether the account step is enabled.
+        this.uiState = IntervalHandler.stateIn(combined, scope, started, new OnboardingUiState(language, enabledByDefault, volumeUnit, weightUnit, emptySet, steps, 2000, "", null, null, false, emptyList, "", null, emptySet, "", false, emptyList, emptyMap, emptySet, "", reminders, emptyList, week, accountEnabled, false, false, null));
+    }
+
+    /**
+     * Returns true when the name is accepted or the input is blank. On acceptance the trimmed name
+     * is appended to habitNames and the input is cleared; otherwise only the problem field (bit 9)
+     * is replaced.
+     */
+    public final boolean validateName(Map byHabitKind) {
+        AtomicState state = this.state;
+        String NameValue = StringOps.trim(((DashboardState) state.getValue()).habitNameInput).toString();
+        // A blank input returns true without touching state, so a caller can move on with nothing
+        // added.
+        if (NameValue.length() == 0) {
+            return true;
+        }
+        List takenNames = ((DashboardState) state.getValue()).habitNames;
+        Iterable takenKinds = (Iterable) ((DashboardState) state.getValue()).presetHabits;
+        ArrayList kindNames = new ArrayList();
+        // Preset habits count as taken through their display names; a preset with no entry in the
+        // map is skipped.
+        for (HabitKey next : (Iterable<HabitKey>) takenKinds) {
+            String str = (String) byHabitKind.get(next);
+            if (str != null) {
+                kindNames.add(str);
+            }
+        }
+        ArrayList existingNames = CollectionUtil.plusAll(takenNames, kindNames);
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(existingNames, 10));
+        int size = existingNames.size();
+        int i = 0;
+        while (i < size) {
+            Object element = existingNames.get(i);
+            i++;
+            // Locale.ROOT keeps the case folding the same on every device language, so "Read"
+            // clashes with "read" everywhere.
+            String lowerCase = ((String) element).toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            arrayList.add(lowerCase);
+        }
+        ArrayList arrayList2 = arrayList;
+        NameProblem problem = null;
+        // The length limit is checked before duplicates, so a 61-character name reports TOO_LONG
+        // even if it also already exists.
+        if (NameValue.length() > 60) {
+            problem = NameProblem.TOO_LONG;
+        } else {
+            String lowerCase2 = NameValue.toLowerCase(Locale.ROOT);
+            lowerCase2.getClass();
+            if (arrayList2.contains(lowerCase2)) {
+                problem = NameProblem.DUPLICATE;
+            }
+        }
+        Object prev;
+        DashboardState next;
+        do {
+            prev = state.getValue();
+            DashboardState current = (DashboardState) prev;
+            // Mask 2096639 clears only bit 9, storing the problem. Mask 2096767 clears bits 7 and
+            // 8, replacing habitNames with the new list and the input with "".
+            next = problem != null ? DashboardState.copy(current, false, null, null, null, null, null, false, null, null, problem, null, null, null, false, null, null, null, null, null, false, false, 2096639) : DashboardState.copy(current, false, null, null, null, null, null, false, CollectionUtil.plusElement(current.habitNames, NameValue), "", null, null, null, null, false, null, null, null, null, null, false, false, 2096767);
+        } while (!state.compareAndSet(prev, next));
+        return problem == null;
+    }
+
+    public final void submit(ClickCallback onSuccess) {
+        AtomicState state = this.state;
+        // Returns at once while a save is already flagged, so repeated taps do not launch a second
+        // save.
+        if (((DashboardState) state.getValue()).saving) {
+            return;
+        }
+        Object prev;
+        DashboardState next;
+        do {
+            prev = state.getValue();
+            // Mask 2097148 clears bits 0 and 1, setting saving to true and field 1 to null before
+            // the coroutine starts.
+            next = DashboardState.copy((DashboardState) prev, true, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097148);
+        } while (!state.compareAndSet(prev, next));
+        // The save runs in the view-model scope and is cancelled when the view model is cleared;
+        // onSuccess is passed to the task.
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new CoroutineTask((byte) 21, null, onSuccess, this), 3);
+    }
+
+    public final void clearError() {
+        AtomicState state;
+        Object prev;
+        DashboardState next;
+        do {
+            state = this.state;
+            prev = state.getValue();
+            // Mask 2097149 clears only bit 1, so only field 1 is reset to null.
+            next = DashboardState.copy((DashboardState) prev, false, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097149);
+        } while (!state.compareAndSet(prev, next));
+    }
+
+    /**
+     * First applies the caller's update function atomically. It then turns the weight input, read
+     * in the current UI unit, into a goal and stores it. Input that fails to parse leaves the goal
+     * unchanged.
+     */
+    public final void convertWeight(ClickCallback target) {
+        AtomicState state;
+        Object prev;
+        do {
+            state = this.state;
+            prev = state.getValue();
+        } while (!state.compareAndSet(prev, target.invoke(prev)));
+        DashboardState selectionValue = (DashboardState) state.getValue();
+        OnboardingUiState uiValue = (OnboardingUiState) this.uiState.source.getValue();
+        BigDecimal factor = WeightUtils.factor;
+        String trimmed = selectionValue.weightInput;
+        Number parsed = WeightUtils.parse(uiValue.weightUnit, trimmed);
+        if (parsed != null) {
+            // intValue drops any fraction, so an input of 70.9 is treated as 70.
+            int weight = parsed.intValue();
+            Intensity intensity = selectionValue.intensity;
+            // With no intensity chosen, LOW is assumed, so a goal can still be derived.
+            if (intensity == null) {
+                intensity = Intensity.LOW;
+            }
+            int goal = WeightUtils.goalFor(weight, intensity, uiValue.volumeUnit);
+            Object prev2;
+            DashboardState next2;
+            do {
+                prev2 = state.getValue();
+                // Mask 2097079 clears bits 3 and 6, storing the computed goal and setting field 6
+                // to true.
+                next2 = DashboardState.copy((DashboardState) prev2, false, null, null, goal, null, null, true, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097079);
+            } while (!state.compareAndSet(prev2, next2));
+        }
+    }
+
+    public final void completeOnboarding() {
+        CompletionPrefs f = this.preferences;
+        SharedPreferences.Editor edit = f.prefs.edit();
+        edit.getClass();
+        // The flag is written before the in-memory value and the event, so a listener reacting to
+        // the event will find the stored flag set.
+        edit.putBoolean("completed", true);
+        // apply commits to memory at once and writes to disk in the background.
+        edit.apply();
+        f.completed.update(null, Boolean.TRUE);
+        this.events.trySend(UnitValue.INSTANCE);
+    }
+
+    public final boolean isAccountEnabled() {
+        // Both the account feature flag and billing availability must hold; if either fails, the
+        // account step is left out.
+        return this.authState.feature.isEnabled() && ((Billing) this.billing.delegate).isAvailable();
+    }
+
+    public final void updateSelection(SyncFailure weight) {
+        AtomicState state;
+        Object prev;
+        DashboardState next;
+        do {
+            state = this.state;
+            prev = state.getValue();
+            // Mask 2097149 replaces only field 1 with the given value, the same field that
+            // clearError resets.
+            next = DashboardState.copy((DashboardState) prev, false, weight, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097149);
+        } while (!state.compareAndSet(prev, next));
+    }
+
+    /**
+     * Builds the steps in a fixed order, inserting optional ones by selection. For example, kinds
+     * {WATER} with accounts off gives INTRO, PREFERENCES, TRACKERS, WATER, REMINDERS.
+     */
+    public final HabitGroups buildSteps(Set kinds) {
+        HabitGroups steps = ListBuilders.create();
+        steps.add(Step.INTRO);
+        steps.add(Step.PREFERENCES);
+        steps.add(Step.TRACKERS);
+        if (kinds.contains(HabitType.MONEY)) {
+            steps.add(Step.MONEY);
+        }
+        if (kinds.contains(HabitType.WATER)) {
+            steps.add(Step.WATER);
+        }
+        if (kinds.contains(HabitType.HABITS)) {
+            steps.add(Step.HABITS);
+        }
+        steps.add(Step.REMINDERS);
+        if (isAccountEnabled()) {
+            steps.add(Step.ACCOUNT);
+        }
+        return ListBuilders.build(steps);
+    }
+
+    public final void navigateTo(Step target, ClickCallback callback) {
+        boolean isLast = false;
+        // The target counts as final when it is the last step built from the current tracker
+        // selection, which may be REMINDERS or ACCOUNT.
+        if (CollectionUtil.last(buildSteps(((DashboardState) this.state.getValue()).trackers)) == target) {
+            isLast = true;
+        }
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new NavigateTask(this, isLast, callback, null), 3);
+    }
+}

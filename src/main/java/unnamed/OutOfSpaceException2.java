@@ -1,0 +1,13 @@
+/*
+ * An IOException that wraps the IndexOutOfBoundsException raised when a write into a fixed-size
+ * byte array runs past its end.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class OutOfSpaceException2 extends IOException {
+    public OutOfSpaceException2(IndexOutOfBoundsException cause) {
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.", cause);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnedContinuation extends ContextualResource {
+    public String savedString;
+    public Object result;
+    public int label;
+    public final WorkoutRepository3 repository;
+
+    public OwnedContinuation(WorkoutRepository3 repository, ContextualResource d) {
+        super(d);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's sign bit, then re-enters getWorkoutExercise with a null first argument and
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getWorkoutExercise(null, this);
+    }
+}

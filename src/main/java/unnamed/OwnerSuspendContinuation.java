@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation for the owner's suspending call; stores the result and re-enters the call.
+public final class OwnerSuspendContinuation extends ContextualResource {
+    public Object result;
+    public int label;
+    public final Request2 owner;
+
+    public OwnerSuspendContinuation(Request2 owner, ContextualResource d) {
+        super(d);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label tells the re-entered call it is resuming from this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.resume(null, this);
+        // Always reports suspended, whatever resume returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Singleton arity-3 function reference that builds an ao4 from its first two arguments and ignores
+ * the third.
+ */
+package unnamed;
+
+public final class PairConstructorRef extends m5 implements c32 {
+    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, ao4.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+
+    public PairConstructorRef(int arity, Class owner, String signature) {
+        super(arity, owner, signature);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        return new ao4((PairLeft) obj, (PairRight) obj2);
+    }
+}

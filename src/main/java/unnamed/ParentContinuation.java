@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ParentContinuation extends ContextualResource {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public ParentContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, and emit is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PendingMxContinuation extends d80 {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    @Override
+    public final Object u(Object object) {
+        this.result = object;
+        // Sets label's top bit so collector.p can tell this resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.p(null, this);
+    }
+
+    public PendingMxContinuation(MappingCollector mappingCollector, c80 continuation) {
+        this.collector = mappingCollector;
+        super(continuation);
+    }
+}

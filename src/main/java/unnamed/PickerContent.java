@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PickerContent implements oc1 {
+
+    public final boolean enabled;
+    public final Border handler;
+    public final NavRoute state;
+    public final Border2 context;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public PickerContent(boolean enabled, Border2 navState, NavRoute route, Border onEvent, int i) {
+        this.enabled = enabled;
+        this.context = navState;
+        this.state = route;
+        this.handler = onEvent;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        id1 composer = (id1) obj;
+        ((Integer) obj2).intValue();
+        // Flags come from the constant 3073; the incoming changed value is unboxed but not used.
+        int flags = ChangedFlags.forChanged(3073);
+        AppTheme.ThemeProvider(this.enabled, this.context, this.state, this.handler, composer, flags);
+        return v65.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PlanScaffoldContent implements pc1 {
+  public final fx4 $onSettings;
+  public final RadialPointer $onAddFirstItem;
+  public final boolean $showTutorial;
+
+  public PlanScaffoldContent(
+      fx4 scaffoldState, RadialPointer radialPointer, boolean showTutorial) {
+    this.$onSettings = scaffoldState;
+    this.$onAddFirstItem = radialPointer;
+    this.$showTutorial = showTutorial;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2, Object obj3) {
+    pl2 innerPadding = (pl2) obj;
+    id1 composer = (id1) obj2;
+    ((Number) obj3).intValue();
+    lj2 base = xd4.k(ij2.a, UiHelpers2.screenPadding);
+    // SwitchAction is created once and stored, so q64.b gets the same instance on every call.
+    Object obj4 = composer.P();
+    if (obj4 == l40.a) {
+      obj4 = new SwitchAction((byte) 6);
+      composer.m0(obj4);
+    }
+    lj2 modifier =
+        q64.b(base, false, (kc1) obj4);
+    float f = xx4.a;
+    RadialPointer onAddFirstItem = this.$onAddFirstItem;
+    boolean showTutorial = this.$showTutorial;
+    fx4 onSettings = this.$onSettings;
+    xx4.a(
+        modifier, f, np.P(-99063847, new ThemedContent(onSettings, innerPadding, onAddFirstItem, showTutorial), composer), composer, 432);
+    return v65.a;
+  }
+}

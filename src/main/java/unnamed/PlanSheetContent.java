@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PlanSheetContent implements pc1 {
+  public final String $label;
+  public final pv3 $onClick;
+  public final boolean $onDismiss;
+  public final zb1 $sheetController;
+  public final yt1 $sheetState;
+
+  public PlanSheetContent(
+      yt1 sheetStyle,
+      boolean onDismiss,
+      String str,
+      pv3 sheetState,
+      zb1 provider) {
+    this.$sheetState = sheetStyle;
+    this.$onDismiss = onDismiss;
+    this.$label = str;
+    this.$onClick = sheetState;
+    this.$sheetController = provider;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2, Object obj3) {
+    lj2 modifier = (lj2) obj;
+    id1 composer = (id1) obj2;
+    ((Number) obj3).intValue();
+    // Opens a group that s(false) closes before returning, so it must stay balanced.
+    composer.d0(-1525724089);
+    Object remembered = composer.P();
+    sl2 source = (sl2) (remembered == l40.a ? l33.i(composer) : remembered);
+
+    lj2 styled = ut1.a(ij2.a, source, this.$sheetState);
+    // The same source feeds both ut1.a and pz.
+    lj2 element = styled.f(new pz(
+        source,
+        null,
+        false,
+        this.$onDismiss,
+        this.$label,
+        this.$onClick,
+        this.$sheetController));
+    composer.s(false);
+
+    return element;
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Adapts a ChannelHolder into a pointer-input handler. invoke builds a PointerInputLoop over the
+ * given scope and that holder and runs it through cv7.C with the caller's continuation. The
+ * variant byte chooses the loop mode: 0 passes byte 0 and any other value passes byte 1. The
+ * suspension marker is returned as-is; every other result becomes kd7.a.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerEventHandler implements PointerInputEventHandler {
+    public final byte variant;
+    public final ChannelHolder source;
+
+    public PointerEventHandler(ChannelHolder source, byte variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(u15 scope, pl0 continuation) {
+        byte variant = this.variant;
+        Object unit = kd7.a;
+        sn0 suspended = sn0.COROUTINE_SUSPENDED;
+
+        ChannelHolder source = this.source;
+
+        switch (variant) {
+            case 0: {
+                PointerInputLoop handler = new PointerInputLoop(scope, source, null, (byte) 0);
+                Object result = cv7.C(handler, continuation);
+
+                // Returning sn0.COROUTINE_SUSPENDED unchanged lets the caller resume later; every
+                // other result is replaced by kd7.a.
+                if (result == suspended) {
+                    return result;
+                }
+                return unit;
+            }
+            default: {
+                PointerInputLoop handler2 = new PointerInputLoop(scope, source, null, (byte) 1);
+                Object result2 = cv7.C(handler2, continuation);
+
+                if (result2 == suspended) {
+                    return result2;
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Provides pointer-input handling for a pointer scope, choosing one of two gesture detectors by
+ * mode and wiring both to the same delegate.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final dc0 delegate;
+    public final byte mode;
+
+    public PointerInputHandler(dc0 delegate, byte mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(u15 pointerScope, pl0 continuation) {
+        byte b = this.mode;
+        dc0 delegate = this.delegate;
+        kd7 unit = kd7.a;
+        sn0 coroutineSingletons = sn0.COROUTINE_SUSPENDED;
+        switch (b) {
+            case 0:
+                // Mode 0 passes w41.e two delegate-bound callbacks. Any other mode passes pv6.d a
+                // PullRefreshContent and a GestureHandler built on the delegate.
+                Object dragResult = w41.e(pointerScope, new SwitchTask2(delegate, (byte) 6), null, new ComposeLambda2(delegate, (byte) 4), continuation, 5);
+                // Returning the suspension marker unchanged lets the caller suspend; a completed
+                // call is reported as the unit value.
+                return dragResult == coroutineSingletons ? dragResult : unit;
+            default:
+                Object tapResult = pv6.d(pointerScope, null, new PullRefreshContent(delegate, null), new GestureHandler(delegate, (byte) 13), continuation, 3);
+                return tapResult == coroutineSingletons ? tapResult : unit;
+        }
+    }
+}

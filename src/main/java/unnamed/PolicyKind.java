@@ -1,0 +1,225 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared instances of several small strategies, told apart by {@link #kind}.
+ * Kinds 21, 25 and 29 act as equality policies for state values.
+ */
+public final class PolicyKind implements m90, ft, vt3, dm4 {
+
+    /**
+     * Alignments use -1 for start or top, 0 for center and 1 for end or bottom; in the pairs the
+     * horizontal value comes first.
+     */
+    public static final oo TopStart = new oo(-1.0f, -1.0f);
+    public static final oo TopCenter = new oo(0.0f, -1.0f);
+    public static final oo TopEnd = new oo(1.0f, -1.0f);
+    public static final oo CenterStart = new oo(-1.0f, 0.0f);
+    public static final oo Center = new oo(0.0f, 0.0f);
+    public static final oo CenterEnd = new oo(1.0f, 0.0f);
+    public static final oo BottomStart = new oo(-1.0f, 1.0f);
+    public static final oo BottomCenter = new oo(0.0f, 1.0f);
+    public static final oo BottomEnd = new oo(1.0f, 1.0f);
+    public static final no VerticalTop = new no(-1.0f);
+    public static final no VerticalCenter = new no(0.0f);
+    public static final no VerticalBottom = new no(1.0f);
+    public static final mo HorizontalStart = new mo(-1.0f);
+    public static final mo HorizontalCenter = new mo(0.0f);
+    public static final mo HorizontalEnd = new mo(1.0f);
+    public static final PolicyKind VALUE_1 = new PolicyKind((byte) 1);
+    public static final PolicyKind VALUE_2 = new PolicyKind((byte) 2);
+    public static final i9 DEFAULTS_19 = new i9((byte) 19);
+    public static final j30 LAMBDA_6 = new j30((byte) 6);
+    public static final j30 LAMBDA_7 = new j30((byte) 7);
+    public static final j30 LAMBDA_8 = new j30((byte) 8);
+    public static final j30 LAMBDA_9 = new j30((byte) 9);
+    public static final d1 ENTRY_15 = new d1((byte) 15);
+    public static final PolicyKind VALUE_3 = new PolicyKind((byte) 3);
+    public static final q9 SIMPLE_0 = new q9(0);
+    public static final q9 SIMPLE_1 = new q9(1);
+    public static final q9 SIMPLE_2 = new q9(2);
+    public static final PolicyKind VALUE_5 = new PolicyKind((byte) 5);
+    public static final PolicyKind VALUE_6 = new PolicyKind((byte) 6);
+    public static final PolicyKind VALUE_7 = new PolicyKind((byte) 7);
+    public static final PolicyKind VALUE_8 = new PolicyKind((byte) 8);
+    public static final PolicyKind VALUE_9 = new PolicyKind((byte) 9);
+    public static final w22 DEFAULT_LAYOUT_DIRECTION = w22.Ltr;
+    public static final fj0 DEFAULT_PICKER = new fj0(1.0f, 1.0f);
+    public static final PolicyKind VALUE_10 = new PolicyKind((byte) 10);
+    public static final PolicyKind VALUE_11 = new PolicyKind((byte) 11);
+    /**
+     * Characters after which a match in findWordIndex may begin.
+     */
+    public static final char[] SeparatorChars = new char[]{' ', '-', '.', '&'};
+    public static final PolicyKind VALUE_12 = new PolicyKind((byte) 12);
+    public static final PolicyKind VALUE_13 = new PolicyKind((byte) 13);
+    public static final PolicyKind VALUE_14 = new PolicyKind((byte) 14);
+    public static final PolicyKind VALUE_15 = new PolicyKind((byte) 15);
+    public static final PolicyKind VALUE_16 = new PolicyKind((byte) 16);
+    public static final PolicyKind VALUE_17 = new PolicyKind((byte) 17);
+    public static final PolicyKind VALUE_18 = new PolicyKind((byte) 18);
+    public static final PolicyKind VALUE_19 = new PolicyKind((byte) 19);
+    public static final PolicyKind VALUE_20 = new PolicyKind((byte) 20);
+    public static final PolicyKind NEVER_EQUAL_POLICY = new PolicyKind((byte) 21);
+    public static final PolicyKind VALUE_22 = new PolicyKind((byte) 22);
+    public static final d33 STATUS_1 = new d33((byte) 1);
+    public static final d33 STATUS_0 = new d33((byte) 0);
+    public static final PolicyKind VALUE_24 = new PolicyKind((byte) 24);
+    public static final PolicyKind REFERENTIAL_EQUALITY_POLICY = new PolicyKind((byte) 25);
+    public static final PolicyKind VALUE_26 = new PolicyKind((byte) 26);
+    public static final x54 ITEM_0 = new x54((byte) 0);
+    public static final x54 ITEM_1 = new x54((byte) 1);
+    public static final x54 ITEM_2 = new x54((byte) 2);
+    public static final x54 ITEM_3 = new x54((byte) 3);
+    public static final PolicyKind VALUE_28 = new PolicyKind((byte) 28);
+    public static final PolicyKind STRUCTURAL_EQUALITY_POLICY = new PolicyKind((byte) 29);
+
+    public final byte kind;
+
+    public PolicyKind(byte kind) {
+        this.kind = kind;
+    }
+
+    // Finds the trimmed word in the text, case-insensitively, at the text start or right after a separator.
+    public static xw1 findWordIndex(String text, String word) {
+        String trim = el4.B0(word).toString();
+        // A word that is empty after trimming, or longer than the text, yields null.
+        if (trim.length() != 0) {
+            // Last start index at which the word still fits; every start from 0 up to it is tried
+            // in order.
+            int lastStart = text.length() - trim.length();
+            if (lastStart >= 0) {
+                int i = 0;
+                while (true) {
+                    boolean atWordStart = true;
+                    // Index 0 always counts as a word start; elsewhere the previous character must
+                    // be a separator.
+                    if (i != 0) {
+                        char previous = text.charAt(i - 1);
+                        atWordStart = false;
+                        for (int j = 0; j < SeparatorChars.length; j++) {
+                            if (previous == SeparatorChars[j]) {
+                                atWordStart = true;
+                                break;
+                            }
+                        }
+                    }
+                    // Example: text "Rock-Paper" with word " paper " trims to "paper"; at index 5
+                    // the previous char is '-', so start 5 and end 10 are returned.
+                    if (atWordStart && text.regionMatches(true, i, trim, 0, trim.length())) {
+                        return p52.O(i, trim.length() + i);
+                    }
+                    if (i == lastStart) {
+                        return null;
+                    }
+                    i++;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Groups items by selected key, keeping first-seen order, and returns the key of the group the
+     * comparator ranks highest.
+     */
+    public static String largestGroupKey(List fuzzyLines, kc1 keySelector) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Object item : fuzzyLines) {
+            Object key = keySelector.k(item);
+            Object group = linkedHashMap.get(key);
+            if (group == null) {
+                group = new ArrayList();
+                linkedHashMap.put(key, group);
+            }
+            ((List) group).add(item);
+        }
+        f81 selector = new f81((byte) 16);
+        fz0 comparator = new fz0(selector, (byte) 5);
+        Iterable iterable = (Iterable) linkedHashMap.entrySet();
+        Iterator it = iterable.iterator();
+        // An empty list calls d.t() and yields null.
+        if (!it.hasNext()) {
+            d.t();
+            return null;
+        }
+        Object max = it.next();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Only a strictly greater group replaces the current one, so ties keep the earliest
+            // group.
+            if (comparator.compare(max, next) < 0) {
+                max = next;
+            }
+        }
+        // Keys must be Strings or this cast throws ClassCastException.
+        return (String) ((Map.Entry) max).getKey();
+    }
+
+    /**
+     * Equality check chosen by kind; any kind other than 21 and 25 uses ay1.C.
+     */
+    public boolean a(Object obj, Object obj2) {
+        switch (kind) {
+            // Kind 21 reports values as never equal, even a value compared with itself.
+            case 21:
+                return false;
+
+            // Kind 25 compares identity only; equal but distinct objects differ.
+            case 25:
+                return obj == obj2;
+
+            default:
+                return ay1.C(obj, obj2);
+        }
+    }
+
+    @Override
+    public final cj0 b() {
+        return DEFAULT_PICKER;
+    }
+
+    @Override
+    public final void c(cm4 collection) {
+        collection.clear();
+    }
+
+    @Override
+    public final long d() {
+        // two Float.NaN halves packed into one long
+        return 9205357640488583168L;
+    }
+
+    /**
+     * Always false, whatever the arguments.
+     */
+    @Override
+    public final boolean e(Object obj, Object obj2) {
+        return false;
+    }
+
+    @Override
+    public final w22 getLayoutDirection() {
+        return DEFAULT_LAYOUT_DIRECTION;
+    }
+
+    @Override
+    public String toString() {
+        // Only kinds 21, 25 and 29 get a name; other kinds fall back to Object.toString.
+        switch (kind) {
+            case 21:
+                return "NeverEqualPolicy";
+            case 25:
+                return "ReferentialEqualityPolicy";
+            case 29:
+                return "StructuralEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+}

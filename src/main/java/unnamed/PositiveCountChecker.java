@@ -1,0 +1,38 @@
+/*
+ * Two-argument suspend lambda that reports whether an integer is positive. invoke builds a fresh
+ * instance through create, stores the integer in count, and runs invokeSuspend on it. That returns
+ * true for 3 and false for 0 or -2.
+ */
+package unnamed;
+
+public final class PositiveCountChecker extends yq6 implements BinaryFunction {
+    public int count;
+
+    public PositiveCountChecker() {
+        super(2, null);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        return ((PositiveCountChecker) create((pl0) obj2, intValue)).invokeSuspend(kd7.a);
+    }
+
+    @Override
+    public final pl0 create(pl0 continuation, Object obj) {
+        PositiveCountChecker positiveCountChecker = new PositiveCountChecker(2, continuation);
+        positiveCountChecker.count = ((Number) obj).intValue();
+        return positiveCountChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.count;
+        cb3.F(obj);
+        return Boolean.valueOf(i > 0);
+    }
+
+    public PositiveCountChecker(int i, pl0 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessContinuation2 extends ContextualResource {
+   public Object result;
+   public int label;
+   public final Mapper owner;
+
+   public ProcessContinuation2(Mapper f, ContinuationHandle p1) {
+      super(p1);
+      this.owner = f;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label so that re-entering process with this object counts as a
+      // resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.process(null, this);
+   }
+}

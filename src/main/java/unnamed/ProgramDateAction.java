@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Holds the arguments of one WorkoutDayRow call so it can be run again as a Function2 of composer
+ * and changed flags.
+ */
+public final class ProgramDateAction implements Function2 {
+    public final byte tag;
+
+    public final DayRowModel source;
+    public final LocalDate date;
+    public final boolean isEnabled;
+    public final boolean isLocked;
+    public final Action onStart;
+    public final Action onEnd;
+    public final UiModifier modifier;
+
+    public ProgramDateAction(DayRowModel source, LocalDate pairedDate, boolean isEnabled, boolean isLocked, Action onStart, Action onEnd, UiModifier modifier, int changedBinding, byte tag) {
+        this.tag = tag;
+        this.source = source;
+        this.date = pairedDate;
+        this.isEnabled = isEnabled;
+        this.isLocked = isLocked;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.tag) {
+            case 0:
+                HydrationUiKt.WorkoutDayRow(source, date, isEnabled, isLocked, onStart, onEnd, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.a;
+            default:
+                HydrationUiKt.WorkoutDayRow(source, date, isEnabled, isLocked, onStart, onEnd, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
+ * lambda and a tint lambda across recompositions.
+ */
+public final class ProgressAnimationLambda extends g22 implements oc1 {
+    public final Object target;
+    public final z15 state;
+    public final j73 transition;
+    public final kc1 factory;
+    public final lf scope;
+    public final fg4 colorSource;
+    public final e30 content;
+
+    public ProgressAnimationLambda(final Object target, final z15 state, final j73 transition, final kc1 factory, final lf scope, final fg4 colorSource, final e30 content) {
+        super(2);
+        this.target = target;
+        this.state = state;
+        this.transition = transition;
+        this.factory = factory;
+        this.scope = scope;
+        this.colorSource = colorSource;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(final Object composerArg, final Object changedArg) {
+        final id1 composer = (id1) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            final z15 state = this.state;
+            final u53 targetState = state.e;
+            final u53 currentState = state.d;
+            Object targetValue = targetState.getValue();
+            final Object target = this.target;
+            boolean targetChanged = composer.i(ay1.C(target, targetValue));
+            Object rememberedSpec = composer.P();
+            final kc1 factory = this.factory;
+            final j73 transition = this.transition;
+            final rm4 empty = l40.a;
+            final lf scope = this.scope;
+            // The spec is rebuilt only when the target-matches-targetState flag changes or nothing
+            // is remembered yet. A transition given for the current target wins. A target that is
+            // neither f().b() nor f().d() gets a fresh j73 from initial to target. Anything else
+            // uses scope.
+            if (targetChanged || rememberedSpec == empty) {
+                if (ay1.C(target, targetState.getValue()) && transition != null) {
+                    rememberedSpec = (m70) factory.k(transition);
+                } else if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
+                    Object initial = state.f().b();
+                    rememberedSpec = (m70) factory.k(new j73(scope, initial, target));
+                } else {
+                    rememberedSpec = (m70) factory.k(scope);
+                }
+                composer.m0(rememberedSpec);
+            }
+            final m70 layoutConfig = (m70) rememberedSpec;
+            boolean atCurrentEnd = ay1.C(state.f().d(), target);
+            boolean isTarget = ay1.C(target, targetState.getValue());
+            // Both flags pass through composer.i, so a change in either one rebuilds the exit
+            // value.
+            boolean exitChanged = composer.i(atCurrentEnd) | composer.i(isTarget);
+            Object rememberedExit = composer.P();
+            if (exitChanged || rememberedExit == empty) {
+                // The exit value is oz0.b when target equals f().d(), or equals the target state
+                // while a transition is given. Otherwise it is the .b of the factory result, and
+                // its j73 runs from target to initial, the reverse of the spec.
+                if (!ay1.C(state.f().d(), target) && (!ay1.C(target, targetState.getValue()) || transition == null)) {
+                    if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
+                        Object initial = state.f().b();
+                        rememberedExit = ((m70) factory.k(new j73(scope, target, initial))).b;
+                    } else {
+                        rememberedExit = ((m70) factory.k(scope)).b;
+                    }
+                } else {
+                    rememberedExit = oz0.b;
+                }
+                composer.m0(rememberedExit);
+            }
+            final oz0 animationTarget = (oz0) rememberedExit;
+            Object rememberedToggle = composer.P();
+            // The toggle is created once. Its two values are rewritten on every pass below, so
+            // they track the current state without recreating it.
+            if (rememberedToggle == empty) {
+                boolean atCurrent = ay1.C(target, currentState.getValue());
+                rememberedToggle = new ff(atCurrent);
+                composer.m0(rememberedToggle);
+            }
+            final ff toggleState = (ff) rememberedToggle;
+            hs0 enter = layoutConfig.a;
+            float zIndex = layoutConfig.c.h();
+            lj2 animated = new is5(zIndex, target);
+            boolean atCurrent = ay1.C(target, currentState.getValue());
+            toggleState.a.setValue(atCurrent);
+            // Only a target that is neither current nor the transition's running state counts as entering.
+            boolean entering = ay1.C(target, targetState.getValue()) && !ay1.C(target, currentState.getValue()) && !ay1.C(target, state.a.e());
+            toggleState.b.setValue(entering);
+            final lj2 modifier = animated.f(toggleState);
+            // The key lambda is rebuilt when target changes, and the tint lambda when
+            // animationTarget changes.
+            boolean keyChanged = composer.j(target);
+            Object rememberedKey = composer.P();
+            if (keyChanged || rememberedKey == empty) {
+                rememberedKey = new ue(target, (byte) 0);
+                composer.m0(rememberedKey);
+            }
+            final kc1 keyLambda = (kc1) rememberedKey;
+            boolean targetObjectChanged = composer.h(animationTarget);
+            Object rememberedTint = composer.P();
+            if (targetObjectChanged || rememberedTint == empty) {
+                rememberedTint = new ve(animationTarget);
+                composer.m0(rememberedTint);
+            }
+            final oc1 tintLambda = (oc1) rememberedTint;
+            final e30 content = this.content;
+            final fg4 colorSource = this.colorSource;
+            sg2.a(state, keyLambda, modifier, enter, animationTarget, tintLambda, np.P(1831990167, new ye(target, colorSource, scope, content, (byte) 0), composer), composer, 100663296);
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Draw callback with two modes set by the constructor. Kind 0 draws five bars of rising height on
+ * a y51 scope: four are filled and outlined, and the last shows a progress fill, a dashed outline
+ * and, in the Done phase, an animated orb. The CardTryAgainEvent phase decides the progress
+ * fraction. Kind 1 writes four values onto an lp5 layer, taken from a boolean state when flag is
+ * set and from lazily read values otherwise.
+ */
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+public final class ProgressDrawer implements x22 {
+
+    public final byte kind;
+    public final Object phase;
+    public final boolean flag;
+    public final Object source;
+    public final Object first;
+    public final Object second;
+
+    public ProgressDrawer(boolean z, MutableBooleanState mutableBooleanState, x04 origin, n77 scale, n77 alpha) {
+        this.kind = 1;
+        this.flag = z;
+        this.phase = mutableBooleanState;
+        this.source = origin;
+        this.first = scale;
+        this.second = alpha;
+    }
+
+    public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, ChartPalette chartPalette, kg animatedValue, TimeSpan timeSpan) {
+        this.kind = 0;
+        this.phase = cardTryAgainEvent;
+        this.flag = z;
+        this.source = chartPalette;
+        this.first = animatedValue;
+        this.second = timeSpan;
+    }
+
+    @Override
+    public final Object i(Object drawScope) {
+        switch (this.kind) {
+            case 0: {
+                CardTryAgainEvent phase = (CardTryAgainEvent) this.phase;
+                ChartPalette chartPalette = (ChartPalette) this.source;
+                kg animatedValue = (kg) this.first;
+                boolean z = this.flag;
+                TimeSpan timeSpan = (TimeSpan) this.second;
+                y51 drawScope2 = (y51) drawScope;
+                drawScope2.getClass();
+                // Ordinal 0 keeps the fraction at 0, ordinal 1 animates or holds it at 0.5
+                // depending on flag, ordinal 2 reads animatedValue, and any other ordinal hits
+                // Preconditions.unreachable.
+                int ordinal = phase.ordinal();
+                float f = 0.0f;
+
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Preconditions.unreachable();
+                            return null;
+                        }
+                        f = ((Number) animatedValue.d()).floatValue();
+                    } else if (z) {
+                        // The fill eases out over the first 75% of each 1.8-unit cycle and then
+                        // stays at 1; for example, a time of 2.25 gives 0.45 / 1.8 = 0.25, then
+                        // 0.333, so f = 1 - 0.667² ≈ 0.556.
+                        float fg = (chartPalette.animationTime.g() % 1.8f) / 1.8f;
+                        float fA = fg / 0.75f > 1.0f ? 1.0f : fg / 0.75f;
+                        float f2 = 1.0f - fA;
+                        f = 1.0f - (f2 * f2);
+                    } else {
+                        f = 0.5f;
+                    }
+                }
+                // d() packs width in the high 32 bits and height in the low 32 bits as float bits.
+                float fH = Float.intBitsToFloat((int) (drawScope2.d() >> 32));
+                float fA2 = drawScope2.A(4.0f);
+                // f6 is each bar's width, computed by CanvasUtil.barWidth from the gap fA2, the
+                // total width fH and 5.0f.
+                float f6 = CanvasUtil.barWidth(fA2, 4.0f, fH, 5.0f);
+                // fA3 is the baseline one unit above the bottom, and fA4, 26 units less, is the
+                // tallest bar's height.
+                float fA3 = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - drawScope2.A(1.0f);
+                float fA4 = fA3 - drawScope2.A(26.0f);
+                float fA5 = drawScope2.A(4.0f);
+                // The same radius is packed into both halves, so corners are rounded equally in x
+                // and y.
+                long j = (((long) Float.floatToRawIntBits(fA5)) << 32) | (Float.floatToRawIntBits(fA5) & 4294967295L);
+                float fA6 = drawScope2.A(1.5f);
+                to6 strokeStyle = new to6(fA6, 0.0f, 0, 0, null, 30);
+
+                for (int i2 = 0; i2 < 5; i2++) {
+                    float f7 = i2;
+                    // Heights rise linearly from 35% to 100% of fA4; for example, bar 2 gets 0.65
+                    // * 2 / 4 + 0.35 = 0.675.
+                    float f8 = ((0.65f * f7) / 4.0f) + 0.35f;
+                    float f9 = fA4 * f8;
+                    float f10 = f7 * (f6 + fA2);
+                    float f11 = fA3 - f9;
+                    // The first four bars get a null-style fill with timeSpan.startTime, then an
+                    // outline with strokeStyle using timeSpan.endTime.
+                    if (i2 < 4) {
+                        y51.r0(drawScope2, timeSpan.startTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32), j, null, 240);
+                        y51.r0(drawScope2, timeSpan.endTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f9) & 4294967295L), j, strokeStyle, 224);
+                    } else {
+                        // The dashed outline stays until the phase is Done and the fraction has
+                        // reached 1.
+                        if (phase != CardTryAgainEvent.Done || f < 1.0f) {
+                            float fA7 = drawScope2.A(1.5f);
+                            float[] fArr = {drawScope2.A(4.0f), drawScope2.A(3.0f)};
+                            DashPathEffect dashPathEffect = new DashPathEffect(fArr, 0.0f);
+                            qd pathEffect = new qd(dashPathEffect);
+                            to6 dashedStroke = new to6(fA7, 0.0f, 0, 0, pathEffect, 14);
+                            long j3 = (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32);
+                            long j4 = (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32);
+                            y51.r0(drawScope2, timeSpan.elapsed, j3, j4, j, dashedStroke, 224);
+                        }
+                        // The progress fill grows upward from the baseline by the fraction of the
+                        // bar's height and is skipped while that height is zero.
+                        float f13 = f9 * f;
+                        if (f13 > 0.0f) {
+                            y51.r0(drawScope2, timeSpan.elapsed, (Float.floatToRawIntBits(fA3 - f13) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f13) & 4294967295L), j, null, 240);
+                        }
+                        if (phase == CardTryAgainEvent.Done) {
+                            float fB = CanvasUtil.clampedProgress(f, 0.7f, 0.3f, 0.0f, 1.0f);
+                            if (fB > 0.0f) {
+                                // The orb sits at the top edge of the last bar, 35% across its
+                                // width, and its size comes from tc3.H(12, 22, fB).
+                                long orbX = Float.floatToRawIntBits(0.35f * f6 + f10);
+                                TodayInsightKt.DrawAnimatedOrb(drawScope2, (Float.floatToRawIntBits(f11) & 4294967295L) | (orbX << 32), timeSpan.clock, chartPalette, fB, tc3.H(12.0f, 22.0f, fB));
+                            }
+                        }
+                    }
+                }
+                return kd7.a;
+            }
+            default: {
+                oo4 valueHolder = ((MutableBooleanState) this.phase).state;
+                yl6 lazyHolder = (x04) this.source;
+                yl6 lazyHolder2 = (yl6) this.first;
+                yl6 lazyHolder3 = (yl6) this.second;
+                lp5 layer = (lp5) drawScope;
+                // With flag set, the first two layer values are 1.0 when the state is true and 0.8
+                // when it is false, and the third is 1 or 0; without flag they come from
+                // lazyHolder2 and lazyHolder3.
+                float f4 = !this.flag ? ((Number) lazyHolder2.getValue()).floatValue() : (((Boolean) valueHolder.getValue()).booleanValue() ? 1.0f : 0.8f);
+                layer.l(f4);
+                float f5 = 0.8f;
+                if (this.flag) {
+                    if (((Boolean) valueHolder.getValue()).booleanValue()) {
+                        f5 = 1.0f;
+                    }
+                } else {
+                    f5 = ((Number) lazyHolder2.getValue()).floatValue();
+                }
+                layer.m(f5);
+                layer.c(!this.flag ? ((Number) lazyHolder3.getValue()).floatValue() : ((Boolean) valueHolder.getValue()).booleanValue() ? 1.0f : 0.0f);
+                // The value from source is applied in both modes.
+                layer.t(((e77) lazyHolder.getValue()).a);
+                return kd7.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,960 @@
+/*
+ * Renders the progression-advice card shown after a workout and its clickable options. It also
+ * maps a tree of layout nodes into RemoteViewsElement descriptions and provides small text-layout
+ * helpers. progressionCard reads a ProgressionAdvice and its list of ExerciseProgress steps, picks
+ * a title and a target line, and turns each step into an option label with targetLabel or
+ * stepLabel. It then emits either one primary option beside a dismiss button, or a row of options
+ * followed by a full-width dismiss button. The composable methods pack per-parameter change bits
+ * into an int and shift those bits into the slots of the callee's parameters before passing them
+ * on.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import dev.veltelio.doba.staging.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ProgressionCards {
+
+	public static final int NO_FLAGS = 0;
+	public static final ActionSlot ENTER_TRANSITION_SPEC = new ActionSlot(597836320, false, new ProgressionIconLambda((byte) 17));
+	public static final ActionSlot WEIGHT_LABEL_STYLE = new ActionSlot(-852826782, false, new ProgressionTextLambda((byte) 16));
+	public static final ActionSlot REPS_LABEL_STYLE = new ActionSlot(-1501314216, false, new ProgressionTextLambda((byte) 17));
+	public static final ActionSlot HEADER_STYLE = new ActionSlot(971893594, false, new ProgressionTextLambda((byte) 18));
+
+	public static final BoringLayout createBoringLayout(CharSequence text, TextPaint paint, int i, Layout.Alignment alignment,
+								 BoringLayout.Metrics metrics, boolean z, TextUtils.TruncateAt truncateAt, int ellipsizedWidth) {
+		// Uses a line spacing multiplier of 1 and no extra spacing, so the layout keeps the
+		// paint's natural line height.
+		return new BoringLayout(text, paint, i, alignment, 1.0F, 0.0F, metrics, z, truncateAt, ellipsizedWidth);
+	}
+
+	/**
+	 * Returns null for any text the heuristic judges right-to-left, without measuring it, so
+	 * callers must handle a null result even for short text. Otherwise BoringLayout.isBoring
+	 * measures the text, and it returns null for text that needs a full layout.
+	 */
+	public static final BoringLayout.Metrics boringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
+		return !textDirectionHeuristic.isRtl(charSequence, 0, charSequence.length())
+				? BoringLayout.isBoring(charSequence, textPaint, null) : null;
+	}
+
+	public static final String appWidgetLayoutKey(int layoutResId) {
+		// Builds the key from a fixed prefix and the layout resource id, so different resource ids
+		// give different keys.
+		return ComposeHelpers.concat("appWidgetLayout-", layoutResId);
+	}
+
+	/**
+	 * Recursively converts a node and all its children into a RemoteViewsElement. Each builder
+	 * mutation is preceded by copyOnWrite so the builder owns its instance before setters touch
+	 * it.
+	 */
+	public static final RemoteViewsElement toLayoutNode(Context context, Node root) {
+		RemoteViewsBuilder builder = RemoteViewsElement.newBuilder();
+		ElementKind k;
+		// The order of the instanceof checks only matters if a class matches more than one of
+		// them. Any node type not listed raises IllegalArgumentException with the class name.
+		if (root instanceof BoxNode)
+			k = ElementKind.BOX;
+		else if (root instanceof ColumnNode) {
+			ColumnNode node = (ColumnNode) root;
+			// A column counts as a radio column when any element of its modifier chain matches the
+			// helper predicate.
+			boolean c = node.modifier.any(new ModifierHelperAction((byte) 27));
+			k = c ? ElementKind.RADIO_COLUMN : ElementKind.COLUMN;
+		}
+		else if (root instanceof TextNode)
+			k = ElementKind.TEXT;
+		else if (root instanceof SpacerNode)
+			k = ElementKind.SPACER;
+		else if (root instanceof ImageNode)
+			k = ElementKind.IMAGE;
+		else if (root instanceof RemoteViewsRoot)
+			k = ElementKind.REMOTE_VIEWS_ROOT;
+		else if (root instanceof SizeBoxNode)
+			k = ElementKind.SIZE_BOX;
+		else throw new IllegalArgumentException(
+					"Unknown element type " + root.getClass().getCanonicalName());
+		builder.copyOnWrite();
+		((RemoteViewsElement) builder.instance).setType(k);
+		// A missing width or height modifier falls back to WrapWidth, so every element always gets
+		// both dimensions set.
+		WidthModifier widthModifier = (WidthModifier) root.getModifier().find(BoxKeys.WIDTH, null);
+		ResolvedWidth wrap = WrapWidth.INSTANCE;
+		WidthSpec widthSpec = toDimensionType(widthModifier != null ? widthModifier.dimension : wrap, context);
+		builder.copyOnWrite();
+		((RemoteViewsElement) builder.instance).setWidth(widthSpec);
+		HeightModifier heightModifier = (HeightModifier) root.getModifier().find(BoxKeys.HEIGHT, null);
+		WidthSpec widthSpec_ = toDimensionType(heightModifier != null ? heightModifier.dimension : wrap, context);
+		builder.copyOnWrite();
+		((RemoteViewsElement) builder.instance).setHeight(widthSpec_);
+		// Only the presence of an action or background modifier is recorded, not its content.
+		Object w = root.getModifier().find(BoxKeys.ACTION, null);
+		builder.copyOnWrite();
+		((RemoteViewsElement) builder.instance).setHasAction(w != null);
+
+		if (root.getModifier().find(BoxKeys.BACKGROUND, null) != null) {
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).markBackground();
+		}
+		if (root instanceof ImageNode) {
+			ContentScale a;
+			ImageNode image = (ImageNode) root;
+			// Content scale codes map 0 to CROP, 1 to FIT and 2 to FILL_BOUNDS. Any other code is
+			// reported through Logger2.fail, and null is returned if that call comes back.
+			switch (image.contentScale) {
+				case 1: {
+					a = ContentScale.FIT;
+					break;
+				}
+				case 0: {
+					a = ContentScale.CROP;
+					break;
+				}
+				case 2: {
+					a = ContentScale.FILL_BOUNDS;
+					break;
+				}
+				default:
+					Logger2.fail(ContentScaleText.describe(image.contentScale), "Unknown content scale ");
+					return null;
+
+			}
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setImageScale(a);
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setHasImageDescription(!ImageUtils.isDecorative(image));
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setHasImageColorFilter(image.colorFilter != null);
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setHasImageAlpha(image.alpha != null);
+		} else if (root instanceof ColumnNode) {
+			ColumnNode column = (ColumnNode) root;
+			HorizontalAlignment alignment = toHorizontalAlignment(column.horizontalAlignment);
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setHorizontalAlignment(alignment);
+		} else if (root instanceof BoxNode) {
+			BoxNode box = (BoxNode) root;
+			HorizontalAlignment alignment = toHorizontalAlignment(box.contentAlignment.horizontal);
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setHorizontalAlignment(alignment);
+
+			VerticalAlignment alignment_;
+			// Vertical codes map 0 to TOP, 1 to CENTER_VERTICALLY and 2 to BOTTOM, mirroring the
+			// horizontal mapping. Unknown codes take the same fail-then-null path as the image
+			// scale.
+			int b1 = box.contentAlignment.vertical;
+			if (b1 == 0) {
+				alignment_ = VerticalAlignment.TOP;
+			} else if (b1 == 1) {
+				alignment_ = VerticalAlignment.CENTER_VERTICALLY;
+			} else if (b1 == 2) {
+				alignment_ = VerticalAlignment.BOTTOM;
+			} else {
+				Logger2.fail(VerticalAlignText.describe(b1), "unknown vertical alignment ");
+				return null;
+			}
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).setVerticalAlignment(alignment_);
+		}
+
+		if (root instanceof ContainerNode) {
+			ContainerNode container = (ContainerNode) root;
+			// The children list is pre-sized from the collection size, with 10 as the fallback.
+			// The recursion depth equals the tree depth.
+			List<RemoteViewsElement> widgetChildren = new ArrayList<RemoteViewsElement>(CollectionSizes.collectionSizeOrDefault(container.children, 10));
+			for (Object child : container.children)
+				widgetChildren.add(toLayoutNode(context, (Node) child));
+			builder.copyOnWrite();
+			((RemoteViewsElement) builder.instance).addAllChildren(widgetChildren);
+		}
+		return (RemoteViewsElement) builder.build();
+	}
+
+	/**
+	 * Horizontal codes map 0 to START, 1 to CENTER_HORIZONTALLY and 2 to END. Any other value
+	 * reaches Logger2.fail and then returns null.
+	 */
+	public static final HorizontalAlignment toHorizontalAlignment(int horizontalAlignment) {
+		if (horizontalAlignment == 0)
+			return HorizontalAlignment.START;
+		else if (horizontalAlignment == 1)
+			return HorizontalAlignment.CENTER_HORIZONTALLY;
+		else if (horizontalAlignment == 2)
+			return HorizontalAlignment.END;
+		Logger2.fail(HorizontalAlignText.describe(horizontalAlignment), "unknown horizontal alignment ");
+		return null;
+	}
+
+	public static final WidthSpec toDimensionType(ResolvedWidth root, Context context) {
+		// From API level 31 only expand and wrap are distinguished, and every other width becomes
+		// WRAP. Below that level the width is first resolved against the context, then matched
+		// against the four resolved kinds.
+		if (Build.VERSION.SDK_INT >= 31) {
+			if (root instanceof ExpandWidth)
+				return WidthSpec.EXPAND;
+			return WidthSpec.WRAP;
+		} else {
+			root = WidthResolver.resolve(root, context);
+			if (root instanceof ExactWidth)
+				return WidthSpec.EXACT;
+			if (root instanceof WrapWidth)
+				return WidthSpec.WRAP;
+			if (root instanceof FillWidth)
+				return WidthSpec.FILL;
+			if (root instanceof ExpandWidth)
+				return WidthSpec.EXPAND;
+			ActionLambda.illegalState("After resolution, no other type should be present");
+			return null;
+		}
+	}
+
+	/**
+	 * changed and defaults follow the composer's convention. Each parameter owns a slot of bits,
+	 * and defaults bit 0x40 says the modifier argument should be replaced by the plain modifier
+	 * companion.
+	 */
+	public static final void progressionCard(
+							ProgressionAdvice advice,
+							ProgressionKind kind,
+							UnitSystem units,
+							ProgressionStatus status,
+							Function1 onCardClick,
+							Function0 onNotNow,
+							Modifier3 modifier,
+							Composer composer, int changed, int defaults) {
+		NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
+		NodeSetter setKeyHash = ComposeSlots.SET_COMPOSITE_KEY_HASH;
+		NodeSetter setLocals = ComposeSlots.SET_LOCALS;
+		NodeSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+		RowSlot centerVertically = ComposeSlots.CENTER_VERTICALLY;
+		List series = advice.steps;
+		int c = advice.streak;
+		composer.startRestartGroup(1932383671);
+
+		// For each parameter, the larger value means changed and the smaller means unchanged. For
+		// example, advice sets 4 or 2, kind sets 32 or 16 and units sets 256 or 128.
+		int m = changed | (composer.changedInstance(advice) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+				| (composer.changed(units.ordinal()) ? 256 : 128)
+				| (composer.changedInstance(onCardClick) ? 16384 : 8192) | (composer.changedInstance(onNotNow) ? 131072 : 65536);
+		int modifierDefault = defaults & 0x40;
+		int dirty;
+		Modifier3 cardModifier;
+		if (modifierDefault != 0) {
+			// A defaulted modifier gets the fixed 0x180000 bits instead of a change check, because
+			// it will be replaced below.
+			dirty = m | 0x180000;
+			cardModifier = modifier;
+		} else {
+			cardModifier = modifier;
+			dirty = m | (composer.changed(modifier) ? 1048576 : 524288);
+		}
+		// The body is skipped only when the low bit is clear and the masked bits equal the
+		// all-unchanged pattern. In that case skipToGroupEnd keeps the previous output.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+			ModifierCompanion bodyModifier = ModifierCompanion.INSTANCE;
+			if (modifierDefault != 0) {
+				cardModifier = bodyModifier;
+			}
+			AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+			ChartPalette palette = (ChartPalette) composer.consume(ThemeLocals.LOCAL_PALETTE);
+			composer.consume(ThemeLocals.LOCAL_SHAPE_TOKENS);
+
+			// The first step that is not a reps increase supplies the fallback weights.
+			Iterator iterator = series.iterator();
+			ProgressionStepType repsUpType;
+			Object found;
+			do {
+				boolean hasNext = iterator.hasNext();
+				repsUpType = ProgressionStepType.REPS_UP;
+				if (!hasNext) {
+					found = null;
+					break;
+				}
+				found = iterator.next();
+			} while (((ExerciseProgress) found).type == repsUpType);
+			ExerciseProgress weightStep = (ExerciseProgress) found;
+			ArrayList beforeReps;
+			if (weightStep != null) {
+				beforeReps = weightStep.from;
+			} else {
+				beforeReps = null;
+			}
+			ExerciseProgress repUp = advice.step(repsUpType);
+			List targetReps;
+			// The REPS_UP step's from list wins. Otherwise the advice's default reps are used, and
+			// an empty default list becomes null so that targetLabel omits the reps.
+			if (repUp == null || (targetReps = repUp.from) == null) {
+				targetReps = advice.defaultReps;
+				if (targetReps.isEmpty()) {
+					targetReps = null;
+				}
+			}
+			Number currentWeight = advice.currentWeight;
+			String currentWeightFormatted;
+			// Both branches open a replaceable group with a distinct key, so the composer's group
+			// structure changes predictably when the weight appears or disappears.
+			if (currentWeight == null) {
+				composer.startReplaceableGroup(-2099029174);
+				composer.endReplaceableGroup(false);
+				currentWeightFormatted = null;
+			} else {
+				composer.startReplaceableGroup(-2099029173);
+				// dirty >> 3 & 0x70 moves the units change bits (128 or 256) into the
+				// second-parameter slot (16 or 32), which matches units' position in
+				// weightWithUnit.
+				currentWeightFormatted = UnitLabelKt.weightWithUnit(currentWeight.intValue(), units, composer, dirty >> 3 & 0x70);
+				composer.endReplaceableGroup(false);
+			}
+
+			ProgressionStepType lastType = ((ExerciseProgress) ListKt.last(series)).type;
+			ProgressionStepType matchDone = ProgressionStepType.MATCH_DONE;
+			ProgressionStepType weightDown = ProgressionStepType.WEIGHT_DOWN;
+			// A series that ends in WEIGHT_DOWN or MATCH_DONE flags the card so that the
+			// single-option dismiss button reads "keep" instead of "not now".
+			int isEdgeCase = lastType != weightDown && lastType != matchDone ? 0 : 1;
+			String title;
+
+			// Determine the card title
+			if (((ExerciseProgress) ListKt.last(series)).type == weightDown) {
+				composer.startReplaceableGroup(1594869657);
+				title = StringResources.plural(
+						R.plurals.progression_reason_stall,
+						c,
+						new Object[]{c},
+						composer);
+				composer.endReplaceableGroup(false);
+			} else if (((ExerciseProgress) ListKt.last(series)).type == matchDone) {
+				composer.startReplaceableGroup(1594875166);
+				title = StringResources.plural(
+						kind == ProgressionKind.ASSISTED_REPS
+								? R.plurals.progression_reason_more_help
+								: R.plurals.progression_reason_lighter,
+						c,
+						new Object[]{c},
+						composer);
+				composer.endReplaceableGroup(false);
+			} else {
+				ProgressionStatus finished = ProgressionStatus.FINISHED;
+				if (currentWeightFormatted != null && status == finished) {
+					composer.startReplaceableGroup(1594884462);
+					title = StringResources.formatted(
+							R.string.progression_lifted_now,
+							new Object[]{currentWeightFormatted},
+							composer);
+					composer.endReplaceableGroup(false);
+				} else if (currentWeightFormatted != null) {
+					composer.startReplaceableGroup(1594887087);
+					title = StringResources.formatted(
+							R.string.progression_lifted_last,
+							new Object[]{currentWeightFormatted},
+							composer);
+					composer.endReplaceableGroup(false);
+				} else if (advice.atLimit) {
+					title = ColorUtilsKt.stringInGroup(composer, 1594889864, R.string.progression_reason_limit, composer, false);
+				} else if (status == finished) {
+					title = ColorUtilsKt.stringInGroup(composer, 1594892934, R.string.progression_reason_now, composer, false);
+				} else {
+					composer.startReplaceableGroup(1594895036);
+					title = StringResources.plural(R.plurals.progression_reason_in_a_row, c, new Object[]{c}, composer);
+					composer.endReplaceableGroup(false);
+				}
+			}
+
+			// The chain fills the width, clips to the theme shape with a 14 corner value, paints
+			// the surface color, pads by 12 and tags the card for tests.
+			Modifier3 cardWithLayout = BearColors.fillMaxWidth(cardModifier, 1.0F);
+			Modifier3 tripleBlur = ModifierBackground.background(
+					ComposeHelpers.clipRounded((ShapeToken) composer.consume(ThemeLocals.LOCAL_SHAPE), 14.0F, cardWithLayout),
+					colors.surface,
+					CardShapes.RECTANGLE);
+
+			Modifier3 tripleTest = ColorLerp.testTag(ModifierLayout.padding(tripleBlur, 12.0F), "progression_card");
+
+			ComposeShape spacing = new ComposeShape(8.0F, true, new ActionLambda((byte) 1));
+			ColumnSlot start = ComposeSlots.START;
+			LayoutPainter column = ColumnMeasurePolicy.columnMeasurePolicy(spacing, start, composer, 0);
+
+			// Each layout node is created or reused by first capturing the key hash, the local
+			// scope and the materialized modifier, then applying them through the setters in this
+			// fixed order.
+			int a5 = Long.hashCode(composer.compositeKeyHash);
+			CompositionContext localMap = composer.currentCompositionLocalScope();
+			Modifier3 cardFinal = ModifierLayout.materialize(composer, tripleTest);
+
+			composer.startNode();
+			boolean inserting = composer.inserting;
+			ComposeNodeFactory xListFactory = ComposeConstants.NODE_FACTORY;
+			if (inserting)
+				composer.createNode(xListFactory);
+			else
+				composer.useNode();
+
+			ComposeSetter.set(setMeasurePolicy, composer, column);
+			ComposeSetter.set(setLocals, composer, localMap);
+			ComposeHelpers.setCompositeKeyHash(a5, composer, setKeyHash, composer);
+			ComposeSetter.set(setModifier, composer, cardFinal);
+
+			BoxLayout accentStripe = RowMeasurePolicies.rowMeasurePolicy(
+					new ComposeShape(8.0F, true, new ActionLambda((byte) 1)),
+					centerVertically,
+					composer,
+					48);
+
+			int a1 = Long.hashCode(composer.compositeKeyHash);
+			CompositionContext y1 = composer.currentCompositionLocalScope();
+			Modifier3 inputModifier = ModifierLayout.materialize(composer, bodyModifier);
+
+			composer.startNode();
+			if (composer.inserting)
+				composer.createNode(xListFactory);
+			else
+				composer.useNode();
+
+			ComposeSetter.set(setMeasurePolicy, composer, accentStripe);
+			ComposeSetter.set(setLocals, composer, y1);
+			ComposeHelpers.setCompositeKeyHash(a1, composer, setKeyHash, composer);
+			ComposeSetter.set(setModifier, composer, inputModifier);
+
+			// Only a final WEIGHT_DOWN step shows the down arrow. Every other final type shows the
+			// up arrow in the accent color.
+			IconPainter cardIcon = ((ExerciseProgress) ListKt.last(series)).type == weightDown
+					? (IconPainter) ArrowIcons.DOWN_ICON.getValue()
+					: ArrowIcons.upIcon();
+			long iconTint = colors.accent;
+
+			// Inner modifiers
+			Modifier3 compositionWithRow = ModifierLayout.paddingWithDefaults(bodyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+			composer.consume(ThemeLocals.LOCAL_SIZES);
+			Modifier3 compositionWithRow1 = BearColors.size(compositionWithRow, 16.0F);
+
+			IconComposable2.icon(cardIcon, null, compositionWithRow1, iconTint, composer, 48, 0);
+			// The text column takes weight 1 in the header row, so it fills the space left after
+			// the icon.
+			FillLength d = new FillLength(1.0F, true);
+			LayoutPainter card29 = ColumnMeasurePolicy.columnMeasurePolicy(IconKind.TOP, start, composer, 0);
+			int a = Long.hashCode(composer.compositeKeyHash);
+			CompositionContext y = composer.currentCompositionLocalScope();
+			Modifier3 card5 = ModifierLayout.materialize(composer, d);
+
+			composer.startNode();
+			if (composer.inserting)
+				composer.createNode(xListFactory);
+			else
+				composer.useNode();
+
+			ComposeSetter.set(setMeasurePolicy, composer, card29);
+			ComposeSetter.set(setLocals, composer, y);
+			ComposeHelpers.setCompositeKeyHash(a, composer, setKeyHash, composer);
+			ComposeSetter.set(setModifier, composer, card5);
+
+			CompositionLocalKey textStyle = ThemeLocals.LOCAL_TYPOGRAPHY;
+			TextStyle2 headline = ((Typography) composer.consume(textStyle)).label;
+			ProgressionText.text(
+					title, null, palette.primary, null,
+					0L,
+					null, 0L,
+					null, null,
+					0L,
+					0,
+					false,
+					0, 0, headline, composer, 0, 0, 131066);
+
+			int unit = dirty >> 3;
+			// mapper rearranges the bits for targetLabel. kind's bits 0x70 shift down to the first
+			// slot 0xe, and units' bits 0x380 shift up to the fourth slot 0x1c00.
+			int mapper = unit & 0xe | dirty << 3 & 0x1c00;
+
+			String target;
+			// No target line is produced when neither fallback weights nor target reps are known.
+			if (beforeReps == null && targetReps == null) {
+				composer.startReplaceableGroup(707117331);
+				composer.endReplaceableGroup(false);
+				target = null;
+			} else {
+				composer.startReplaceableGroup(1685378579);
+				target = targetLabel(kind, beforeReps, targetReps, units, composer, mapper & 0x1ffe);
+				composer.endReplaceableGroup(false);
+			}
+
+			if (target == null) {
+				composer.startReplaceableGroup(-1693083906);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(-1693083905);
+				String str_ = StringResources.formatted(
+						R.string.progression_target,
+						new Object[]{target},
+						composer);
+				// The caption style is copied with default-valued arguments and a bitmask flag, so
+				// only the properties whose mask bits are clear are overridden.
+				TextStyle2 cardBound = TextStyle2.copy(
+						((Typography) composer.consume(textStyle)).caption,
+						0L, 0L,
+						null, null,
+						0L,
+						0, 0L,
+						null, 16777151);
+				ProgressionText.text(
+						str_, null, palette.secondary, null,
+						0L,
+						null, 0L,
+						null, null,
+						0L,
+						0,
+						false,
+						0, 0, cardBound, composer, 0, 0, 131066);
+				composer.endReplaceableGroup(false);
+			}
+			composer.endReplaceableGroup(true);
+
+			composer.endReplaceableGroup(true);
+			composer.startReplaceableGroup(2101386185);
+			ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(series, 10));
+
+			// Each step becomes a pair of the step and its button label. The weights and reps fed
+			// to the label depend on the step type's ordinal.
+			for (ExerciseProgress set : (Iterable<ExerciseProgress>) series) {
+				// card17 keeps kind's bits in their slot and moves units' bits from 0x380 up to
+				// 0xe000. The two shifts below then line those bits up with the parameter slots of
+				// targetLabel and stepLabel.
+				int card17 = dirty & 0x70 | 0xe000 & dirty << 6;
+				ProgressionStepType type = set.type;
+				ArrayList to = set.to;
+				int ordinal = type.ordinal();
+				ProgressionPair values;
+				pick: {
+					// Ordinal 1 pairs the step's own weights with its to list, falling back to
+					// beforeReps when the step has no weights. Ordinals 0, 2, 3 and 4 pair the to
+					// list with targetReps. Any other ordinal stops composing the card.
+					if (ordinal != 0) {
+						if (ordinal == 1) {
+							List weights = set.weights;
+							if (weights == null) {
+								weights = beforeReps;
+							}
+							values = new ProgressionPair(weights, to);
+							break pick;
+						}
+						if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
+							ActionLambda.noWhenBranchMatched();
+							return;
+						}
+					}
+					values = new ProgressionPair(to, targetReps);
+				}
+				List inputWeight = (List) values.first;
+				List inputReps = (List) values.second;
+				List empty = EmptyValues.INSTANCE;
+				// With more than one distinct weight or rep count the option shows the step change instead.
+				int distinctWeights = ListKt.toList(ListKt.toSet(inputWeight == null ? empty : inputWeight)).size();
+				String label;
+				if (distinctWeights <= 1) {
+					if (inputReps != null) {
+						empty = inputReps;
+					}
+					if (ListKt.toList(ListKt.toSet(empty)).size() <= 1) {
+						composer.startReplaceableGroup(1641566665);
+						label = targetLabel(kind, inputWeight, inputReps, units, composer, card17 >> 3 & 0x1c0e);
+					} else {
+						composer.startReplaceableGroup(1641565775);
+						label = stepLabel(set, units, composer, card17 >> 9 & 0x70);
+					}
+				} else {
+					composer.startReplaceableGroup(1641565775);
+					label = stepLabel(set, units, composer, card17 >> 9 & 0x70);
+				}
+				composer.endReplaceableGroup(false);
+				list.add(new ProgressionPair(set, label));
+			}
+			composer.endReplaceableGroup(false);
+
+			int size = list.size();
+			EmptyMarker emptyMarker = ComposerEmpties.EMPTY;
+			// A single option is laid out as a dismiss button and the primary option, side by side
+			// with equal weight.
+			if (size == 1) {
+				composer.startReplaceableGroup(718576718);
+				BoxLayout accentFinalRow = RowMeasurePolicies.rowMeasurePolicy(
+						new ComposeShape(8.0F, true, new ActionLambda((byte) 1)),
+						centerVertically,
+						composer,
+						0);
+				int rowHash = Long.hashCode(composer.compositeKeyHash);
+				CompositionContext man2 = composer.currentCompositionLocalScope();
+				Modifier3 row = ModifierLayout.materialize(composer, bodyModifier);
+
+				composer.startNode();
+				if (composer.inserting)
+					composer.createNode(xListFactory);
+				else
+					composer.useNode();
+
+				ComposeSetter.set(setMeasurePolicy, composer, accentFinalRow);
+				ComposeSetter.set(setLocals, composer, man2);
+				ComposeHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+				ComposeSetter.set(setModifier, composer, row);
+
+				String dismissText = StringResources.string(
+						isEdgeCase != 0 ? R.string.progression_keep : R.string.progression_not_now,
+						composer);
+				if (!(1.0F > 0.0)) {
+					Preconditions2.illegalArgument("invalid weight; must be greater than zero");
+				}
+				Lists.textButton(dismissText, onNotNow, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
+						SurfaceStyle.Surface, false, composer, dirty >> 12 & 0x70 | 0x6000, 40);
+
+				// The single option is the primary affirmative.
+				String chartElementId = (String) ((ProgressionPair) list.get(0)).second;
+				String changed2 = stepLabel(
+						(ExerciseProgress) ((ProgressionPair) list.get(0)).first,
+						units,
+						composer,
+						unit & 0x70);
+
+				// The click action is rebuilt when onCardClick's change bits read 16384 (changed),
+				// when the option list instance changes, or on first composition.
+				boolean changed_ = (dirty & 0xe000) == 16384;
+				boolean style = composer.changedInstance(list) | changed_;
+				Object rememberedValue = composer.rememberedValue();
+				if (style || rememberedValue == emptyMarker) {
+					rememberedValue = new DayLabelAction(onCardClick, list, (byte) 5);
+					composer.updateRememberedValue(rememberedValue);
+				}
+
+				Function0 content2 = (Function0) rememberedValue;
+				if (!(1.0F > 0.0)) {
+					Preconditions2.illegalArgument("invalid weight; must be greater than zero");
+				}
+				progressionOption(chartElementId, changed2, true, content2,
+						new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
+
+				composer.endReplaceableGroup(true);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(719017693);
+
+				BoxLayout accentRow = RowMeasurePolicies.rowMeasurePolicy(
+						new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 0);
+				int nextValue = Long.hashCode(composer.compositeKeyHash);
+				CompositionContext y2 = composer.currentCompositionLocalScope();
+				Modifier3 mx = ModifierLayout.materialize(composer, bodyModifier);
+
+				composer.startNode();
+				if (composer.inserting)
+					composer.createNode(xListFactory);
+				else
+					composer.useNode();
+
+				ComposeSetter.set(setMeasurePolicy, composer, accentRow);
+				ComposeSetter.set(setLocals, composer, y2);
+				ComposeHelpers.setCompositeKeyHash(nextValue, composer, setKeyHash, composer);
+				ComposeSetter.set(setModifier, composer, mx);
+
+				composer.startReplaceableGroup(-1814216149);
+				int count = list.size();
+				int position = 0;
+				int idx = 0;
+				while (position < count) {
+					Object item = list.get(position);
+					position++;
+					int nextIdx = idx + 1;
+					// idx counts options, and the option at index 0 is rendered as the primary
+					// button while the rest use the surface style.
+					if (idx < 0) {
+						Lists.throwIndexOverflow();
+						throw null;
+					}
+					ProgressionPair pair = (ProgressionPair) item;
+					ExerciseProgress chartSeries_1 = (ExerciseProgress) pair.first;
+					String chartElementId_1 = (String) pair.second;
+					String changed2_1 = stepLabel(chartSeries_1, units, composer, unit & 0x70);
+
+					boolean z1_1 = idx == 0;
+					// Each option remembers its own click action, keyed on the card click callback
+					// and that option's step instance.
+					boolean ymm = (dirty & 0xe000) == 16384 | composer.changedInstance(chartSeries_1);
+					Object listItem = composer.rememberedValue();
+					if (ymm || listItem == emptyMarker) {
+						listItem = new DayLabelAction(onCardClick, chartSeries_1, (byte) 6);
+						composer.updateRememberedValue(listItem);
+					}
+
+					progressionOption(chartElementId_1, changed2_1, z1_1, (Function0) listItem, new FillLength(1.0F, true), composer, 0);
+					idx = nextIdx;
+				}
+
+				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup(true);
+
+				// dirty >> 12 & 0x70 moves onNotNow's bits (65536 or 131072) into textButton's
+				// second-parameter slot.
+				Lists.textButton(
+						StringResources.string(R.string.progression_not_now, composer),
+						onNotNow,
+						BearColors.fillMaxWidth(bodyModifier, 1.0F),
+						null,
+						SurfaceStyle.Plain,
+						false,
+						composer,
+						dirty >> 12 & 0x70 | 0x6180,
+						40);
+				composer.endReplaceableGroup(false);
+			}
+
+			composer.endReplaceableGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		RecomposeScope q1 = composer.endRestartGroup();
+		// The scope re-invokes the card with the same arguments and the original flags, so a later
+		// recomposition starts from the caller's change information, not from dirty.
+		if (q1 != null)
+			q1.dispatch = new ProgressionCardUpdateLambda(advice,
+					kind,
+					units,
+					status,
+					onCardClick,
+					onNotNow,
+					cardModifier,
+					changed,
+					defaults);
+	}
+
+	/**
+	 * Despite its name, currentWeight is the visible button text and last is the step description.
+	 * The two are combined into the accessibility label.
+	 */
+	public static final void progressionOption(String currentWeight, String last, boolean repsProgress, Function0 onClick, Modifier3 modifier3, Composer composer, int id) {
+		composer.startRestartGroup(920217134);
+
+		int q2 = (composer.changed(currentWeight) ? 4 : 2) | id | (composer.changed(last) ? 32 : 16);
+		// The repsProgress check is skipped when the caller already sets bits 0x180. The
+		// single-option call passes 384 for that reason.
+		int dirty = ((id & 0x180) == 0 ? q2 | (composer.changed(repsProgress) ? 256 : 128) : q2)
+				| (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier3) ? 16384 : 8192);
+
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			String repsLabel = StringResources.formatted(R.string.progression_cd_option,
+					new Object[]{last, currentWeight},
+					composer);
+
+			boolean measurePolicy = composer.changed(repsLabel);
+			Object measureBlocks = composer.rememberedValue();
+			// The semantics lambda is cached and rebuilt only when the formatted label text
+			// changes.
+			if (measurePolicy || measureBlocks == ComposerEmpties.EMPTY) {
+				measureBlocks = new ActionLambda2(repsLabel, (byte) 21);
+				composer.updateRememberedValue(measureBlocks);
+			}
+			Modifier3 modifier31 = ClipModifiers.semantics(modifier3, false, (Function1) measureBlocks);
+
+			// When true, the option uses the primary button style. Flags 0x30 mark its constant
+			// second argument, and onClick's bits shift from 0x1c00 into the third slot 0x380.
+			if (repsProgress) {
+				composer.startReplaceableGroup(-434587909);
+				MonthsKt.primaryButton(currentWeight, true, onClick, modifier31, composer, dirty & 0xe | 0x30 | dirty >> 3 & 0x380, 0);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(-434585136);
+				Lists.textButton(currentWeight, onClick, modifier31, null, SurfaceStyle.Surface, false, composer,
+						dirty & 0xe | 0x6000 | dirty >> 6 & 0x70, 40);
+				composer.endReplaceableGroup(false);
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		RecomposeScope q22 = composer.endRestartGroup();
+		if (q22 != null)
+			q22.dispatch = new OptionUpdateLambda(currentWeight, last, repsProgress, onClick, modifier3, id);
+
+	}
+
+	/**
+	 * The delta is the last value of to minus the last value of from. For example, from [60, 60]
+	 * and to [60, 65] give 5, which ordinal 0 formats as a weight increase and ordinal 1 as a
+	 * plural rep increase.
+	 */
+	public static final String stepLabel(ExerciseProgress series, UnitSystem units, Composer composer, int variant) {
+		int obj14 = ((Number) ListKt.last(series.to)).intValue() - ((Number) ListKt.last(series.from)).intValue();
+		switch (series.type.ordinal()) {
+			case 0: {
+				composer.startReplaceableGroup(-441257532);
+				String label = StringResources.formatted(
+						R.string.progression_weight_up,
+						new Object[]{UnitLabelKt.weightWithUnit(obj14, units, composer, variant & 0x70)},
+						composer);
+				composer.endReplaceableGroup(false);
+				return label;
+			}
+			case 1: {
+				composer.startReplaceableGroup(-441250149);
+				String label = StringResources.plural(
+						R.plurals.progression_reps_up,
+						obj14,
+						new Object[]{obj14},
+						composer);
+				composer.endReplaceableGroup(false);
+				return label;
+			}
+			// Ordinal 2 negates the delta, so moving from 30 to 20 assistance shows a decrease of
+			// 10. Ordinals 3 and 4 pass the signed delta to weightChange.
+			case 2: {
+				composer.startReplaceableGroup(-441253817);
+				String label = StringResources.formatted(
+						R.string.progression_assist_down,
+						new Object[]{UnitLabelKt.weightWithUnit(-obj14, units, composer, variant & 0x70)},
+						composer);
+				composer.endReplaceableGroup(false);
+				return label;
+			}
+			case 3:
+			case 4: {
+				composer.startReplaceableGroup(-441245870);
+				String label = UnitLabelKt.weightChange(obj14, units, composer, variant & 0x70);
+				composer.endReplaceableGroup(false);
+				return label;
+			}
+			default:
+				throw ComposeHelpers.invalidBranch(-441258946, composer, false);
+		}
+	}
+
+	/**
+	 * Formats "weight × reps" style text from value lists, showing a range when the minimum and
+	 * maximum differ. Either part may be absent, and with both absent the result is an empty
+	 * string.
+	 */
+	public static final String targetLabel(ProgressionKind kind, List weights, List reps, UnitSystem units, Composer composer, int repLabel) {
+		String weightText = null;
+		String repsText;
+		if (reps == null) {
+			composer.startReplaceableGroup(1198498650);
+			composer.endReplaceableGroup(false);
+			repsText = null;
+		} else {
+			composer.startReplaceableGroup(1198498651);
+			// Reps [8, 10, 12] become a range from "8" to "12", while reps [8, 8] become just "8".
+			repsText = rangeLabel(String.valueOf(((Number) ListKt.minValue(reps)).intValue()),
+					String.valueOf(((Number) ListKt.maxValue(reps)).intValue()),
+					((Number) ListKt.minValue(reps)).intValue() == ((Number) ListKt.maxValue(reps)).intValue(), composer);
+			composer.endReplaceableGroup(false);
+		}
+
+		// Weights are only shown when at least one of them is positive.
+		positive: {
+			// The labeled blocks set weights to null when the list is null, empty or has no value
+			// above 0. For example, [0, 0] hides the weight while [0, 20] keeps it.
+			none: {
+				if (weights != null && !weights.isEmpty()) {
+					Iterator iterator = weights.iterator();
+					do {
+						if (!iterator.hasNext()) {
+							break none;
+						}
+					} while (((Number) iterator.next()).intValue() <= 0);
+					break positive;
+				}
+			}
+			weights = null;
+		}
+
+		if (weights == null) {
+			composer.startReplaceableGroup(1198652379);
+			composer.endReplaceableGroup(false);
+		} else {
+			composer.startReplaceableGroup(1198652380);
+			int value = ((Number) ListKt.minValue(weights)).intValue();
+			// repLabel >> 6 & 0x70 moves the units bits from the fourth slot to the second,
+			// matching units' position in the weight formatters.
+			int unitFlags = repLabel >> 6 & 0x70;
+			// The lower bound is formatted without a unit and the upper bound with one, so a range
+			// reads once with its unit. Equal bounds return only the unit-bearing upper string.
+			weightText = rangeLabel(UnitLabelKt.weightNumber(value, units, composer, unitFlags),
+					UnitLabelKt.weightWithUnit(((Number) ListKt.maxValue(weights)).intValue(), units, composer, unitFlags),
+					((Number) ListKt.minValue(weights)).intValue() == ((Number) ListKt.maxValue(weights)).intValue(), composer);
+
+			// Kind ordinal 2 wraps the weight text as added weight and ordinal 3 as assistance.
+			// Other kinds keep the plain weight.
+			int ordinal = kind.ordinal();
+			if (ordinal != 2) {
+				if (ordinal != 3) {
+					composer.startReplaceableGroup(1524994430);
+					composer.endReplaceableGroup(false);
+				} else {
+					composer.startReplaceableGroup(1524992359);
+					weightText = StringResources.formatted(R.string.set_assistance,
+							new Object[] { weightText },
+							composer);
+					composer.endReplaceableGroup(false);
+				}
+			} else {
+				composer.startReplaceableGroup(1524989609);
+				weightText = StringResources.formatted(
+						R.string.set_added_weight,
+						new Object[] { weightText },
+						composer);
+				composer.endReplaceableGroup(false);
+			}
+			composer.endReplaceableGroup(false);
+		}
+
+		if (weightText != null && repsText != null) {
+			composer.startReplaceableGroup(315774399);
+			String label = StringResources.formatted(
+					R.string.progression_weight_reps,
+					new Object[] { weightText, repsText },
+					composer);
+			composer.endReplaceableGroup(false);
+			return label;
+		}
+		if (repsText != null) {
+			composer.startReplaceableGroup(315777515);
+			// The plural form is chosen by the largest rep count, while the text shows the whole
+			// reps string.
+			String label = StringResources.plural(R.plurals.progression_reps_count,
+					reps != null ? ((Number) ListKt.maxValue(reps)).intValue() : 0,
+					new Object[] { repsText },
+					composer);
+			composer.endReplaceableGroup(false);
+			return label;
+		}
+		composer.startReplaceableGroup(315780931);
+		composer.endReplaceableGroup(false);
+		if (weightText == null) {
+			return "";
+		}
+		return weightText;
+	}
+
+	/**
+	 * When single is true only the second argument is returned. Callers therefore put the value
+	 * that should stand alone, such as the unit-bearing maximum, second.
+	 */
+	public static final String rangeLabel(String currentWeightFormatted, String weightText, boolean single, Composer composer) {
+		if (single) {
+			composer.startReplaceableGroup(-388899004);
+			composer.endReplaceableGroup(false);
+			return weightText;
+		}
+		composer.startReplaceableGroup(-388898635);
+		String string = StringResources.formatted(R.string.progression_range,
+				new Object[]{currentWeightFormatted, weightText},
+				composer);
+		composer.endReplaceableGroup(false);
+		return string;
+	}
+}

@@ -1,0 +1,58 @@
+/*
+ * Runs one fixed action on the stored sink each time run is called, picked by kind. Kinds 0 to 6
+ * hand the sink to a matching static callback in CredentialProviderPlayServicesImpl. Every other
+ * byte, including negative ones, builds a ProviderException and reports it to the sink. Both
+ * fields are set once in the constructor, so an instance always does the same thing.
+ */
+package unnamed;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+// Runs one of the credential provider callbacks, chosen by kind, for the given sink.
+public final class ProviderResultRunnable implements Runnable {
+    public final byte kind;
+    public final ResultSink callback;
+
+    /**
+     * The parameter order (sink, kind) differs from the field order. Any byte is accepted here;
+     * values outside 0 to 7 reach the default branch in run.
+     */
+    public ProviderResultRunnable(ResultSink callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override public final void run() {
+        byte kind = this.kind;
+        ResultSink callback = this.callback;
+        switch (kind) {
+
+            case 0: CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(callback); return;
+            case 1: CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(callback); return;
+            case 2: CredentialProviderPlayServicesImpl.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(callback); return;
+            case 3: CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(callback); return;
+            case 4: CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(callback); return;
+            case 5: CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(callback); return;
+            case 6: CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(callback); return;
+
+            // Reports a ProviderException to the sink.
+            case 7: {
+                // The sink is cast to ErrorSink. A sink that does not implement it fails here with
+                // ClassCastException instead of receiving the error. Both error branches pass the
+                // same code, 3.
+                ProviderException error = new ProviderException(
+                        "Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.",
+                        (byte) 3);
+                ((ErrorSink) callback).onFailure(error);
+                return;
+            }
+
+            // Reports a ProviderException to the sink.
+            default: {
+                // This branch handles every kind that is not 0 to 7, for example 8 or -1.
+                ProviderException error = new ProviderException("No provider data returned.", (byte) 3);
+                ((ErrorSink) callback).onFailure(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Reads and writes PurchaseRequest as a structure with one string element, purchaseToken, using a
+ * descriptor built once in the static block at the end. deserialize loops over element indexes
+ * from the reader, and serialize always writes the token as element 0. childSerializers lists the
+ * one string serializer that matches that element.
+ */
+package unnamed;
+
+public final class PurchaseRequestSerializer implements DataSerializer {
+    public static final PurchaseRequestSerializer INSTANCE;
+    private static final DataDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(ValueReader valueReader) {
+        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+        StructureReader structureReader = valueReader.beginStructure(descriptor);
+        boolean reading = true;
+        int seenFields = 0;
+        String purchaseToken = null;
+        while (reading) {
+            int index = structureReader.decodeElementIndex(descriptor);
+            // Anything other than -1 (end) or 0 (the token) goes to
+            // SerializationErrors.unknownField, and the method returns null.
+            if (index != -1) {
+                if (index == 0) {
+                    purchaseToken = structureReader.decodeStringElement(descriptor, 0);
+                    seenFields = 1;
+                    continue;
+                }
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+            reading = false;
+        }
+        structureReader.endStructure(descriptor);
+        // seenFields is 1 when purchaseToken was present and 0 otherwise, and is passed on with
+        // the possibly null token.
+        return new PurchaseRequest(purchaseToken, seenFields);
+    }
+
+    @Override
+    public final DataDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object obj) {
+        PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
+        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+        StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
+        structureWriter.encodeStringElement(descriptor, 0, purchaseRequest.purchaseToken);
+        structureWriter.endStructure(descriptor);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{StringDataSerializer.INSTANCE};
+    }
+
+    static {
+        // INSTANCE must exist before the descriptor, because the descriptor is constructed with
+        // it. Both static finals are assigned only here.
+        PurchaseRequestSerializer purchaseRequestSerializer = new PurchaseRequestSerializer();
+        INSTANCE = purchaseRequestSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PurchaseRequest", purchaseRequestSerializer, 1);
+        generatedSerialDescriptor.addElement("purchaseToken", false);
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Shared holder for several roles; the role is selected by {@link #kind}. */
+public final class RecordRegistry implements Component {
+    public final byte kind;
+    public Object items;
+    public Object source;
+    public Object cache;
+    public Object holder;
+    public RecordRegistry(long timestamp, long offsetX, long offsetY) {
+        kind = 10;
+        this.source = StateRemember.remember((new MathUtil2(timestamp)));
+        this.items = StateRemember.remember((new OffsetMath(offsetX)));
+        this.cache = StateRemember.remember((new OffsetMath(offsetY)));
+        this.holder = StateRemember.remember((new OffsetMath(offsetX)));
+    }
+    public RecordRegistry() {
+        kind = 4;
+        this.source = new ArrayList();
+        this.items = new HashMap();
+        this.cache = new HashMap();
+    }
+    public RecordRegistry(CoroutineScope2 ioScope, Owner owner, ActionCoroutine handler) {
+        kind = 9;
+        this.source = ioScope;
+        this.items = handler;
+        this.cache = AnimationHelper.createChannel(Integer.MAX_VALUE, 6, null);
+        this.holder = new AtomicInteger(0);
+        final DeferredResult parentJob = (DeferredResult) ioScope.getContext().get(ComposeNodes.KEY);
+        if (parentJob != null) {
+            parentJob.invokeOnCompletion(new OwnerListener(owner, this, (byte) 1));
+        }
+    }
+    public RecordRegistry(long size, ContinuationHolder density, byte type) {
+        kind = type;
+        switch (type) {
+            case 5: {
+                SizeMetrics metrics = new SizeMetrics(size, density);
+                this.source = metrics;
+                this.items = new WavePaths(size, density, 0.8f, 0.2f, 0.86f, 0.16f);
+                ShapePath base = PathFactory.create();
+                this.cache = base;
+                ShapePath shape = PathFactory.create();
+                this.holder = shape;
+                float height = metrics.height;
+                base.moveTo(0f, height * 0.84f);
+                float width = metrics.width;
+                base.quadTo(width * 0.5f, 0.8f * height, width, 0.85f * height);
+                base.lineTo(width, height);
+                base.lineTo(0f, height);
+                base.close();
+                // Offsets pack x into the high 32 bits and y into the low 32 bits.
+                long leftCenter = (long) Float.floatToRawIntBits(0.08f * width) << 32
+                        | Float.floatToRawIntBits(0.88f * height) & 0xffffffffL;
+                float scale = metrics.scale;
+                PathShapes.addCircle(shape, leftCenter, 4f * scale);
+                long rightX = Float.floatToRawIntBits(width * 0.9f);
+                PathShapes.addCircle(shape, Float.floatToRawIntBits(height * 0.9f) & 0xffffffffL | rightX << 32, 5f * scale);
+                return;
+            }
+            case 8: {
+                LayoutMetrics metrics = new LayoutMetrics((size), (density));
+                this.source = (metrics);
+                this.items = (new WavePaths((size), (density), (0.82f), (0.22f), (0.84f), (0.14f)));
+                ShapePath base = PathFactory.create();
+                this.cache = (base);
+                ShapePath shape = PathFactory.create();
+                this.holder = (shape);
+                float w = metrics.height;
+                base.moveTo(0f, w * (0.83f));
+                float r = metrics.width;
+                base.quadTo((r * (0.5f)), (w * (0.79f)), r, (w * (0.84f)));
+                PathOps.drawLine(base, r, w, 0f, w);
+                float oy = metrics.centerX;
+                float by = metrics.baseline;
+                float s = metrics.scale;
+                // The top coordinate is packed into the low 32 bits of topBits.
+                float top = Float.intBitsToFloat((int) (metrics.topBits & 0xffffffffL));
+                shape.moveTo((oy - 9f * s), by);
+                shape.quadTo((oy - 5f * s), by - 40f * s, (oy - 6f * s), top + 10f * s);
+                shape.lineTo((oy + 6f * s), top + 10f * s);
+                shape.quadTo((oy + 5f * s), by - 40f * s, (oy + 11f * s), by);
+                shape.close();
+                shape.moveTo((oy - 3f * s), top + 30f * s);
+                shape.lineTo((oy - 30f * s), top + 2f * s);
+                shape.lineTo((oy - 26f * s), top - 2f * s);
+                shape.lineTo((oy + 1f * s), top + 24f * s);
+                shape.close();
+                shape.moveTo((oy + 2f * s), top + 22f * s);
+                shape.lineTo((oy + 32f * s), top - 6f * s);
+                shape.lineTo((oy + 35f * s), top - 2f * s);
+                shape.lineTo((oy + 5f * s), top + 28f * s);
+                shape.close();
+                return;
+            }
+            default: {
+                FrameMetrics metrics = new FrameMetrics(size, density);
+                this.source = metrics;
+                this.items = new WavePaths(size, density, 0.34f, 0.2f, 0.84f, 0.82f);
+                ShapePath base = PathFactory.create();
+                this.cache = base;
+                this.holder = PathFactory.create();
+                float height = metrics.height;
+                base.moveTo(0f, height * 0.83f);
+                float width = metrics.width;
+                float edgeY = height * 0.84f;
+                base.quadTo(width * 0.5f, 0.8f * height, width, edgeY);
+                PathOps.drawLine(base, width, height, 0f, height);
+                ValuePair[] pairs = new ValuePair[3];
+                pairs[0] = new ValuePair(0.04f, 46f);
+                pairs[1] = new ValuePair(0.1f, 34f);
+                pairs[2] = new ValuePair(0.95f, 40f);
+                for (ValuePair pair : (List<ValuePair>) CollectionUtils.listOf(pairs)) {
+                    float xFactor = ((Number) pair.first).floatValue();
+                    float sizeFactor = ((Number) pair.second).floatValue();
+                    // x in the high 32 bits, y in the low 32 bits
+                    long origin = (long) Float.floatToRawIntBits(xFactor * width) << 32
+                            | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
+                    for (int level = 0; level < 3; level++) {
+                        float originY = Float.intBitsToFloat((int) (origin & 0xffffffffL));
+                        float scale = metrics.scale;
+                        float span = sizeFactor * scale;
+                        float levelF = level;
+                        float tip = originY - (1f - 0.28f * levelF) * span - 6f * scale;
+                        float halfWidth = CanvasUtil.scaleLinear(levelF, 3f, 9f, scale);
+                        ShapePath shape = (ShapePath) this.holder;
+                        int xBits = (int) (origin >> 32);
+                        shape.moveTo(Float.intBitsToFloat(xBits), tip);
+                        float right = Float.intBitsToFloat(xBits) + halfWidth;
+                        float bottom = span * 0.38f + tip;
+                        shape.lineTo(right, bottom);
+                        shape.lineTo(Float.intBitsToFloat(xBits) - halfWidth, bottom);
+                        shape.close();
+                    }
+                }
+                return;
+            }
+        }
+    }
+    public RecordRegistry(ExpenseDao dao, TagRepository tagRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
+        kind = 6;
+        this.source = (dao);
+        this.items = (tagRepo);
+        this.cache = (localeManager);
+        HotFlow raw = privacyRepository.settingsFlow;
+        this.holder = (LangUtils.toFlow((new TransformedFlow(raw, (byte) 16))));
+    }
+    public RecordRegistry(Object addProductHandler, Object cancelSubscriptionHandler, Object changePlanHandler, Object updatePaymentMethodHandler, byte generatedSpecialMask) {
+        kind = generatedSpecialMask;
+        this.source = addProductHandler;
+        this.items = cancelSubscriptionHandler;
+        this.cache = changePlanHandler;
+        this.holder = updatePaymentMethodHandler;
+    }
+    public RecordRegistry(byte generatedSpecialMask) {
+        kind = generatedSpecialMask;
+    }
+    public RecordRegistry(Socket socket) throws IOException {
+        kind = 3;
+        this.source = socket;
+        this.items = new AtomicInteger();
+        this.cache = new SourceImpl(this);
+        this.holder = new StoreImpl(this);
+    }
+    public RecordRegistry(WaterDao dao, WaterRepository waterRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
+        kind = 7;
+        this.source = (dao);
+        this.items = (waterRepo);
+        this.cache = (localeManager);
+        RoomQueryFlow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new TableObserver((byte) 1));
+        this.holder = (LangUtils.toFlow((new MappedFlow(raw, (byte) 18))));
+    }
+    public void addFragment(ManagedFragment fragment) {
+        List<Object> records = (List) this.source;
+        if (!records.contains(fragment)) {
+            synchronized (records) {
+                records.add(fragment);
+            }
+            fragment.added = true;
+        }
+        else {
+            ErrorHelper.failWithMessage(fragment, "Fragment already added: ");
+        }
+    }
+    public MappedFlow expensesBetween(LocalDate start, LocalDate end) {
+        ExpenseDao del = (ExpenseDao) this.source;
+        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(start.toString(), end.toString(), (byte) 2))), (byte) 10);
+    }
+    public ManagedFragment findActiveFragment(String who) {
+        FragmentRecord fragmentStateManager = (FragmentRecord) ((HashMap) this.items).get(who);
+        return fragmentStateManager != null ? fragmentStateManager.fragment : null;
+    }
+    public ManagedFragment findFragmentRecursive(String tag) {
+        Iterator<Object> iterator = ((HashMap) this.items).values().iterator();
+        while (iterator.hasNext()) {
+            FragmentRecord fragmentStateManager = (FragmentRecord) iterator.next();
+            if (fragmentStateManager != null) {
+                ManagedFragment fragment = fragmentStateManager.fragment;
+                if (!tag.equals(fragment.tag)) {
+                    fragment = fragment.host.registry.findFragmentRecursive(tag);
+                }
+                if (fragment != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+    public ArrayList getActiveStates() {
+        ArrayList<Object> active = new ArrayList<Object>();
+        for (FragmentRecord fragmentStateManager : ((HashMap<String, FragmentRecord>) this.items).values()) {
+            if (fragmentStateManager != null) {
+                active.add(fragmentStateManager);
+            }
+        }
+        return active;
+    }
+    public ArrayList getActiveFragments() {
+        ArrayList<Object> active = new ArrayList<Object>();
+        for (FragmentRecord fragmentStateManager : ((HashMap<Object, FragmentRecord>) this.items).values()) {
+            active.add(fragmentStateManager != null ? fragmentStateManager.fragment : null);
+        }
+        return active;
+    }
+    public List getAddedFragments() {
+        List addedFragments = (List) this.source;
+        if (addedFragments.isEmpty()) {
+            return Collections.EMPTY_LIST;
+        }
+        else {
+            synchronized ((addedFragments)) {
+                return new ArrayList(((ArrayList<ManagedFragment>)addedFragments));
+            }
+        }
+    }
+    public long getTimestamp() {
+        return ((MathUtil2) ((ValueHolder) this.source).getValue()).timestamp;
+    }
+    public void addActiveFragment(FragmentRecord fragmentStateManager) {
+        ManagedFragment f = fragmentStateManager.fragment;
+        String string = f.tag;
+        HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
+        if (map.get(string) != null) {
+            return;
+        }
+        map.put(f.tag, fragmentStateManager);
+        if (FragmentLog.isLoggable(2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + f);
+        }
+    }
+    public void removeActiveFragment(FragmentRecord fragmentStateManager) {
+        ManagedFragment f = fragmentStateManager.fragment;
+        if (f.removing) {
+            ((FragmentStore) this.holder).removeFragment(f);
+        }
+        String who = f.tag;
+        HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
+        if (((FragmentRecord) map.put(who, null)) != null && FragmentLog.isLoggable(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + f);
+        }
+    }
+    @Override
+    public Store getStore() {
+        return (StoreImpl) this.holder;
+    }
+    @Override
+    public PullSource getDispatcher() {
+        return (SourceImpl) this.cache;
+    }
+    public ParallelFlow queryExpensesByTag(DateRange dateRange, String tagName) {
+        ExpenseDao del = (ExpenseDao) this.source;
+        return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((TagRepository) this.items).observeTags(true), (new SnapshotMapper((byte) 4, null, (tagName))));
+    }
+    public ParallelFlow queryExpenses(DateRange range) {
+        switch (kind) {
+            case 6:
+                break;
+            default: {
+                return ((WaterRepository) this.items).observeIntakes(range.start(), range.end());
+            }
+        }
+        return new ParallelFlow((DataFlow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
+    }
+    public DataFlow observeAllExpenses() {
+        RoomQueryFlow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
+        return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
+    }
+    public MappedFlow queryWaterUsage(DateRange dateRange) {
+        WaterDao del = (WaterDao) this.source;
+        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"water_entries"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 12))), (byte) 17);
+    }
+    public ParallelFlow queryExpensesByMonth(YearMonth start, YearMonth end) {
+        DataFlow raw = (DataFlow) this.holder;
+        ExpenseDao delegate = (ExpenseDao) this.source;
+        LocalDate startDate = start.atDay(1);
+        return new ParallelFlow(raw, RoomFlowsKt.createFlow(delegate.database, false, new String[] {"expenses"}, (new QueryCallable(startDate.toString(), end.atEndOfMonth().toString(), (byte) 6))), (new SearchRangeFlow(start, end, null)));
+    }
+    public SuspendFunctionE observeExpenses(DateRange dateRange) {
+        DataFlow expenses = (DataFlow) this.holder;
+        DataFlow settings = ((PrivacySettings) this.cache).observeSettings();
+        return FlowUtils.createChannelFlow((new ParallelFlow(expenses, settings, Transform.IDENTITY)), (new ReportLoader((byte) 6, null, this, dateRange)));
+    }
+    public void sendOrThrow(ChannelItem item) {
+        CompletableChannelSpsc channel = (CompletableChannelSpsc) this.cache;
+        Object result = channel.trySend(item);
+        if (result instanceof ChannelClosed) {
+            Throwable cause = ((ChannelClosed) result).cause;
+            if (cause == null) {
+                throw new ClosedException("Channel was closed normally");
+            }
+            throw RecordRegistry.<RuntimeException>sneakyThrow(cause);
+        } else if (result instanceof ChannelFailed) {
+            ErrorHelper.failWith("Check failed.");
+        } else {
+            if (((AtomicInteger) this.holder).getAndIncrement() == 0) {
+                Coroutines.launch((CoroutineScope2) this.source, null,
+                        null, new ActionCoroutine((byte) 24, null, this), 3);
+            }
+        }
+    }
+    public MappedFlow waterUsageBetween(LocalDate start, LocalDate end) {
+        WaterDao dao = (WaterDao) this.source;
+        return new MappedFlow(dao.observeRange(start.toString(), end.toString()), (byte) 19);
+    }
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 3: {
+                return ((Socket) this.source).toString();
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Holds the edit screen state for one recurring entry by combining six sources, most keyed by
+ * args.id, into expenseState, while uiState carries a separate LoadState. The constructor starts
+ * one sync coroutine, and refresh starts another unless the current load state is loading. Both
+ * coroutines run in viewModelScope.
+ */
+package unnamed;
+
+public final class RecurringEditViewModel extends ViewModel {
+    public final RecurringEditArgs args;
+    public final WorkerHost repository;
+    public final cm6 uiState;
+    public final StateFlowView expenseState;
+
+    public RecurringEditViewModel(RecurringEditArgs args,
+                                  StateMachine stateMachine,
+                                  StateReducer stateReducer,
+                                  DateProvider dateProvider,
+                                  WorkerHost repository) {
+        super();
+        // repository must be non-null; getClass throws NullPointerException on null.
+        repository.getClass();
+
+        this.args = args;
+        this.repository = repository;
+
+        this.uiState = SentinelStates.stateOf(new LoadState(3));
+
+        // repository is cast to ReceiptPhotoBackup here, so it must be that type at runtime or
+        // construction throws ClassCastException.
+        this.expenseState = ModifierLayout.stateIn(
+                y80.p(
+                        stateMachine.observe(args.id),
+                        stateReducer.observeRecurring(true),
+                        dateProvider.today(),
+                        ((ReceiptPhotoBackup) repository).observePhoto(args.id),
+                        uiState,
+                        new StatsBuilderTask(null, (byte) 2)
+                ),
+                ModifierBackground.viewModelScope(this),
+                xn1.a,
+                new RecurringEditUiState(true, null, null, null, null, EmptyList2.EMPTY, EmptyMap.INSTANCE, false, false)
+        );
+
+        ComposerLocals.launch(
+                ModifierBackground.viewModelScope(this),
+                null,
+                null,
+                new SyncStateContinuation(this, null, (byte) 0),
+                3
+        );
+    }
+
+    public final void refresh() {
+        cm6 state = this.uiState;
+        // A refresh made while loading is set returns here and launches nothing.
+        if (((LoadState) state.getValue()).loading) {
+            return;
+        }
+        LoadState next = new LoadState(2);
+        state.getClass();
+        // The new LoadState(2) is passed to state.k before the second coroutine is launched.
+        state.k(null, next);
+        ComposerLocals.launch(
+                ModifierBackground.viewModelScope(this),
+                null,
+                null,
+                new SyncStateContinuation(this, null, (byte) 1),
+                3
+        );
+    }
+}

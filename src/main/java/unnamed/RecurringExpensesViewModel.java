@@ -1,0 +1,36 @@
+/*
+ * Exposes recurring-expense list state, eagerly started in the view-model scope. It combines rules
+ * re-queried whenever the recurring_expenses table changes, spend read with windows of 366 and 30,
+ * refresh ticks and settings. StatsBuilderTask turns these into list state, and an empty list
+ * state is shown until the first result arrives.
+ */
+package unnamed;
+
+/**
+ * Feeds the recurring-expense list from the recurring_expenses table and
+ * recent spend.
+ */
+public final class RecurringExpensesViewModel extends BaseViewModel {
+    public final ExpenseRepository repository;
+
+    public final StateFlowView expenses;
+
+    public RecurringExpensesViewModel(
+            ExpenseRepository repository,
+            Backoff backoff,
+            PrivacySettings settingsRepository) {
+        this.repository = repository;
+        // A Room flow that emits again whenever the named table is invalidated.
+        QueryFlow rules = RoomFlowsKt.createFlow(repository.dao.db, false, new String[]{"recurring_expenses"}, new DispatchFunction((byte) 22, false));
+        RecurringTransform autoTransform = new RecurringTransform(rules, (byte) 15);
+        DataFlow autoFlow = repository.recentSpend(366);
+        DataFlow recentSpend = repository.recentSpend(30);
+        DataFlow refreshTrigger = backoff.refreshes(true);
+        EmptyItemList empty = EmptyItemList.INSTANCE;
+        this.expenses = IntervalHandler.stateIn(
+                DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new StatsBuilderTask(null, (byte) 3)),
+                ViewModelScopes.scopeOf(this),
+                EagerStart.INSTANCE,
+                new RecurringListUiState(true, empty, empty, empty, null, 0));
+    }
+}

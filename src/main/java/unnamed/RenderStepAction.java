@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RenderStepAction implements oc1 {
+    public final byte variant;
+    public final EntryConfig config;
+
+    public RenderStepAction(EntryConfig config, int marker) {
+        // The marker is ignored, and this constructor always selects variant 1.
+        super();
+        this.variant = 1;
+        this.config = config;
+    }
+
+    public RenderStepAction(EntryConfig config, byte variant) {
+        this.variant = variant;
+        this.config = config;
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2) {
+        v65 unit = v65.a;
+        id1 composer = (id1)arg1;
+        EntryConfig config = this.config;
+        switch(this.variant) {
+            case 0: {
+                int changed = (Integer)arg2;
+                // The second argument is false only when the low two bits of changed equal 2. When
+                // U rejects, composer.X() runs instead of the content.
+                if(composer.U(changed & 1, (changed & 3) != 2)) {
+                    p52.b(config.content, null, 0f, composer, 0, 6);
+                }
+                else {
+                    composer.X();
+                }
+
+                return unit;
+            }
+            case 1: {
+                ((Number)arg2).intValue();
+                np.i(config, composer, n62.z(9));
+                return unit;
+            }
+            default: {
+                int changed = (Integer)arg2;
+                if(composer.U(changed & 1, (changed & 3) != 2)) {
+                    np.i(config, composer, 8);
+                }
+                else {
+                    composer.X();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of four read-only range queries over the connection passed to k, chosen by kind: 0
+ * lists expenses, 1 sums expenses per category, currency and status, 2 lists water entries, and
+ * any other value gives daily water totals.
+ */
+public final class ReportQuery implements kc1 {
+    public final byte kind;
+    public final String fromDate;
+    public final String toDate;
+
+    public ReportQuery(String fromDate, String toDate, byte kind) {
+        this.kind = kind;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            String fromDate = this.fromDate;
+            String toDate = this.toDate;
+            // Any kind other than 0, 1 or 2 falls through to the default branch.
+            switch (this.kind) {
+                case 0: {
+                    lz3 connection = (lz3) obj;
+                    connection.getClass();
+                    // BETWEEN is inclusive at both ends, so a one-day report passes the same date
+                    // as both fromDate and toDate.
+                    nz3 statement = connection.J("\n        SELECT * FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, created_at DESC\n        ");
+                    ArrayList arrayList;
+                    try {
+                        // The value comes first and the 1-based parameter index second: 1 is the
+                        // lower bound and 2 the upper bound.
+                        statement.i(fromDate, 1);
+                        statement.i(toDate, 2);
+                        // Columns are looked up by name because SELECT * gives no fixed column
+                        // order.
+                        int idIndex = p42.x(statement, "id");
+                        int categoryIdIndex = p42.x(statement, "category_id");
+                        int amountMinorIndex = p42.x(statement, "amount_minor");
+                        int currencyIndex = p42.x(statement, "currency");
+                        int localDateIndex = p42.x(statement, "local_date");
+                        int occurredAtIndex = p42.x(statement, "occurred_at");
+                        int noteIndex = p42.x(statement, "note");
+                        int merchantIndex = p42.x(statement, "merchant");
+                        int sourceIndex = p42.x(statement, "source");
+                        int statusIndex = p42.x(statement, "status");
+                        int receiptIdIndex = p42.x(statement, "receipt_id");
+                        int recurringIdIndex = p42.x(statement, "recurring_id");
+                        int occurrenceDateIndex = p42.x(statement, "occurrence_date");
+                        int createdAtIndex = p42.x(statement, "created_at");
+                        int updatedAtIndex = p42.x(statement, "updated_at");
+                        int deletedAtIndex = p42.x(statement, "deleted_at");
+                        int serverVersionIndex = p42.x(statement, "server_version");
+                        arrayList = new ArrayList();
+                        while (statement.E()) {
+                            String id = statement.j(idIndex);
+                            String categoryId = statement.j(categoryIdIndex);
+                            long amountMinor = statement.getLong(amountMinorIndex);
+                            String currency = statement.j(currencyIndex);
+                            String localDate = statement.j(localDateIndex);
+                            // Nullable columns are checked with isNull first, so SQL NULL becomes
+                            // a Java null rather than 0 or an empty value.
+                            Long occurredAt = statement.isNull(occurredAtIndex) ? null : Long.valueOf(statement.getLong(occurredAtIndex));
+                            String note = statement.isNull(noteIndex) ? null : statement.j(noteIndex);
+                            String merchant = statement.isNull(merchantIndex) ? null : statement.j(merchantIndex);
+                            String source = statement.j(sourceIndex);
+                            String status = statement.j(statusIndex);
+                            String receiptId = statement.isNull(receiptIdIndex) ? null : statement.j(receiptIdIndex);
+                            String recurringId = statement.isNull(recurringIdIndex) ? null : statement.j(recurringIdIndex);
+                            String occurrenceDate = statement.isNull(occurrenceDateIndex) ? null : statement.j(occurrenceDateIndex);
+                            long createdAt = statement.getLong(createdAtIndex);
+                            long updatedAt = statement.getLong(updatedAtIndex);
+                            Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
+                            Long serverVersion = statement.isNull(serverVersionIndex) ? null : Long.valueOf(statement.getLong(serverVersionIndex));
+                            arrayList.add(new ExpenseEntity(id, categoryId, amountMinor, currency, localDate, occurredAt, note, merchant, source, status, receiptId, recurringId, occurrenceDate, createdAt, updatedAt, deletedAt, serverVersion));
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even when reading a row
+                        // throws.
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+                case 1: {
+                    lz3 connection = (lz3) obj;
+                    connection.getClass();
+                    // Grouping by currency keeps amounts in different currencies from being added
+                    // together. Grouping by status keeps a separate total for each status.
+                    nz3 statement = connection.J("\n        SELECT category_id, currency, status, SUM(amount_minor) AS total FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY category_id, currency, status\n        ");
+                    ArrayList arrayList;
+                    try {
+                        statement.i(fromDate, 1);
+                        statement.i(toDate, 2);
+                        arrayList = new ArrayList();
+                        while (statement.E()) {
+                            // Columns are read by position and must match the SELECT order: 0
+                            // category_id, 1 currency, 2 status, 3 total.
+                            arrayList.add(new CategoryCurrencyTotal(statement.j(0), statement.j(1), statement.j(2), statement.getLong(3)));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+                case 2: {
+                    lz3 connection = (lz3) obj;
+                    connection.getClass();
+                    nz3 statement = connection.J("\n        SELECT * FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, logged_at DESC\n        ");
+                    ArrayList arrayList;
+                    try {
+                        statement.i(fromDate, 1);
+                        statement.i(toDate, 2);
+                        int idIndex = p42.x(statement, "id");
+                        int amountMlIndex = p42.x(statement, "amount_ml");
+                        int localDateIndex = p42.x(statement, "local_date");
+                        int loggedAtIndex = p42.x(statement, "logged_at");
+                        int createdAtIndex = p42.x(statement, "created_at");
+                        int updatedAtIndex = p42.x(statement, "updated_at");
+                        int deletedAtIndex = p42.x(statement, "deleted_at");
+                        int serverVersionIndex = p42.x(statement, "server_version");
+                        arrayList = new ArrayList();
+                        while (statement.E()) {
+                            String id = statement.j(idIndex);
+                            // amount_ml is narrowed to int, so a stored value outside the int
+                            // range wraps.
+                            int amountMl = (int) statement.getLong(amountMlIndex);
+                            String localDate = statement.j(localDateIndex);
+                            long loggedAt = statement.getLong(loggedAtIndex);
+                            long createdAt = statement.getLong(createdAtIndex);
+                            long updatedAt = statement.getLong(updatedAtIndex);
+                            Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
+                            Long serverVersion = statement.isNull(serverVersionIndex) ? null : Long.valueOf(statement.getLong(serverVersionIndex));
+                            arrayList.add(new WaterEntry(id, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt, serverVersion));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+                default: {
+                    lz3 connection = (lz3) obj;
+                    connection.getClass();
+                    // Only days that have at least one entry produce a row, so days without water
+                    // are absent rather than zero.
+                    nz3 statement = connection.J("\n        SELECT local_date, SUM(amount_ml) AS total, COUNT(*) AS count FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY local_date\n        ORDER BY local_date\n        ");
+                    ArrayList arrayList;
+                    try {
+                        statement.i(fromDate, 1);
+                        statement.i(toDate, 2);
+                        arrayList = new ArrayList();
+                        while (statement.E()) {
+                            String localDate = statement.j(0);
+                            // The sum and count are narrowed to int, and a daily total above
+                            // Integer.MAX_VALUE would wrap.
+                            int total = (int) statement.getLong(1);
+                            int count = (int) statement.getLong(2);
+                            // The constructor takes total, count and date, which is not the column
+                            // order of the query.
+                            arrayList.add(new DailyWaterTotal(total, count, localDate));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked and unchecked failures both reach the caller unchanged. The throw only
+            // satisfies the compiler, since the helper never returns.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it, checked or not.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so it never fails and the original throwable is
+        // thrown as it is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Callback that clears or resets the profile's API error state and, in some variants, launches a
+ * ProfileTask. The variant byte given at construction picks the behaviour.
+ */
+package unnamed;
+
+public final class ResetAction2 implements m22 {
+    public final byte variant;
+    public final FriendsProfileViewModel $viewModel;
+    public final x04 $apiError;
+
+    public ResetAction2(FriendsProfileViewModel viewModel, x04 apiError, byte variant) {
+        this.variant = variant;
+        this.$viewModel = viewModel;
+        this.$apiError = apiError;
+    }
+
+    @Override
+    public final Object a() {
+        FriendsProfileViewModel viewModel = this.$viewModel;
+        x04 apiError = this.$apiError;
+        kd7 unit = kd7.a;
+
+        // Variant 0 clears the error, then launches ProfileTask variant 1. Variants 1 and 2 act
+        // the same: reset first, then clear. Any other byte sets the error to FALSE and launches
+        // ProfileTask variant 0.
+        switch (this.variant) {
+            case 0:
+                apiError.setValue(null);
+                viewModel.launch(new ProfileTask(viewModel, null, (byte) 1));
+                return unit;
+            case 1:
+                viewModel.reset();
+                apiError.setValue(null);
+                return unit;
+            case 2:
+                viewModel.reset();
+                apiError.setValue(null);
+                return unit;
+            default:
+                apiError.setValue(Boolean.FALSE);
+                viewModel.launch(new ProfileTask(viewModel, null, (byte) 0));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption record for a SuspendInvokeWrapper call: u keeps the incoming result, marks the state,
+ * and re-enters execute with a null first argument and itself as the continuation.
+ */
+package unnamed;
+
+public final class ResultContinuation2 extends ql0 {
+    public final SuspendInvokeWrapper delegate;
+    public Object result;
+    public int state;
+
+    public ResultContinuation2(SuspendInvokeWrapper suspendInvokeWrapper, pl0 completion) {
+        super(completion);
+        this.delegate = suspendInvokeWrapper;
+    }
+
+    @Override // unnamed.ql0
+    public final Object u(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.state |= 0x80000000;
+        return this.delegate.execute(null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Kind 0 builds data, kind 1 positions, and any other kind computes bounds. Kind 1 uses a kind-2
+ * task as its positioner.
+ */
+public final class ResultTask implements zb1 {
+    public final byte kind;
+    public final OwnerHolder owner;
+    public final PayloadHolder payload;
+
+    public ResultTask(OwnerHolder owner, PayloadHolder payload, byte kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        PayloadHolder payload = this.payload;
+        OwnerHolder owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                ElementKey key = owner.dataBuilderKey;
+                PayloadAction builder = new PayloadAction(payload, (byte) 2);
+                nr3 result = new nr3();
+                owner.tracker.track("dataBuilder", key, new SwitchAction(result, builder, (byte) 6));
+                Object value = result.f;
+                // The tracked action must fill result. If it is still null, the task fails instead
+                // of returning null.
+                if (value == null) {
+                    ay1.h0("result");
+                    throw null;
+                }
+
+                return (BuiltData) value;
+            }
+            case 1: {
+                ElementKey key = owner.positionerKey;
+                ResultTask positioner = new ResultTask(owner, payload, (byte) 2);
+                nr3 result = new nr3();
+                owner.tracker.track("positioner", key, new SwitchAction(result, positioner, (byte) 6));
+                Object value = result.f;
+                if (value == null) {
+                    ay1.h0("result");
+                    throw null;
+                }
+
+                return (up3) value;
+            }
+            default: {
+                Object coordinates = owner.coordinatesSource.a();
+                // Coordinates count only when H() is true; otherwise up3.e is returned.
+                v22 attached = (v22) (((v22) coordinates).H() ? coordinates : null);
+                if (attached == null) {
+                    return up3.e;
+                } else {
+                    up3 bounds = payload.boundsOf(attached);
+                    long offset = attached.R(0L);
+                    return bounds.i(offset);
+                }
+            }
+        }
+    }
+}

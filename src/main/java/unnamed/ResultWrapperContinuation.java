@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResultWrapperContinuation extends d80 {
+  public final SettingsRepository owner;
+
+  public ResultWrapperContinuation(SettingsRepository repository, d80 completion) {
+    super(completion);
+    this.owner = repository;
+  }
+
+  public int label;
+  public Object result;
+
+  @Override public final Object u(Object result) {
+    this.result = result;
+    // This sets the sign bit of label before re-entering fetch. Any result except
+    // COROUTINE_SUSPENDED is wrapped in vx.
+    label |= 0x80000000;
+
+    Object safeResult0 = SettingsRepository.fetch(owner, this);
+
+    if (safeResult0 == x90.COROUTINE_SUSPENDED) {
+      return safeResult0;
+    }
+
+    return new vx(safeResult0);
+  }
+}

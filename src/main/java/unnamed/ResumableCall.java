@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableCall extends d80 {
+    public final SuspendOwner delegate;
+    public Object result;
+    public int state;
+
+    public ResumableCall(SuspendOwner delegate, c80 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Stores the value in result and marks the state before re-entering the delegate, which gets
+     * this call as its continuation.
+     */
+    @Override
+    public final Object u(final Object o) {
+        this.result = o;
+        // The sign bit marks the call as being resumed
+        this.state |= 0x80000000;
+        final SuspendOwner delegate = this.delegate;
+        return delegate.resume(null, this);
+    }
+}

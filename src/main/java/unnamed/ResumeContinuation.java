@@ -1,0 +1,26 @@
+/*
+ * Acts as the resume point for ResumeDispatcher.process: invokeSuspend stores the result, sets the
+ * top bit of owner, and calls process again with this continuation.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl2 {
+
+    public final ResumeDispatcher state;
+    public Object value;
+    public Function1 deferredValue;
+    public int owner;
+
+    public ResumeContinuation(ResumeDispatcher state, Continuation completion) {
+        this.state = state;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.owner |= Integer.MIN_VALUE;
+
+        return this.state.process(this, (Function1) null);
+    }
+}

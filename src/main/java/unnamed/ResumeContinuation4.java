@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends d80 {
+    public Object result;
+    public int label;
+    public x51 value;
+    public Throwable error;
+    public int step;
+    public int attempt;
+    public long elapsed;
+    public final i61 owner;
+
+    public ResumeContinuation4(i61 owner, c80 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells owner.a that it is being resumed with this
+        // continuation rather than called afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

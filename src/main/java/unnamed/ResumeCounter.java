@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation state for MappingCollector.emit; the same layout as TrackingContinuation.
+ */
+public final class ResumeCounter extends d80 {
+
+    public Object result;
+
+    public int label;
+
+    public final MappingCollector owner;
+
+    public ResumeCounter(MappingCollector owner, c80 delegate) {
+        super(delegate);
+        this.owner = owner;
+    }
+
+    /**
+     * The outer result is stored before resuming emit.
+     */
+    @Override
+    public final Object u(Object outerResultObj) {
+        this.result = outerResultObj;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+
+}

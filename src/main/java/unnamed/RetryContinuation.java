@@ -1,0 +1,24 @@
+/*
+ * Holds the result and label of a suspending call on owner across its suspensions.
+ */
+package unnamed;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendFunctionOwner owner;
+
+    public RetryContinuation(SuspendFunctionOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before handing this continuation back to owner.resume with a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RippleDrawAction implements Function2 {
+    public final Modifier3 brush;
+    public final float strokeWidth;
+    public final long color;
+    public final byte strokeCap;
+
+    public RippleDrawAction(Modifier3 brush, float strokeWidth, long color, int changed, int strokeCap) {
+        this.brush = brush;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        // The cap is narrowed to a byte, so values outside the byte range wrap.
+        this.strokeCap = (byte) strokeCap;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        // The incoming changed value is only cast; a fixed flag set is passed on instead.
+        int forParam = ChangedFlags.forParam(1);
+        SchedulersKt.drawRipple(this.brush, this.strokeWidth, this.color, composer, forParam, this.strokeCap);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Restart lambda that recomposes BlobCodec.content with the label, callbacks, description, tag,
+ * modifier and enabled and visible states captured at construction.
+ */
+public final class SaveChangesAction implements Function2 {
+    public final String contentDescription;
+    public final short flags;
+    public final boolean enabled;
+    public final String label;
+    public final Modifier3 modifier;
+    public final Provider onPrimary;
+    public final Provider onSecondary;
+    public final String testTag;
+    public final boolean visible;
+
+    public SaveChangesAction(String label, Provider onPrimary, Provider onSecondary,
+                             String contentDescription, String testTag, Modifier3 modifier,
+                             boolean enabled, boolean visible, int changed, int flags) {
+        this.label = label;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.contentDescription = contentDescription;
+        this.testTag = testTag;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.visible = visible;
+        // Narrowed to short, so flag values above 32767 wrap.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // The incoming Integer is only null-checked. The flags passed on come from
+        // ChangedFlags.update(1), not from it.
+        num.getClass();
+        int updatedFlags = ChangedFlags.update(1);
+        String str = this.label;
+        Provider primary = this.onPrimary;
+        Provider secondary = this.onSecondary;
+        BlobCodec.content(str, primary, secondary, this.contentDescription, this.testTag, this.modifier,
+                this.enabled, this.visible, composer, updatedFlags, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resume point for ResultMessenger.reportFeedback: it stores the resumed result, sets the top bit
+ * of labelBits and calls reportFeedback again with this continuation and a null first argument.
+ */
+package unnamed;
+
+public final class SaveContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int labelBits;
+    public final ResultMessenger owner;
+
+    public SaveContinuation(ResultMessenger messenger, pl0 continuation) {
+        super(continuation);
+        this.owner = messenger;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.reportFeedback(null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Captures every argument of ScaffoldLayouts.render so the call can be replayed later with
+ * whatever composer is passed in.
+ */
+public final class ScaffoldContent implements Lambda2 {
+    public final Action label;
+    public final Modifier3 textStyle;
+    public final Border border;
+    public final float elevation;
+    public final boolean enabled;
+    public final Handler3 colors;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final Lambda2 trailing;
+    public final WorkRequestInfo interaction;
+    public final Border shadow;
+    public final int flags;
+    public final OutlineShape shape;
+
+    /**
+     * The constructor order differs from the field order: shape comes third and border tenth. Call
+     * sites must match this order exactly.
+     */
+    public ScaffoldContent(Action label, Modifier3 textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Lambda2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
+        this.label = label;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.border = border;
+        this.trailing = trailing;
+        this.interaction = interaction;
+        this.shadow = shadow;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        ((Integer) second).intValue();
+        Action label = this.label;
+        Modifier3 textStyle = this.textStyle;
+        OutlineShape shape = this.shape;
+        float elevation = this.elevation;
+        boolean enabled = this.enabled;
+        Handler3 colors = this.colors;
+        long containerColor = this.containerColor;
+        long contentColor = this.contentColor;
+        long borderColor = this.borderColor;
+        Border border = this.border;
+        Lambda2 trailing = this.trailing;
+        WorkRequestInfo interaction = this.interaction;
+        Border shadow = this.shadow;
+        // Bit 0 is forced on before the update. The stored flags field is never modified, so every
+        // invocation starts from the same value.
+        int changed = ChangedFlags.update(this.flags | 1);
+        ScaffoldLayouts.render(label, textStyle, shape, elevation, enabled, colors, containerColor, contentColor, borderColor, border, trailing, interaction, shadow, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

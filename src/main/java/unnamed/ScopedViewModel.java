@@ -1,0 +1,7 @@
+/*
+ * Abstract base that adds nothing to ViewModelScopes; subclasses inherit its behaviour unchanged.
+ */
+package unnamed;
+
+public abstract class ScopedViewModel extends ViewModelScopes {
+}

@@ -1,0 +1,121 @@
+/*
+ * A composable lambda that captures twenty values and, when invoked, rebuilds an
+ * EditTransactionContent from them and hands it to ThemeLocals.provide. invoke receives a scope, a
+ * Composer and an int of change bits, then either runs the content or has the composer skip the
+ * group. Every captured value is passed on in constructor order, so the constructor, the fields
+ * and the EditTransactionContent call must stay aligned.
+ */
+package unnamed;
+
+public final class ScreenContent implements ComposableFunction3 {
+    public final ExpenseFormViewModel viewModel;
+    public final TextStyles dispatcher;
+    public final boolean enabled;
+    public final Measurer onClick;
+    public final Density2 shape;
+    public final MoneyAmount colors;
+    public final Measurer modifier;
+    public final Callback0 padding;
+    public final LazyValue onDismiss;
+    public final Measurer title;
+    public final boolean visible;
+    public final Measurer textStyle;
+    public final boolean expanded;
+    public final Measurer onToggle;
+    public final ExerciseSettings icon;
+    public final ProgramSettings iconTint;
+    public final Measurer contentLabel;
+    public final Measurer subtitle;
+    public final Measurer trailing;
+    public final Measurer footer;
+
+    public ScreenContent(ExpenseFormViewModel viewModel,
+                         TextStyles dispatcher,
+                         boolean enabled,
+                         Measurer onClick,
+                         Density2 shape,
+                         MoneyAmount colors,
+                         Measurer modifier,
+                         Callback0 padding,
+                         Measurer onDismiss,
+                         Measurer title,
+                         boolean visible,
+                         Measurer textStyle,
+                         boolean expanded,
+                         Measurer onToggle,
+                         ExerciseSettings icon,
+                         ProgramSettings iconTint,
+                         Measurer contentLabel,
+                         Measurer subtitle,
+                         Measurer trailing,
+                         Measurer footer) {
+        this.viewModel = viewModel;
+        this.dispatcher = dispatcher;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shape = shape;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.onDismiss = onDismiss;
+        this.title = title;
+        this.visible = visible;
+        this.textStyle = textStyle;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.icon = icon;
+        this.iconTint = iconTint;
+        this.contentLabel = contentLabel;
+        this.subtitle = subtitle;
+        this.trailing = trailing;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposerHolder holder = (ComposerHolder) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+
+        // The scope must be non-null; getClass throws NullPointerException on null.
+        holder.getClass();
+
+        // The low bit alone is the first argument; the second is false only when bits 0x11 read
+        // exactly 0x10, e.g. changed 0x10 gives false while 0x11 or 0x01 give true.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            // A fresh EditTransactionContent is built on every executed pass, carrying the same
+            // twenty captured values.
+            EditTransactionContent content = new EditTransactionContent(
+                    viewModel,
+                    dispatcher,
+                    enabled,
+                    onClick,
+                    shape,
+                    colors,
+                    modifier,
+                    padding,
+                    onDismiss,
+                    title,
+                    visible,
+                    textStyle,
+                    expanded,
+                    onToggle,
+                    icon,
+                    iconTint,
+                    contentLabel,
+                    subtitle,
+                    trailing,
+                    footer
+            );
+            // cv7.d0 receives the fixed key -2135041711 with the content and composer; its result
+            // and the literal 6 are then passed to ThemeLocals.provide.
+            ThemeLocals.provide(cv7.d0(-2135041711, content, composer), composer, 6);
+        } else {
+            // When shouldExecute returns false, the composer skips to the end of the current group
+            // and no content is built.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

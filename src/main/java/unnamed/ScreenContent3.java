@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Calls SettingsItemWithIcon again with the thirteen captured values in a fixed order.
+ */
+public final class ScreenContent3 implements oc1 {
+    public final String title;
+    public final lj2 modifier;
+    public final oc1 leading;
+    public final oc1 trailing;
+    public final pc1 content;
+    public final i34 colors;
+    public final boolean enabled;
+    public final e30 icon;
+    public final int changed;
+    public final short defaults;
+    public final zb1 onClick;
+    public final SettingsItem2 style;
+    public final String subtitle;
+
+    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, lj2 modifier, oc1 leading, oc1 trailing, pc1 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
+        this.title = title;
+        this.style = style;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.content = content;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.changed = changed;
+        // Narrowed to short, so only the low 16 bits survive. For example, 0x10003 becomes 3.
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        id1 composer = (id1) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are ignored. The captured changed value, with bit 0 set, is passed
+        // through n62.z instead.
+        int z = n62.z(this.changed | 1);
+        SettingsItems.SettingsItemWithIcon(this.title, this.style, this.onClick, this.subtitle, this.modifier, this.leading, this.trailing, this.content, this.colors, this.enabled, this.icon, composer, z, this.defaults);
+        return v65.a;
+    }
+}

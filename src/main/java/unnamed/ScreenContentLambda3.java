@@ -1,0 +1,645 @@
+/*
+ * Draws one of four composable screen bodies. The constructor used sets kind, and invoke switches
+ * on kind to pick the body: kind 0 is an amount-entry row, kind 1 is a stats period view with a
+ * total header, kind 2 is a habit rate header with a calendar, and kind 3 (the default branch) is
+ * a step-gated settings block. Every branch follows the same pattern. It checks the changed bits
+ * to decide whether to skip. It opens layout nodes and fills their slots in a fixed order. It
+ * remembers callbacks that are rebuilt only when their inputs change. It closes each group it
+ * opened, then returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class ScreenContentLambda3 implements ComposableFunction3 {
+  /**
+   * Set only by the constructors: 3, 2, 1 or 0. invoke uses it to choose a branch, so it must
+   * match the types that constructor stored in the fields below.
+   */
+  public final byte kind;
+  /**
+   * The value fields hold different types for each kind, and invoke casts them blindly. For
+   * example, titleArg is a String for kinds 0, 1 and 3 but a DateRange for kind 2, and a
+   * mismatched pairing fails with ClassCastException.
+   */
+  public final Object firstArg;
+  public final Object secondArg;
+  public final Object thirdArg;
+  public final Object fourthArg;
+  public final Object fifthArg;
+  public final Object titleArg;
+  public final Object sixthArg;
+  public final Object seventhArg;
+  public final Object eighthArg;
+  public final Object ninthArg;
+
+  /**
+   * Builds kind 3, which runs the default branch. The two AnimatedValue arguments, four lists, one
+   * DerivedValueEntry and two StepState arguments feed the remembered callbacks and the step
+   * checks there.
+   */
+  public ScreenContentLambda3(AnimatedValue firstArg, List secondArg, List thirdArg, List fourthArg, List fifthArg, AnimatedValue sixthArg, DerivedValueEntry seventhArg, StepState eighthArg, StepState ninthArg, String titleArg) {
+    this.kind = 3;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.seventhArg = seventhArg;
+    this.eighthArg = eighthArg;
+    this.ninthArg = ninthArg;
+    this.titleArg = titleArg;
+  }
+
+  /**
+   * The three arguments are a layout-scope holder, the composer, and an Integer bit mask of
+   * changed flags. The result is always UnitValue.INSTANCE, whichever branch runs.
+   */
+  @Override
+  public final Object invoke(Object holder, Object composer, Object changed) {
+    byte kind = this.kind;
+    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+    ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+    UnitValue unit = UnitValue.INSTANCE;
+    EmptyComposerSentinel emptySentinel = ComposerEmpties.EMPTY;
+    Object titleArg = this.titleArg;
+    Object ninthArg = this.ninthArg;
+    Object eighthArg = this.eighthArg;
+    Object seventhArg = this.seventhArg;
+    Object sixthArg = this.sixthArg;
+    Object fifthArg = this.fifthArg;
+    Object fourthArg = this.fourthArg;
+    Object thirdArg = this.thirdArg;
+    Object secondArg = this.secondArg;
+    Object firstArg = this.firstArg;
+    // Any kind value other than 0, 1 or 2 falls to the default branch, and the matching
+    // constructor only ever sets 3.
+    switch (kind) {
+      case 0:
+        {
+          UnitSystem unit0 = (UnitSystem) firstArg;
+          Integer amount = (Integer) secondArg;
+          Locale locale = (Locale) thirdArg;
+          Measurer measurer = (Measurer) fourthArg;
+          Measurer measurer1 = (Measurer) fifthArg;
+          String amountText = (String) titleArg;
+          String label = (String) sixthArg;
+          String hint = (String) seventhArg;
+          UnaryFunction onClick = (UnaryFunction) eighthArg;
+          StatsState stats = (StatsState) ninthArg;
+          ComposerHolder holder0 = (ComposerHolder) holder;
+          UiComposer composer0 = (UiComposer) composer;
+          int intValue = (Integer) changed;
+          // getClass serves only as a null check on the holder, which is otherwise unused.
+          holder0.getClass();
+          // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
+          // example, 16 or 48 give false, while 17 or 0 give true. If shouldExecute returns false,
+          // skipToGroupEnd skips the whole body and no node is emitted.
+          if (!composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer0.skipToGroupEnd();
+          } else {
+            VerticalAlignment rowAlignment = ComposeSlots.VERTICAL_ALIGNMENT;
+            MathUtils.dimensions(composer0).getClass();
+            // A horizontal row with 12-unit spacing between children, using the shared vertical
+            // alignment.
+            BoxLayout boxLayout = BoxFactoryKt.rowPolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer0, 48);
+            int hashCode = Long.hashCode(composer0.compoundKeyHash);
+            LocalValueMap context = composer0.currentLocalMap();
+            Modifier3 modifier = ModifierLayout.materialize(composer0, modifierCompanion);
+            ComposeNode.DEFAULT.getClass();
+            // Every layout node uses this sequence: start the node, create it on first insertion
+            // or reuse the existing one, then set the measure policy, the local map, the key hash
+            // and the modifier in that order. Each node must later be closed with endGroup(true).
+            composer0.startNode();
+            if (composer0.inserting) {
+              composer0.createNode(nodeFactory);
+            } else {
+              composer0.useNode();
+            }
+            RowSlot rowSlot = ComposeSlots.SET_MEASURE_POLICY;
+            ComposeSetter.set(rowSlot, composer0, boxLayout);
+            RowSlot rowSlot1 = ComposeSlots.SET_LOCAL_MAP;
+            ComposeSetter.set(rowSlot1, composer0, context);
+            Integer integer = hashCode;
+            RowSlot rowSlot2 = ComposeSlots.SET_KEY_HASH;
+            ComposeSetter.set(rowSlot2, composer0, integer);
+            // Runs after the key hash is written so the node's stored hash is brought in line with
+            // the composer's current key.
+            ComposeSetter.reconcileKeyHash(composer0);
+            RowSlot rowSlot3 = ComposeSlots.SET_MODIFIER;
+            ComposeSetter.set(rowSlot3, composer0, modifier);
+            // Leading icon of the row, tinted with the theme icon color.
+            ContainerBox.iconBox(MathUtils.iconColors(composer0).tint, null, 0.0F, ColorTokens.DEFAULT_TOKEN, composer0, 3072, 6);
+            // A fill weight of 1 lets the inner column take the width left over after the icon and
+            // the unit label.
+            FillLength fillLength = new FillLength(1.0F, true);
+            LayoutPainter layoutPainter = ColumnMeasurePolicy.create(ArrangementPresets.DEFAULT, ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
+            int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
+            LocalValueMap context1 = composer0.currentLocalMap();
+            Modifier3 modifier1 = ModifierLayout.materialize(composer0, fillLength);
+            composer0.startNode();
+            if (composer0.inserting) {
+              composer0.createNode(nodeFactory);
+            } else {
+              composer0.useNode();
+            }
+            ComposeSetter.set(rowSlot, composer0, layoutPainter);
+            ComposeSetter.set(rowSlot1, composer0, context1);
+            // Does the key-hash write and reconcile for the inner column in one call, in place of
+            // the two separate steps used for the row.
+            TextLayout.setKeyHash(hashCode1, composer0, rowSlot2, composer0);
+            ComposeSetter.set(rowSlot3, composer0, modifier1);
+            // The text field shows the current string held by measurer.
+            String value = (String) measurer.getValue();
+            // The non-short-circuit | runs both changed checks on every pass, so the composer
+            // reads the same number of slots each time. The updater is rebuilt only when either
+            // measurer changes.
+            boolean changed1 = composer0.changed(measurer) | composer0.changed(measurer1);
+            Object cached = composer0.rememberedValue();
+            if (changed1 || cached == emptySentinel) {
+              cached = new AmountUpdater(measurer, measurer1, (byte) 0);
+              composer0.updateRememberedValue(cached);
+            }
+            UnaryFunction amountCallback = (UnaryFunction) cached;
+            // Placeholder text for the input field, taken from the string resources.
+            String placeholder = Flags.stringResource(R.string.homewidget_amount_placeholder, composer0);
+            TextStyle2 textStyle = MathUtils.typography(composer0).input;
+            InputOptions inputOptions = new InputOptions(0, 9, 7, 115);
+            // The click action captures eight inputs, and any change among them rebuilds it. The
+            // unit is compared by its ordinal so that an enum switch counts as a change.
+            boolean changed2 = composer0.changed(measurer) | composer0.changedInt(unit0.ordinal()) | composer0.changed(measurer1) | composer0.changed(amountText) | composer0.changed(label) | composer0.changed(hint) | composer0.changed(onClick)
+                | composer0.changedInstance(stats);
+            Object cached1 = composer0.rememberedValue();
+            Measurer measurer2;
+            Measurer measurer3;
+            UnitSystem unit1;
+            // Both paths assign measurer2, measurer3 and unit1 from the same captured values. In
+            // the rebuild path these assignments happen inline inside the ClickAction arguments,
+            // so the code after the branch can rely on all three.
+            if (!changed2 && cached1 != emptySentinel) {
+              measurer2 = measurer1;
+              measurer3 = measurer;
+              unit1 = unit0;
+            } else {
+              ClickAction action = new ClickAction(unit1 = unit0, amountText, label, hint, onClick, stats, measurer3 = measurer, measurer2 = measurer1, (byte) 0);
+              composer0.updateRememberedValue(action);
+              cached1 = action;
+            }
+            // The remembered ClickAction is handed to the field as its no-argument callback, and
+            // amountCallback receives text edits.
+            InputFields.amountField(value, amountCallback, placeholder, null, textStyle, inputOptions, (NoArgFunction) (CallableRef) cached1, false, 0, 0, composer0, 196608, 904);
+            // An optional caption drawn under the field, read from measurer1.
+            String value1 = (String) measurer2.getValue();
+            // The two branches use different group keys, so the composer treats "no caption" and
+            // "caption" as different shapes when the value turns null or non-null.
+            if (value1 == null) {
+              composer0.startReplaceGroup(1972014616);
+            } else {
+              composer0.startReplaceGroup(1972014617);
+              TextStyle2 labelStyle = MathUtils.typography(composer0).caption;
+              WeightTextField.text(value1, null, MathUtils.textColors(composer0).secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer0, 0, 0, 131066);
+            }
+            // endGroup(false) closes the replace group, and the following endGroup(true) closes
+            // the inner column node.
+            composer0.endGroup(false);
+            composer0.endGroup(true);
+            // Unit label drawn to the right of the column.
+            String unitText = LayoutHelpers.unitLabel(unit1, composer0);
+            TextStyle2 unitStyle = MathUtils.typography(composer0).body;
+            WeightTextField.text(unitText, null, MathUtils.textColors(composer0).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer0, 0, 0, 131066);
+            // The check icon appears only when amount is non-null and the current text equals
+            // amount formatted for unit1 and locale. Any difference, such as an extra digit, drops
+            // the icon.
+            if (amount != null) {
+              String value2 = (String) measurer3.getValue();
+              Map unitFactors = VolumeUnits.UNITS;
+              if (Checks.areEqual(value2, VolumeUnits.format(amount, unit1, locale))) {
+                composer0.startReplaceGroup(-2139560537);
+                IconComposable2.icon(ArrowIcons.get(), null, null, MathUtils.iconColors(composer0).tint, composer0, 48, 4);
+                composer0.endGroup(false);
+              } else {
+                // The "no icon" path uses the same key whether amount is null or just mismatched,
+                // so the composer sees both as one empty group.
+                composer0.startReplaceGroup(-2139478852);
+                composer0.endGroup(false);
+              }
+            } else {
+              composer0.startReplaceGroup(-2139478852);
+              composer0.endGroup(false);
+            }
+            // Closes the row node opened at the start of this branch.
+            composer0.endGroup(true);
+          }
+          return unit;
+        }
+      case 1:
+        {
+          TextValue textValue = (TextValue) firstArg;
+          // The total is optional, and a null value removes the total content from the header.
+          Number total = (Double) secondArg;
+          ShapeTokens shapeTokens = (ShapeTokens) thirdArg;
+          String valueLabel = (String) titleArg;
+          DateRange dateRange = (DateRange) fifthArg;
+          ProgressInput progressInput = (ProgressInput) sixthArg;
+          UnaryFunction onSelectDay = (UnaryFunction) eighthArg;
+          Measurer measurer1 = (Measurer) fourthArg;
+          PointerData pointer = (PointerData) seventhArg;
+          ExtendedBase extended = (ExtendedBase) ninthArg;
+          ComposerHolder holder0 = (ComposerHolder) holder;
+          UiComposer composer0 = (UiComposer) composer;
+          int intValue = (Integer) changed;
+          holder0.getClass();
+          if (!composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer0.skipToGroupEnd();
+          } else {
+            // Header title from the string resources, paired with the unit system and label from
+            // textValue.
+            String totalTitle = Flags.stringResource(R.string.stats_total, composer0);
+            UnitSystemHolder unitHolder = new UnitSystemHolder(textValue.system, textValue.label);
+            ContentLambda totalContent;
+            // The two group keys differ by one, so switching between null and non-null totals
+            // replaces the group rather than reusing it.
+            if (total == null) {
+              composer0.startReplaceGroup(-2023506100);
+              composer0.endGroup(false);
+              totalContent = null;
+            } else {
+              composer0.startReplaceGroup(-2023506099);
+              double doubleValue = total.doubleValue();
+              // The composable lambda captures the primitive total and the value label. The key
+              // passed to ComposeFunctions.lambda must stay stable across passes so the same
+              // lambda slot is reused.
+              totalContent = ComposeFunctions.lambda(-1873292437, new DayStatsContent(doubleValue, valueLabel, (byte) 0), composer0);
+              composer0.endGroup(false);
+            }
+            DayStatsRenderer.header(totalTitle, unitHolder, totalContent, composer0, 0, 0);
+            // getClass only throws NullPointerException if shapeTokens is null. The tokens are not
+            // read here.
+            shapeTokens.getClass();
+            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            // A box node with a 20-unit top padding wraps the period chart.
+            BoxPolicy measurePolicy = BoxMeasurePolicy.create(ComposeSlots.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer0.compoundKeyHash);
+            LocalValueMap context = composer0.currentLocalMap();
+            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            ComposeNode.DEFAULT.getClass();
+            composer0.startNode();
+            if (composer0.inserting) {
+              composer0.createNode(nodeFactory);
+            } else {
+              composer0.useNode();
+            }
+            ComposeSetter.set(ComposeSlots.SET_MEASURE_POLICY, composer0, measurePolicy);
+            ComposeSetter.set(ComposeSlots.SET_LOCAL_MAP, composer0, context);
+            Integer integer = hashCode;
+            ComposeSetter.set(ComposeSlots.SET_KEY_HASH, composer0, integer);
+            ComposeSetter.reconcileKeyHash(composer0);
+            ComposeSetter.set(ComposeSlots.SET_MODIFIER, composer0, modifier1);
+            // The chart follows the concrete DateRange type: week, month or year. Any other
+            // subtype throws through unexpectedBranch, so new period types need their own branch
+            // here.
+            if (dateRange instanceof WeekPeriod) {
+              composer0.startReplaceGroup(-510328131);
+              // The week chart needs the per-day values and today's date from the current
+              // ExpenseStatsUiState.
+              List days = progressInput.days;
+              LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
+              String label = textValue.label;
+              // The selection updater is rebuilt whenever onSelectDay or measurer1 changes. The
+              // byte tag given to StateSelectionUpdater (2 here, 0 for month) picks its behavior.
+              boolean changed1 = composer0.changed(onSelectDay) | composer0.changed(measurer1);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 2);
+                composer0.updateRememberedValue(cached);
+              }
+              UnaryFunction onSelect = (UnaryFunction) cached;
+              // A new DayClickHandler is built on every pass and wraps extended together with the
+              // remembered selection callback.
+              DayStatsRenderer.week(days, today, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              composer0.endGroup(false);
+            } else if (dateRange instanceof MonthPeriod) {
+              composer0.startReplaceGroup(-510323199);
+              YearMonth month = ((MonthPeriod) dateRange).month;
+              // The month grid also needs the first day of the week from the UI state, so the
+              // columns line up with the locale's week start.
+              DayOfWeek firstDay = ((ExpenseStatsUiState) measurer1.getValue()).firstDayOfWeek;
+              LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
+              List days = progressInput.days;
+              String label = textValue.label;
+              boolean changed1 = composer0.changed(onSelectDay) | composer0.changed(measurer1);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 0);
+                composer0.updateRememberedValue(cached);
+              }
+              UnaryFunction onSelect = (UnaryFunction) cached;
+              DayStatsRenderer.month(month, firstDay, today, days, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              composer0.endGroup(false);
+            } else {
+              if (!(dateRange instanceof YearPeriod)) {
+                throw TextLayout.unexpectedBranch(-510329715, composer0, false);
+              }
+              composer0.startReplaceGroup(-510317213);
+              // The year chart shows per-month values and has no per-day selection.
+              int year = ((YearPeriod) dateRange).year;
+              LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
+              List months = progressInput.months;
+              String label = textValue.label;
+              // Selecting in the year view calls pointer.showMonth(YearMonth) through a member
+              // reference, which is rebuilt only when the pointer instance changes.
+              boolean changed1 = composer0.changedInstance(pointer);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new MemberReference(1, pointer, PointerData.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 29);
+                composer0.updateRememberedValue(cached);
+              }
+              UnaryFunction onSelect = (UnaryFunction) (CallableRef) cached;
+              DayStatsRenderer.year(year, today, months, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              composer0.endGroup(false);
+            }
+            // Closes the box node opened for the chart.
+            composer0.endGroup(true);
+          }
+          return unit;
+        }
+      case 2:
+        {
+          HabitBlock habitBlock = (HabitBlock) firstArg;
+          AmountCallback onLeft = (AmountCallback) secondArg;
+          AmountCallback onRight = (AmountCallback) thirdArg;
+          DateRange dateRange = (DateRange) titleArg;
+          HabitSpec habitSpec = (HabitSpec) sixthArg;
+          LocalDate date = (LocalDate) seventhArg;
+          UnaryFunction onSelectDay = (UnaryFunction) eighthArg;
+          HabitCalendarActions calendar = (HabitCalendarActions) ninthArg;
+          // Habit calendar state comes from fourthArg, and measurer1 is captured by the selection
+          // updaters below.
+          ValueEntry habitState = (Measurer) fourthArg;
+          Measurer measurer1 = (Measurer) fifthArg;
+          ComposerHolder holder0 = (ComposerHolder) holder;
+          UiComposer composer0 = (UiComposer) composer;
+          int intValue = (Integer) changed;
+          holder0.getClass();
+          if (!composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer0.skipToGroupEnd();
+          } else {
+            // Rate header with left and right callbacks, whose names suggest they step the period
+            // backwards and forwards.
+            HabitRate.header(Flags.stringResource(R.string.habits_st_rate, composer0), habitBlock.rate, onLeft, onRight, composer0, 0, 0);
+            // The shape tokens are read twice and only null-checked. The padding and spacing below
+            // use fixed values.
+            CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
+            ((ShapeTokens) composer0.consume(key)).getClass();
+            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            ((ShapeTokens) composer0.consume(key)).getClass();
+            // A column with 16-unit spacing holds the calendar and its legend.
+            LayoutPainter layoutPainter = ColumnMeasurePolicy.create(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
+            int hashCode = Long.hashCode(composer0.compoundKeyHash);
+            LocalValueMap context = composer0.currentLocalMap();
+            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            ComposeNode.DEFAULT.getClass();
+            composer0.startNode();
+            if (composer0.inserting) {
+              composer0.createNode(nodeFactory);
+            } else {
+              composer0.useNode();
+            }
+            ComposeSetter.set(ComposeSlots.SET_MEASURE_POLICY, composer0, layoutPainter);
+            ComposeSetter.set(ComposeSlots.SET_LOCAL_MAP, composer0, context);
+            Integer integer = hashCode;
+            ComposeSetter.set(ComposeSlots.SET_KEY_HASH, composer0, integer);
+            ComposeSetter.reconcileKeyHash(composer0);
+            ComposeSetter.set(ComposeSlots.SET_MODIFIER, composer0, modifier1);
+            // As in kind 1, the DateRange subtype picks the week, month or year calendar, and any
+            // other subtype throws.
+            if (dateRange instanceof WeekPeriod) {
+              composer0.startReplaceGroup(-948873082);
+              List weekDays = ((HabitCalendarState) habitState.getValue()).weekDays;
+              DayOfWeek weekStart = ((HabitCalendarState) habitState.getValue()).weekStart;
+              // This updater is keyed only on onSelectDay. Its byte tag (4 for week, 5 for month)
+              // selects the variant.
+              boolean changed1 = composer0.changed(onSelectDay);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 4);
+                composer0.updateRememberedValue(cached);
+              }
+              CalendarRenderer.week(habitSpec, weekDays, date, weekStart, (UnaryFunction) cached, composer0, 0);
+              // The legend follows the week and month calendars but is not drawn for the year
+              // grid.
+              CalendarRenderer.legend(habitSpec, composer0, 0);
+              composer0.endGroup(false);
+            } else if (dateRange instanceof MonthPeriod) {
+              composer0.startReplaceGroup(-948635529);
+              YearMonth month = ((MonthPeriod) dateRange).month;
+              List weekDays = ((HabitCalendarState) habitState.getValue()).weekDays;
+              DayOfWeek weekStart = ((HabitCalendarState) habitState.getValue()).weekStart;
+              boolean changed1 = composer0.changed(onSelectDay);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 5);
+                composer0.updateRememberedValue(cached);
+              }
+              CalendarRenderer.month(habitSpec, month, weekDays, date, weekStart, (UnaryFunction) cached, composer0, 0);
+              CalendarRenderer.legend(habitSpec, composer0, 0);
+              composer0.endGroup(false);
+            } else {
+              if (!(dateRange instanceof YearPeriod)) {
+                throw TextLayout.unexpectedBranch(1216315630, composer0, false);
+              }
+              composer0.startReplaceGroup(1216332813);
+              int year = ((YearPeriod) dateRange).year;
+              List months = ((HabitCalendarState) habitState.getValue()).months;
+              // The year grid calls calendar.showMonth(YearMonth) through a member reference,
+              // rebuilt only when the calendar instance changes.
+              boolean changed1 = composer0.changedInstance(calendar);
+              Object cached = composer0.rememberedValue();
+              if (changed1 || cached == emptySentinel) {
+                cached = new CalendarMemberReference(1, calendar, HabitCalendarActions.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 9);
+                composer0.updateRememberedValue(cached);
+              }
+              HabitRate.yearGrid(year, date, months, (UnaryFunction) (CallableRef) cached, composer0, 0);
+              composer0.endGroup(false);
+            }
+            // Closes the column node.
+            composer0.endGroup(true);
+          }
+          return unit;
+        }
+      default:
+        {
+          AnimatedValue firstAnim = (AnimatedValue) firstArg;
+          List list = (List) secondArg;
+          List list1 = (List) thirdArg;
+          List list2 = (List) fourthArg;
+          List list3 = (List) fifthArg;
+          AnimatedValue secondAnim = (AnimatedValue) sixthArg;
+          ValueEntry entry = (ValueEntry) seventhArg;
+          StepState stepState = (StepState) eighthArg;
+          StepState stepTarget = (StepState) ninthArg;
+          String title = (String) titleArg;
+          ComposerHolder holder0 = (ComposerHolder) holder;
+          UiComposer composer0 = (UiComposer) composer;
+          int intValue = (Integer) changed;
+          holder0.getClass();
+          if (!composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer0.skipToGroupEnd();
+          } else {
+            // Seven callbacks are remembered here, each keyed on its own input. rememberedValue
+            // reads slots in call order, so reordering these blocks would pair callbacks with the
+            // wrong cached slots.
+            boolean changed2 = composer0.changedInstance(firstAnim);
+            Object cached = composer0.rememberedValue();
+            if (changed2 || cached == emptySentinel) {
+              cached = new AnimatedValueAction(firstAnim, (byte) 1);
+              composer0.updateRememberedValue(cached);
+            }
+            NoArgFunction onFirst = (NoArgFunction) cached;
+            boolean changed3 = composer0.changedInstance(list);
+            Object cached1 = composer0.rememberedValue();
+            if (changed3 || cached1 == emptySentinel) {
+              cached1 = new ListAction(list, (byte) 1);
+              composer0.updateRememberedValue(cached1);
+            }
+            UnaryFunction firstListAction = (UnaryFunction) cached1;
+            boolean changed4 = composer0.changedInstance(list1);
+            Object cached2 = composer0.rememberedValue();
+            if (changed4 || cached2 == emptySentinel) {
+              cached2 = new ListAction(list1, (byte) 2);
+              composer0.updateRememberedValue(cached2);
+            }
+            UnaryFunction secondListAction = (UnaryFunction) cached2;
+            boolean changed5 = composer0.changedInstance(list2);
+            Object cached3 = composer0.rememberedValue();
+            if (changed5 || cached3 == emptySentinel) {
+              cached3 = new ListAction(list2, (byte) 3);
+              composer0.updateRememberedValue(cached3);
+            }
+            UnaryFunction thirdListAction = (UnaryFunction) cached3;
+            boolean changed6 = composer0.changedInstance(list3);
+            Object cached4 = composer0.rememberedValue();
+            if (changed6 || cached4 == emptySentinel) {
+              cached4 = new ListAction(list3, (byte) 4);
+              composer0.updateRememberedValue(cached4);
+            }
+            UnaryFunction fourthListAction = (UnaryFunction) cached4;
+            boolean changed7 = composer0.changedInstance(secondAnim);
+            Object cached5 = composer0.rememberedValue();
+            if (changed7 || cached5 == emptySentinel) {
+              cached5 = new AnimatedValueAction(secondAnim, (byte) 2);
+              composer0.updateRememberedValue(cached5);
+            }
+            NoArgFunction onSecond = (NoArgFunction) cached5;
+            boolean changed8 = composer0.changed(entry);
+            Object cached6 = composer0.rememberedValue();
+            if (changed8 || cached6 == emptySentinel) {
+              cached6 = new EntryAction(entry, (byte) 0);
+              composer0.updateRememberedValue(cached6);
+            }
+            NoArgFunction onThird = (NoArgFunction) cached6;
+            // The settings content area has a fixed height of 264 units.
+            Modifier3 modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
+            Object cached7 = composer0.rememberedValue();
+            // The interaction source comes from the next slot, or is created when that slot is
+            // still empty.
+            InteractionTracker interactions = (InteractionTracker) (cached7 == emptySentinel ? TextLayout.newInteractionSource(composer0) : cached7);
+            // Clicking is enabled only while the step value is below 3. For example, steps 0 to 2
+            // are clickable and step 3 is not.
+            boolean small = stepState.value() < 3;
+            Object cached8 = composer0.rememberedValue();
+            // Keyed on nothing, so it is built once on the first pass and later changes to
+            // stepTarget do not rebuild it.
+            if (cached8 == emptySentinel) {
+              cached8 = new StepAction(stepTarget, (byte) 2);
+              composer0.updateRememberedValue(cached8);
+            }
+            Modifier3 modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
+            Object cached9 = composer0.rememberedValue();
+            if (cached9 == emptySentinel) {
+              // The semantics action is built once and applied to the clickable modifier before
+              // the content is drawn.
+              cached9 = new SemanticsAction((byte) 23);
+              composer0.updateRememberedValue(cached9);
+            }
+            SettingsSections.content(onFirst, firstListAction, secondListAction, thirdListAction, fourthListAction, onSecond, onThird, SemanticsHelper.apply(modifier1, (UnaryFunction) cached9), composer0, 0);
+            CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
+            ((ShapeTokens) composer0.consume(key)).getClass();
+            LayoutHelpers.spacer(composer0, ModifierHelper.spacerHeight(ModifierCompanion.INSTANCE, 24.0F));
+            // The two sections below receive their flag progressively. Step 0 gives both false,
+            // step 1 gives the first true, and step 2 or more gives both true.
+            boolean wide = stepState.value() >= 1;
+            SettingsSections.section(48, ComposeUtils.CONTENT, composer0, wide);
+            ((ShapeTokens) composer0.consume(key)).getClass();
+            LayoutHelpers.spacer(composer0, ModifierHelper.spacerHeight(ModifierCompanion.INSTANCE, 12.0F));
+            boolean tall = stepState.value() >= 2;
+            // The second section's content is a keyed lambda that captures title.
+            SettingsSections.section(48, ComposeFunctions.lambda(-258305005, new OptionScope(title, (byte) 11), composer0), composer0, tall);
+          }
+          return unit;
+        }
+    }
+  }
+
+  /**
+   * Builds kind 2. The parameter order differs from the field layout: the DateRange goes to
+   * titleArg, and the two trailing Measurers go to fourthArg and fifthArg.
+   */
+  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, UnaryFunction eighthArg, HabitCalendarActions ninthArg, Measurer fourthArg, Measurer fifthArg) {
+    this.kind = 2;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.titleArg = titleArg;
+    this.sixthArg = sixthArg;
+    this.seventhArg = seventhArg;
+    this.eighthArg = eighthArg;
+    this.ninthArg = ninthArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+  }
+
+  /**
+   * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
+   * in titleArg.
+   */
+  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, UnaryFunction eighthArg, Measurer fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
+    this.kind = 1;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.titleArg = titleArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.eighthArg = eighthArg;
+    this.fourthArg = fourthArg;
+    this.seventhArg = seventhArg;
+    this.ninthArg = ninthArg;
+  }
+
+  /**
+   * Builds kind 0. The amount text, label and hint Strings fill titleArg, sixthArg and seventhArg,
+   * matching the casts in the first branch.
+   */
+  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, Measurer fourthArg, Measurer fifthArg, String titleArg, String sixthArg, String seventhArg, UnaryFunction eighthArg, StatsState ninthArg) {
+    this.kind = 0;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+    this.titleArg = titleArg;
+    this.sixthArg = sixthArg;
+    this.seventhArg = seventhArg;
+    this.eighthArg = eighthArg;
+    this.ninthArg = ninthArg;
+  }
+}

@@ -1,0 +1,578 @@
+/*
+ * Draws one of four pieces of screen content through a single three-argument invoke: a consent
+ * sheet, the premium screen body, the onboarding action buttons, or the workout log's add and
+ * delete buttons. Each constructor sets branch and packs its captures into the shared slots first
+ * to fifth plus flag. invoke casts those slots back to the types that constructor stored, so what
+ * a slot holds depends on branch. invoke receives a scope, the UiComposer and an int of change
+ * bits, and either emits the content or calls skipToGroupEnd when shouldExecute returns false.
+ * Every startGroup or startNode is closed by a matching end call within the same branch, and click
+ * handlers are cached in remembered slots so they are rebuilt only when their inputs change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import dev.veltelio.doba.staging.R;
+
+import java.time.Period;
+import java.util.List;
+
+// Composable content for several screens; branch selects which one is drawn.
+public final class ScreenLambda4 implements ComposeFunction3 {
+
+    /**
+     * Selects the content: 0 is the consent sheet, 1 the premium screen, 2 the onboarding buttons,
+     * and any other value, of which the constructors only set 3, falls to the workout buttons in
+     * the default case.
+     */
+    public final byte branch;
+    /**
+     * Untyped slots whose meaning depends on branch; invoke casts them back, so a slot must hold
+     * what that branch's constructor put there or the cast throws ClassCastException. In branch 3,
+     * first holds the modifier and second the workout, not the other way round.
+     */
+    public final Object first, second, third, fourth, fifth;   // captured fields
+    /**
+     * Its meaning changes per branch: the checked state of the consent row (0), whether the user
+     * is premium (1), which onboarding label to show (2), or the saved flag given to both log
+     * handlers (3).
+     */
+    public final boolean flag;
+
+    // Consent sheet content (branch 0)
+    public ScreenLambda4(HistoryTheme logRepository, LinkOpener uriHandler, boolean isPremium, OneArgAction onToggleWeekly, NoArgAction onRestore, NoArgAction onClose) {
+        branch = 0;
+        this.first = logRepository;
+        this.second = uriHandler;
+        this.flag = isPremium;
+        this.third = onToggleWeekly;
+        this.fourth = onRestore;
+        this.fifth = onClose;
+    }
+
+    // Premium screen content (branch 1)
+    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, ApiClientHolder state) {
+        branch = 1;
+        this.flag = isPremium;
+        this.second = uriHandler;
+        this.first = context;
+        this.third = currentIndex;
+        this.fourth = statusStore;
+        this.fifth = state;
+    }
+
+    // Onboarding buttons (branch 2)
+    public ScreenLambda4(ReminderSettings hour, Context context, LauncherForwarder permissionLauncher, NoArgAction onDone, NoArgAction onSkip, boolean compactLayout) {
+        branch = 2;
+        this.first = hour;
+        this.second = context;
+        this.third = permissionLauncher;
+        this.fourth = onDone;
+        this.fifth = onSkip;
+        this.flag = compactLayout;
+    }
+
+    // Workout log buttons (branch 3)
+    public ScreenLambda4(Arrangement2 modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, ApiClientHolder exercisesById) {
+        branch = 3;
+        this.first = modifier;
+        this.flag = saved;
+        this.third = addExercise;
+        this.second = workout;
+        this.fourth = state;
+        this.fifth = exercisesById;
+    }
+
+    /**
+     * The unchecked cast is the List<FloatPair> taken from ColorUtilsKt.listOf in branch 0.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch returns this same unit value; the content is emitted through the composer,
+        // not returned.
+        UnitResult unit = UnitResult.INSTANCE;
+        // Marker for a remembered slot that has never been written; each cache check compares
+        // against it so a handler is created on the first pass even when no input has changed.
+        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        switch (branch) {
+            case 0: {   // consent intro, topic sections, policy link, check row and buttons
+                CompositionLocalKey setModifier = ComposeNodes.SET_MODIFIER;
+                CompositionLocalKey setKeyHash = ComposeNodes.SET_KEY_HASH;
+                CompositionLocalKey setLocals = ComposeNodes.SET_LOCALS;
+                CompositionLocalKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+                HistoryTheme logRepository = (HistoryTheme) first;
+                LinkOpener uriHandler = (LinkOpener) second;
+                OneArgAction onToggleWeekly = (OneArgAction) third;
+                NoArgAction onRestore = (NoArgAction) fourth;
+                NoArgAction onClose = (NoArgAction) fifth;
+
+                // obj is the scope, obj2 the composer and obj3 the boxed change bits; a null obj3
+                // throws NullPointerException on unboxing.
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                ValueState alignment = ComposeNodes.COLUMN_ALIGNMENT;
+                // getClass() here works as a null check: a null scope throws NullPointerException
+                // before anything is emitted.
+                scope.getClass();
+                // shouldExecute gets the lowest bit and whether the bits masked by 17 differ from
+                // 16; when it returns false the else arm calls skipToGroupEnd and nothing below
+                // runs.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    logRepository.getClass();
+                    // Outer column built from a ComposeShape of 16.0F and COLUMN_ALIGNMENT; its
+                    // children are the intro text, the six sections, the policy link, the check
+                    // row and the two buttons, emitted in that order.
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), alignment, composer, 0);
+                    // The key hash, locals and materialized modifier are gathered before startNode
+                    // and applied to the node right after it is created or reused.
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Arrangement2 materialized = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    ConfigDefaults.DEFAULT.getClass();
+                    composer.startNode();
+                    // On a pass where inserting is true a new node comes from NODE_FACTORY;
+                    // otherwise the existing node is reused, and the four set calls below update
+                    // its measure policy, locals, key hash and modifier in both cases.
+                    if (composer.inserting) {
+                        composer.createNode(ColorTokens.NODE_FACTORY);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeApplier.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeApplier.set(setLocals, composer, locals);
+                    CanvasUtil.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposeApplier.set(setModifier, composer, materialized);
+                    // Intro paragraph in the theme's body style and text color; the trailing int
+                    // arguments are passed unchanged to WeightTextField.text.
+                    String intro = StringResources.getString(R.string.bw_consent_intro, composer);
+                    TextStyle2 typography = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                    WeightTextField.text(intro, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);
+                    // Group around the section loop, closed by end(false) once the loop is done;
+                    // it wraps one child node per pair, six here.
+                    composer.startGroup(1485946027);
+                    // Title and body resource ids in display order: what, why, where, who, how
+                    // long, withdraw. The slots are filled in two batches, but indices 0 to 5 end
+                    // up in that order.
+                    FloatPair[] floatPairArr = new FloatPair[6];
+                    Integer num = R.string.bw_consent_what_title;
+                    Integer num2 = R.string.bw_consent_what;
+                    FloatPair what = new FloatPair(num, num2);
+                    Integer num3 = R.string.bw_consent_why_title;
+                    Integer num4 = R.string.bw_consent_why;
+                    FloatPair why = new FloatPair(num3, num4);
+                    Integer num5 = R.string.bw_consent_where_title;
+                    Integer num6 = R.string.bw_consent_where;
+                    FloatPair where = new FloatPair(num5, num6);
+                    Integer num7 = R.string.bw_consent_who_title;
+                    Integer num8 = R.string.bw_consent_who;
+                    floatPairArr[0] = what;
+                    floatPairArr[1] = why;
+                    floatPairArr[2] = where;
+                    FloatPair who = new FloatPair(num7, num8);
+                    Integer num9 = R.string.bw_consent_how_long_title;
+                    Integer num10 = R.string.bw_consent_how_long;
+                    FloatPair howLong = new FloatPair(num9, num10);
+                    Integer num11 = R.string.bw_consent_withdraw_title;
+                    Integer num12 = R.string.bw_consent_withdraw;
+                    FloatPair withdraw = new FloatPair(num11, num12);
+                    floatPairArr[3] = who;
+                    floatPairArr[4] = howLong;
+                    floatPairArr[5] = withdraw;
+                    // Each pair becomes its own column node from a 2.0F ComposeShape, with the
+                    // title in title style and the body in body style with mutedTextColor;
+                    // end(true) closes that section's node before the next pair starts.
+                    for (FloatPair pair : (List<FloatPair>) ColorUtilsKt.listOf(floatPairArr)) {
+                        // The ids are stored boxed in the pair and read back through Number, so a
+                        // pair holding anything else would throw ClassCastException here.
+                        int titleRes = ((Number) pair.first).intValue();
+                        int bodyRes = ((Number) pair.second).intValue();
+                        ColumnPolicy sectionPolicy = ColumnPolicies.create(new ComposeShape(2.0F, true, new ActionLambda((byte) 1)), alignment, composer, 6);
+                        int sectionHash = Long.hashCode(composer.keyHash);
+                        LocalsMap sectionLocals = composer.currentLocals();
+                        Arrangement2 sectionModifier = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                        ConfigDefaults.DEFAULT.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(ColorTokens.NODE_FACTORY);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeApplier.set(setMeasurePolicy, composer, sectionPolicy);
+                        ComposeApplier.set(setLocals, composer, sectionLocals);
+                        CanvasUtil.setKeyHash(sectionHash, composer, setKeyHash, composer);
+                        ComposeApplier.set(setModifier, composer, sectionModifier);
+                        String title = StringResources.getString(titleRes, composer);
+                        TextStyle2 titleStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
+                        WeightTextField.text(title, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String body = StringResources.getString(bodyRes, composer);
+                        TextStyle2 bodyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                        WeightTextField.text(body, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).mutedTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.end(true);
+                    }
+                    // Closes the group opened before the loop; the children after this belong to
+                    // the outer column again.
+                    composer.end(false);
+                    String policy = StringResources.getString(R.string.bw_consent_policy, composer);
+                    TextStyle2 policyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
+                    // The policy line is colored with linkColor from FEATURE_COLORS instead of the
+                    // textColor used for the other texts in the sheet.
+                    long linkColor = ((FeatureColors) composer.read(ThemeLocals2.FEATURE_COLORS)).linkColor;
+                    ((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII)).getClass();
+                    // The policy text's modifier chain is built inside out: clip to
+                    // CornerShapes.rounded(10.0F), make it clickable, then pad with 0.0F and 4.0F.
+                    Arrangement2 clipped = RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(10.0F));
+                    ClickInteraction source = new ClickInteraction(0);
+                    // The click handler wraps uriHandler and is rebuilt only when uriHandler is a
+                    // different instance or the slot still holds the empty marker, so repeated
+                    // passes hand clickable the same object.
+                    boolean changedInstance = composer.changedInstance(uriHandler);
+                    Object onPolicyClick = composer.rememberedValue();
+                    if (changedInstance || onPolicyClick == emptyMarker) {
+                        onPolicyClick = new ListenerHolder(uriHandler, (byte) 0);
+                        composer.updateRememberedValue(onPolicyClick);
+                    }
+                    Arrangement2 clickable = CoroutineBuilders.clickable(clipped, false, null, source, (NoArgAction) onPolicyClick, 11);
+                    Arrangement2 policyModifier = ComposeFactory.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
+                    WeightTextField.text(policy, policyModifier, linkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, policyStyle, composer, 0, 0, 131064);
+                    String check = StringResources.getString(R.string.bw_consent_check, composer);
+                    // Check row: full width, clipped with the theme's corner radii at 14.0F,
+                    // filled with panelColor, given a ClickableModifier from the flag and
+                    // onToggleWeekly, then padded by 16.0F.
+                    float cornerSize = 14.0F;
+                    Arrangement2 fullWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Arrangement2 rounded = CanvasUtil.roundedClip((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII), cornerSize, fullWidth);
+                    Arrangement2 panel = Backgrounds.background(rounded, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).panelColor, CoroutineBuilders.DEFAULT_SHAPE);
+                    ClickInteraction source2 = new ClickInteraction(1);
+                    // One flag drives the checkbox, the row's ClickableModifier and the agree
+                    // button, so all three show the same value.
+                    boolean checked = flag;
+                    // Tapping the row calls onToggleWeekly; flag is final, so the checkbox only
+                    // changes when the caller builds a new instance with the new value.
+                    Arrangement2 rowModifier = ComposeFactory.paddingAll(panel.then(new ClickableModifier(checked, null, true, true, source2, onToggleWeekly)), 16.0F);
+                    RowAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.keyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    Arrangement2 rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
+                    ConfigDefaults.DEFAULT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(ColorTokens.NODE_FACTORY);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeApplier.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeApplier.set(setLocals, composer, rowLocals);
+                    CanvasUtil.setKeyHash(rowHash, composer, setKeyHash, composer);
+                    ComposeApplier.set(setModifier, composer, rowMaterialized);
+                    // The checkbox gets only the flag and no handler of its own; the click is
+                    // taken by the row's ClickableModifier.
+                    ConsentUi.checkBox(0, composer, checked);
+                    TextStyle2 checkStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                    long checkColor = ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor;
+                    WeightTextField.text(check, new SupportingText(1.0F, true), checkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer, 0, 0, 131064);
+                    // Closes the row node; the end(true) after the two buttons closes the outer
+                    // column opened at the top.
+                    composer.end(true);
+                    String agree = StringResources.getString(R.string.bw_consent_agree, composer);
+                    Arrangement2 agreeWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    // Agree calls onRestore and gets the check flag; Not now calls onClose with
+                    // the Plain variant and false in that position.
+                    ColorUtilsKt.button(agree, onRestore, agreeWidth, null, null, checked, composer, 384, 24);
+                    String notNow = StringResources.getString(R.string.action_not_now, composer);
+                    Arrangement2 notNowWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    ColorUtilsKt.button(notNow, onClose, notNowWidth, null, ButtonVariant.Plain, false, composer, 24960, 40);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {   // premium header or entitlement, plans, status banner and footer
+                LinkOpener uriHandler2 = (LinkOpener) second;
+                Context context = (Context) first;
+                Phase currentIndex = (Phase) third;
+                StatusViewModel statusStore = (StatusViewModel) fourth;
+                ApiClientHolder state = (ApiClientHolder) fifth;
+                boolean isPremium = flag;
+
+                // Same three arguments as branch 0, but here the scope also feeds the change bits
+                // and is captured by three handlers.
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // When neither bit in 6 is set, the scope is checked here: 4 if it changed, 2 if
+                // not. Example: intValue 0 with a changed scope becomes 4, so (intValue & 14) == 4
+                // holds in the handler checks below; with an unchanged scope it becomes 2, and 2 &
+                // 14 is 2, so those checks fail.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.changed(scope) ? 4 : 2;
+                }
+                // Unlike the other branches the mask is 19 and the compared value 18, which covers
+                // the bit value 2 that may have been set just above.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Premium users get the entitlement card with a remembered click handler,
+                    // others get the header; each arm opens and closes its own group.
+                    if (isPremium) {
+                        composer2.startGroup(-97126208);
+                        Entitlement entitlement = ((PremiumUiState) state.getValue()).entitlement;
+                        // The non-short-circuit | runs every check on each pass; the handler is
+                        // rebuilt when the scope test holds or uriHandler or context is a
+                        // different instance.
+                        boolean entitlementChanged = (intValue & 14) == 4 | composer2.changedInstance(uriHandler2) | composer2.changedInstance(context);
+                        Object onEntitlementClick = composer2.rememberedValue();
+                        if (entitlementChanged || onEntitlementClick == emptyMarker) {
+                            onEntitlementClick = new ListenerHolder2(scope, uriHandler2, context);
+                            composer2.updateRememberedValue(onEntitlementClick);
+                        }
+                        PremiumScreenKt.entitlementCard(entitlement, (NoArgAction) onEntitlementClick, composer2, 0);
+                        composer2.end(false);
+                    } else {
+                        composer2.startGroup(-96981779);
+                        PremiumScreenKt.header(currentIndex, composer2, 0);
+                        composer2.end(false);
+                    }
+                    // Drawn in both cases, with isPremium and the features list from the current
+                    // state.
+                    PremiumScreens.featureTable(currentIndex, ((PremiumUiState) state.getValue()).features, isPremium, composer2, 0);
+                    // Plan picker, trial note and status banner are only for non-premium users;
+                    // premium users get an empty group in the else arm, so both arms open and
+                    // close a group.
+                    if (!isPremium) {
+                        composer2.startGroup(-96848262);
+                        PremiumUiState premiumUiState2 = (PremiumUiState) state.getValue();
+                        boolean changedInstance2 = composer2.changedInstance(statusStore);
+                        Object onSelect = composer2.rememberedValue();
+                        if (changedInstance2 || onSelect == emptyMarker) {
+                            // Method reference to StatusViewModel.select, rebuilt only when
+                            // statusStore is a different instance.
+                            onSelect = new StateUpdateFunction(1, statusStore, StatusViewModel.class, "select", "select(Ldev/sampledev/universalhelper/core/model/PremiumPlan;)V", 0, (byte) 13);
+                            composer2.updateRememberedValue(onSelect);
+                        }
+                        // Cast first to MethodRef and then to OneArgAction, so the remembered
+                        // object must be both or a ClassCastException follows.
+                        OneArgAction selectAction = (OneArgAction) (MethodRef) onSelect;
+                        PremiumScreenKt.planPicker(premiumUiState2, selectAction, composer2, 8);
+                        // selectedPlan() may return null; then trialPeriod is null and only an
+                        // empty group is emitted. A selected plan with a trial period shows
+                        // trialNote, with a missing price label replaced by an empty string so
+                        // trialNote always gets a non-null label.
+                        BasePlan plan = ((PremiumUiState) state.getValue()).selectedPlan();
+                        Period trialPeriod = plan != null ? plan.trialPeriod : null;
+                        if (trialPeriod == null) {
+                            composer2.startGroup(-96774638);
+                        } else {
+                            composer2.startGroup(-96774637);
+                            BasePlan currentPlan = ((PremiumUiState) state.getValue()).selectedPlan();
+                            String priceLabel = currentPlan != null ? currentPlan.priceLabel : null;
+                            if (priceLabel == null) {
+                                priceLabel = "";
+                            }
+                            PremiumScreenKt.trialNote(trialPeriod, priceLabel, composer2, 0);
+                        }
+                        // Closes whichever of the two trial groups was opened.
+                        composer2.end(false);
+                        PremiumStatus premiumStatus = ((PremiumUiState) state.getValue()).status;
+                        // A null status maps to -1 and emits an empty group. Other statuses go
+                        // through the SwitchMap ordinal table: 1 and 3 give Neutral banners for
+                        // unavailable and sign-in, 2 and 4 give Warning banners for offline and
+                        // session, and 3 and 4 share the sign-in icon. A table value of 0 or any
+                        // other value throws what CanvasUtil.unexpectedGroup returns.
+                        switch (premiumStatus == null ? -1 : SwitchMap.$SwitchMap$unnamed$PremiumStatus[premiumStatus.ordinal()]) {
+                            case -1:
+                                composer2.startGroup(1659467415);
+                                composer2.end(false);
+                                break;
+                            case 0:
+                            default:
+                                throw CanvasUtil.unexpectedGroup(1659449108, composer2, false);
+                            case 1:
+                                composer2.startGroup(1659450830);
+                                StatusTone tone = StatusTone.Neutral;
+                                ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_unavailable, composer2), tone, null, StringProvider.unavailableIcon(), composer2, 48, 4);
+                                composer2.end(false);
+                                break;
+                            case 2:
+                                composer2.startGroup(1659455053);
+                                StatusTone tone2 = StatusTone.Warning;
+                                ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_offline, composer2), tone2, null, StringProvider.offlineIcon(), composer2, 48, 4);
+                                composer2.end(false);
+                                break;
+                            case 3:
+                                composer2.startGroup(1659459247);
+                                StatusTone tone3 = StatusTone.Neutral;
+                                ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_sign_in_body, composer2), tone3, null, StringProvider.signInIcon(), composer2, 48, 4);
+                                composer2.end(false);
+                                break;
+                            case 4:
+                                composer2.startGroup(1659463759);
+                                StatusTone tone4 = StatusTone.Warning;
+                                ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_session_body, composer2), tone4, null, StringProvider.signInIcon(), composer2, 48, 4);
+                                composer2.end(false);
+                                break;
+                        }
+                        // Closes the non-premium group opened at the start of this arm.
+                        composer2.end(false);
+                    } else {
+                        composer2.startGroup(-96090033);
+                        composer2.end(false);
+                    }
+                    // Footer for all users: the restoring flag, a remembered method reference to
+                    // StatusViewModel.restore rebuilt when statusStore changes, and two
+                    // ListenerHolders over scope and uriHandler.
+                    boolean restoring = ((PremiumUiState) state.getValue()).restoring;
+                    boolean changedInstance3 = composer2.changedInstance(statusStore);
+                    Object onRestore = composer2.rememberedValue();
+                    if (changedInstance3 || onRestore == emptyMarker) {
+                        onRestore = new ViewModelAction(0, statusStore, StatusViewModel.class, "restore", "restore()V", 0, (byte) 3);
+                        composer2.updateRememberedValue(onRestore);
+                    }
+                    NoArgAction restoreAction = (NoArgAction) (MethodRef) onRestore;
+                    // Both ListenerHolders, tagged 2 and 3, are rebuilt when the scope test holds
+                    // or uriHandler is a different instance; the second check is written in a
+                    // different order but tests the same inputs.
+                    boolean manageChanged = (intValue & 14) == 4 | composer2.changedInstance(uriHandler2);
+                    Object onManageClick = composer2.rememberedValue();
+                    if (manageChanged || onManageClick == emptyMarker) {
+                        onManageClick = new ListenerHolder(scope, uriHandler2, (byte) 2);
+                        composer2.updateRememberedValue(onManageClick);
+                    }
+                    NoArgAction onManage = (NoArgAction) onManageClick;
+                    boolean scopeChanged = (intValue & 14) == 4;
+                    boolean changedInstance4 = composer2.changedInstance(uriHandler2) | scopeChanged;
+                    Object onLastClick = composer2.rememberedValue();
+                    if (changedInstance4 || onLastClick == emptyMarker) {
+                        onLastClick = new ListenerHolder(scope, uriHandler2, (byte) 3);
+                        composer2.updateRememberedValue(onLastClick);
+                    }
+                    PremiumScreenKt.footer(restoring, restoreAction, onManage, (NoArgAction) onLastClick, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {   // onboarding: reminders on/skip, or next/start
+                ReminderSettings hour = (ReminderSettings) first;
+                Context context2 = (Context) second;
+                LauncherForwarder permissionLauncher = (LauncherForwarder) third;
+                NoArgAction onDone = (NoArgAction) fourth;
+                NoArgAction onSkip = (NoArgAction) fifth;
+                // In the else arm the flag picks the label: onboarding_start when true,
+                // onboarding_next when false.
+                boolean reduceMotion = flag;
+
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // With reminders enabled, the primary button runs an ActionDispatcher3 built
+                    // from context, launcher and onDone, and a Plain button calls onSkip;
+                    // otherwise a single primary button calls onSkip.
+                    if (hour.isEnabled()) {
+                        composer4.startGroup(1372710504);
+                        String finish = StringResources.getString(R.string.onboarding_reminders_on, composer4);
+                        // Rebuilt when context or the launcher is a different instance or onDone
+                        // changed; the | makes all three checks run.
+                        boolean changed = composer4.changedInstance(context2) | composer4.changedInstance(permissionLauncher) | composer4.changed(onDone);
+                        Object rememberedValue = composer4.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            rememberedValue = new ActionDispatcher3(context2, permissionLauncher, onDone);
+                            composer4.updateRememberedValue(rememberedValue);
+                        }
+                        NoArgAction onFinish = (NoArgAction) rememberedValue;
+                        // Both arms tag their primary button "onboarding_next", so a lookup by
+                        // that tag finds it whichever arm ran.
+                        CoroutineBuilders.primaryButton(finish, onFinish, AnimationHelper.withTag(ModifierCompanion.INSTANCE, "onboarding_next"), false, false, false, composer4, 384, 56);
+                        String skip = StringResources.getString(R.string.onboarding_reminders_skip, composer4);
+                        Arrangement2 skipWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        ButtonVariant plainVariant = ButtonVariant.Plain;
+                        ColorUtilsKt.button(skip, onSkip, AnimationHelper.withTag(skipWidth, "onboarding_reminders_skip"), null, plainVariant, false, composer4, 24960, 40);
+                        composer4.end(false);
+                    } else {
+                        composer4.startGroup(1373383948);
+                        String label = StringResources.getString(reduceMotion ? R.string.onboarding_start : R.string.onboarding_next, composer4);
+                        CoroutineBuilders.primaryButton(label, onSkip, AnimationHelper.withTag(ModifierCompanion.INSTANCE, "onboarding_next"), false, false, false, composer4, 384, 56);
+                        composer4.end(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Reached for branch 3 and for any value outside 0 to 2; the first argument here is a
+            // MeasureScope2, not a ComposeScope.
+            default: {  // branch 3: add exercise and discard/delete workout buttons
+                Arrangement2 modifier = (Arrangement2) first;
+                OneArgAction addExercise = (OneArgAction) third;
+                WorkoutRecord workout = (WorkoutRecord) second;
+                WorkoutState state = (WorkoutState) fourth;
+                ApiClientHolder exercisesById = (ApiClientHolder) fifth;
+                boolean saved = flag;
+
+                MeasureScope2 measureScope = (MeasureScope2) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                measureScope.getClass();
+                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The caller's modifier gets paddingSides and then carries a column from an
+                    // 8.0F ComposeShape holding the two buttons.
+                    Arrangement2 modifier2 = ComposeFactory.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.COLUMN_ALIGNMENT, composer3, 0);
+                    int hashCode4 = Long.hashCode(composer3.keyHash);
+                    LocalsMap locals = composer3.currentLocals();
+                    Arrangement2 materialized = ComposeFactory.materialize(composer3, modifier2);
+                    ConfigDefaults.DEFAULT.getClass();
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ColorTokens.NODE_FACTORY);
+                    } else {
+                        composer3.reuseNode();
+                    }
+                    ComposeApplier.set(ComposeNodes.SET_MEASURE_POLICY, composer3, columnPolicy);
+                    ComposeApplier.set(ComposeNodes.SET_LOCALS, composer3, locals);
+                    // This branch writes the key hash as a boxed Integer through
+                    // ComposeApplier.set and then calls finishKeyHash, where the other branches
+                    // use CanvasUtil.setKeyHash.
+                    ComposeApplier.set(ComposeNodes.SET_KEY_HASH, composer3, Integer.valueOf(hashCode4));
+                    ComposeApplier.finishKeyHash(composer3);
+                    ComposeApplier.set(ComposeNodes.SET_MODIFIER, composer3, materialized);
+                    String exercise = StringResources.getString(R.string.log_add_exercise, composer3);
+                    // The add handler captures saved, addExercise and workout, and is rebuilt when
+                    // any of the three changes.
+                    boolean changed2 = composer3.changedFlag(saved) | composer3.changed(addExercise) | composer3.changedInstance(workout);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new ExerciseHandler(saved, addExercise, workout);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    NoArgAction onAdd = (NoArgAction) rememberedValue3;
+                    ButtonVariant softVariant = ButtonVariant.Soft;
+                    ColorUtilsKt.button(exercise, onAdd, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), StringProvider.addIcon(), softVariant, false, composer3, 24960, 32);
+                    // The label follows state.unsaved: log_discard_workout for an unsaved workout,
+                    // log_delete_workout otherwise.
+                    String log = StringResources.getString(state.unsaved ? R.string.log_discard_workout : R.string.log_delete_workout, composer3);
+                    // The delete handler captures saved and exercisesById; changedFlag(saved) and
+                    // the empty marker decide whether it is rebuilt.
+                    boolean changed3 = composer3.changedFlag(saved);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new ActionHandler(saved, exercisesById, (byte) 5);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    NoArgAction onDelete = (NoArgAction) rememberedValue4;
+                    ButtonVariant plainVariant = ButtonVariant.Plain;
+                    ColorUtilsKt.button(log, onDelete, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, plainVariant, false, composer3, 24960, 40);
+                    // Closes the column node opened for the two buttons.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScrollInvoker implements Invokable2 {
+
+    public final BadgeContent listener;
+    public final Modifier3 state;
+    public final float threshold;
+    public final int pointerId;
+    public final short action;
+    public final byte mode;
+
+    /**
+     * The first argument is stored in listener and the second in state. The last two ints are
+     * narrowed to short and byte, so higher bits are lost.
+     */
+    public ScrollInvoker(
+            BadgeContent state, Modifier3 listener, float f, int i, int i2, int i3) {
+        this.listener = state;
+        this.state = listener;
+        this.threshold = f;
+        this.pointerId = i;
+        this.action = (short) i2;
+        this.mode = (byte) i3;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object changed) {
+        ((Integer) changed).getClass();
+        // Bit 0 is set on action before the changed flags are updated.
+        int builder = ChangedFlags.updateChangedFlags(this.action | 1);
+        ComposeUtilsKt.HabitBadge(this.listener, this.state, this.threshold, this.pointerId, (UiComposer) modifier, builder, this.mode);
+        return VoidResult.INSTANCE;
+    }
+}

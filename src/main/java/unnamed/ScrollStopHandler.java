@@ -1,0 +1,38 @@
+/*
+ * Bound reference to one of two scroll-stop callbacks on t06. Kind 1 names the trackpad callback
+ * and any other value names the mouse-wheel one. h unwraps the ng7 value and launches an s06 on
+ * receiver.Q.q().
+ */
+package unnamed;
+
+public final class ScrollStopHandler extends m5 implements b32 {
+    public final byte kind;
+    
+    public ScrollStopHandler(t06 target, byte b) {
+        // m5 receives arity 2, the receiver, and the name and JVM signature chosen by b.
+        super(2, target, t06.class, b == 1 ? "onTrackpadScrollStopped" : "onMouseWheelScrollStopped", b == 1 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onMouseWheelScrollStopped-TH1AsA0(J)V", 4);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        kd7 unit = kd7.a;
+        switch (this.kind) {
+            // Kind 0, the mouse-wheel reference, launches s06 with mode 1, while the trackpad kind
+            // below uses mode 2.
+            case 0: {
+                long j = ((ng7) obj).a;
+                t06 receiver = (t06) this.h;
+                ds3.q0(receiver.Q.q(), null, null, new s06(receiver, j, null, (byte) 1), 3);
+                return unit;
+            }
+            
+            default: {
+                long j2 = ((ng7) obj).a;
+                t06 receiver2 = (t06) this.h;
+                ds3.q0(receiver2.Q.q(), null, null, new s06(receiver2, j2, null, (byte) 2), 3);
+                return unit;
+            }
+        }
+    }
+}

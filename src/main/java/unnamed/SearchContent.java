@@ -1,0 +1,71 @@
+/*
+ * Fills a lazy list in three parts. First comes a single "search" item holding the field content,
+ * then one item per element of items, then a "none" item when nothing was found. The items and the
+ * empty check come from different sources: the rows are drawn from items, while the empty check
+ * reads loading and results from selectedState.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class SearchContent
+implements x22 {
+    public final List items;
+    public final HistoryStrings listState;
+    public final HistoryTheme colors;
+    public final SearchActions actions;
+    public final rn0 density;
+    public final xe3 typography;
+    public final x04 hintState;
+    public final x04 selectedState;
+    public final Locale locale;
+    public final x22 header;
+    public final yl6 footer;
+
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, rn0 scope, xe3 typography, x04 hintState, x04 selectedState, Locale locale, x22 header, x04 footer) {
+        this.items = list;
+        this.listState = historyStrings;
+        this.colors = historyTheme;
+        this.actions = searchActions;
+        this.density = scope;
+        this.typography = typography;
+        this.hintState = hintState;
+        this.selectedState = selectedState;
+        this.locale = locale;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        je3 listScope = (je3)object;
+        listScope.getClass();
+        HistoryStrings historyStrings = this.listState;
+        HistoryTheme historyTheme = this.colors;
+        SearchActions searchActions = this.actions;
+        x04 selected = this.selectedState;
+        SearchFieldContent fieldContent = new SearchFieldContent(historyStrings, historyTheme, searchActions, this.density, this.typography, this.hintState, selected);
+        // The search field is always emitted first, under the fixed key "search".
+        je3.T(listScope, "search", new xf0(1097698613, true, fieldContent));
+        ItemKeyLambda keyLambda = new ItemKeyLambda((byte)13);
+        ItemKeyLambda typeLambda = new ItemKeyLambda((byte)14);
+        List list = this.items;
+        int n = list.size();
+        // Key and type are looked up by index into the same list captured here, so both lambdas
+        // and the item content must stay in step with n.
+        ListIndexLambda keyOf = new ListIndexLambda(keyLambda, list, (byte)6);
+        ListIndexLambda typeOf = new ListIndexLambda(typeLambda, list, (byte)7);
+        ListItemLambda itemContent = new ListItemLambda(list, historyTheme, this.locale, historyStrings, selected, searchActions, this.header, this.footer);
+        // Declares n items; each one's content reads its element from the same list.
+        listScope.Q(n, keyOf, typeOf, new xf0(802480018, true, itemContent));
+        SearchUiState value = (SearchUiState)selected.getValue();
+        // Shown only after loading has finished with no results; while loading, the "none" item is
+        // omitted even if results is empty.
+        if (!value.loading && value.results.isEmpty()) {
+            ListEmptyContent emptyContent = new ListEmptyContent(selected, searchActions);
+            je3.P(listScope, "none", new xf0(-443792378, true, emptyContent), 2);
+        }
+        return kd7.a;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Composable lambda with two variants that both render a search-all entry bound to the same
+ * navigation callback. Variant 0 delegates to SearchComposables.SearchAllLink with flags from
+ * hd3.B(1). Variant 1 builds the row itself from the home_search_all string, a modifier tagged
+ * "recent_all" and the search-all icon, skipping when the composer allows it.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+public final class SearchScreen implements b32 {
+    public final byte variant;
+    public final m22 navigation;
+
+    // The int argument only selects this constructor
+    public SearchScreen(int marker, m22 navigation) {
+        this.variant = 0;
+        this.navigation = navigation;
+    }
+
+    @Override
+    public final Object h(Object composer, Object object2) {
+        byte variant = this.variant;
+        kd7 unit = kd7.a;
+        // variant is fixed by which constructor ran: 0 for the two-argument one, 1 for the
+        // single-argument one.
+        switch (variant) {
+            case 0: {
+                u32 $composer = (u32) composer;
+                int flags = hd3.B(1);
+                SearchComposables.SearchAllLink(this.navigation, $composer, flags);
+                return unit;
+            }
+            default: {
+                u32 $composer = (u32) composer;
+                int changed = (Integer) object2;
+                // When composer.X returns false for the changed flags, a0 skips the group.
+                if ($composer.X(changed & 1, (changed & 3) != 2)) {
+                    String text = hd3.y(R.string.home_search_all, $composer);
+                    yv3 modifier = fb.d0(vv3.a, "recent_all");
+                    wv2 icon = (wv2) AppIcons.searchAllIcon.getValue();
+                    cv7.q(text, this.navigation, modifier, icon, $composer, 384, 0);
+                } else {
+                    $composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SearchScreen(m22 navigation) {
+        this.variant = 1;
+        this.navigation = navigation;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * kind 0 renders the summary, 1 the full view and any other value the compact view.
+ */
+public final class SectionRenderer implements oc1 {
+
+    public final byte kind;
+    public final AngularSource context;
+    public final SectionState state;
+    public final int changed;
+
+    public SectionRenderer(AngularSource source, SectionState state, int changed, byte kind) {
+        this.kind = kind;
+        this.context = source;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        byte kind = this.kind;
+        v65 unit = v65.a;
+        int flags = this.changed;
+        SectionState state = this.state;
+        AngularSource context = this.context;
+        id1 composer2 = (id1) composer;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0:
+                // Passes the stored flags with bit 0 set; the incoming changed value is unboxed
+                // but not used.
+                SectionComposables.renderSummary(context, state, composer2, ChangedFlags.forChanged(flags | 1));
+                return unit;
+            case 1:
+                SectionComposables.renderFull(context, state, composer2, ChangedFlags.forChanged(flags | 1));
+                return unit;
+            default:
+                SectionComposables.renderCompact(context, state, composer2, ChangedFlags.forChanged(flags | 1));
+                return unit;
+        }
+    }
+}

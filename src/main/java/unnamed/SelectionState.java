@@ -1,0 +1,17 @@
+/*
+ * Mutable holder for a selection's anchor and focus offsets, its flags and layoutResult, together
+ * with a lo4 object created with argument 0.
+ */
+package unnamed;
+
+public final class SelectionState {
+    public final lo4 lock;
+    public int anchor;
+    public int focus;
+    public short flags;
+    public TextValue layoutResult;
+
+    public SelectionState() {
+        this.lock = new lo4(0);
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Picks exercises for a target and combines search results, filter and selection into one UI state
+ * stream.
+ */
+public final class SelectionViewModel extends ViewModelBase {
+   public final ExercisePickerKey args;
+   public final WorkoutRepository2 repository;
+   public final RoutineRepository source;
+   public final SelectionMode mode;
+   public final StateHolder state;
+   public final EventChannel events;
+   public final ReceiveFlow eventFlow;
+   public final ModelStore uiState;
+
+   public SelectionViewModel(ExercisePickerKey args, WorkoutRepository3 repository, WorkoutRepository2 workouts, RoutineRepository source) {
+      super();
+      StateSource workoutFlow = repository.workoutFlow;
+      this.args = args;
+      this.repository = workouts;
+      this.source = source;
+      SelectionTarget target = args.target;
+      SelectionMode selectionMode;
+      // The target fixes the mode: browse, multi-select when adding, single-select when replacing.
+      // Any other target calls Logger2.fail and then throws, so construction never continues.
+      if (Args.areEqual(target, BrowseTarget.INSTANCE)) {
+         selectionMode = SelectionMode.BROWSE;
+      } else if (target instanceof AddToWorkout ? true : target instanceof AddToRoutine) {
+         selectionMode = SelectionMode.MULTI;
+      } else if (target instanceof ReplaceInWorkout ? true : target instanceof ReplaceInRoutine) {
+         selectionMode = SelectionMode.SINGLE;
+      } else {
+         Logger2.fail();
+         throw null;
+      }
+
+      this.mode = selectionMode;
+      EmptyItems empty = EmptyItems.INSTANCE;
+      // Starting state has an empty query, a default filter, no selected ids and both flags false.
+      this.state = SchedulersKt.stateOf(new SelectionState("", new ExerciseFilter(), empty, false, false));
+      this.events = ComposeHelpers.Channel$default(-2, 6, null);
+      this.eventFlow = new ReceiveFlow(this.events);
+      TransformedFlow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
+      RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
+      FlowSource targetFlow;
+      // Only add targets observe their routine or workout. Every other target gets a MappedFlow
+      // built over null.
+      if (target instanceof AddToRoutine) {
+         RoutineFlow routine = source.observeRoutine(((AddToRoutine) target).routineId);
+         targetFlow = new MappedFlow(routine, (byte) 1);
+      } else if (target instanceof AddToWorkout) {
+         FlowSource workout = workouts.observeWorkout(((AddToWorkout) target).workoutId);
+         targetFlow = new ProjectedFlow(workout, (byte) 0);
+      } else {
+         targetFlow = new MappedFlow(null, (byte) 2);
+      }
+
+      FlowSource sharedTarget = FlowExtensions.share(targetFlow);
+      // This seed value is exposed until the combined flows first emit, so it must match the mode
+      // chosen above.
+      this.uiState = Args.stateFlowIn(ComposeHelpers.combine(searchResults, exerciseEvents, this.state, FlowExtensions.share(new ProjectedFlow(workoutFlow, (byte) 1)), sharedTarget, new SelectionContinuation(this, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT, new SelectionUiState(true, this.mode, "", new ExerciseFilter(), empty, empty, empty, false, empty, 0, null, false, false));
+   }
+
+   /**
+    * The result holds value exactly when the input set did not, so two toggles with the same value
+    * cancel out.
+    */
+   public static LinkedHashSet toggleElement(Set set, Enum value) {
+      if (set.contains(value)) {
+         return SetOps.minus(set, value);
+      }
+      return SetOps.plus(set, value);
+   }
+
+   public final void select(String exerciseId) {
+      // This branches on ordinal, so reordering the SelectionMode constants changes which action
+      // each mode runs.
+      switch (this.mode.ordinal()) {
+         case 0:
+            SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
+            break;
+         case 1:
+            StateHolder stateFlow;
+            Object prevValue;
+            SelectionState current;
+            boolean contains;
+            List selected;
+            // Compare-and-set retry: each attempt rebuilds from the latest value, so a concurrent
+            // update is never overwritten. Selecting an id already in the list removes it.
+            do {
+               stateFlow = this.state;
+               prevValue = stateFlow.getValue();
+               current = (SelectionState)prevValue;
+               contains = current.selected.contains(exerciseId);
+               selected = current.selected;
+            } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, (ExerciseFilter)null, contains ? ListOps.minus(selected, exerciseId) : ListOps.plus(selected, exerciseId), false, false, 27)));
+            break;
+         case 2:
+            // Single mode always hands over a list of exactly one id.
+            List selectedIds = Lists.listOf(exerciseId);
+            SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ResultContinuation((byte) 3, null, selectedIds, this), 3);
+            break;
+         default:
+            Logger2.fail();
+      }
+
+   }
+
+   /**
+    * Flips one category in the filter with the same retry loop, leaving query and selection
+    * untouched. The int masks passed to copy$default pick which arguments keep their current
+    * values.
+    */
+   public final void toggleCategory(ExerciseCategory category) {
+      StateHolder stateFlow;
+      Object prevValue;
+      SelectionState current;
+      ExerciseFilter filter;
+      do {
+         stateFlow = this.state;
+         prevValue = stateFlow.getValue();
+         current = (SelectionState)prevValue;
+         filter = current.filter;
+      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, (Set)null, toggleElement(filter.categories, category), false, false, 27), (List)null, false, false, 29)));
+
+   }
+
+   /**
+    * Same as toggleCategory, but for the equipment set.
+    */
+   public final void toggleEquipment(EquipmentType equipment) {
+      StateHolder stateFlow;
+      Object prevValue;
+      SelectionState current;
+      ExerciseFilter filter;
+      do {
+         stateFlow = this.state;
+         prevValue = stateFlow.getValue();
+         current = (SelectionState)prevValue;
+         filter = current.filter;
+      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, toggleElement(filter.equipment, equipment), (Set)null, false, false, 29), (List)null, false, false, 29)));
+
+   }
+
+   /**
+    * Same as toggleCategory, but for the muscle set.
+    */
+   public final void toggleMuscle(Muscle muscle) {
+      StateHolder stateFlow;
+      Object prevValue;
+      SelectionState current;
+      ExerciseFilter filter;
+      do {
+         stateFlow = this.state;
+         prevValue = stateFlow.getValue();
+         current = (SelectionState)prevValue;
+         filter = current.filter;
+      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, toggleElement(filter.muscles, muscle), (Set)null, (Set)null, false, false, 30), (List)null, false, false, 29)));
+
+   }
+}

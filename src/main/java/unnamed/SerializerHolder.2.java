@@ -1,0 +1,11 @@
+/*
+ * Returns the shared SerializerSingleton instance as the serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder {
+
+    public final Serializer serializer() {
+        return SerializerSingleton.INSTANCE;
+    }
+}

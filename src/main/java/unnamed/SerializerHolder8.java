@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+    /**
+     * Returns the one shared SerializerObject instance on every call.
+     */
+    public final KSerializer serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

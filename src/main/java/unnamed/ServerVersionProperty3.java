@@ -1,0 +1,23 @@
+/*
+ * Property reference to ServerInfo.serverVersion with one shared instance. get reads the field
+ * directly from the receiver, cast to ServerInfo.
+ */
+package unnamed;
+
+public final class ServerVersionProperty3 extends ClassPropertyReference {
+    public static final ServerVersionProperty3 instance;
+
+    static {
+        instance = new ServerVersionProperty3(ServerInfo.class, "serverVersion",
+                "getServerVersion()Ljava/lang/Long;");
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((ServerInfo) receiver).serverVersion;
+    }
+
+    public ServerVersionProperty3(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Singleton property reference for TaskRecord.serverVersion. get casts the receiver to TaskRecord
+ * and reads the field directly, and the owner class, name and getter signature are handed to
+ * ClassPropertyReference.
+ */
+package unnamed;
+
+public final class ServerVersionProperty6 extends ClassPropertyReference {
+    public static final ServerVersionProperty6 INSTANCE;
+
+    static {
+        INSTANCE = new ServerVersionProperty6(TaskRecord.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    }
+
+    @Override
+    public final Object get(final Object o) {
+        return ((TaskRecord) o).serverVersion;
+    }
+
+    public ServerVersionProperty6(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Builds a service object from a context, a service configuration and a continuation.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public interface ServiceFactory {
+    Object create(Context context, ServiceConfig serviceConfig, ContinuationImpl2 continuation);
+}

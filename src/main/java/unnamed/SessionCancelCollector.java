@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SessionCancelCollector extends SuspendLambda implements ComposableContent3 {
+    public final MutableState $sessionState;
+
+    public SessionCancelCollector(MutableState sessionState, Continuation continuation) {
+        super(3, continuation);
+        this.$sessionState = sessionState;
+    }
+
+    @Override // unnamed.ComposableContent3
+    public final Object create(Object obj, Object obj2, Object obj3) {
+        // The fresh instance runs immediately. Its result is dropped and Unit is returned.
+        new SessionCancelCollector(this.$sessionState, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Checks.throwOnFailure(obj);
+        // Cancels the job held in the session state, if any. A null job is left alone.
+        JobRef job = (JobRef) this.$sessionState.getValue();
+        if (job != null) {
+            job.cancel(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,436 @@
+/*
+ * Renders one of two contents, chosen by kind. Kind 0 draws the onboarding page for an
+ * OnboardingStep and wires each page's inputs to Database methods and to step navigation
+ * callbacks. Kind 1 draws an insight section in a column, with a save action on an
+ * InsightViewModel. The two constructors fill the same five fields with different roles, so render
+ * branches on kind before casting them. Every callback handed to a page is remembered and rebuilt
+ * only when the objects it captures change, so it stays the same instance across recompositions.
+ */
+package unnamed;
+
+public final class SettingsContent2 implements ComposeFunction4 {
+    /**
+     * Set only by the constructors: 0 for the Database constructor and 1 for the InsightViewModel
+     * one. render handles any nonzero value like 1.
+     */
+    public final byte kind;
+    /**
+     * For kind 0 it holds the onboarding state source, read as a LazyValue; for kind 1 it holds a
+     * Callback0 forwarded to insightContent.
+     */
+    public final Object holder;
+    /**
+     * Both kinds wrap it in a remembered callback; kind 0 also reads it as the boolean passed to
+     * the welcome page.
+     */
+    public final Measurer flagState;
+    /**
+     * A Database for kind 0 or an InsightViewModel for kind 1, captured by the remembered bound
+     * method references.
+     */
+    public final BaseViewModel viewModel;
+    /**
+     * Kind 0 passes it to every navigation callback along with holder; kind 1 reads UiState.saving
+     * from it.
+     */
+    public final Measurer screenState;
+
+    public SettingsContent2(Callback0 callback0, Measurer measurer, InsightViewModel insightViewModel, Measurer measurer2) {
+        kind = 1;
+        holder = callback0;
+        flagState = measurer;
+        viewModel = insightViewModel;
+        screenState = measurer2;
+    }
+
+    /**
+     * measurer2 becomes holder and is later cast to LazyValue, so callers must pass an object of
+     * that type in that position.
+     */
+    public SettingsContent2(Measurer measurer, Measurer measurer2, Measurer measurer3, Database database) {
+        kind = 0;
+        flagState = measurer;
+        screenState = measurer3;
+        viewModel = database;
+        holder = measurer2;
+    }
+
+    /**
+     * Arguments are the content scope, the step or section, the Composer and boxed int flags; both
+     * kinds return UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Flag value ORed in when the argument is found unchanged, as opposed to 32 when it
+        // changed.
+        int n = 16;
+        EmptyComposerSentinel emptyObj = ComposerEmpties.EMPTY;
+        Measurer measurer = screenState;
+        BaseViewModel entityName = viewModel;
+
+        Measurer valueColor = flagState;
+        Object unitKey = holder;
+        switch (b) {
+            case 0: {
+                LazyValue name = (LazyValue) unitKey;
+                Database db = (Database) entityName;
+
+                ContentScope boxId = (ContentScope) obj;
+                OnboardingStep label = (OnboardingStep) obj2;
+                Composer composer = (Composer) obj3;
+                int composableStackTag = (Integer) obj4;
+                // The getClass calls only make a null scope or step fail immediately with
+                // NullPointerException.
+                boxId.getClass();
+                label.getClass();
+
+                int stepNumber = composableStackTag;
+                // If the caller left both bits of 48 clear, the step's ordinal is checked against
+                // the previous composition, and 32 (changed) or n = 16 (unchanged) is ORed in.
+                if ((stepNumber & 48) == 0) {
+                    stepNumber |= composer.changedInt(label.ordinal()) ? 32 : n;
+                }
+
+                // shouldExecute gets the low bit and whether flags & 0x91 differs from 144; when
+                // it declines, skipToGroupEnd keeps the previous page.
+                if (composer.shouldExecute(stepNumber & 1, (stepNumber & 0x91) != 144)) {
+                    // Ordinals 0 to 7 map to the welcome, units, trackers, budget, water, habits,
+                    // reminders and finish pages; any other ordinal reaches default and throws.
+                    int sM = label.ordinal();
+
+                    switch (sM) {
+                        case 0:
+                            // Each step uses its own replace group key, so changing steps swaps
+                            // out the previous page's remembered slots rather than matching them
+                            // by position.
+                            composer.startReplaceGroup(-1536583821);
+                            boolean keyId = (Boolean) valueColor.getValue();
+                            // The callback built around flagState is rebuilt only when flagState
+                            // changes.
+                            boolean db2 = composer.changed(valueColor);
+                            Object po = composer.rememberedValue();
+                            if (db2 || po == emptyObj) {
+                                po = new FlagToggle(valueColor, (byte) 24);
+                                composer.updateRememberedValue(po);
+                            }
+                            Callback0 po1 = (Callback0) po;
+                            // The forward navigation callback captures holder and screenState and
+                            // is rebuilt when either changes; the trailing byte selects the
+                            // StepNavigator variant used by this step.
+                            boolean verified = composer.changed(name) | composer.changed(measurer);
+                            Object children = composer.rememberedValue();
+                            if (verified || children == emptyObj) {
+                                children = new StepNavigator(name, measurer, (byte) 0);
+                                composer.updateRememberedValue(children);
+                            }
+                            WelcomeScreen.content(keyId, po1, (Callback0) children, composer, 0);
+                            composer.end(false);
+                            break;
+                        case 1:
+                            composer.startReplaceGroup(-1536578877);
+                            OnboardingState state = (OnboardingState) name.getValue();
+                            boolean db3 = composer.changedInstance(db);
+                            Object po2 = composer.rememberedValue();
+                            if (db3 || po2 == emptyObj) {
+                                // Each setter is a bound reference to the named Database method,
+                                // with arity 1 given first. It is keyed only on the Database
+                                // identity through changedInstance, so the same reference is
+                                // reused while the same db is supplied.
+                                po2 = new BoundSetter(1, db, Database.class, "setLanguage", "setLanguage(Ldev/example/universalhelper/core/model/AppLanguage;)V", 0, (byte) 7);
+                                composer.updateRememberedValue(po2);
+                            }
+                            ClickCallback po3 = (ClickCallback) (FunctionReference) po2;
+                            boolean db4 = composer.changedInstance(db);
+                            Object p5 = composer.rememberedValue();
+                            if (db4 || p5 == emptyObj) {
+                                p5 = new BoundJobSetter(1, db, Database.class, "setVolumeUnit", "setVolumeUnit(Ldev/example/universalhelper/core/model/VolumeUnit;)Lkotlinx/coroutines/Job;", 8, (byte) 3);
+                                composer.updateRememberedValue(p5);
+                            }
+                            ClickCallback p6 = (ClickCallback) p5;
+                            boolean db5 = composer.changedInstance(db);
+                            Object p7 = composer.rememberedValue();
+                            if (db5 || p7 == emptyObj) {
+                                p7 = new BoundJobSetter(1, db, Database.class, "setWeightUnit", "setWeightUnit(Ldev/example/universalhelper/core/model/WeightUnit;)Lkotlinx/coroutines/Job;", 8, (byte) 4);
+                                composer.updateRememberedValue(p7);
+                            }
+                            ClickCallback p8 = (ClickCallback) p7;
+                            boolean db6 = composer.changed(name) | composer.changed(measurer);
+                            Object vi5 = composer.rememberedValue();
+                            if (db6 || vi5 == emptyObj) {
+                                vi5 = new StepNavigator(name, measurer, (byte) 1);
+                                composer.updateRememberedValue(vi5);
+                            }
+                            OnboardingComposables.unitsPage(state, po3, p6, p8, (Callback0) vi5, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 2:
+                            composer.startReplaceGroup(-1536567672);
+                            OnboardingState state2 = (OnboardingState) name.getValue();
+                            boolean db7 = composer.changedInstance(db);
+                            Object p11 = composer.rememberedValue();
+                            if (db7 || p11 == emptyObj) {
+                                // This reference has arity 2, taking a tracker and a boolean per
+                                // its signature, so it is typed as AmountCallback rather than
+                                // ClickCallback.
+                                p11 = new BoundPairSetter(2, db, Database.class, "setTrackerEnabled", "setTrackerEnabled(Ldev/example/universalhelper/core/model/Tracker;Z)V", 0, (byte) 9);
+                                composer.updateRememberedValue(p11);
+                            }
+                            AmountCallback p12 = (AmountCallback) (FunctionReference) p11;
+                            // The continue action captures db, holder and screenState, so a change
+                            // to any of the three rebuilds it.
+                            boolean db8 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object p13 = composer.rememberedValue();
+                            if (db8 || p13 == emptyObj) {
+                                p13 = new ReminderActions(db, name, measurer, (byte) 0);
+                                composer.updateRememberedValue(p13);
+                            }
+                            OnboardingComposables.trackersPage(state2, p12, (Callback0) p13, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 3:
+                            composer.startReplaceGroup(-1536559328);
+                            OnboardingState state3 = (OnboardingState) name.getValue();
+                            boolean db9 = composer.changedInstance(db);
+                            Object p15 = composer.rememberedValue();
+                            if (db9 || p15 == emptyObj) {
+                                p15 = new BoundSetter(1, db, Database.class, "setBudgetText", "setBudgetText(Ljava/lang/String;)V", 0, (byte) 8);
+                                composer.updateRememberedValue(p15);
+                            }
+                            ClickCallback p16 = (ClickCallback) (FunctionReference) p15;
+                            boolean db10 = composer.changedInstance(db);
+                            Object p17 = composer.rememberedValue();
+                            if (db10 || p17 == emptyObj) {
+                                // Arity 2 again: the category and the budget text are both
+                                // strings.
+                                p17 = new BoundPairSetter(2, db, Database.class, "setCategoryBudget", "setCategoryBudget(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
+                                composer.updateRememberedValue(p17);
+                            }
+                            AmountCallback p18 = (AmountCallback) (FunctionReference) p17;
+                            boolean db11 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object p19 = composer.rememberedValue();
+                            if (db11 || p19 == emptyObj) {
+                                p19 = new ReminderActions(db, name, measurer, (byte) 1);
+                                composer.updateRememberedValue(p19);
+                            }
+                            OnboardingGoalPages.budgetPage(state3, p16, p18, (Callback0) p19, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 4:
+                            composer.startReplaceGroup(-1536549146);
+                            OnboardingState state4 = (OnboardingState) name.getValue();
+                            boolean db12 = composer.changedInstance(db);
+                            Object p21 = composer.rememberedValue();
+                            if (db12 || p21 == emptyObj) {
+                                // The water goal stepper takes a boolean, per its signature.
+                                p21 = new BoundStepper(1, db, Database.class, "stepWaterGoal", "stepWaterGoal(Z)V", 0, (byte) 28);
+                                composer.updateRememberedValue(p21);
+                            }
+                            ClickCallback p22 = (ClickCallback) (FunctionReference) p21;
+                            boolean db13 = composer.changedInstance(db);
+                            Object p23 = composer.rememberedValue();
+                            if (db13 || p23 == emptyObj) {
+                                p23 = new BoundStepper(1, db, Database.class, "setWeight", "setWeight(Ljava/lang/String;)V", 0, (byte) 29);
+                                composer.updateRememberedValue(p23);
+                            }
+                            ClickCallback p24 = (ClickCallback) (FunctionReference) p23;
+                            boolean db14 = composer.changedInstance(db);
+                            Object p25 = composer.rememberedValue();
+                            if (db14 || p25 == emptyObj) {
+                                p25 = new BoundSetter(1, db, Database.class, "setActivity", "setActivity(Ldev/example/universalhelper/core/domain/DailyActivity;)V", 0, (byte) 0);
+                                composer.updateRememberedValue(p25);
+                            }
+                            ClickCallback p26 = (ClickCallback) (FunctionReference) p25;
+                            boolean db15 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object p27 = composer.rememberedValue();
+                            if (db15 || p27 == emptyObj) {
+                                p27 = new ReminderActions(db, name, measurer, (byte) 2);
+                                composer.updateRememberedValue(p27);
+                            }
+                            OnboardingGoalPages.waterPage(state4, p22, p24, p26, (Callback0) p27, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 5:
+                            composer.startReplaceGroup(-1536535771);
+                            OnboardingState state5 = (OnboardingState) name.getValue();
+                            boolean db16 = composer.changedInstance(db);
+                            Object po4 = composer.rememberedValue();
+                            if (db16 || po4 == emptyObj) {
+                                po4 = new BoundSetter(1, db, Database.class, "setHabitText", "setHabitText(Ljava/lang/String;)V", 0, (byte) 1);
+                                composer.updateRememberedValue(po4);
+                            }
+                            ClickCallback po5 = (ClickCallback) (FunctionReference) po4;
+                            boolean db17 = composer.changedInstance(db);
+                            Object vi6 = composer.rememberedValue();
+                            if (db17 || vi6 == emptyObj) {
+                                // Unlike the bound references, this callback is an
+                                // ActionDispatcher capturing only db.
+                                vi6 = new ActionDispatcher(db, (byte) 29);
+                                composer.updateRememberedValue(vi6);
+                            }
+                            ClickCallback vi7 = (ClickCallback) vi6;
+                            boolean db18 = composer.changedInstance(db);
+                            Object p30 = composer.rememberedValue();
+                            if (db18 || p30 == emptyObj) {
+                                p30 = new BoundSetter(1, db, Database.class, "removeHabit", "removeHabit(Ljava/lang/String;)V", 0, (byte) 2);
+                                composer.updateRememberedValue(p30);
+                            }
+                            ClickCallback p31 = (ClickCallback) (FunctionReference) p30;
+                            boolean db19 = composer.changedInstance(db);
+                            Object p32 = composer.rememberedValue();
+                            if (db19 || p32 == emptyObj) {
+                                p32 = new BoundSetter(1, db, Database.class, "toggleHabitIdea", "toggleHabitIdea(Ldev/example/universalhelper/core/domain/HabitIdea;)V", 0, (byte) 3);
+                                composer.updateRememberedValue(p32);
+                            }
+                            ClickCallback p33 = (ClickCallback) (FunctionReference) p32;
+                            boolean db20 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object vi8 = composer.rememberedValue();
+                            if (db20 || vi8 == emptyObj) {
+                                // The habits page's continue callback is a ClickCallback that
+                                // takes an argument, unlike the Callback0 used by the other pages.
+                                vi8 = new CanvasContinuation(db, name, measurer, (byte) 7);
+                                composer.updateRememberedValue(vi8);
+                            }
+                            OnboardingGoalPages.habitsPage(state5, po5, vi7, p31, p33, (ClickCallback) vi8, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 6:
+                            composer.startReplaceGroup(-1536522084);
+                            OnboardingState state6 = (OnboardingState) name.getValue();
+                            boolean db21 = composer.changedInstance(db);
+                            Object po6 = composer.rememberedValue();
+                            if (db21 || po6 == emptyObj) {
+                                po6 = new BoundSetter(1, db, Database.class, "setReminderWater", "setReminderWater(Ljava/lang/Integer;)V", 0, (byte) 4);
+                                composer.updateRememberedValue(po6);
+                            }
+                            ClickCallback po7 = (ClickCallback) (FunctionReference) po6;
+                            boolean db22 = composer.changedInstance(db);
+                            Object p36 = composer.rememberedValue();
+                            if (db22 || p36 == emptyObj) {
+                                // The habit reminder takes a habit string and a LocalTime, so it
+                                // is a two-argument AmountCallback.
+                                p36 = new BoundPairSetter(2, db, Database.class, "setReminderHabit", "setReminderHabit(Ljava/lang/String;Ljava/time/LocalTime;)V", 0, (byte) 8);
+                                composer.updateRememberedValue(p36);
+                            }
+                            AmountCallback po8 = (AmountCallback) (FunctionReference) p36;
+                            boolean db23 = composer.changedInstance(db);
+                            Object p36a = composer.rememberedValue();
+                            if (db23 || p36a == emptyObj) {
+                                p36a = new BoundSetter(1, db, Database.class, "setReminderWeekly", "setReminderWeekly(Z)V", 0, (byte) 5);
+                                composer.updateRememberedValue(p36a);
+                            }
+                            ClickCallback po9 = (ClickCallback) (FunctionReference) p36a;
+                            boolean db24 = composer.changedInstance(db);
+                            Object p37 = composer.rememberedValue();
+                            if (db24 || p37 == emptyObj) {
+                                p37 = new BoundSetter(1, db, Database.class, "setReminderNudges", "setReminderNudges(Z)V", 0, (byte) 6);
+                                composer.updateRememberedValue(p37);
+                            }
+                            ClickCallback po10 = (ClickCallback) (FunctionReference) p37;
+                            // The two ReminderActions variants 3 and 4 share the same three keys
+                            // and become the last two callbacks passed to the reminders page.
+                            boolean verified2 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object p40 = composer.rememberedValue();
+                            if (verified2 || p40 == emptyObj) {
+                                p40 = new ReminderActions(db, name, measurer, (byte) 3);
+                                composer.updateRememberedValue(p40);
+                            }
+                            Callback0 po11 = (Callback0) p40;
+                            boolean verified3 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
+                            Object p41 = composer.rememberedValue();
+                            if (verified3 || p41 == emptyObj) {
+                                p41 = new ReminderActions(db, name, measurer, (byte) 4);
+                                composer.updateRememberedValue(p41);
+                            }
+                            ReminderScreensKt.remindersPage(state6, po7, po8, po9, po10, po11, (Callback0) p41, composer, 8);
+                            composer.end(false);
+                            break;
+                        case 7:
+                            composer.startReplaceGroup(-1536501380);
+                            // The finish page gets db directly and no remembered callbacks.
+                            OnboardingComposables.finishPage((OnboardingState) name.getValue(), db, composer, 72);
+                            composer.end(false);
+                            break;
+                        default:
+                            // Reached only for an ordinal outside 0 to 7.
+                            throw CanvasUtil.unexpectedBranch(-1536582896, composer, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                // These casts match the field assignments of the InsightViewModel constructor.
+                Callback0 callback0 = (Callback0) unitKey;
+                InsightViewModel insightViewModel = (InsightViewModel) entityName;
+
+                ContentScope k1 = (ContentScope) obj;
+                InsightSection k2 = (InsightSection) obj2;
+                Composer composer = (Composer) obj3;
+                int unitNum = (Integer) obj4;
+                k1.getClass();
+                k2.getClass();
+
+                int unit3 = unitNum;
+                if ((unit3 & 48) == 0) {
+                    // If the caller left both bits of 48 clear, the section is compared by
+                    // equality when bit 0x40 is clear and by identity otherwise, then 32 or 16 is
+                    // ORed in.
+                    unit3 |= ((unit3 & 0x40) == 0 ? composer.changed(k2) : composer.changedInstance(k2)) ? 32 : n;
+                }
+                if (composer.shouldExecute(unit3 & 1, (unit3 & 0x91) != 144)) {
+                    ((HistoryTheme) composer.consume(AppThemeLocals.historyTheme)).getClass();
+                    // A start-aligned column with 12 spacing on a plain modifier wraps the insight
+                    // content.
+                    ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+                    int colorValue = Long.hashCode(composer.compoundKeyHash);
+                    ComposerHolder holder2 = composer.currentLocalMap();
+                    Modifier modifier = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
+                    ComposeNode.companion.getClass();
+                    // Same node emission order as any layout node: create or reuse, then policy,
+                    // locals, key hash and modifier.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(ColorTokens.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeApplier.set(ComposeNodes.setMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposeApplier.set(ComposeNodes.setLocals, composer, holder2);
+                    Integer hashValue = colorValue;
+                    ComposeApplier.set(ComposeNodes.setKeyHash, composer, hashValue);
+                    ComposeApplier.updateKeyHash(composer);
+                    ComposeApplier.set(ComposeNodes.setModifier, composer, modifier);
+                    // The saving flag is read from the current UiState on each composition.
+                    boolean verified4 = ((UiState) measurer.getValue()).saving;
+                    boolean db29 = composer.changed(valueColor);
+                    Object vi10 = composer.rememberedValue();
+                    if (db29 || vi10 == emptyObj) {
+                        vi10 = new FlagSetter(valueColor, (byte) 4);
+                        composer.updateRememberedValue(vi10);
+                    }
+                    Callback0 p46 = (Callback0) vi10;
+                    boolean verified5 = composer.changedInstance(insightViewModel);
+                    Object p47 = composer.rememberedValue();
+                    if (verified5 || p47 == emptyObj) {
+                        // A no-argument bound reference to InsightViewModel.write, rebuilt only
+                        // for a different view model instance.
+                        p47 = new BoundAction(0, insightViewModel, InsightViewModel.class, "write", "write()V", 0, (byte) 3);
+                        composer.updateRememberedValue(p47);
+                    }
+                    // Forwarded flags are (unit3 >> 3) & 14: unit3 = 32 gives 4, and unit3 = 16
+                    // gives 2.
+                    ProgramScreens.insightContent(k2, verified4, callback0, p46, (Callback0) (FunctionReference) p47, composer, (unit3 >> 3) & 14);
+                    // Closes the column node opened above.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A stateless singleton key. Every SettingsKey is equal to every other, the hash is constant, and
+ * the serializer is built lazily on first request and then reused.
+ */
+package unnamed;
+
+@Serializable2
+public final class SettingsKey implements Keyed {
+    public static final SettingsKey INSTANCE = new SettingsKey();
+    public static final Lazy serializerLazy;
+
+    static {
+        byte b = 1;
+        // Under PUBLICATION mode, concurrent first calls may each run the factory, but only the
+        // first value published is kept.
+        serializerLazy = MathUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(b));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof SettingsKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1837065187;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsKey";
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Draws one of two settings section bodies, chosen by mode when invoke runs as a three-argument
+ * composable function. With mode 0 it draws an optional label heading followed by a search field
+ * bound to the shared state holder. Any other mode draws a single withdraw settings item whose
+ * subtitle includes the label. Both paths use the same state holder and return kd7.a.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+public final class SettingsSectionContent implements ComposeFunction3 {
+    public final byte mode;
+    public final String label;
+    public final ApiClientHolder state;
+
+    public SettingsSectionContent(String str, ApiClientHolder apiClientHolder, byte b) {
+        this.mode = b;
+        this.label = str;
+        this.state = apiClientHolder;
+    }
+
+    private Object searchContent(ComposerHolder composerHolder, u32 composer, int i) {
+        // The body runs only when composer.X accepts the low bit of i and the test that i & 17 is
+        // not 16; otherwise composer.a0 is called instead.
+        if (composer.X(i & 1, (i & 17) != 16)) {
+            String str = this.label;
+            // A null label only skips the heading. h0 gets a different key in each branch, and the
+            // s(false) after the if/else pairs with either one.
+            if (str != null) {
+                composer.h0(-1531175145);
+                StatsFilter labelStyle = ((UhTypography) composer.l(ThemeLocals2.typography)).labelStyle;
+                WeightTextField.text(str, null, ((HistoryStrings) composer.l(ThemeLocals2.strings)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            } else {
+                composer.h0(-1531101148);
+            }
+            composer.s(false);
+            String str2 = (String) this.state.getValue();
+            Object rememberedValue = composer.S();
+            // The SearchHandler is created only when S returns ih0.a, and it is then passed to r0,
+            // so later passes reuse the same query-change callback.
+            if (rememberedValue == ih0.a) {
+                rememberedValue = new SearchHandler(this.state, (byte) 6);
+                composer.r0(rememberedValue);
+            }
+            ClickCallback onQueryChange = (ClickCallback) rememberedValue;
+            String str3 = StringResources.get(R.string.currency_search, composer);
+            String str4 = StringResources.get(R.string.action_cancel, composer);
+            ((HistoryTheme) composer.l(ThemeLocals2.theme)).getClass();
+            ComposeFactory.searchField(str2, onQueryChange, str3, str4, ComposeFactory.padding(ModifierCompanion.Companion, 0.0f, 8.0f, 1), composer, 48, 0);
+        } else {
+            composer.a0();
+        }
+        return kd7.a;
+    }
+
+    private Object withdrawContent(ComposerHolder composerHolder, u32 composer, int i) {
+        if (composer.X(i & 1, (i & 17) != 16)) {
+            String str = StringResources.get(R.string.settings_withdraw_body_weight, composer);
+            String str2 = this.label;
+            // Unlike the search path, this path needs a label: getClass throws
+            // NullPointerException when it is null.
+            str2.getClass();
+            String str3 = StringResources.format(R.string.settings_agreed_on, new Object[]{str2}, composer);
+            boolean changed = composer.h(this.state);
+            Object rememberedValue = composer.S();
+            // The handler is rebuilt whenever h reports that the state holder changed, not only on
+            // the first pass, so the callback always wraps the current holder.
+            if (changed || rememberedValue == ih0.a) {
+                rememberedValue = new WithdrawHandler(this.state, (byte) 2);
+                composer.r0(rememberedValue);
+            }
+            ComposeFactory.settingsItem(str, str3, (Callback0) rememberedValue, null, (IconPainter) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
+        } else {
+            composer.a0();
+        }
+        return kd7.a;
+    }
+
+    @Override // unnamed.ComposeFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any nonzero mode, not just 1, selects the withdraw body; for example, mode 2 runs
+        // withdrawContent.
+        return this.mode != 0 ? withdrawContent((ComposerHolder) obj, (u32) obj2, (Integer) obj3) : searchContent((ComposerHolder) obj, (u32) obj2, (Integer) obj3);
+    }
+}

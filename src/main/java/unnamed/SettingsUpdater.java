@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SettingsUpdater implements Action {
+    public final byte kind;
+    public final DbFunction callback;
+    public final SettingsHolder holder;
+
+    public SettingsUpdater(DbFunction callback, SettingsHolder holder, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.holder = holder;
+    }
+
+    @Override // unnamed.Action
+    public final Object get() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SettingsHolder holder = this.holder;
+        DbFunction callback = this.callback;
+        // Kind 0 wraps the payload in SettingsEvent. Any other kind passes the raw value. The
+        // callback's result is dropped and Unit is always returned.
+        switch (kind) {
+            case 0:
+                callback.apply(new SettingsEvent(holder.payload.value));
+                break;
+            default:
+                callback.apply(holder.payload.value);
+                break;
+        }
+
+        return unit;
+    }
+}

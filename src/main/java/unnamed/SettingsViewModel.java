@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SettingsViewModel extends z95 {
+    public final wr2 dataSource;
+    public final ParcelWriter2 settings;
+    public final SavedStateStore savedState;
+    public final jj4 stateFlow;
+    public final jm3 uiState;
+
+    public SettingsViewModel(wr2 dataSource, ParcelWriter2 settings, Callback actions, SavedStateStore savedState) {
+        savedState.getClass();
+        this.dataSource = dataSource;
+        this.settings = settings;
+        this.savedState = savedState;
+        // Starts not running, with both payloads null. sendEvent flips running to true before
+        // launching work.
+        this.stateFlow = mj5.b(new ActionState(false, null, null));
+        var observeSettings = sg2.A(
+                (c11) dataSource.k,
+                (k71) actions.primaryFlow,
+                (w51) actions.secondaryFlow,
+                this.stateFlow,
+                new ConfigBuilderLambda(this, null, (byte) 0));
+        var viewModelScope = ba5.a(this);
+        ej4 timeout = new ej4(5000L, Long.MAX_VALUE);
+        SettingsStatus settingsInitial = SettingsStatus.INSTANCE;
+        var observeRowsFlow = ((RowSource) dataSource.a).observe();
+        SettingsUiState initialUi = new SettingsUiState(observeRowsFlow, settingsInitial, false, false, null, null, 0, false);
+        // initialUi is exposed until the combined flow first emits.
+        this.uiState = ay1.g0(observeSettings, viewModelScope, timeout, initialUi);
+    }
+
+    public final void sendEvent(kc1 event) {
+        jj4 stateFlow = this.stateFlow;
+        // Events that arrive while an action is running are dropped, not queued.
+        if (((ActionState) stateFlow.getValue()).running) {
+            return;
+        }
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Compare-and-set retry. The launch happens only after this call swaps in the running
+            // copy, so a concurrent update is never overwritten.
+            if (stateFlow.i(value, ActionState.copy((ActionState) value, true, null, null, 4))) {
+                mj5.z(ba5.a(this), null, null,
+                        new LaunchBlock((byte) 3, null, event, this), 3);
+                return;
+            }
+        }
+    }
+}

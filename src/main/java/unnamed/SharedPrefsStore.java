@@ -1,0 +1,97 @@
+/*
+ * At construction, restores the last saved user and summary from the preference keys user, week,
+ * title and body. save writes newer summaries to both the preferences and the observable state.
+ * The state holds either null or a FloatPair of user id and WidgetSummary. stateView is the same
+ * object as state.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+
+// Keeps the latest summary per user in SharedPreferences and exposes it as state.
+public final class SharedPrefsStore {
+    public final SharedPreferences prefs;
+    public final Monitor state;
+    public final Monitor stateView;
+
+    public SharedPrefsStore(SharedPreferences prefs) {
+        Object result;
+        this.prefs = prefs;
+
+        // The initial state stays null if user, week or title is missing, or if LocalDate.parse
+        // rejects the week. A missing body becomes an empty string.
+        String userId = prefs.getString("user", null);
+        if (userId == null) {
+            result = null;
+        } else {
+            String dateStr = prefs.getString("week", null);
+            if (dateStr == null) {
+                result = null;
+            } else {
+                Object parsed;
+                try {
+                    // A parse failure is caught and wrapped in FailureResult instead of
+                    // propagating, so a malformed week just yields a null state.
+                    parsed = LocalDate.parse(dateStr);
+                } catch (Throwable e) {
+                    parsed = new FailureResult(e);
+                }
+                LocalDate parsedDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                if (parsedDate == null) {
+                    result = null;
+                } else {
+                    String title = prefs.getString("title", null);
+                    if (title == null) {
+                        result = null;
+                    } else {
+                        String body = prefs.getString("body", null);
+                        String safeBody = body == null ? "" : body;
+                        // Only date, title and body are stored, so the second field is restored as
+                        // an empty string.
+                        WidgetSummary summary = new WidgetSummary(parsedDate, "", title, safeBody);
+                        result = new FloatPair(userId, summary);
+                    }
+                }
+            }
+        }
+
+        this.state = StateFlowFactory.create(result);
+        this.stateView = this.state;
+    }
+
+    /**
+     * synchronized makes the state read, the preference write and the state update one step with
+     * respect to other save calls.
+     */
+    public final synchronized void save(String userId, WidgetSummary summary) {
+        userId.getClass();
+        summary.getClass();
+
+        FloatPair current = (FloatPair) this.state.getValue();
+        // For the same user, a summary dated earlier than the stored one is dropped, and an equal
+        // date overwrites it. A different user always overwrites.
+        if (current != null && Equality.areEqual(current.first, userId)
+                && ((WidgetSummary) current.second).date.compareTo(summary.date) > 0) {
+            return;
+        }
+
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.getClass();
+        editor.putString("user", userId);
+        editor.putString("week", summary.date.toString());
+        editor.putString("title", summary.title);
+        editor.putString("body", summary.body);
+        // apply writes to disk asynchronously. The in-memory state below is updated right away,
+        // without waiting.
+        editor.apply();
+
+        Monitor monitor = this.state;
+        // The state gets a copy made by WidgetSummary.copy, not the caller's instance.
+        WidgetSummary copy = WidgetSummary.copy(summary, null, 13);
+        FloatPair newState = new FloatPair(userId, copy);
+        monitor.getClass();
+        monitor.setValue(null, newState);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
+ * visible.
+ */
+public final class SliderValueAnimationJob extends mn4 implements oc1 {
+
+    public final boolean enabled;
+    public final WaveContext thumbState;
+    public final float targetValue;
+    public final boolean shouldOffset;
+
+    public final sm2 visibleState;
+
+    public SliderValueAnimationJob(
+            boolean enabled,
+            WaveContext thumbState,
+            float targetValue,
+            boolean shouldOffset,
+            sm2 visibleState,
+            c80 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.thumbState = thumbState;
+        this.targetValue = targetValue;
+        this.shouldOffset = shouldOffset;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((SliderValueAnimationJob) s((c80) completion, (w90) scope)).u(v65.a);
+    }
+
+    @Override
+    public final c80 s(c80 continuation, Object value) {
+        // Builds a fresh copy bound to the given continuation. i then runs that copy with the unit
+        // value.
+        return new SliderValueAnimationJob(this.enabled, this.thumbState, this.targetValue, this.shouldOffset, this.visibleState, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        j42.A(result);
+        if (this.enabled) {
+            List scenes = SceneData.scenes;
+            sm2 mutableState = this.visibleState;
+            // Setting visibleState to true at the end makes later runs do nothing until it is
+            // reset elsewhere.
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                float f;
+                if (this.shouldOffset) {
+                    // Starts slightly below the target, clamped at 0. For example, target 0.01
+                    // gives 0 and target 0.5 gives 0.475.
+                    f = this.targetValue - 0.025f;
+                    if (f < 0.0f) {
+                        f = 0.0f;
+                    }
+                } else {
+                    f = this.targetValue;
+                }
+                WaveContext waveContext = this.thumbState;
+                waveContext.valueState.i(f);
+                waveContext.lastValue = f;
+                waveContext.speedState.i(0.0f);
+                waveContext.offsetState.i(0.0f);
+                waveContext.speed = 0.0f;
+                waveContext.offset = 0.0f;
+                waveContext.phase = 0.0f;
+                // lastValue ends as the unoffset target, while valueState keeps f, so the
+                // assignment of f to lastValue above does not last.
+                waveContext.lastValue = this.targetValue;
+                mutableState.setValue(Boolean.TRUE);
+            }
+        }
+        return v65.a;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Composable slot that renders one of three Content functions. h casts its first argument to the
+ * composer, and the second argument must be a non-null Integer. variant then selects
+ * ProgressDefaults with hd3.B(7), ClickableRow with hd3.B(1), or ClickableCard with hd3.B(1), each
+ * given the stored content, modifier and enabled flag.
+ */
+package unnamed;
+
+public final class SlotRenderer implements b32 {
+    public final byte variant;
+    public final boolean enabled;
+    public final m22 content;
+    public final yv3 modifier;
+
+    /**
+     * This constructor always sets variant to 2, so h takes the ClickableCard branch; changed is
+     * not stored.
+     */
+    public SlotRenderer(int changed, m22 content, yv3 modifier, boolean enabled) {
+        variant = 2;
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        byte variant = this.variant;
+
+        kd7 unit = kd7.a;
+
+        yv3 modifier = this.modifier;
+        m22 content = this.content;
+        boolean enabled = this.enabled;
+
+        u32 composer = (u32) object;
+
+        ((Integer) object2).getClass();
+
+        switch (variant) {
+            case 0:
+                ProgressDefaults.Content(hd3.B(7), content, composer, modifier, enabled);
+                return unit;
+            case 1:
+                ClickableRow.Content(hd3.B(1), content, composer, modifier, enabled);
+                return unit;
+            default:
+                ClickableCard.Content(hd3.B(1), content, composer, modifier, enabled);
+                return unit;
+        }
+    }
+
+    /**
+     * Here b becomes the variant directly: 0 and 1 choose the first two branches, and any other
+     * value chooses ClickableCard.
+     */
+    public SlotRenderer(boolean p, yv3 yv, m22 m, int i, byte b) {
+        variant = b;
+        enabled = p;
+        modifier = yv;
+        content = m;
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * A single comparator whose sortKind selects one of many orderings. Each kind casts both arguments
+ * to the type it expects, so an instance must only sort elements of that type or a
+ * ClassCastException follows. Kinds that read b before a sort in descending order, and the rest
+ * sort in ascending order. Several kinds share identical code: 1 and 2, 12 and 13, and 18 and 21.
+ */
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class SortComparator implements Comparator {
+    public final byte sortKind;
+
+    public SortComparator(byte sortKind) {
+        this.sortKind = sortKind;
+    }
+
+    // Each kind orders a different element type.
+    @Override
+    public final int compare(Object a, Object b) {
+        // Worked cases: kind 7 puts a DayTotal of 300 before one of 500, and kind 6 puts the
+        // larger timestamp first.
+        switch (this.sortKind) {
+            case 0:
+                // Higher streak first.
+                return Integer.valueOf(((HabitDay) b).streak).compareTo(Integer.valueOf(((HabitDay) a).streak));
+            case 1:
+                return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+            case 2:
+                return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+            case 3:
+                return Integer.valueOf(((RankedItem) b).rank).compareTo(Integer.valueOf(((RankedItem) a).rank));
+            case 4:
+                return Integer.valueOf(((SortOrder) a).ordinal()).compareTo(Integer.valueOf(((SortOrder) b).ordinal()));
+            case 5:
+                // As Booleans, true sorts after false, so reading b first puts pinned items at the
+                // front.
+                return Boolean.valueOf(((Flagged) b).pinned).compareTo(Boolean.valueOf(((Flagged) a).pinned));
+            case 6:
+                return Long.valueOf(((Stamped) b).timestamp).compareTo(Long.valueOf(((Stamped) a).timestamp));
+            case 7:
+                return Long.valueOf(((DayTotal) a).total).compareTo(Long.valueOf(((DayTotal) b).total));
+            case 8:
+                return Long.valueOf(((TextValue) b).value).compareTo(Long.valueOf(((TextValue) a).value));
+            case 9:
+                return od5.m((Double) ((ao4) a).h, (Double) ((ao4) b).h);
+            case 10:
+                return Integer.valueOf(((Ordered) a).index).compareTo(Integer.valueOf(((Ordered) b).index));
+            case 11:
+                return od5.m(((Measured) b).size(), ((Measured) a).size());
+            case 12:
+                return ((Comparable) ((Keyed) a).key).compareTo((Object) ((Keyed) b).key);
+            case 13:
+                return ((Comparable) ((Keyed) a).key).compareTo((Object) ((Keyed) b).key);
+            case 14:
+                return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
+            case 15:
+                return od5.m(((Scored) a).score, ((Scored) b).score);
+            case 16:
+                return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
+            case 17:
+                return od5.m((Integer) ((ao4) a).i, (Integer) ((ao4) b).i);
+            case 18:
+                // Latest effectiveFrom first.
+                return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);
+            case 19:
+                return ((Comparable) ((WaterEntry) a).loggedAt).compareTo((Object) ((WaterEntry) b).loggedAt);
+            case 20:
+                return ((Comparable) ((ItemWrapper) b).item.key).compareTo((Object) ((ItemWrapper) a).item.key);
+            case 21:
+                return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);
+            case 22:
+                // Lowest daily total first.
+                return Integer.valueOf(((WaterDay) a).totalMl).compareTo(Integer.valueOf(((WaterDay) b).totalMl));
+            case 23:
+                return Float.valueOf(((Metric) a).value()).compareTo(Float.valueOf(((Metric) b).value()));
+            case 24:
+                return od5.m(((Valued) b).value(), ((Valued) a).value());
+            case 25:
+                return Integer.valueOf(((Metric) b).order).compareTo(Integer.valueOf(((Metric) a).order));
+            case 26:
+                return Integer.valueOf(((HabitWeek) a).due).compareTo(Integer.valueOf(((HabitWeek) b).due));
+            case 27:
+                // Orders by work left, due minus done, in ascending order; a's difference is boxed
+                // to satisfy the Comparable cast. A week with due 5 and done 2 (3 left) sorts
+                // before one with due 4 and done 0 (4 left).
+                return ((Comparable) (((HabitWeek) a).due - ((HabitWeek) a).done)).compareTo(Integer.valueOf(((HabitWeek) b).due - ((HabitWeek) b).done));
+            case 28:
+                return ((Comparable) ((WorkoutSummary) a).workout.createdAt).compareTo((Object) ((WorkoutSummary) b).workout.createdAt);
+            default:
+                // Reached by every kind without its own case, from 29 upward or below zero; labels
+                // sort in descending order.
+                return ((Comparable) ((Labeled) b).label).compareTo((Object) ((Labeled) a).label);
+        }
+    }
+}

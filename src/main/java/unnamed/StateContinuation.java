@@ -1,0 +1,24 @@
+/*
+ * Resumption frame for ActionContinuation.invoke. It stores the delivered result, sets the sign
+ * bit of state, and re-enters invoke with null and itself.
+ */
+package unnamed;
+
+public final class StateContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int state;
+   public final ActionContinuation owner;
+
+   public StateContinuation(ActionContinuation owner, pl0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      result = this.owner.invoke((Object)null, this);
+      return result;
+   }
+}

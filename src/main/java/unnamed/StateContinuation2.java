@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation2 extends d80 {
+    public Object result;
+    public int label;
+    public final StateFunction stateFunction;
+
+    public StateContinuation2(StateFunction stateFunction, c80 continuation) {
+        super(continuation);
+        this.stateFunction = stateFunction;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label before re-entering stateFunction.a with this continuation.
+        return this.stateFunction.a(null, this);
+    }
+}

@@ -1,0 +1,2600 @@
+/*
+ * One final class plays many unrelated roles, picked by the constructor that builds it. The byte
+ * tag records the role, and the two untyped fields first and second hold that role's objects, so
+ * every method casts them to the types it expects and throws ClassCastException on an instance
+ * built for another role. The largest role turns block data into widget ItemModel values, with a
+ * ResultDispatcher in first and a Locale in second; buildWidget calls the smaller builders and
+ * formatters. Other roles render items into per-color-role masks, draw an animated meter, open a
+ * database under a thread lock and a file lock, load transport backends from service meta-data,
+ * snap lists, find word boundaries, complete pending results and forward screen notices to a
+ * parent.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.DashPathEffect;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.util.Log;
+import android.view.WindowInsetsAnimation;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import dev.veltelio.doba.staging.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.spi.AbstractInterruptibleChannel;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Implements several unrelated callback interfaces at once; each interface method only works for
+ * the role whose constructor filled first and second with the types that method casts to.
+ */
+public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, SegmentFinder, Extra, SnapProvider, CompletionListener, Mapper {
+    /**
+     * Set once by every constructor; toString switches on 17, 20 and 25, and the byte-only
+     * constructor switches on 9 and 28, but no other method reads it.
+     */
+    public final byte tag;
+    /**
+     * Role-dependent payload; most methods cast it without a check, so it must already hold the
+     * type the called method expects.
+     */
+    public Object first;
+    /**
+     * Role-dependent payload like first; unlike first it is reassigned after construction by
+     * createBackend, lockFile, open, addStop and cancel.
+     */
+    public Object second;
+
+    /**
+     * Builds the roles that need only fresh containers: 9 prepares the value list and stop array
+     * read by addStop and iterator, 28 prepares the two maps that completeAll copies and
+     * onComplete prunes, and every other tag gets two StateSet(true) values.
+     */
+    public StateHolder2(byte tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 9: {
+                first = new ArrayList<>();
+                // Starts with room for five stop positions; addStop grows the array once the value
+                // list outgrows it.
+                float[] values = new float[5];
+                for (int index = 0; index < 5; index++) {
+                    // Slots not yet written by addStop read as NaN rather than as a real position.
+                    values[index] = Float.NaN;
+                }
+                second = values;
+                return;
+            }
+            case 28:
+                // Weak keys let an entry disappear once its key is otherwise unreachable; the
+                // synchronized wrappers are why completeAll copies each map while holding that
+                // map's own lock.
+                first = Collections.synchronizedMap(new WeakHashMap<>());
+                second = Collections.synchronizedMap(new WeakHashMap<>());
+                return;
+            default:
+                first = new StateSet(true);
+                second = new StateSet(true);
+                return;
+        }
+    }
+
+    /**
+     * Builds a BUTTON item with the given icon and label that opens the screen for action;
+     * description fills two argument slots of ItemModel, and the habit type and text config come
+     * from context. buildWidget uses it for the expense and scan blocks.
+     */
+    public static ItemModel buildButton(BlockContext context, IconPainter icon, String label, String description, AlphaAction action) {
+        HabitType habitType = context.a.h;
+        TextConfig textConfig = context.b;
+        OpenScreenAction openAction = new OpenScreenAction(action);
+        ItemKind kind = ItemKind.BUTTON;
+        return new ItemModel(habitType, textConfig, kind, null, null, false, null, false, null, null, icon, label, description, null, null, null, null, null,
+                null, null, null, openAction, description, null, 10478584);
+    }
+
+    /**
+     * Wraps platform animation bounds in a tag 25 holder whose lower and upper InsetValues
+     * toBounds turns back into a Bounds object.
+     */
+    public static StateHolder2 ofBounds(WindowInsetsAnimation.Bounds bounds) {
+        return new StateHolder2(bounds);
+    }
+
+    /**
+     * Calls the same method on parent.k().l with true before anything else, so when each screen's
+     * holder does likewise the notice climbs until a screen whose v is null; after that only the
+     * first element of the CopyOnWriteArrayList in first is checked. Every notify method below
+     * follows this shape.
+     */
+    public void notifyAlphaChanged(boolean recursive) {
+        ScreenManager manager = (ScreenManager) second;
+        SignInHubActivity activity = manager.t.i;
+        Screen parent = manager.v;
+        if (parent != null) {
+            parent.k().l.notifyAlphaChanged(true);
+        }
+        // Iterating a CopyOnWriteArrayList reads a snapshot, so listeners added or removed during
+        // the call don't change what this iterator sees.
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same order as notifyAlphaChanged: the parent is notified first with true, then the first
+     * listener in first is checked.
+     */
+    public void notifyBoundsChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyBoundsChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Parent first with true, then the first listener snapshot, as in notifyAlphaChanged.
+     */
+    public void notifyColorChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyColorChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged; an empty listener list leaves only the parent call.
+     */
+    public void notifyDensityChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyDensityChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyEnabledChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyEnabledChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyFocusChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyFocusChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyGravityChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyGravityChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Draws one animated meter frame: liquid fill with a settling wobble, an optional target mark,
+     * the outlined body and cap, a character that hops into the liquid while progress is below 1,
+     * and a ripple once it rests in a full meter. Needs the tag 22 holder, whose first holds the
+     * MeterStyle that supplies every coordinate and second the Path2 used for the fill shape.
+     */
+    public void drawWave(DrawScope2 scope, WaveColors colors, ColorPalette palette, ChartPalette chartPalette, AnimatedScaleState scaleState, float time,
+            float progress, Float target) {
+        long strokeColor = colors.d;
+        long accentColor = colors.n;
+        long fillColor = colors.c;
+        Path2 path = (Path2) second;
+        MeterStyle style = (MeterStyle) first;
+        float capY = style.j;
+        float top = style.i;
+        float bottom = style.k;
+        float unit = style.c;
+        float centerX = style.g;
+        float halfWidth = style.h;
+        // The body spans centerX ± halfWidth; centerX 50 and halfWidth 20 give left 30 and right
+        // 70.
+        float left = centerX - halfWidth;
+        float right = centerX + halfWidth;
+        float level = scaleState.c();
+        // levelY comes from style.a(level) and anchors the fill top, the hatch bottom, the splash
+        // surface and the resting character.
+        float levelY = style.a(level);
+        float settle = scaleState.a();
+        float wobble;
+        // The wobble is (1 − a)·sin(5πa)·3·unit with a from scaleState.a(), and it is zero once a
+        // reaches 1; a = 0.1 gives 0.9·1·3 = 2.7 units and a = 0.5 gives 0.5·sin(2.5π)·3 = 1.5
+        // units.
+        if (settle < 1.0F) {
+            float wave = (float) Math.sin(scaleState.a() * 3.1415927F * 5.0F);
+            wobble = (1.0F - scaleState.a()) * wave * 3.0F * unit;
+        } else {
+            wobble = 0.0F;
+        }
+        // Levels at or below 0.001 count as empty and draw only the short hint line in the else
+        // branch, so a level of 0.0005 shows no liquid.
+        if (level > 0.001F) {
+            float inset = 3.0F * unit;
+            float innerLeft = left + inset;
+            float innerRight = right - inset;
+            float clipTop = style.i;
+            float clipBottom = style.k;
+            // The value from state.l() goes back into CanvasUtil.z in the finally block, so that
+            // pairing runs even when a draw call throws; the call with innerLeft, clipTop,
+            // innerRight and clipBottom applies only between them.
+            CanvasState state = scope.I();
+            long saved = state.l();
+            state.g().o();
+            try {
+                ((CanvasTransform) state.a).d(innerLeft, clipTop, innerRight, clipBottom, 1);
+                path.m();
+                // The fill edge starts at levelY + wobble on the left and ends at levelY − wobble
+                // on the right, so the two ends tip in opposite directions while wobble is
+                // nonzero; the middle point adds sin(2·time)·1.2·unit around centerX.
+                path.j(innerLeft, levelY + wobble);
+                float lowered = levelY - wobble;
+                path.l(centerX, (float) Math.sin(time * 2.0F) * 1.2F * unit + lowered, innerRight, lowered);
+                // Closing down to bottom on both sides makes the filled shape reach the meter
+                // floor.
+                path.i(innerRight, bottom);
+                path.i(innerLeft, bottom);
+                path.f();
+                DrawScope2.H0(scope, path, colors.b, null, 60);
+                // A 35% alpha highlight runs 4 units in from the inner left edge, from 6 units
+                // below the level to 6 units above the bottom.
+                long highlight = ColorAlpha.b(0.35F, fillColor);
+                float highlightX = 4.0F * unit + innerLeft;
+                float highlightInset = 6.0F * unit;
+                // Offsets and sizes passed to DrawScope2 are two floats packed in one long: x bits
+                // in the high 32, y bits in the low 32 masked with 0xffffffffL; (10f, 20f) becomes
+                // floatToRawIntBits(10f) << 32 | floatToRawIntBits(20f). Without the mask a
+                // negative y would sign-extend and overwrite the x half.
+                DrawScope2.x0(scope, highlight,
+                        (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(levelY + highlightInset) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(bottom - highlightInset) & 0xffffffffL,
+                        unit * 2.5F, 1, null, 480);
+            } finally {
+                CanvasUtil.z(state, saved);
+            }
+        } else {
+            long emptyColor = ColorAlpha.b(0.6F, colors.m);
+            float inset = 5.0F * unit;
+            float lift = 3.0F * unit;
+            DrawScope2.x0(scope, emptyColor,
+                    (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(bottom - lift) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(bottom - lift) & 0xffffffffL, lift,
+                    1, null, 480);
+        }
+        int blink;
+        // A target mark is drawn only for 0 < target < 1; null, 0 and 1 all skip it.
+        if (target != null && target > 0.0F && target < 1.0F) {
+            float targetY = style.a(target);
+            float inset = 3.0F * unit;
+            float innerLeft = left + inset;
+            float innerRight = right - inset;
+            // Below the target, the gap from targetY down to levelY is tinted at 16% accent alpha
+            // and hatched; at or above the target only the dashed line is drawn.
+            if (level < target) {
+                blink = 1;
+                long hatchFill = ColorAlpha.b(0.16F, accentColor);
+                long leftBits = Float.floatToRawIntBits(innerLeft);
+                int targetBits = Float.floatToRawIntBits(targetY);
+                float width = innerRight - innerLeft;
+                float height = levelY - targetY;
+                // The tint rectangle starts at (innerLeft, targetY) and measures width × (levelY −
+                // targetY).
+                DrawScope2.h0(scope, hatchFill, leftBits << 32 | targetBits & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F,
+                        null, 120);
+                // diagonal hatch lines over the gap between the level and the target
+                for (float offset = -width; offset < height; offset = 7.0F * unit + offset) {
+                    // Each line starts on the top edge while offset < 0 and on the left edge after
+                    // that, stepping 7 units per line. With width 20, height 10 and unit 1, offset
+                    // −20 starts at innerLeft + 20 with length 0 and is skipped; offset −13 starts
+                    // at innerLeft + 13 with length min(7, 10) = 7.
+                    float startX = Math.max(0.0F, -offset) + innerLeft;
+                    float startY = Math.max(0.0F, offset) + targetY;
+                    long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                    // Length stops at whichever comes first, the right edge or the level line, and
+                    // is used for both halves of the second OffsetMath.f argument.
+                    float length = Math.min(innerRight - Float.intBitsToFloat((int) (start >> 32)),
+                            levelY - Float.intBitsToFloat((int) (start & 0xffffffffL)));
+                    // Zero or negative lengths occur where a line would begin outside the tinted
+                    // rectangle, and those are skipped.
+                    if (length > 0.0F) {
+                        long hatchColor = ColorAlpha.b(0.55F, accentColor);
+                        long lengthBits = Float.floatToRawIntBits(length);
+                        DrawScope2.x0(scope, hatchColor, start, OffsetMath.f(start, Float.floatToRawIntBits(length) & 0xffffffffL | lengthBits << 32), unit * 1.3F,
+                                0, null, 496);
+                    }
+                }
+            } else {
+                blink = 1;
+            }
+            long lineColor = colors.d;
+            // The dashed target line overhangs the body, from 4 units left of left to 2 units
+            // right of right at targetY, with dash and gap both equal to inset, that is 3 units.
+            long lineStart = (long) Float.floatToRawIntBits(left - 4.0F * unit) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
+            long lineEnd = (long) Float.floatToRawIntBits(2.0F * unit + right) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
+            float[] intervals = {inset, inset};
+            DrawScope2.x0(scope, lineColor, lineStart, lineEnd, unit * 1.6F, 1, new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 448);
+        } else {
+            blink = 1;
+        }
+        // Body outline: 55% alpha stroke colour, corner radius 7 units in both directions and
+        // stroke width 2 units; strokeWidth is kept for the cap line.
+        long bodyColor = ColorAlpha.b(0.55F, strokeColor);
+        long bodyTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+        long bodySize = (long) Float.floatToRawIntBits(halfWidth * 2.0F) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+        float radius = 7.0F * unit;
+        float strokeWidth;
+        DrawScope2.r0(scope, bodyColor, bodyTopLeft, bodySize, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                new StrokeStyle2(strokeWidth = 2.0F * unit, 0.0F, 0, 0, null, 30), 224);
+        // The cap line runs 9 units to the right from the body's right edge at capY, at 90% alpha.
+        long capColor = ColorAlpha.b(0.9F, strokeColor);
+        long capStart = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL;
+        float capEndX = 9.0F * unit + right;
+        DrawScope2.x0(scope, capColor, capStart, (long) Float.floatToRawIntBits(capEndX) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL, strokeWidth, 1,
+                null, 480);
+        // Gets the point just below the cap's end and sin(progress·π) while progress < 1, which
+        // rises from 0 to 1 at progress 0.5 and falls back; once progress reaches 1 it gets 0.
+        TodayInsightKt.k(scope, (long) Float.floatToRawIntBits(capEndX) << 32 | Float.floatToRawIntBits(1.0F * unit + capY) & 0xffffffffL, palette,
+                chartPalette, progress < 1.0F ? (float) Math.sin(progress * 3.1415927F) : 0.0F, 24.0F);
+        float oneUnit = 1.0F * unit;
+        // Resting face position: centerX, one unit above the body top.
+        long face = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top - oneUnit) & 0xffffffffL;
+        int full;
+        // A level of 1 or more counts as full; the character then sits on the liquid unless a hop
+        // is still running.
+        if (level >= 1.0F) {
+            full = 1;
+        } else {
+            full = 0;
+        }
+        int jumping;
+        // progress below 1 means the hop is in flight, and every later check lets that win over
+        // the full pose.
+        if (progress < 1.0F) {
+            jumping = 1;
+        } else {
+            jumping = 0;
+        }
+        float faceShift;
+        if (jumping != 0) {
+            long surface = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(levelY) & 0xffffffffL;
+            // hop = sin(progress·π)·40·unit, 0 at the start and end and 40 units at progress 0.5;
+            // it goes with surface and progress into the OffsetMath calls that set face.
+            float hop = (float) Math.sin(progress * 3.1415927F) * 40.0F * unit;
+            face = OffsetMath.e(OffsetMath.f(face, OffsetMath.g(progress, OffsetMath.e(surface, face))),
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(hop) & 0xffffffffL);
+            // Drops appear only in the last fifth of the hop: splash = (progress − 0.8)/0.2 runs
+            // from 0 to 1, and alpha 1 − splash fades them out.
+            if (progress > 0.8F) {
+                float splash = (progress - 0.8F) / 0.2F;
+                for (int drop = 0; drop < 7; drop++) {
+                    float distance = 22.0F * unit * splash;
+                    long dropColor = ColorAlpha.b(1.0F - splash, colors.b);
+                    // Seven drops fan over angles from 0.15π to 0.85π. At progress 0.9 (splash
+                    // 0.5, unit 1) drop 0 has distance 11, dx = −cos(0.15π)·11 ≈ −9.8 and dy =
+                    // 14·0.25 − sin(0.15π)·11 ≈ −1.5; the squared term pulls drops further down as
+                    // splash grows.
+                    double angle = (drop * 0.7F / 6.0F + 0.15F) * 3.1415927F;
+                    float dx = -(float) Math.cos(angle) * distance;
+                    float dy = 14.0F * unit * splash * splash + -(float) Math.sin(angle) * distance;
+                    long dxBits = Float.floatToRawIntBits(dx);
+                    DrawScope2.n(scope, dropColor, unit * 2.4F, OffsetMath.f(surface, Float.floatToRawIntBits(dy) & 0xffffffffL | dxBits << 32), 0.0F,
+                            null, 0, 120);
+                }
+            }
+            faceShift = 0.0F;
+        } else if (full != 0) {
+            // Full meter at rest: face x comes from BuilderUtil.c with sin(0.7·time), y sits one
+            // unit below levelY, and faceShift moves the eyes 5 units down.
+            face = (long) Float.floatToRawIntBits(BuilderUtil.c((float) Math.sin(time * 0.7F), 4.0F, unit, centerX)) << 32
+                    | Float.floatToRawIntBits(levelY + oneUnit) & 0xffffffffL;
+            faceShift = 5.0F * unit;
+        } else {
+            faceShift = 0.0F;
+        }
+        // pulse swings between 0 and 1; its square sets the height and lift of the second head
+        // shape and stays near 0 longer than pulse does.
+        float pulse = (float) Math.sin(2.6F * time) * 0.5F + 0.5F;
+        float pulseSquared = pulse * pulse;
+        // Whatever the branches above set, blink ends up 1 only during the first 0.14 of every 4.3
+        // time units: time 8.65 gives 8.65 % 4.3 = 0.05 and blinks, time 5 gives 0.7 and doesn't.
+        if (!(time % 4.3F < 0.14F)) {
+            blink = 0;
+        }
+        // Tilt is −14·sin(a·π) while scaleState.a() < 1 and scaleState.b() is true, else 0; a =
+        // 0.5 gives −14.
+        float tilt = -(scaleState.a() < 1.0F && scaleState.b() ? (float) Math.sin(scaleState.a() * 3.1415927F) : 0.0F) * 14.0F;
+        CanvasState state = scope.I();
+        long saved = state.l();
+        state.g().o();
+        // Everything until the finally is drawn after the call with tilt and face and before
+        // CanvasUtil.z(state, saved), so the ripple drawn afterwards sits outside that block.
+        try {
+            ((CanvasTransform) state.a).r(tilt, face);
+            // Head, pulsing shape and both arms are drawn unless the character is resting in a
+            // full meter.
+            if (full == 0 || jumping != 0) {
+                long headColor = colors.i;
+                int headXBits = Float.floatToRawIntBits(-13.0F * unit);
+                long headOffset = OffsetMath.f(face,
+                        Float.floatToRawIntBits(-12.0F * unit) & 0xffffffffL | (long) headXBits << 32);
+                float headHeight = 14.0F * unit;
+                DrawScope2.b0(scope, headColor, headOffset,
+                        (long) Float.floatToRawIntBits(26.0F * unit) << 32 | Float.floatToRawIntBits(headHeight) & 0xffffffffL,
+                        0.0F, null, 120);
+                DrawScope2.b0(scope, colors.j,
+                        OffsetMath.f(face,
+                        (long) Float.floatToRawIntBits(-7.0F * unit) << 32
+                        | Float.floatToRawIntBits(-6.0F * unit - pulseSquared * 1.5F * unit) & 0xffffffffL),
+                        (long) Float.floatToRawIntBits(headHeight) << 32
+                        | Float.floatToRawIntBits((pulseSquared * 4.0F + 5.0F) * unit) & 0xffffffffL, 0.0F, null, 120);
+                long armColor = colors.i;
+                float armY = -4.0F * unit;
+                long leftArm = OffsetMath.f(face,
+                        (long) Float.floatToRawIntBits(-16.0F * unit) << 32 | Float.floatToRawIntBits(armY) & 0xffffffffL);
+                float armWidth = 9.0F * unit;
+                float armHeight = 5.0F * unit;
+                DrawScope2.b0(scope, armColor, leftArm,
+                        (long) Float.floatToRawIntBits(armWidth) << 32 | Float.floatToRawIntBits(armHeight) & 0xffffffffL, 0.0F,
+                        null, 120);
+                DrawScope2.b0(scope, colors.i,
+                        OffsetMath.f(face,
+                        (long) Float.floatToRawIntBits(7.0F * unit) << 32 | Float.floatToRawIntBits(armY) & 0xffffffffL),
+                        (long) Float.floatToRawIntBits(armWidth) << 32 | Float.floatToRawIntBits(armHeight) & 0xffffffffL, 0.0F,
+                        null, 120);
+            }
+            // Resting in a full meter replaces them with one 20 × 10 unit shape starting 10 units
+            // left of and 11 units above face.
+            if (full != 0 && jumping == 0) {
+                DrawScope2.b0(scope, colors.i,
+                        OffsetMath.f(face,
+                        (long) Float.floatToRawIntBits(-10.0F * unit) << 32
+                        | Float.floatToRawIntBits(-11.0F * unit) & 0xffffffffL),
+                        (long) Float.floatToRawIntBits(20.0F * unit) << 32
+                        | Float.floatToRawIntBits(10.0F * unit) & 0xffffffffL, 0.0F, null, 120);
+            }
+            // Eyes sit 6 units either side of face and 14 units up, lowered by faceShift in the
+            // resting-full pose.
+            float eyeY = -14.0F * unit + faceShift;
+            Iterator iterator = ListUtil.V(new Float[]{-6.0F, 6.0F}).iterator();
+            while (iterator.hasNext()) {
+                long eye = OffsetMath.f(face,
+                        (long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * unit) << 32
+                        | Float.floatToRawIntBits(eyeY) & 0xffffffffL);
+                DrawScope2.n(scope, colors.i, unit * 4.6F, eye, 0.0F, null, 0, 120);
+                // A blink draws a 4.4 unit line across each eye; otherwise an inner dot plus a
+                // small highlight offset by (0.4, 0.3) units.
+                if (blink != 0) {
+                    DrawScope2.x0(scope, colors.k,
+                            OffsetMath.f(eye,
+                            (long) Float.floatToRawIntBits(-2.2F * unit) << 32
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
+                            OffsetMath.f(eye,
+                            (long) Float.floatToRawIntBits(2.2F * unit) << 32
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL), unit * 1.4F, 1, null, 480);
+                } else {
+                    DrawScope2.n(scope, colors.c, unit * 2.8F, eye, 0.0F, null, 0, 120);
+                    DrawScope2.n(scope, colors.k, unit * 1.6F,
+                            OffsetMath.f(eye,
+                            (long) Float.floatToRawIntBits(0.4F * unit) << 32
+                            | Float.floatToRawIntBits(0.3F * unit) & 0xffffffffL), 0.0F, null, 0, 120);
+                }
+            }
+            // The mouth is skipped in the resting-full pose, like the arms.
+            if (full == 0 || jumping != 0) {
+                long mouthColor = colors.k;
+                long mouthXBits = Float.floatToRawIntBits(-5.0F * unit);
+                DrawScope2.R(scope, mouthColor, 20.0F, 140.0F, false,
+                        OffsetMath.f(face, Float.floatToRawIntBits(-11.0F * unit) & 0xffffffffL | mouthXBits << 32),
+                        (long) Float.floatToRawIntBits(10.0F * unit) << 32
+                        | Float.floatToRawIntBits(6.0F * unit) & 0xffffffffL, new StrokeStyle2(unit * 1.3F, 0.0F, 1, 0, null, 26),
+                        832);
+            }
+        } finally {
+            CanvasUtil.z(state, saved);
+        }
+        // Ripple beside the resting character: phase = 0.6·time mod 1, so alpha (1 − phase)·0.5
+        // fades from 0.5 to 0 while x moves left by (8·phase + 10) units; phase 0.5 gives alpha
+        // 0.25 and a 14 unit shift.
+        if (full != 0 && jumping == 0) {
+            float phase = time * 0.6F % 1.0F;
+            DrawScope2.b0(scope, ColorAlpha.b((1.0F - phase) * 0.5F, fillColor),
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (face >> 32)) - (8.0F * phase + 10.0F) * unit)
+                    << 32 | Float.floatToRawIntBits(levelY - unit * 1.5F) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(CanvasUtil.B(16.0F, phase, 20.0F, unit)) << 32
+                    | Float.floatToRawIntBits(3.0F * unit) & 0xffffffffL, 0.0F, new StrokeStyle2(unit * 1.2F, 0.0F, 0, 0, null, 30),
+                    104);
+        }
+    }
+
+    /**
+     * Writes a text dump of every entry in registry.b of the ListenerRegistry in second; an empty
+     * registry writes nothing. Several values are printed as constants (ids 0, args null, waiting
+     * and processing false) rather than read from the entry.
+     */
+    public void dump(String prefix, PrintWriter writer) {
+        ListenerRegistry registry = (ListenerRegistry) second;
+        if (registry.b.j > 0) {
+            writer.print(prefix);
+            writer.println("Loaders:");
+            // Entry fields get prefix plus four spaces; loader and observer details add two more.
+            String innerPrefix = prefix.concat("    ");
+            for (int index = 0; index < registry.b.j; index++) {
+                LoaderEntry entry = (LoaderEntry) registry.b.c(index);
+                writer.print(prefix);
+                writer.print("  #");
+                IntObjectMap entries = registry.b;
+                // Each header is '#' followed by the value at entries.h[index] and the entry's
+                // toString.
+                writer.print(entries.h[index]);
+                writer.print(": ");
+                writer.println(entry.toString());
+                writer.print(innerPrefix);
+                writer.print("mId=");
+                writer.print(0);
+                writer.print(" mArgs=");
+                Object data = null;
+                writer.println((Object) null);
+                writer.print(innerPrefix);
+                writer.print("mLoader=");
+                writer.println(entry.l);
+                AsyncLoader loader = entry.l;
+                String loaderPrefix = innerPrefix.concat("  ");
+                loader.getClass();
+                writer.print(loaderPrefix);
+                writer.print("mId=");
+                writer.print(0);
+                writer.print(" mListener=");
+                writer.println(loader.a);
+                // The started/changed pair prints only when one of them is true; the
+                // abandoned/reset pair and the two task lines follow the same rule, so quiet
+                // loaders add fewer lines.
+                if (loader.b || loader.e) {
+                    writer.print(loaderPrefix);
+                    writer.print("mStarted=");
+                    writer.print(loader.b);
+                    writer.print(" mContentChanged=");
+                    writer.print(loader.e);
+                    writer.print(" mProcessingChange=");
+                    writer.println(false);
+                }
+                if (loader.abandoned || loader.d) {
+                    writer.print(loaderPrefix);
+                    writer.print("mAbandoned=");
+                    writer.print(loader.abandoned);
+                    writer.print(" mReset=");
+                    writer.println(loader.d);
+                }
+                if (loader.g != null) {
+                    writer.print(loaderPrefix);
+                    writer.print("mTask=");
+                    writer.print(loader.g);
+                    writer.print(" waiting=");
+                    loader.g.getClass();
+                    writer.println(false);
+                }
+                if (loader.h != null) {
+                    writer.print(loaderPrefix);
+                    writer.print("mCancellingTask=");
+                    writer.print(loader.h);
+                    writer.print(" waiting=");
+                    loader.h.getClass();
+                    writer.println(false);
+                }
+                if (entry.n != null) {
+                    writer.print(innerPrefix);
+                    writer.print("mCallbacks=");
+                    writer.println(entry.n);
+                    LoaderObserver observer = entry.n;
+                    String observerPrefix = innerPrefix.concat("  ");
+                    observer.getClass();
+                    writer.print(observerPrefix);
+                    writer.print("mDeliveredData=");
+                    writer.println(observer.i);
+                }
+                writer.print(innerPrefix);
+                writer.print("mData=");
+                AsyncLoader dataLoader = entry.l;
+                Object value = entry.e;
+                // entry.e equal to ObservableValue.k counts as no data and prints null.
+                if (value != ObservableValue.k) {
+                    data = value;
+                }
+                dataLoader.getClass();
+                StringBuilder builder = new StringBuilder(64);
+                if (data == null) {
+                    builder.append("null");
+                } else {
+                    // Non-null data prints as its class's simple name plus a hex identity hash of
+                    // that class object, not the data's own toString.
+                    Class dataClass = data.getClass();
+                    builder.append(dataClass.getSimpleName());
+                    builder.append("{");
+                    builder.append(Integer.toHexString(System.identityHashCode(dataClass)));
+                    builder.append("}");
+                }
+                writer.println(builder.toString());
+                writer.print(innerPrefix);
+                writer.print("mStarted=");
+                // mStarted reports whether entry.activeObservers is above zero.
+                writer.println(entry.activeObservers > 0);
+            }
+        }
+    }
+
+    /**
+     * Returns a new instance of the factory class registered under name, or null when none is
+     * registered or it can't be built. The name-to-class map is built on the first call from the
+     * TransportBackendDiscovery service's meta-data and cached in second, so later calls never
+     * query the package again, even when that first read failed and cached an empty map.
+     */
+    public CctBackendFactory createBackend(String name) {
+        Map map = (Map) second;
+        if (map == null) {
+            Context context = (Context) first;
+            BaseBundle metaData;
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.");
+                    metaData = null;
+                } else {
+                    // Flag 128 is PackageManager.GET_META_DATA, without which serviceInfo.metaData
+                    // would not be filled in.
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
+                            TransportBackendDiscovery.class), 128);
+                    if (serviceInfo != null) {
+                        metaData = serviceInfo.metaData;
+                    } else {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                        metaData = null;
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.w("BackendRegistry", "Application info not found.");
+                metaData = null;
+            }
+            // Each failure above leaves metaData null, and the empty map cached here makes every
+            // later name return null.
+            if (metaData == null) {
+                Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+                map = Collections.EMPTY_MAP;
+            } else {
+                HashMap backends = new HashMap<>();
+                for (String key : metaData.keySet()) {
+                    Object value = metaData.get(key);
+                    // Only string values under keys starting with 'backend:' count; the class name
+                    // is the key after those 8 characters, and the value lists backend names.
+                    if (value instanceof String && key.startsWith("backend:")) {
+                        // Splitting with limit −1 keeps empty pieces, which trim and isEmpty then
+                        // drop: value 'a, b,' under key 'backend:p.Factory' maps 'a' and 'b' to
+                        // 'p.Factory'. A name listed under two keys keeps whichever key the Bundle
+                        // iteration reaches last.
+                        for (String part : ((String) value).split(",", -1)) {
+                            String trimmed = part.trim();
+                            if (!trimmed.isEmpty()) {
+                                backends.put(trimmed, key.substring(8));
+                            }
+                        }
+                    }
+                }
+                map = backends;
+            }
+            second = map;
+        }
+        String className = (String) map.get(name);
+        if (className == null) {
+            return null;
+        }
+        try {
+            // The class needs an accessible no-argument constructor; each reflective failure
+            // caught below is logged and turned into null.
+            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(null).newInstance(null);
+        } catch (ClassNotFoundException e) {
+            Log.w("BackendRegistry", "Class " + className + " is not found.", e);
+            return null;
+        } catch (IllegalAccessException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+            return null;
+        } catch (InstantiationException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+            return null;
+        } catch (NoSuchMethodException e) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e);
+            return null;
+        } catch (InvocationTargetException e) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e);
+            return null;
+        }
+    }
+
+    /**
+     * Fallback item for a block whose data is missing: the text from
+     * R.string.homewidget_block_habit_gone and a tap action chosen from the block's tracker type.
+     * buildWidget returns it whenever a case finds its summary null.
+     */
+    public ItemModel buildDefaultWidget(BlockContext context) {
+        HabitType habitType = context.a.h;
+        TextConfig textConfig = context.b;
+        String message = ((ResultDispatcher) first).d(R.string.homewidget_block_habit_gone);
+        HabitType trackerType = context.a.h;
+        AlphaAction alphaAction = null;
+        if (trackerType != null) {
+            // Ordinal 0 opens MONEY, 1 WATER, 2 HABITS and 3 WORKOUT; a null type leaves the
+            // action null, and any other ordinal returns null after Preconditions.p().
+            int ordinal = trackerType.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    alphaAction = AlphaAction.WATER;
+                } else {
+                    if (ordinal == 2) {
+                        alphaAction = AlphaAction.HABITS;
+                    } else if (ordinal != 3) {
+                        Preconditions.p();
+                        return null;
+                    } else {
+                        alphaAction = AlphaAction.WORKOUT;
+                    }
+                }
+            } else {
+                alphaAction = AlphaAction.MONEY;
+            }
+        }
+        OpenScreenAction openAction = new OpenScreenAction(alphaAction);
+        return new ItemModel(habitType, textConfig, null, null, null, false, null, false, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, openAction, null, message, 6291452);
+    }
+
+    /**
+     * Takes an exclusive lock on the path in first (the tag 11 constructor adds '.lck') and keeps
+     * the open channel in second. A call while second is set does nothing; open releases the lock
+     * by closing that channel and clearing second, so each lockFile needs that release before the
+     * next one locks again.
+     */
+    public void lockFile() throws IOException {
+        String path = (String) first;
+        if (((FileChannel) second) == null) {
+            FileChannel fileChannel = null;
+            try {
+                File file = new File(path);
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    // mkdirs lets the lock file sit in a directory that doesn't exist yet; its
+                    // result is ignored, and a real failure shows up when the stream opens.
+                    parentFile.mkdirs();
+                }
+                // The file's content is never written, only its channel's lock is used; the
+                // channel is stored before locking so the catch can close it.
+                FileChannel channel = new FileOutputStream(file).getChannel();
+                second = channel;
+                fileChannel = channel;
+                if (fileChannel != null) {
+                    // FileChannel.lock() blocks until no other process holds a lock on the file.
+                    fileChannel.lock();
+                }
+            } catch (Throwable e) {
+                // On any failure the channel is closed and second cleared, so a later call starts
+                // over, and the cause is wrapped with the path in the message.
+                if (fileChannel != null) {
+                    fileChannel.close();
+                }
+                second = null;
+                throw new IllegalStateException(CanvasUtil.r("Unable to lock file: '", path, "'."), e);
+            }
+        }
+    }
+
+    /**
+     * Splits a money amount into prefix, number and suffix by formatting it for the Locale in
+     * second both without and with currency and locating the plain text inside the currency text.
+     * If those texts were '€12.50' and '12.50', the match at index 1 gives prefix '€' and an empty
+     * suffix, each passed through PriceFormat.d.
+     */
+    public LabelText toMoneyValue(TextValue value) {
+        ColorScheme scheme = PriceFormat.a;
+        Locale locale = (Locale) second;
+        value.getClass();
+        String plain = PriceFormat.c(value, locale, false);
+        String withCurrency = PriceFormat.c(value, locale, true);
+        int index = Strings.Z(withCurrency, plain, 0, false, 6);
+        ValueTriple parts;
+        // When the plain text isn't found, the whole currency text becomes the amount and prefix
+        // and suffix are empty.
+        if (index < 0) {
+            parts = new ValueTriple("", withCurrency, "");
+        } else {
+            parts = new ValueTriple(PriceFormat.d(withCurrency.substring(0, index)), plain, PriceFormat.d(withCurrency.substring(plain.length() + index)));
+        }
+        String prefix = (String) parts.h;
+        String amount = (String) parts.i;
+        String suffix = (String) parts.j;
+        // The argument order is amount, then suffix, then prefix.
+        return new LabelText(8, amount, suffix, prefix);
+    }
+
+    /**
+     * Builds the ItemModel for one widget block: the ordinal of context.a selects the case below,
+     * each reading its summary from data and returning buildDefaultWidget when that summary is
+     * null. Needs the tag 4 holder with the ResultDispatcher in first and the Locale in second;
+     * text comes from passing resource ids to dispatcher.d, or dispatcher.b for plural counts.
+     */
+    public ItemModel buildWidget(BlockContext context, BlockData data) {
+        Locale locale = (Locale) second;
+        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        context.getClass();
+        data.getClass();
+        MoneySummary money = data.f;
+        WorkoutSummary workout = data.g;
+        WaterSummary water = data.d;
+        HabitSummary habits = data.e;
+        LocalDate today = data.a;
+        BlockKind kind = context.a;
+        HabitType tracker = kind.h;
+        // A block tied to a tracker that isn't in data.b returns a message item with no target
+        // screen before any summary is read.
+        if (tracker != null && !data.b.contains(tracker)) {
+            TextConfig textConfig = context.b;
+            String message = dispatcher.d(R.string.homewidget_block_tracker_off);
+            OpenScreenAction openAction = new OpenScreenAction((AlphaAction) null);
+            return new ItemModel(tracker, textConfig, null, null, null, false, null, false, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, openAction, null, message, 6291452);
+        }
+        // Enum constants are read into locals once and shared by the cases below.
+        int ordinal = kind.ordinal();
+        VolumeUnitsSmall small = VolumeUnitsSmall.SMALL;
+        AlphaAction waterAction = AlphaAction.WATER;
+        AlphaAction habitsAction = AlphaAction.HABITS;
+        DoneCell doneCell = DoneCell.a;
+        AlphaAction addExpenseAction = AlphaAction.ADD_EXPENSE;
+        AlphaAction scanAction = AlphaAction.RECEIPT_SCAN;
+        AlphaAction moneyAction = AlphaAction.MONEY;
+        HabitType moneyType = HabitType.MONEY;
+        HabitType workoutType = HabitType.WORKOUT;
+        ColorRole onPill = ColorRole.ON_PILL;
+        AlphaAction workoutAction = AlphaAction.WORKOUT;
+        HabitType waterType = HabitType.WATER;
+        HabitType habitsType = HabitType.HABITS;
+        ColorRole muted = ColorRole.MUTED;
+        ItemKind weekKind = ItemKind.WEEK;
+        switch (ordinal) {
+            case 0: {
+                Object[] percentArgs = new Object[1];
+                // Day overview: the value of day.b() feeds the percent text, and the status is
+                // quiet when day.a is empty, done when day.c() holds, and otherwise a plural count
+                // of day.b remaining.
+                DaySummary day = data.h;
+                boolean empty = day.a.isEmpty();
+                percentArgs[0] = day.b();
+                String percent = dispatcher.d(R.string.homewidget_percent, percentArgs);
+                String status;
+                if (empty) {
+                    status = dispatcher.d(R.string.homewidget_day_quiet);
+                } else if (day.c()) {
+                    status = dispatcher.d(R.string.homewidget_day_done);
+                } else {
+                    Object[] leftArgs = new Object[1];
+                    int remaining = day.b;
+                    leftArgs[0] = remaining;
+                    status = dispatcher.b(R.plurals.homewidget_day_left, remaining, leftArgs);
+                }
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_day);
+                Iterable entries = day.a;
+                // CollectionUtil2.i0 with 10 sets the initial capacity; each day entry becomes a
+                // DaySegment of its type and share.
+                int capacity = CollectionUtil2.i0(entries, 10);
+                ArrayList segments = new ArrayList<>(capacity);
+                for (DayEntry entry : (Iterable<DayEntry>) entries) {
+                    HabitType type = entry.a;
+                    float share = entry.b;
+                    segments.add(new DaySegment(type, share));
+                }
+                // An empty day shows today's day of month in the centre instead of a percent, and
+                // its description repeats the status.
+                String centerText = !empty ? percent : String.valueOf(today.getDayOfMonth());
+                AlphaAction todayAction = AlphaAction.TODAY;
+                OpenScreenAction openAction = new OpenScreenAction(todayAction);
+                String description = dispatcher.d(R.string.homewidget_day_cd, empty ? status : percent, status);
+                ItemKind dayKind = ItemKind.DAY;
+                return new ItemModel(null, textConfig, dayKind, title, null, false, null, false, status, null, null, null, null, null, null,
+                        null, null, null, null, segments, centerText, openAction, description, null, 8912624);
+            }
+            case 1: {
+                if (water == null) {
+                    return buildDefaultWidget(context);
+                }
+                WaterDay waterDay = water.a;
+                int goal = waterDay.c;
+                VolumeUnitsSmall auto = VolumeUnitsSmall.AUTO;
+                String goalText = formatAmount(goal, data, auto);
+                String status;
+                // With no positive goal the status is the plain today text, a reached goal has its
+                // own text, and otherwise the 'of' text carries the goal from formatAmount in AUTO
+                // units.
+                if (waterDay.c <= 0) {
+                    status = dispatcher.d(R.string.homewidget_water_today);
+                } else if (waterDay.a()) {
+                    status = dispatcher.d(R.string.homewidget_water_goal_reached);
+                } else {
+                    status = dispatcher.d(R.string.homewidget_block_water_of, goalText);
+                }
+                // Quick-add options come from water.c through CollectionUtil.X0 with 3; each logs
+                // its amount through a LogDrinkEvent and shows it in SMALL units.
+                Iterable portions = CollectionUtil.X0(water.c, 3);
+                int capacity = CollectionUtil2.i0(portions, 10);
+                ArrayList options = new ArrayList<>(capacity);
+                for (Number portion : (Iterable<Number>) portions) {
+                    int amount = portion.intValue();
+                    String portionText = formatAmount(amount, data, small);
+                    Object[] args = {portionText};
+                    IconPainter icon = StringProvider.A();
+                    LogDrinkEvent drink = new LogDrinkEvent(amount);
+                    String portionDescription = dispatcher.d(R.string.homewidget_block_water_add_cd, args);
+                    options.add(new Option(icon, portionText, drink, portionDescription));
+                }
+                int drunk = waterDay.b;
+                VolumeSettings settings = data.c;
+                Map units = VolumeUnits.a;
+                FormattedVolume volume = VolumeUnits.a(drunk, settings, locale, auto);
+                String amountText = volume.a;
+                // Unit symbol by ordinal of volume.b: 0 ml, 1 l, 2 fl oz, 3 gal; any other ordinal
+                // returns null after Preconditions.p().
+                int unitOrdinal = volume.b.ordinal();
+                int symbolRes;
+                if (unitOrdinal != 0) {
+                    if (unitOrdinal != 1) {
+                        if (unitOrdinal != 2) {
+                            if (unitOrdinal != 3) {
+                                Preconditions.p();
+                                return null;
+                            }
+                            symbolRes = R.string.volume_symbol_gal;
+                        } else {
+                            symbolRes = R.string.volume_symbol_fl_oz;
+                        }
+                    } else {
+                        symbolRes = R.string.volume_symbol_l;
+                    }
+                } else {
+                    symbolRes = R.string.volume_symbol_ml;
+                }
+                String symbol = dispatcher.d(symbolRes);
+                LabelText label = new LabelText(12, amountText, symbol, null);
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_water);
+                // Reaching the goal switches the value colour role to ON_PILL; otherwise it stays
+                // MUTED.
+                ColorRole role = waterDay.a() ? onPill : muted;
+                int ringGoal = waterDay.c;
+                // Ring and bar both show drunk / goal passed through FormatHelper.k with 0 and 1,
+                // and 0 when the goal isn't positive so there is no division by zero; 1500 of 2000
+                // gives 0.75.
+                Float ring = FormatHelper.k(ringGoal > 0 ? (float) waterDay.b / ringGoal : 0.0F, 0.0F, 1.0F);
+                int barGoal = waterDay.c;
+                Float bar = FormatHelper.k(barGoal > 0 ? (float) waterDay.b / barGoal : 0.0F, 0.0F, 1.0F);
+                OpenScreenAction openAction = new OpenScreenAction(waterAction);
+                String description = dispatcher.d(R.string.homewidget_water_cd, CanvasUtil.r(amountText, " ", label.b), status);
+                return new ItemModel(waterType, textConfig, null, title, null, false, label, false, status, role, null, null, null, options, null, null,
+                        null, ring, bar, null, null, openAction, description, null, 10083508);
+            }
+            case 2: {
+                // Single quick-add button; without a water summary the portion list is
+                // EmptyList2.h.
+                List portions;
+                if (water != null) {
+                    portions = water.c;
+                } else {
+                    portions = null;
+                }
+                if (portions == null) {
+                    portions = EmptyList2.h;
+                }
+                Number selected = context.e;
+                Integer amount;
+                // context.e selects a portion through CollectionUtil.z0; when there is no
+                // selection or that gives null, context.d is used, and with neither the default
+                // item is returned.
+                if (selected == null || (amount = (Integer) CollectionUtil.z0(selected.intValue(), portions)) == null) {
+                    amount = context.d;
+                }
+                if (amount != null) {
+                    Object[] descriptionArgs = new Object[1];
+                    Object[] labelArgs = new Object[1];
+                    int value = amount;
+                    String amountText = formatAmount(value, data, small);
+                    labelArgs[0] = amountText;
+                    TextConfig textConfig = context.b;
+                    IconPainter icon = StringProvider.n();
+                    descriptionArgs[0] = amountText;
+                    String label = dispatcher.d(R.string.homewidget_add_amount, labelArgs);
+                    String title = dispatcher.d(R.string.homewidget_title_water);
+                    LogDrinkEvent drink = new LogDrinkEvent(value);
+                    String description = dispatcher.d(R.string.homewidget_block_water_add_cd, descriptionArgs);
+                    ItemKind buttonKind = ItemKind.BUTTON;
+                    // Tapping logs the amount directly through LogDrinkEvent instead of opening a
+                    // screen.
+                    return new ItemModel(waterType, textConfig, buttonKind, null, null, false, null, false, title, null, icon, amountText, label, null, null, null,
+                            null, null, null, null, null, drink, description, null, 10478328);
+                }
+                return buildDefaultWidget(context);
+            }
+            case 3: {
+                if (water == null) {
+                    return buildDefaultWidget(context);
+                }
+                // Water week: one WeekDayItem per day in water.b, labelled by dayLabel and its
+                // weekday, with today flagged by equals.
+                int streak = water.d;
+                Iterable days = water.b;
+                int capacity = CollectionUtil2.i0(days, 10);
+                ArrayList cells = new ArrayList<>(capacity);
+                for (WaterDay waterDay : (Iterable<WaterDay>) days) {
+                    LocalDate date = waterDay.a;
+                    int goal = waterDay.c;
+                    String dayText = dayLabel(date, today);
+                    DayOfWeek dayOfWeek = date.getDayOfWeek();
+                    dayOfWeek.getClass();
+                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    DayCell cell;
+                    // Days without a positive goal get an empty cell, reached goals share the
+                    // single DoneCell instance, and the rest show drunk / goal; 500 of 2000 gives
+                    // 0.25 with the VolumeFormat.b text.
+                    if (goal <= 0) {
+                        cell = new EmptyCell(3, null, false);
+                    } else if (waterDay.a()) {
+                        cell = doneCell;
+                    } else {
+                        int drunk = waterDay.b;
+                        String text = VolumeFormat.b(drunk, goal, locale);
+                        cell = new ProgressCell((float) drunk / goal, text, false);
+                    }
+                    boolean isToday = date.equals(today);
+                    cells.add(new WeekDayItem(dayText, cell, isToday, weekday));
+                }
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_water_week);
+                String subtitle = dispatcher.d(R.string.homewidget_title_water);
+                String streakText = streakLabel(streak, R.plurals.homewidget_streak_days_in_row);
+                boolean hasStreak = streak > 0;
+                LabelText label = streakValue(streak, R.plurals.homewidget_streak_days);
+                OpenScreenAction openAction = new OpenScreenAction(waterAction);
+                // streakLabel is computed again for the description; with a zero streak both read
+                // the 'none' text.
+                String description = dispatcher.d(R.string.homewidget_week_cd, dispatcher.d(R.string.homewidget_title_water_week),
+                        streakLabel(streak, R.plurals.homewidget_streak_days_in_row));
+                return new ItemModel(waterType, textConfig, weekKind, title, subtitle, false, label, hasStreak, streakText, null, null, null, null, null, cells, null, null,
+                        null, null, null, null, openAction, description, null, 10468896);
+            }
+            case 4:
+                if (water == null) {
+                    return buildDefaultWidget(context);
+                }
+                // The water streak uses the compact layout; the habit streak in case 7 doesn't.
+                return buildStreak(context, waterType, water.d, dispatcher.d(R.string.homewidget_title_water), AlphaAction.WATER, true);
+            case 5: {
+                if (habits == null) {
+                    return buildDefaultWidget(context);
+                }
+                // Habits list: total is the size of habits.a and done counts entries whose status
+                // is DONE; 5 entries with 3 done give the 'left' text with 2, progress 0.6 and a
+                // MUTED value.
+                ArrayList entries = habits.a;
+                int total = entries.size();
+                int done;
+                if (entries.isEmpty()) {
+                    done = 0;
+                } else {
+                    int count = entries.size();
+                    done = 0;
+                    int index = 0;
+                    while (index < count) {
+                        Object entry = entries.get(index);
+                        index++;
+                        if (((HabitEntry) entry).b.c == HabitStatus.DONE && ++done < 0) {
+                            ListUtil.f0();
+                            throw null;
+                        }
+                    }
+                }
+                // Order matters: an empty habits.b wins over everything, then total 0, then all
+                // done, then the remaining count, so an empty habits.b with a non-empty habits.a
+                // still shows 'none'.
+                String status = habits.b.isEmpty() ? dispatcher.d(R.string.homewidget_habits_none)
+                        : total == 0 ? dispatcher.d(R.string.homewidget_habits_rest)
+                        : done == total ? dispatcher.d(R.string.homewidget_habits_all_done)
+                        : dispatcher.d(R.string.homewidget_habits_left, Integer.valueOf(total - done));
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_habits);
+                String doneText = String.valueOf(done);
+                String totalText = dispatcher.d(R.string.homewidget_of_total, total);
+                LabelText label = new LabelText(12, doneText, totalText, null);
+                // ON_PILL only when there is at least one habit and all are done; 0 of 0 stays
+                // MUTED.
+                ColorRole role = total > 0 && done == total ? onPill : muted;
+                int capacity = CollectionUtil2.i0(entries, 10);
+                ArrayList rows = new ArrayList<>(capacity);
+                int count = entries.size();
+                int index = 0;
+                while (index < count) {
+                    Object entry = entries.get(index);
+                    index++;
+                    rows.add(habitRow((HabitEntry) entry));
+                }
+                // Zero total gives progress 0 instead of dividing by zero.
+                float share = total > 0 ? (float) done / total : 0.0F;
+                OpenScreenAction openAction = new OpenScreenAction(habitsAction);
+                String description = dispatcher.d(R.string.homewidget_habits_cd, done, total);
+                Float progress = share;
+                ItemKind listKind = ItemKind.LIST;
+                return new ItemModel(habitsType, textConfig, listKind, title, null, false, label, false, status, role, null, null, null, null, null, rows,
+                        null, null, progress, null, null, openAction, description, null, 10190000);
+            }
+            case 6:
+                if (habits != null) {
+                    // Single habit check for the entry returned by habits.a(context.c); a null
+                    // summary or entry falls through to the default item after the if blocks.
+                    HabitEntry entry = habits.a(context.c);
+                    if (entry != null) {
+                        int streak = entry.c;
+                        HabitRow row = habitRow(entry);
+                        TextConfig textConfig = context.b;
+                        // A positive streak shows the plural day count, otherwise the tap hint;
+                        // the tap action is the row's toggle, not a screen.
+                        String status = streak > 0 ? dispatcher.b(R.plurals.homewidget_streak_days, streak, Integer.valueOf(streak))
+                                : dispatcher.d(R.string.homewidget_habit_tap);
+                        boolean hasStreak = streak > 0;
+                        ToggleHabitAction toggle = row.f;
+                        String description = row.g;
+                        ItemKind checkKind = ItemKind.CHECK;
+                        return new ItemModel(habitsType, textConfig, checkKind, null, null, false, null, hasStreak, status, null, null, null, null, null, null,
+                                null, row, null, null, null, null, toggle, description, null, 10419832);
+                    }
+                }
+                return buildDefaultWidget(context);
+            case 7:
+                if (habits != null) {
+                    HabitEntry entry = habits.a(context.c);
+                    if (entry != null) {
+                        // The habit streak uses the habit's own name as title and the non-compact
+                        // layout.
+                        return buildStreak(context, habitsType, entry.c, entry.a.b, AlphaAction.HABITS, false);
+                    }
+                }
+                return buildDefaultWidget(context);
+            case 8: {
+                if (habits == null) {
+                    return buildDefaultWidget(context);
+                }
+                Iterable days = habits.c;
+                int capacity = CollectionUtil2.i0(days, 10);
+                ArrayList cells = new ArrayList<>(capacity);
+                for (HabitDay habitDay : (Iterable<HabitDay>) days) {
+                    LocalDate date = habitDay.a;
+                    String dayText = dayLabel(date, today);
+                    DayOfWeek dayOfWeek = date.getDayOfWeek();
+                    dayOfWeek.getClass();
+                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    int planned = habitDay.b;
+                    DayCell cell;
+                    // No planned habits shows an en dash, completed at least planned shares
+                    // DoneCell, and otherwise the cell shows 'completed/planned' and its ratio; 2
+                    // of 3 gives '2/3' and about 0.667.
+                    if (planned <= 0) {
+                        cell = new EmptyCell(2, "\u2013", false);
+                    } else {
+                        int completed = habitDay.c;
+                        if (completed >= planned) {
+                            cell = doneCell;
+                        } else {
+                            String text = completed + "/" + planned;
+                            cell = new ProgressCell((float) completed / planned, text, false);
+                        }
+                    }
+                    boolean isToday = date.equals(today);
+                    cells.add(new WeekDayItem(dayText, cell, isToday, weekday));
+                }
+                // longest current streak among all habits
+                Iterator iterator = habits.b.iterator();
+                Integer best;
+                if (iterator.hasNext()) {
+                    // Keeps the first streak as best and scans on; a larger candidate restarts the
+                    // outer loop, which makes it the new best. Streaks [2, 5, 3] give 5, and an
+                    // empty habits.b gives null and then 0.
+                    Integer candidate = ((HabitEntry) iterator.next()).c;
+                    search: while (true) {
+                        best = candidate;
+                        while (iterator.hasNext()) {
+                            candidate = ((HabitEntry) iterator.next()).c;
+                            if (((Comparable) best).compareTo((Object) candidate) < 0) {
+                                continue search;
+                            }
+                        }
+                        break;
+                    }
+                } else {
+                    best = null;
+                }
+                int bestStreak;
+                if (best != null) {
+                    bestStreak = best;
+                } else {
+                    bestStreak = 0;
+                }
+                String streakText = streakLabel(bestStreak, R.plurals.homewidget_streak_best);
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_habits_week);
+                String subtitle = dispatcher.d(R.string.homewidget_title_habits);
+                boolean hasStreak = bestStreak > 0;
+                LabelText label = streakValue(bestStreak, R.plurals.homewidget_streak_days);
+                OpenScreenAction openAction = new OpenScreenAction(habitsAction);
+                String description = dispatcher.d(R.string.homewidget_week_cd, dispatcher.d(R.string.homewidget_title_habits_week), streakText);
+                return new ItemModel(habitsType, textConfig, weekKind, title, subtitle, false, label, hasStreak, streakText, null, null, null, null, null, cells, null, null,
+                        null, null, null, null, openAction, description, null, 10468896);
+            }
+            case 9: {
+                if (money == null) {
+                    return buildDefaultWidget(context);
+                }
+                // Money: a negative remaining means over budget; the shown amount is its absolute
+                // value in the same currency, or spent when remaining is null. Remaining −1500
+                // shows 1500 with the 'over' text and the WARNING role.
+                TextValue spent = money.a;
+                TextValue remaining = money.b;
+                int over;
+                if (remaining != null && remaining.a < 0L) {
+                    over = 1;
+                } else {
+                    over = 0;
+                }
+                TextValue shown;
+                if (remaining != null) {
+                    long absolute = Math.abs(remaining.a);
+                    String currency = remaining.b;
+                    shown = new TextValue(absolute, currency);
+                } else {
+                    shown = spent;
+                }
+                LabelText label = toMoneyValue(shown);
+                String status;
+                if (remaining == null) {
+                    status = dispatcher.d(R.string.homewidget_money_spent);
+                } else if (over != 0) {
+                    status = dispatcher.d(R.string.homewidget_money_over);
+                } else {
+                    status = dispatcher.d(R.string.homewidget_money_left);
+                }
+                MutableItemList builder = ListUtil.D();
+                IconPainter addIcon = StringProvider.A();
+                String addLabel = dispatcher.d(R.string.homewidget_add);
+                OpenScreenAction addAction = new OpenScreenAction(addExpenseAction);
+                String addDescription = dispatcher.d(R.string.homewidget_add_expense);
+                builder.add(new Option(addIcon, addLabel, addAction, addDescription));
+                // The scan option appears only when money.e is true and carries an empty label, so
+                // only its icon and description show.
+                if (money.e) {
+                    IconPainter scanIcon = StringProvider.C();
+                    OpenScreenAction scanOpen = new OpenScreenAction(scanAction);
+                    String scanDescription = dispatcher.d(R.string.homewidget_block_name_scan_receipt);
+                    builder.add(new Option(scanIcon, "", scanOpen, scanDescription));
+                }
+                MutableItemList options = ListUtil.x(builder);
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_money);
+                ColorRole role = over != 0 ? ColorRole.WARNING : muted;
+                Float budgetShare = money.c;
+                OpenScreenAction openAction = new OpenScreenAction(moneyAction);
+                ColorScheme scheme = PriceFormat.a;
+                // Unlike the label, the description formats the signed remaining with currency, or
+                // spent when remaining is null.
+                String description = dispatcher.d(R.string.homewidget_money_cd, PriceFormat.c(remaining == null ? spent : remaining, locale, true), status);
+                return new ItemModel(moneyType, textConfig, null, title, null, false, label, false, status, role, null, null, null, options, null, null,
+                        null, null, budgetShare, null, null, openAction, description, null, 10214580);
+            }
+            // Expense and scan blocks are plain buttons from buildButton.
+            case 10:
+                return buildButton(context, StringProvider.A(), dispatcher.d(R.string.homewidget_expense), dispatcher.d(R.string.homewidget_add_expense), addExpenseAction);
+            case 11:
+                return buildButton(context, StringProvider.C(), dispatcher.d(R.string.homewidget_block_scan),
+                        dispatcher.d(R.string.homewidget_block_name_scan_receipt), scanAction);
+            case 12: {
+                if (money == null) {
+                    return buildDefaultWidget(context);
+                }
+                ArrayList days = money.d;
+                int capacity = CollectionUtil2.i0(days, 10);
+                ArrayList cells = new ArrayList<>(capacity);
+                int count = days.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = days.get(index);
+                    index++;
+                    MoneyDay moneyDay = (MoneyDay) item;
+                    LocalDate date = moneyDay.a;
+                    Float share = moneyDay.c;
+                    TextValue amount = moneyDay.b;
+                    String dayText = dayLabel(date, today);
+                    DayOfWeek dayOfWeek = date.getDayOfWeek();
+                    dayOfWeek.getClass();
+                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    DayCell cell;
+                    // Money week cells: moneyDay.d false gives an empty cell flagged true, a zero
+                    // amount shows '0', a missing share gives a full bar, and otherwise the share
+                    // is clamped to 0..1 with overBudget set above 1, so share 1.3 draws a full
+                    // bar marked over.
+                    if (!moneyDay.d) {
+                        cell = new EmptyCell(1, null, true);
+                    } else if (amount.a == 0L) {
+                        cell = new EmptyCell(2, "0", false);
+                    } else if (share == null) {
+                        String text = PriceFormat.c(amount, locale, false);
+                        cell = new ProgressCell(1.0F, text, false);
+                    } else {
+                        float clamped = FormatHelper.k(share, 0.0F, 1.0F);
+                        String text = PriceFormat.c(amount, locale, false);
+                        boolean overBudget = share > 1.0F;
+                        cell = new ProgressCell(clamped, text, overBudget);
+                    }
+                    boolean isToday = date.equals(today);
+                    cells.add(new WeekDayItem(dayText, cell, isToday, weekday));
+                }
+                int dayCount = days.size();
+                // The week total adds every day's amount, including days with moneyDay.d false,
+                // and takes the currency of money.a, so all days are counted in that currency.
+                long sum = 0L;
+                int position = 0;
+                while (position < dayCount) {
+                    Object item = days.get(position);
+                    position++;
+                    sum += ((MoneyDay) item).b.a;
+                }
+                Object[] descriptionArgs = new Object[2];
+                Object[] totalArgs = new Object[1];
+                String currency = money.a.b;
+                TextValue total = new TextValue(sum, currency);
+                totalArgs[0] = PriceFormat.c(total, locale, true);
+                String status = dispatcher.d(R.string.homewidget_money_week, totalArgs);
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_money_week);
+                String subtitle = dispatcher.d(R.string.homewidget_title_money);
+                LabelText label = toMoneyValue(total);
+                OpenScreenAction openAction = new OpenScreenAction(moneyAction);
+                descriptionArgs[0] = dispatcher.d(R.string.homewidget_title_money_week);
+                descriptionArgs[1] = status;
+                String description = dispatcher.d(R.string.homewidget_week_cd, descriptionArgs);
+                return new ItemModel(moneyType, textConfig, weekKind, title, subtitle, false, label, false, status, null, null, null, null, null, cells, null,
+                        null, null, null, null, null, openAction, description, null, 10469024);
+            }
+            case 13: {
+                if (workout == null) {
+                    return buildDefaultWidget(context);
+                }
+                String planName = workout.d;
+                String finishedName = workout.c;
+                ValueTriple content;
+                // Workout content is built as headline, status and button: running shows its name
+                // or 'untitled' with a resume button, finished shows its name and 'done' with no
+                // button, otherwise a planned name with its next text and a start button, or
+                // 'nothing' with a start button.
+                if (workout.a) {
+                    String name = workout.b;
+                    String runningTitle = name == null ? dispatcher.d(R.string.homewidget_workout_untitled) : name;
+                    String runningStatus = dispatcher.d(R.string.homewidget_workout_running);
+                    IconPainter icon = StringProvider.z();
+                    String buttonLabel = dispatcher.d(R.string.homewidget_workout_resume);
+                    OpenScreenAction resumeAction = new OpenScreenAction(workoutAction);
+                    String buttonDescription = dispatcher.d(R.string.homewidget_workout_resume);
+                    Option resumeButton = new Option(icon, buttonLabel, resumeAction, buttonDescription);
+                    content = new ValueTriple(runningTitle, runningStatus, resumeButton);
+                } else if (finishedName != null) {
+                    String doneStatus = dispatcher.d(R.string.homewidget_workout_done);
+                    content = new ValueTriple(finishedName, doneStatus, null);
+                } else {
+                    AlphaAction startAction = AlphaAction.START_WORKOUT;
+                    if (planName != null) {
+                        String next = workout.e;
+                        String nextStatus = next == null ? dispatcher.d(R.string.homewidget_workout_next) : next;
+                        IconPainter icon = StringProvider.z();
+                        String buttonLabel = dispatcher.d(R.string.homewidget_workout_start);
+                        OpenScreenAction startOpen = new OpenScreenAction(startAction);
+                        String buttonDescription = dispatcher.d(R.string.homewidget_workout_start_cd, planName);
+                        Option startButton = new Option(icon, buttonLabel, startOpen, buttonDescription);
+                        content = new ValueTriple(planName, nextStatus, startButton);
+                    } else {
+                        String emptyTitle = dispatcher.d(R.string.homewidget_workout_nothing);
+                        String emptyStatus = dispatcher.d(R.string.homewidget_workout_choose);
+                        IconPainter icon = StringProvider.z();
+                        String buttonLabel = dispatcher.d(R.string.homewidget_workout_start);
+                        OpenScreenAction startOpen = new OpenScreenAction(startAction);
+                        String buttonDescription = dispatcher.d(R.string.homewidget_workout_start);
+                        Option startButton = new Option(icon, buttonLabel, startOpen, buttonDescription);
+                        content = new ValueTriple(emptyTitle, emptyStatus, startButton);
+                    }
+                }
+                String headline = (String) content.h;
+                String status = (String) content.i;
+                Option button = (Option) content.j;
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_workout);
+                LabelText label = new LabelText(14, headline, null, null);
+                // Only a finished workout uses ON_PILL; ListUtil.W receives the button, which is
+                // null in the finished case.
+                ColorRole role = finishedName != null ? onPill : muted;
+                List options = ListUtil.W(button);
+                OpenScreenAction openAction = new OpenScreenAction(workoutAction);
+                // The description is headline and status joined by a comma.
+                String description = CanvasUtil.r(headline, ", ", status);
+                return new ItemModel(workoutType, textConfig, null, title, null, false, label, false, status, role, null, null, null, options, null, null,
+                        null, null, null, null, null, openAction, description, null, 10476724);
+            }
+            case 14: {
+                if (workout == null) {
+                    return buildDefaultWidget(context);
+                }
+                // Workout week: dates in workout.g become done cells, the others empty cells
+                // flagged when the date lies after today.
+                int weekStreak = workout.h;
+                Set doneDates = workout.g;
+                ArrayList weekDates = workout.f;
+                int capacity = CollectionUtil2.i0(weekDates, 10);
+                ArrayList cells = new ArrayList<>(capacity);
+                int count = weekDates.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = weekDates.get(index);
+                    index++;
+                    LocalDate date = (LocalDate) item;
+                    String dayText = dayLabel(date, today);
+                    DayOfWeek dayOfWeek = date.getDayOfWeek();
+                    dayOfWeek.getClass();
+                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    DayCell cell;
+                    if (doneDates.contains(date)) {
+                        cell = WorkoutDoneCell.a;
+                    } else {
+                        boolean future = date.compareTo(today) > 0;
+                        cell = new EmptyCell(1, null, future);
+                    }
+                    boolean isToday = date.equals(today);
+                    cells.add(new WeekDayItem(dayText, cell, isToday, weekday));
+                }
+                String status;
+                // A positive week streak shows weeks; otherwise the number of workout days this
+                // week through the workouts plural.
+                if (weekStreak > 0) {
+                    status = dispatcher.b(R.plurals.homewidget_streak_weeks, weekStreak, weekStreak);
+                } else {
+                    status = dispatcher.b(R.plurals.homewidget_workouts_week, doneDates.size(), doneDates.size());
+                }
+                TextConfig textConfig = context.b;
+                String title = dispatcher.d(R.string.homewidget_title_workout_week);
+                String subtitle = dispatcher.d(R.string.homewidget_title_workout);
+                boolean hasStreak = weekStreak > 0;
+                LabelText label;
+                if (weekStreak > 0) {
+                    label = streakValue(weekStreak, R.plurals.homewidget_streak_weeks);
+                } else {
+                    // The label splits the plural text into count and unit: the count text and an
+                    // empty string go to TextReplace.N, and Strings.t0 of that result gives the
+                    // unit.
+                    String countText = String.valueOf(doneDates.size());
+                    String unitText = Strings.t0(TextReplace.N(dispatcher.b(R.plurals.homewidget_workouts_week, doneDates.size(), doneDates.size()),
+                            String.valueOf(doneDates.size()), "")).toString();
+                    label = new LabelText(4, countText, unitText, null);
+                }
+                OpenScreenAction openAction = new OpenScreenAction(workoutAction);
+                String description = dispatcher.d(R.string.homewidget_week_cd, dispatcher.d(R.string.homewidget_title_workout_week), status);
+                return new ItemModel(workoutType, textConfig, weekKind, title, subtitle, false, label, hasStreak, status, null, null, null, null, null, cells, null, null,
+                        null, null, null, null, openAction, description, null, 10468896);
+            }
+            default:
+                Preconditions.p();
+                return null;
+        }
+    }
+
+    /**
+     * Hands a font load result to the callback through the executor in second: reason 0 carries
+     * the typeface, any other reason is passed on as a code.
+     */
+    public void deliver(FontResult result) {
+        MainExecutor executor = (MainExecutor) second;
+        FontCallback callback = (FontCallback) first;
+        int reason = result.b;
+        if (reason == 0) {
+            Typeface typeface = result.a;
+            executor.execute(new CallbackRunnable(callback, typeface, (byte) 1));
+            return;
+        }
+        executor.execute(new CodeRunnable(callback, reason, (byte) 0));
+    }
+
+    /**
+     * Renders an item in two stages with the holder from the Context constructor's default branch
+     * (ScaledDensity in first, WidgetRenderer in second). A pass on a 1×1 probe bitmap records
+     * which colour roles the item uses and returns the layers; then each used role gets its own
+     * ALPHA_8 mask from another pass with a recorder for that role alone.
+     */
+    public RenderResult render(ItemModel item, int width, int height) {
+        // Width and height are packed as floats into one long, width high and height low, as in
+        // drawWave.
+        long widthBits = Float.floatToRawIntBits(width);
+        long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+        OffscreenDrawScope drawScope = new OffscreenDrawScope();
+        Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+        HashSet usedRoles = new HashSet<>();
+        ScaledDensity density = (ScaledDensity) first;
+        CanvasWrapper canvas = CanvasFactory.a(new BitmapImage(probe));
+        DrawParams params = drawScope.h;
+        // The four DrawParams fields are saved before each pass and put back after it, so
+        // drawScope ends each pass with its earlier density, direction, canvas and size.
+        DensityProvider previousDensity = params.a;
+        TextDirection previousDirection = params.b;
+        DrawCanvas previousCanvas = params.c;
+        long previousSize = params.d;
+        params.a = density;
+        TextDirection ltr = TextDirection.Ltr;
+        params.b = ltr;
+        params.c = canvas;
+        params.d = size;
+        // canvas.o() and canvas.l() bracket each pass on the canvas it draws into.
+        canvas.o();
+        WidgetRenderer renderer = (WidgetRenderer) second;
+        // first pass only records which color roles the item uses
+        HashSet roles;
+        ArrayList layers = renderer.b(drawScope, item, new ColorRoleRecorder(roles = usedRoles, (byte) 2));
+        canvas.l();
+        params.a = previousDensity;
+        params.b = previousDirection;
+        params.c = previousCanvas;
+        params.d = previousSize;
+        // The probe bitmap only serves the recording pass and is recycled; the mask bitmaps are
+        // handed over in the result.
+        probe.recycle();
+        ArrayList rolesInOrder = new ArrayList<>();
+        EnumList allRoles = ColorRole.B;
+        allRoles.getClass();
+        int index = 0;
+        // Roles are reordered by ColorRole.B, so masks come out in that fixed order rather than in
+        // HashSet order.
+        EnumIterator iterator = new EnumIterator(allRoles, (byte) 0);
+        while (iterator.hasNext()) {
+            Object next;
+            Object candidate = next = iterator.next();
+            if (roles.contains((ColorRole) next)) {
+                rolesInOrder.add(candidate);
+            }
+        }
+        ArrayList masks = new ArrayList<>(CollectionUtil2.i0(rolesInOrder, 10));
+        int count = rolesInOrder.size();
+        while (index < count) {
+            Object entry = rolesInOrder.get(index);
+            index++;
+            ColorRole role = (ColorRole) entry;
+            int maskHeight = 1;
+            // Bitmap.createBitmap rejects sizes below 1, so each side is raised to at least 1:
+            // width 0 and height 50 give a 1 × 50 mask.
+            int maskWidth = width < 1 ? 1 : width;
+            if (height >= 1) {
+                maskHeight = height;
+            }
+            Bitmap mask = Bitmap.createBitmap(maskWidth, maskHeight, Bitmap.Config.ALPHA_8);
+            CanvasWrapper maskCanvas = CanvasFactory.a(new BitmapImage(mask));
+            DensityProvider savedDensity = params.a;
+            TextDirection savedDirection = params.b;
+            DrawCanvas savedCanvas = params.c;
+            long savedSize = params.d;
+            params.a = density;
+            params.b = ltr;
+            params.c = maskCanvas;
+            // size is written back unchanged, so every mask pass uses the same packed width and
+            // height.
+            size = params.d = size;
+            maskCanvas.o();
+            renderer.b(drawScope, item, new ColorRoleRecorder(role, (byte) 3));
+            maskCanvas.l();
+            params.a = savedDensity;
+            params.b = savedDirection;
+            params.c = savedCanvas;
+            params.d = savedSize;
+            masks.add(new RoleMask(role, mask));
+        }
+        return new RenderResult(masks, layers);
+    }
+
+    /**
+     * Builds a CombinedFlow from the dispatcher of the ScopeHolder in first, the source reached
+     * through the SessionHolder in second and a RequestBlock for request, and passes it to
+     * CommonUtil.x.
+     */
+    public FlowSource observe(PendingRequest request) {
+        request.getClass();
+        WorkDispatcher dispatcher = ((ScopeHolder) first).d;
+        FlowSource source = ((SourceHolder) ((SessionHolder) second).i).i;
+        RequestBlock block = new RequestBlock(request, null);
+        return CommonUtil.x(new CombinedFlow(dispatcher, source, block));
+    }
+
+    /**
+     * Returns how many units to shift the label of point index so it clears earlier labels: each
+     * earlier point whose position, plus the offset built so far, lies within 7 units adds 7.
+     * Positions 100, 103 and 106 with unit 1 give index 2 an offset of 7 after point 0 and 14
+     * after point 1. The result is in units, and earlier points must be checked in order since
+     * each bump changes the next comparison.
+     */
+    public float labelOffset(int index, List points) {
+        MeterStyle style = (MeterStyle) first;
+        float unit = style.c;
+        float position = style.b(((ChartPoint) points.get(index)).a);
+        float offset = 0.0F;
+        for (int previous = 0; previous < index; previous++) {
+            if (Math.abs(offset * unit + style.b(((ChartPoint) points.get(previous)).a) - position) < 7.0F * unit) {
+                offset += 7.0F;
+            }
+        }
+        return offset;
+    }
+
+    /**
+     * Streak item: the value is the streak number, the unit is the plural text with that number
+     * taken out, and the description is title plus the full plural text. The streak flag is always
+     * true, even for 0.
+     */
+    public ItemModel buildStreak(BlockContext context, HabitType type, int streak, String title, AlphaAction action, boolean compact) {
+        String streakText = ((ResultDispatcher) first).b(R.plurals.homewidget_streak_days, streak, streak);
+        String unitText = Strings.t0(TextReplace.N(streakText, String.valueOf(streak), "")).toString();
+        return new ItemModel(type, context.b, null, title, null, compact, new LabelText(4, String.valueOf(streak), unitText, null), true, unitText, null, null, null,
+                null, null, null, null, null, null, null, null, null, new OpenScreenAction(action), title + ", " + streakText, null, 10485268);
+    }
+
+    /**
+     * Same number and unit split as buildStreak, for any plural resource.
+     */
+    public LabelText streakValue(int count, int pluralRes) {
+        return new LabelText(4, String.valueOf(count),
+                Strings.t0(TextReplace.N(((ResultDispatcher) first).b(pluralRes, count, Integer.valueOf(count)), String.valueOf(count), "")).toString(), null);
+    }
+
+    /**
+     * Zero or negative counts use the 'none' text instead of a plural.
+     */
+    public String streakLabel(int count, int pluralRes) {
+        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        if (count > 0) {
+            return dispatcher.b(pluralRes, count, count);
+        }
+        return dispatcher.d(R.string.homewidget_streak_none);
+    }
+
+    /**
+     * Inverse of ofBounds: rebuilds platform Bounds from the lower and upper InsetValues.
+     */
+    public WindowInsetsAnimation.Bounds toBounds() {
+        BoundsFactory.q();
+        return BoundsFactory.j(((InsetValues) first).d(), ((InsetValues) second).d());
+    }
+
+    /**
+     * Formats amount with the settings in data.c, the Locale in second and the requested size,
+     * then puts the number into the format resource that VolumeStrings.k picks for the resulting
+     * unit.
+     */
+    public String formatAmount(int amount, BlockData data, VolumeUnitsSmall size) {
+        Map units = VolumeUnits.a;
+        Object[] args = new Object[1];
+        FormattedVolume volume = VolumeUnits.a(amount, data.c, (Locale) second, size);
+        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        int formatRes = VolumeStrings.k(volume.b);
+        args[0] = volume.a;
+        return dispatcher.d(formatRes, args);
+    }
+
+    /**
+     * Completes the tracked pending results with status and fails the tracked task sources with a
+     * StatusException; when all is false only entries whose value is true are touched. Each
+     * synchronized map is copied under its own lock, as iterating a Collections.synchronizedMap
+     * requires, and callbacks run on the copies after the locks are released, so onComplete
+     * removing entries can't disturb these loops.
+     */
+    public void completeAll(boolean all, Status status) {
+        HashMap pendingResults;
+        synchronized ((Map) first) {
+            pendingResults = new HashMap<>((Map) first);
+        }
+        HashMap pendingTasks;
+        synchronized ((Map) second) {
+            pendingTasks = new HashMap<>((Map) second);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) pendingResults.entrySet()) {
+            // The cast unboxes the value, so every entry must map to a non-null Boolean.
+            if (!all && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((BasePendingResult) entry.getKey()).c(status);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) pendingTasks.entrySet()) {
+            if (!all && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((TaskSource) entry.getKey()).a(new StatusException(status));
+        }
+    }
+
+    /**
+     * Maps a water day to the first day of its week, with the week start held in second;
+     * previousOrSame keeps the date when it already falls on that day. With MONDAY, a Wednesday
+     * maps to the Monday two days earlier and a Monday maps to itself.
+     */
+    @Override
+    public Object apply(Object value) {
+        WaterDay day = (WaterDay) value;
+        DayOfWeek firstDay = (DayOfWeek) second;
+        return day.a.with(TemporalAdjusters.previousOrSame(firstDay));
+    }
+
+    /**
+     * Opens a database file for the tag 2 holder: first is the underlying driver and second the
+     * DatabaseInitializer. The in-process ReentrantLock is held for the whole call and the file
+     * lock only while the connection is opened and set up; it is released before returning.
+     * Failures while taking the file lock come back wrapped with the path in an
+     * IllegalStateException, others are rethrown unchanged.
+     */
+    @Override
+    public DatabaseConnection open(String fileName) {
+        try {
+            fileName.getClass();
+            DatabaseInitializer initializer = (DatabaseInitializer) second;
+            // ':memory:' names an in-memory database and is passed on as is; any other name
+            // becomes the absolute path from getDatabasePath.
+            if (!fileName.equals(":memory:")) {
+                fileName = ((DbConfig) initializer.configuration).a.getDatabasePath(fileName).getAbsolutePath();
+                fileName.getClass();
+            }
+            // stays 1 unless taking the file lock fails
+            int rethrowAsIs = 1;
+            // File locking is requested only for a real file and only while neither initializer.a
+            // nor initializer.b is set.
+            DatabaseLock lock = new DatabaseLock(fileName, !initializer.a && !initializer.b && !fileName.equals(":memory:"));
+            ReentrantLock threadLock = lock.a;
+            // The thread lock is taken before the file lock, and every exit below unlocks it
+            // exactly once.
+            threadLock.lock();
+            StateHolder2 fileLock = lock.b;
+            Throwable error;
+            lockFailed: {
+                if (fileLock != null) {
+                    try {
+                        fileLock.lockFile();
+                    } catch (Throwable e) {
+                        error = e;
+                        rethrowAsIs = 0;
+                        break lockFailed;
+                    }
+                }
+                openFailed: {
+                    DatabaseConnection connection;
+                    try {
+                        // initializer.b is true only while initializer.b(connection) runs, so an
+                        // open reached from inside that call fails here instead of re-entering.
+                        if (initializer.b) {
+                            throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                        }
+                        connection = ((DatabaseDriver) first).open(fileName);
+                        if (!initializer.a) {
+                            try {
+                                initializer.b = true;
+                                initializer.b(connection);
+                            } finally {
+                                initializer.b = false;
+                            }
+                        } else {
+                            DatabaseInitializer.a(connection);
+                            // With write-ahead logging synchronous is NORMAL, otherwise FULL;
+                            // after that the callbacks object in initializer.d receives the
+                            // connection.
+                            if (((DbConfig) initializer.configuration).g == JournalMode.WRITE_AHEAD_LOGGING) {
+                                SqlUtil.j(connection, "PRAGMA synchronous = NORMAL");
+                            } else {
+                                SqlUtil.j(connection, "PRAGMA synchronous = FULL");
+                            }
+                            ((DatabaseCallbacks) initializer.d).d(connection);
+                        }
+                    } catch (Throwable e) {
+                        // Closing the lock channel releases the file lock, and second is cleared
+                        // in finally so a later lockFile starts fresh even if close throws; the
+                        // original error is then rethrown and caught to reach the shared exit.
+                        try {
+                            if (fileLock != null) {
+                                AbstractInterruptibleChannel channel = (FileChannel) fileLock.second;
+                                if (channel != null) {
+                                    try {
+                                        channel.close();
+                                    } finally {
+                                        fileLock.second = null;
+                                    }
+                                }
+                            }
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            error = rethrown;
+                            break openFailed;
+                        }
+                    }
+                    // On success the file lock is dropped in the same way before the connection is
+                    // returned.
+                    if (fileLock != null) {
+                        try {
+                            AbstractInterruptibleChannel channel = (FileChannel) fileLock.second;
+                            if (channel != null) {
+                                try {
+                                    channel.close();
+                                } finally {
+                                    fileLock.second = null;
+                                }
+                            }
+                        } catch (Throwable e) {
+                            error = e;
+                            break openFailed;
+                        }
+                    }
+                    threadLock.unlock();
+                    return connection;
+                }
+            }
+            try {
+                // The finally unlocks the thread lock for both failure kinds before the throw
+                // leaves this method.
+                if (rethrowAsIs != 0) {
+                    throw error;
+                }
+                throw new IllegalStateException("Unable to open database '" + fileName
+                        + "'. Was a proper path / name used in Room's database builder?", error);
+            } finally {
+                threadLock.unlock();
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow lets checked throwables escape although open declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Gets the full list from the Extra in first with a null key; a negative state.v returns it
+     * unchanged, otherwise CollectionUtil.O0 combines it with the range from ItemRanges.u for key.
+     */
+    @Override
+    public List itemsFor(Integer key) {
+        List items = ((Extra) first).itemsFor(null);
+        ItemLayoutState state = (ItemLayoutState) second;
+        int visible = state.v;
+        if (visible < 0) {
+            return items;
+        }
+        return CollectionUtil.O0(ItemRanges.u(state, key, visible, state.F(state.b, visible)), items);
+    }
+
+    /**
+     * Steps forward with the SegmentIterator in second until the character at the returned offset
+     * is not whitespace; −1 from the iterator means no further boundary and is returned as is.
+     */
+    @Override
+    public int nextStart(int offset) {
+        do {
+            offset = ((SegmentIterator) second).n(offset);
+            if (offset == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset)));
+        return offset;
+    }
+
+    /**
+     * Steps back until the character just before the offset is not whitespace, so the result ends
+     * a run of non-space text; −1 passes through.
+     */
+    @Override
+    public int previousEnd(int offset) {
+        do {
+            offset = ((SegmentIterator) second).k(offset);
+            if (offset == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset - 1)));
+        return offset;
+    }
+
+    /**
+     * Removes the TaskSource in first from the map held in the second field of the holder in
+     * second, the map completeAll copies, so a finished task isn't failed later.
+     */
+    @Override
+    public void onComplete(TaskResult result) {
+        ((Map) ((StateHolder2) second).second).remove((TaskSource) first);
+    }
+
+    /**
+     * Delegates to the Extra in first.
+     */
+    @Override
+    public boolean isActive() {
+        return ((Extra) first).isActive();
+    }
+
+    /**
+     * Delegates to the DatabaseDriver in first, the same driver open uses.
+     */
+    @Override
+    public boolean hasConnectionPool() {
+        return ((DatabaseDriver) first).hasConnectionPool();
+    }
+
+    /**
+     * Iterates the values list filled by addStop, not the positions.
+     */
+    @Override
+    public Iterator iterator() {
+        return ((ArrayList) first).iterator();
+    }
+
+    /**
+     * Fling distance minus one average item size, never below zero, with the velocity's sign:
+     * velocity −500 and an average of 120 give −380. The average is an integer division over the
+     * items in state.h().l, and an empty list gives 0, so the full velocity comes back.
+     */
+    @Override
+    public float approachOffset(float velocity) {
+        float distance = Math.abs(velocity);
+        List items = ((ListState) first).h().l;
+        boolean empty = items.isEmpty();
+        int averageSize = 0;
+        if (!empty) {
+            int count = items.size();
+            int size = items.size();
+            int total = 0;
+            for (int index = 0; index < size; index++) {
+                total += ((ListItemInfo) items.get(index)).q;
+            }
+            averageSize = total / count;
+        }
+        float remaining = distance - averageSize;
+        float clamped = remaining < 0.0F ? 0.0F : remaining;
+        return Math.signum(velocity) * clamped;
+    }
+
+    /**
+     * Source and sink are built by the tag 10 constructor from the same StreamHolder.
+     */
+    @Override
+    public ByteSource source() {
+        return (ChannelSource) first;
+    }
+
+    @Override
+    public ByteSink sink() {
+        return (ChannelSink) second;
+    }
+
+    /**
+     * Steps back until the character at the offset is not whitespace; an offset equal to the text
+     * length also stops with −1, since charAt could not read there.
+     */
+    @Override
+    public int previousStart(int offset) {
+        CharSequence text = (CharSequence) first;
+        do {
+            offset = ((SegmentIterator) second).k(offset);
+            if (offset == -1 || offset == text.length()) {
+                return -1;
+            }
+        } while (Character.isWhitespace(text.charAt(offset)));
+        return offset;
+    }
+
+    /**
+     * Measures each item's distance from the centred position and snaps to the nearest one at or
+     * before (≤ 0) or at or after (≥ 0) it, chosen by fling direction. Velocity below the
+     * density-converted 400 picks the nearer of the two, so before −30 and after 50 give −30; a
+     * positive fling picks after and a negative one before. With no candidate on the chosen side
+     * the result is 0.
+     */
+    @Override
+    public float snapOffset(float velocity) {
+        ListState state = (ListState) first;
+        List items = state.h().l;
+        SnapPosition snapPosition = (SnapPosition) second;
+        int count = items.size();
+        int direction = 0;
+        float before = Float.NEGATIVE_INFINITY;
+        float after = Float.POSITIVE_INFINITY;
+        for (int index = 0; index < count; index++) {
+            ListItemInfo item = (ListItemInfo) items.get(index);
+            ListItemInfo checked;
+            if (item != null) {
+                checked = item;
+            } else {
+                checked = null;
+            }
+            if (checked == null || !checked.w) {
+                int viewport = ListLayout.c(state.h());
+                int beforePadding = -state.h().m;
+                int afterPadding = state.h().r;
+                int itemSize = item.q;
+                int itemOffset = item.p;
+                int spacing = state.h().o;
+                snapPosition.getClass();
+                // The centred position is (viewport − beforePadding − afterPadding)/2 − itemSize/2
+                // in integer math, and beforePadding is the negated state.h().m, so subtracting it
+                // adds m back. Viewport 1000, m 0, r 0, size 200 and offset 350 give 350 − 400 =
+                // −50.
+                float distance = (float) itemOffset - ((viewport - beforePadding - afterPadding) / 2 - itemSize / 2);
+                if (distance <= 0.0F && distance > before) {
+                    before = distance;
+                }
+                if (distance >= 0.0F && distance < after) {
+                    after = distance;
+                }
+            }
+        }
+        DensityProvider density = ((ListMeasure) state.f.getValue()).i;
+        if (!(Math.abs(velocity) < density.A(400.0F))) {
+            if (velocity > 0.0F) {
+                direction = 1;
+            } else {
+                direction = 2;
+            }
+        }
+        if (direction == 0) {
+            // Ties go to the item after.
+            if (Math.abs(after) <= Math.abs(before)) {
+                before = after;
+            }
+        } else if (direction != 1) {
+            if (direction != 2) {
+                before = 0.0F;
+            }
+        } else {
+            before = after;
+        }
+        if (before == Float.POSITIVE_INFINITY || before == Float.NEGATIVE_INFINITY) {
+            return 0.0F;
+        }
+        return before;
+    }
+
+    /**
+     * Steps forward until the character before the offset is not whitespace; offset 0 stops with
+     * −1 because there is no character before it.
+     */
+    @Override
+    public int nextEnd(int offset) {
+        do {
+            offset = ((SegmentIterator) second).n(offset);
+            if (offset == -1 || offset == 0) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset - 1)));
+        return offset;
+    }
+
+    /**
+     * Appends 'name=value' for toString under tag 20, with a null value printed as 'null' by
+     * String.valueOf; fields 'a' with 1 and 'b' with 2 on an owner of class Foo give 'Foo{a=1,
+     * b=2}'. The builder capacity is exactly the length of name, '=' and text.
+     */
+    public void addField(Object value, String name) {
+        int nameLength = name.length();
+        String text = String.valueOf(value);
+        int textLength = text.length();
+        String field = StringJoin.j(new StringBuilder(nameLength + 1 + textLength), name, "=", text);
+        ((ArrayList) first).add(field);
+    }
+
+    /**
+     * Appends value and records its position at the same index in the float array in second. When
+     * the array is full it grows to size + 2, so adding a sixth stop to the initial five gives
+     * length 8; slots added by Arrays.copyOf hold 0, not NaN.
+     */
+    public void addStop(float position, Object value) {
+        ArrayList values = (ArrayList) first;
+        values.add(value);
+        if (((float[]) second).length < values.size()) {
+            second = Arrays.copyOf((float[]) second, values.size() + 2);
+        }
+        ((float[]) second)[values.size() - 1] = position;
+    }
+
+    /**
+     * Row for one habit: done when the record status is DONE, the failed flag when it is FAILED,
+     * the streak from entry.c, a toggle action keyed on habit.a, and a done or to-do description
+     * carrying the habit name.
+     */
+    public HabitRow habitRow(HabitEntry entry) {
+        HabitRecord record = entry.b;
+        Habit habit = entry.a;
+        boolean done;
+        if (record.c == HabitStatus.DONE) {
+            done = true;
+        } else {
+            done = false;
+        }
+        return new HabitRow(HabitIcons.d(habit), habit.b, done, entry.b.c == HabitStatus.FAILED, entry.c, new ToggleHabitAction(habit.a),
+                ((ResultDispatcher) first).d(done ? R.string.homewidget_block_habit_done_cd : R.string.homewidget_block_habit_todo_cd, habit.b));
+    }
+
+    /**
+     * Under the instance lock, calls a() on the Cancellable in first if there is one and clears
+     * second; first stays set, so a repeat call reaches the same task again.
+     */
+    public void cancel() {
+        synchronized (this) {
+            Cancellable task = (Cancellable) first;
+            if (task != null) {
+                task.a();
+            }
+            second = null;
+        }
+    }
+
+    /**
+     * Today gets its own word; any other date gets its weekday name through HabitUiComposables.q.
+     */
+    public String dayLabel(LocalDate date, LocalDate today) {
+        boolean isToday = CommonUtil.k(date, today);
+        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        if (isToday) {
+            return dispatcher.d(R.string.homewidget_today);
+        }
+        DayOfWeek dayOfWeek = date.getDayOfWeek();
+        dayOfWeek.getClass();
+        return dispatcher.d(HabitUiComposables.q(dayOfWeek));
+    }
+
+    /**
+     * Tag 17 prints the host class with identity hashes, tag 20 the owner class with the fields
+     * from addField joined by ', ', tag 25 both inset values, and other tags Object's default
+     * text.
+     */
+    @Override
+    public String toString() {
+        switch (tag) {
+            case 17: {
+                StringBuilder builder = new StringBuilder(128).append("LoaderManager{")
+                        .append(Integer.toHexString(System.identityHashCode(this))).append(" in ");
+                Class hostClass = ((LoaderHost) first).getClass();
+                return builder.append(hostClass.getSimpleName()).append("{")
+                        .append(Integer.toHexString(System.identityHashCode(hostClass))).append("}}").toString();
+            }
+            case 20: {
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(second.getClass().getSimpleName());
+                builder.append('{');
+                ArrayList fields = (ArrayList) first;
+                int size = fields.size();
+                for (int index = 0; index < size; index++) {
+                    builder.append((String) fields.get(index));
+                    if (index < size - 1) {
+                        builder.append(", ");
+                    }
+                }
+                return builder.append('}').toString();
+            }
+            case 25:
+                return "Bounds{lower=" + (InsetValues) first + " upper=" + (InsetValues) second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyPaddingChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyPaddingChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyScaleChanged(boolean recursive) {
+        ScreenManager manager = (ScreenManager) second;
+        SignInHubActivity activity = manager.t.i;
+        Screen parent = manager.v;
+        if (parent != null) {
+            parent.k().l.notifyScaleChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifySizeChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifySizeChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyTextChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyTextChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyVisibilityChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyVisibilityChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Same propagation as notifyAlphaChanged, parent before listeners.
+     */
+    public void notifyLayerChanged(boolean recursive) {
+        Screen parent = ((ScreenManager) second).v;
+        if (parent != null) {
+            parent.k().l.notifyLayerChanged(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) first).iterator();
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (recursive) {
+                    throw null;
+                }
+                throw null;
+            }
+            Preconditions.l();
+        }
+    }
+
+    /**
+     * Stores both values as given under the given tag, with no checks.
+     */
+    public StateHolder2(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The parameter order differs from the three-argument form: second comes before first.
+     */
+    public StateHolder2(Object second, boolean reversed, Object first, byte tag) {
+        this.tag = tag;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Tag 20 holder for addField and toString; second is the owner whose simple class name heads
+     * the text.
+     */
+    public StateHolder2(Object owner) {
+        tag = 20;
+        second = owner;
+        first = new ArrayList<>();
+    }
+
+    public StateHolder2(String second, TextRegion first, RegionMarker marker) {
+        tag = 1;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Only records the tag; first and second stay null until set directly.
+     */
+    public StateHolder2(byte tag, boolean empty) {
+        this.tag = tag;
+    }
+
+    /**
+     * Tag 18 prepares createBackend with the context in first and no map yet; any other tag builds
+     * the density and WidgetRenderer that render uses.
+     */
+    public StateHolder2(Context context, byte tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 18:
+                second = null;
+                first = context;
+                return;
+            default: {
+                float density = context.getResources().getDisplayMetrics().density;
+                float fontScale = context.getResources().getConfiguration().fontScale;
+                // Font scale is capped at 1.15: a user scale of 1.3 becomes 1.15, while 0.9 stays.
+                float cappedScale = fontScale > 1.15F ? 1.15F : fontScale;
+                ScaledDensity scaled = new ScaledDensity(density, cappedScale);
+                first = scaled;
+                second = new WidgetRenderer(new TextLayoutCache(FontLoader.s(context), scaled, TextDirection.Ltr, 256));
+                return;
+            }
+        }
+    }
+
+    public StateHolder2(ResultDispatcher dispatcher) {
+        tag = 4;
+        first = dispatcher;
+        // The tag 4 builders format numbers and money with the first locale of the resources
+        // configuration in dispatcher.i.
+        Locale locale = ((Resources) dispatcher.i).getConfiguration().getLocales().get(0);
+        locale.getClass();
+        second = locale;
+    }
+
+    public StateHolder2(String path) {
+        tag = 11;
+        // Only the lock path is set; second stays null until lockFile opens a channel.
+        first = path.concat(".lck");
+    }
+
+    public StateHolder2(LoaderHost host, ModelStoreOwner owner) {
+        tag = 17;
+        first = host;
+        owner.getClass();
+        EmptyExtras extras = EmptyExtras.b;
+        extras.getClass();
+        ModelProvider provider = new ModelProvider(owner, ListenerRegistry.d, extras);
+        ClassRef modelClass = ClassRefs.a(ListenerRegistry.class);
+        String name = modelClass.b();
+        // A null name from modelClass.b() stops here with Preconditions.n before any lookup.
+        if (name == null) {
+            Preconditions.n("Local and anonymous classes can not be ViewModels");
+            throw null;
+        }
+        // The registry is looked up under the default key prefix plus the class name, so repeated
+        // lookups on the same owner use the same key.
+        second = (ListenerRegistry) provider.r(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+    }
+
+    public StateHolder2(ScreenManager manager) {
+        tag = 12;
+        // Listeners start empty; the notify methods read them through a snapshot iterator.
+        first = new CopyOnWriteArrayList<>();
+        second = manager;
+    }
+
+    public StateHolder2(DatabaseInitializer initializer, DatabaseDriver driver) {
+        tag = 2;
+        // getClass on a null driver throws right here, so a missing driver fails at construction
+        // rather than at open.
+        driver.getClass();
+        second = initializer;
+        first = driver;
+    }
+
+    public StateHolder2(StreamHolder holder) {
+        tag = 10;
+        StreamOwner owner;
+        // Source and sink wrap the streams from owner.f().k() and owner.f().l(), both with −1L and
+        // true.
+        first = new ChannelSource(holder, (owner = (StreamOwner) holder.d).f().k(), -1L, true);
+        second = new ChannelSink(holder, owner.f().l(), -1L, true);
+    }
+
+    public StateHolder2(ArrayList colors, ArrayList stops) {
+        tag = 14;
+        int size = colors.size();
+        first = new int[size];
+        second = new float[size];
+        // Copies colours and stops index by index; stops needs at least as many entries as colors,
+        // and a null element fails on unboxing.
+        for (int index = 0; index < size; index++) {
+            ((int[]) first)[index] = (Integer) colors.get(index);
+            ((float[]) second)[index] = (Float) stops.get(index);
+        }
+    }
+
+    public StateHolder2(long size, MeterMetrics metrics) {
+        tag = 22;
+        first = new MeterStyle(size, metrics);
+        second = PathFactory.a();
+    }
+
+    public StateHolder2(WindowInsetsAnimation.Bounds bounds) {
+        tag = 25;
+        first = InsetValues.c(bounds.getLowerBound());
+        second = InsetValues.c(bounds.getUpperBound());
+    }
+
+    /**
+     * Two colours spread over stops 0 and 1.
+     */
+    public StateHolder2(int startColor, int endColor) {
+        tag = 14;
+        first = new int[]{startColor, endColor};
+        second = new float[]{0.0F, 1.0F};
+    }
+
+    /**
+     * Three colours with the middle one at 0.5.
+     */
+    public StateHolder2(int startColor, int centerColor, int endColor) {
+        tag = 14;
+        first = new int[]{startColor, centerColor, endColor};
+        second = new float[]{0.0F, 0.5F, 1.0F};
+    }
+
+    public StateHolder2(ComponentName name, ComponentName first, ComponentName second, ComponentName otherName) {
+        tag = 13;
+        this.first = first;
+        this.second = second;
+    }
+
+    // rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown untouched; the
+        // RuntimeException return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ViewModelStore through getState.
+ */
+public interface StateProvider {
+    ViewModelStore getState();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StateSetter implements DbFunction {
+    public final byte kind;
+    public final Action callback;
+    public final MutableState state;
+
+    public StateSetter(Action callback, MutableState state, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        Action callback = this.callback;
+        switch (kind) {
+            case 0:
+                ToggleEvent event = (ToggleEvent) o;
+                event.getClass();
+                // The callback fires only on a change from checked to unchecked. The state is
+                // written afterwards, so the old value is still readable here.
+                if ((Boolean) state.getValue() && !event.isChecked()) {
+                    callback.call();
+                }
+                state.setValue(event.isChecked());
+                return unit;
+            default:
+                // The string is stored before the callback runs, so the callback sees the new
+                // value.
+                String s = (String) o;
+                s.getClass();
+                state.setValue(s);
+                callback.call();
+                return unit;
+        }
+    }
+}

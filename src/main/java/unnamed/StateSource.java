@@ -1,0 +1,10 @@
+/*
+ * Contract for a source that exposes its current state and accepts suspending commands through
+ * dispatch.
+ */
+package unnamed;
+
+public interface StateSource extends DeferredResult {
+    Object getState();
+    Object dispatch(SuspendBlock command);
+}

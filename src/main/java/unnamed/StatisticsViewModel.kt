@@ -1,0 +1,162 @@
+/*
+ * Holds the UI state for group statistics and builds multi-year summaries out of per-range
+ * summaries fetched through the repository. Fetched summaries are kept in a map keyed by the exact
+ * (from, to) pair, and a failed fetch is written into the UI state's error field. summarizeRange
+ * runs one concurrent load per calendar year and folds the results into a single summary.
+ * Construction starts the settings observer and a sync job, and restartSync cancels any earlier
+ * sync job before it launches a new one.
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StatisticsViewModel(
+    val key: GroupStatsKey,
+    val groupBadgeRepository: GroupBadgeRepository,
+    val dataStore: PrivacySettings,
+    val settings: PrivacySettings
+) : BaseViewModel() {
+
+    /**
+     * Keeps the current refresh coroutine so that restartSync can cancel it before it starts
+     * another.
+     */
+    var syncJob: Job? = null
+
+    val uiState = MutableStateFlow(
+        StatisticsUiState(
+            StatsPeriod.MONTH,
+            0,
+            null,
+            DayOfWeek.MONDAY,
+            null,
+            null,
+            emptyList(),
+            false,
+            emptyList(),
+            null
+        )
+    )
+    val state: StateFlow<StatisticsUiState> = uiState.asStateFlow()
+    /**
+     * A range that overlaps a cached one but has other bounds is fetched again, and no shown code
+     * removes entries.
+     */
+    val cache = mutableMapOf<
+        Pair<LocalDate, LocalDate>,
+        GroupStatsSummary
+    >()
+
+    init {
+        viewModelScope.launch {
+            observeSettings()
+        }
+        restartSync()
+    }
+
+    private suspend fun observeSettings() {
+    }
+
+    private suspend fun refreshStatistics() {
+    }
+
+    // Merges the per-year summaries from the earliest known date up to the given date
+    suspend fun summarizeRange(date: LocalDate): Pair<GroupStatsSummary, List<Pair<Int, Long>>>? {
+        // The start comes from the current summary or, failing that, from a summary of the current
+        // year up to date; if neither has an earliest date, there is nothing to merge.
+        val start = uiState.value.summary?.earliestDate
+            ?: loadCachedSummary(LocalDate.of(date.year, 1, 1), date)?.earliestDate
+            ?: return null
+        // For start 2021-03-10 and date 2023-06-05, this gives the years 2021, 2022 and 2023.
+        val years = (start.year..date.year).toList()
+        val summaries = coroutineScope {
+            years.map { year ->
+                async {
+                    val yearStart = LocalDate.of(year, 1, 1)
+                    val yearEnd = LocalDate.of(year, 12, 31)
+                    // Each year is clamped to [start, date], so in the example 2021 loads
+                    // 2021-03-10..2021-12-31 and 2023 loads 2023-01-01..2023-06-05.
+                    loadCachedSummary(
+                        if (yearStart.isBefore(start)) start else yearStart,
+                        if (yearEnd.isAfter(date)) date else yearEnd
+                    )
+                }
+            }.awaitAll()
+        }
+        // One failed year discards the whole merge, and loadCachedSummary has already put that
+        // failure's error into the UI state.
+        if (summaries.any { it == null }) return null
+        val loaded = summaries.filterNotNull()
+
+        // The first year's currency labels the total and every category sum, and the values are
+        // added without any conversion.
+        val currency = loaded.first().total.currency
+        val total = Amount(loaded.sumOf { it.total.value }, currency)
+        val count = loaded.sumOf { it.count }
+        val categories = loaded.flatMap { it.categories }
+            .groupBy { it.name }
+            .map { (name, stats) ->
+                CategoryStat(name, Amount(stats.sumOf { it.amount.value }, currency), stats.sumOf { it.count })
+            }
+        val entries = loaded.flatMap { it.entries }.sortedWith(SummaryComparator(7))
+        // Groups merge by label, or by id when the label is null, keeping the first pair's key and
+        // summing the counts.
+        val groups = loaded.flatMap { it.groups }
+            .groupBy { it.first.label ?: it.first.id }
+            .map { (_, items) -> Pair(items.first().first, items.sumOf { it.second }) }
+            .sortedWith(SummaryComparator(8))
+        // Amounts are summed separately per currency, unlike the total, which uses a single
+        // currency.
+        val amounts = loaded.flatMap { it.amounts }
+            .groupBy { it.first.currency }
+            .map { (amountCurrency, items) ->
+                Pair(Amount(items.sumOf { it.first.value }, amountCurrency), items.sumOf { it.second })
+            }
+        val earliestDate = loaded.mapNotNull { it.earliestDate }.minOrNull()
+        val summary = GroupStatsSummary(start, date, total, count, categories, entries, groups, amounts, earliestDate)
+        // Pairs each year with that year's total, in matching order because awaitAll keeps the
+        // order of the deferred list.
+        return Pair(summary, years.zip(loaded.map { it.total.value }))
+    }
+
+    suspend fun loadCachedSummary(from: LocalDate, to: LocalDate): GroupStatsSummary? {
+        cache[Pair(from, to)]?.let { cached ->
+            return cached
+        }
+
+        val conversationId = key.conversationId
+        val result = withContext(groupBadgeRepository.dispatcher) {
+            groupBadgeRepository.fetchRangeSummary(conversationId, from, to)
+        }
+        return when (result) {
+            is ResultSuccess -> {
+                cache[Pair(from, to)] = result.value
+                result.value
+            }
+
+            is ResultFailure -> {
+                uiState.update { it.copy(error = result.error) }
+                null
+            }
+        }
+    }
+
+    fun restartSync() {
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch {
+            refreshStatistics()
+        }
+    }
+}

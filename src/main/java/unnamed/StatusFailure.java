@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception carrying a Status. All behaviour comes from ApiStatusException.
+ */
+public final class StatusFailure extends ApiStatusException {
+    public StatusFailure(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for runStage. invokeSuspend stores the result and calls runStage again with this
+ * frame, so the call can continue from label.
+ */
+public final class StepRunnerContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SuspendingStepRunner owner;
+
+    public StepRunnerContinuation(final SuspendingStepRunner owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.runStage(null, this);
+    }
+}

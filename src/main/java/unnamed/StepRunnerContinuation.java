@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for SuspendingStepRunner.runStage. u saves the result and re-enters with a null
+ * first argument and itself.
+ */
+public final class StepRunnerContinuation extends d80 {
+    public Object input;
+    public int label;
+    public final SuspendingStepRunner owner;
+
+    public StepRunnerContinuation(SuspendingStepRunner owner, c80 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.input = obj;
+        // Flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return owner.runStage(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Serializes Strings by handing them to the encoder's encodeString and reading them back with
+ * readString. Its primitive descriptor is named kotlin.String.
+ */
+package unnamed;
+
+public final class StringSerializer implements Serializer {
+  public static final StringSerializer INSTANCE = new StringSerializer();
+  public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", o55.k);
+
+  @Override
+  public final void write(final Encoder2 encoder2, final Object obj) {
+    // A null value throws NullPointerException before anything is encoded.
+    obj.getClass();
+    encoder2.encodeString((String) obj);
+  }
+
+  @Override
+  public final Object read(final ValueReader valueReader) {
+    return valueReader.readString();
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

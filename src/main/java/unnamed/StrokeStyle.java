@@ -1,0 +1,27 @@
+/*
+ * Builds or refreshes a StrokeState from this node's width and anti-alias flag. createState reuses
+ * the given object when it is already a StrokeState, otherwise it allocates a new one, and it
+ * overwrites both fields either way.
+ */
+package unnamed;
+
+public final class StrokeStyle extends ModifierNode implements StateFactory {
+    public boolean antiAlias;
+    public float strokeWidth;
+
+    @Override
+    public final Object createState(Density2 density2, Object obj) {
+        StrokeState strokeState;
+        if (obj instanceof StrokeState) {
+            strokeState = (StrokeState) obj;
+        } else {
+            strokeState = null;
+        }
+        if (strokeState == null) {
+            strokeState = new StrokeState();
+        }
+        strokeState.strokeWidth = this.strokeWidth;
+        strokeState.antiAlias = this.antiAlias;
+        return strokeState;
+    }
+}

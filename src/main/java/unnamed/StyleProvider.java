@@ -1,0 +1,32 @@
+/*
+ * Returns an xu5 for the given arrangement and slot. The default pair gets the shared
+ * DEFAULT_STYLE; any other pair gets an instance remembered in the composer.
+ */
+package unnamed;
+
+public abstract class StyleProvider {
+    public static final xu5 DEFAULT_STYLE = new xu5(OptionalSerializer.a, ComposeNodes.r);
+
+    public static final xu5 remember(HorizontalArrangement horizontalArrangement, RowSlot rowSlot, u32 composer, int i) {
+        if (horizontalArrangement.equals(OptionalSerializer.a) && y80.k(rowSlot, ComposeNodes.r)) {
+            composer.h0(-1073830487);
+            composer.s(false);
+            return DEFAULT_STYLE;
+        }
+        composer.h0(-1073779616);
+        // Non-zero when either argument differs from the remembered one.
+        int changed = ((((i & 14) ^ 6) > 4 && composer.h(horizontalArrangement)) || (i & 6) == 4 ? 1 : 0)
+                | ((((i & 112) ^ 48) <= 32 || !composer.h(rowSlot)) && (i & 48) != 32 ? 0 : 1);
+        // The bits of i can decide the change without calling h: i = 36 counts as changed, while i
+        // = 0 asks h about both arguments. A new xu5 is stored when something changed or when the
+        // slot holds ih0.a.
+        Object cached = composer.S();
+        if (changed != 0 || cached == ih0.a) {
+            cached = new xu5(horizontalArrangement, rowSlot);
+            composer.r0(cached);
+        }
+        xu5 style = (xu5) cached;
+        composer.s(false);
+        return style;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Builds one SummaryState from workouts, nodes, entries, settings, preferences, elapsed time and
+ * local status. The view model scope keeps it running.
+ */
+public final class SummaryViewModel extends ScopedViewModel {
+
+    public final WorkoutDatabase dbFunction;
+
+    public final TimerFlows timerViewModel;
+
+    public final MutableValueFlow uiState;
+
+    public final EventChannel eventChannel;
+
+    public final ChannelEvents eventFlow;
+
+    public final SharedStateFlow summaryState;
+
+    public final MutableValueFlow selectedFilter;
+
+    public final MutableValueFlow selectedFilterState;
+
+    public final MutableValueFlow elapsedMillis;
+
+    public BackgroundJob pendingJob;
+
+    public SummaryViewModel(WorkoutDatabase dbFunction, NodeServicesDatabase nodeServicesDbFunction, DatabaseWrapper databaseWrapper, SettingsDatabase settingsDbFunction, PreferenceFlow intensityPref, PreferenceFlow exerciseTypePref, TrackerFlowProvider trackerFlowProvider, TimerFlows timerFlowsArchive) {
+        this.dbFunction = dbFunction;
+        this.timerViewModel = timerFlowsArchive;
+        this.selectedFilter = SchedulersKt.mutableStateFlow(null);
+        // selectedFilterState points to the same flow object as selectedFilter.
+        this.selectedFilterState = this.selectedFilter;
+        this.uiState = SchedulersKt.mutableStateFlow(new LocalStatus(false, null, null));
+        this.eventChannel = FunctionsKt.channel(-2, 6, null);
+        this.eventFlow = new ChannelEvents(this.eventChannel);
+
+        ValueFlow workflow = dbFunction.workouts();
+        // distinctUntilChanged keeps equal consecutive values from rerunning the transform.
+        TransformingFlow workoutDetails = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(new WorkoutsFlowMapper(workflow, (byte) 13)), new WorkoutsTransform((byte) 0, null, this));
+        TrackerSource trackerSource = (TrackerSource) trackerFlowProvider.tracker;
+        ValueFlow workoutDetails2 = ExtensionsKt.distinctUntilChanged(new TrackerFlowMapper(trackerSource, (byte) 2));
+
+        // The elapsed time starts at 0 and feeds into the stats calculation.
+        this.elapsedMillis = SchedulersKt.mutableStateFlow(0L);
+
+        // Stats are recomputed when the exercise type, the intensity or the elapsed time changes.
+        TransformingFlow workoutStats = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(FunctionsKt.combine3(exerciseTypePref.flow(), ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 16)), this.elapsedMillis, new StatsInputCombiner(4, null))), new StatsTransform((byte) 6, null, settingsDbFunction, this));
+
+
+        CombinedFlow flow3 = FunctionsKt.combine4(
+                workoutDetails,
+                workflow,
+                nodeServicesDbFunction.nodesFlow(false),
+                databaseWrapper.entriesFlow(false),
+                new SummaryInputCombiner(5, null, (byte) 4)
+        );
+        CombinedFlow settings = FunctionsKt.combine3(ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 17)), exerciseTypePref.flow(), workoutDetails2, SettingsInputCombiner.INSTANCE);
+        CombinedFlow flow2 = FunctionsKt.combine5(flow3, workoutStats, settingsDbFunction.settingsFlow(), settings, this.uiState, new SummaryStateCombiner(null, (byte) 1));
+        CoroutineScopeHandle scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+        SharingStarter timeoutMs = TitleValidator.DEFAULT_TIMEOUT;
+        WeightUnit2 weightUnit = WeightUnit2.KG;
+        Sets emptyValue = Sets.EMPTY;
+        // This placeholder, with empty sets and KG, is exposed until the combined flow emits.
+        this.summaryState = ComposeHelpers.stateIn(flow2, scope, timeoutMs, new SummaryState(true, null, 0, emptyValue, emptyValue, emptyValue, null, true, emptyValue, null, null, 0, weightUnit, false, null, null));
+    }
+
+    public final void clearError() {
+        MutableValueFlow state;
+        Object value;
+        // The loop retries until compareAndSet succeeds against the value just read, so a
+        // concurrent update is never lost.
+        do {
+            state = this.uiState;
+        } while (!state.compareAndSet(value = state.getValue(), LocalStatus.copyWith((LocalStatus) value, null, 1)));
+    }
+
+    public final BackgroundJob dispatch(SummaryAction action) {
+        // The returned job lets the caller cancel the action or wait for it.
+        return SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ActionContinuation((byte) 21, null, this, action), 3);
+    }
+
+}

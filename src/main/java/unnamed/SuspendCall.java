@@ -1,0 +1,26 @@
+/*
+ * Resumption object for SuspendFunction3: u keeps the incoming value and sends control back into
+ * the owner's execute, passing this same object.
+ */
+package unnamed;
+
+public final class SuspendCall extends ql0 {
+    public Object result;
+    public int resultState;
+    public final SuspendFunction3 owner;
+
+    public SuspendCall(SuspendFunction3 suspendFunction, pl0 continuation) {
+        super(continuation);
+        this.owner = suspendFunction;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        // store the result and flag the state before re-entering the owner
+        this.result = obj;
+        // OR sets only the sign bit, so the lower bits keep their value and the field turns
+        // negative.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

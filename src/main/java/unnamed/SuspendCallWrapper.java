@@ -1,0 +1,25 @@
+/*
+ * Continuation for a suspended FilteringFlow.collect call: resuming stores the result, marks
+ * suspendFlags and calls collect again with itself.
+ */
+package unnamed;
+
+public final class SuspendCallWrapper extends ContinuationImpl2 {
+    public Object value;
+    public int suspendFlags;
+
+    public final FilteringFlow delegate;
+
+    public SuspendCallWrapper(FilteringFlow flow, ContinuationRef continuation) {
+        this.delegate = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets only the top bit and keeps the lower ones; for example, 1 becomes 0x80000001.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.delegate.collect(null, this);
+    }
+}

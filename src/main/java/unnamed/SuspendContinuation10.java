@@ -1,0 +1,24 @@
+/*
+ * Resume state for HabitRepository.ensureStartDate: on resumption it stores the result, sets the
+ * sign bit of label and calls that method again with null and itself.
+ */
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int label;
+    public final HabitRepository owner;
+
+    public SuspendContinuation10(HabitRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.ensureStartDate(null, this);
+    }
+}

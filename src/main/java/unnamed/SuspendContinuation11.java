@@ -1,0 +1,24 @@
+/*
+ * Continuation that stores the resumed value, sets the sign bit of state and re-enters owner.a
+ * with itself.
+ */
+package unnamed;
+
+public final class SuspendContinuation11 extends ql0 {
+    public Object value;
+    public final u3 owner;
+    public int state;
+
+    public SuspendContinuation11(u3 owner, pl0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+
+        return this.owner.a((Object) null, this);
+    }
+}

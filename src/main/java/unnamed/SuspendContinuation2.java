@@ -1,0 +1,25 @@
+/*
+ * Continuation for ReportPipeline.emit: it holds the resume value and the label, and on resume it
+ * records the result and calls emit again with itself.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends ql0 {
+    public int label;
+    public Object result;
+    public final ReportPipeline owner;
+
+    public SuspendContinuation2(ReportPipeline owner, pl0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed, so emit can tell a
+        // re-entry from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption record for a SuspendOperation call: u keeps the incoming result, marks the state, and
+ * re-enters execute with a null first argument and itself as the continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation4 extends ql0 {
+    public final SuspendOperation delegate;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation4(SuspendOperation operation, pl0 completion) {
+        super(completion);
+        this.delegate = operation;
+    }
+
+    @Override // unnamed.ql0
+    public final Object u(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.state |= 0x80000000;
+        return this.delegate.execute(null, this);
+    }
+}

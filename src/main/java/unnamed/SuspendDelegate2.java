@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendDelegate2 implements Collector2 {
+    public final ErrorReporter delegate;
+
+    public SuspendDelegate2(ErrorSink errorSink) {
+        this.delegate = errorSink;
+    }
+
+    @Override // unnamed.Collector2
+    public final Object emit(Object value, Continuation continuation) {
+        Object result = this.delegate.reportSuspend(continuation, value);
+        // A suspension marker is passed through unchanged. Any other result is replaced by Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation for ConstraintRunner: on resume it stores the result, sets the sign bit of label
+ * and calls owner.run again with null and itself.
+ */
+package unnamed;
+
+public final class SuspendResumer extends ql0 {
+    public Object result;
+    public int label;
+    public final ConstraintRunner owner;
+
+    public SuspendResumer(ConstraintRunner owner, pl0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that stores the result and re-enters withTransactionSuspend. Its fields persist
+ * across suspension.
+ */
+public final class SuspendableCallback extends ContextualResource {
+    public boolean flag, isLoading;
+    public DbFunction callback;
+    public MigrationRef editor;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the label as a resumption.
+        this.label = this.label | Integer.MIN_VALUE;
+        return ComposeHelpers.withTransactionSuspend(this, null, false, false, null);
+    }
+
+    public SuspendableCallback(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes StateMachine2.execute after a suspension: invokeSuspend saves the delivered result, sets
+ * the sign bit of label, and calls execute with null and itself.
+ */
+package unnamed;
+
+public final class SuspendedContinuation extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public final StateMachine2 owner;
+
+    public SuspendedContinuation(StateMachine2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCall extends ContextualResource {
+    public final SuspendTask $tmp0;
+    public int label;
+    public Object result;
+
+    public SuspendingCall(SuspendTask suspendTask, c80 continuation) {
+        super(continuation);
+        this.$tmp0 = suspendTask;
+    }
+
+    @Override
+    public final Object compute(Object obj) {
+        // Stores the incoming result and sets the top bit of label while keeping its lower bits.
+        // It then re-enters $tmp0.run with this as the continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.$tmp0.run(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends d80 {
+  public final ry0 source;
+
+  public SuspendingCallContinuation(ry0 source, c80 completion) {
+    super(completion);
+    this.source = source;
+  }
+
+  public int label;
+  public Object input;
+
+  @Override public final Object u(Object input) {
+    this.input = input;
+    label |= 0x80000000;
+
+    // This sets the sign bit of label, then returns the result of source.a unwrapped, including
+    // any suspended marker.
+    Object safeResult0 = source.a(null, this);
+    return safeResult0;
+  }
+}

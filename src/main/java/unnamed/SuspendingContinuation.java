@@ -1,0 +1,22 @@
+/*
+ * Resumes k30.a: u stores the result, sets label's sign bit and calls owner.a again with itself.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends ql0 {
+    public Object result;
+    public int label;
+    public final k30 owner;
+
+    public SuspendingContinuation(k30 owner, pl0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

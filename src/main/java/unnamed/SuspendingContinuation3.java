@@ -1,0 +1,23 @@
+/*
+ * u stores the resumed result, sets the top bit of resultState, and calls this$0.o again with null
+ * and this continuation.
+ */
+package unnamed;
+
+public final class SuspendingContinuation3 extends ql0 {
+    public Object result;
+    public int resultState;
+    public final RequestWrapperB this$0;
+
+    public SuspendingContinuation3(RequestWrapperB this$0, pl0 completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object u(Object $result) {
+        this.result = $result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.this$0.o(null, this);
+    }
+}

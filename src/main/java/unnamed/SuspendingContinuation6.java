@@ -1,0 +1,24 @@
+/*
+ * Continuation for AccountRepository.deleteAccount: it stores the resumed result, sets label's
+ * sign bit to mark the resume, and re-enters deleteAccount with itself.
+ */
+package unnamed;
+
+public final class SuspendingContinuation6 extends ContinuationImpl2 {
+    public boolean started;
+    public final AccountRepository owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation6(AccountRepository accountRepository, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = accountRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteAccount(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingLoader extends ContextualResource {
+    public String name;
+    public Object result;
+    public int resultFlags;
+    public final RoutineRepository repository;
+
+    public SuspendingLoader(RoutineRepository routineRepository, ContextualResource flowSubscriber2) {
+        super(flowSubscriber2);
+        this.repository = routineRepository;
+    }
+
+    /**
+     * Saves the resumed value, sets the sign bit of resultFlags, then calls createRoutine again
+     * with null arguments and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.repository.createRoutine(null, null, null, this);
+    }
+}

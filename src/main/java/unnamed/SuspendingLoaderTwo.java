@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingLoaderTwo extends ContextualResource {
+    public Object result;
+    public int resultFlags;
+    public final DataFlow localId;
+
+    public SuspendingLoaderTwo(DataFlow dataFlow, Continuation continuation) {
+        super(continuation);
+        this.localId = dataFlow;
+    }
+
+    /**
+     * Saves the resumed value, sets the sign bit of resultFlags, then re-enters localId.collect
+     * with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.localId.collect(null, this);
+    }
+}

@@ -1,0 +1,458 @@
+/*
+ * Dispatches one three-argument call to one of twenty-five unrelated routines, picked by the byte
+ * fixed at construction, so a single class serves many call sites. Tag 0 is a layout pass, and
+ * tags 2 and 3 pack two computed floats into one long. Tags 5 to 17 copy a state object, plus an
+ * owner id and a sync time, into a new record, and the other tags produce text inside a composer
+ * group. Each branch casts its arguments straight to the types it expects, so callers must pass
+ * exactly those types in that order or a ClassCastException follows. Any tag above 23 falls
+ * through to the weight text branch.
+ */
+package unnamed;
+
+import dev.veltelio.doba.staging.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * All behaviour lives in invoke; instances differ only by their tag.
+ */
+public final class SwitchFunction3 implements ComposeFunction3 {
+
+    /**
+     * Selects the branch of invoke; it is set once, so every call on one instance runs the same
+     * routine.
+     */
+    public final byte tag;
+
+    /**
+     * Any byte is accepted; values outside 0 to 23 select the default branch.
+     */
+    public SwitchFunction3(byte b) {
+        tag = b;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (tag) {
+            case 0: {
+                MeasuringScope scope = (MeasuringScope) first;
+                MeasurableItem measurable = (MeasurableItem) second;
+                LayoutConstraints constraints = (LayoutConstraints) third;
+                // These getClass calls only force a NullPointerException on a null scope or
+                // measurable before any measuring starts.
+                scope.getClass();
+                measurable.getClass();
+                // Measures the child with the incoming constraints unchanged, so the child alone
+                // decides its size within them.
+                PlaceableNode placeable = measurable.measure(constraints.packedValue);
+                int width = placeable.width;
+                int height = placeable.height;
+                PlaceBlock placeBlock = new PlaceBlock(placeable, (byte) 7);
+                // Reports the child's own width and height as this layout's size, with no
+                // alignment lines, and places it through a PlaceBlock built with tag 7; the caller
+                // gets the scope's layout result, not the placeable.
+                return scope.layout(width, height, EmptyMapping.INSTANCE, placeBlock);
+            }
+            case 1: {
+                Currency2 currency = (Currency2) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                // Only the null check on the first argument and an empty group remain here; the
+                // int argument is unboxed and dropped, and the branch always returns null.
+                currency.getClass();
+                // Every startGroup in this class is matched by exactly one endGroup before the
+                // branch returns, and the group nesting must stay balanced if the body changes.
+                composer.startGroup(-495098214);
+                composer.endGroup(false);
+                return null;
+            }
+            case 2: {
+                ((Float) first).getClass();
+                // Only the second and third floats feed the result; the first is unboxed for its
+                // null check alone.
+                float value = ((Float) second).floatValue();
+                float scale = ((Float) third).floatValue();
+                // low 32 bits hold the first float, high 32 bits the second
+                long lowBits = Float.floatToRawIntBits(value * 0.38f - scale * 8.0f) & 0xffffffffL;
+                // Masking the low value to 32 bits before the OR keeps the sign extension of a
+                // negative float's bits out of the high half. Example: value 100 and scale 2 give
+                // 100*0.38-2*8 = 22.0 in the low half and 22*2 = 44.0 in the high half.
+                return new OffsetMath(lowBits | ((long) Float.floatToRawIntBits(22.0f * scale) << 32));
+            }
+            case 3: {
+                float horizontal = ((Float) first).floatValue();
+                float vertical = ((Float) second).floatValue();
+                float scale = ((Float) third).floatValue();
+                // Packs the same way as tag 2, but the vertical value goes into the low half and
+                // the horizontal into the high half. Example: horizontal 50, vertical 100 and
+                // scale 1 give 100*0.8-30 = 50.0 low and 50-8 = 42.0 high.
+                long lowBits = Float.floatToRawIntBits(vertical * 0.8f - scale * 30.0f) & 0xffffffffL;
+                return new OffsetMath(lowBits | ((long) Float.floatToRawIntBits(horizontal - scale * 8.0f) << 32));
+            }
+            case 4: {
+                long number = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                // Tags 4 and 20 do the same work under different fixed group keys: the long is
+                // rendered in plain decimal, so -42 becomes "-42", and the int argument is not
+                // used.
+                composer.startGroup(-1078903348);
+                String text = String.valueOf(number);
+                composer.endGroup(false);
+                return text;
+            }
+            case 5: {
+                // Tags 5 to 17 share one shape. The first argument is the owner id, the second the
+                // sync time and the third a state object, and each is null checked by getClass so
+                // a missing value throws before any field is read.
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                EntryState entryState = (EntryState) third;
+                ownerId.getClass();
+                entryState.getClass();
+                String id = entryState.id;
+                String name = entryState.name;
+                String description = entryState.description;
+                String category = entryState.category;
+                String unit = entryState.unit;
+                String color = entryState.color;
+                String icon = entryState.icon;
+                boolean archived = entryState.archived;
+                long startDate = entryState.startDate;
+                long endDate = entryState.endDate;
+                String source = entryState.source;
+                String notes = entryState.notes;
+                // Nullable fields such as remindAt and deletedAt are copied unchanged, null
+                // included. The same holds for the nullable fields in every record branch; only
+                // the three arguments themselves are checked.
+                Long remindAt = entryState.remindAt;
+                long createdAt = entryState.createdAt;
+                long updatedAt = entryState.updatedAt;
+                Long deletedAt = entryState.deletedAt;
+                // Besides the copied fields, this record gets two false flags, two nulls and the
+                // trailing int 2129920 exactly as written; keep them aligned with the EntryRecord
+                // constructor's parameter order if either changes.
+                return new EntryRecord(ownerId, false, id, name, description, category, unit, color, icon, archived, startDate, endDate, null, source, notes, false, remindAt, createdAt, updatedAt, deletedAt, syncedAt, null, 2129920);
+            }
+            case 6: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                // The third argument here is a DTO rather than a state object, but it follows the
+                // same null-check-and-copy pattern.
+                HabitEntryDto habitEntryDto = (HabitEntryDto) third;
+                ownerId.getClass();
+                habitEntryDto.getClass();
+                String id = habitEntryDto.id;
+                String habitId = habitEntryDto.habitId;
+                String note = habitEntryDto.note;
+                long date = habitEntryDto.date;
+                long createdAt = habitEntryDto.createdAt;
+                long updatedAt = habitEntryDto.updatedAt;
+                Long deletedAt = habitEntryDto.deletedAt;
+                // The argument order differs from the other records: the date, the three
+                // timestamps and the sync time come first, then owner id, id, habit id and note.
+                return new SnapshotRecord(date, createdAt, updatedAt, deletedAt, syncedAt, ownerId, id, habitId, note);
+            }
+            case 7: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ReminderState reminderState = (ReminderState) third;
+                ownerId.getClass();
+                reminderState.getClass();
+                String id = reminderState.id;
+                String title = reminderState.title;
+                String message = reminderState.message;
+                String time = reminderState.time;
+                // weekday is a boxed Integer and may be null; it is passed through without a
+                // default.
+                Integer weekday = reminderState.weekday;
+                String repeatRule = reminderState.repeatRule;
+                long createdAt = reminderState.createdAt;
+                long updatedAt = reminderState.updatedAt;
+                Long deletedAt = reminderState.deletedAt;
+                return new ReminderRecord(ownerId, id, title, message, time, weekday, repeatRule, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 8: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ProgramDto programDto = (ProgramDto) third;
+                ownerId.getClass();
+                programDto.getClass();
+                String id = programDto.id;
+                String name = programDto.name;
+                String description = programDto.description;
+                Long startedAt = programDto.startedAt;
+                long createdAt = programDto.createdAt;
+                long updatedAt = programDto.updatedAt;
+                Long deletedAt = programDto.deletedAt;
+                boolean active = programDto.active;
+                // active goes last, after syncedAt, so a reordered TaskRecord constructor must be
+                // matched here.
+                return new TaskRecord(ownerId, id, name, description, startedAt, createdAt, updatedAt, deletedAt, syncedAt, active);
+            }
+            case 9: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                NoteState noteState = (NoteState) third;
+                ownerId.getClass();
+                noteState.getClass();
+                String id = noteState.id;
+                String title = noteState.title;
+                String body = noteState.body;
+                // The color is an int in this state and record, while the entry, checklist and
+                // habit branches carry colors as strings.
+                int color = noteState.color;
+                long createdAt = noteState.createdAt;
+                long updatedAt = noteState.updatedAt;
+                Long deletedAt = noteState.deletedAt;
+                return new NoteRecord(ownerId, id, title, body, color, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 10: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ChecklistState checklistState = (ChecklistState) third;
+                ownerId.getClass();
+                checklistState.getClass();
+                String id = checklistState.id;
+                String title = checklistState.title;
+                Long dueAt = checklistState.dueAt;
+                String description = checklistState.description;
+                String category = checklistState.category;
+                String color = checklistState.color;
+                String icon = checklistState.icon;
+                long createdAt = checklistState.createdAt;
+                long updatedAt = checklistState.updatedAt;
+                Long deletedAt = checklistState.deletedAt;
+                return new ChecklistRecord(ownerId, id, title, dueAt, description, category, color, icon, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 11: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ProgressState progressState = (ProgressState) third;
+                ownerId.getClass();
+                progressState.getClass();
+                String id = progressState.id;
+                int value = progressState.value;
+                long createdAt = progressState.createdAt;
+                long updatedAt = progressState.updatedAt;
+                Long deletedAt = progressState.deletedAt;
+                return new Item(ownerId, id, value, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 12: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                GoalState goalState = (GoalState) third;
+                ownerId.getClass();
+                goalState.getClass();
+                String id = goalState.id;
+                int target = goalState.target;
+                String unit = goalState.unit;
+                long startDate = goalState.startDate;
+                long createdAt = goalState.createdAt;
+                long updatedAt = goalState.updatedAt;
+                Long deletedAt = goalState.deletedAt;
+                // endDate is read straight from the state inside the call and sits between
+                // startDate and createdAt.
+                return new GoalRecord(ownerId, id, target, unit, startDate, goalState.endDate, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 13: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                SessionState sessionState = (SessionState) third;
+                ownerId.getClass();
+                sessionState.getClass();
+                String id = sessionState.id;
+                String title = sessionState.title;
+                String type = sessionState.type;
+                long startedAt = sessionState.startedAt;
+                Long endedAt = sessionState.endedAt;
+                String notes = sessionState.notes;
+                long createdAt = sessionState.createdAt;
+                long updatedAt = sessionState.updatedAt;
+                Long deletedAt = sessionState.deletedAt;
+                return new SessionRecord(ownerId, id, title, type, startedAt, endedAt, notes, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 14: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ScheduleState scheduleState = (ScheduleState) third;
+                ownerId.getClass();
+                scheduleState.getClass();
+                String id = scheduleState.id;
+                String title = scheduleState.title;
+                String description = scheduleState.description;
+                Long startsAt = scheduleState.startsAt;
+                long createdAt = scheduleState.createdAt;
+                long updatedAt = scheduleState.updatedAt;
+                Long deletedAt = scheduleState.deletedAt;
+                String timezone = scheduleState.timezone;
+                // enabled is read inline and passed last, after the timezone.
+                return new ScheduleRecord(ownerId, id, title, description, startsAt, createdAt, updatedAt, deletedAt, syncedAt, timezone, scheduleState.enabled);
+            }
+            case 15: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                StatsState statsState = (StatsState) third;
+                ownerId.getClass();
+                statsState.getClass();
+                String id = statsState.id;
+                String name = statsState.name;
+                String unit = statsState.unit;
+                Integer minimum = statsState.minimum;
+                Integer maximum = statsState.maximum;
+                Integer target = statsState.target;
+                Integer step = statsState.step;
+                Double average = statsState.average;
+                Long recordedAt = statsState.recordedAt;
+                long createdAt = statsState.createdAt;
+                long updatedAt = statsState.updatedAt;
+                Long deletedAt = statsState.deletedAt;
+                // The four Integer bounds and the Double average are passed through even when
+                // null.
+                return new StatsRecord(ownerId, id, name, unit, minimum, maximum, target, step, average, recordedAt, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 16: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                HabitState habitState = (HabitState) third;
+                ownerId.getClass();
+                habitState.getClass();
+                String id = habitState.id;
+                String name = habitState.name;
+                String description = habitState.description;
+                String icon = habitState.icon;
+                int frequency = habitState.frequency;
+                int goal = habitState.goal;
+                String color = habitState.color;
+                long startDate = habitState.startDate;
+                long createdAt = habitState.createdAt;
+                long updatedAt = habitState.updatedAt;
+                Long deletedAt = habitState.deletedAt;
+                return new HabitRecord(ownerId, id, name, description, icon, frequency, goal, color, startDate, createdAt, updatedAt, deletedAt, syncedAt);
+            }
+            case 17: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                ProfileState profileState = (ProfileState) third;
+                ownerId.getClass();
+                profileState.getClass();
+                String id = profileState.id;
+                String displayName = profileState.displayName;
+                String avatar = profileState.avatar;
+                String bio = profileState.bio;
+                Integer age = profileState.age;
+                String timezone = profileState.timezone;
+                JsonCodec json = ProfileCodec.json;
+                List labelList = profileState.labels;
+                // A null label list throws NullPointerException here, before the encoder is
+                // reached.
+                labelList.getClass();
+                // label list is stored as an encoded string
+                String labels = ProfileCodec.json.encodeToString(ProfileCodec.labelsSerializer, labelList);
+                long createdAt = profileState.createdAt;
+                long updatedAt = profileState.updatedAt;
+                Long deletedAt = profileState.deletedAt;
+                boolean publicProfile = profileState.publicProfile;
+                // publicProfile is passed last, after syncedAt.
+                return new ProfileRecord(ownerId, id, displayName, avatar, bio, age, timezone, labels, createdAt, updatedAt, deletedAt, syncedAt, publicProfile);
+            }
+            case 18: {
+                long seconds = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                composer.startGroup(1420311440);
+                // The long is narrowed to int and then split. Example: 3725 gives hours 1, minutes
+                // 2 and seconds 5, so "1:02:05"; 125 gives hours 0, so "2:05". %02d pads the
+                // trailing fields to two digits, while the leading field is not padded.
+                int total = (int) seconds;
+                int hours = total / 3600;
+                int minutes = (total % 3600) / 60;
+                int remainingSeconds = total % 60;
+                // h:mm:ss when at least one hour, else m:ss
+                String text = hours > 0
+                        ? String.format(Locale.ROOT, "%d:%02d:%02d",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(remainingSeconds)}, 3))
+                        : String.format(Locale.ROOT, "%d:%02d",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(remainingSeconds)}, 2));
+                composer.endGroup(false);
+                return text;
+            }
+            case 19: {
+                long percent = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).getClass();
+                composer.startGroup(-1567652749);
+                // The percent is narrowed to int and filled into the stats_percent string
+                // resource; the int argument is only null checked.
+                String text = StringResources.formattedStringResource(R.string.stats_percent, new Object[]{Integer.valueOf((int) percent)}, composer);
+                composer.endGroup(false);
+                return text;
+            }
+            case 20: {
+                long number = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                composer.startGroup(-1967224057);
+                String text = String.valueOf(number);
+                composer.endGroup(false);
+                return text;
+            }
+            case 21: {
+                long period = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(2003033199);
+                // Tags 21, 22 and 23 make the same periodLabel call and differ only in their group
+                // key. flags & 14 keeps bits 1 to 3 of the caller's flags, so 15 becomes 14 and 1
+                // becomes 0 before they are passed on.
+                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+            case 22: {
+                long period = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(387607035);
+                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+            case 23: {
+                long period = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(-2068788933);
+                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+            default: {
+                // Every tag outside 0 to 23 lands here and resolves the weight text the same way
+                // the period branches do, masking the flags with 14.
+                long weight = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(1247985586);
+                String text = WeightTextResolver.resolve(weight, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SyncContinuation extends d80 {
+    public int labelBits;
+    public Object result;
+    public final SuspendOwner owner;
+
+    public SyncContinuation(SuspendOwner owner, c80 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Sets the sign bit on the label, then passes this object and the stored result to
+        // owner.a.
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

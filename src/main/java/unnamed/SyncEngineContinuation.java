@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume state for SyncEngine.runSync, holding the current SyncState. u saves the result and
+ * re-enters runSync with itself.
+ */
+public final class SyncEngineContinuation extends d80 {
+    public SyncState current;
+    public Object result;
+    public int label;
+    public final SyncEngine owner;
+
+    public SyncEngineContinuation(SyncEngine owner, d80 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return owner.runSync(this);
+    }
+}

@@ -1,0 +1,211 @@
+/*
+ * Builds the SyncTable description for each synced entity type, one static factory per table.
+ * Every table combines a name, a number, the shared ScopeProvider and a payload serializer with
+ * three operations on the store passed in: fetch rows for a collection of ids, write one row, and
+ * set a server version from a String and a long. Most operations are bound by method name and
+ * descriptor on the store's class, while exercise, workout and the three habit tables use
+ * dedicated invoker or work objects. Building a table runs none of these operations; they execute
+ * only when sync code invokes them.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import dev.veltelio.universalhelper.core.database.UhDatabase;
+
+/**
+ * Used only through its static methods, which keep no state between calls.
+ */
+public abstract class SyncTableFactory implements SyncFactory {
+
+    /**
+     * Template for the DAO-backed tables. getByIds and upsert are wrapped in DaoSuspendInvoker and
+     * setServerVersion in ServerVersionSetter. Two property objects follow, then a SyncOrder and a
+     * SwitchFunction3, each chosen by a byte argument.
+     */
+    public static SyncTable bodyWeightTable(BodyWeightDao dao, ScopeProvider scope) {
+        // The 2 and 3 equal each bound method's parameter count as its descriptor shows:
+        // getByIds(Collection, Continuation) takes two and setServerVersion(String, long,
+        // Continuation) takes three. When a signature changes, keep the descriptor string and this
+        // count in step.
+        return new SyncTable("body_weight", 30, scope, ProgressState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
+                new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BodyWeightEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
+                new ServerVersionSetter(3, dao, BodyWeightDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
+                BodyWeightIdAccessor.ID_PROPERTY, BodyWeightAccessor.INSTANCE, new SyncOrder((byte) 1), new SwitchFunction3((byte) 11));
+    }
+
+    /**
+     * Same shape as bodyWeightTable with its own byte tags. Across this file no tag repeats within
+     * a class: DaoSuspendInvoker gets 11 through 29 and ServerVersionSetter 0 through 12, so a new
+     * table needs values not yet taken.
+     */
+    public static SyncTable consentTable(ConsentDao dao, ScopeProvider scope) {
+        return new SyncTable("consent", 20, scope, GoalState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, ConsentDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13),
+                new DaoSuspendInvoker(2, dao, ConsentDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ConsentEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14),
+                new ServerVersionSetter(3, dao, ConsentDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
+                IdPropertyReference.idProperty, ConsentAccessor.INSTANCE, new SyncOrder((byte) 3), new SwitchFunction3((byte) 12));
+    }
+
+    /**
+     * Unlike the DAO-backed tables, both read and write go through ExerciseSyncInvoker on the
+     * DatabaseHolder, told apart only by the tags 0 and 1. setServerVersion is still bound by name
+     * directly on the holder.
+     */
+    public static SyncTable exerciseTable(DatabaseHolder repository, ScopeProvider scope) {
+        return new SyncTable("exercise", 10, scope, ExerciseState.Companion.serializer(),
+                new ExerciseSyncInvoker(repository, null, (byte) 0),
+                new ExerciseSyncInvoker(repository, null, (byte) 1),
+                new ServerVersionSetter(3, repository, DatabaseHolder.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2),
+                IdProperty.ID, ExerciseAccessor.INSTANCE, new SyncOrder((byte) 8), new SwitchFunction3((byte) 5));
+    }
+
+    /**
+     * The write step is a SuspendWork holding both the DAO and the Converters instead of a direct
+     * upsert binding, so incoming rows reach the DAO through code that has the converter at hand.
+     * Reads remain a plain getByIds binding.
+     */
+    public static SyncTable habitEntryTable(HabitEntryDao dao, Converters converter, ScopeProvider scope) {
+        return new SyncTable("habit_entry", 30, scope, HabitEntryDto.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
+                new SuspendWork((byte) 16, null, dao, converter),
+                new ServerVersionSetter(3, dao, HabitEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3),
+                IdProperty2.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SwitchFunction3((byte) 6));
+    }
+
+    /**
+     * Same converter-backed write as habitEntryTable, here on a HabitScheduleRepository; the
+     * SuspendWork tag is 17.
+     */
+    public static SyncTable habitScheduleTable(HabitScheduleRepository repository, Converters converter, ScopeProvider scope) {
+        return new SyncTable("habit_schedule", 20, scope, NoteState.Companion.serializer(),
+                new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
+                new SuspendWork((byte) 17, null, repository, converter),
+                new ServerVersionSetter(3, repository, HabitScheduleRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
+                HabitScheduleAccessor.INSTANCE, ServerVersionProperty5.INSTANCE, new SyncOrder((byte) 0), new SwitchFunction3((byte) 9));
+    }
+
+    /**
+     * Third converter-backed table; the SuspendWork tags 16, 17 and 18 are each used exactly once
+     * in this file.
+     */
+    public static SyncTable habitTable(HabitDao dao, Converters converter, ScopeProvider scope) {
+        return new SyncTable("habit", 10, scope, HabitState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, HabitDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 17),
+                new SuspendWork((byte) 18, null, dao, converter),
+                new ServerVersionSetter(3, dao, HabitDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5),
+                HabitAccessor.INSTANCE, HabitAccessorTwo.INSTANCE, new ValueMapper2((byte) 26), new SwitchFunction3((byte) 10));
+    }
+
+    /**
+     * Built like bodyWeightTable, except that ValueMapper2 (tag 29) fills the slot where most
+     * tables pass a SyncOrder. habit_entry, habit, program and workout_exercise are the tables
+     * that use ValueMapper2 there, with tags 26 through 29.
+     */
+    public static SyncTable programTable(ProgramDao dao, ScopeProvider scope) {
+        return new SyncTable("program", 5, scope, ProgramDto.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, ProgramDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 18),
+                new DaoSuspendInvoker(2, dao, ProgramDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgramEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 19),
+                new ServerVersionSetter(3, dao, ProgramDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6),
+                ProgramAccessor.INSTANCE, ServerVersionProperty6.INSTANCE, new ValueMapper2((byte) 29), new SwitchFunction3((byte) 8));
+    }
+
+    /**
+     * SwitchFunction3 tags also never repeat in this file (5 through 17), nor do SyncOrder tags (0
+     * through 8).
+     */
+    public static SyncTable progressionDecisionTable(ProgressionDecisionDao dao, ScopeProvider scope) {
+        return new SyncTable("progression_decision", 30, scope, ProgressionDecisionState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20),
+                new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgressionDecisionEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21),
+                new ServerVersionSetter(3, dao, ProgressionDecisionDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7),
+                ProgressionDecisionAccessor.INSTANCE, ProgressionDecisionAccessorTwo.INSTANCE, new SyncOrder((byte) 6), new SwitchFunction3((byte) 16));
+    }
+
+    /**
+     * Returns a new helper on every call. createBackupStore builds exactly the same thing, so the
+     * two results are separate instances over the same context.
+     */
+    public static NotificationPermissionHelper createAppStore(Context context) {
+        return new NotificationPermissionHelper(context);
+    }
+
+    public static NotificationPermissionHelper createBackupStore(Context context) {
+        return new NotificationPermissionHelper(context);
+    }
+
+    /**
+     * Fetches the DAO from UhDatabase and passes it to StoreOwnerAccessor.ensure, then returns
+     * that same object rather than a copy. workoutSetDao follows the same steps.
+     */
+    public static WorkoutExerciseDao workoutExerciseDao(UhDatabase db) {
+        WorkoutExerciseDao dao = db.getWorkoutDao();
+        StoreOwnerAccessor.ensure(dao);
+        return dao;
+    }
+
+    public static WorkoutSetDao workoutSetDao(UhDatabase db) {
+        WorkoutSetDao dao = db.getWorkoutSetDao();
+        StoreOwnerAccessor.ensure(dao);
+        return dao;
+    }
+
+    /**
+     * Same DaoSuspendInvoker template as bodyWeightTable, over RoutineExerciseDao.
+     */
+    public static SyncTable routineExerciseTable(RoutineExerciseDao dao, ScopeProvider scope) {
+        return new SyncTable("routine_exercise", 30, scope, ProfileState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22),
+                new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 23),
+                new ServerVersionSetter(3, dao, RoutineExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8),
+                RoutineExerciseAccessor.INSTANCE, RoutineExerciseAccessorTwo.INSTANCE, new SyncOrder((byte) 7), new SwitchFunction3((byte) 17));
+    }
+
+    /**
+     * The operations are named on RemoteDataSource with the same descriptors the DAOs use, with
+     * upsert taking a RoutineEntity.
+     */
+    public static SyncTable routineTable(RemoteDataSource dataSource, ScopeProvider scope) {
+        return new SyncTable("routine", 10, scope, ScheduleState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24),
+                new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 25),
+                new ServerVersionSetter(3, dataSource, RemoteDataSource.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),
+                RoutineAccessor.INSTANCE, RoutineAccessorTwo.INSTANCE, new SyncOrder((byte) 5), new SwitchFunction3((byte) 14));
+    }
+
+    /**
+     * Takes the same WorkoutExerciseDao type that workoutExerciseDao returns.
+     */
+    public static SyncTable workoutExerciseTable(WorkoutExerciseDao dao, ScopeProvider scope) {
+        return new SyncTable("workout_exercise", 30, scope, WorkoutExerciseEntity.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 26),
+                new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27),
+                new ServerVersionSetter(3, dao, WorkoutExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10),
+                WorkoutExerciseAccessor.INSTANCE, WorkoutExerciseAccessorTwo.INSTANCE, new ValueMapper2((byte) 28), new SwitchFunction3((byte) 7));
+    }
+
+    /**
+     * Takes the WorkoutSetDao type that workoutSetDao returns; apart from its tags it follows the
+     * DAO-backed template.
+     */
+    public static SyncTable workoutSetTable(WorkoutSetDao dao, ScopeProvider scope) {
+        return new SyncTable("workout_set", 40, scope, StatsState.Companion.serializer(),
+                new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28),
+                new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutSetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29),
+                new ServerVersionSetter(3, dao, WorkoutSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
+                WorkoutSetAccessor.INSTANCE, ServerVersionProperty4.SERVER_VERSION, new SyncOrder((byte) 2), new SwitchFunction3((byte) 15));
+    }
+
+    /**
+     * Read and write go through WorkoutDaoInvoker, which carries its own tags 0 and 1 alongside
+     * the name and descriptor. setServerVersion uses the shared ServerVersionSetter with tag 12.
+     */
+    public static SyncTable workoutTable(WorkoutRepository repository, ScopeProvider scope) {
+        return new SyncTable("workout", 10, scope, SessionState.Companion.serializer(),
+                new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
+                new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
+                new ServerVersionSetter(3, repository, WorkoutRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
+                WorkoutAccessor.INSTANCE, WorkoutAccessorTwo.INSTANCE, new SyncOrder((byte) 4), new SwitchFunction3((byte) 13));
+    }
+}

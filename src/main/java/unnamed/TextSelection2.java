@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class TextSelection2 {
+    public final Cloneable range;
+    public String text;
+
+    public TextSelection2(String str, Bundle bundle) {
+        bundle.getClass();
+        this.text = str;
+        this.range = bundle;
+    }
+
+    /**
+     * Returns null for a negative offset or an empty range. Otherwise it fills and returns the
+     * same array each time, so each call overwrites the last result.
+     */
+    public int[] createRange(int ss, int se) {
+        if (ss < 0 || se < 0 || ss == se) {
+            return null;
+        }
+        Cloneable cloneable = this.range;
+        ((int[]) cloneable)[0] = ss;
+        ((int[]) (cloneable))[1] = se;
+        return (int[]) cloneable;
+    }
+
+    public String getText() {
+        String str = this.text;
+        if (str == null) {
+            // throwLateinit throws whenever text was never set.
+            ComposeHelpers.throwLateinit("text");
+            throw null;
+        }
+        return str;
+    }
+
+    public void setText(String str) {
+        this.text = str;
+    }
+
+    public TextSelection2() {
+        this.range = new int[2];
+    }
+
+    public abstract int[] rangeEndAt(int offset);
+
+    public abstract int[] rangeStartAt(int i);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ThemeDefaults2 {
+    /**
+     * Built once at class load and shared by every reader.
+     */
+    public static final ColorScheme DEFAULT_COLORS = new ColorScheme(new ColorSource((byte) 11));
+    public static final RubberBandDecay DEFAULT_SHAPES = new RubberBandDecay();
+}

@@ -1,0 +1,10 @@
+/*
+ * Three tones, declared in the order Accent, Dark, Warning.
+ */
+package unnamed;
+
+public enum ThemeTone {
+    Accent,
+    Dark,
+    Warning
+}

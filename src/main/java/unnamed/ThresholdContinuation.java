@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ThresholdContinuation extends SuspendLambda implements Function2 {
+    public float value;
+
+    public ThresholdContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float f = ((Number) obj).floatValue();
+        // Each call builds a fresh instance that carries the float, so instances are never shared
+        // between calls.
+        return ((ThresholdContinuation) create((Continuation) obj2, Float.valueOf(f))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ThresholdContinuation thresholdContinuation = new ThresholdContinuation(2, continuation);
+        thresholdContinuation.value = ((Number) obj).floatValue();
+        return thresholdContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Checks.throwOnFailure(obj);
+        // true only for values strictly above zero. 0, -0.0 and NaN all give false.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+}

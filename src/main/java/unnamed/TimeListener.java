@@ -1,0 +1,8 @@
+/*
+ * Change listener that is also told of a long value through onTimeChanged.
+ */
+package unnamed;
+
+public interface TimeListener extends ChangeListener2 {
+    void onTimeChanged(long value);
+}

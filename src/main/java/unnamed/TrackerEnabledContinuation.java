@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The fields keep setTrackerEnabled's locals and result alive across a suspension.
+ */
+public final class TrackerEnabledContinuation extends ContextualResource {
+    public boolean isFirst;
+    public ScreenRoute route;
+    public Object result;
+    public int stateFlags;
+    public final TrackerPreferences owner;
+
+    public TrackerEnabledContinuation(TrackerPreferences owner, ContextualResource completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sign bit marks the state machine as being resumed
+        this.stateFlags = stateFlags | 0x80000000;
+        // Re-enters with placeholder arguments and passes this continuation as the state source.
+        Object result = this.owner.setTrackerEnabled(null, false, this);
+        return result;
+    }
+}

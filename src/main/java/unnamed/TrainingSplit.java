@@ -1,0 +1,22 @@
+package unnamed;
+
+@SerializableAnnotation
+public enum TrainingSplit {
+    /**
+     * PlanBuildRequest falls back to AUTO when split is absent from serialized input.
+     */
+    AUTO,
+    FULL_BODY,
+    UPPER_LOWER,
+    PUSH_PULL_LEGS,
+    BODY_PART;
+
+    public static final TrainingSplitCompanion Companion = new TrainingSplitCompanion();
+    public static final ValueHolder3 SPLIT_SERIALIZER;
+
+    static {
+        SerializerProvider serializerProvider = new SerializerProvider((byte) 20);
+        // The serializer is created lazily, not at class load.
+        SPLIT_SERIALIZER = ClampUtil.createLazy(k82.PUBLICATION, serializerProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformContinuation extends ContextualResource {
+   public RecordCursor cursor;
+   public Object result;
+   public int label;
+   public final TransformSource owner;
+
+   public TransformContinuation(TransformSource f, ContextualResource p1) {
+      super(p1);
+      this.owner = f;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label so that re-entering transform with this object counts as a
+      // resumption of this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.transform(null, this);
+   }
+}

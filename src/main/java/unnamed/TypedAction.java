@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * kind picks which label composable renders tag and label with callback. Any kind outside 0 to 7
+ * uses LabeledStatLine.
+ */
+public final class TypedAction
+implements BinaryFunction {
+    public final String tag;
+    public final String label;
+    public final byte kind;
+    public final UiModifier callback;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        byte kind = this.kind;
+        VoidValue done = VoidValue.INSTANCE;
+        UiModifier callback = this.callback;
+        String label = this.label;
+        String tag = this.tag;
+        ComposerScope composer = (ComposerScope) composerArg;
+        switch (kind) {
+            default: {
+                StatsComposablesKt.LabeledStatLine(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 7: {
+                HydrationUiKt.StatRow(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 6: {
+                StatsComposablesKt.LabeledStatPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 5: {
+                ClampUtil.labeledValueRow(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 4: {
+                ComposeSupport.renderLabelValue(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 3: {
+                ComposableHelpers.LabeledText(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 2: {
+                HabitStatsComponents.statPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 1: {
+                HabitStatsComponents.captionPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+            case 0: {
+                StatsChartsKt.TwoLineLabel(ChangedFlags.updateChanged(1), composer, callback, tag, label);
+                return done;
+            }
+        }
+    }
+
+    /**
+     * Both constructors store the same fields and differ only in parameter order.
+     */
+    public TypedAction(String tag, String label, UiModifier callback, int n, byte kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.label = label;
+        this.callback = callback;
+    }
+
+    /**
+     * Same field assignments as the other constructor, with callback and label swapped in the
+     * signature.
+     */
+    public TypedAction(String tag, UiModifier callback, String label, int n, byte kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.callback = callback;
+        this.label = label;
+    }
+}

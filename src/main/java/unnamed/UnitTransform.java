@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Identity transform: the scale is always 1.0, and fold calls operation once with this as the only
+ * element.
+ */
+public final class UnitTransform implements Transform {
+    @Override
+    public final CoroutineContextRef wrap(Dimension dimension) {
+        return TransformUtils.wrapUnit(this, dimension);
+    }
+
+    @Override
+    public final float getScale() {
+        return 1.0F;
+    }
+
+    @Override
+    public final CoroutineContextRef compose(CoroutineContextRef context) {
+        return TransformUtils.composeUnit(this, context);
+    }
+
+    @Override
+    public final CoroutineContext mapValue(Dimension dimension) {
+        return TransformUtils.mapUnit(this, dimension);
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Continuation for owner.uploadPhoto that keeps tag, result and label between resumptions.
+ */
+package unnamed;
+
+public final class UploadPhotoContinuation extends ql0 {
+
+    public String tag;
+
+    public Object result;
+
+    public int label;
+
+    public final ReceiptPhotoBackup owner;
+
+    public UploadPhotoContinuation(ReceiptPhotoBackup owner, ql0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label while keeping its low bits, and calls
+     * uploadPhoto again with null first and this object last.
+     */
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadPhoto(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueBindingNode extends kj2 implements o71 {
+    public kc1 onChanged;
+    public d81 state;
+
+    @Override
+    public final void a0(d81 state) {
+        if (ay1.C(this.state, state)) {
+            return;
+        }
+        this.state = state;
+        this.onChanged.k(state);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Holds the sizing and hands it to a SizingNode.
+ */
+final class ValueNode extends BaseSpec {
+    public final IntrinsicSizing sizing;
+
+    public ValueNode(IntrinsicSizing sizing2) {
+        this.sizing = sizing2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueNode)) {
+            return false;
+        }
+        if (!ComposeHelpers.equalsNullSafe(((ValueNode) obj).sizing, this.sizing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final DataNodeBase createState() {
+        // Each new node starts with this spec's sizing.
+        return new SizingNode(this.sizing);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sizing.hashCode();
+    }
+
+    /**
+     * Updates the existing node in place and calls invalidate only when the sizing changed, so an
+     * equal value causes no rework.
+     */
+    @Override
+    public final void applyTo(DataNodeBase dataNodeBase) {
+        SizingNode node = (SizingNode) dataNodeBase;
+        IntrinsicSizing sizing3 = node.sizing;
+        IntrinsicSizing sizing2 = this.sizing;
+        if (!ComposeHelpers.equalsNullSafe(sizing2, sizing3)) {
+            node.sizing = sizing2;
+            node.invalidate();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Zero-argument callback that posts a new HabitStatus for the target's habit id to the holder and
+ * returns Unit.
+ */
+package unnamed;
+
+public final class ValueSetterTask implements Function0 {
+    public final byte mode;
+    public final ApiClientHolder source;
+    public final HabitDay target;
+
+    public ValueSetterTask(HabitDay habitDay, ApiClientHolder apiClientHolder, byte b) {
+        this.mode = b;
+        this.target = habitDay;
+        this.source = apiClientHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // setValue receives a newly built HabitStatus on every call, so repeated
+                // invocations post distinct objects.
+                this.source.setValue(new HabitStatus(this.target.habit.id));
+                break;
+            default:
+                this.source.setValue(new HabitStatus(this.target.habit.id));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stateless singleton key: every WaterGoalKey equals every other, hashes to one fixed constant and
+ * prints its own name, so any two instances act as the same key.
+ */
+package unnamed;
+
+@x46
+public final class WaterGoalKey implements Keyed {
+    public static final WaterGoalKey INSTANCE = new WaterGoalKey();
+    public static final fb3 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof WaterGoalKey) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1253937018;
+    }
+
+    static {
+        // serializer() reads the value held by serializerLazy, which kc3.O builds from this
+        // LambdaFactory with the PUBLICATION setting.
+        LambdaFactory factory = new LambdaFactory((byte) 19);
+        serializerLazy = kc3.O(if3.PUBLICATION, factory);
+    }
+
+    public final r63 serializer() {
+        return (r63) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "WaterGoalKey";
+    }
+}

@@ -1,0 +1,239 @@
+/*
+ * Records, edits, deletes and reads water intake entries and daily goals. Every write runs inside
+ * transactionRunner.transaction, while the read flows map stored rows into WaterEntry, WaterGoal
+ * and DayIntake values. The flows that follow the current day switch to the new day through
+ * flatMapLatest on entryDao.observe(). currentStreak starts from totals the caller has already
+ * loaded and fetches older totals from the database only when the streak reaches past them.
+ */
+package unnamed
+
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.time.Instant
+import java.time.LocalDate
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+class WaterRepository internal constructor(
+    private val database: DatabaseHolder,
+    private val goalState: DataSyncer,
+    private val settingsStore: ExerciseConfig,
+    private val dailyStore: PrivacySettings,
+    private val transactionRunner: CoroutineScope2,
+    private val idGenerator: IdGenerator,
+    private val entryDao: PrivacySettings,
+    private val dispatcher: CoroutineContext,
+) {
+    suspend fun recordIntake(
+        amountMl: Int,
+        date: LocalDate? = null,
+        instant: Instant? = null,
+    ): String {
+        QuickAdds.select(amountMl)
+        val today = entryDao.today()
+        // A missing date falls back to today. The chosen day is checked against today before an id
+        // is created.
+        val d = date ?: today
+        QuickAdds.checkDate(d, today)
+        // The id is created before the transaction and returned, so the caller can later update or
+        // delete this entry.
+        val id = idGenerator.newId()
+        transactionRunner.transaction {
+            database.insertEntry(id, amountMl, d, instant)
+        }
+        return id
+    }
+
+    suspend fun deleteEntry(id: String) {
+        transactionRunner.transaction {
+            database.deleteById(id)
+        }
+    }
+
+    suspend fun findEntry(id: String): WaterEntry? {
+        val stored = database.findById(id) ?: return null
+        // Rows with a deleted value are treated as absent.
+        if (stored.deleted != null) return null
+        return stored.toEntry()
+    }
+
+    /**
+     * Counts the consecutive days, ending today (or yesterday while today's goal is still open),
+     * on which the goal was met. Older totals are loaded in doubling steps until the streak ends.
+     */
+    suspend fun currentStreak(
+        totals: ArrayList<DayTotal>,
+        goals: List<WaterGoal>,
+        today: LocalDate,
+        loadedFrom: LocalDate,
+    ): Int {
+        var loaded: List<DayTotal> = totals
+        var from = loadedFrom
+        // The first backward fetch covers 62 days. Each later fetch doubles the span: 62, then
+        // 124, then 248 days.
+        var span = 62L
+        while (true) {
+            val totalsByDay = loaded.associateBy({ it.day }, { it.amountMl })
+            val sortedGoals = goals.sortedWith(compareBy { it.startDate })
+            // If today's goal is not met yet, counting starts at yesterday, so an unfinished day
+            // does not break the streak.
+            var day = if (isGoalMet(totalsByDay, sortedGoals, today)) today else today.minusDays(1L)
+            var count = 0
+            var streak: StreakResult
+            while (true) {
+                // Running past the earliest loaded day means the streak may continue into older
+                // data, so the result is marked incomplete.
+                if (day < from) {
+                    streak = StreakResult(count, false)
+                    break
+                }
+                // The first day with a missed goal ends the streak for good.
+                if (!isGoalMet(totalsByDay, sortedGoals, day)) {
+                    streak = StreakResult(count, true)
+                    break
+                }
+                count++
+                day = day.minusDays(1L)
+            }
+            if (streak.isComplete) {
+                return streak.count
+            }
+            // With from at day F and span 62, days F-62 through F-1 are fetched and prepended. The
+            // next pass then recounts the streak from the start over the larger list.
+            val olderFrom = from.minusDays(span)
+            val older = database.totalsBetween(olderFrom.toString(), from.minusDays(1L).toString())
+            loaded = older.map { it.toDayTotal() } + loaded
+            span *= 2L
+            from = olderFrom
+        }
+    }
+
+    /**
+     * Returns the stored row itself rather than a WaterEntry. A missing or deleted row is logged
+     * and yields null.
+     */
+    suspend fun getDrink(id: String) = database.findById(id).takeIf {
+        it != null && it.deleted == null
+    } ?: run {
+        Logger2.notFound("Drink $id not found")
+        null
+    }
+
+    suspend fun setDailyGoal(goalMl: Int, day: LocalDate? = null) {
+        // Values outside 100..20000 throw IllegalArgumentException before anything is written.
+        require(goalMl in 100..20000) { "The daily goal must be between 100 and 20000 ml" }
+        val goalDay = day ?: entryDao.today()
+        val key = dayKey(goalDay)
+        transactionRunner.transaction {
+            goalState.sync(key, goalMl, goalDay)
+        }
+    }
+
+    suspend fun addQuickAdd(index: Int, amountMl: Int) {
+        // An index outside the buttons list is only logged, and no setting is saved.
+        if (index in QuickAdds.buttons.indices) {
+            QuickAdds.select(amountMl)
+            transactionRunner.transaction {
+                settingsStore.save(index, amountMl)
+            }
+        } else {
+            Logger2.invalid("No quick-add button $index")
+        }
+    }
+
+    suspend fun updateEntry(
+        id: String,
+        amountMl: Int,
+        date: LocalDate? = null,
+        instant: Instant? = null,
+    ) {
+        QuickAdds.select(amountMl)
+        // Only a supplied date is checked. A null date is passed through to updateEntry as is.
+        if (date != null) {
+            QuickAdds.checkDate(date, entryDao.today())
+        }
+        transactionRunner.transaction {
+            database.updateEntry(
+                id = id,
+                amountMl = amountMl,
+                day = date,
+                instant = instant,
+            )
+        }
+    }
+
+    /**
+     * Passing the same date as both bounds limits the query to that single day.
+     */
+    fun observeDay(date: LocalDate): Flow<List<WaterEntry>> = database.observeEntries(
+        date.toString(),
+        date.toString(),
+    ).map { rows -> rows.map { it.toEntry() } }
+
+    fun observeIntakes(
+        start: LocalDate,
+        endInclusive: LocalDate,
+    ) =
+        combine(
+            flow = database.observeTotals(start.toString(), endInclusive.toString()),
+            flow2 = observeGoals(),
+            transform = { totals, goals ->
+                DayIntake.forRange(totals, goals, start, endInclusive)
+            },
+        )
+
+    /**
+     * When the day changes, the previous day's query is cancelled. flowOn moves the upstream work
+     * onto dispatcher.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeCurrentGoal() = entryDao.observe()
+        .flatMapLatest { today -> observeIntakes(today, today) }
+        .flowOn(dispatcher)
+
+    fun observeGoals() = goalState.observeGoals().map { rows -> rows.map { it.toWaterGoal() } }
+
+    /**
+     * Emits the latest pair whenever either source changes.
+     */
+    fun observeSettings() =
+        combine(
+            flow = settingsStore.observe(),
+            flow2 = dailyStore.settingsFlow,
+        ) { settings, dailySettings ->
+            settings to dailySettings
+        }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeProgress() = entryDao.observe().flatMapLatest { today -> observeDay(today) }
+
+    /**
+     * The stored day is parsed as an ISO date, and loggedAt is read as epoch milliseconds.
+     */
+    private fun StoredDrink.toEntry() = WaterEntry(
+        id = id,
+        amountMl = amountMl,
+        date = LocalDate.parse(day),
+        instant = Instant.ofEpochMilli(loggedAt),
+    )
+}
+
+/**
+ * Holds Compose state for two scaled elements, an offset overlay and a highlight. Composables that
+ * read any of these values recompose when it changes.
+ */
+class OverlayState {
+    val primaryVisible = mutableStateOf(false)
+    val primaryScale = mutableFloatStateOf(1f)
+    val secondaryVisible = mutableStateOf(false)
+    val secondaryScale = mutableFloatStateOf(1f)
+    val overlayVisible = mutableStateOf(false)
+    val overlayOffset = mutableStateOf(e77(e77.b))
+    val highlighted = mutableStateOf(false)
+    val highlightColor = mutableStateOf(ad0(ad0.f))
+}

@@ -1,0 +1,34 @@
+/*
+ * Adapts the four-argument WaterStats constructor to a five-argument function. invoke casts each
+ * argument in order and builds the WaterStats directly, without suspending.
+ */
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+public final class WaterStatsFactory extends FunctionReference2 implements FiveArgFunction {
+    /**
+     * This single instance is shared. Arity 5 counts the trailing ContinuationHandle, and the
+     * descriptor string names the referenced constructor.
+     */
+    public static final WaterStatsFactory CONSTRUCTOR =
+            new WaterStatsFactory(5, WaterStats.class,
+                    "<init>(Ldev/veltelio/universalhelper/feature/water/impl/stats/WaterStatsViewModel$Selection;Ljava/time/LocalDate;Ljava/time/DayOfWeek;Ljava/time/LocalDate;)V");
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        // These casts throw ClassCastException if a caller passes the arguments in another order
+        // or with other types.
+        WaterSelection selection = (WaterSelection) arg1;
+        LocalDate date = (LocalDate) arg2;
+        DayOfWeek dayOfWeek = (DayOfWeek) arg3;
+        LocalDate otherDate = (LocalDate) arg4;
+        ContinuationHandle continuation = (ContinuationHandle) arg5;
+        return new WaterStats(selection, date, dayOfWeek, otherDate);
+    }
+
+    public WaterStatsFactory(int arity, Class owner, String name) {
+        super(arity, owner, name);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+
+public final class WaterStatsUiState {
+    public final boolean isLoading;
+    public final ItemSnapshot unit;
+    public final DateRange range;
+    public final int offset;
+    public final DatePeriod period;
+    public final DatePeriod comparedTo;
+    public final WaterStats stats;
+    public final AllTimeStats allTime;
+    public final LocalDate today;
+    public final LocalDate firstDay;
+    public final int streak;
+    public final DayOfWeek weekStart;
+
+    /**
+     * unit, range, today and weekStart must be non-null. The other references may be null.
+     */
+    public WaterStatsUiState(boolean isLoading, ItemSnapshot unit, DateRange range, int offset, DatePeriod period, DatePeriod comparedTo, WaterStats stats, AllTimeStats allTime, LocalDate today, LocalDate firstDay, int streak, DayOfWeek weekStart) {
+        unit.getClass();
+        range.getClass();
+        today.getClass();
+        weekStart.getClass();
+        this.isLoading = isLoading;
+        this.unit = unit;
+        this.range = range;
+        this.offset = offset;
+        this.period = period;
+        this.comparedTo = comparedTo;
+        this.stats = stats;
+        this.allTime = allTime;
+        this.today = today;
+        this.firstDay = firstDay;
+        this.streak = streak;
+        this.weekStart = weekStart;
+    }
+
+    /**
+     * True only when a period exists and today lies within start..end inclusive. For example, a
+     * period of 1–7 March with today 7 March gives true.
+     */
+    public final boolean isCurrentPeriod() {
+        DatePeriod period = this.period;
+        if (period != null) {
+            List defaults = PeriodDefaults.DEFAULTS;
+            period.getClass();
+            LocalDate today = this.today;
+            today.getClass();
+            if (!today.isBefore(period.start()) && !today.isAfter(period.end())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof WaterStatsUiState) {
+                WaterStatsUiState other = (WaterStatsUiState) o;
+                // unit and range are compared by reference, not by equals. The nullable fields use
+                // a null-safe check.
+                if (isLoading != other.isLoading || unit != other.unit || range != other.range || offset != other.offset || !ComposeHelpers.equalsNullSafe(period, other.period) || !ComposeHelpers.equalsNullSafe(comparedTo, other.comparedTo) || !ComposeHelpers.equalsNullSafe(stats, other.stats) || !ComposeHelpers.equalsNullSafe(allTime, other.allTime) || !ComposeHelpers.equalsNullSafe(today, other.today) || !ComposeHelpers.equalsNullSafe(firstDay, other.firstDay) || streak != other.streak || weekStart != other.weekStart) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are chained in the same order as equals with factor 31. A null field adds 0.
+        int h1 = Boolean.hashCode(isLoading) * 31;
+        int h2 = (unit.hashCode() + h1) * 31;
+        int h3 = (range.hashCode() + h2) * 31;
+        int offsetHash = HashUtils.hashCombineInt(offset, h3, 31);
+        DatePeriod period = this.period;
+        int h4 = (offsetHash + (period == null ? 0 : period.hashCode())) * 31;
+        DatePeriod comparedTo = this.comparedTo;
+        int h5 = (h4 + (comparedTo == null ? 0 : comparedTo.hashCode())) * 31;
+        WaterStats stats = this.stats;
+        int h6 = (h5 + (stats == null ? 0 : stats.hashCode())) * 31;
+        AllTimeStats allTime = this.allTime;
+        int h7 = (h6 + (allTime == null ? 0 : allTime.hashCode())) * 31;
+        int h8 = DateHashes.hashCombineDate(today, h7, 31);
+        LocalDate firstDay = this.firstDay;
+        int h9 = (h8 + (firstDay != null ? firstDay.hashCode() : 0)) * 31;
+        int h10 = HashUtils.hashCombineInt(streak, h9, 31);
+        return weekStart.hashCode() + h10;
+    }
+
+    @Override
+    public final String toString() {
+        return "WaterStatsUiState(isLoading=" + isLoading + ", unit=" + unit + ", range=" + range + ", offset=" + offset + ", period=" + period + ", comparedTo=" + comparedTo + ", stats=" + stats + ", allTime=" + allTime + ", today=" + today + ", firstDay=" + firstDay + ", streak=" + streak + ", weekStart=" + weekStart + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+public final class WeekViewModel extends ViewModelBase {
+    public final FragmentStore repository;
+    public final MutableValueFlow periodState;
+    public final DataFlow dateFlow;
+    public final ModelStore uiState;
+
+    public WeekViewModel(FragmentStore repository, WaterRepository waterRepository, TrackerPreferences userPreferencesRepository, TrackerPreferences preferencesRepository) {
+        this.repository = repository;
+        PeriodType periodType = PeriodType.WEEK;
+        // Starts on the current week, offset 0.
+        this.periodState = SchedulersKt.stateOf(new PeriodChange(periodType, 0));
+        DataStream trackerFlow = userPreferencesRepository.trackerFlow;
+        this.dateFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 12));
+        DataFlow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
+        // uiState is rebuilt whenever the period, settings, tracker data, water entries, water
+        // repository settings or date flow emits.
+        DataStream combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (DataFlow) repository.waterEntries, Transforms.DEFAULT)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((TrackerPreferences) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (LaunchScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
+        WorkScope viewModelScope = ViewModelCoroutineScopes.getViewModelScope(this);
+        StartPolicy eagerly = SharingStartedHolder.EAGERLY;
+        // LocalDate.MIN and Monday only fill the placeholder state shown until the first combined
+        // value arrives.
+        LocalDate localDate = LocalDate.MIN;
+        localDate.getClass();
+        DayOfWeek dayOfWeek = DayOfWeek.MONDAY;
+        // EAGERLY starts collecting in the view model scope as soon as the view model is
+        // constructed.
+        this.uiState = ComposeHelpers.stateFlowIn(combine, viewModelScope, eagerly, new WaterStatsUiState(true, WaterUnitFormat.METRIC, periodType, 0, null, null, null, null, localDate, null, 0, dayOfWeek));
+    }
+
+    public final void setPeriod(PeriodType periodType, int i) {
+        // Negative offsets are ignored and leave the current period unchanged.
+        if (i >= 0) {
+            PeriodChange periodChange = new PeriodChange(periodType, i);
+            MutableValueFlow mutableStateFlow = this.periodState;
+            mutableStateFlow.getClass();
+            mutableStateFlow.update(null, periodChange);
+        }
+    }
+}

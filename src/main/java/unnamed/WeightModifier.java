@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WeightModifier implements ModifierFactory {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    @Override
+    public final Modifier3 weight(Modifier3 modifier3, float f, boolean z) {
+        // The negated comparison also rejects NaN, because NaN > 0 is false.
+        if (!(f > 0.0d)) {
+            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+        }
+        // Clamps positive infinity to Float.MAX_VALUE.
+        if (f > Float.MAX_VALUE) {
+            f = Float.MAX_VALUE;
+        }
+        return modifier3.then(new WeightData(f, true));
+    }
+}

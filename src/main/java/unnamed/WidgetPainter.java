@@ -1,0 +1,162 @@
+/*
+ * Holds two captured values, a float scale and a label that selects one of five composable drawing
+ * routines, and runs that routine when invoked with a composer and change flags. Label 0 draws a
+ * clickable box over a widget hit region. It converts the region's bounds to dp with the scale,
+ * rounds the corners on newer Android versions, and attaches both the action for the region's
+ * target and a remembered click handler. Labels 1 to 4 each forward their captured values and the
+ * float to one composable.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import dev.veltelio.universalhelper.feature.homewidget.impl.LogDrinkAction;
+import dev.veltelio.universalhelper.feature.homewidget.impl.TapHabitAction;
+
+import java.util.Arrays;
+
+public final class WidgetPainter implements BinaryFunction {
+    /**
+     * Fixed by the constructor: the HitRegion constructor always uses 0 and the four-argument
+     * constructor always uses 4.
+     */
+    public final byte label;
+    public final Object first;
+    public final Object second;
+    public final float scale;
+
+    public WidgetPainter(HitRegion hitRegion, float f, Context context) {
+        this.label = 0;
+        this.first = hitRegion;
+        this.scale = f;
+        this.second = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.second;
+        float f = this.scale;
+        Object obj4 = this.first;
+        switch (this.label) {
+            case 0: {
+                HitRegion hitRegion = (HitRegion) obj4;
+                Context context = (Context) obj3;
+                UiComposer $composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // Bit 0 of the flags, and whether the low two bits equal 2, decide through
+                // shouldCompose whether to draw. Otherwise the group is skipped.
+                if ($composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // Bounds are multiplied by scale, so a region 200 wide with scale 0.5 gives a
+                    // box 100 dp wide.
+                    float wDp = (hitRegion.bounds.right - hitRegion.bounds.left) * f;
+                    float hDp = (hitRegion.bounds.bottom - hitRegion.bounds.top) * f;
+
+                    WidgetModifier modifier = LayoutUtils.withOffset(new SizeModifier(new DpValue(wDp)), hDp);
+                    // Rounded corners are added only on API 31 and later.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        modifier = modifier.then(new CornerRadiusModifier(new DpValue(18f)));
+                    }
+                    HitTarget target = hitRegion.target;
+                    WidgetAction action;
+                    if (target instanceof OpenAppAction) {
+                        action = HomeWidgetKt.openAppIntent(context, ((OpenAppAction) target).route);
+                    } else if (target instanceof LogDrinkEvent) {
+                        ParamPair[] pairs = new ParamPair[1];
+                        pairs[0] = new ParamPair(ParamKeys.AMOUNT_KEY, ((LogDrinkEvent) target).amountMl);
+                        ParamSet actionParameters = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
+                        action = new CallbackAction(LogDrinkAction.class, actionParameters);
+                    } else {
+                        // A target of any other kind reaches Branches.fail, and nothing is drawn.
+                        if (!(target instanceof TapHabit)) {
+                            Branches.fail();
+                            return null;
+                        }
+                        ParamPair[] pairs = new ParamPair[1];
+                        pairs[0] = new ParamPair(ParamKeys.HABIT_ID_KEY, ((TapHabit) target).habitId);
+                        ParamSet actionParameters2 = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
+                        action = new CallbackAction(TapHabitAction.class, actionParameters2);
+                    }
+
+                    modifier = modifier.then(new ActionModifier(action));
+                    // The gesture handler is rebuilt only when the hit region changed or nothing
+                    // is remembered yet. Otherwise the stored handler is reused.
+                    boolean regionChanged = $composer.changed(hitRegion);
+                    Object object = $composer.rememberedValue();
+                    if (regionChanged || object == ComposerEmpties.Empty) {
+                        object = new GestureHandler(hitRegion, (byte) 19);
+                        $composer.updateRememberedValue(object);
+                    }
+                    UnaryFunction handler = (UnaryFunction) object;
+                    // The handler fills a fresh ClickRecorder on every composition, and the
+                    // recorder is wrapped as the click modifier.
+                    ClickRecorder clickRecorder = new ClickRecorder();
+                    handler.invoke(clickRecorder);
+                    ClickAction onClick = new ClickAction(clickRecorder);
+
+                    WidgetModifier modifier2 = modifier.then(onClick);
+
+                    WidgetBox.draw(modifier2, null, EmptyContent.INSTANCE, $composer, 384, 2);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ContentSwap contentSwap = (ContentSwap) obj4;
+                UiModifier uiModifier = (UiModifier) obj3;
+                UiComposer $composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming change flags are only null-checked on the line above, and the
+                // callee gets bitmask(1) instead; cases 2 and 3 do the same.
+                ShareSettingsKt.SharingFlag(contentSwap, uiModifier, f, $composer2, StringResources.bitmask(1));
+                return unit;
+            }
+            case 2: {
+                StitchedIntArray stitchedIntArray = (StitchedIntArray) obj4;
+                UiModifier uiModifier = (UiModifier) obj3;
+                UiComposer $composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                CategoryIconsKt.CategoryWidget(stitchedIntArray, uiModifier, f, $composer3, StringResources.bitmask(1));
+                return unit;
+            }
+            case 3: {
+                String str = (String) obj4;
+                LabelStyle labelStyle = (LabelStyle) obj3;
+                UiComposer $composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                WorkoutScreensKt.LabelText(str, labelStyle, f, $composer4, StringResources.bitmask(1));
+                return unit;
+            }
+            default: {
+                UiModifier uiModifier = (UiModifier) obj4;
+                AnimatedProgressBar animatedProgressBarVar = (AnimatedProgressBar) obj3;
+                UiComposer $composer5 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ActionRowKt.ActionRow(uiModifier, f, animatedProgressBarVar, $composer5, StringResources.bitmask(433));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The int parameter is ignored, and this constructor always selects the ActionRow case.
+     */
+    public WidgetPainter(UiModifier uiModifier, float f, AnimatedProgressBar animatedProgressBarVar, int i) {
+        this.label = 4;
+        this.first = uiModifier;
+        this.scale = f;
+        this.second = animatedProgressBarVar;
+    }
+
+    /**
+     * General constructor in which b picks the case and the int is ignored.
+     */
+    public WidgetPainter(Object obj, Object obj2, float f, int i, byte b) {
+        this.label = b;
+        this.first = obj;
+        this.second = obj2;
+        this.scale = f;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class WorkoutDetailViewModel extends ViewModelBase {
+    /**
+     * Record types in priority order, starting with HEAVIEST_WEIGHT.
+     */
+    public static final List defaultPriorities;
+    public final WorkoutDetailArgs navArgs;
+    public final WorkoutRepository repository;
+    public final ModelStore uiState;
+    public final MutableStateHolder selection;
+
+    static {
+        RecordType recordType = RecordType.LONGEST_DURATION;
+        RecordType recordType2 = RecordType.BEST_SET_VOLUME;
+        defaultPriorities = CollectionUtils2.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.BEST_E1RM, RecordType.MOST_REPS, RecordType.LONGEST_DISTANCE, recordType, recordType2});
+    }
+
+    /**
+     * Every stream here is keyed by navArgs.workoutId, so one instance serves one workout.
+     */
+    public WorkoutDetailViewModel(WorkoutDetailArgs workoutDetailArgs, WorkoutRepository3 workoutRepository3, WorkoutRepository workoutRepository, RoutineRepository routineRepository, TrackerPreferences trackerPreferences) {
+        this.navArgs = workoutDetailArgs;
+        this.repository = workoutRepository;
+        // Selection starts with nothing chosen and the flag false.
+        MutableStateHolder selectionState = SchedulersKt.createState(new SelectionState(null, null, false));
+        this.selection = selectionState;
+        String str = workoutDetailArgs.workoutId;
+        StreamWrapper exercises = workoutRepository3.observeWorkoutExercises(str);
+        SwitchedStream exerciseDetails = FlowChains.switchMap(FlowOps.wrap(new SuspendOwner(exercises, this, (byte) 13)), new HabitDayLoader((byte) 4, null, routineRepository, this));
+        StreamWrapper derivedExercises = FlowOps.wrap(new DerivedFlow(exercises, (byte) 12));
+        StateStream trackerFlow = trackerPreferences.trackerFlow;
+        StreamWrapper trackerSelection = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 14));
+        CompositeLambda combineSelection = new CompositeLambda(3, null, (byte) 11);
+        SwitchedStream stats = FlowChains.switchMap(FlowOps.wrap(new RecurringFlow(derivedExercises, trackerSelection, combineSelection)), new WorkoutStatsLoader(null, routineRepository, workoutRepository3, this));
+        // Re-runs the query whenever the "workouts" table changes.
+        DataStream workoutRows = EntityUpdateAdapter.createFlow(workoutRepository3.workoutDao.database, false, new String[]{"workouts"}, new DatabaseQuery(str, (byte) 20));
+        SwitchedStream history = FlowChains.switchMap(FlowOps.wrap(new QueryResultFlow(workoutRows, (byte) 12)), new ExerciseHistoryFetch(null, workoutRepository3, (byte) 0));
+        CompositeLambda combineHistory = new CompositeLambda(3, null, (byte) 10);
+        StreamWrapper exercisesWithHistory = FlowOps.wrap(new RecurringFlow(exercises, history, combineHistory));
+        CombineSetsFunction combineSets = CombineSetsFunction.INSTANCE;
+        RecurringFlow setsFlow = new RecurringFlow(stats, exercisesWithHistory, combineSets);
+        StreamWrapper workouts = routineRepository.observeWorkouts();
+        StreamWrapper trackerWorkouts = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 15));
+        CombineRoutineFunction combineRoutine = CombineRoutineFunction.INSTANCE;
+        // Combines exercises, details, sets, routine data and selection into one state held in the
+        // view model's scope. Until the first combined value arrives, the initial FinishState
+        // carries navArgs.initialValue.
+        this.uiState = ComposeHelpers.stateIn(BlobCodec.combine(exercises, exerciseDetails, setsFlow, new RecurringFlow(workouts, trackerWorkouts, combineRoutine), selectionState, new PageLoadFunction(this, null, (byte) 1)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), TitleValidator.DEFAULT_TIMEOUT,
+                new FinishState(null, null, null, 0, null, workoutDetailArgs.initialValue, null, null, null, 0, null, null, null, false, 65471));
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Gives callers reactive reads and transactional writes for workouts on one database.
+ */
+package unnamed;
+
+public final class WorkoutRepository {
+   public final RoomDatabase database;
+   public final SessionCache sessionCache;
+
+   public WorkoutRepository(RoomDatabase database) {
+      this.database = database;
+      this.sessionCache = new SessionCache(new SessionKeyFactory((byte) 13), new EntityUpdateAdapter((byte) 12));
+   }
+
+   public final QueryFlow observeWorkouts(String from, String to) {
+      String[] tables = {"workouts"};
+      WorkoutQuery query = new WorkoutQuery(from, to, (byte) 15);
+      // The flow is registered against the workouts table only, and the query receives the from
+      // and to bounds exactly as given.
+      return QueryFlows.createFlow(this.database, false, tables, query);
+   }
+
+   public final Object saveWorkout(SessionRecord record, Continuation continuation) {
+      SaveWorkoutTask task = new SaveWorkoutTask(this, record, (byte) 11);
+      // The save runs inside a transaction; the suspension marker is passed straight through, and
+      // any other result is replaced by Unit.
+      Object result = CoroutineBuilders.withTransaction(continuation, this.database, false, true, task);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

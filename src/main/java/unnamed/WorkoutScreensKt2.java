@@ -1,0 +1,1524 @@
+/*
+ * Draws the workout screen and the exercise-statistics blocks around it, and provides two numeric
+ * helpers and two string formatters. Every composable method follows the same protocol. It opens a
+ * restart group and folds each argument's change state into a dirty bit field: bit 0 plus one
+ * three-bit slot per argument, where slot k holds 2<<3k when unchanged and 4<<3k when changed. It
+ * then runs or skips its body, emits nodes, closes the group, and stores an updater carrying the
+ * original arguments on the returned holder. Values kept across passes are read with
+ * rememberedValue in a fixed order and replaced through updateRememberedValue when their inputs
+ * change, so the sequence of remembered reads must stay the same on every pass. showWorkoutScreen
+ * is the entry point: it resolves the view model, collects its flows, and passes the resulting
+ * state to the status, guide, list, picker, tools, start and active-workout pieces defined here.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import dev.veltelio.doba.staging.R;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Holds only static methods; the class is abstract and never instantiated in this code.
+ */
+public abstract class WorkoutScreensKt2 {
+
+    /**
+     * Shows a comparison section plus a premium-gated block. The dirty slots are: comparison slot
+     * 0 (compared by instance), kind slot 1 (by ordinal), units slot 2 (by ordinal), premium slot
+     * 3 and onUpgrade slot 4. The caller's changed bits are ORed in unconditionally.
+     */
+    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, UnitSystem units, boolean premium, Callback0 onUpgrade, UiComposer composer, int changed) {
+        // Dereferences units so a null value fails with NullPointerException before the restart
+        // group is opened.
+        units.getClass();
+        composer.startRestartGroup(-1598768710);
+        // Example: if only premium flipped, dirty = 2|16|128|2048|8192 = 10386. This differs from
+        // 9362 under the mask below, so the body runs.
+        int dirty = changed | (composer.changedInstance(comparison) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changed(premium) ? 2048 : 1024)
+                | (composer.changedInstance(onUpgrade) ? 16384 : 8192);
+        DispatchHolder endRestartGroup;
+        ComparisonUpdater updater;
+        // The mask 0x2493 keeps bit 0 and the low bit of each of the five slots. 9362 is exactly
+        // 2|16|128|1024|8192, so the second argument is false only when every argument reported
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Nothing to show without data unless the premium gate has to be drawn
+            if (comparison == null && !premium) {
+                // The early return must still end the restart group opened above. It stores an
+                // updater tagged 0 instead of the 1 used on the normal path, and emits no column
+                // node at all.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new ComparisonUpdater(comparison, kind, units, premium, onUpgrade, changed, (byte) 0);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            // The locale is read once here and captured by ComparisonContent, so number formatting
+            // inside the section follows the current locale.
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            // Long.hashCode folds the 64-bit compound key into the int that the key-hash setter
+            // receives.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            // Node setup order is fixed. Start a reusable node, create it when inserting or reuse
+            // the existing one otherwise, then apply the measure policy, local map, key hash and
+            // modifier. The matching composer.end(true) further down closes this column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // Titles the section with ex_compare. The body lambda is remembered under a fixed key
+            // and captures comparison and locale. Its 384 flag sets the third slot (bits 7 and 8)
+            // for the lambda argument.
+            Dimens.section(StringResources.stringResource(R.string.ex_compare, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(217780914, new ComparisonContent(comparison, locale, (byte) 18), composer),
+                    composer, 384, 2);
+            // The gated content is built over comparison, kind and units. premiumLocked decides,
+            // from premium and onUpgrade, how this content is presented.
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(-1854636149,
+                    new ContentLambda5(comparison, kind, units, (byte) 12), composer);
+            // Shifting by 9 moves premium's slot 3 (bits 10-12) into slot 0 and onUpgrade's slot 4
+            // (bits 13-15) into slot 1. These match premiumLocked's first two parameters; 0x180
+            // fills slot 2 for the content lambda. Example: dirty bit 2048 becomes 4 after the
+            // shift.
+            int shifted = dirty >> 9;
+            StatsUiKt.premiumLocked(premium, onUpgrade, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            // Closes the column node opened above; it must pair with startReusableNode or the node
+            // tree is left unbalanced.
+            composer.end(true);
+        } else {
+            // Skipping leaves the previously emitted nodes in place; nothing inside the group is
+            // re-evaluated.
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The updater keeps the caller's original changed value, not the computed dirty field.
+        updater = new ComparisonUpdater(comparison, kind, units, premium, onUpgrade, changed, (byte) 1);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Lays out one statistic as a row. The label takes the free width on the left, and an
+     * end-aligned column on the right holds a line with the optional delta and the value, with the
+     * trend beneath it. Slots are label 0, value 1, trend 2 and delta 3, all compared by equality.
+     */
+    public static final void showStatSummary(String label, String value, String trend, String delta, UiComposer composer, int changed) {
+        composer.startRestartGroup(1436391146);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(trend) ? 256 : 128);
+        // The delta slot is only computed when the caller left bits 10-11 clear. Otherwise the
+        // caller's own bits for delta stand, while label, value and trend are always compared
+        // here.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(delta) ? 2048 : 1024;
+        }
+        // 1170 is 2|16|128|1024, the all-unchanged pattern for four slots; with mask 0x493 the
+        // body is skipped only in that case with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalAlignment centerVertically = ComposeNodes.alignCenterVertically;
+            FormatHelper.dimens(composer).getClass();
+            // The outer row fills the width, spaces children 12 apart and centres them vertically.
+            // The same node factory and setters are reused for the two nested nodes below.
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 1)), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeFactory.materializeModifier(composer, rowModifier);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ColorTokens.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            ComposeApplier.applySetter(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            ComposeApplier.applySetter(setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            ComposeApplier.applySetter(setKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            ComposeApplier.applySetter(setModifier, composer, materialized);
+            TextStyleSpec labelStyle = FormatHelper.typography(composer).bodyMedium;
+            long labelColor = FormatHelper.colors(composer).onSurfaceVariant;
+            // Giving the label a layout weight of 1 lets it absorb the remaining width, which
+            // pushes the value column to the end. dirty & 0xe forwards the label's own change bits
+            // as slot 0 of the text call.
+            TextViews.text(label, new LayoutWeight(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
+                    composer, dirty & 0xe, 24960, 110584);
+            HorizontalAlignment alignEnd = ComposeNodes.alignEnd;
+            // The right-hand column aligns its children to the end, so the value line and the
+            // trend line are both right-aligned.
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignEnd, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(setMeasurePolicy, composer, columnPolicy);
+            ComposeApplier.applySetter(setLocalMap, composer, columnLocalMap);
+            KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.applySetter(setModifier, composer, columnModifier);
+            FormatHelper.dimens(composer).getClass();
+            // The inner row holding delta and value uses tighter spacing of 8 and is also
+            // vertically centred.
+            RowMeasurePolicy valueRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 1)), centerVertically, composer, 48);
+            int valueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap valueRowLocalMap = composer.currentLocalMap();
+            UiModifier valueRowModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(setMeasurePolicy, composer, valueRowPolicy);
+            ComposeApplier.applySetter(setLocalMap, composer, valueRowLocalMap);
+            KeyHashHelper.setKeyHash(valueRowKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.applySetter(setModifier, composer, valueRowModifier);
+            // The delta text lives in its own replace group. The null case opens an empty group
+            // under a different key, so both paths open and close exactly one group at this point.
+            if (delta != null) {
+                composer.startReplaceGroup(443961219);
+                TextStyleSpec deltaStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                long deltaColor;
+                // Negative deltas (typographic or ASCII minus) are shown muted
+                if (!StringsHelper.startsWith(delta, "\u2212", false) && !StringsHelper.startsWith(delta, "-", false)) {
+                    composer.startReplaceGroup(1538346866);
+                    deltaColor = FormatHelper.statusColors(composer).success;
+                } else {
+                    composer.startReplaceGroup(1538345909);
+                    deltaColor = FormatHelper.colors(composer).onSurfaceVariant;
+                }
+                // Closes the colour-choice group from whichever branch ran, before the text is
+                // emitted.
+                composer.end(false);
+                // Shifting by 9 brings delta's slot 3 (bits 10-12) down to slot 0 for the text
+                // call. Example: delta changed sets 2048, which becomes 4.
+                TextViews.text(delta, null, deltaColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, deltaStyle, composer,
+                        dirty >> 9 & 0xe, 24576, 114682);
+            } else {
+                composer.startReplaceGroup(444133238);
+            }
+            // Closes the delta group or the empty group from the null branch.
+            composer.end(false);
+            TextStyleSpec valueStyle = TextStyleSpec.copy(FormatHelper.typography(composer).titleSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            // The value is emitted after the delta in the same row, so the delta appears to its
+            // left. dirty >> 3 moves value's slot 1 into slot 0.
+            TextViews.text(value, null, FormatHelper.colors(composer).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle,
+                    composer, dirty >> 3 & 0xe, 27648, 106490);
+            // Closing the inner row here is what places the trend text below the value line rather
+            // than beside it.
+            composer.end(true);
+            TextStyleSpec trendStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            // dirty >> 6 moves trend's slot 2 (bits 7-9) into slot 0 for this call.
+            TextViews.text(trend, null, FormatHelper.colors(composer).onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    trendStyle, composer, dirty >> 6 & 0xe, 27648, 106490);
+            // Closes the end-aligned column; the next end closes the outer row. The three closes
+            // must match the three startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new StatSummaryUpdater((byte) 1, changed, label, value, trend, delta);
+        }
+    }
+
+    /**
+     * Hosts a ContextState derived from a ContextHolder and hands both to showWithState with the
+     * callback. The contextHolder argument acts as a default: on a normal pass it is replaced by
+     * the value read from ContextLocals.current.
+     */
+    public static final void showStateHost(ContextHolder contextHolder, Callback1 callback, UiComposer composer, int changed) {
+        composer.startRestartGroup(1220373486);
+        // The holder's slot is forced to 0x10, the unchanged pattern, instead of being compared.
+        // Only the callback (slot 2) is checked here.
+        int dirty = changed | 0x10 | (composer.changedInstance(callback) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When the caller set bit 0 and the composer is not skipping, the defaults group is
+            // skipped and the passed holder is kept. Otherwise the holder is read from
+            // ContextLocals.current.
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                contextHolder = (ContextHolder) composer.consume(ContextLocals.current);
+            }
+            // Clears the holder's slot so that showWithState compares the resolved holder itself
+            // rather than trusting this slot.
+            int dirtyWithoutHolder = dirty & ~0x70;
+            composer.endDefaults();
+            // The remembered state is rebuilt when either key reports a change or the slot is
+            // still empty. It is created from the holder's currentState at that moment.
+            boolean invalid = composer.changed(UnitValue.INSTANCE) | composer.changed(contextHolder);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                remembered = new ContextState(contextHolder.currentState());
+                composer.updateRememberedValue(remembered);
+            }
+            // Masking with 0x380 keeps only the callback's slot 2. The callback is also the third
+            // parameter of showWithState, so no shift is needed, and the cleared slots 0 and 1
+            // make it compare holder and state on its own.
+            showWithState(contextHolder, (ContextState) remembered, callback, composer, dirtyWithoutHolder & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new StateHostUpdater(contextHolder, callback, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * Wires a remembered CanvasContinuation to AnimationHelper.observeState. Slots are holder 0,
+     * state 1 and callback 2. For each slot the caller's bits win when present; a slot is only
+     * compared here when the caller left it at zero.
+     */
+    public static final void showWithState(ContextHolder contextHolder, ContextState state, Callback1 callback, UiComposer composer, int changed) {
+        composer.startRestartGroup(912823238);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(contextHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(callback) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // (dirty & 0x380) == 256 means the callback's slot reported a change. Together with
+            // new state or holder instances, that forces a new continuation built with tag 1.
+            boolean invalid = composer.changedInstance(state) | (dirty & 0x380) == 256 | composer.changedInstance(contextHolder);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                remembered = new CanvasContinuation(contextHolder, state, callback, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            // The remembered continuation, not the raw callback, is what observeState receives, so
+            // it always wraps the latest holder, state and callback trio.
+            AnimationHelper.observeState(contextHolder, state, (Callback1) remembered, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new ShowStateUpdater((byte) 15, changed, contextHolder, state, callback);
+        }
+    }
+
+    /**
+     * Like showStateHost, but the remembered state is a RecordContextState and is reset whenever
+     * flagKey, key or the holder changes. flagKey and key are used only as reset keys and are not
+     * passed further. Slots are flagKey 0, key 1, holder 2 and callback 3.
+     */
+    public static final void showKeyedContent(Boolean flagKey, Object key, ContextHolder contextHolder, Callback1 callback, UiComposer composer, int changed) {
+        composer.startRestartGroup(696924721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(flagKey) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(key) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The holder's slot is set to 0x80, its unchanged pattern, because the holder is
+            // resolved from ContextLocals.current below rather than taken from the caller.
+            dirty |= 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(callback) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                contextHolder = (ContextHolder) composer.consume(ContextLocals.current);
+            }
+            // Removes the holder's slot so the forced value does not leak into the bits passed on.
+            int dirtyWithoutHolder = dirty & ~0x380;
+            composer.endDefaults();
+            boolean invalid = composer.changed(flagKey) | composer.changed(key) | composer.changed(contextHolder);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                remembered = new RecordContextState(contextHolder.currentState());
+                composer.updateRememberedValue(remembered);
+            }
+            // Shifting by 3 and masking 0x380 moves the callback's slot 3 (bits 10-12) into slot
+            // 2, its position in showRecordContent. Example: 2048 becomes 256.
+            showRecordContent(contextHolder, (RecordContextState) remembered, callback, composer, dirtyWithoutHolder >> 3 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ContextHolder holder = contextHolder;
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new ResultLambdaUpdater(flagKey, key, holder, callback, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Same structure as showWithState but for RecordContextState. The continuation is built with
+     * tag 2 and the updater with tag 16.
+     */
+    public static final void showRecordContent(ContextHolder contextHolder, RecordContextState state, Callback1 callback, UiComposer composer, int changed) {
+        composer.startRestartGroup(228371534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(contextHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(callback) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The continuation is rebuilt when the state or holder instance changes or the
+            // callback slot reads 256 (changed).
+            boolean invalid = composer.changedInstance(state) | (dirty & 0x380) == 256 | composer.changedInstance(contextHolder);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                remembered = new CanvasContinuation(contextHolder, state, callback, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            AnimationHelper.observeState(contextHolder, state, (Callback1) remembered, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new ShowStateUpdater((byte) 16, changed, contextHolder, state, callback);
+        }
+    }
+
+    /**
+     * Runs a side effect whenever the workout status changes, giving it the snackbar holder,
+     * resources, a coroutine scope and onDismiss. Status is compared by ordinal, with null mapped
+     * to -1. That mapping makes a change between null and a value count as a change.
+     */
+    public static final void showWorkoutStatus(WorkoutStatus status, MutableHolder snackbar, Callback0 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(905273084);
+        // Only slots 0 (status) and 2 (onDismiss) are computed. The snackbar's slot 1 comes solely
+        // from the caller; showWorkoutScreen passes 48, which fills it.
+        int dirty = (composer.changed(status == null ? -1 : status.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Resources resources = (Resources) composer.consume(HistoryComposables.RESOURCES);
+            Object remembered = composer.rememberedValue();
+            SlotMarker empty = SlotMarkers.EMPTY;
+            // The coroutine scope is created only on the first pass and never rebuilt, so the same
+            // scope serves every later status effect.
+            if (remembered == empty) {
+                remembered = AnimationHelper.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            UiCoroutineScope scope = (UiCoroutineScope) remembered;
+            // (dirty & 0xe) == 4 means status changed and (dirty & 0x380) == 256 means onDismiss
+            // changed. Either one, or a new scope or resources instance, rebuilds the effect
+            // block.
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(scope) | composer.changedInstance(resources) | (dirty & 0x380) == 256;
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new StatusCallback(status, scope, onDismiss, snackbar, resources, null, (byte) 2);
+                composer.updateRememberedValue(effect);
+            }
+            // Status is passed as the effect key alongside the remembered block built with tag 2.
+            AnimationHelper.launchedEffect((Callback2) effect, composer, status);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new StatusUpdater((byte) 9, changed, status, snackbar, onDismiss);
+        }
+    }
+
+    /**
+     * Shows a progression section with the best value, followed by premium-gated progression
+     * content. Slots are progression 0, bestValue 1, kind 2, units 3, premium 4 and onUpgrade 5.
+     */
+    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, UnitSystem units, boolean premium, Callback0 onUpgrade, UiComposer composer, int changed) {
+        // Dereferences progression and units so a null value for either fails with
+        // NullPointerException before the group is opened.
+        progression.getClass();
+        units.getClass();
+        composer.startRestartGroup(-1179478470);
+        int dirty = changed | (composer.changedInstance(progression) ? 4 : 2) | (composer.changed(bestValue) ? 32 : 16)
+                | (composer.changed(kind.ordinal()) ? 256 : 128) | (composer.changed(units.ordinal()) ? 2048 : 1024)
+                | (composer.changed(premium) ? 16384 : 8192) | (composer.changedInstance(onUpgrade) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 and the low bit of six slots; 74898 is 2|16|128|1024|8192|65536, the
+        // all-unchanged pattern.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // The section body captures bestValue, kind and units through a ContentLambda5 with
+            // tag 11.
+            Dimens.section(StringResources.stringResource(R.string.ex_progression, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(-155950526, new ContentLambda5(bestValue, kind, units, (byte) 11), composer),
+                    composer, 384, 2);
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(-1092176439,
+                    new ProgressionContent(progression, premium, kind, units, locale, (byte) 1), composer);
+            // Shifting by 12 moves premium's slot 4 (bits 13-15) to slot 0 and onUpgrade's slot 5
+            // (bits 16-18) to slot 1. Example: 16384 becomes 4 and 131072 becomes 32.
+            int shifted = dirty >> 12;
+            StatsUiKt.premiumLocked(premium, onUpgrade, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new ProgressionUpdater(progression, bestValue, kind, units, premium, onUpgrade, changed);
+        }
+    }
+
+    /**
+     * Shows a titled timeline card for a list of records; nothing is emitted when the list is
+     * empty. records is compared by equality, kind and units by ordinal, and onRecordClick by
+     * instance.
+     */
+    public static final void showRecordsTimeline(List records, ProgressionKind kind, UnitSystem units, Callback1 onRecordClick, UiComposer composer, int changed) {
+        // Dereferences records, units and onRecordClick so any null among them fails before the
+        // group opens; kind is dereferenced later by ordinal().
+        records.getClass();
+        units.getClass();
+        onRecordClick.getClass();
+        composer.startRestartGroup(643037851);
+        int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changedInstance(onRecordClick) ? 2048 : 1024);
+        DispatchHolder endRestartGroup;
+        RecordsUpdater updater;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // An empty list ends the restart group without creating the column. The updater here
+            // is tagged 1, versus 0 on the normal path.
+            if (records.isEmpty()) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new RecordsUpdater(records, kind, units, onRecordClick, changed, (byte) 1);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            // With no inputs, the saveable expanded state is never reset by input changes. Its
+            // initialiser is the RefreshSource remembered just above.
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            if (remembered == SlotMarkers.EMPTY) {
+                remembered = new RefreshSource((byte) 16);
+                composer.updateRememberedValue(remembered);
+            }
+            // expanded is shared with RecordsTimelineContent, so the card's expansion survives
+            // passes through the saveable mechanism rather than being rebuilt.
+            MutableValue expanded = (MutableValue) CloneHandler.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // Titles the block with ex_records_timeline; the header lambda captures the records
+            // list.
+            Dimens.section(StringResources.stringResource(R.string.ex_records_timeline, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(797674659, new ChartRecomposeAction(records, (byte) 0), composer),
+                    composer, 384, 2);
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ((ZebraStripe) composer.consume(Canvas2.FOCUS_RENDER_STRATEGY)).getClass();
+            // The card fills the width, and its body gets records, expanded, locale, kind, units
+            // and the click callback. The 3078 flag value sets slots for the modifier and the
+            // lambda.
+            Dimens.card(fillWidth, ComposeFactory.symmetricPadding(0.0F, 1), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(407497268,
+                            new RecordsTimelineContent(records, expanded, locale, kind, units, onRecordClick), composer),
+                    composer, 3078, 4);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        updater = new RecordsUpdater(records, kind, units, onRecordClick, changed, (byte) 0);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Shows a rep-max section and premium-gated rows; nothing is emitted for an empty list. Slots
+     * are repMaxRows 0 (equality), units 1 (ordinal), isPremium 2 and onOpenPremium 3.
+     */
+    public static final void showRepMax(List repMaxRows, UnitSystem units, boolean isPremium, Callback0 onOpenPremium, UiComposer composer, int changed) {
+        repMaxRows.getClass();
+        units.getClass();
+        onOpenPremium.getClass();
+        composer.startRestartGroup(-1480873070);
+        int dirty = changed | (composer.changed(repMaxRows) ? 4 : 2) | (composer.changed(units.ordinal()) ? 32 : 16)
+                | (composer.changed(isPremium) ? 256 : 128) | (composer.changedInstance(onOpenPremium) ? 2048 : 1024);
+        DispatchHolder endRestartGroup;
+        RepMaxUpdater updater;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // An empty list ends the group without a column, registering an updater tagged 0
+            // rather than the 1 used on the normal path.
+            if (repMaxRows.isEmpty()) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new RepMaxUpdater(repMaxRows, units, isPremium, onOpenPremium, changed, (byte) 0);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // The section header is a shared static lambda, so unlike the other sections it
+            // captures nothing from the arguments.
+            Dimens.section(StringResources.stringResource(R.string.ex_rep_max, composer), null, RepMaxHeaderLambdas.header, composer, 384, 2);
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(129708899,
+                    new ContentLambda5(repMaxRows, units, locale, (byte) 10), composer);
+            // Shifting by 6 moves isPremium's slot 2 (bits 7-9) to slot 0 and onOpenPremium's slot
+            // 3 to slot 1 for premiumLocked.
+            int shifted = dirty >> 6;
+            StatsUiKt.premiumLocked(isPremium, onOpenPremium, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        updater = new RepMaxUpdater(repMaxRows, units, isPremium, onOpenPremium, changed, (byte) 1);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Renders a padded section with a text title around the given content. Only the text is
+     * compared, so the content's slot 1 comes from the caller's bits alone.
+     */
+    public static final void showTitle(String text, ComposableLambda4 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1836973118);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        // 18 is 2|16. The body is skipped only if text is unchanged, the caller marked content's
+        // slot unchanged, and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CompositionLocalKey spacingKey = Canvas2.FOCUS_RENDER_STRATEGY;
+            ((ZebraStripe) composer.consume(spacingKey)).getClass();
+            ((ZebraStripe) composer.consume(spacingKey)).getClass();
+            ((ZebraStripe) composer.consume(spacingKey)).getClass();
+            ((ZebraStripe) composer.consume(spacingKey)).getClass();
+            ((ZebraStripe) composer.consume(spacingKey)).getClass();
+            // The title's change bits pass through as slot 0, and 0x180 fills slot 2 for the
+            // content lambda.
+            Dimens.section(text, ComposeFactory.padding(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 12.0F, 0.0F, 8), content, composer,
+                    dirty & 0xe | 0x180, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new TitleUpdater(text, content, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Shows one exercise data point as a full-width card with a locale-formatted date and value.
+     * value and date are read from summary before the restart group, so a null summary fails on
+     * the first line.
+     */
+    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, UnitSystem units, UiComposer composer, int changed) {
+        double value = summary.value;
+        LocalDate date = summary.date;
+        units.getClass();
+        composer.startRestartGroup(-1995225458);
+        int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = FormatHelper.currentLocale(composer);
+            // The date text is reformatted when the date or locale changes. The pattern "d MMM"
+            // gives the day of month and the locale's abbreviated month name.
+            boolean dateInvalid = composer.changed(date) | composer.changed(locale);
+            Object rememberedDate = composer.rememberedValue();
+            SlotMarker empty = SlotMarkers.EMPTY;
+            String dateText = (String) (dateInvalid || rememberedDate == empty
+                    ? DateFormatHelper.formatAndRemember("d MMM", locale, date, composer) : rememberedDate);
+            // The value text is cached separately from the date, so a change in only one of them
+            // reformats only that one.
+            boolean valueInvalid = composer.changed(value) | composer.changed(locale);
+            Object rememberedValue = composer.rememberedValue();
+            if (valueInvalid || rememberedValue == empty) {
+                NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
+                // At most one fraction digit. Example: 82.46 formats as "82.5", and 80.0 formats
+                // as "80" because the number instance shows no trailing zeros.
+                numberInstance.setMaximumFractionDigits(1);
+                rememberedValue = numberInstance.format(value);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            String valueText = (String) rememberedValue;
+            // The card body receives the summary plus both preformatted strings, so the lambda
+            // does no formatting of its own.
+            Dimens.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null,
+                    ComposeFunctionsHelper.rememberComposableLambda(1645491953,
+                            new ComposeLambda4(summary, dateText, valueText, kind, units, (byte) 7), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The updater here is a ContentLambda5 tagged 13 carrying summary, kind and units with
+            // the original changed value.
+            endRestartGroup.filter = new ContentLambda5((byte) 13, changed, summary, kind, units);
+        }
+    }
+
+    /**
+     * Shows the tools bottom sheet. onOpenTool is slot 0 and onDismiss slot 1, even though changed
+     * comes first in the parameter list.
+     */
+    public static final void showWorkoutTools(int changed, Callback0 onDismiss, Callback1 onOpenTool, UiComposer composer) {
+        composer.startRestartGroup(-1699559783);
+        int dirty = (composer.changedInstance(onOpenTool) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty >> 3 & 0xe moves onDismiss's slot 1 into slot 0, matching bottomSheet's first
+            // parameter. 0x180 fills slot 2 for the content lambda.
+            WorkoutDialogs.bottomSheet(onDismiss, StringResources.stringResource(R.string.workout_tools_title, composer),
+                    ComposeFunctionsHelper.rememberComposableLambda(659271093, new WorkoutToolsContent(onOpenTool, (byte) 9), composer),
+                    composer, dirty >> 3 & 0xe | 0x180, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new WorkoutToolsUpdater(onOpenTool, onDismiss, changed, (byte) 19);
+        }
+    }
+
+    /**
+     * Shows the two-step workout feature guide when visible is true. Each step pairs a fixed id
+     * with a title and body from resources.
+     */
+    public static final void showWorkoutGuide(boolean visible, Callback1 onStepShown, UiComposer composer, int changed) {
+        composer.startRestartGroup(1152015173);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(onStepShown) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The step list is rebuilt on every executed pass, so the strings always reflect the
+            // current resources.
+            List steps = ComposeFunctionsHelper.listOf(new GuideStep[]{
+                    new GuideStep("workout_start", StringResources.stringResource(R.string.workout_guide_start_title, composer),
+                            StringResources.stringResource(R.string.workout_guide_start_body, composer)),
+                    new GuideStep("workout_program", StringResources.stringResource(R.string.workout_guide_program_title, composer),
+                            StringResources.stringResource(R.string.workout_guide_program_body, composer))});
+            int shifted = dirty << 6;
+            // Shifting left by 6 moves visible's slot 0 to slot 2 and onStepShown's slot 1 to slot
+            // 3, their positions in FeatureGuide.show. The constant 6 fills slot 0 for the fixed
+            // "workout" key.
+            FeatureGuide.show("workout", steps, visible, onStepShown, composer, shifted & 0x380 | 6 | shifted & 0x1c00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new GuideUpdater(visible, onStepShown, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Builds the whole workout screen from the view model's flows. It creates a background box
+     * holding the list, a status-bar spacer and the snackbar host, then emits the date picker,
+     * tools sheet, start sheet and active-workout sheet with its discard dialog, each only when
+     * its condition holds. Slot 2 (modifier) is fixed at 0x180 and slot 6 (viewModel) at 0x80000
+     * instead of being compared.
+     */
+    public static final void showWorkoutScreen(Callback1 onNavigate, Callback0 onHeaderAction, UiModifier modifier, RowSlot contentPadding, boolean startRequested, Callback0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
+        onNavigate.getClass();
+        onHeaderAction.getClass();
+        composer.startRestartGroup(73059555);
+        // Example of an all-unchanged pass: 2|16|0x180|1024|8192|65536|0x80000 gives the pattern
+        // 599186 under mask 0x92493, so the body is skipped.
+        int dirty = changed | (composer.changedInstance(onNavigate) ? 4 : 2) | (composer.changedInstance(onHeaderAction) ? 32 : 16) | 0x180
+                | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changed(startRequested) ? 16384 : 8192)
+                | (composer.changedInstance(onStartConsumed) ? 131072 : 65536) | 0x80000;
+        WorkoutViewModel resolvedViewModel;
+        UiModifier screenModifier;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            UiModifier modifierCompanion = ModifierCompanion.INSTANCE;
+            int dirtyDefaults;
+            WorkoutViewModel model;
+            // When the caller set bit 0 and the composer isn't skipping, the passed modifier and
+            // view model are kept. Otherwise the defaults are used: the bare modifier companion
+            // and a view model resolved from the current store owner.
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+                dirtyDefaults = dirty & ~0x380000;
+                screenModifier = modifier;
+            } else {
+                // Resolving the view model needs a store owner from the current composition.
+                // Without one, the missing owner is reported and the method returns at once.
+                StoreOwner owner = BlitShaderState.current(composer);
+                if (owner == null) {
+                    SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                StoreKeyHolder scopeKey = ComposeSupport.currentScope(ViewModelOwners.defaultKey(owner), composer);
+                ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
+                // The view model is looked up by its class with the owner's default key and
+                // extras, so every call under the same owner and key gets the same instance.
+                model = (WorkoutViewModel) WorkoutDialogs.resolveViewModel(KotlinClasses.of(WorkoutViewModel.class), owner, null, scopeKey, extras, composer);
+                // Clears slot 6 so the view model's forced bits don't affect the checks below.
+                dirtyDefaults = dirty & ~0x380000;
+                screenModifier = modifierCompanion;
+            }
+            composer.endDefaults();
+            // uiState and summary are state holders that follow their flows. Everything below
+            // reads uiState.getValue() and so tracks the latest emitted WorkoutUiState.
+            MutableValue uiState = ComposeUtils.collectAsState(model.uiState, composer);
+            MutableValue summary = ComposeUtils.collectAsState(model.summaryFlow, composer);
+            Object remembered = composer.rememberedValue();
+            SlotMarker empty = SlotMarkers.EMPTY;
+            if (remembered == empty) {
+                remembered = new MutableHolder();
+                composer.updateRememberedValue(remembered);
+            }
+            // The snackbar holder is created once and shared by the status effect, the plan-ready
+            // effect and the snackbar host below.
+            MutableHolder snackbar = (MutableHolder) remembered;
+            ZebraStripe spacing = (ZebraStripe) composer.consume(Canvas2.FOCUS_RENDER_STRATEGY);
+            Object[] discardInputs = new Object[0];
+            Object discardInit = composer.rememberedValue();
+            if (discardInit == empty) {
+                discardInit = new SaveableInit((byte) 8);
+                composer.updateRememberedValue(discardInit);
+            }
+            // Four visibility flags (discard dialog, start sheet, tools, date picker) are kept
+            // with rememberSaveable and read below as Boolean. Each uses its own SaveableInit tag
+            // and no inputs.
+            MutableValue discardDialogVisible = (MutableValue) CloneHandler.rememberSaveable(discardInputs, (Callback0) discardInit, composer, 48);
+            Object pendingInit = composer.rememberedValue();
+            if (pendingInit == empty) {
+                // pendingStart holds the chosen StartSelection or null. It is created with
+                // mutableStateOf and not through rememberSaveable like the four flags.
+                pendingInit = CloneHandler.mutableStateOf(null);
+                composer.updateRememberedValue(pendingInit);
+            }
+            MutableValue pendingStart = (MutableValue) pendingInit;
+            Object[] startSheetInputs = new Object[0];
+            Object startSheetInit = composer.rememberedValue();
+            if (startSheetInit == empty) {
+                startSheetInit = new SaveableInit((byte) 5);
+                composer.updateRememberedValue(startSheetInit);
+            }
+            MutableValue startSheetVisible = (MutableValue) CloneHandler.rememberSaveable(startSheetInputs, (Callback0) startSheetInit, composer, 48);
+            Object[] toolsInputs = new Object[0];
+            Object toolsInit = composer.rememberedValue();
+            if (toolsInit == empty) {
+                toolsInit = new SaveableInit((byte) 6);
+                composer.updateRememberedValue(toolsInit);
+            }
+            MutableValue toolsVisible = (MutableValue) CloneHandler.rememberSaveable(toolsInputs, (Callback0) toolsInit, composer, 48);
+            Object[] datePickerInputs = new Object[0];
+            Object datePickerInit = composer.rememberedValue();
+            if (datePickerInit == empty) {
+                datePickerInit = new SaveableInit((byte) 7);
+                composer.updateRememberedValue(datePickerInit);
+            }
+            MutableValue datePickerVisible = (MutableValue) CloneHandler.rememberSaveable(datePickerInputs, (Callback0) datePickerInit, composer, 48);
+            // navigateBits == 4 means onNavigate changed. Several cached lambdas that capture
+            // onNavigate check it to decide whether to rebuild.
+            int navigateBits = dirtyDefaults & 0xe;
+            // rememberUpdatedState gives the event collector a holder that always returns the
+            // newest onNavigate without the collector being rebuilt.
+            MutableValue currentOnNavigate = CloneHandler.rememberUpdatedState(onNavigate, composer);
+            Object anchorValue = composer.rememberedValue();
+            if (anchorValue == empty) {
+                anchorValue = new ScrollAnchor();
+                composer.updateRememberedValue(anchorValue);
+            }
+            ScrollAnchor anchor = (ScrollAnchor) anchorValue;
+            FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalKeys.FEEDBACK);
+            // The collector is rebuilt on a new model or feedback instance, or when the
+            // start-sheet flag or navigate holder changes. It is launched keyed on the model.
+            boolean collectorInvalid = composer.changedInstance(model) | composer.changedInstance(feedback) | composer.changed(startSheetVisible)
+                    | composer.changed(currentOnNavigate);
+            Object collector = composer.rememberedValue();
+            if (collectorInvalid || collector == empty) {
+                collector = new WorkoutEventCollector(model, feedback, pendingStart, startSheetVisible, currentOnNavigate, null, (byte) 15);
+                composer.updateRememberedValue(collector);
+            }
+            AnimationHelper.launchedEffect((Callback2) collector, composer, model);
+            MutableValue currentState = CloneHandler.rememberUpdatedState((WorkoutUiState) uiState.getValue(), composer);
+            Boolean startKey = startRequested;
+            // 0x70000 == 131072 means onStartConsumed changed, and 0xe000 == 16384 means
+            // startRequested changed. Either one, or a change in current state, model or
+            // start-sheet flag, rebuilds the start-request effect.
+            boolean startInvalid = (dirtyDefaults & 0x70000) == 131072 | ((dirtyDefaults & 0xe000) == 16384 | composer.changed(currentState)
+                    | composer.changedInstance(model) | composer.changed(startSheetVisible));
+            Object startEffect = composer.rememberedValue();
+            if (startInvalid || startEffect == empty) {
+                startEffect = new StartRequestEffect(startRequested, model, onStartConsumed, currentState, startSheetVisible, null);
+                composer.updateRememberedValue(startEffect);
+            }
+            // Keyed on startRequested, so a new request value is handed to the effect together
+            // with the view model and onStartConsumed.
+            AnimationHelper.launchedEffect((Callback2) startEffect, composer, startKey);
+            WorkoutStatus status = ((WorkoutUiState) uiState.getValue()).status;
+            boolean statusModelChanged = composer.changedInstance(model);
+            Object dismissProblemRef = composer.rememberedValue();
+            if (statusModelChanged || dismissProblemRef == empty) {
+                // A method reference to the view model's dismissProblem, rebuilt only when the
+                // model instance changes. It is passed to showWorkoutStatus as onDismiss.
+                dismissProblemRef = new MethodReference0(0, model, WorkoutViewModel.class, "dismissProblem", "dismissProblem()V", 0, (byte) 6);
+                composer.updateRememberedValue(dismissProblemRef);
+            }
+            // 48 sets both bits of slot 1, so showWorkoutStatus treats the snackbar slot from the
+            // caller rather than comparing it.
+            showWorkoutStatus(status, snackbar, (Callback0) (FunctionRef) dismissProblemRef, composer, 48);
+            boolean refreshModelChanged = composer.changedInstance(model);
+            Object refreshEffect = composer.rememberedValue();
+            if (refreshModelChanged || refreshEffect == empty) {
+                refreshEffect = new RefreshEffect((byte) 6, null, model);
+                composer.updateRememberedValue(refreshEffect);
+            }
+            // UnitValue.INSTANCE is a constant key, so this refresh effect is only rebuilt when
+            // the model instance changes.
+            AnimationHelper.launchedEffect((Callback2) refreshEffect, composer, UnitValue.INSTANCE);
+            MutableValue readyPlan = ComposeUtils.collectAsState(model.readyPlan, composer);
+            ReadyPlan plan = (ReadyPlan) readyPlan.getValue();
+            String readyMessage;
+            // The ready-plan message is only formatted when a plan exists. Each branch opens its
+            // own replace group so the string lookup inside stays separate from the empty branch.
+            if (plan == null) {
+                composer.startReplaceGroup(-1028837374);
+                composer.end(false);
+                readyMessage = null;
+            } else {
+                composer.startReplaceGroup(-1028837373);
+                // Example: a plan named "Push" fills that name into the workout_plan_ready string.
+                readyMessage = StringResources.stringResourceFormat(R.string.workout_plan_ready, new Object[]{plan.name}, composer);
+                composer.end(false);
+            }
+            String openLabel = StringResources.stringResource(R.string.workout_plan_ready_open, composer);
+            ReadyPlan planKey = (ReadyPlan) readyPlan.getValue();
+            // The plan effect captures the message, the open label, the model, onNavigate, the
+            // plan state and the shared snackbar. It is rebuilt if any of them changes.
+            boolean planInvalid = composer.changed(readyPlan) | composer.changed(readyMessage) | composer.changed(openLabel)
+                    | composer.changedInstance(model) | navigateBits == 4;
+            Object planEffect = composer.rememberedValue();
+            if (planInvalid || planEffect == empty) {
+                planEffect = new PlanReadyEffect(snackbar, readyMessage, openLabel, model, onNavigate, readyPlan, null);
+                composer.updateRememberedValue(planEffect);
+            }
+            // Keyed on the current ReadyPlan value, so a newly ready plan is handed to the effect
+            // as a fresh key.
+            AnimationHelper.launchedEffect((Callback2) planEffect, composer, planKey);
+            WorkoutSheet sheet = ((WorkoutUiState) uiState.getValue()).sheet;
+            // The list state is remembered here and shared with the scroll action used by the
+            // guide and with the lazy column below.
+            ListState listState = ListStates.rememberListState(0, 3, composer);
+            // The guide only shows when nothing else covers the screen
+            boolean guideVisible = !((WorkoutUiState) uiState.getValue()).loading && !(Boolean) startSheetVisible.getValue()
+                    && !(Boolean) toolsVisible.getValue() && !(Boolean) discardDialogVisible.getValue()
+                    && ((WorkoutUiState) uiState.getValue()).sheet == null;
+            boolean listStateChanged = composer.changed(listState);
+            Object scrollAction = composer.rememberedValue();
+            if (listStateChanged || scrollAction == empty) {
+                scrollAction = new ScrollToTopAction(listState, null, (byte) 1);
+                composer.updateRememberedValue(scrollAction);
+            }
+            // The scroll action built over listState is given to the guide as its step callback.
+            showWorkoutGuide(guideVisible, (Callback1) scrollAction, composer, 0);
+            boolean isRoutineSheet = sheet instanceof RoutineSheet;
+            RoutineSheet routineSheet;
+            if (isRoutineSheet) {
+                routineSheet = (RoutineSheet) sheet;
+            } else {
+                routineSheet = null;
+            }
+            String highlightedRoutine;
+            // Only a RoutineSheet with a routine id while starting is enabled yields a highlighted
+            // routine. Example: a RoutineSheet for "r1" with startEnabled false gives null.
+            if (routineSheet == null || (highlightedRoutine = routineSheet.routineId) == null || !((WorkoutUiState) uiState.getValue()).startEnabled) {
+                highlightedRoutine = null;
+            }
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            UiModifier boxModifier = screenModifier.then(fillMaxSize);
+            CompositionLocalKey colorsKey = Canvas2.FOCUS_RENDER_COLORS;
+            long background = ((ThemeColors) composer.consume(colorsKey)).background;
+            SurfaceShape rectangle = ModifierOps.RECTANGLE_SHAPE;
+            // The box fills the screen and paints the theme background over a rectangle. Its
+            // children are laid out from the top start.
+            UiModifier backgroundModifier = ComposeSupport.background(boxModifier, background, rectangle);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeNodes.alignTopStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeFactory.materializeModifier(composer, backgroundModifier);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, materialized);
+            WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
+            // The list is padded below the status bar insets. The bottom padding adds 32 to the
+            // caller's bottom content padding, so a bottom of 80 becomes 112.
+            UiModifier listModifier = ModifierOps.insetsPadding(fillMaxSize, StringResources.systemInsets(composer).statusBars);
+            float bottomPadding = contentPadding.bottom();
+            spacing.getClass();
+            PaddingSpec listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);
+            // (dirtyDefaults & 0x70) == 32 means onHeaderAction changed. Any listed change
+            // rebuilds the list-content builder, which captures all of these values.
+            boolean listInvalid = composer.changed(toolsVisible) | (dirtyDefaults & 0x70) == 32 | navigateBits == 4 | composer.changed(uiState)
+                    | composer.changed(datePickerVisible) | composer.changed(spacing) | composer.changed(summary)
+                    | composer.changedInstance(anchor) | composer.changedInstance(model) | composer.changed(highlightedRoutine);
+            Object listContent = composer.rememberedValue();
+            String routineName = null;
+            if (listInvalid || listContent == empty) {
+                listContent = new WorkoutListContent(spacing, toolsVisible, onHeaderAction, onNavigate, datePickerVisible, uiState, anchor, summary,
+                        model, highlightedRoutine, pendingStart);
+                composer.updateRememberedValue(listContent);
+            }
+            Dimens.lazyColumn(listModifier, listState, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer, 0, 504);
+            // A full-width spacer sized by the status-bar insets and painted with the background
+            // colour is emitted after the list, inside the same box.
+            Boxes.spacer(ComposeSupport.background(ComposeUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    StringResources.systemInsets(composer).statusBars), ((ThemeColors) composer.consume(colorsKey)).background, rectangle), composer, 0);
+            BoxAlignment bottomCenter = ComposeNodes.alignBottomCenter;
+            // The snackbar host is aligned to the bottom centre of the box and uses the same
+            // holder the effects write to.
+            WorkoutDialogs.snackbarHost(snackbar, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), composer, 6);
+            // Closes the box; the dialogs and sheets that follow are emitted after it, not as its
+            // children.
+            composer.end(true);
+            LocalDate selectedDate = ((WorkoutUiState) uiState.getValue()).selectedDate;
+            // The picker needs both its flag and a selected date. If the flag is set but no date
+            // exists, only the empty group is emitted.
+            if ((Boolean) datePickerVisible.getValue() && selectedDate != null) {
+                composer.startReplaceGroup(-1018791513);
+                WeekSelection week = ((WorkoutUiState) uiState.getValue()).weekSelection;
+                LocalDate initialDate;
+                // The picker opens on the start of the selected week when one exists, otherwise on
+                // the selected date itself.
+                if (week == null || (initialDate = week.start) == null) {
+                    initialDate = selectedDate;
+                }
+                boolean pickInvalid = composer.changed(datePickerVisible) | composer.changedInstance(model);
+                Object pickAction = composer.rememberedValue();
+                if (pickInvalid || pickAction == empty) {
+                    pickAction = new DateSelectedAction(model, datePickerVisible, (byte) 15);
+                    composer.updateRememberedValue(pickAction);
+                }
+                Callback1 onDatePicked = (Callback1) pickAction;
+                boolean pickerStateChanged = composer.changed(datePickerVisible);
+                Object dismissPicker = composer.rememberedValue();
+                if (pickerStateChanged || dismissPicker == empty) {
+                    dismissPicker = new DismissAction(datePickerVisible, (byte) 15);
+                    composer.updateRememberedValue(dismissPicker);
+                }
+                Callback0 onPickerDismiss = (Callback0) dismissPicker;
+                boolean dateChanged = composer.changedInstance(selectedDate);
+                Object selectable = composer.rememberedValue();
+                if (dateChanged || selectable == empty) {
+                    selectable = new SelectableDatePredicate(selectedDate, (byte) 12);
+                    composer.updateRememberedValue(selectable);
+                }
+                // The selectable-date predicate is rebuilt only when the selected date instance
+                // changes.
+                WorkoutDialogs.datePickerDialog(initialDate, onDatePicked, onPickerDismiss, (Callback1) selectable, composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1018491681);
+                composer.end(false);
+            }
+            // The tools sheet's open action captures onNavigate and the tools flag, so it is
+            // rebuilt when either changes.
+            if ((Boolean) toolsVisible.getValue()) {
+                composer.startReplaceGroup(-1018464804);
+                boolean toolInvalid = composer.changed(toolsVisible) | navigateBits == 4;
+                Object openTool = composer.rememberedValue();
+                if (toolInvalid || openTool == empty) {
+                    openTool = new OpenToolAction(onNavigate, toolsVisible, (byte) 9);
+                    composer.updateRememberedValue(openTool);
+                }
+                Callback1 onOpenTool = (Callback1) openTool;
+                boolean toolsStateChanged = composer.changed(toolsVisible);
+                Object closeTools = composer.rememberedValue();
+                if (toolsStateChanged || closeTools == empty) {
+                    closeTools = new DismissAction(toolsVisible, (byte) 14);
+                    composer.updateRememberedValue(closeTools);
+                }
+                showWorkoutTools(0, (Callback0) closeTools, onOpenTool, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1018277409);
+                composer.end(false);
+            }
+            StartSelection pending = (StartSelection) pendingStart.getValue();
+            WorkoutStatus inProgress = WorkoutStatus.WORKOUT_IN_PROGRESS;
+            // Reads as (no pending selection and start sheet hidden) or a workout already in
+            // progress. Either case skips the start sheet.
+            if (pending == null && !(Boolean) startSheetVisible.getValue() || ((WorkoutUiState) uiState.getValue()).status == inProgress) {
+                composer.startReplaceGroup(-1017447105);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1018152479);
+                List programs = ((WorkoutUiState) uiState.getValue()).programs;
+                Iterable routines = ((WorkoutUiState) uiState.getValue()).routines;
+                // Routines with a non-null archivedAt are dropped, so the start sheet only lists
+                // active ones.
+                ArrayList activeRoutines = new ArrayList<>();
+                for (Object routine : routines) {
+                    if (((RoutineEntry) routine).routine.archivedAt == null) {
+                        activeRoutines.add(routine);
+                    }
+                }
+                StartSelection selection = (StartSelection) pendingStart.getValue();
+                // Without a pending selection, the start sheet defaults to the next program from
+                // the state's list wrapped in a ProgramSelection. If there is no next program, the
+                // selection is null.
+                if (selection == null) {
+                    ProgramEntry nextProgram = ProgramLists.nextProgram(((WorkoutUiState) uiState.getValue()).programs);
+                    selection = nextProgram != null ? new ProgramSelection(nextProgram.program.id) : null;
+                }
+                LocalDate stateDate = ((WorkoutUiState) uiState.getValue()).selectedDate;
+                // LocalDate.now() uses the system clock in the default time zone when the state
+                // has no selected date.
+                LocalDate date = stateDate == null ? LocalDate.now() : stateDate;
+                date.getClass();
+                boolean startEnabled = ((WorkoutUiState) uiState.getValue()).startEnabled;
+                boolean routineModelChanged = composer.changedInstance(model);
+                Object startRoutine = composer.rememberedValue();
+                if (routineModelChanged || startRoutine == empty) {
+                    // Method references to startRoutine and startEmpty are rebuilt only when the
+                    // model instance changes.
+                    MethodReference1 reference = new MethodReference1(1, model, WorkoutViewModel.class, "startRoutine",
+                            "startRoutine(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 11);
+                    composer.updateRememberedValue(reference);
+                    startRoutine = reference;
+                }
+                Callback1 onStartRoutine = (Callback1) startRoutine;
+                boolean emptyModelChanged = composer.changedInstance(model);
+                Object startEmpty = composer.rememberedValue();
+                if (emptyModelChanged || startEmpty == empty) {
+                    JobReference0 reference = new JobReference0(0, model, WorkoutViewModel.class, "startEmpty", "startEmpty()Lkotlinx/coroutines/Job;", 8,
+                            (byte) 15);
+                    composer.updateRememberedValue(reference);
+                    startEmpty = reference;
+                }
+                Callback0 onStartEmpty = (Callback0) startEmpty;
+                // The choose and dismiss actions both write pendingStart and the start-sheet flag;
+                // the choose action also captures onNavigate.
+                boolean chooseInvalid = composer.changed(startSheetVisible) | navigateBits == 4;
+                Object choose = composer.rememberedValue();
+                if (chooseInvalid || choose == empty) {
+                    choose = new StartChoiceAction(onNavigate, pendingStart, startSheetVisible, (byte) 1);
+                    composer.updateRememberedValue(choose);
+                }
+                Callback1 onChoose = (Callback1) choose;
+                boolean sheetStateChanged = composer.changed(startSheetVisible);
+                Object dismissSheet = composer.rememberedValue();
+                if (sheetStateChanged || dismissSheet == empty) {
+                    dismissSheet = new DismissChoiceAction(pendingStart, startSheetVisible, (byte) 7);
+                    composer.updateRememberedValue(dismissSheet);
+                }
+                Callback0 onDismissSheet = (Callback0) dismissSheet;
+                StartWorkoutSheet.show(programs, activeRoutines, selection, date, highlightedRoutine, startEnabled, onStartRoutine, onStartEmpty,
+                        onChoose, onDismissSheet, composer, 0);
+                composer.end(false);
+            }
+            ActiveWorkout active = ((WorkoutUiState) uiState.getValue()).activeWorkout;
+            // The active-workout sheet needs both the in-progress status and a non-null active
+            // workout.
+            if (((WorkoutUiState) uiState.getValue()).status == inProgress && active != null) {
+                int setCount = active.setCount;
+                composer.startReplaceGroup(-1017285130);
+                RoutineSheet activeSheet;
+                if (isRoutineSheet) {
+                    activeSheet = (RoutineSheet) sheet;
+                } else {
+                    activeSheet = null;
+                }
+                if (activeSheet != null) {
+                    // Finds the first routine whose id equals the open sheet's routine id. If
+                    // nothing matches or the sheet isn't a RoutineSheet, routineName stays null.
+                    Iterator iterator = ((WorkoutUiState) uiState.getValue()).routines.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!ComposeUtils.areEqual(((RoutineEntry) found).routine.id, activeSheet.routineId));
+                    RoutineEntry entry = (RoutineEntry) found;
+                    routineName = entry != null ? entry.routine.name : null;
+                }
+                // The resume action is rebuilt on a new model or active workout instance, or when
+                // onNavigate changed.
+                boolean resumeInvalid = composer.changedInstance(model) | navigateBits == 4 | composer.changedInstance(active);
+                Object resume = composer.rememberedValue();
+                if (resumeInvalid || resume == empty) {
+                    resume = new ResumeAction(model, onNavigate, active, (byte) 5);
+                    composer.updateRememberedValue(resume);
+                }
+                Callback0 onResume = (Callback0) resume;
+                boolean finishModelChanged = composer.changedInstance(model);
+                Object finishAndStart = composer.rememberedValue();
+                if (finishModelChanged || finishAndStart == empty) {
+                    JobReference0 reference = new JobReference0(0, model, WorkoutViewModel.class, "finishActiveAndStart",
+                            "finishActiveAndStart()Lkotlinx/coroutines/Job;", 8, (byte) 16);
+                    composer.updateRememberedValue(reference);
+                    finishAndStart = reference;
+                }
+                Callback0 onFinishAndStart = (Callback0) finishAndStart;
+                boolean discardStateChanged = composer.changed(discardDialogVisible);
+                Object openDiscard = composer.rememberedValue();
+                if (discardStateChanged || openDiscard == empty) {
+                    openDiscard = new DismissAction(discardDialogVisible, (byte) 16);
+                    composer.updateRememberedValue(openDiscard);
+                }
+                Callback0 onDiscard = (Callback0) openDiscard;
+                boolean problemModelChanged = composer.changedInstance(model);
+                Object dismissActiveProblem = composer.rememberedValue();
+                if (problemModelChanged || dismissActiveProblem == empty) {
+                    MethodReference0 reference = new MethodReference0(0, model, WorkoutViewModel.class, "dismissProblem", "dismissProblem()V", 0, (byte) 5);
+                    composer.updateRememberedValue(reference);
+                    dismissActiveProblem = reference;
+                }
+                // The discard callback given to the sheet is built over discardDialogVisible; the
+                // sheet also gets a separate dismissProblem reference tagged 5.
+                ActiveWorkoutSheet.show(active, routineName, onResume, onFinishAndStart, onDiscard, (Callback0) (FunctionRef) dismissActiveProblem, composer, 8);
+                // The discard confirmation is emitted only while its saveable flag is true, and
+                // only inside the active-workout branch.
+                if ((Boolean) discardDialogVisible.getValue()) {
+                    composer.startReplaceGroup(-1016687884);
+                    String title = StringResources.stringResourceFormat(R.string.workout_discard_title,
+                            new Object[]{TimeFormats.formatStart(active.startedAt, composer)}, composer);
+                    String body;
+                    // With sets logged, the plural body receives setCount as both the quantity and
+                    // the format argument. With zero sets, the workout_discard_body_none string is
+                    // used.
+                    if (setCount > 0) {
+                        composer.startReplaceGroup(-1016550399);
+                        body = StringResources.pluralResource(R.plurals.workout_discard_body, setCount, new Object[]{setCount}, composer);
+                        composer.end(false);
+                    } else {
+                        body = GroupedStrings.stringResource(composer, -1016420571, R.string.workout_discard_body_none, composer, false);
+                    }
+                    IconAsset icon = WorkoutIcons.delete();
+                    String discardLabel = StringResources.stringResource(R.string.workout_discard, composer);
+                    boolean discardInvalid = composer.changed(discardDialogVisible) | composer.changedInstance(model);
+                    Object discard = composer.rememberedValue();
+                    if (discardInvalid || discard == empty) {
+                        discard = new DiscardAction(model, discardDialogVisible, (byte) 21);
+                        composer.updateRememberedValue(discard);
+                    }
+                    Callback0 onConfirmDiscard = (Callback0) discard;
+                    // The confirm button calls DiscardAction over the model and the dialog flag.
+                    // Cancel and close each get their own DismissAction over the same flag.
+                    DialogButton confirmButton = new DialogButton(discardLabel, onConfirmDiscard, 8);
+                    String cancelLabel = StringResources.stringResource(R.string.action_cancel, composer);
+                    boolean cancelStateChanged = composer.changed(discardDialogVisible);
+                    Object cancel = composer.rememberedValue();
+                    if (cancelStateChanged || cancel == empty) {
+                        cancel = new DismissAction(discardDialogVisible, (byte) 19);
+                        composer.updateRememberedValue(cancel);
+                    }
+                    Callback0 onCancel = (Callback0) cancel;
+                    DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
+                    boolean closeStateChanged = composer.changed(discardDialogVisible);
+                    Object closeDialog = composer.rememberedValue();
+                    if (closeStateChanged || closeDialog == empty) {
+                        closeDialog = new DismissAction(discardDialogVisible, (byte) 20);
+                        composer.updateRememberedValue(closeDialog);
+                    }
+                    WorkoutDialogs.confirmDialog(title, (Callback0) closeDialog, confirmButton, null, body, icon, DialogTone.Danger, cancelButton,
+                            null, null, composer, 1572864, 776);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1015806337);
+                    composer.end(false);
+                }
+                // Closes the active-workout group opened before the discard dialog's nested group.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1015800385);
+                composer.end(false);
+            }
+            // Passes the resolved model out so the updater carries the resolved model rather than
+            // the null or stale argument.
+            resolvedViewModel = model;
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped pass the caller's modifier and view model are stored unchanged.
+            screenModifier = modifier;
+            resolvedViewModel = viewModel;
+        }
+        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new WorkoutScreenUpdater(onNavigate, onHeaderAction, screenModifier, contentPadding, startRequested,
+                    onStartConsumed, resolvedViewModel, changed, (byte) 4);
+        }
+    }
+
+    // ln(n!) as a sum of logarithms
+    public static double logFactorial(int n) {
+        // Starting at 2 skips log 1, which is zero. Any n below 2, including 0, 1 and negative
+        // values, returns 0.0 without looping.
+        double result = 0.0;
+        int factor = 2;
+        if (2 <= n) {
+            while (true) {
+                // Example n = 4: log 2 + log 3 + log 4 = log 24 ≈ 3.178. The loop stops when
+                // factor reaches n, so the cost is linear in n.
+                result += Math.log(factor);
+                if (factor == n) {
+                    return result;
+                }
+                factor++;
+            }
+        }
+        return result;
+    }
+
+    // Two-sided Mann-Whitney U test with tie correction; the p-value uses a normal approximation
+    public static MannWhitneyResult mannWhitneyTest(ArrayList first, ArrayList second) {
+        // Each value of the first list is paired with TRUE so ranks can be credited to that list
+        // after both lists are merged.
+        ArrayList firstTagged = new ArrayList<>(CollectionSizes.sizeOrDefault(first, 10));
+        int firstCount = first.size();
+        int index = 0;
+        while (index < firstCount) {
+            Object item = first.get(index);
+            index++;
+            // Every element must be a Number. A null element fails with NullPointerException and
+            // any other type with ClassCastException.
+            Double element = ((Number) item).doubleValue();
+            firstTagged.add(new FloatPair(element, Boolean.TRUE));
+        }
+        // The second list's values are tagged FALSE; their ranks are never summed, only counted in
+        // the total.
+        ArrayList secondTagged = new ArrayList<>(CollectionSizes.sizeOrDefault(second, 10));
+        int secondCount = second.size();
+        int secondIndex = 0;
+        while (secondIndex < secondCount) {
+            Object item = second.get(secondIndex);
+            secondIndex++;
+            Double element = ((Number) item).doubleValue();
+            secondTagged.add(new FloatPair(element, Boolean.FALSE));
+        }
+        // The tie scan below groups only adjacent equal values, so the comparator has to order the
+        // pairs by their numeric value.
+        List sorted = CollectionUtil.sortedWith(CollectionUtil.plus(firstTagged, secondTagged), new SortComparator((byte) 9));
+
+        double sumRanks = 0.0;
+        double sumTies = 0.0;
+        int combinedSize = sorted.size();
+        int i = 0;
+        // Each pass handles one run of equal values from i to j and then jumps past it.
+        while (i < combinedSize) {
+            int j = i;
+            while (j + 1 < combinedSize && ((Number) ((FloatPair) sorted.get(j + 1)).first).doubleValue()
+                    == ((Number) ((FloatPair) sorted.get(i)).first).doubleValue()) {
+                j++;
+            }
+            // Every member of a tie run gets the average one-based rank. Example: a run at indices
+            // 2 and 3 gets (2+3)/2 + 1 = 3.5.
+            double avgRank = (i + j) / 2.0 + 1.0;
+            double tieCount = j - i + 1;
+            // Adds t³ − t for the run size t, so untied values add 0 and a pair adds 6.
+            sumTies = tieCount * tieCount * tieCount - tieCount + sumTies;
+            int currentIndex = i;
+            if (currentIndex <= j) {
+                while (true) {
+                    // Only members of the first list add their rank to sumRanks.
+                    if ((Boolean) ((FloatPair) sorted.get(currentIndex)).second) {
+                        sumRanks += avgRank;
+                    }
+                    if (currentIndex == j) {
+                        break;
+                    }
+                    currentIndex++;
+                }
+            }
+            i = j + 1;
+        }
+
+        double firstN = first.size();
+        double secondN = second.size();
+        // U for the first list is its rank sum minus n1(n1+1)/2. Example: first [1,3] and second
+        // [2,3] give ranks 1 and 3.5 for the first list, so U = 4.5 − 3 = 1.5, with meanU = 2.
+        double uValue = sumRanks - (firstN + 1.0) * firstN / 2.0;
+        double product = firstN * secondN;
+        double meanU = product / 2.0;
+        double n = combinedSize + 1;
+        // The tie-corrected variance is n1·n2/12 times (N+1 − Σ(t³−t)/(N(N−1))). For the example,
+        // (5 − 6/12)·4/12 = 1.5.
+        double variance = (n - sumTies / ((double) combinedSize * (combinedSize - 1))) * (product / 12.0);
+        // If every value is equal, Σ(t³−t)/(N(N−1)) equals N+1 and the variance is zero; the
+        // method then returns p = 1.0 with no direction. Example N = 3: 24/6 = 4.
+        if (variance <= 0.0) {
+            return new MannWhitneyResult(1.0, null);
+        }
+
+        // Subtracts 0.5 as a continuity correction and clamps at zero. In the example, |1.5 − 2| −
+        // 0.5 = 0, so z = 0.
+        double adjustedDiff = Math.abs(uValue - meanU) - 0.5;
+        double z = (adjustedDiff < 0.0 ? 0.0 : adjustedDiff) / Math.sqrt(variance);
+
+        // The direction is null only when U equals its mean; otherwise TRUE means the first list's
+        // U lies above the mean. It is FALSE in the example.
+        Boolean firstGreater = uValue != meanU ? Boolean.valueOf(uValue > meanU) : null;
+
+        // With x = |z|/√2, the polynomial in t times exp(−x²), halved, approximates the upper
+        // normal tail P(Z > |z|). At z = 0 it gives about 0.5.
+        double x = Math.abs(z) / Math.sqrt(2.0);
+        double t = 1.0 / (0.3275911 * x + 1.0);
+        double oneTail = Math.exp(-x * x) * (((((1.061405429 * t + -1.453152027) * t + 1.421413741) * t
+                + -0.284496736) * t + 0.254829592) * t) / 2.0;
+        // z is never negative here because the difference was clamped, so the doubled upper tail
+        // is used. For the example this is about 1.0.
+        double p2Tail = 2.0 * (!(z >= 0.0) ? 1.0 - oneTail : oneTail);
+
+        // The p-value is capped at 1.0, since rounding in the approximation can push the doubled
+        // tail slightly above it.
+        return new MannWhitneyResult(!(p2Tail > 1.0) ? p2Tail : 1.0, firstGreater);
+    }
+
+    /**
+     * Chooses stats_plus for a positive value and stats_minus for zero or negative. When bit 2 of
+     * defaults is set, the absolute value replaces the preformatted text; for example, −3 fills
+     * stats_minus with "3".
+     */
+    public static final String showSignedStat(long value, String formatted, UiComposer composer, int defaults) {
+        return StringResources.stringResourceFormat(value > 0L ? R.string.stats_plus : R.string.stats_minus,
+                new Object[]{(defaults & 2) != 0 ? String.valueOf(Math.abs(value)) : formatted}, composer);
+    }
+
+    /**
+     * Builds the week header from two dates, using a date pattern taken from resources and the
+     * current locale.
+     */
+    public static final String formatWeekRange(LocalDate start, LocalDate end, boolean isCurrentWeek, UiComposer composer) {
+        Locale locale = FormatHelper.currentLocale(composer);
+        String pattern = StringResources.stringResource(R.string.workout_week_date_pattern, composer);
+        // The formatted pair is cached and only recomputed when a date, the locale or the pattern
+        // string changes. FloatPair serves here as a plain holder for two strings.
+        boolean invalid = composer.changed(start) | composer.changed(end) | composer.changed(locale) | composer.changed(pattern);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == SlotMarkers.EMPTY) {
+            // ofPattern throws IllegalArgumentException if the resource pattern is not a valid
+            // formatter pattern, and format fails on a null date.
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, locale);
+            String formattedStart = start.format(formatter);
+            String formattedEnd = end.format(formatter);
+            remembered = new FloatPair(formattedStart, formattedEnd);
+            composer.updateRememberedValue(remembered);
+        }
+        FloatPair range = (FloatPair) remembered;
+        String startText = (String) range.first;
+        String endText = (String) range.second;
+        // The current week and other weeks use different header strings, but both receive the same
+        // start and end arguments in that order.
+        int resId = isCurrentWeek ? R.string.workout_header_week : R.string.workout_header_other_week;
+        startText.getClass();
+        endText.getClass();
+        return StringResources.stringResourceFormat(resId, new Object[]{startText, endText}, composer);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class bz implements zy {
+    public static final Map b;
+    public final Class a;
+
+    static {
+        // Function interface types mapped to their arity
+        Iterable functionTypes = m00.a0(new Class[]{zb1.class, kc1.class, oc1.class, pc1.class, qc1.class, rc1.class,
+                sc1.class, tc1.class, uc1.class, vc1.class, ac1.class, bc1.class, cc1.class, dc1.class, ec1.class,
+                fc1.class, gc1.class, hc1.class, ic1.class, jc1.class, lc1.class, mc1.class, nc1.class});
+        // Each type's value is its position in the list: zb1 maps to 0, kc1 to 1, pc1 to 3.
+        // Reordering the list changes the values.
+        ArrayList pairs = new ArrayList<>(m00.H(functionTypes, 10));
+        int index = 0;
+        for (Object element : functionTypes) {
+            int next = index + 1;
+            // index can only go negative by overflowing. That path calls m00.q0 and throws.
+            if (index < 0) {
+                m00.q0();
+                throw null;
+            }
+            Class type = (Class) element;
+            Integer arity = index;
+            pairs.add(new g53(type, arity));
+            index = next;
+        }
+        b = lg2.U(pairs);
+    }
+
+    public bz(Class type) {
+        type.getClass();
+        this.a = type;
+    }
+
+    @Override
+    public final Class a() {
+        return this.a;
+    }
+
+    /**
+     * Returns null for anonymous and local classes. Primitive arrays get f35.N's name plus
+     * "Array"; all other arrays get "kotlin.Array".
+     */
+    public final String b() {
+        Class type = this.a;
+        type.getClass();
+        boolean anonymousClass = type.isAnonymousClass();
+        String arrayName = null;
+        if (anonymousClass || type.isLocalClass()) {
+            return null;
+        }
+        if (type.isArray()) {
+            Class componentType = type.getComponentType();
+            if (componentType.isPrimitive()) {
+                String componentName = f35.N(componentType.getName());
+                if (componentName != null) {
+                    arrayName = componentName.concat("Array");
+                }
+            }
+            if (arrayName == null) {
+                return "kotlin.Array";
+            }
+            return arrayName;
+        }
+        String mappedName = f35.N(type.getName());
+        if (mappedName == null) {
+            // Types that f35.N does not map keep their Java canonical name.
+            return type.getCanonicalName();
+        }
+        return mappedName;
+    }
+
+    /**
+     * Like b, but with simple names. Only anonymous classes return null, and arrays use "Array"
+     * without a package.
+     */
+    public final String c() {
+        Class type = this.a;
+        type.getClass();
+        boolean anonymousClass = type.isAnonymousClass();
+        String arrayName = null;
+        if (anonymousClass) {
+            return null;
+        }
+        if (type.isLocalClass()) {
+            String simpleName = type.getSimpleName();
+            Method enclosingMethod = type.getEnclosingMethod();
+            if (enclosingMethod != null) {
+                return el4.w0(simpleName, enclosingMethod.getName() + "$", simpleName);
+            }
+            Constructor enclosingConstructor = type.getEnclosingConstructor();
+            if (enclosingConstructor != null) {
+                return el4.w0(simpleName, enclosingConstructor.getName() + "$", simpleName);
+            }
+            // With no enclosing method or constructor, the part after the '$' that el4.h0 finds is
+            // kept, or the whole name when there is none.
+            int dollarIndex = el4.h0(simpleName, '$', 0, 6);
+            if (dollarIndex == -1) {
+                return simpleName;
+            }
+            dollarIndex++;
+            return simpleName.substring(dollarIndex, simpleName.length());
+        }
+        if (type.isArray()) {
+            Class componentType = type.getComponentType();
+            if (componentType.isPrimitive()) {
+                String componentName = f35.y0(componentType.getName());
+                if (componentName != null) {
+                    arrayName = componentName.concat("Array");
+                }
+            }
+            if (arrayName == null) {
+                return "Array";
+            }
+            return arrayName;
+        }
+        String mappedName = f35.y0(type.getName());
+        if (mappedName == null) {
+            return type.getSimpleName();
+        }
+        return mappedName;
+    }
+
+    public final boolean d(Object value) {
+        Class type = this.a;
+        type.getClass();
+        Map arities = bz.b;
+        arities.getClass();
+        // Function interface types are checked by arity through f35.k0 rather than by a plain
+        // instance check.
+        Number arity = (Integer) arities.get(type);
+        if (arity != null) {
+            return f35.k0(arity.intValue(), value);
+        }
+        // Class.isInstance is always false for a primitive Class, so primitive types are first
+        // mapped through qr3.a and fm3.K.
+        return (type.isPrimitive() ? fm3.K(qr3.a(type)) : type).isInstance(value);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // equals and hashCode both go through fm3.K, so they agree with each other.
+        return object instanceof bz && fm3.K(this).equals(fm3.K((bz) object));
+    }
+
+    @Override
+    public final int hashCode() {
+        return fm3.K(this).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.a.toString() + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * A list whose subclasses only supply a() for size and c(index) for removal. get comes from
+ * subclasses as AbstractList requires.
+ */
+public abstract class m0 extends AbstractList implements List, d12 {
+    public m0() {
+    }
+
+    @Override
+    public final Object remove(int index) {
+        return c(index);
+    }
+
+    @Override
+    public final int size() {
+        return a();
+    }
+
+    public abstract int a();
+
+    public abstract Object c(int index);
+
+    /**
+     * The int argument is ignored.
+     */
+    public m0(int marker) {
+    }
+}

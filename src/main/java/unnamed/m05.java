@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three-state value, ordered On, Off, Indeterminate; code using ordinals depends on this order.
+ */
+public enum m05 {
+    On,
+    Off,
+    Indeterminate
+}

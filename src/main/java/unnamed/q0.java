@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public abstract class q0 extends dm3 {
+    @Override
+    public final int a(int bitCount) {
+        // Returns the top bitCount bits of a random int. The mask is -1 for bitCount 1 to 32 and 0
+        // for bitCount 0. For example, bitCount 3 yields 0 to 7.
+        return (c().nextInt() >>> (32 - bitCount)) & ((-bitCount) >> 31);
+    }
+
+    @Override
+    public final float b() {
+        return c().nextFloat();
+    }
+
+    /**
+     * Uses the calling thread's ThreadLocalRandom on every call.
+     */
+    public Random c() {
+        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
+        threadLocalRandomCurrent.getClass();
+        return threadLocalRandomCurrent;
+    }
+
+    public q0() {
+        super(0);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Interface whose g takes a scope, a total and two int arrays, and whose b defaults to 0.
+ */
+package unnamed;
+
+public interface rl {
+    default float b() {
+        return 0.0F;
+    }
+
+    void g(sz0 scope, int total, int[] sizes, int[] positions);
+}

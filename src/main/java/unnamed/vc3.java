@@ -1,0 +1,10 @@
+/*
+ * Interface with two methods, a and getKey, each returning an x22.
+ */
+package unnamed;
+
+public interface vc3 {
+    x22 a();
+
+    x22 getKey();
+}

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that is also its own job and its own completion continuation.
  */
-public abstract class AbstractCoroutine extends JobBase implements CoroutineScope2, Continuation {
+public abstract class AbstractCoroutine extends JobBase implements CoroutineScope, Continuation {
     public final CoroutineContextRef context;
 
     public AbstractCoroutine(CoroutineContextRef parentContext, boolean active) {

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class AbstractDecoder implements ValueReader, CompositeDecoder {
     /**

@@ -14,6 +14,10 @@ import android.net.ConnectivityManager;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionDispatcher implements Function0 {
     /**
@@ -29,7 +33,7 @@ public final class ActionDispatcher implements Function0 {
      * Always builds kind 26, storing onDone in first, the scope in second and the animated value
      * in third.
      */
-    public ActionDispatcher(CoroutineScope2 scope, Function0 onDone, AnimatedValue animatedValue) {
+    public ActionDispatcher(CoroutineScope scope, Function0 onDone, AnimatedValue animatedValue) {
         this.kind = 26;
         this.second = scope;
         this.first = onDone;
@@ -76,7 +80,7 @@ public final class ActionDispatcher implements Function0 {
         switch (b) {
             case 0: {
                 SheetController controller = (SheetController) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Measurer visible = (Measurer) third;
                 // The hide task is launched and the visibility flag cleared only when the
                 // controller reports itself visible, so a second call on a hidden sheet changes
@@ -376,7 +380,7 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 26: {
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Function0 onDone = (Function0) first;
                 AnimatedValue animatedValue = (AnimatedValue) third;
                 // The animation is launched first and onDone is called right after, in the same
@@ -413,7 +417,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 28: {
                 SheetState sheetState = (SheetState) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 SheetState target = (SheetState) third;
                 // The expand task is launched only when the drag state's confirmValueChange
                 // accepts Expanded; the branch returns TRUE either way.

@@ -16,6 +16,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionDispatcher3 implements m22 {
     /**
@@ -41,7 +42,7 @@ public final class ActionDispatcher3 implements m22 {
         Object __result;
         switch (caseId) {
             case 0: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) argB;
+                CoroutineScope coroutineScope = (CoroutineScope) argB;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) argC;
                 Context context = (Context) argA;
                 Coroutines.launch(coroutineScope, null, null, new MultiStepCoroutine((byte) 2, null, onboardingViewModel, context), 3);
@@ -412,7 +413,7 @@ public final class ActionDispatcher3 implements m22 {
             }
 
             case 28: {
-                CoroutineScope2 scope = (CoroutineScope2) argB;
+                CoroutineScope scope = (CoroutineScope) argB;
                 RemoteSource savedStateHandle = (RemoteSource) argC;
                 Context rootKey = (Context) argA;
                 // Like case 0, but uses variant 13 with a RemoteSource in place of a view model.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class ActionDispatcher4 implements TwoArgCallback
 {
@@ -29,7 +30,7 @@ public final class ActionDispatcher4 implements TwoArgCallback
     @Override
     public final Object invoke(final Object composerArg, Object changedArg) {
         final byte kind = this.kind;
-        final kd7 a = kd7.a;
+        final Unit a = kd7.a;
         final int count = this.count;
         final u32 composer = (u32)composerArg;
         final Integer changed = (Integer)changedArg;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind byte picks which composable gets the stored modifier and border; any kind outside 0 to 6

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * Funnels several bound functions through one reference type. The kind chosen at construction

@@ -10,6 +10,9 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionHandler implements BinaryFunction {
 
@@ -28,7 +31,7 @@ public final class ActionHandler implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte b = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue returns while the slot holds nothing yet; comparing
         // against it is how the first pass is detected.
         final EmptyMarker emptyMarker = EmptyMarkerHolder.a;

@@ -15,8 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler2 implements UnaryFunction {
+public final class ActionHandler2 implements Function1 {
 
     /**
      * Values 0 through 28 select a case. Any other value falls to the default branch, which places
@@ -45,7 +47,7 @@ public final class ActionHandler2 implements UnaryFunction {
         switch (kind) {
             case 28: {
                 Integer percent = (Integer) captured0;
-                Integer amount = (Integer) ((UnaryFunction) captured1).invoke((LocalDate) arg);
+                Integer amount = (Integer) ((Function1) captured1).invoke((LocalDate) arg);
                 // percentage of the amount, only when both are positive
                 return percent != null && amount != null && percent.intValue() > 0 && amount.intValue() > 0
                         ? (int) ((long) amount.intValue() * percent.intValue() / 100L) : 0;
@@ -64,7 +66,7 @@ public final class ActionHandler2 implements UnaryFunction {
                 return new EffectHandle();
             }
             case 26:
-                ((ResultDispatcher) captured0).dispatch((Resumable) captured1, arg);
+                ((ResultDispatcher) captured0).dispatch((Continuation) captured1, arg);
                 return UnitValue.INSTANCE;
             case 25: {
                 BorderStyle border = (BorderStyle) captured0;
@@ -93,8 +95,8 @@ public final class ActionHandler2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UnaryFunction f = (UnaryFunction) captured0;
-                UnaryFunction g = (UnaryFunction) captured1;
+                Function1 f = (Function1) captured0;
+                Function1 g = (Function1) captured1;
                 DrawScope2 ds = (DrawScope2) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
@@ -327,7 +329,7 @@ public final class ActionHandler2 implements UnaryFunction {
             }
             case 3: {
                 AtomicBoolean once = (AtomicBoolean) captured0;
-                Resumable continuation = (CancellableResumable) captured1;
+                Continuation continuation = (CancellableResumable) captured1;
                 // compareAndSet lets only the first call resume the continuation, even under
                 // repeated or concurrent invocations. Later calls do nothing.
                 if (once.compareAndSet(false, true)) {

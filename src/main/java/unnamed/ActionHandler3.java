@@ -5,6 +5,7 @@
  * screens receive identical inputs and differ only in which one is drawn.
  */
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Составная лямбда экранов онбординга; вызываемый экран выбирается по [kind].
@@ -30,7 +31,7 @@ public final class ActionHandler3 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (kind) {
             case 0: {
                 u32 composer = (u32) obj0;

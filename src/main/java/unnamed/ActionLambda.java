@@ -4,18 +4,20 @@
  * later from the captured values.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements AmountCallback {
     public final ColorPalette colorScheme;
     public final long durationMillis;
     public final String title;
-    public final Callback0 icon;
+    public final Function0 icon;
     public final Modifier modifier;
     public final float elevation;
     public final int contentFlags;
     public final byte flags;
 
-    public ActionLambda(ColorPalette colorScheme, long durationMillis, String title, Callback0 icon, Modifier modifier, float elevation, int contentFlags, int flags) {
+    public ActionLambda(ColorPalette colorScheme, long durationMillis, String title, Function0 icon, Modifier modifier, float elevation, int contentFlags, int flags) {
         this.colorScheme = colorScheme;
         this.durationMillis = durationMillis;
         this.title = title;

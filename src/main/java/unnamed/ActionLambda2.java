@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ActionLambda2
 implements x22 {
@@ -36,7 +37,7 @@ implements x22 {
     @Override
     public final Object i(Object argument) {
         byte variant = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object target = this.payload;
         int n = this.value;
         switch (variant) {

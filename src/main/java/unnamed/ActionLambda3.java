@@ -5,6 +5,8 @@
  * opId.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda3 implements Function2 {
     public final byte opType;

@@ -5,6 +5,7 @@
  * anything is launched.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionLauncher implements m22 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ActionLauncher implements m22 {
 
     public final Object a() {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         RecurringEntry request = this.request;
         RecurringExpensesViewModel viewModel = this.scope;
         switch (kind) {

@@ -5,6 +5,7 @@
  * handler 1. It always returns kd7.a.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionRunner implements m22 {
     public final byte actionType;
@@ -20,7 +21,7 @@ public final class ActionRunner implements m22 {
     @Override
     public final Object a() {
         byte actionType = this.actionType;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Measurer state = this.state;
         ActionViewModel viewModel = this.viewModel;
         switch (actionType) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionRunner2 implements BinaryFunction {
     public final byte mode;

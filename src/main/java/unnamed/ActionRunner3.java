@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of many small functions, chosen by kind when the object is built; apply checks the

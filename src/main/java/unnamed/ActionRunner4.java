@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: run action, then start an ItemLoaderCoroutine of kind 2 on the

@@ -10,6 +10,10 @@ import android.view.textclassifier.TextClassification;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action that does one of many operations, chosen by kind. The types of primary and
@@ -24,7 +28,7 @@ public final class ActionTask implements Function0 {
    /**
     * Kind 12 launches callback on scope.
     */
-   public ActionTask(CoroutineScope2 scope, DbFunction callback) {
+   public ActionTask(CoroutineScope scope, DbFunction callback) {
       this.kind = 12;
       this.secondary = scope;
       this.primary = callback;
@@ -131,7 +135,7 @@ public final class ActionTask implements Function0 {
             return unit;
          }
          case 12: {
-            CoroutineScope2 scope = (CoroutineScope2) secondary;
+            CoroutineScope scope = (CoroutineScope) secondary;
             DbFunction callback = (DbFunction) primary;
             ScopeTask task = new ScopeTask((byte) 16, null, callback);
             // UNDISPATCHED runs the task in the calling thread until its first suspension.

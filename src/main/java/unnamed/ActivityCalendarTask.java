@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ActivityCalendarTask extends SuspendLambda implements SuspendFunction5 {
     /**
@@ -42,7 +45,7 @@ public final class ActivityCalendarTask extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LocalDate endDate = this.endDate;
         LocalDate startDate = this.startDate;
         List events = (List) o;

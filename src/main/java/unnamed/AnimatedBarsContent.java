@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -16,7 +17,7 @@ public final class AnimatedBarsContent implements Lambda2 {
     public final CurvePath baseline;
     public final float gap;
     public final HapticPerformer dragState;
-    public final CoroutineScope2 density;
+    public final CoroutineScope density;
     public final FloatSource scrollState;
     public final List groups;
     public final Map measurements;
@@ -25,7 +26,7 @@ public final class AnimatedBarsContent implements Lambda2 {
     public final Lambda2 onGroupAction;
 
     public AnimatedBarsContent(List bars, CurvePath baseline, float gap, HapticPerformer dragState,
-                               CoroutineScope2 density, FloatSource scrollState, List groups, Map measurements,
+                               CoroutineScope density, FloatSource scrollState, List groups, Map measurements,
                                CacheMap expanded, float groupGap, Lambda2 onGroupAction) {
         this.bars = bars;
         this.baseline = baseline;
@@ -104,7 +105,7 @@ public final class AnimatedBarsContent implements Lambda2 {
             Modifier3 dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
             HapticPerformer dragState = this.dragState;
             boolean dragChanged = composer.changed(dragState);
-            CoroutineScope2 density = this.density;
+            CoroutineScope density = this.density;
             boolean densityChanged = dragChanged | composer.changed(density);
             FloatSource scrollState = this.scrollState;
             boolean handlerChanged = densityChanged | composer.changed(scrollState);

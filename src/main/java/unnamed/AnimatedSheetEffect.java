@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds accessibility actions to a sheet: dismiss whenever enabled, plus at most one of expand or
@@ -12,9 +14,9 @@ public final class AnimatedSheetEffect implements SheetAction {
     public final String halfExpandLabel;
     public final String fullExpandLabel;
     public final Action callback;
-    public final CoroutineScope2 anchors;
+    public final CoroutineScope anchors;
 
-    public AnimatedSheetEffect(boolean z, SheetState sheetState, String str, String str2, String str3, Action function0, CoroutineScope2 coroutineScope) {
+    public AnimatedSheetEffect(boolean z, SheetState sheetState, String str, String str2, String str3, Action function0, CoroutineScope coroutineScope) {
         this.enabled = z;
         this.sheetState = sheetState;
         this.expandLabel = str;
@@ -35,7 +37,7 @@ public final class AnimatedSheetEffect implements SheetAction {
             BindOptions[] props = PreferenceUtil.DEFAULT_OPTIONS;
             b.set(SchemaKeys.dismiss, new SchemaStep(this.expandLabel, onClick));
             SheetValue value = (SheetValue) anchoredDraggableState.state.getValue();
-            CoroutineScope2 anchors = this.anchors;
+            CoroutineScope anchors = this.anchors;
             // A partially expanded sheet offers expand. Otherwise collapse is offered only if the
             // anchors include PartiallyExpanded, so a sheet without that anchor offers only
             // dismiss.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Response handlers of the backend client; kind picks the handler.
 public final class ApiResponseHandler implements kc1 {
@@ -14,7 +15,7 @@ public final class ApiResponseHandler implements kc1 {
     @Override
     public final Object k(Object httpResponse0) {
         try {
-            v65 unit = v65.a;
+            Unit unit = v65.a;
             HttpResponse httpResponse = (HttpResponse) httpResponse0;
             switch (kind) {
                 case 0:

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ApplyContinuation extends ContextualResource {
+public final class ApplyContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApplyTarget owner;
 
-   public ApplyContinuation(ApplyTarget f, ContinuationHandle p1) {
+   public ApplyContinuation(ApplyTarget f, Continuation p1) {
       super(p1);
       this.owner = f;
    }

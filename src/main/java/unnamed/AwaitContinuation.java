@@ -3,6 +3,7 @@
  * label and calls emit again with a null first argument and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends ContinuationImpl2 {
 	public Object result;

@@ -2,6 +2,10 @@
  * Callable reference to FrameAwaiter.awaitFrames, taking a frame count and a continuation.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AwaitFramesFunction extends AdaptedFunctionReference implements Function2 {
     public static final AwaitFramesFunction INSTANCE = new AwaitFramesFunction(2, FrameAwaiter.class, "awaitFrames", "awaitFrames(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);

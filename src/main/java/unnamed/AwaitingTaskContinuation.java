@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for AwaitingTask.await. u saves the result and re-enters await with itself.
@@ -8,7 +9,7 @@ public final class AwaitingTaskContinuation extends d80 {
     public int label;
     public final AwaitingTask owner;
 
-    public AwaitingTaskContinuation(AwaitingTask owner, c80 continuation) {
+    public AwaitingTaskContinuation(AwaitingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

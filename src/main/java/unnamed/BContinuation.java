@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BContinuation extends ContextualResource {
+public final class BContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigMapper owner;

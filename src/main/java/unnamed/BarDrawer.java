@@ -4,6 +4,8 @@
  * instead draws a minimum-height bar in the other color.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BarDrawer implements Function1 {
    public final long spentAmount;

@@ -5,6 +5,7 @@
  * otherwise.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class BarFillDrawer implements ClickCallback {
 

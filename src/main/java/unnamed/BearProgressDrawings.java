@@ -14,6 +14,7 @@ import android.view.inputmethod.ExtractedText;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract only because of measure; the composable and drawing members are static and need no
@@ -265,7 +266,7 @@ public abstract class BearProgressDrawings {
                 modifierBlock = new ModifierLambda((byte) 18);
                 composer.updateValue(modifierBlock);
             }
-            Arrangement2 boxModifier = ModifierUtils.applyBlock(arrangement2, (Callback1) modifierBlock);
+            Arrangement2 boxModifier = ModifierUtils.applyBlock(arrangement2, (Function1) modifierBlock);
             // Emits the box node: a new node is created while inserting and the existing one
             // reused otherwise, then measure policy, locals, compound key and modifier are written
             // in that order.
@@ -294,7 +295,7 @@ public abstract class BearProgressDrawings {
                 drawBlock = new DrawLambda(palette, paintStyleCurrentWaveParams, (byte) 25);
                 composer.updateValue(drawBlock);
             }
-            CanvasComposables.canvas(fillModifier, (Callback1) drawBlock, composer, 6);
+            CanvasComposables.canvas(fillModifier, (Function1) drawBlock, composer, 6);
             // The overlay lambda is attached with drawBehind to a layered fill modifier on an
             // empty box emitted after the canvas inside the same box node.
             Arrangement2 layered = CommonUtils.graphicsLayer(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
@@ -316,7 +317,7 @@ public abstract class BearProgressDrawings {
                         animatedProgressRememberAnimatedProgress, segmentList, bucketModel, targetRemaining, tickCount, bearAlpha);
                 composer.updateValue(overlayBlock);
             }
-            LayoutComposables.emptyBox(composer, CommonUtils.drawBehind(layered, (Callback1) overlayBlock));
+            LayoutComposables.emptyBox(composer, CommonUtils.drawBehind(layered, (Function1) overlayBlock));
             // Closes the node group opened by startReusableNode.
             composer.end(true);
 

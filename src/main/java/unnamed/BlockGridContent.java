@@ -18,6 +18,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
@@ -44,7 +49,7 @@ public final class BlockGridContent implements ComposableFunction3 {
     public final ApiClientHolder rightState;
     public final ActionScope pointerHandler;
     public final ApiClientHolder focusState;
-    public final CoroutineScope2 animationSpec;
+    public final CoroutineScope animationSpec;
     /**
      * Its value is a list whose first element is dropped and whose remaining entries become
      * per-cell position overrides; the holder is also handed to the pointer handler and the
@@ -71,7 +76,7 @@ public final class BlockGridContent implements ComposableFunction3 {
     public final ApiClientHolder editState;
     public final GridStyle gridStyle;
 
-    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, ApiClientHolder leftState, ApiClientHolder rightState, ActionScope actionScope, ApiClientHolder focusState, CoroutineScope2 coroutineScope2, ApiClientHolder selectionState, ApiClientHolder pendingState, DragState dragState, ApiClientHolder activeState, ApiClientHolder hoverState, ApiClientHolder anchorState, ApiClientHolder editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
+    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, ApiClientHolder leftState, ApiClientHolder rightState, ActionScope actionScope, ApiClientHolder focusState, CoroutineScope coroutineScope2, ApiClientHolder selectionState, ApiClientHolder pendingState, DragState dragState, ApiClientHolder activeState, ApiClientHolder hoverState, ApiClientHolder anchorState, ApiClientHolder editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
         this.gridSize = gridSize;
         this.density = density;
         this.cells = cells;
@@ -349,7 +354,7 @@ public final class BlockGridContent implements ComposableFunction3 {
             pointerChanged |= composer.changedInstance(pointerHandler) | composer.changed(cellSizePx) | composer.changed(gapPx);
             ApiClientHolder focusState = this.focusState;
             pointerChanged |= composer.changed(focusState) | composer.changed(packedState) | composer.changedInstance(cellStates);
-            CoroutineScope2 animationSpec = this.animationSpec;
+            CoroutineScope animationSpec = this.animationSpec;
             pointerChanged |= composer.changedInstance(animationSpec) | composer.changed(enabled);
             Object pointerInput = composer.rememberedValue();
             DragState dragState = this.dragState;

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Muscle paths for each side and the body outline, as strings for the path data parser. Every
@@ -146,7 +147,7 @@ public abstract class BodyMapPaths {
             }
             // Moves the modifier slot from bits 13-15 down to bits 1-3. For example, 16384 >> 12
             // gives 4 (changed) and 8192 >> 12 gives 2.
-            CanvasComposable.draw(modifier, (UnaryFunction) objP3, composer, i2 >> 12 & 14);
+            CanvasComposable.draw(modifier, (Function1) objP3, composer, i2 >> 12 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +255,7 @@ public abstract class BodyMapPaths {
                     objP = new LabelBlock(displayMeasurementsLabel, (byte) 23);
                     composer.updateRememberedValue(objP);
                 }
-                lj = ModifierBlocks.withBlock(t2, (UnaryFunction) objP);
+                lj = ModifierBlocks.withBlock(t2, (Function1) objP);
                 composer.end(false);
             } else {
                 // An empty group with its own key keeps the slot layout of both branches distinct.

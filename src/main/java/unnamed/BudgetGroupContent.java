@@ -12,6 +12,8 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class BudgetGroupContent implements Function3 {
     /**

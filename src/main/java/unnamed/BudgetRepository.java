@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Workout log screen model: `state` combines several sources, and `stateFlow` holds per-exercise

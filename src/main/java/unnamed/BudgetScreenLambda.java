@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements pc1 {
@@ -27,7 +28,7 @@ public final class BudgetScreenLambda implements pc1 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         rm4 empty = l40.a;
         Object third = this.third;
         Object second = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 @SerializedType
 public final class BudgetsKey implements KeyMarker {

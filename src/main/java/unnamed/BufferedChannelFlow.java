@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A flow backed by a channel with a context, a capacity and an overflow mode. fuse folds further
@@ -73,7 +78,7 @@ public abstract class BufferedChannelFlow implements FlowProducer {
         return null;
     }
 
-    public ProducerChannel produceImpl(CoroutineScope2 scope) {
+    public ProducerChannel produceImpl(CoroutineScope scope) {
         int capacity = this.capacity;
         // -3 is never passed to the channel; it is turned into -2 first.
         if (capacity == -3) {

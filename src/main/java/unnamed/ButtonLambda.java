@@ -4,6 +4,7 @@
  * Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ButtonLambda implements BinaryFunction {
     public final byte switchIndex;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ByteEncodingKt {
     public static final int INITIAL_INDEX = 0;
@@ -21,7 +22,7 @@ public abstract class ByteEncodingKt {
         secondaryContent = new ActionSlot(2043236944, false, new ButtonLambda(b2));
     }
 
-    public static final void ConfirmDialog(final String str, final String str2, final String str3, final Callback0 callback0, final Callback0 callback02, boolean z, Composer composer, int i, final int i2) {
+    public static final void ConfirmDialog(final String str, final String str2, final String str3, final Function0 callback0, final Function0 callback02, boolean z, Composer composer, int i, final int i2) {
         composer.startRestartGroup(-1057951225);
         // Each argument takes two bits: the higher bit when it changed, the lower one otherwise.
         // For example, str contributes 4 if changed and 2 if not.

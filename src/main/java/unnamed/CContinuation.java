@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CContinuation extends ContextualResource {
+public final class CContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;

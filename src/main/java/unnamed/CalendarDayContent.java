@@ -7,6 +7,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class CalendarDayContent implements BinaryFunction {
     public final byte kind;

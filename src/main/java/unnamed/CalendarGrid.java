@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CalendarGrid implements Function2 {
     public final CalendarModel calendar;

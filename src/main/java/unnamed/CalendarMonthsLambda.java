@@ -12,6 +12,8 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CalendarMonthsLambda implements SuspendFunction {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
      * Kind 3 constructor. The callback is stored in fourth, while the filter holder and config go
      * to fifth and sixth, matching the reads in the default case.
      */
-    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, ApiClientHolder filterHolder, FilterConfig filterConfig, CoroutineScope2 coroutineScope, SelectionState selectionState, ApiClientHolder monthsHolder, SuspendFunction callback) {
+    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, ApiClientHolder filterHolder, FilterConfig filterConfig, CoroutineScope coroutineScope, SelectionState selectionState, ApiClientHolder monthsHolder, SuspendFunction callback) {
         this.kind = 3;
         this.first = date;
         this.second = historyStrings;
@@ -44,7 +46,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (this.kind) {
             case 0: {
                 o03 range = (q03) this.first;
@@ -72,7 +74,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 HistoryTheme historyTheme = (HistoryTheme) this.third;
                 ApiClientHolder apiClientHolder = (ApiClientHolder) this.fourth;
                 MonthLabelState monthLabelState = (MonthLabelState) this.fifth;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.sixth;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.sixth;
                 SelectionState selectionState = (SelectionState) this.seventh;
                 ApiClientHolder apiClientHolder2 = (ApiClientHolder) this.eighth;
                 Locale locale = (Locale) this.ninth;
@@ -116,7 +118,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 HistoryTheme historyTheme = (HistoryTheme) this.third;
                 ApiClientHolder filterHolder = (ApiClientHolder) this.fifth;
                 FilterConfig filterConfig = (FilterConfig) this.sixth;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.seventh;
+                CoroutineScope coroutineScope = (CoroutineScope) this.seventh;
                 SelectionState selectionState = (SelectionState) this.eighth;
                 ApiClientHolder monthsHolder = (ApiClientHolder) this.ninth;
                 SuspendFunction callback = (SuspendFunction) this.fourth;

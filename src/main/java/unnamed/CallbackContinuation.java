@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CallbackContinuation extends d80 {
     public Object result;
     public int label;
     public final DispatcherProvider callback;
 
-    public CallbackContinuation(DispatcherProvider callback, c80 continuation) {
+    public CallbackContinuation(DispatcherProvider callback, Continuation continuation) {
         super(continuation);
         this.callback = callback;
     }

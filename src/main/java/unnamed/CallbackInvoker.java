@@ -5,6 +5,7 @@
  * them, and always returns kd7.a.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements BinaryFunction {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class CallbackInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final kd7 unit = kd7.a;
+        final Unit unit = kd7.a;
 
         // Kind 0 comes from the Emitter constructor, 1 from the TextStyle2 constructor and 2 from
         // the yv3/Holder constructor. Any other value would also reach the default branch.

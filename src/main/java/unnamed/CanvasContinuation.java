@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CanvasContinuation implements SuspendFunction {
     /**
@@ -812,7 +814,7 @@ public final class CanvasContinuation implements SuspendFunction {
      */
     private final Object buildContextMenu(Object receiver) {
         ClipboardHost host = (ClipboardHost) this.first;
-        CoroutineScope2 scope = (CoroutineScope2) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         Context context = (Context) this.third;
         MenuBuilder menu = (MenuBuilder) receiver;
         menu.refresh();
@@ -1132,7 +1134,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     }
                 case 3:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         ViewPort viewPort = (ViewPort) second;
                         Action0 onFinish = (Action0) third;
                         float value = (Float) receiver;
@@ -1562,7 +1564,7 @@ public final class CanvasContinuation implements SuspendFunction {
                 case 17:
                     {
                         ActionScope haptics = (ActionScope) first;
-                        CoroutineScope2 scope = (CoroutineScope2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         AnimatedValue animation = (AnimatedValue) third;
                         OffsetMath tap = (OffsetMath) receiver;
                         // Triggers haptic feedback first, then launches an AnimationSequence on

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places layer at the origin. kind selects plain, relative or layered placement, and kind 3

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serving several callers; kind picks the branch, and payload, extra and the
@@ -38,7 +39,7 @@ public final class CanvasTask implements DbFunction {
         try {
             byte kind = this.kind;
             long seq = this.seq;
-            v65 unit = v65.a;
+            Unit unit = v65.a;
             Object extra = this.extra;
             Object payload = this.payload;
             // A kind paired with the wrong receiver or payload type fails with ClassCastException,

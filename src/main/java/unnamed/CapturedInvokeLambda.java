@@ -3,6 +3,7 @@
  * integer, then returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class CapturedInvokeLambda implements BinaryFunction {
     public final int changedFlags;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The slots' meaning depends on kind. Kind 0 holds the calendar arguments, kind 1 the pager
@@ -29,7 +30,7 @@ public final class CapturedLambda implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         byte b = this.kind;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every kind runs identical code, so kind does not change the result. The call always returns
@@ -16,7 +17,7 @@ public final class CaseLambda implements oc1 {
    @Override
    public final Object i(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      v65 unit = v65.a;
+      Unit unit = v65.a;
       do2 content = this.content;
       id1 composer = (id1)composerArg;
       int changed = (Integer)changedArg;

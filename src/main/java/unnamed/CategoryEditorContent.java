@@ -13,6 +13,8 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CategoryEditorContent implements ComposeFunction3 {
     public final List colors;

@@ -3,8 +3,9 @@
  * returns the context, and j forwards every value straight to the parent.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ChainedHandle implements pl0, tn0 {
+public final class ChainedHandle implements Continuation, tn0 {
     public final g90 parent;
     public final in0 context;
 

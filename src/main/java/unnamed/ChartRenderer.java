@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the chart: a curve sized to the box, bars laid along it, label groups placed beside the
@@ -33,13 +34,13 @@ public final class ChartRenderer implements ComposableContent3 {
 
     public final HapticPerformer selection;
 
-    public final CoroutineScope2 focus;
+    public final CoroutineScope focus;
 
     public final CacheMap scrollState;
 
     public final ComposableContent2 callback;
 
-    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Action onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope2 focus, CacheMap scrollState, ComposableContent2 callback) {
+    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Action onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope focus, CacheMap scrollState, ComposableContent2 callback) {
         this.density = density;
         this.items = items;
         this.layoutInfo = layoutInfo;

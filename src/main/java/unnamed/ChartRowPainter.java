@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChartRowPainter implements DbFunction {
     public final float inset;

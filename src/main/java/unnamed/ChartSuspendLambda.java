@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode picks the body. Mode 0 copies a packed pointer offset into ChartPointerState. Mode 1 maps

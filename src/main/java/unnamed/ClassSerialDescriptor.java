@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ClassSerialDescriptor implements SerialDescriptor, CachedSerializer {
    public final String serialName;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import dev.veltelio.universalhelper.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearStateAction implements Function0 {
     public final byte variant;

@@ -8,12 +8,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClearSyncStateAction extends yq6 implements x22 {
     public final SyncRepository repository;
     public final long timestamp;
 
-    public ClearSyncStateAction(SyncRepository repository, long timestamp, pl0 completion) {
+    public ClearSyncStateAction(SyncRepository repository, long timestamp, Continuation completion) {
         this.repository = repository;
         this.timestamp = timestamp;
         super(1, completion);
@@ -21,9 +23,9 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        pl0 completion = (pl0) obj;
+        Continuation completion = (Continuation) obj;
         ClearSyncStateAction action = new ClearSyncStateAction(repository, timestamp, completion);
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         action.u(unit);
         return unit;
     }

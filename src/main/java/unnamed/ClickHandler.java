@@ -3,6 +3,7 @@
  * radius and style plus dp(1). The Integer argument is only unboxed.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ClickHandler implements BinaryFunction {
     public final ExpenseCategory action;

@@ -6,8 +6,9 @@
  * restored after it, so rotations never accumulate.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ClockDialDrawer implements UnaryFunction {
+public final class ClockDialDrawer implements Function1 {
 
     public final byte kind;
     public final ClockPalette palette;

@@ -3,9 +3,10 @@
  * getResource returns the instance the holder was built with.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CloseableHolder
-    implements AutoCloseable, CoroutineScope2 {
+    implements AutoCloseable, CoroutineScope {
     public final Pipeline resource;
 
     public CloseableHolder(Pipeline resource) {

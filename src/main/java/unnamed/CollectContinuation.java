@@ -3,12 +3,13 @@
  * collect with the top bit of label set as the resumption marker.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends ResumableImpl {
     public int label;
     public Object result;
 
-    public CollectContinuation(ValueCollector flow, Resumable completion) {
+    public CollectContinuation(ValueCollector flow, Continuation completion) {
         super(completion);
         this.collector = flow;
     }

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends ContinuationImpl2 {
     public List items;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Collector {
     public final MigrationRef source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 final class ColumnElement<T> extends ModifierElement {
     public final FlowOperator modifier;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComponentBuilder {
     public Object dependencies;
@@ -98,7 +99,7 @@ public final class ComponentBuilder {
      * hover then focus animates to 0.1 with a 45 ms linear tween. Losing focus then animates back
      * to 0.08 with the default spec.
      */
-    public final void updateSelection(Interaction activity, CoroutineScope2 scope) {
+    public final void updateSelection(Interaction activity, CoroutineScope scope) {
         ArrayList activities = (ArrayList) this.items;
         if (activity instanceof HoverEnter) {
             activities.add(activity);

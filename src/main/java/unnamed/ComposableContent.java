@@ -3,6 +3,7 @@
  * color scheme, taking its change bits from the stored flags.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableContent implements BinaryFunction {
     public final HabitSpec content;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the body and fixes how captured is cast; a kind paired with the wrong captured type

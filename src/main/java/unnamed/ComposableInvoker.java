@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls. variant is fixed by the constructor used: 0 shows the

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -90,7 +91,7 @@ public final class ComposableLambda implements oc1 {
       Object result = null;
       rm4 empty = l40.a;
       boolean flag = false;
-      v65 unit = v65.a;
+      Unit unit = v65.a;
       Object capture3 = this.capture3;
       Object capture1 = this.capture1;
       Object capture2 = this.capture2;

@@ -5,6 +5,7 @@
  * pairs, l0 with s(true) and h0 with s(false), must stay balanced in that order.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableLambda3 implements ComposeFunction3 {
 	public final byte arity;
@@ -27,7 +28,7 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 		byte style = this.arity;
-		kd7 result = kd7.a;
+		Unit result = kd7.a;
 		Object captured = this.content;
 		int index = this.count;
 

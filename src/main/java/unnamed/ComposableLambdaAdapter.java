@@ -5,6 +5,7 @@
  * changed flags.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableLambdaAdapter implements c32 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ComposableLambdaAdapter implements c32 {
     @Override
     public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         m22 content = this.content;
         switch (kind) {
             case 0:

@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
 import java.time.YearMonth;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to

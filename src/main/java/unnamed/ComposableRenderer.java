@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -1592,7 +1593,7 @@ public final class ComposableRenderer implements pc1 {
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
         rm4 empty = l40.a;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeActionLambda implements BinaryFunction {
 

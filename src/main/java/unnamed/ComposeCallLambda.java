@@ -3,6 +3,8 @@
  * each invocation, without reading the changed argument it is handed.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeCallLambda implements BinaryFunction {
    public final String tag;

@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel

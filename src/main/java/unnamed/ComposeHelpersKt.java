@@ -8,6 +8,8 @@
  * are small ObjectArrayList utilities.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpersKt {
 
@@ -19,7 +21,7 @@ public abstract class ComposeHelpersKt {
      * a skipped pass nothing is emitted and only the restart scope is refreshed.
      */
     public static final void SwipeContent(SwipeState swipeState, UiModifier modifier, boolean enabled,
-            boolean contentEnabled, boolean settleEnabled, UnaryFunction onDismissed, ComposableContent content,
+            boolean contentEnabled, boolean settleEnabled, Function1 onDismissed, ComposableContent content,
             Composer composer, int changed) {
         // These changed flags are handed unchanged to both the background and the content lambdas.
         Integer contentChanged = 54;
@@ -30,7 +32,7 @@ public abstract class ComposeHelpersKt {
         // different instance than last time (4 if changed, 2 if not). shouldExecute uses the
         // result to choose between running the body and skipping the group.
         int dirty = changed | (composer.changedInstance(swipeState) ? 4 : 2) | 0x1b6d80;
-        UnaryFunction onDismissedValue;
+        Function1 onDismissedValue;
         UiModifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The default dismissal callback is remembered with no keys, so it is built on the
@@ -41,7 +43,7 @@ public abstract class ComposeHelpersKt {
                 remembered = new DefaultCallbackLambdas((byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryFunction defaultOnDismissed = (UnaryFunction) remembered;
+            Function1 defaultOnDismissed = (Function1) remembered;
             // True while the drag state's current value is Settled; it is passed to the draggable
             // element together with the fling behaviour.
             boolean settled = (SwipeValue) ((ObservableState) dragState.currentValueState).getValue() == SwipeValue.Settled;
@@ -52,7 +54,7 @@ public abstract class ComposeHelpersKt {
             if (swipeState.positionalThreshold != null) {
                 composer.startReplaceGroup(387581105);
                 MotionSpec firstSpec = SwipeDefaults.animationSpec;
-                UnaryFunction threshold = swipeState.positionalThreshold;
+                Function1 threshold = swipeState.positionalThreshold;
                 // The threshold is re-read into a local. If it is null, Checks.throwUninitialized
                 // is called and the explicit throw null ensures the branch never continues.
                 if (threshold == null) {
@@ -257,7 +259,7 @@ public abstract class ComposeHelpersKt {
             remembered = new SelectorLambdas(density, (byte) 6);
             composer.updateRememberedValue(remembered);
         }
-        UnaryFunction threshold = (UnaryFunction) remembered;
+        Function1 threshold = (Function1) remembered;
         composer.end(false);
         Object[] inputs = new Object[0];
         SaverLambdas save = new SaverLambdas((byte) 29);

@@ -10,6 +10,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeItemLambda implements d32 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ComposeItemLambda implements d32 {
     @Override
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         ka7 empty = ih0.a;
         Serializable extra = this.extra;
         List items = this.items;

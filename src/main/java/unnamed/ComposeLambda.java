@@ -6,6 +6,10 @@
  * invoke must always change together.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda implements BinaryFunction {
 
@@ -49,7 +53,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 0: {
                 PositionProvider positionProvider = (PositionProvider) first;
                 ChannelHolder channelHolder = (ChannelHolder) second;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 ApiClientHolder holder = (ApiClientHolder) fourth;
                 ComposableLambda4 content = (ComposableLambda4) fifth;
                 Composer composer = (Composer) composerArg;
@@ -189,7 +193,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 0 slots: first is positionProvider, second channelHolder, third coroutineScope,
      * fourth apiClientHolder, fifth the content lambda.
      */
-    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope2 coroutineScope, boolean enabled, ApiClientHolder apiClientHolder, ComposableLambda4 composableLambda, int changed) {
+    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, ApiClientHolder apiClientHolder, ComposableLambda4 composableLambda, int changed) {
         this.caseId = 0;
         this.first = positionProvider;
         this.second = channelHolder;

@@ -17,6 +17,8 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditA
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda2 implements BinaryFunction {
     /**
@@ -57,7 +59,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only case 0 assigns this; it comes back boxed as a Boolean.
         boolean matches = false;
         Object target = this.captured;

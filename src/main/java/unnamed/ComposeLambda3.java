@@ -6,6 +6,8 @@
  * flags with bit 0 set.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda3 implements Function2 {
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -60,7 +61,7 @@ public final class ComposeLambda4 implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
         // Any tag not listed, including values outside 0 to 28, falls to the default branch and

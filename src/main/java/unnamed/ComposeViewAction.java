@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ComposeViewAction implements DbFunction {
     public final ComposeHostView view;
@@ -86,7 +87,7 @@ public final class ComposeViewAction implements DbFunction {
                 return this.view.getPointerIconService();
             }
         }
-        // Only cases 0 and 1 reach here; they return Unit.a.
-        return Unit.a;
+        // Only cases 0 and 1 reach here; they return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda over two lists. The variant selects which combination runSuspend performs.
@@ -16,7 +17,7 @@ public final class ComposedLookupFlow extends SuspendBlock implements Composable
     public List otherItems;
     public final byte variant;
 
-    public ComposedLookupFlow(int arity, ContinuationRef continuation, byte variant) {
+    public ComposedLookupFlow(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -27,7 +28,7 @@ public final class ComposedLookupFlow extends SuspendBlock implements Composable
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContinuationRef continuation = (ContinuationRef) p3;
+        Continuation continuation = (Continuation) p3;
         switch (this.variant) {
             case 0 : {
                 ComposedLookupFlow lambda = new ComposedLookupFlow(3, continuation, (byte) 0);

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Each instance yields one fixed default chosen by kind. Kind codes must stay in step with

@@ -5,6 +5,9 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Five-argument suspend lambda. Kind 0 builds a SyncState from a SettingsViewModel; any other kind

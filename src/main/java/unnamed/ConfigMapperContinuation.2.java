@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigMapperContinuation extends ContextualResource {
+public final class ConfigMapperContinuation extends ContinuationImpl {
     public final ConfigMapper mapper;
     public int label;
     public Object result;

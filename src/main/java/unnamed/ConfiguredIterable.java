@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfiguredIterable implements ItemSequence {
     public final ItemSequence sequence;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.

@@ -6,6 +6,7 @@
  * group end when shouldExecute declines, leaving the earlier output in place.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;

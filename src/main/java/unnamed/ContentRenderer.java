@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer implements Function2 {
     public final Modifier3 modifier;

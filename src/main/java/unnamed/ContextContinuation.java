@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContextContinuation extends ContinuationImpl2 {
     public ContextRunner runner;

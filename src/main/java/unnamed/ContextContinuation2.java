@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ContextContinuation2 extends ContinuationImpl2 {
    public RunState state;

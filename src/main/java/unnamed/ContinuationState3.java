@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ReceiptViewModel.buildReceipt. Its fields carry that method's state between
  * resumptions.
  */
-public final class ContinuationState3 extends ContextualResource {
+public final class ContinuationState3 extends ContinuationImpl {
    public ReceiptScan scan;
    public List items;
    public Locale locale;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState4 extends ContextualResource {
+public final class ContinuationState4 extends ContinuationImpl {
 
     public final StateOwner owner;
     public int label;

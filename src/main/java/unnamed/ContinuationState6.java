@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState6 extends ContextualResource {
+public final class ContinuationState6 extends ContinuationImpl {
    public Object result;
    public int label;
    public StatusHolder owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields hold the loader's locals across suspension points.
  */
-public final class ContinuationWithMap extends ContextualResource {
+public final class ContinuationWithMap extends ContinuationImpl {
     public LoaderState state;
     public EntryLoader stage;
     public LinkedHashMap map;

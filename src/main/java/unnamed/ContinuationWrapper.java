@@ -3,13 +3,14 @@
  * execute with two null arguments and itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ql0 {
     public final SuspendCall delegate;
     public Object result;
     public int state;
 
-    public ContinuationWrapper(SuspendCall suspendCall, pl0 completion) {
+    public ContinuationWrapper(SuspendCall suspendCall, Continuation completion) {
         super(completion);
         this.delegate = suspendCall;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ThrottledCollector.collect. On resume it records the result, sets label's
@@ -17,7 +18,7 @@ public final class ContinuationWrapper3 extends ContinuationImpl2 {
       return owner.collect(null, this);
    }
 
-   public ContinuationWrapper3(ThrottledCollector owner, pl0 continuation) {
+   public ContinuationWrapper3(ThrottledCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

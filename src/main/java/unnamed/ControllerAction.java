@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 keeps the active ripple in step with the RIPPLE local. Any other mode only looks up that
@@ -15,7 +16,7 @@ public final class ControllerAction implements zb1 {
 
     @Override
     public final Object a() {
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         byte mode = this.mode;
         RippleOwner controller = this.controller;
         switch (mode) {

@@ -3,13 +3,14 @@
  * owner.o with itself, so o can tell a resumption from a first call.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final RequestWrapperB owner;
 
-    public CoroutineContinuation(RequestWrapperB requestWrapperB, pl0 continuation) {
+    public CoroutineContinuation(RequestWrapperB requestWrapperB, Continuation continuation) {
         super(continuation);
         this.owner = requestWrapperB;
     }

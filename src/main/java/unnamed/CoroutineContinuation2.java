@@ -4,6 +4,7 @@
  * arguments, so resume works from this frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuation2 extends ContinuationImpl2 {
     public CallTarget L$0;

@@ -3,13 +3,14 @@
  * calls owner.continueWith with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineResumer extends ql0 {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public CoroutineResumer(CoroutineOwner owner, pl0 continuation) {
+    public CoroutineResumer(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineStarter
 extends nt3 {
     public byte label;
     public final oc1 dispatcher;
-    public final c80 context;
+    public final Continuation context;
 
     /**
      * Runs block at most once. State 0 calls it with context and this, state 1 returns the resumed
@@ -30,7 +31,7 @@ extends nt3 {
         }
     }
 
-    public CoroutineStarter(c80 continuation, c80 continuation2, oc1 block) {
+    public CoroutineStarter(Continuation continuation, Continuation continuation2, oc1 block) {
         super(continuation);
         this.dispatcher = block;
         this.context = continuation2;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class for four kinds. state, first and second hold different types per kind,
@@ -32,7 +37,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj2;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         switch (kind) {
             // Kinds 0, 2 and 3 discard the body's result and return Unit. Only kind 1 returns what
             // invokeSuspend produced.
@@ -92,7 +97,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 DataSource dataA = (DataSource) first;
                 TargetHolder dataB = (TargetHolder) second;
                 Checks.throwOnFailure(o);
-                CoroutineScope2 scope = (CoroutineScope2) state;
+                CoroutineScope scope = (CoroutineScope) state;
                 DataLoadAction loadA = new DataLoadAction(dataA, dataB, null, (byte) 1);
                 // UNDISPATCHED starts each load at once in the caller until its first suspension.
                 // loadA therefore begins before loadB is even created.

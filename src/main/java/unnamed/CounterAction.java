@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 dismisses and may launch work, kind 1 decrements, and any other kind increments.

@@ -10,6 +10,8 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CredentialActions {
     /**
@@ -112,7 +114,7 @@ public abstract class CredentialActions {
                 scopeSlot = AnimationHelper.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object jobSlot = composer.rememberedValue();
             if (jobSlot == empty) {
                 jobSlot = StateRemember.mutableOf(null);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DailyInsight {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Generated serializer for [DailyInsight]. Elements are written in declared order; `wins` and

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class stands for many bound function references, and kind picks the body. The receiver and

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DaoQueryLambda extends BoundFunctionReference implements BinaryFunction {
     /**
@@ -47,7 +48,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
                             listener.invoke(active);
                         }
                         if (active) {
-                            final CoroutineScope2 scope = sheetHost.getScope();
+                            final CoroutineScope scope = sheetHost.getScope();
                             final LaunchBody launchBody = new LaunchBody((byte)11, null, sheetHost);
                             // Started undispatched, the launched body begins running in the
                             // calling thread before launch returns, so it starts ahead of the

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
     /**
@@ -41,7 +42,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 HabitCard habitCard = (HabitCard) obj;
-                pl0 continuation = (pl0) obj2;
+                Continuation continuation = (Continuation) obj2;
                 DispatcherProvider dispatcherProvider = ((ProviderHolder) this.i).provider;
                 // Here and below, getClass() calls only force a NullPointerException on a null
                 // reference before any state is touched.
@@ -268,14 +269,14 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 }
             case 10:
                 x22 suspendFunction = (x22) obj;
-                pl0 continuation2 = (pl0) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 // Passes the nr5 from i, the x22 function and the continuation to
                 // OptionalSerializer.compatTransactionCoroutineExecute, and returns its result
                 // unchanged.
                 return OptionalSerializer.compatTransactionCoroutineExecute((nr5) this.i, suspendFunction, continuation2);
             case 11:
                 Collection collection = (Collection) obj;
-                pl0 continuation3 = (pl0) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 BodyWeightDao_Impl bodyWeightDao_Impl = (BodyWeightDao_Impl) this.i;
                 bodyWeightDao_Impl.getClass();
                 // Branches 11, 13, 15 to 18, 20, 22, 24, 26 and 28 share this shape.
@@ -290,59 +291,59 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 // Insert-style branches 12, 14, 19, 23, 25, 27 and the default pass
                 // sn0.COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other
                 // result is replaced with kd7.a.
-                Object insert = ((BodyWeightDao_Impl) this.i).insert((Item) obj, (pl0) obj2);
+                Object insert = ((BodyWeightDao_Impl) this.i).insert((Item) obj, (Continuation) obj2);
                 return insert == sn0.COROUTINE_SUSPENDED ? insert : kd7.a;
             case 13:
                 Collection collection2 = (Collection) obj;
-                pl0 continuation4 = (pl0) obj2;
+                Continuation continuation4 = (Continuation) obj2;
                 ConsentDao_Impl consentDao_Impl = (ConsentDao_Impl) this.i;
                 consentDao_Impl.getClass();
                 String query2 = SqlOutlines.withPlaceholders(collection2, new StringBuilder().append("SELECT * FROM consents WHERE id IN ("), ")");
                 return JavaClient.execute(continuation4, consentDao_Impl.__db, true, false, new QueryCallable(query2, collection2, (byte) 2));
             case 14:
-                Object insert2 = ((ConsentDao_Impl) this.i).insert((GoalRecord) obj, (pl0) obj2);
+                Object insert2 = ((ConsentDao_Impl) this.i).insert((GoalRecord) obj, (Continuation) obj2);
                 return insert2 == sn0.COROUTINE_SUSPENDED ? insert2 : kd7.a;
             case 15:
                 Collection collection3 = (Collection) obj;
-                pl0 continuation5 = (pl0) obj2;
+                Continuation continuation5 = (Continuation) obj2;
                 HabitEntryDao_Impl habitEntryDao_Impl = (HabitEntryDao_Impl) this.i;
                 habitEntryDao_Impl.getClass();
                 String query3 = SqlOutlines.withPlaceholders(collection3, new StringBuilder().append("SELECT * FROM habit_entries WHERE id IN ("), ")");
                 return JavaClient.execute(continuation5, habitEntryDao_Impl.__db, true, false, new QueryCallable(query3, collection3, (byte) 7));
             case 16:
                 Collection collection4 = (Collection) obj;
-                pl0 continuation6 = (pl0) obj2;
+                Continuation continuation6 = (Continuation) obj2;
                 HabitScheduleDao_Impl habitScheduleDao_Impl = (HabitScheduleDao_Impl) this.i;
                 habitScheduleDao_Impl.getClass();
                 String query4 = SqlOutlines.withPlaceholders(collection4, new StringBuilder().append("SELECT * FROM habit_schedules WHERE id IN ("), ")");
                 return JavaClient.execute(continuation6, habitScheduleDao_Impl.__db, true, false, new QueryCallable(query4, collection4, (byte) 8));
             case 17:
                 Collection collection5 = (Collection) obj;
-                pl0 continuation7 = (pl0) obj2;
+                Continuation continuation7 = (Continuation) obj2;
                 HabitDao_Impl habitDao_Impl = (HabitDao_Impl) this.i;
                 habitDao_Impl.getClass();
                 String query5 = SqlOutlines.withPlaceholders(collection5, new StringBuilder().append("SELECT * FROM habits WHERE id IN ("), ")");
                 return JavaClient.execute(continuation7, habitDao_Impl.__db, true, false, new QueryCallable(query5, collection5, (byte) 6));
             case 18:
                 Collection collection6 = (Collection) obj;
-                pl0 continuation8 = (pl0) obj2;
+                Continuation continuation8 = (Continuation) obj2;
                 ProgramDao_Impl programDao_Impl = (ProgramDao_Impl) this.i;
                 programDao_Impl.getClass();
                 String query6 = SqlOutlines.withPlaceholders(collection6, new StringBuilder().append("SELECT * FROM programs WHERE id IN ("), ")");
                 return JavaClient.execute(continuation8, programDao_Impl.__db, true, false, new QueryCallable(query6, collection6, (byte) 9));
             case 19:
-                Object insert3 = ((ProgramDao_Impl) this.i).insert((TaskRecord) obj, (pl0) obj2);
+                Object insert3 = ((ProgramDao_Impl) this.i).insert((TaskRecord) obj, (Continuation) obj2);
                 return insert3 == sn0.COROUTINE_SUSPENDED ? insert3 : kd7.a;
             case 20:
                 Collection collection7 = (Collection) obj;
-                pl0 continuation9 = (pl0) obj2;
+                Continuation continuation9 = (Continuation) obj2;
                 ProgressionDecisionDao_Impl progressionDecisionDao_Impl = (ProgressionDecisionDao_Impl) this.i;
                 progressionDecisionDao_Impl.getClass();
                 String query7 = SqlOutlines.withPlaceholders(collection7, new StringBuilder().append("SELECT * FROM progression_decisions WHERE id IN ("), ")");
                 return JavaClient.execute(continuation9, progressionDecisionDao_Impl.__db, true, false, new QueryCallable(query7, collection7, (byte) 10));
             case 21:
                 HabitRecord habitRecord = (HabitRecord) obj;
-                pl0 continuation10 = (pl0) obj2;
+                Continuation continuation10 = (Continuation) obj2;
                 ProgressionDecisionDao_Impl progressionDecisionDao_Impl2 = (ProgressionDecisionDao_Impl) this.i;
                 // Runs a LazyMeasureList for the record through JavaClient.execute with flags
                 // false, true, the reverse of the lookup branches. The result is reduced like the
@@ -358,38 +359,38 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 return execute == coroutineSingletons ? execute : unit2;
             case 22:
                 Collection collection8 = (Collection) obj;
-                pl0 continuation11 = (pl0) obj2;
+                Continuation continuation11 = (Continuation) obj2;
                 RoutineExerciseDao_Impl routineExerciseDao_Impl = (RoutineExerciseDao_Impl) this.i;
                 routineExerciseDao_Impl.getClass();
                 String query8 = SqlOutlines.withPlaceholders(collection8, new StringBuilder().append("SELECT * FROM routine_exercises WHERE id IN ("), ")");
                 return JavaClient.execute(continuation11, routineExerciseDao_Impl.__db, true, false, new QueryCallable(query8, collection8, (byte) 13));
             case 23:
-                Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((ProfileRecord) obj, (pl0) obj2);
+                Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((ProfileRecord) obj, (Continuation) obj2);
                 return insert4 == sn0.COROUTINE_SUSPENDED ? insert4 : kd7.a;
             case 24:
                 Collection collection9 = (Collection) obj;
-                pl0 continuation12 = (pl0) obj2;
+                Continuation continuation12 = (Continuation) obj2;
                 RoutineDao_Impl routineDao_Impl = (RoutineDao_Impl) this.i;
                 routineDao_Impl.getClass();
                 String query9 = SqlOutlines.withPlaceholders(collection9, new StringBuilder().append("SELECT * FROM routines WHERE id IN ("), ")");
                 return JavaClient.execute(continuation12, routineDao_Impl.__db, true, false, new QueryCallable(query9, collection9, (byte) 12));
             case 25:
                 // Calls syncItems instead of insert, with the same reduction.
-                Object syncItems = ((RoutineDao_Impl) this.i).syncItems((ScheduleRecord) obj, (pl0) obj2);
+                Object syncItems = ((RoutineDao_Impl) this.i).syncItems((ScheduleRecord) obj, (Continuation) obj2);
                 return syncItems == sn0.COROUTINE_SUSPENDED ? syncItems : kd7.a;
             case 26:
                 Collection collection10 = (Collection) obj;
-                pl0 continuation13 = (pl0) obj2;
+                Continuation continuation13 = (Continuation) obj2;
                 WorkoutExerciseDao_Impl workoutExerciseDao_Impl = (WorkoutExerciseDao_Impl) this.i;
                 workoutExerciseDao_Impl.getClass();
                 String query10 = SqlOutlines.withPlaceholders(collection10, new StringBuilder().append("SELECT * FROM workout_exercises WHERE id IN ("), ")");
                 return JavaClient.execute(continuation13, workoutExerciseDao_Impl.__db, true, false, new QueryCallable(query10, collection10, (byte) 18));
             case 27:
-                Object insert5 = ((WorkoutExerciseDao_Impl) this.i).insert((ReminderRecord) obj, (pl0) obj2);
+                Object insert5 = ((WorkoutExerciseDao_Impl) this.i).insert((ReminderRecord) obj, (Continuation) obj2);
                 return insert5 == sn0.COROUTINE_SUSPENDED ? insert5 : kd7.a;
             case 28:
                 Collection collection11 = (Collection) obj;
-                pl0 continuation14 = (pl0) obj2;
+                Continuation continuation14 = (Continuation) obj2;
                 WorkoutSetDao_Impl workoutSetDao_Impl = (WorkoutSetDao_Impl) this.i;
                 workoutSetDao_Impl.getClass();
                 String query11 = SqlOutlines.withPlaceholders(collection11, new StringBuilder().append("SELECT * FROM workout_sets WHERE id IN ("), ")");
@@ -397,7 +398,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
             // Any kind not matched above, such as 29 or a negative byte, lands here and casts i to
             // WorkoutSetDao_Impl.
             default:
-                Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((StatsRecord) obj, (pl0) obj2);
+                Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((StatsRecord) obj, (Continuation) obj2);
                 return insert6 == sn0.COROUTINE_SUSPENDED ? insert6 : kd7.a;
         }
     }

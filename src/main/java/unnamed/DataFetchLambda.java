@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves sixteen operations chosen by kind. The receiver must have the type that kind
@@ -40,7 +46,7 @@ public final class DataFetchLambda extends FunctionReferenceBase implements Func
                         // On gaining focus, the launch starts undispatched, so the block runs on
                         // the calling thread until it first suspends.
                         if (currentVisibility) {
-                            CoroutineScope2 coroutineScope = composeHost.coroutineScope();
+                            CoroutineScope coroutineScope = composeHost.coroutineScope();
                             ScopeBlock block = new ScopeBlock((byte) 7, null, composeHost);
                             Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, block, 1);
 

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves seven different three-argument callbacks, chosen by kind. The type of param depends on
@@ -18,7 +20,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
     public final byte kind;
     public final Object param;
 
-    public DataQueryFunction(byte kind, c80 completion, Object param) {
+    public DataQueryFunction(byte kind, Continuation completion, Object param) {
         super(3, completion);
         this.kind = kind;
         this.param = param;
@@ -27,14 +29,14 @@ public final class DataQueryFunction extends mn4 implements pc1 {
     @Override
     public final Object g(Object first, Object second, Object continuation) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object param = this.param;
         switch (kind) {
             case 0:
                 {
                     SessionRecord session = (SessionRecord) first;
                     WeightUnit2 unitSetting = (WeightUnit2) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 0, completion, (FeedbackRef) param);
                     function.input = session;
                     function.extra = unitSetting;
@@ -44,7 +46,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     WorkoutLog2 workoutLog = (WorkoutLog2) first;
                     List doneWorkouts = (List) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 1, completion, (LocalDate) param);
                     function.input = workoutLog;
                     function.extra = doneWorkouts;
@@ -54,7 +56,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     List entries = (List) first;
                     List categories = (List) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 2, completion, (String) param);
                     function.input = entries;
                     function.extra = categories;
@@ -64,7 +66,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     String key = (String) first;
                     List values = (List) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 3, completion, (DateRange) param);
                     function.input = key;
                     function.extra = values;
@@ -74,7 +76,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     List sets = (List) first;
                     List exercises = (List) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 4, completion, (g53) param);
                     function.input = sets;
                     function.extra = exercises;
@@ -84,7 +86,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     List records = (List) first;
                     List goals = (List) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 5, completion, (LocalDate) param);
                     function.input = records;
                     function.extra = goals;
@@ -94,7 +96,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                 {
                     WorkoutLog2 workoutLog = (WorkoutLog2) first;
                     PastWorkout pastWorkout = (PastWorkout) second;
-                    c80 completion = (c80) continuation;
+                    Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 6, completion, (String) param);
                     function.input = workoutLog;
                     function.extra = pastWorkout;

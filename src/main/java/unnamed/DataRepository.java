@@ -9,13 +9,14 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataRepository {
     public static final RepositoryState defaultConstraints;
     public final Context context;
     public final DataFlow uiState;
     public final Mutex2 mutex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     static {
         Object requestCompanion = NetworkRequestSpec.Companion;
@@ -39,7 +40,7 @@ public final class DataRepository {
         );
     }
 
-    public DataRepository(final CoroutineScope2 scope, final Context context) {
+    public DataRepository(final CoroutineScope scope, final Context context) {
         super();
         // Calling getClass throws a NullPointerException for a null scope before any field is
         // assigned.

@@ -4,6 +4,9 @@
  * resumes later; otherwise sync returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DataSyncer {
     public final RoomDatabase source;

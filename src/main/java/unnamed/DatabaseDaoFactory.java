@@ -6,6 +6,7 @@
 package unnamed;
 
 import dev.veltelio.universalhelper.core.database.UhDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 public final class DatabaseDaoFactory implements Function0 {
     public final byte daoIndex;

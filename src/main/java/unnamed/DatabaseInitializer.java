@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Input must be Preferences despite the class name. The role is reset to 0 only when clearFirst is

@@ -9,6 +9,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DatabaseLambda implements SuspendFunction {
     public final byte kind;

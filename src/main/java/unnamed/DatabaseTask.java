@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. Each kind expects a particular type for

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicates and transforms keyed by filter. The date predicates accept a candidate on or before

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by variant: 0 draws the exercise date header, and 1 draws the warnings
@@ -23,7 +24,7 @@ public final class DateHeader implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         switch (this.variant) {
             case 0: {
                 id1 composer = (id1) obj;

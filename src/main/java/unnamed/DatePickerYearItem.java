@@ -8,6 +8,9 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerYearItem implements ContentLambda4 {
     public final YearRange range;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class DateRangeAction implements x22 {
    public final byte variant;
@@ -24,7 +25,7 @@ public final class DateRangeAction implements x22 {
    @Override
    public final Object i(Object value) {
       byte variant = this.variant;
-      kd7 unit = kd7.a;
+      Unit unit = kd7.a;
       xe3 sheetState = this.sheetState;
       rn0 scope = this.scope;
       SelectionHolder holder = this.holder;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of three date-range computations, chosen by kind. Constructors set kind 0 for a
@@ -29,21 +30,21 @@ public final class DateRangeStats extends mn4 implements Invocable {
     public LocalDate endDate;
     public LocalDate startDate;
 
-    public DateRangeStats(DateBounds bounds, LocalDate startDate, c80 continuation) {
+    public DateRangeStats(DateBounds bounds, LocalDate startDate, Continuation continuation) {
         super(5, continuation);
         this.kind = (byte) 2;
         this.bounds = bounds;
         this.startDate = startDate;
     }
 
-    public DateRangeStats(LocalDate startDate, LocalDate endDate, c80 continuation) {
+    public DateRangeStats(LocalDate startDate, LocalDate endDate, Continuation continuation) {
         super(5, continuation);
         this.kind = (byte) 0;
         this.startDate = startDate;
         this.bounds = endDate;
     }
 
-    public DateRangeStats(YearMonth startMonth, YearMonth endMonth, c80 continuation) {
+    public DateRangeStats(YearMonth startMonth, YearMonth endMonth, Continuation continuation) {
         super(5, continuation);
         this.kind = (byte) 1;
         this.extras = startMonth;
@@ -54,14 +55,14 @@ public final class DateRangeStats extends mn4 implements Invocable {
     public final Object copyWith(Object p0, Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0:
-                DateRangeStats stats = new DateRangeStats(this.startDate, (LocalDate) this.bounds, (c80) p4);
+                DateRangeStats stats = new DateRangeStats(this.startDate, (LocalDate) this.bounds, (Continuation) p4);
                 stats.records = (List) p0;
                 stats.logs = (List) p1;
                 stats.extras = (List) p2;
                 stats.endDate = (LocalDate) p3;
                 return stats.compute(v65.a);
             case 1:
-                DateRangeStats stats2 = new DateRangeStats((YearMonth) this.extras, (YearMonth) this.bounds, (c80) p4);
+                DateRangeStats stats2 = new DateRangeStats((YearMonth) this.extras, (YearMonth) this.bounds, (Continuation) p4);
                 stats2.records = (List) p0;
                 stats2.logs = (List) p1;
                 stats2.endDate = (LocalDate) p2;
@@ -69,7 +70,7 @@ public final class DateRangeStats extends mn4 implements Invocable {
                 return stats2.compute(v65.a);
             // Any kind other than 0 or 1 is handled as the DateBounds variant.
             default:
-                DateRangeStats stats3 = new DateRangeStats((DateBounds) this.bounds, this.startDate, (c80) p4);
+                DateRangeStats stats3 = new DateRangeStats((DateBounds) this.bounds, this.startDate, (Continuation) p4);
                 stats3.records = (List) p0;
                 stats3.logs = (List) p1;
                 stats3.extras = (List) p2;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class DateRangeTransform implements x22 {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class DateRangeTransform implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         boolean z = this.enabled;
         byte b = this.mode;
         switch (b) {

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only constants and static drawing methods. Each drawing method takes a Composer and an int
@@ -80,7 +82,7 @@ public abstract class DayStatsRenderer {
      * ignore it, use level 0 and get a fully transparent tint. Flag groups: day 2/4, intensity
      * 16/32, today 128/256, currencyCode 1024/2048, onDayClick 8192/16384.
      */
-    public static final void drawDayCell(DayTotal day, int intensity, LocalDate today, String currencyCode, Callback1 onDayClick,
+    public static final void drawDayCell(DayTotal day, int intensity, LocalDate today, String currencyCode, Function1 onDayClick,
             Composer composer, int changed) {
         // Opens the restart group; it is closed by endRestartGroup at the end whether the body ran
         // or was skipped.
@@ -152,7 +154,7 @@ public abstract class DayStatsRenderer {
                     onClick = new DayClickAction(onDayClick, day, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                clickModifier = BasicModifiers.clickable(empty, false, null, role, (Callback0) onClick, 11);
+                clickModifier = BasicModifiers.clickable(empty, false, null, role, (Function0) onClick, 11);
                 composer.endGroup(false);
             } else {
                 // The non-clickable branch opens its own, differently keyed replace group, so each
@@ -171,7 +173,7 @@ public abstract class DayStatsRenderer {
                 semantics = new DescriptionSemantics(description, (byte) 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = SemanticsModifiers.semantics(contentModifier, (Callback1) semantics);
+            Modifier boxModifier = SemanticsModifiers.semantics(contentModifier, (Function1) semantics);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutSlots.dayCellAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalScope();
@@ -334,7 +336,7 @@ public abstract class DayStatsRenderer {
             }
             // The description semantics sit on the inner column that holds the label and amount
             // row; the trailing content lies outside it.
-            Modifier labelModifier = SemanticsModifiers.semantics(empty, (Callback1) semantics);
+            Modifier labelModifier = SemanticsModifiers.semantics(empty, (Function1) semantics);
             composer.consume(ThemeLocals.spacing);
             ColumnPolicy labelPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)),
                     LayoutSlots.start, composer, 0);
@@ -534,7 +536,7 @@ public abstract class DayStatsRenderer {
                 semantics = new DescriptionSemantics(description, (byte) 9);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier chipModifier = SemanticsModifiers.semantics(padding, (Callback1) semantics);
+            Modifier chipModifier = SemanticsModifiers.semantics(padding, (Function1) semantics);
             composer.consume(ThemeLocals.spacing);
             // The arrow and text sit in a row, 4 apart and centered vertically.
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)),
@@ -582,7 +584,7 @@ public abstract class DayStatsRenderer {
      * including padding slots, is an empty box of the same size.
      */
     public static final void drawMonthGrid(YearMonth month, DayOfWeek weekStart, LocalDate today, List dayTotals,
-            String currencyCode, Callback1 onDayClick, Composer composer, int changed) {
+            String currencyCode, Function1 onDayClick, Composer composer, int changed) {
         composer.startRestartGroup(1762098100);
         // Flag groups: month 2/4, weekStart 16/32 compared by ordinal, today 128/256, dayTotals
         // 1024/2048, currencyCode 8192/16384, and onDayClick 65536/131072 when the caller left
@@ -878,7 +880,7 @@ public abstract class DayStatsRenderer {
                 drawTint = new DrawBehindTint((byte) 7, tint);
                 composer.updateRememberedValue(drawTint);
             }
-            Modifier padded = LayoutHelpers.padding(CommonHelpers.drawBehind(boxModifier, (Callback1) drawTint), 20.0F);
+            Modifier padded = LayoutHelpers.padding(CommonHelpers.drawBehind(boxModifier, (Function1) drawTint), 20.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutSlots.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalScope();
@@ -916,7 +918,7 @@ public abstract class DayStatsRenderer {
      * amount that are not in the future are clickable. The largest clickable amount is drawn in
      * accent, and today's letter is accent.
      */
-    public static final void drawWeekBars(List days, LocalDate today, String currencyCode, Callback1 onDayClick, Composer composer,
+    public static final void drawWeekBars(List days, LocalDate today, String currencyCode, Function1 onDayClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-484599956);
         // Flag groups: days 2/4, today 16/32, currencyCode 128/256, onDayClick 1024/2048. 1170
@@ -1033,7 +1035,7 @@ public abstract class DayStatsRenderer {
                         onClick = new DayClickAction(onDayClick, day, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = BasicModifiers.clickable(empty, false, null, role, (Callback0) onClick, 11);
+                    clickModifier = BasicModifiers.clickable(empty, false, null, role, (Function0) onClick, 11);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1002992521);
@@ -1047,7 +1049,7 @@ public abstract class DayStatsRenderer {
                     semantics = new DescriptionSemantics(description, (byte) 6);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier columnModifier = SemanticsModifiers.semantics(cellModifier, (Callback1) semantics);
+                Modifier columnModifier = SemanticsModifiers.semantics(cellModifier, (Function1) semantics);
                 composer.consume(ThemeLocals.spacing);
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), LayoutSlots.centerHorizontally,
@@ -1100,7 +1102,7 @@ public abstract class DayStatsRenderer {
                 }
                 // Full column width and BarAreaHeight tall; the painting itself is done by the
                 // WeekBarDrawer.
-                LayoutHelpers.canvas(barModifier, (Callback1) drawer, composer, 6);
+                LayoutHelpers.canvas(barModifier, (Function1) drawer, composer, 6);
                 TextAppearance tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
                 // Today's letter is accent and every other letter is secondaryText, whatever the
                 // amount.
@@ -1127,7 +1129,7 @@ public abstract class DayStatsRenderer {
      * its letter accent.
      */
     public static final void drawYearOverview(int year, LocalDate today, List monthTotals, String currencyCode,
-            Callback1 onMonthClick, Composer composer, int changed) {
+            Function1 onMonthClick, Composer composer, int changed) {
         composer.startRestartGroup(-483980346);
         int dirty;
         // Each parameter is compared only when the caller's flags leave its group empty; otherwise
@@ -1281,7 +1283,7 @@ public abstract class DayStatsRenderer {
                         onClick = new MonthClickAction(onMonthClick, yearMonth, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = BasicModifiers.clickable(empty, false, null, role, (Callback0) onClick, 11);
+                    clickModifier = BasicModifiers.clickable(empty, false, null, role, (Function0) onClick, 11);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-915869014);
@@ -1295,7 +1297,7 @@ public abstract class DayStatsRenderer {
                     semantics = new DescriptionSemantics(description, (byte) 10);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier columnModifier = SemanticsModifiers.semantics(cellModifier, (Callback1) semantics);
+                Modifier columnModifier = SemanticsModifiers.semantics(cellModifier, (Function1) semantics);
                 composer.consume(ThemeLocals.spacing);
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), LayoutSlots.centerHorizontally,
@@ -1326,7 +1328,7 @@ public abstract class DayStatsRenderer {
                     drawer = new MonthBarDrawer(amount, maxAmount, animation, monthNumber, monthBarColor, faintAccent);
                     composer.updateRememberedValue(drawer);
                 }
-                LayoutHelpers.canvas(barModifier, (Callback1) drawer, composer, 6);
+                LayoutHelpers.canvas(barModifier, (Function1) drawer, composer, 6);
                 TextAppearance tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
                 long letterColor;
                 // Only the current month's letter takes the accent color; every other month uses

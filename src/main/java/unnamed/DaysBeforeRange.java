@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
 
 public final class DaysBeforeRange extends yq6 implements c32 {
     public long days;
     public LocalDate date;
 
-    public DaysBeforeRange(int i, pl0 completion) {
+    public DaysBeforeRange(int i, Continuation completion) {
         super(i, completion);
     }
 
@@ -18,7 +19,7 @@ public final class DaysBeforeRange extends yq6 implements c32 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         long j = ((Number) obj).longValue();
         LocalDate localDate = (LocalDate) obj2;
-        DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (pl0) obj3);
+        DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (Continuation) obj3);
         daysBeforeRange.days = j;
         daysBeforeRange.date = localDate;
         return daysBeforeRange.u(kd7.a);

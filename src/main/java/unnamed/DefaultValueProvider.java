@@ -6,6 +6,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Returns a fixed default value or serializer per kind. Kinds above 28 and negative kinds share

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DefaultsHolder {
     public static final DefaultsConfig DEFAULT;

@@ -5,6 +5,10 @@
  * always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DeferredAction implements Function2 {
     public final byte mode;

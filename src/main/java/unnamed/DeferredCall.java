@@ -4,6 +4,8 @@
  * Encoder.c, or 1 for a String argument sent to GuideScreensKt.ActionRow.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredCall implements BinaryFunction {
 	public final byte kind;
@@ -40,7 +42,7 @@ public final class DeferredCall implements BinaryFunction {
 
 	public Object invoke(Object arg0, Object changed) {
 		byte kindLocal = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		byte flagsALocal = this.flagsA;
 		Object argLocal = this.arg;
 
@@ -50,7 +52,7 @@ public final class DeferredCall implements BinaryFunction {
 				Integer number = (Integer) argLocal;
 				Composer composer3 = (Composer) arg0;
 				// Both branches pass flagsA with bit 1 set; the second invoke argument is ignored
-				// and Unit.a is always returned.
+				// and Unit.INSTANCE is always returned.
 				int flagsA = flagsALocal | 1;
 				Encoder.c(this.name, number, this.scope, this.target, composer3, StringResources.B(flagsA), this.flagsB);
 				break;

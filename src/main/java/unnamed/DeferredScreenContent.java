@@ -10,6 +10,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredScreenContent implements AmountCallback {
     /**
@@ -84,9 +85,9 @@ public final class DeferredScreenContent implements AmountCallback {
                 GroupSource groupSource = (GroupSource) dataOrGroups;
                 LocalDate date = (LocalDate) nodeOrDate;
                 String label = (String) arrangementOrLabel;
-                Callback0 firstAction = (Callback0) horizontalOrAction;
+                Function0 firstAction = (Function0) horizontalOrAction;
                 ClickCallback itemCallback = (ClickCallback) updaterOrCallback;
-                Callback0 secondAction = (Callback0) iconOrAction;
+                Function0 secondAction = (Function0) iconOrAction;
                 Composer composer = (Composer) composerArg;
                 int changed = ComposeResources.updateChangedFlags(1);
                 TodayContent.groupBalances(balances, members, groupSource, date, label, this.flag, callback, firstAction, itemCallback, secondAction, composer, changed);
@@ -100,7 +101,7 @@ public final class DeferredScreenContent implements AmountCallback {
      * action, item callback and second action. callback goes to groupBalances ahead of those
      * three.
      */
-    public DeferredScreenContent(List balances, ArrayList members, GroupSource groupSource, LocalDate date, String label, boolean flag, ClickCallback callback, Callback0 firstAction, ClickCallback itemCallback, Callback0 secondAction, int defaults) {
+    public DeferredScreenContent(List balances, ArrayList members, GroupSource groupSource, LocalDate date, String label, boolean flag, ClickCallback callback, Function0 firstAction, ClickCallback itemCallback, Function0 secondAction, int defaults) {
         this.variant = 1;
         this.heroOrBalances = balances;
         this.modifierOrMembers = members;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeferredValue extends ContextualResource {
+public final class DeferredValue extends ContinuationImpl {
     public final WorkoutPlanService handler;
     public Object value;
     public int flags;

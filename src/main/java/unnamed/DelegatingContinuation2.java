@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends ContextualResource {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public int label;
     public final RoutineRepository owner;
     public RemoteCallHelper stateHolder;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation3 extends ContextualResource {
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public final SuspendOwner delegate;
     public Object result;
     public int label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow whose values come from the source block. Buffering, capacity and context are handled by the
@@ -16,14 +17,14 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
     /**
      * A suspended marker is passed through so the caller suspends; any other result becomes unit.
      */
-    public Object collectSource(x51 flowCollector, c80 continuation) {
+    public Object collectSource(x51 flowCollector, Continuation continuation) {
         Object result = source.a(flowCollector, continuation);
         if (result == x90.COROUTINE_SUSPENDED) return result;
         return v65.a;
     }
 
     @Override
-    public final Object collect(x51 flowCollector, c80 continuation) {
+    public final Object collect(x51 flowCollector, Continuation continuation) {
         // The direct paths apply only for capacity -3; every other capacity uses the superclass's
         // buffered collect.
         if (this.capacity == -3) {
@@ -57,7 +58,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
     }
 
     @Override
-    public final Object collectTo(SinkCollector sinkCollector, c80 continuation) {
+    public final Object collectTo(SinkCollector sinkCollector, Continuation continuation) {
         // When filling a channel, the source output goes through SuspendDelegate2 into the sink.
         SuspendDelegate2 delegate = new SuspendDelegate2(sinkCollector);
         Object result = collectSource(delegate, continuation);

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingInvoker implements BinaryFunction {
     /**
@@ -47,24 +49,24 @@ public final class DelegatingInvoker implements BinaryFunction {
                 // gives 7.
                 changes = StringResources.B(this.number | 1);
                 DateRowContent.a((LocalDate) this.subject, (DateRowStyle) this.second, this.enabled, (String) this.third, this.onAction, composer, changes);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 changes = StringResources.B(this.number | 1);
                 LayoutContainers.l(this.enabled, (ArrangementSpec) this.subject, this.onAction, (PaddingSpec) this.second, (ComposableLambda4) this.third, composer2, changes);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 // Uses the constant 1 for the flags, because in this variant number holds a
                 // content value.
                 changes = StringResources.B(1);
                 CollectionsKt.j(this.number, (VolumeUnit) this.subject, this.enabled, this.onAction, (Function0) this.second, (Arrangement2) this.third, composer3, changes);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 changes = StringResources.B(this.number | 1);
                 ProgramScreens.showWeekInsight((UiState) this.subject, this.enabled, this.onAction, (Function0) this.second, (Function0) this.third, composer4, changes);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,8 +3,9 @@
  * wrapped holder, while getScope returns the Pipeline given at construction.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DelegatingValueHolder implements ApiClientHolder, CoroutineScope2
+public final class DelegatingValueHolder implements ApiClientHolder, CoroutineScope
 {
     public final ApiClientHolder delegate;
     public final Pipeline scope;

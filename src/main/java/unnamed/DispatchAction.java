@@ -7,6 +7,8 @@
  * change flags.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchAction implements BinaryFunction {
     /**

@@ -3,6 +3,9 @@
  * dispatch's result and returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored target to the dispatch callback.

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchContinuation extends d80 {
     public Object result;
     public int label;
     public final DispatchOwner owner;
     
-    public DispatchContinuation(final DispatchOwner owner, final c80 completion) {
+    public DispatchContinuation(final DispatchOwner owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

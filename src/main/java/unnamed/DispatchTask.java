@@ -24,6 +24,11 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instances are immutable after construction, and invoke may run any number of times; each run
@@ -199,7 +204,7 @@ DispatchTask
             // Starts a coroutine in owner2 that runs a kind-19 LaunchBody over the payload; invoke
             // returns without waiting for it.
             case 5 -> {
-                CoroutineScope2 owner2 = (CoroutineScope2) target;
+                CoroutineScope owner2 = (CoroutineScope) target;
                 Payload action = (Payload) argument;
                 Coroutines.launch(owner2, null, null, new LaunchBody((byte) 19, null, action), 3);
                 return Unit.INSTANCE;
@@ -324,7 +329,7 @@ DispatchTask
             // returned either way, so the caller always treats the event as handled.
             case 10 -> {
                 SheetHolder holder = (SheetHolder) target;
-                CoroutineScope2 scope = (CoroutineScope2) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 Function1 callback2 = holder.draggable.confirmValueChange;
                 if ((Boolean) callback2.invoke(SheetValue.PartiallyExpanded)) {
                     Coroutines.launch(scope, null, null, new SheetLaunch(holder, null, (byte) 7), 3);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -43,7 +44,7 @@ public final class DispatchTask2 implements kc1 {
         // Shared loop counter for cases 4 and 5; it starts at 0 because only one branch runs per
         // call.
         int index = 0;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -7,6 +7,11 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class DraftContinuation extends SuspendLambda implements Function5 {
     public DateRange range;

@@ -3,6 +3,7 @@
  * drag, and mode 1 looks for a flagged node. Both modes share target, a mutable flag.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DragAndDropHandler implements Function1 {
     public final byte mode;

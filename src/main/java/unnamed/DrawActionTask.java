@@ -5,6 +5,8 @@
  * padding.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawActionTask implements BinaryFunction {
 
@@ -66,6 +68,6 @@ public final class DrawActionTask implements BinaryFunction {
         // The arguments follow the constructor's order, with composer and the two computed flag
         // values appended last.
         RestTimerComponents.timerSection(config, title, showLegend, animated, startPaint, endPaint, tickPaint, labelPaint, drawTarget, gridPaint, axisPaint, textPaint, composer, changedFlags, paddingRes);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single drawing callback whose behaviour is chosen by kind. Each constructor fixes kind and

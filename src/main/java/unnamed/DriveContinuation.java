@@ -3,6 +3,7 @@
  * handle and result across a suspension.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DriveContinuation extends BaseContinuation {
     public StateMachine machine;
@@ -13,7 +14,7 @@ public final class DriveContinuation extends BaseContinuation {
     public int label;
     public final StateMachine owner;
 
-    public DriveContinuation(StateMachine owner, Resumable continuation) {
+    public DriveContinuation(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@
  * factor computed from amount and that index.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class EasingCurve implements SuspendFunction {
     public final byte kind;

@@ -21,6 +21,8 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EdgeEffectCompat {
 

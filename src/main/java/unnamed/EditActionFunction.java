@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind field picks the action. The receiver is cast to a different view model type per kind,

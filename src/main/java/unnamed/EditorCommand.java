@@ -4,6 +4,7 @@
  * controller. Any other variant runs the controller's f action if one is set.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class EditorCommand implements m22 {
    public final byte variant;
@@ -17,7 +18,7 @@ public final class EditorCommand implements m22 {
    @Override
    public final Object a() {
       byte variant = this.variant;
-      kd7 unit = kd7.a;
+      Unit unit = kd7.a;
       wy6 controller = this.controller;
       switch (variant) {
          case 0:

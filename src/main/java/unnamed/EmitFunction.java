@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class EmitFunction extends zc1 implements pc1 {
     /**
@@ -9,7 +10,7 @@ public final class EmitFunction extends zc1 implements pc1 {
     @Override
     public final java.lang.Object g(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
         // Casts and forwards straight to x51.p.
-        return ((x51) p0).p(p1, (c80) p2);
+        return ((x51) p0).p(p1, (Continuation) p2);
     }
 
     public EmitFunction(int arity, Class owner, String name, String signature, int flags) {

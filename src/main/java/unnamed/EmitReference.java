@@ -3,6 +3,9 @@
  * continuation and returning emit's result; INSTANCE passes arity 3 and the emit signature to m32.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitReference extends m32 implements Function3 {
 

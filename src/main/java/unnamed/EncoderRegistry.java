@@ -7,6 +7,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EncoderRegistry implements TypeBinder {
     public final HashMap encoders;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
 
 public final class EntryFactory extends FunctionReference2 implements ComposeFunction3 {
     /**
@@ -22,7 +23,7 @@ public final class EntryFactory extends FunctionReference2 implements ComposeFun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SessionScope contextCtx = (SessionScope) obj;
         LocalDate date = (LocalDate) obj2;
-        pl0 continuation = (pl0) obj3;
+        Continuation continuation = (Continuation) obj3;
         return new FloatPair(contextCtx, date);
     }
 }

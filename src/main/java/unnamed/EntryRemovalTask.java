@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EntryRemovalTask implements Function0 {
     // 0 re-saves the current entry, 1 removes it

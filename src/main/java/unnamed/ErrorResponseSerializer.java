@@ -3,6 +3,11 @@
  * message, through the serialization decoder and encoder.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ErrorResponseSerializer implements DataSerializer {
     public static final ErrorResponseSerializer INSTANCE = new ErrorResponseSerializer();

@@ -8,10 +8,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventDispatcher implements FlowCollector {
     public final String sourceId;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableHolder repository;
     public final Resources resources;
     public final EventConfig config;
@@ -20,7 +24,7 @@ public final class EventDispatcher implements FlowCollector {
     public final ApiClientHolder stateFlow;
     public final long timeoutMillis;
 
-    public EventDispatcher(CoroutineScope2 coroutineScope2, Resources resources, MutableHolder mutableHolder, String str, long j, EventConfig eventConfig, ApiClientHolder apiClientHolder, ApiClientHolder apiClientHolder2, ApiClientHolder apiClientHolder3) {
+    public EventDispatcher(CoroutineScope coroutineScope2, Resources resources, MutableHolder mutableHolder, String str, long j, EventConfig eventConfig, ApiClientHolder apiClientHolder, ApiClientHolder apiClientHolder2, ApiClientHolder apiClientHolder3) {
         this.scope = coroutineScope2;
         this.resources = resources;
         this.repository = mutableHolder;
@@ -36,7 +40,7 @@ public final class EventDispatcher implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Event event = (Event) obj;
         if (event instanceof StartEvent) {
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             Resources resources = this.resources;
             MutableHolder mutableHolder = this.repository;
             String str = this.sourceId;

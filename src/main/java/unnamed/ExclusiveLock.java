@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class ExclusiveLock extends m1 {
     public final AtomicReference pending = new AtomicReference(null);
@@ -20,7 +21,7 @@ public final class ExclusiveLock extends m1 {
     }
 
     @Override // unnamed.m1
-    public final pl0[] b(l1 slot) {
+    public final Continuation[] b(l1 slot) {
         this.pending.set(null);
         return g00.a;
     }

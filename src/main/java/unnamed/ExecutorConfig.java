@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExecutorConfig {
 

@@ -6,6 +6,7 @@
  * maps type, category and a requested kind to the kind actually used.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model of the exercise editor (add/edit). Holds the draft state and loads an existing
@@ -101,7 +102,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
      * on contention. Because of this, update can run several times in one call and should have no
      * side effects of its own.
      */
-    public final void updateState(UnaryFunction update) {
+    public final void updateState(Function1 update) {
         Monitor monitor = this.uiState;
         for (; ; ) {
             Object value = monitor.getValue();

@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable lambda body with two variants chosen by kind. Kind 0 renders the muscle section:
@@ -32,7 +33,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         ComposableFactory factory = RenderNode2.FACTORY;
         ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;

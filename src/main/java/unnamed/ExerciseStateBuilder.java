@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines six upstream values into one screen state. {@code variant} selects which
@@ -52,7 +54,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
      * e calls this constructor on every invocation, so slot values never carry over from one call
      * to the next.
      */
-    public ExerciseStateBuilder(StateHolder owner, pl0 continuation, byte variant) {
+    public ExerciseStateBuilder(StateHolder owner, Continuation continuation, byte variant) {
         super(6, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -66,7 +68,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         StateHolder owner = this.owner;
         // In every branch arg6 is the continuation handed to the new instance. The other five
         // arguments are cast to the types that branch expects, so a caller passing them in another
@@ -81,7 +83,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     // which may be null, and a Boolean in i.
                     ao4 selection = (ao4) arg4;
                     ExerciseProgressionState progressionState = (ExerciseProgressionState) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     // A separate builder per call keeps the slots of repeated calls apart. The
                     // cast to ExerciseViewModel fails here if the owner is of another type.
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((ExerciseViewModel) owner, continuation, (byte) 0);
@@ -99,7 +101,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     List allCategories = (List) arg3;
                     LocalDate today = (LocalDate) arg4;
                     t87 extras = (t87) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((ExpenseFormViewModel) owner, continuation, (byte) 1);
                     builder.first = form;
                     builder.second = categories;
@@ -115,7 +117,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     FormState formState = (FormState) arg3;
                     SessionScope sessionScope = (SessionScope) arg4;
                     WorkoutContext context = (WorkoutContext) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((TextSaveViewModel) owner, continuation, (byte) 2);
                     builder.first = profileId;
                     builder.second = profile;
@@ -134,7 +136,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     AppLanguage language = (AppLanguage) arg3;
                     t87 settings = (t87) arg4;
                     Entitlement entitlement = (Entitlement) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((ProgramViewModel) owner, continuation, (byte) 3);
                     // Variant 3 reorders its arguments. The session scope and progress pair go
                     // into third and fourth, and the language and settings triple go into first
@@ -153,7 +155,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     ao4 weekSelection = (ao4) arg3;
                     ao4 goalSelection = (ao4) arg4;
                     WorkoutFormState formState = (WorkoutFormState) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((WorkoutViewModel) owner, continuation, (byte) 4);
                     builder.first = workoutData;
                     builder.second = recent;
@@ -171,7 +173,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     RestTimer restTimer = (RestTimer) arg3;
                     PastWorkoutDraft draft = (PastWorkoutDraft) arg4;
                     LocalResult localResult = (LocalResult) arg5;
-                    pl0 continuation = (pl0) arg6;
+                    Continuation continuation = (Continuation) arg6;
                     // Any variant other than 0 to 4 ends up here. The new builder is fixed to
                     // variant 5, so its u call also takes the default branch.
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((RestTimerRepository) owner, continuation, (byte) 5);

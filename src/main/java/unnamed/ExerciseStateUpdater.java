@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The handler is chosen by mode: 0 collects a layout result, 1 sets the substitute text, and any

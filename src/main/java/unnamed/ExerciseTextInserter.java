@@ -8,6 +8,7 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ExerciseTextInserter implements SuspendFunction {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class ExerciseTextInserter implements SuspendFunction {
         byte kind = this.kind;
         DatabaseHolder database = this.owner;
         ArrayList items = this.items;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Database db = (Database) obj;
         switch (kind) {

@@ -8,6 +8,11 @@
  * defaults are requested.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ExpenseDtoSerializer implements KSerializerLike {
     public static final ExpenseDtoSerializer INSTANCE;

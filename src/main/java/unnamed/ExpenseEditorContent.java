@@ -3,6 +3,10 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the expense editor as one column: amount field, category chips, a box with the optional

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class FactoryConsumer implements DbFunction {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class FactoryConsumer implements DbFunction {
                 if (this.factory != null) {
                     this.factory.get();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BuildersKt1 builders = (BuildersKt1) scope;

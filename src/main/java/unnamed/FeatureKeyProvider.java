@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 public final class FeatureKeyProvider implements NullaryFunction {
     /**

@@ -7,6 +7,11 @@
  * records which ones arrived in a bitmask passed to the FeedbackRequest constructor.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class FeedbackRequestSerializer implements GeneratedSerializer {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
@@ -28,7 +29,7 @@ public final class FieldUpdateLambda implements kc1 {
     @Override
     public final Object k(Object obj) {
         byte type = this.type;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         sm2 errorState = this.errorState;
         Locale locale = this.locale;
         CacheMap formatter = this.formatter;

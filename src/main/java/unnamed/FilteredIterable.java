@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredIterable implements SourceIterable {
    public final byte variant;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Applies the source value to the target. Kind 0 returns Boolean.TRUE; every other kind returns

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the captured flag and text to a receiver. The two-argument constructor always picks mode

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the owner's suspending call; stores the result and re-enters the call.
-public final class FlagSuspendContinuation extends ContextualResource {
+public final class FlagSuspendContinuation extends ContinuationImpl {
     public boolean flag;
     public int label;
     public final FlagOwner owner;

@@ -4,6 +4,8 @@
  * elements with their indices. empty yields a zero-length array.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class FloatArraySerializer extends ArraySerializerBase {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);

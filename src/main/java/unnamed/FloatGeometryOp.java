@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Draws a rounded bar whose height is steps / divisor of the available height.
 public final class FloatGeometryOp implements DbFunction {
@@ -23,7 +24,7 @@ public final class FloatGeometryOp implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.opcode;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         switch (b) {
             case 0:
                 po0 drawScope = (po0) obj;

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatLaunchAction implements Function2 {
-    public final CoroutineScope2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final InteractionState $interactionState;
     public final float $offset;
     public final OffsetState $state;
 
-    public FloatLaunchAction(CoroutineScope2 coroutineScope, float offset, InteractionState interactionState, OffsetState state) {
+    public FloatLaunchAction(CoroutineScope coroutineScope, float offset, InteractionState interactionState, OffsetState state) {
         this.$coroutineScope = coroutineScope;
         this.$offset = offset;
         this.$interactionState = interactionState;

@@ -4,6 +4,7 @@
  * gesture-decision flag, kind 2 builds an Output, and any other kind places a Placeable.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class FloatParamAction implements SuspendFunction {
     public final byte kind;

@@ -3,6 +3,8 @@
  * top bit of state, and calls execute again with 0L, null and itself.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FlowCollectorContinuation extends ContinuationImpl2 {
 

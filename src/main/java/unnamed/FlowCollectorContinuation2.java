@@ -3,13 +3,14 @@
  * Integer.MIN_VALUE into label and calls flow.a(null, this) again.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorContinuation2 extends ql0 {
     public int label;
     public Object result;
     public final CollectingFlow flow;
 
-    public FlowCollectorContinuation2(CollectingFlow collectingFlow, pl0 continuation) {
+    public FlowCollectorContinuation2(CollectingFlow collectingFlow, Continuation continuation) {
         super(continuation);
         this.flow = collectingFlow;
     }

@@ -3,13 +3,14 @@
  * re-calls collect with the top bit of label set, so the call resumes instead of starting over.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ResumableImpl {
     public int label;
     public Object result;
     public final ReportPipeline owner;
 
-    public FlowContinuation(ReportPipeline flowTransformLatest, Resumable completion) {
+    public FlowContinuation(ReportPipeline flowTransformLatest, Continuation completion) {
         super(completion);
         this.owner = flowTransformLatest;
     }

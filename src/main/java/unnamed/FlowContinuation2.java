@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends ContextualResource {
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatcherProvider owner;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowOwnerContinuation extends d80 {
     public final FlowOwner this$0;
     public int resultState;
     public Object result;
 
-    public FlowOwnerContinuation(FlowOwner flowOwner, c80 continuation) {
+    public FlowOwnerContinuation(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = flowOwner;
     }

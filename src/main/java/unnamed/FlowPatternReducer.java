@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class FlowPatternReducer extends yq6 implements c32 {
     /**
@@ -24,7 +25,7 @@ public final class FlowPatternReducer extends yq6 implements c32 {
     public List items;
     public final byte kind;
 
-    public FlowPatternReducer(int i, pl0 continuation, byte b) {
+    public FlowPatternReducer(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.kind = b;
     }
@@ -35,25 +36,25 @@ public final class FlowPatternReducer extends yq6 implements c32 {
         // own source and items are never overwritten and calls share no state.
         switch (kind) {
             case 0 -> {
-                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (pl0) p3, (byte) 0);
+                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 0);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
                 return suspendLambda.u(kd7.a);
             }
             case 1 -> {
-                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (pl0) p3, (byte) 1);
+                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 1);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
                 return suspendLambda.u(kd7.a);
             }
             case 2 -> {
-                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (pl0) p3, (byte) 2);
+                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 2);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
                 return suspendLambda.u(kd7.a);
             }
             default -> {
-                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (pl0) p3, (byte) 3);
+                FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 3);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
                 return suspendLambda.u(kd7.a);

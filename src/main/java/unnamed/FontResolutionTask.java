@@ -3,6 +3,7 @@
  * the same, and a null paragraph throws an illegal-state error.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class FontResolutionTask implements m22 {
   public final byte kind;

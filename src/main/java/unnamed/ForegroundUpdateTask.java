@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred as an Action: run passes the stored task, info, deadline and params to the controller's

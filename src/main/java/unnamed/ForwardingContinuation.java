@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ForwardingContinuation extends ContextualResource {
+public final class ForwardingContinuation extends ContinuationImpl {
     public SuspendFrame frame;
     public final SuspendDelegate delegate;
     public Object result;

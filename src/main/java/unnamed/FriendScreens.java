@@ -29,6 +29,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FriendScreens {
 	/**
@@ -299,7 +300,7 @@ public abstract class FriendScreens {
 	 * Draws the friend screen for args. onNavigateBack serves the back button and goes to the
 	 * model effect, and actions is passed to the body lambda.
 	 */
-	public static final void drawFriendScreen(FriendArgs args, Callback onNavigateBack, Callback1 actions, UiComposer composer, int changeFlags) {
+	public static final void drawFriendScreen(FriendArgs args, Callback onNavigateBack, Function1 actions, UiComposer composer, int changeFlags) {
 		composer.startRestartGroup(2064564345);
 		int dirty = changeFlags | (composer.changedInstance(args) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16) | (composer.changedInstance(actions) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -313,7 +314,7 @@ public abstract class FriendScreens {
 				parametersValue = new ArgsLambda(args, (byte) 3);
 				composer.updateRememberedValue(parametersValue);
 			}
-			Callback1 parameters = (Callback1) parametersValue;
+			Function1 parameters = (Function1) parametersValue;
 			StoreOwner owner = StoreOwnerLocal.current(composer);
 			// Without a store owner the model cannot be resolved, so the error is raised and
 			// nothing else is drawn.
@@ -347,7 +348,7 @@ public abstract class FriendScreens {
 				composer.updateRememberedValue(stateHandler);
 			}
 			// The state handler is rebuilt only when the model instance changes.
-			StateHosts.showStateHost(null, (Callback1) stateHandler, composer, 6);
+			StateHosts.showStateHost(null, (Function1) stateHandler, composer, 6);
 			// (dirty & 0x70) == 32 means onNavigateBack was reported changed, so the effect is
 			// relaunched for a new model or a new back callback.
 			boolean effectChanged = composer.changedInstance(model) | (dirty & 0x70) == 32;

@@ -4,6 +4,7 @@
  * callbacks and viewModelOwner.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class FriendsContentLambda implements ComposeFunction3 {
     public final EffectProvider navigator;

@@ -12,6 +12,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All fields are final, so changing any input means building a new instance.

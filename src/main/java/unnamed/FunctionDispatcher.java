@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Single function object whose behaviour is picked by kind. Each case casts the argument to its

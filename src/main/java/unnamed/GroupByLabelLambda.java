@@ -5,6 +5,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class GroupByLabelLambda implements ComposeFunction3 {
     public final byte groupKind;
@@ -18,7 +19,7 @@ public final class GroupByLabelLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte groupKind = this.groupKind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier3 modifier = this.modifier;
         MeasureScope2 scope = (MeasureScope2) o;
         Composer u = (Composer) o1;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -71,7 +72,7 @@ public final class GroupExpensesScreen implements d32 {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         // Sentinel checked against composer.S(): a slot still equal to it has never been filled,
         // so the handler is built and stored with r0 even if no key changed.
         ka7 empty = ih0.a;

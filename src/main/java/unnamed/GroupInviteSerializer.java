@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class GroupInviteSerializer implements DataSerializer {
     public static final GroupInviteSerializer INSTANCE;

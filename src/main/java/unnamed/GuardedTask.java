@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class GuardedTask implements Runnable {
 
@@ -12,9 +13,9 @@ public final class GuardedTask implements Runnable {
 
     public final AtomicBoolean cancelled;
     public final ResultCallback2 callback;
-    public final Callback0 source;
+    public final Function0 source;
 
-    public GuardedTask(AtomicBoolean cancelled, ResultCallback2 callback, Callback0 source, byte mode) {
+    public GuardedTask(AtomicBoolean cancelled, ResultCallback2 callback, Function0 source, byte mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.callback = callback;
@@ -23,7 +24,7 @@ public final class GuardedTask implements Runnable {
 
     @Override
     public final void run() {
-        final Callback0 source;
+        final Function0 source;
 
         switch (mode) {
             case 0:

@@ -11,6 +11,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GuideScreensKt {
     /**

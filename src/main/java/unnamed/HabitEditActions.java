@@ -11,6 +11,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Habit editor sections: kind, icon, color and the save button. */
 public final class HabitEditActions implements BinaryFunction {
@@ -71,7 +73,7 @@ public final class HabitEditActions implements BinaryFunction {
                     ComposeFactory.segmentedRow(
                             kinds,
                             selected,
-                            (UnaryFunction) (FunctionRef) kindLambda,
+                            (Function1) (FunctionRef) kindLambda,
                             null,
                             composer,
                             0,
@@ -109,7 +111,7 @@ public final class HabitEditActions implements BinaryFunction {
                                         (byte) 14);
                         composer2.updateRememberedValue(iconLambda);
                     }
-                    HabitFields.iconPicker(uiState, (UnaryFunction) (FunctionRef) iconLambda, composer2, 8);
+                    HabitFields.iconPicker(uiState, (Function1) (FunctionRef) iconLambda, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -136,7 +138,7 @@ public final class HabitEditActions implements BinaryFunction {
                         composer3.updateRememberedValue(dispatcher);
                         colorLambda = dispatcher;
                     }
-                    HabitFields.colorPicker(color, (UnaryFunction) (FunctionRef) colorLambda, composer3, 0);
+                    HabitFields.colorPicker(color, (Function1) (FunctionRef) colorLambda, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

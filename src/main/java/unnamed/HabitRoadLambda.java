@@ -6,6 +6,8 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class HabitRoadLambda implements Function3 {
 

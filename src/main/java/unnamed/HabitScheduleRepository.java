@@ -4,6 +4,9 @@
  * ActionHandler2 for a record through Room.Y with different flags.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HabitScheduleRepository {
     public final hy2 converters = new hy2(new InsertAdapters((byte) 6), new EntityUpdateAdapter((byte) 5));
@@ -27,6 +30,6 @@ public final class HabitScheduleRepository {
         Object result = Room.Y(continuation, this.database, false, true, handler);
         // Returns the suspension marker unchanged so the coroutine can resume later; any completed
         // result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

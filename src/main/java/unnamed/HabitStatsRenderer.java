@@ -12,6 +12,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public final class HabitStatsRenderer implements ComposeFunction3 {
     /**
@@ -142,7 +143,7 @@ public final class HabitStatsRenderer implements ComposeFunction3 {
                 }
                 // Padding is applied after clickable, so the padded margin of 16 and 12 is still
                 // inside the full-width click area.
-                Modifier rowModifier = ModifierLayout.padding(Clickables.clickable(fullWidth, false, null, rippleRole, (Callback0) clickAction, 11), 16.0F, 12.0F);
+                Modifier rowModifier = ModifierLayout.padding(Clickables.clickable(fullWidth, false, null, rippleRole, (Function0) clickAction, 11), 16.0F, 12.0F);
                 VerticalAlignment centerVertically = ComposeNodes.centerVertically;
                 // Children are spaced 16 apart and centered vertically.
                 LayoutPainter painter2 = RowLayouts.measurePolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);

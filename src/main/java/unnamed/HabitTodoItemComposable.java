@@ -10,17 +10,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HabitTodoItemComposable implements ContentLambda4 {
     public final ArrayList $habits;
     public final StateHolder $completions;
     public final boolean $isToday;
     public final ToggleState $toggleState;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final StateHolder $lastOpened;
     public final ApiClientHolder $reminderTimes;
 
-    public HabitTodoItemComposable(ArrayList arrayList, StateHolder stateHolder, boolean z, ToggleState toggleState, CoroutineScope2 coroutineScope2, StateHolder stateHolder2, ApiClientHolder apiClientHolder, HistoryTheme historyTheme) {
+    public HabitTodoItemComposable(ArrayList arrayList, StateHolder stateHolder, boolean z, ToggleState toggleState, CoroutineScope coroutineScope2, StateHolder stateHolder2, ApiClientHolder apiClientHolder, HistoryTheme historyTheme) {
         this.$habits = arrayList;
         this.$completions = stateHolder;
         this.$isToday = z;
@@ -64,7 +67,7 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
             // Composition.EMPTY marks a slot that has never been filled, so the first composition
             // always creates the action even when nothing reports a change.
             if (zChanged2 || objRememberedValue == composeEmpty) {
-                CoroutineScope2 coroutineScope2 = this.$scope;
+                CoroutineScope coroutineScope2 = this.$scope;
                 StateHolder stateHolder = this.$lastOpened;
                 StateHolder stateHolder2 = this.$completions;
                 objRememberedValue = new HabitToggleAction(habitDay, stateHolder2, toggleState, coroutineScope2, stateHolder);

@@ -20,6 +20,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -41,8 +43,8 @@ public abstract class HabitUiComponents {
    * state. Each chip's tap goes through a remembered lambda wrapping onOpenFilter, and each clear
    * callback is passed straight to its chip.
    */
-  public static final void HabitListFilters(HabitListState state, Callback1 onOpenFilter, Callback0 onDateClear,
-      Callback0 onHabitClear, Callback0 onStatusClear, Composer composer, int changed) {
+  public static final void HabitListFilters(HabitListState state, Function1 onOpenFilter, Function0 onDateClear,
+      Function0 onHabitClear, Function0 onStatusClear, Composer composer, int changed) {
     composer.startRestartGroup(-1887138280);
     // Each parameter owns a three-bit slot: changedInstance true sets the upper flag (4, 32, 256,
     // 2048, 16384), false sets the lower one, and the caller's own bits from `changed` are ORed in
@@ -113,7 +115,7 @@ public abstract class HabitUiComponents {
       }
       // `dirty << 3 & 0x1c00` moves onDateClear's bits from 0x380 up three places into 0x1c00, the
       // slot of FilterChip's fourth argument; for example 256 becomes 2048.
-      FilterChips.FilterChip(dateTitle, dateValues, (Callback0) rememberedDateClick, onDateClear, null, false, composer,
+      FilterChips.FilterChip(dateTitle, dateValues, (Function0) rememberedDateClick, onDateClear, null, false, composer,
           dirty << 3 & 0x1c00, 48);
       String habitTitle = StringResources.string(R.string.habits_list_filter_habit, composer);
       Iterable habits = state.habits;
@@ -131,7 +133,7 @@ public abstract class HabitUiComponents {
       }
       // onHabitClear's bits already sit at 0x1c00, which matches the fourth-argument slot, so no
       // shift is needed.
-      FilterChips.FilterChip(habitTitle, habitNames, (Callback0) rememberedHabitClick, onHabitClear, null, false, composer,
+      FilterChips.FilterChip(habitTitle, habitNames, (Function0) rememberedHabitClick, onHabitClear, null, false, composer,
           dirty & 0x1c00, 48);
       String statusTitle = StringResources.string(R.string.habits_list_filter_status, composer);
       composer.startReplaceGroup(522169970);
@@ -165,7 +167,7 @@ public abstract class HabitUiComponents {
       }
       // `dirty >> 3 & 0x1c00` moves onStatusClear's bits down from 0xe000 into the fourth-argument
       // slot; for example 16384 becomes 2048.
-      FilterChips.FilterChip(statusTitle, statusLabels, (Callback0) rememberedStatusClick, onStatusClear, null, false,
+      FilterChips.FilterChip(statusTitle, statusLabels, (Function0) rememberedStatusClick, onStatusClear, null, false,
           composer, dirty >> 3 & 0x1c00, 48);
       // Closes the row node opened by startReusableNode; every chip above was emitted inside it.
       composer.end(true);
@@ -425,7 +427,7 @@ public abstract class HabitUiComponents {
    * an initializer, collects its state, and renders the list screen followed by an optional filter
    * bottom sheet.
    */
-  public static final void HabitListScreen(HabitListNav nav, Callback0 onBack, Composer composer, int changed) {
+  public static final void HabitListScreen(HabitListNav nav, Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(1389894986);
     int dirty = changed | (composer.changedInstance(nav) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -438,7 +440,7 @@ public abstract class HabitUiComponents {
         rememberedInit = new ViewModelInit(nav, (byte) 16);
         composer.updateRememberedValue(rememberedInit);
       }
-      Callback1 initializer = (Callback1) rememberedInit;
+      Function1 initializer = (Function1) rememberedInit;
       StoreOwner owner = LocalStoreOwner.current(composer);
       // Without a store owner, fail is called with this message before any view model lookup.
       if (owner == null) {
@@ -460,7 +462,7 @@ public abstract class HabitUiComponents {
         rememberedTab = new FilterTabInit((byte) 5);
         composer.updateRememberedValue(rememberedTab);
       }
-      MutableValue openTab = (MutableValue) Saveables.rememberSaveable(saveInputs, (Callback0) rememberedTab, composer, 48);
+      MutableValue openTab = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedTab, composer, 48);
       ListState listState = ListStates.remember(0, 3, composer);
       // The coroutine scope is remembered once and handed to the content and the sheet for list
       // scrolling.
@@ -546,7 +548,7 @@ public abstract class HabitUiComponents {
         composer.updateRememberedValue(content);
         rememberedContent = content;
       }
-      Callback1 listContent = (Callback1) rememberedContent;
+      Function1 listContent = (Function1) rememberedContent;
       // `dirty << 3 & 0x380` moves onBack's bits from 0x70 into 0x380, the slot of the third
       // argument, which is where onBack is passed.
       Screens.ListScreen(title, NavIcon.Back, onBack, backLabel, null, null, null, null, listState, loading, countText, false,
@@ -565,7 +567,7 @@ public abstract class HabitUiComponents {
           rememberedDismiss = new CloseSheetLambda(openTab, (byte) 25);
           composer.updateRememberedValue(rememberedDismiss);
         }
-        Callback0 onDismiss = (Callback0) rememberedDismiss;
+        Function0 onDismiss = (Function0) rememberedDismiss;
         final int titleRes;
         // Tab ordinals 0 to 2 pick the date, habit and status titles, the same strings the filter
         // chips use.
@@ -707,7 +709,7 @@ public abstract class HabitUiComponents {
    * It also runs an effect keyed on the view model, renders the screen with GoalContent, and shows
    * the editor dialog while state.editor is non-null.
    */
-  public static final void WaterGoalScreen(Callback0 onBack, Composer composer, int changed) {
+  public static final void WaterGoalScreen(Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(-88035454);
     int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -780,7 +782,7 @@ public abstract class HabitUiComponents {
       }
       // The date-picker flag is saveable with no inputs, so it survives recreation and is never
       // reset by an input change.
-      MutableValue showDatePicker = (MutableValue) Saveables.rememberSaveable(saveInputs, (Callback0) rememberedInit,
+      MutableValue showDatePicker = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedInit,
           composer, 48);
       String title = StringResources.string(R.string.water_goal_editor_title, composer);
       // The view model's slot value is 256 when it was reported changed. Otherwise changedInstance
@@ -797,7 +799,7 @@ public abstract class HabitUiComponents {
         composer.updateRememberedValue(reference);
         rememberedDismiss = reference;
       }
-      Callback0 onDismiss = (Callback0) rememberedDismiss;
+      Function0 onDismiss = (Function0) rememberedDismiss;
       String saveLabel = StringResources.string(R.string.water_action_save, composer);
       int saveChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
       Object rememberedSave = composer.rememberedValue();
@@ -805,7 +807,7 @@ public abstract class HabitUiComponents {
         rememberedSave = new SaveEditLambda(viewModel, (byte) 1);
         composer.updateRememberedValue(rememberedSave);
       }
-      Callback0 onSave = (Callback0) rememberedSave;
+      Function0 onSave = (Function0) rememberedSave;
       DialogButton confirmButton = new DialogButton(saveLabel, onSave, 12);
       String cancelLabel = StringResources.string(R.string.action_cancel, composer);
       int cancelChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -816,7 +818,7 @@ public abstract class HabitUiComponents {
         composer.updateRememberedValue(reference);
         rememberedCancel = reference;
       }
-      Callback0 onCancel = (Callback0) rememberedCancel;
+      Function0 onCancel = (Function0) rememberedCancel;
       Dialogs.Dialog(title, onDismiss, confirmButton, null, null, null, null, new DialogButton(cancelLabel, onCancel, 12), null,
           ComposeUtils.rememberComposableLambda(1231419793,
               new EditorContent(theme, editor, viewModel, state, showDatePicker, (byte) 0), composer),
@@ -835,14 +837,14 @@ public abstract class HabitUiComponents {
           rememberedSelect = new DatePickedLambda(viewModel, showDatePicker, (byte) 3);
           composer.updateRememberedValue(rememberedSelect);
         }
-        Callback1 onDateSelected = (Callback1) rememberedSelect;
+        Function1 onDateSelected = (Function1) rememberedSelect;
         boolean hideChanged = composer.changed(showDatePicker);
         Object rememberedHide = composer.rememberedValue();
         if (hideChanged || rememberedHide == empty) {
           rememberedHide = new HideDatePicker(showDatePicker, (byte) 15);
           composer.updateRememberedValue(rememberedHide);
         }
-        Dialogs.DatePickerDialog(editorDate, onDateSelected, (Callback0) rememberedHide, null, composer, 0, 8);
+        Dialogs.DatePickerDialog(editorDate, onDateSelected, (Function0) rememberedHide, null, composer, 0, 8);
         composer.end(false);
       } else {
         composer.startReplaceGroup(1185643538);
@@ -882,7 +884,7 @@ public abstract class HabitUiComponents {
    * with the target and the state, to SummaryContent inside a full-width card. onEditGoal goes to
    * the card and is also captured by the content.
    */
-  public static final void WaterGoalSummary(WaterGoalUiState state, Callback0 onEditGoal, Composer composer, int changed) {
+  public static final void WaterGoalSummary(WaterGoalUiState state, Function0 onEditGoal, Composer composer, int changed) {
     composer.startRestartGroup(-1417588160);
     int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onEditGoal) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -919,7 +921,7 @@ public abstract class HabitUiComponents {
    * Wraps GoalCardContent in a full-width card whose padding comes from the theme; state and
    * onAction reach only the content lambda.
    */
-  public static final void WaterGoalCard(WaterGoalUiState state, Callback1 onAction, Composer composer, int changed) {
+  public static final void WaterGoalCard(WaterGoalUiState state, Function1 onAction, Composer composer, int changed) {
     composer.startRestartGroup(1629422175);
     int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -942,7 +944,7 @@ public abstract class HabitUiComponents {
    * Draws one habit row: an icon, a weighted column with the name and subtitle, and a log button.
    * Tapping the row and tapping the button both call onLogNow.
    */
-  public static final void HabitLogRow(HabitRowState row, Callback0 onLogNow, Composer composer, int changed) {
+  public static final void HabitLogRow(HabitRowState row, Function0 onLogNow, Composer composer, int changed) {
     Habit habit = row.habit;
     DayRecord record = row.record;
     composer.startRestartGroup(1902856547);

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HabitUiComposables {
     /**
@@ -100,7 +102,7 @@ public abstract class HabitUiComposables {
      * circle holds the habitCard content. An optional click action, with an accessibility label,
      * goes on the circle, and an optional badge disc overlaps the circle's bottom end.
      */
-    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier3 modifier, Callback0 onClick, String clickLabel, IconPainter badgeIcon, Composer composer, int changed, int defaults) {
+    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier3 modifier, Function0 onClick, String clickLabel, IconPainter badgeIcon, Composer composer, int changed, int defaults) {
         // getClass serves as the null check on title, throwing before any group is opened, so a
         // null title never leaves the composer with an unbalanced restart group.
         title.getClass();
@@ -114,7 +116,7 @@ public abstract class HabitUiComposables {
         // its value is replaced by null only inside the executing branch below.
         int onClickDefault = defaults & 8;
         int clickFlags;
-        Callback0 clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             clickFlags = baseFlags | 0xd80;
             clickAction = onClick;

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class HabitWeekCollector extends yq6 implements e32 {
     public final LocalDate startDate;
@@ -19,7 +20,7 @@ public final class HabitWeekCollector extends yq6 implements e32 {
     public List tertiaryItems;
     public boolean flag;
 
-    public HabitWeekCollector(LocalDate localDate, LocalDate localDate2, pl0 continuation) {
+    public HabitWeekCollector(LocalDate localDate, LocalDate localDate2, Continuation continuation) {
         super(5, continuation);
         this.startDate = localDate;
         this.endDate = localDate2;
@@ -31,7 +32,7 @@ public final class HabitWeekCollector extends yq6 implements e32 {
         List list2 = (List) obj2;
         List list3 = (List) obj3;
         boolean z = (Boolean) obj4;
-        pl0 continuation = (pl0) obj5;
+        Continuation continuation = (Continuation) obj5;
         HabitWeekCollector habitWeekCollector = new HabitWeekCollector(this.startDate, this.endDate, continuation);
         habitWeekCollector.items = list;
         habitWeekCollector.secondaryItems = list2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class HabitsStatsFactory extends FunctionReference implements Invocable {
     /**

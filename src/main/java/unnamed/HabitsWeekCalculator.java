@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HabitsWeekCalculator extends SuspendLambda implements ContentLambda4 {
     public final LocalDate clampedUntil;

@@ -6,6 +6,11 @@
  * all three.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class HabitsWeekFactsSerializer implements DataSerializer {
     public static final HabitsWeekFactsSerializer INSTANCE;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class HeroTextContent implements b32 {
 
@@ -35,7 +36,7 @@ public final class HeroTextContent implements b32 {
         final String subtitle = this.subtitle;
         final String title = this.title;
 
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (kind) {
             case 0: {
                 u32 u = (u32) p0;

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Combines a source value with entries, summaries and period stats into a SetupSummary
 // (mode 0) or a WorkoutSnapshot (mode 1).
@@ -29,7 +30,7 @@ public final class HomeSetupCollector extends SuspendBlock implements SixArgFunc
     /**
      * Any mode other than 0 behaves as mode 1. The continuation goes to SuspendBlock with arity 6.
      */
-    public HomeSetupCollector(ArrayList items, LocalDate date, ContinuationHandle continuation, byte mode) {
+    public HomeSetupCollector(ArrayList items, LocalDate date, Continuation continuation, byte mode) {
         super(6, continuation);
         this.mode = mode;
         this.items = items;
@@ -51,7 +52,7 @@ public final class HomeSetupCollector extends SuspendBlock implements SixArgFunc
                 // limit arrives as any boxed Number and is narrowed with intValue, so a Long 5
                 // becomes 5.
                 int limit = ((Number) p5).intValue();
-                ContinuationHandle cont = (ContinuationHandle) p6;
+                Continuation cont = (Continuation) p6;
 
                 // Each call writes a new instance, so repeated invocations of this shared function
                 // never overwrite each other's fields.
@@ -71,7 +72,7 @@ public final class HomeSetupCollector extends SuspendBlock implements SixArgFunc
                 List summaries = (List) p3;
                 WorkoutPeriodStats config = (WorkoutPeriodStats) p4;
                 int limit = ((Number) p5).intValue();
-                ContinuationHandle cont = (ContinuationHandle) p6;
+                Continuation cont = (Continuation) p6;
 
                 HomeSetupCollector collector = new HomeSetupCollector(items, date, cont, (byte) 1);
                 collector.source = widgetPrefs;

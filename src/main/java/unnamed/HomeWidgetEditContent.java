@@ -9,6 +9,7 @@
 package unnamed;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
+import kotlin.Unit;
 
 public final class HomeWidgetEditContent implements b32 {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class HomeWidgetEditContent implements b32 {
         // fallback is always false, so each X condition amounts to (changed & 3) != 2; changed = 2
         // skips the layer through a0().
         boolean fallback = false;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         int widgetId = this.widgetId;
         switch (kind) {
             case 0:

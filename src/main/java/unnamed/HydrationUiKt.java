@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;

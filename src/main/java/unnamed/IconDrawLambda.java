@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by $id: 0 draws HeaderText and 1 draws Caption. Any

@@ -22,6 +22,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageProcessor extends ContinuationImpl implements BinaryFunction {
     /**
@@ -57,12 +63,12 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
         switch (label) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     return ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -75,53 +81,53 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                 }
             case 3:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     return ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     return ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((ImageProcessor) create((Continuation) p2, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -155,7 +161,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
             case 4:
                 return new ImageProcessor((ImportViewModel) this.receiver, (ValueState) argA, (StateSource) argB, completion, (byte) 4);
             case 5:
-                return new ImageProcessor((StorageResponse) this.receiver, (StorageRequest) argA, (UnaryFunction) argB, completion, (byte) 5);
+                return new ImageProcessor((StorageResponse) this.receiver, (StorageRequest) argA, (Function1) argB, completion, (byte) 5);
             case 6:
                 return new ImageProcessor((BlobCache) this.receiver, (String) argA, (byte[]) argB, completion, (byte) 6);
             case 7:
@@ -412,7 +418,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                         ResultKt.throwOnFailure(result);
                         StorageResponse response = (StorageResponse) this.receiver;
                         StorageRequest request = (StorageRequest) argA;
-                        UnaryFunction parser = (UnaryFunction) argB;
+                        Function1 parser = (Function1) argB;
                         Object parsed;
                         try {
                             // An unsuccessful response becomes an IOException naming the status
@@ -448,7 +454,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                 case 7:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         FlowSource source = (FlowSource) argA;
                         FlowSink sink = (FlowSink) argB;
                         CollectLambda first = new CollectLambda(source, sink, null, (byte) 1);

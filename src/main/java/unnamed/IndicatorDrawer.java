@@ -5,6 +5,7 @@
  * progressState rises above zero. Both LazyHolder values are read on every draw call.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class IndicatorDrawer implements SuspendFunction {
     public final IndicatorShape shape;

@@ -7,6 +7,10 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class InlineValueSerializer implements Serializer {
     public List annotations;

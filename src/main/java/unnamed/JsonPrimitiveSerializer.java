@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
 	public static final JsonPrimitiveSerializer INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the key and last result of a suspended handle call between its suspension points.
  */
-public final class KeyContinuation extends ContextualResource {
+public final class KeyContinuation extends ContinuationImpl {
     public Object result;
     public long key;
     public int state;

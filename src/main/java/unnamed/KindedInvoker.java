@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class KindedInvoker implements BinaryFunction {
     public final byte id;

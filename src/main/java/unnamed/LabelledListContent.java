@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a list of names, chosen by kind. Kind 0 shows numbered chips labelled from a
@@ -16,7 +17,7 @@ public final class LabelledListContent implements qc1 {
     @Override
     public final Object r(Object scope, Object index, Object composer, Object changed) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         rm4 empty = l40.a;
         Object lookup = this.lookup;
         List names = this.names;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 // Function holding three captured values; the kind selects which behaviour apply runs.
 public final class LambdaAction implements DbFunction {

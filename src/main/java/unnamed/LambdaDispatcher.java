@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcher implements c32 {
@@ -64,7 +65,7 @@ public final class LambdaDispatcher implements c32 {
         // instead, as in cases 0 and 13.
         int unchanged = 2;
         ka7 empty = ih0.a;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object second = capturedSecond;
         Object first = capturedFirst;
         // Most branches use the same gate, (changed & 17) != 16. With 17 = 0b10001 the test is
@@ -1226,7 +1227,7 @@ public final class LambdaDispatcher implements c32 {
         int changed=(Integer)p3;
         scope.getClass();
         boolean active=composer.X(changed&1,(changed&17)!=16);
-        kd7 unit=kd7.a;
+        Unit unit=kd7.a;
         if(active){
             // The four ranges WEEK, MONTH, YEAR and ALL are offered in that order, each paired
             // with its label; the selector gets the state's current range.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Clears the state and launches a save for the entered text.
 public final class LaunchSaveAction implements DbFunction {

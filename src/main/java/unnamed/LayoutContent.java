@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutContent implements Function2 {
     public final byte kind;
@@ -24,7 +27,7 @@ public final class LayoutContent implements Function2 {
                 } else {
                     EntityUpdateAdapter.provide(ProvidedValues.Companion.provides(Boolean.TRUE), ComposeUtils2.rememberUpdatingState(1022273628, new LayoutContent(this.layoutState, this.state, (byte) 1), composer), composer, 56);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
                     composer.X();
@@ -75,7 +78,7 @@ public final class LayoutContent implements Function2 {
                     ComposerOps.set(ScreenRoute.SetModifier, composer, materialized);
                     StringUtils.renderSlot(0, function2, composer, true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

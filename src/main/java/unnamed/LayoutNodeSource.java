@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a LayoutNode. Any other kind wraps an OwnerView. Each getter casts owner by kind,

@@ -4,6 +4,7 @@
  * placeable, int, int) gives mode 1, where the ints are the second placeable's offsets.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutPlacer implements x22 {
     // 0: both centred on the cross axis, bottom at the far end; 1: fixed offsets
@@ -24,7 +25,7 @@ public final class LayoutPlacer implements x22 {
     @Override // unnamed.x22
     public final Object i(Object obj) {
         byte b = this.mode;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         int height = this.height;
         int width = this.width;
         bv4 bottom = this.bottom;

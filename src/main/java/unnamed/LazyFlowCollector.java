@@ -4,6 +4,7 @@
  * unless the matching signal is still the default no-op. Both launches use StartMode.UNDISPATCHED.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyFlowCollector extends AbstractCollectorNode {
     public FlowSource source;
@@ -34,7 +35,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
             // never replaced; onSchedule does the same with noOpStop and also needs a non-null
             // transformer.
             if (!Equality.areEqual(start, SignalDefaults.noOpStart)) {
-                CoroutineScope2 scope = coroutineScope();
+                CoroutineScope scope = coroutineScope();
                 YearMonthUpdater node = new YearMonthUpdater(this, position, null, (byte) 1);
                 Coroutines.launch(scope, null, StartMode.UNDISPATCHED, node, 1);
             }
@@ -48,7 +49,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
             if (!Equality.areEqual(end, SignalDefaults.noOpStop)) {
                 dm4 transformer = this.transformer;
                 if (transformer != null) {
-                    CoroutineScope2 scope = coroutineScope();
+                    CoroutineScope scope = coroutineScope();
                     NodeActionLambda node = new NodeActionLambda(this, request, transformer, null, (byte) 8);
                     Coroutines.launch(scope, null, StartMode.UNDISPATCHED, node, 1);
                 }

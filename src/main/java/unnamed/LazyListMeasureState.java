@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes a LazyListState's scroll position through the TextLayoutInfo methods, counting each item

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the SqlDatabase lazily and binds a ConnectionWrapper to the coroutine context so nested

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the collection on the start event, cancels it on the stop event and
@@ -7,13 +10,13 @@ package unnamed;
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startState;
     public final SharedState jobHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LifecycleEvent stopState;
     public final CancellableContinuation resource;
     public final FlowCollector collector;
     public final SuspendAction action;
 
-    public LifecycleJobObserver(LifecycleEvent start, SharedState jobHolder, CoroutineScope2 scope, LifecycleEvent stop, CancellableContinuation resource, FlowCollector collector, SuspendAction action) {
+    public LifecycleJobObserver(LifecycleEvent start, SharedState jobHolder, CoroutineScope scope, LifecycleEvent stop, CancellableContinuation resource, FlowCollector collector, SuspendAction action) {
         this.startState = start;
         this.jobHolder = jobHolder;
         this.scope = scope;

@@ -5,8 +5,9 @@
  * EMPTY_SENTINEL, so the context built later starts already cancelled. a does nothing.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleScope implements CoroutineScope2, el5 {
+public final class LifecycleScope implements CoroutineScope, el5 {
     public static final MarkerContext EMPTY_SENTINEL = new MarkerContext((byte) 0);
     public final Pipeline context;
     public final LifecycleScope lock = this;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListApplier implements DbFunction {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ListApplier implements DbFunction {
                     Placeable item = (Placeable) list.get(count);
                     ScaleInput.applyItem(layout, item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScaleInput layout = (ScaleInput) scope;
@@ -37,7 +38,7 @@ public final class ListApplier implements DbFunction {
                     Placeable item = (Placeable) list.get(count);
                     ScaleInput.applyItem(layout, item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,9 @@
  * element, and decodeElementIndex hands out 0 up to size - 1 and then -1.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
 public final class ListDecoder extends AbstractDecoder {
     public final ListDescriptor descriptor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor whose isNullable is always true; it only equals another ListDescriptor.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class ListEmptyContent implements c32 {
     public final byte variant;
@@ -36,7 +37,7 @@ public final class ListEmptyContent implements c32 {
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         x04 ui = this.ui;
         switch (variant) {
             case 0: {

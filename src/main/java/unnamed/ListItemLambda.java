@@ -15,6 +15,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The two constructors are the only writers of the fields, so a constructor's parameter order
@@ -89,7 +90,7 @@ public final class ListItemLambda implements ContentLambda4 {
         // Copying the fields into locals lets both switch branches cast the same values to their
         // own types.
         byte variant = this.variant;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object navigationOrHolder = this.navigationOrHolder;
         Object listStateOrLocale = this.listStateOrLocale;
         Object scrollOrLocaleState = this.scrollOrLocaleState;

@@ -3,13 +3,14 @@
  * and calls run again with itself and a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
     public final StateMachine2 owner;
 
-    public LoadContinuation(StateMachine2 machine, pl0 continuation) {
+    public LoadContinuation(StateMachine2 machine, Continuation continuation) {
         super(continuation);
         this.owner = machine;
     }

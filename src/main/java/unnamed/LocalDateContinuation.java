@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocalDateContinuation extends ContextualResource {
+public final class LocalDateContinuation extends ContinuationImpl {
     public String tag;
     public Cache cache;
     public LocalDate date;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class LocalStore {
     public final MigrationRef dataSource;
@@ -15,7 +16,7 @@ public final class LocalStore {
         return ay1.b0(d, this.dataSource, true, false, action);
     }
 
-    public final Object store(NamedItem namedItem, c80 continuation) {
+    public final Object store(NamedItem namedItem, Continuation continuation) {
         TaggedLambda lambda = new TaggedLambda(this, namedItem, (byte) 10);
         Object result = ay1.b0(continuation, this.dataSource, false, true, lambda);
         // Passes suspension through. Otherwise the result is dropped and unit is returned.

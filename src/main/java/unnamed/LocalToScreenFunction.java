@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Function reference to localToScreen: applies the node's transform to the given matrix
 // while the node is attached.

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless singleton; every call returns the same fr0.f.
  */
-public final class MainDispatcherProvider implements CoroutineScope2 {
+public final class MainDispatcherProvider implements CoroutineScope {
    public static final MainDispatcherProvider INSTANCE;
 
    static {

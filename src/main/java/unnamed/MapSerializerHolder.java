@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MapSerializerHolder implements Serializer {
    public static final MapSerializerHolder INSTANCE = new MapSerializerHolder();

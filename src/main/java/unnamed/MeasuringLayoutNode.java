@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout node that measures its child and keeps the controller's anchors in step with the measured

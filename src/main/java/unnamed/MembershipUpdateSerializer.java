@@ -5,6 +5,10 @@
  * asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class MembershipUpdateSerializer implements DataSerializer {
 

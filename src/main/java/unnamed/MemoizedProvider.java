@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves values from a ProviderCore built over the map and parent. Listener callbacks go to the

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /** Лямбды лупы: пересчёт размеров в [output] и создание модификатора лупы. */
 public final class ModifierAction implements x22 {
@@ -23,7 +24,7 @@ public final class ModifierAction implements x22 {
 
     @Override public final Object i(Object obj) {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         ApiClientHolder output = this.output;
         VelocityInfo density = this.density;
         switch (kind) {

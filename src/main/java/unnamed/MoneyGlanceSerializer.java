@@ -7,6 +7,9 @@
  * encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class MoneyGlanceSerializer implements DataSerializer {
    public static final MoneyGlanceSerializer INSTANCE = new MoneyGlanceSerializer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 // Passes the month to the wrapped function.
 public final class MonthActionTask implements Action {
@@ -21,7 +22,7 @@ public final class MonthActionTask implements Action {
     @Override
     public final Object run() {
         byte b = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         YearMonth yearMonth = this.month;
         DbFunction dbFunction = this.action;
         switch (b) {

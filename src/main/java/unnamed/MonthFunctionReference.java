@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MonthFunctionReference extends FunctionReference2 implements Function0 {
 
@@ -36,7 +38,7 @@ public final class MonthFunctionReference extends FunctionReference2 implements 
     public final Object invoke() {
         final byte b = this.kind;
         final Marker marker = Marker.a;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final Object obj = this.receiver;
         switch (b) {
             // Kinds 0 and 1 differ only in the step given to YearMonthUpdater: -1 for the previous

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class MonthSummaryBuilder extends SuspendBlock implements SummaryFunction {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class MonthSummaryBuilder extends SuspendBlock implements SummaryFu
      */
     public Object extra;
 
-    public MonthSummaryBuilder(YearMonth yearMonth, LocalDate localDate, ReportSettings reportSettings, LocalDate weekStart, ContinuationHandle continuation) {
+    public MonthSummaryBuilder(YearMonth yearMonth, LocalDate localDate, ReportSettings reportSettings, LocalDate weekStart, Continuation continuation) {
         super(5, continuation);
         this.kind = (byte) 0;
         this.owner = yearMonth;
@@ -60,14 +61,14 @@ public final class MonthSummaryBuilder extends SuspendBlock implements SummaryFu
             case 0:
                 // Each call gets its own instance, so the receiver's fields are never overwritten.
                 // The fifth argument is the continuation, not data.
-                MonthSummaryBuilder monthSummaryBuilder = new MonthSummaryBuilder((YearMonth) this.owner, this.referenceDate, (ReportSettings) this.settings, (LocalDate) this.extra, (ContinuationHandle) obj5);
+                MonthSummaryBuilder monthSummaryBuilder = new MonthSummaryBuilder((YearMonth) this.owner, this.referenceDate, (ReportSettings) this.settings, (LocalDate) this.extra, (Continuation) obj5);
                 monthSummaryBuilder.entries = (List) obj;
                 monthSummaryBuilder.others = (List) obj2;
                 monthSummaryBuilder.key = (String) obj3;
                 monthSummaryBuilder.cutoffDate = (LocalDate) obj4;
                 return monthSummaryBuilder.invokeSuspend(UnitValue.INSTANCE);
             default:
-                MonthSummaryBuilder weekBuilder = new MonthSummaryBuilder((DateRange) this.owner, this.cutoffDate, this.referenceDate, (SettingsHolder) this.settings, (ContinuationHandle) obj5);
+                MonthSummaryBuilder weekBuilder = new MonthSummaryBuilder((DateRange) this.owner, this.cutoffDate, this.referenceDate, (SettingsHolder) this.settings, (Continuation) obj5);
                 weekBuilder.key = (ExerciseKey) obj;
                 weekBuilder.entries = (List) obj2;
                 weekBuilder.others = (List) obj3;
@@ -221,7 +222,7 @@ public final class MonthSummaryBuilder extends SuspendBlock implements SummaryFu
      * Builds the kind 1 template. key, entries, others and extra stay unset until invoke copies
      * the call arguments onto a fresh instance.
      */
-    public MonthSummaryBuilder(DateRange dateRange, LocalDate localDate, LocalDate referenceDate, SettingsHolder settingsHolder, ContinuationHandle continuation) {
+    public MonthSummaryBuilder(DateRange dateRange, LocalDate localDate, LocalDate referenceDate, SettingsHolder settingsHolder, Continuation continuation) {
         super(5, continuation);
         this.kind = (byte) 1;
         this.owner = dateRange;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
     public MonthlyParams params;
@@ -21,7 +22,7 @@ public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
     public final YearMonth start;
     public final YearMonth end;
 
-    public MonthlyEventsFlow(YearMonth start, YearMonth end, pl0 continuation) {
+    public MonthlyEventsFlow(YearMonth start, YearMonth end, Continuation continuation) {
         super(4, continuation);
         this.start = start;
         this.end = end;
@@ -32,7 +33,7 @@ public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
         MonthlyParams monthlyParams = (MonthlyParams) params;
         List list = (List) events;
         LocalDate localDate = (LocalDate) today;
-        pl0 continuation2 = (pl0) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         // A new instance per call keeps one call's inputs separate from another's, because u reads
         // them from fields.
         MonthlyEventsFlow monthlyEventsFlow = new MonthlyEventsFlow(this.start, this.end, continuation2);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class MotionStep implements ClickCallback {
 

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type with three behaviours chosen by kind. The five fields are reused with
@@ -20,7 +21,7 @@ public final class MultiAction implements DbFunction {
     /**
      * Always kind 1: the date-edge picker action.
      */
-    public MultiAction(Edge edge, DateRangeFilterModel filterModel, ObservableState pendingState, CoroutineScope2 coroutineScope, PagerMeasureState measureState) {
+    public MultiAction(Edge edge, DateRangeFilterModel filterModel, ObservableState pendingState, CoroutineScope coroutineScope, PagerMeasureState measureState) {
         this.kind = 1;
         this.direction = edge;
         this.animation = filterModel;
@@ -44,7 +45,7 @@ public final class MultiAction implements DbFunction {
                 Edge edge = (Edge) this.direction;
                 DateRangeFilterModel filterModel = (DateRangeFilterModel) this.animation;
                 ObservableState pendingState = (ObservableState) this.state;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.onFinished;
+                CoroutineScope coroutineScope = (CoroutineScope) this.onFinished;
                 PagerMeasureState measureState = (PagerMeasureState) this.scope;
                 LocalDate date = (LocalDate) obj;
                 date.getClass();

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The captured target is cast to a different type for each kind, and the input is read according
@@ -31,7 +32,7 @@ public final class MultiActionFunction implements DbFunction {
    @Override
    public final Object apply(Object input) {
       byte kind = this.kind;
-      v65 unit = v65.a;
+      Unit unit = v65.a;
       Object target = this.target;
       Activity activity = null;
       // This default alpha applies only to ordinal 2 in kind 20.

@@ -16,6 +16,8 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiActionTask implements SuspendFunction {
 
@@ -38,7 +40,7 @@ public final class MultiActionTask implements SuspendFunction {
     @Override
     public final Object invoke(Object arg) {
         byte index = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

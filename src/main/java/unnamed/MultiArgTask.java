@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.time.DayOfWeek;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiArgTask implements Provider {
     public final byte kind;
@@ -27,7 +29,7 @@ public final class MultiArgTask implements Provider {
                 // The state is cleared before the request is queued.
                 state.setValue(null);
                 repository.workoutRequests.add(request);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
@@ -37,14 +39,14 @@ public final class MultiArgTask implements Provider {
                 // The same holds for kinds 3, 4 and 5.
                 Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 20, null, repository, snapshot), 3);
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) primary;
                 SettingsViewModel vm = (SettingsViewModel) secondary;
                 Context ctx = (Context) holder;
                 Coroutines.launch(scope, null, null, new ContinuationLambda((byte) 22, null, vm, ctx), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
@@ -52,7 +54,7 @@ public final class MultiArgTask implements Provider {
                 MutableState state = (MutableState) holder;
                 Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new MyCoroutine(repository, route, false, null), 3);
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
@@ -60,7 +62,7 @@ public final class MultiArgTask implements Provider {
                 MutableState state = (MutableState) holder;
                 Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 22, null, repository, wu), 3);
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
@@ -68,7 +70,7 @@ public final class MultiArgTask implements Provider {
                 MutableState state = (MutableState) holder;
                 Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 21, null, repository, day), 3);
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RadialPointer ptr = (RadialPointer) primary;
@@ -94,7 +96,7 @@ public final class MultiArgTask implements Provider {
                 // The dialog is hidden before the delete runs.
                 dialog.setValue(Boolean.FALSE);
                 deleter.apply(new WorkoutLogKey(id));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SummaryViewModel vm = (SummaryViewModel) primary;
@@ -103,7 +105,7 @@ public final class MultiArgTask implements Provider {
                 // The error is cleared before deleting the active workout's log by its id.
                 vm.clearError();
                 deleter.apply(new WorkoutLogKey(aw.workout.workoutId));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Provider ctx = (Provider) primary;
@@ -115,7 +117,7 @@ public final class MultiArgTask implements Provider {
                 viewModel.getClass();
                 id.getClass();
                 viewModel.launchAction(new SessionLaunch(viewModel, id, null, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WorkoutLogUiState loggedUiState = (WorkoutLogUiState) primary;
@@ -124,7 +126,7 @@ public final class MultiArgTask implements Provider {
                 // Records the remaining sets, for example 10 total minus 4 done gives 6.
                 sw.record(loggedUiState.setsTotal - loggedUiState.setsDone);
                 viewModel.launchAction(new RestLaunch(viewModel, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving five combined flows. invoke takes four values and a
@@ -22,7 +23,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
    public final byte kind;
    public final Object target;
 
-   public MultiCaseSuspendLambda(byte kind, ContinuationRef continuation, Object target) {
+   public MultiCaseSuspendLambda(byte kind, Continuation continuation, Object target) {
       super(5, continuation);
       this.kind = kind;
       this.target = target;
@@ -39,7 +40,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
             List entries = (List)second;
             WeekGrid grid = (WeekGrid)third;
             List extras = (List)fourth;
-            ContinuationRef continuation = (ContinuationRef)fifth;
+            Continuation continuation = (Continuation)fifth;
             // A new instance per emission keeps concurrent calls from sharing the value fields.
             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)0, continuation, (StatsInput)target);
             lambda.subject = header;
@@ -53,7 +54,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
             List entries = (List)second;
             DayOfWeek weekStart = (DayOfWeek)third;
             LocalDate today = (LocalDate)fourth;
-            ContinuationRef continuation = (ContinuationRef)fifth;
+            Continuation continuation = (Continuation)fifth;
             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)1, continuation, (DateRangeProvider)target);
             lambda.subject = details;
             lambda.items = entries;
@@ -66,7 +67,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
             List exercises = (List)second;
             List sets = (List)third;
             Map goals = (Map)fourth;
-            ContinuationRef continuation = (ContinuationRef)fifth;
+            Continuation continuation = (Continuation)fifth;
             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)2, continuation, (WorkoutRepository3)target);
             lambda.subject = workout;
             lambda.items = exercises;
@@ -79,7 +80,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
             ScreenData data = (ScreenData)second;
             PermissionState permission = (PermissionState)third;
             ToggleState toggle = (ToggleState)fourth;
-            ContinuationRef continuation = (ContinuationRef)fifth;
+            Continuation continuation = (Continuation)fifth;
             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)3, continuation, (ScreenViewModel)target);
             lambda.subject = profile;
             lambda.items = data;
@@ -92,7 +93,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
             Profile profile = (Profile)second;
             LocalDate today = (LocalDate)third;
             List history = (List)fourth;
-            ContinuationRef continuation = (ContinuationRef)fifth;
+            Continuation continuation = (Continuation)fifth;
             // Any kind other than 0 to 3 falls through to this case and is rebuilt as kind 4.
             MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)4, continuation, (ModelConfigViewModel)target);
             lambda.subject = draft;

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Selects one of several small functions by opcode.
 public final class MultiOpFunction implements DbFunction {
@@ -23,7 +24,7 @@ public final class MultiOpFunction implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.opcode;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         switch (b) {
             // Formats a half-open interval, e.g. b = 1 and c = 5 give "[1, 5)".
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public final class NegatedBooleanProvider implements Provider {
     public final boolean value;

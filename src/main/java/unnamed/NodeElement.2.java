@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The node is built by the factory from key. Elements with equal key and factory count as equal.

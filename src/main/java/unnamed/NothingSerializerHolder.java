@@ -3,6 +3,7 @@
  * only getDescriptor returns normally.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class NothingSerializerHolder implements Serializer {
    public static final NothingSerializerHolder INSTANCE = new NothingSerializerHolder();

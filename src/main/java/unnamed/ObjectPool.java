@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 /**
  * A growable set of slots claimed under this object's lock. size counts claimed slots, and
@@ -66,7 +67,7 @@ public abstract class ObjectPool {
 
     public final void release(g1 slot) {
         em4 currentTracker;
-        c80[] continuations;
+        Continuation[] continuations;
         synchronized (this) {
             int remaining = this.size - 1;
             this.size = remaining;
@@ -80,7 +81,7 @@ public abstract class ObjectPool {
         }
         // Continuations returned by the slot are resumed outside the lock, and null entries are
         // skipped.
-        for (c80 continuation : continuations) {
+        for (Continuation continuation : continuations) {
             if (continuation != null) {
                 continuation.h(v65.a);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places one placeable at the offset resolved from layout state, plus an optional offset state,

@@ -20,6 +20,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 import dev.veltelio.doba.staging.R;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -51,7 +52,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = ViewsListener.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             showSplitLayout(LambdaFactory.composableLambda(-415602286, new ScreenLambda3(coroutineScope, onboardingViewModel, context, onboardingUiState, (byte) 20), composer), OnboardingHostContent.CONTENT, composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -1266,7 +1267,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = ViewsListener.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // The holder read from LocalHolder is passed to the body lambda together with the
             // scope and selection.
             ScopeHolder holder = (ScopeHolder) composer.consume(UiLocals.LocalHolder);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for owner.run. It holds the resume label and the last result, and invokeSuspend re-enters
@@ -10,7 +11,7 @@ public final class OperationContinuation extends ContinuationBase {
     public Object result;
     public final SuspendingOperation owner;
 
-    public OperationContinuation(SuspendingOperation owner, ContinuationRef completion) {
+    public OperationContinuation(SuspendingOperation owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Maps one input to one output, with the mapping picked by kind; each kind casts the input to its
@@ -23,7 +24,7 @@ public final class OperationMapper implements kc1 {
     @Override
     public final Object k(Object input) {
         try {
-            v65 unit = v65.a;
+            Unit unit = v65.a;
             switch (kind) {
                 case 0:
                     return unit;

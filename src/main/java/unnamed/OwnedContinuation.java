@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnedContinuation extends ContextualResource {
+public final class OwnedContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;

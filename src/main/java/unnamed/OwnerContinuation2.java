@@ -3,6 +3,7 @@
  * resultState while keeping the lower bits, and re-enters owner.run with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation2 extends ContinuationImpl2 {
     public Object result;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Scaffold content: remembers a coroutine scope and a holder built from it, then renders
 // the content with that holder.

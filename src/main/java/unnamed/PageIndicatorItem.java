@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item for one workout of a history month. It draws a divider above every item except

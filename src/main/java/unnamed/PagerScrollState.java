@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes a pager's scroll position through the TextLayoutInfo methods, treating each page as 500

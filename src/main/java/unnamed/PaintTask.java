@@ -3,6 +3,8 @@
  * to PaintRenderer.render with the invoking Composer.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PaintTask implements BinaryFunction {
 
@@ -27,6 +29,6 @@ public final class PaintTask implements BinaryFunction {
         // The low bit is always set before conversion, so style 2 is sent as 3.
         int changedFlags = StringResources.updateChangedFlags(style | 1);
         PaintRenderer.render(changedFlags, enabled ? 1 : 0, paint, composer, filled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

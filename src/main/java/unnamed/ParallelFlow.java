@@ -3,6 +3,7 @@
  * in a mode-4 CombineBlock, and the collector is passed through.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ParallelFlow implements tt1 {
     public final tt1 first;
@@ -10,7 +11,7 @@ public final class ParallelFlow implements tt1 {
     public final ComposeFunction3 body;
 
     @Override
-    public final Object a(ut1 collector, pl0 continuation) {
+    public final Object a(ut1 collector, Continuation continuation) {
         tt1[] flows = {first, second};
         Object result = FlowSupport.combineAll(continuation, collector, CombineDefaults.arrayFactory, new CombineBlock(body, null, (byte) 4), flows);
         // A suspended call returns the suspension marker unchanged, and completion yields kd7.a.

@@ -3,6 +3,7 @@
  * builds a per-parameter change mask, and then either calls LabeledButton or skips the group.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ParamStateLambda implements ItemContentRenderer {
     @Override

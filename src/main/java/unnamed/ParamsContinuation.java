@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended buildSummary call so they survive between its suspension points.
  */
-public final class ParamsContinuation extends ContextualResource {
+public final class ParamsContinuation extends ContinuationImpl {
     public String key;
     public PlanInput input;
     public String name;

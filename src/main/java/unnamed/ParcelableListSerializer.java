@@ -11,6 +11,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ParcelableListSerializer
     implements Serializer {

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ParcelableSerializer implements Serializer {
     public static final ParcelableSerializer INSTANCE = new ParcelableSerializer();

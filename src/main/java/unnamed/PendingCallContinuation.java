@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores a resumed result and re-enters ConfigMapper.p with itself as the continuation.
@@ -16,7 +17,7 @@ public final class PendingCallContinuation extends d80 {
         return this.mapper.p(null, this);
     }
 
-    public PendingCallContinuation(ConfigMapper configMapper, c80 continuation) {
+    public PendingCallContinuation(ConfigMapper configMapper, Continuation continuation) {
         this.mapper = configMapper;
         super(continuation);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PendingMxContinuation extends d80 {
     public Object result;
@@ -13,7 +14,7 @@ public final class PendingMxContinuation extends d80 {
         return this.collector.p(null, this);
     }
 
-    public PendingMxContinuation(MappingCollector mappingCollector, c80 continuation) {
+    public PendingMxContinuation(MappingCollector mappingCollector, Continuation continuation) {
         this.collector = mappingCollector;
         super(continuation);
     }

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 public final class PendingPlansSerializer implements DataSerializer {
     public static final PendingPlansSerializer INSTANCE;

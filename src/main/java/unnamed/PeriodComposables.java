@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -36,7 +37,7 @@ public abstract class PeriodComposables {
      * 0x380, 0x1c00). A zero slot makes the method ask the composer and record the higher bit (4,
      * 32, 256, 2048) for changed or the lower one (2, 16, 128, 1024) for unchanged.
      */
-    public static final void NavIconButton(int $changed, Callback0 onClick, Composer $composer, IconPainter icon, String description, boolean isEnabled) {
+    public static final void NavIconButton(int $changed, Function0 onClick, Composer $composer, IconPainter icon, String description, boolean isEnabled) {
         $composer.startRestartGroup(1648127279);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -80,7 +81,7 @@ public abstract class PeriodComposables {
                 $composer.updateRememberedValue(next$iv);
             }
             // isEnabled goes to clickable as well as to the alpha above.
-            Modifier3 clickable = InteractionModifiers.clickable(background, isEnabled, null, role, (Callback0) next$iv, 10);
+            Modifier3 clickable = InteractionModifiers.clickable(background, isEnabled, null, role, (Function0) next$iv, 10);
             // The description semantics are recreated only when description's slot reads 32, which
             // means it changed, or when nothing is cached yet.
             int descriptionChanged = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -280,7 +281,7 @@ public abstract class PeriodComposables {
      * and detail depend on the concrete DateRange subtype, on indexDecrement and on whether today
      * lies in the range. Any other subtype throws through ComposeHelpers.unsupported.
      */
-    public static final void PeriodNavigator(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled, boolean nextEnabled, Callback0 onPrevious, Callback0 onNext, Modifier3 modifier,
+    public static final void PeriodNavigator(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled, boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier3 modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1178535144);
         // Slots are range 0xe, indexDecrement 0x70, today 0x380, currentSummary 0x1c00,

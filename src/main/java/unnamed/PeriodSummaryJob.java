@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 // Builds the summary of one category over a date range.
 public final class PeriodSummaryJob extends yq6 implements e32 {
@@ -29,7 +30,7 @@ public final class PeriodSummaryJob extends yq6 implements e32 {
     public final String $categoryName;
     public final LocalDate $currentDate;
 
-    public PeriodSummaryJob(DateRange dateRange, String str, LocalDate localDate, pl0 continuation) {
+    public PeriodSummaryJob(DateRange dateRange, String str, LocalDate localDate, Continuation continuation) {
         super(5, continuation);
         this.$period = dateRange;
         this.$categoryName = str;
@@ -42,7 +43,7 @@ public final class PeriodSummaryJob extends yq6 implements e32 {
         List list2 = (List) obj2;
         List list3 = (List) obj3;
         int i = ((Number) obj4).intValue();
-        pl0 continuation = (pl0) obj5;
+        Continuation continuation = (Continuation) obj5;
         // Each call gets its own instance, so concurrent calls never share argument fields; the
         // captured period, name and date are carried over.
         PeriodSummaryJob job = new PeriodSummaryJob(this.$period, this.$categoryName, this.$currentDate, continuation);

@@ -10,6 +10,10 @@ import android.appwidget.AppWidgetManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class PinnedWidgetsContinuation extends SuspendLambda implements ContentLambda4 {
     public List widgetIds;

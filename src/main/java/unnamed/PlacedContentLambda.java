@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out chart content: it builds geometry from the holder's layout bounds and the item count,
  * measures the optional text, and attaches the result to the holder.
  */
-public final class PlacedContentLambda implements UnaryFunction {
+public final class PlacedContentLambda implements Function1 {
   public final List items;
   public final String text;
   public final LayoutState textMeasurer;

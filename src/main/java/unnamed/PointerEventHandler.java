@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -18,7 +19,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u15 scope, pl0 continuation) {
+    public final Object invoke(u15 scope, Continuation continuation) {
         byte variant = this.variant;
         Object unit = kd7.a;
         sn0 suspended = sn0.COROUTINE_SUSPENDED;

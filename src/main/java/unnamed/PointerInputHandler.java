@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final dc0 delegate;
@@ -16,10 +18,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u15 pointerScope, pl0 continuation) {
+    public final Object invoke(u15 pointerScope, Continuation continuation) {
         byte b = this.mode;
         dc0 delegate = this.delegate;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         sn0 coroutineSingletons = sn0.COROUTINE_SUSPENDED;
         switch (b) {
             case 0:

@@ -3,6 +3,8 @@
  * called.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PolymorphicSerializer extends SerializerBase {
     public final ClassHandle baseClass;

@@ -4,6 +4,7 @@
  * true for 3 and false for 0 or -2.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     public int count;
@@ -15,11 +16,11 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountChecker) create((pl0) obj2, intValue)).invokeSuspend(kd7.a);
+        return ((PositiveCountChecker) create((Continuation) obj2, intValue)).invokeSuspend(kd7.a);
     }
 
     @Override
-    public final pl0 create(pl0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         PositiveCountChecker positiveCountChecker = new PositiveCountChecker(2, continuation);
         positiveCountChecker.count = ((Number) obj).intValue();
         return positiveCountChecker;
@@ -32,7 +33,7 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
         return Boolean.valueOf(i > 0);
     }
 
-    public PositiveCountChecker(int i, pl0 continuation) {
+    public PositiveCountChecker(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -6,6 +6,8 @@
  * field unchanged.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Suspending two-argument predicate; the kind tag picks which of three checks runs.
 public final class PredicateLambda extends yq6 implements BinaryFunction {
@@ -24,27 +26,27 @@ public final class PredicateLambda extends yq6 implements BinaryFunction {
     @Override
     public final Object invoke(Object capturedArg, Object suspendArg) {
         byte kind = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         // Only the cast differs between branches. An argument of the wrong type throws
         // `ClassCastException` here, before `s` runs.
         switch (kind) {
             case 0: {
                 Criteria criteria = (Criteria) capturedArg;
-                return ((PredicateLambda) s((pl0) suspendArg, criteria)).u(unit);
+                return ((PredicateLambda) s((Continuation) suspendArg, criteria)).u(unit);
             }
             case 1: {
                 ItemRef itemRef = (ItemRef) capturedArg;
-                return ((PredicateLambda) s((pl0) suspendArg, itemRef)).u(unit);
+                return ((PredicateLambda) s((Continuation) suspendArg, itemRef)).u(unit);
             }
             default: {
                 ValueRef valueRef = (ValueRef) capturedArg;
-                return ((PredicateLambda) s((pl0) suspendArg, valueRef)).u(unit);
+                return ((PredicateLambda) s((Continuation) suspendArg, valueRef)).u(unit);
             }
         }
     }
 
     @Override
-    public final pl0 s(pl0 loopItem, Object capturedArg) {
+    public final Continuation s(Continuation loopItem, Object capturedArg) {
         // Any kind other than 0 or 1 falls into `default` and builds a kind-2 copy.
         switch (this.kind) {
             case 0: {
@@ -90,7 +92,7 @@ public final class PredicateLambda extends yq6 implements BinaryFunction {
         }
     }
 
-    public PredicateLambda(int arity, pl0 completion, byte kind) {
+    public PredicateLambda(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }

@@ -5,6 +5,7 @@
  * when the composer reports that the body need not run.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class PreviewComposable implements BinaryFunction {
     public final byte kind;

@@ -3,6 +3,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Bundles many three-argument bodies behind one class, and caseId picks the body. Values 0 to 28
@@ -29,7 +30,7 @@ public final class PreviewFactory implements ComposableContent3 {
         byte b = this.caseId;
         ir0 emptyMap = ir0.f;
         Modifier3 modifier = Modifier3.INSTANCE;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         switch (b) {
             case 0: {
                 MeasureContext measureScope = (MeasureContext) first;

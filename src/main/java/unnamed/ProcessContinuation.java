@@ -3,6 +3,7 @@
  * label and calls run again with itself, so run can continue from its saved label.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessContinuation extends ContinuationImpl2 {
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation2 extends ContextualResource {
+public final class ProcessContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final Mapper owner;
 
-   public ProcessContinuation2(Mapper f, ContinuationHandle p1) {
+   public ProcessContinuation2(Mapper f, Continuation p1) {
       super(p1);
       this.owner = f;
    }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProducerContinuation extends ContextualResource {
+public final class ProducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single lambda object serves both layouts; the meaning of the six Object slots depends on which
@@ -137,7 +138,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 existing3 = new ButtonClickAction(viewModel, (byte) 1);
                 c.updateRememberedValue(existing3);
             }
-            BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Callback0) existing3, false, 0, 0, c, 196608, 896);
+            BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Function0) existing3, false, 0, 0, c, 196608, 896);
 
             String unitLabel = UnitLabelKt.unitName(unit, c);
             TextStyle2 unitStyle = MathUtils.typography(c).bodySmall;
@@ -189,7 +190,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 existing4 = new EntryClickAction(measurer, (byte) 7);
                 c.updateRememberedValue(existing4);
             }
-            Modifier3 deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Callback0) existing4, 15);
+            Modifier3 deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
             MathUtils.dimensions(c).getClass();
             MathUtils.dimensions(c).getClass();
             // The padding is applied after clickable, so it lies outside the click area.
@@ -255,7 +256,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     existing5 = new ButtonClickAction(viewModel, (byte) 2);
                     c.updateRememberedValue(existing5);
                 }
-                Callback0 onDeleteClick = (Callback0) existing5;
+                Function0 onDeleteClick = (Function0) existing5;
                 Modifier3 deleteWidth = BearColors.fillWidth(modifier, 1.0F);
                 MathUtils.dimensions(c).getClass();
                 Lists.button(deleteLabel, onDeleteClick, ModifierLayout.padding(deleteWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), ArrowIcons.outlined(), SurfaceStyle.Plain, false, c, 24576, 32);
@@ -277,7 +278,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
      */
     private final Object latestWeightContent(Object holderObj, Object composerObj, Object flagsObj) {
         ShapeTokens shapes = (ShapeTokens) this.first;
-        Callback0 onAdd = (Callback0) this.second;
+        Function0 onAdd = (Function0) this.second;
         ChartPalette palette = (ChartPalette) this.third;
         WeightRecord latest = (WeightRecord) this.fourth;
         TypeScale typography = (TypeScale) this.fifth;

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the values that exerciseDetailContent reads. Every field is typed Object and cast where it
@@ -59,7 +61,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
     private final Object exerciseDetailContent(Object scope, Object composer, Object changed) {
         Exercise exercise = (Exercise) this.first;
         HistoryTheme historyTheme = (HistoryTheme) this.second;
-        Callback1 onOpenExercises = (Callback1) this.fifth;
+        Function1 onOpenExercises = (Function1) this.fifth;
         ExerciseViewModel viewModel = (ExerciseViewModel) this.locale;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
@@ -202,7 +204,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     openHowTo = new OpenHowToHandler(onOpenExercises, exercise, (byte) 28);
                     c.updateRememberedValue(openHowTo);
                 }
-                Lists.actionButton(howToTitle, (Callback0) openHowTo, BearColors.fillWidth(element2, 1.0F),
+                Lists.actionButton(howToTitle, (Function0) openHowTo, BearColors.fillWidth(element2, 1.0F),
                         (IconPainter) ArrowIcons.howToIcon.getValue(), SurfaceStyle.Soft, false, c, 24960, 32);
                 c.endGroup(false);
             }
@@ -227,14 +229,14 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 backHandler = new BackHandler(onOpenExercises, (byte) 2);
                 c.updateRememberedValue(backHandler);
             }
-            Callback1 onBack = (Callback1) backHandler;
+            Function1 onBack = (Function1) backHandler;
             boolean changedRefresh = c.changed(onOpenExercises);
             Object refreshHandler = c.rememberedValue();
             if (changedRefresh || refreshHandler == empty) {
                 refreshHandler = new RefreshHandler(onOpenExercises, (byte) 4);
                 c.updateRememberedValue(refreshHandler);
             }
-            Callback0 onShowInfo = (Callback0) refreshHandler;
+            Function0 onShowInfo = (Function0) refreshHandler;
             // Read once and passed to every statistic card, so all cards switch their details
             // together.
             boolean showDetails = !((ExerciseUiState) uiState.getValue()).detailsHidden;
@@ -249,7 +251,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 c.startReplaceGroup(-426409204);
                 List sessions = ((ExerciseUiState) uiState.getValue()).sessions;
                 LocalDate today = ((ExerciseUiState) uiState.getValue()).today;
-                Callback1 bodyWeightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                Function1 bodyWeightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                 // The summary is recomputed when sessions, today or the body-weight lookup
                 // changes. The three values are read again from the holder inside the block.
                 boolean changedSummary = c.changed(sessions) | c.changed(today) | c.changed(bodyWeightAt);
@@ -257,7 +259,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 if (changedSummary || summary == empty) {
                     Iterable allSessions = ((ExerciseUiState) uiState.getValue()).sessions;
                     LocalDate end = ((ExerciseUiState) uiState.getValue()).today;
-                    Callback1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                    Function1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                     // trained collects sessions that contain at least one countable set. The inner
                     // loop stops at the first countable set, so each session is added at most
                     // once.
@@ -444,7 +446,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                                 0, (byte) 13);
                         c.updateRememberedValue(metricReference);
                     }
-                    Callback1 onSelectMetric = (Callback1) (MethodReference) metricReference;
+                    Function1 onSelectMetric = (Function1) (MethodReference) metricReference;
                     ChartRange chartRange = ((ExerciseUiState) uiState.getValue()).chartRange;
                     boolean changedRange = c.changedInstance(viewModel);
                     Object rangeReference = c.rememberedValue();
@@ -457,7 +459,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                         rangeReference = reference;
                     }
                     WorkoutScreensKt.progressChart(list5, list6, buildProgressGraph, unit, selectedLift, onSelectMetric,
-                            chartRange, (Callback1) (MethodReference) rangeReference,
+                            chartRange, (Function1) (MethodReference) rangeReference,
                             ((ExerciseUiState) uiState.getValue()).today, c, 0);
                     c.endGroup(false);
                 } else {
@@ -600,12 +602,12 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                         onShowInfo, c, 0);
                 // The comparison is recomputed when sessions or the body-weight lookup changes.
                 List comparedSessions = ((ExerciseUiState) uiState.getValue()).sessions;
-                Callback1 weightLookup = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                Function1 weightLookup = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                 boolean changedComparison = c.changed(comparedSessions) | c.changed(weightLookup);
                 Object comparison = c.rememberedValue();
                 if (changedComparison || comparison == empty) {
                     Iterable allSessions = ((ExerciseUiState) uiState.getValue()).sessions;
-                    Callback1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                    Function1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                     // Each session is paired with its countable sets. Sessions with none are then
                     // dropped, so only sessions that count enter the comparison.
                     ArrayList withSets = new ArrayList<>(CollectionSizes.sizeOrDefault(allSessions, 10));

@@ -14,6 +14,9 @@ import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content bodies; each one reads the captured values as its own types.
 public final class ProfileScreenLambda implements ComposableFunction3 {
@@ -37,7 +40,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
      * a warning above them.
      */
     private final Object friendsProfileContent(Object scope, Object composer, Object changed) {
-        Callback0 onEdit = (Callback0) this.first;
+        Function0 onEdit = (Function0) this.first;
         Measurer holder = (Measurer) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
@@ -55,7 +58,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
         // for changed = 16, 16 & 0x11 is 16, giving false; for 17 or 0 it is true. Bit 0 is passed
         // on as the first argument.
         boolean shouldRender = u.X(changedBits & 1, (changedBits & 0x11) != 16);
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         if (shouldRender) {
             QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).a;
             EmptyMarker empty = ComposerEmpties.a;
@@ -80,7 +83,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                         u.r0(loadRef);
                         state = loadRef;
                     }
-                    FriendsWidgets.b(failure, (Callback0) (m32) state, null, u, 0);
+                    FriendsWidgets.b(failure, (Function0) (m32) state, null, u, 0);
                 }
                 // Each of the two h0 calls on this path, the one at 37 and the one at 40 or 42, is
                 // followed by one of these two s(false) calls.
@@ -121,7 +124,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             }
             // The same qr.c decides both the habit passed in and the label: when it is null the
             // label is the add-photo text, otherwise the change-photo text.
-            HabitUiComposables.c(habit, subtitle, null, (Callback0) state,
+            HabitUiComposables.c(habit, subtitle, null, (Function0) state,
                     Flags.y(qr.c == null ? R.string.friends_profile_photo_add : R.string.friends_profile_photo_change, u),
                     (IconPainter) ArrowIcons.j.getValue(), u, 0, 4);
             String subtitle1 = qr.b;
@@ -166,7 +169,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             }
             // FillLength(1.0F, true) gives the add button a weight of 1 in the row, so it takes
             // the space the two icon buttons leave.
-            Lists.n(addLabel, (Callback0) onAddClick, new FillLength(1.0F, true), (IconPainter) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
+            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (IconPainter) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
             IconPainter value = (IconPainter) ArrowIcons.O.getValue();
             String qrLabel = Flags.y(R.string.friends_add_your_qr, u);
             boolean h1 = u.h(holder);
@@ -175,7 +178,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 onQrClick = new ActionLambda4(holder, (byte) 19);
                 u.r0(onQrClick);
             }
-            Callback0 m1 = (Callback0) onQrClick;
+            Function0 m1 = (Function0) onQrClick;
             SurfaceStyle ua = SurfaceStyle.Soft;
             Lists.o(value, qrLabel, m1, null, ua, u, 24576, 8);
             IconPainter icon2 = (IconPainter) ArrowIcons.k0.getValue();
@@ -187,7 +190,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 onShare = new ShareLambda(context, shareText, shareTitle, (byte) 0);
                 u.r0(onShare);
             }
-            Lists.o(icon2, shareTitle, (Callback0) onShare, null, ua, u, 24576, 8);
+            Lists.o(icon2, shareTitle, (Function0) onShare, null, ua, u, 24576, 8);
             // Ends the row opened above; the privacy text and the box that follow are placed
             // outside it.
             u.s(true);
@@ -210,7 +213,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
      */
     private final Object profileCodeButtons(Object scope, Object composer, Object changed) {
         QrCodeData qr = (QrCodeData) this.first;
-        CoroutineScope2 second = (CoroutineScope2) this.second;
+        CoroutineScope second = (CoroutineScope) this.second;
         ClipboardAccess third = (ClipboardAccess) this.third;
         Resources fifth = (Resources) this.fifth;
         Measurer holder = (Measurer) this.fourth;
@@ -282,7 +285,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 u.r0(ce2);
                 o3 = ce2;
             }
-            Callback0 m1 = (Callback0) o3;
+            Function0 m1 = (Function0) o3;
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
@@ -295,7 +298,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 o4 = new ActionLambda4(holder, (byte) 18);
                 u.r0(o4);
             }
-            Callback0 m2 = (Callback0) o4;
+            Function0 m2 = (Function0) o4;
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
@@ -407,7 +410,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     o4 = new DispatchTask(j, fh, (byte) 26);
                     u.r0(o4);
                 }
-                Modifier3 subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Callback0) o4, 11), 12.0F, 0.0F, 2);
+                Modifier3 subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Function0) o4, 11), 12.0F, 0.0F, 2);
                 ls3 ls = y00.c(ComposeSlots.m, false);
                 int hashCode1 = Long.hashCode(u.T);
                 ss4 ss1 = u.n();
@@ -466,7 +469,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 u.r0(w);
                 o3 = w;
             }
-            RestTimerComponents.b(wv, s, null, (Callback0) o3, false, s1, u, 384, 16);
+            RestTimerComponents.b(wv, s, null, (Function0) o3, false, s1, u, 384, 16);
             String s2 = Flags.y(R.string.program_use_plan, u);
             n.getClass();
             ModifierLayout.q(0, 0, u, ModifierLayout.m0(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 4.0F, 7), s2);
@@ -487,7 +490,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     u.r0(w);
                     o4 = w;
                 }
-                RestTimerComponents.b(wv1, b, null, (Callback0) o4, false, s3, u, 384, 16);
+                RestTimerComponents.b(wv1, b, null, (Function0) o4, false, s3, u, 384, 16);
             }
         } else {
             // Skipped pass: only a0 is called.
@@ -538,7 +541,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     o3 = new ClickLambda(k, (byte) 12);
                     u.r0(o3);
                 }
-                RoomFlowsKt.d(0, 8, (Callback0) o3, u, null, s, s1);
+                RoomFlowsKt.d(0, 8, (Function0) o3, u, null, s, s1);
                 u.s(false);
             } else {
                 u.h0(-1886082721);
@@ -554,14 +557,14 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     o3 = new ProgramRowLambda(k, x, (byte) 0);
                     u.r0(o3);
                 }
-                Callback0 m1 = (Callback0) o3;
+                Function0 m1 = (Function0) o3;
                 boolean j1 = u.j(x);
                 Object o4 = u.S();
                 if (j1 || o4 == a) {
                     o4 = new ProgramRowActionLambda(x, n, (byte) 0);
                     u.r0(o4);
                 }
-                Callback0 m2 = (Callback0) o4;
+                Function0 m2 = (Function0) o4;
                 // The second action is dropped when b has at most one entry: with a single program
                 // m2 becomes null, so that row gets no second callback.
                 if (((ProgramsState) holder.getValue()).b.size() <= 1) {
@@ -624,7 +627,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                         o3 = new ClickLambda(k, (byte) 13);
                         u.r0(o3);
                     }
-                    ProgramScreens.a(s, (Callback0) o3, u, 0);
+                    ProgramScreens.a(s, (Function0) o3, u, 0);
                     u.s(false);
                 } else {
                     u.h0(-1884261719);

@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds captured values in untyped slots so that one class can back several composable bodies.
@@ -52,7 +53,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
         ApiClientHolder scenes = (ApiClientHolder) this.fourth;
         TileMap overrides = (TileMap) this.second;
         SceneActions onSelect = (SceneActions) this.third;
-        CoroutineScope2 snackbarHostState = (CoroutineScope2) this.fifth;
+        CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
         ActionScope scope2 = (ActionScope) this.locale;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
@@ -588,7 +589,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
     private final Object waterListShowContent(Object scope, Object composer, Object changed) {
         WaterListMode listMode = (WaterListMode) this.first;
         AmountParserViewModel viewModel = (AmountParserViewModel) this.second;
-        CoroutineScope2 scope2 = (CoroutineScope2) this.third;
+        CoroutineScope scope2 = (CoroutineScope) this.third;
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         ApiClientHolder state = (ApiClientHolder) this.fourth;
         // The list state is read from the `locale` slot.

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileScreenLambda implements ComposeFunction3 {
 	// Selects which composable body this lambda instance renders
@@ -149,7 +151,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 	}
 
 	/**
-	 * Dispatches on `kind`, reads the six slots into locals and always returns `Unit.a` after
+	 * Dispatches on `kind`, reads the six slots into locals and always returns `Unit.INSTANCE` after
 	 * drawing. Bodies 0, 7 and default are written inline, while 1–21 hand the same three
 	 * arguments to their own methods.
 	 */
@@ -160,7 +162,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 		byte kind = this.kind;
 		ModifierCompanion modifier = ModifierCompanion.a;
 		EmptyMarker emptyMarker = Composition.a;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		Object sixth = this.sixth;
 		Object fifth = this.fifth;
 		Object third = this.third;

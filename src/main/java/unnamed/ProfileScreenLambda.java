@@ -15,6 +15,10 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas for the water entry, statistics and history screens; variant selects which one runs.
 public final class ProfileScreenLambda implements Function3 {

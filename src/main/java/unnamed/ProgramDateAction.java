@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one WorkoutDayRow call so it can be run again as a Function2 of composer
@@ -33,10 +35,10 @@ public final class ProgramDateAction implements Function2 {
         switch (this.tag) {
             case 0:
                 HydrationUiKt.WorkoutDayRow(source, date, isEnabled, isLocked, onStart, onEnd, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 HydrationUiKt.WorkoutDayRow(source, date, isEnabled, isLocked, onStart, onEnd, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

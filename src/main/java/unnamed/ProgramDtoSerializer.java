@@ -7,6 +7,9 @@
  * lists the element serializers in descriptor index order.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ProgramDtoSerializer implements DataSerializer {
     public static final ProgramDtoSerializer INSTANCE = new ProgramDtoSerializer();

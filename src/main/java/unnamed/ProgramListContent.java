@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgramListContent implements ClickCallback {
     /**
@@ -41,7 +44,7 @@ public final class ProgramListContent implements ClickCallback {
      * Kind 0. Note that the locale goes into eleventh and the final string into tenth, which is
      * the reverse of their parameter order.
      */
-    public ProgramListContent(List list, ChartPalette chartPalette, ShapeTokens shapeTokens, FilterSpec filterSpec, CoroutineScope2 coroutineScope2, DataSource dataSource, Measurer measurer, Measurer measurer2, String str, Locale locale, String str2) {
+    public ProgramListContent(List list, ChartPalette chartPalette, ShapeTokens shapeTokens, FilterSpec filterSpec, CoroutineScope coroutineScope2, DataSource dataSource, Measurer measurer, Measurer measurer2, String str, Locale locale, String str2) {
         this.kind = 0;
         this.first = list;
         this.second = chartPalette;
@@ -60,7 +63,7 @@ public final class ProgramListContent implements ClickCallback {
      * Kind 2. The arguments are scattered across the slots in a fixed pattern that the default
      * branch reads back.
      */
-    public ProgramListContent(ShapeTokens shapeTokens, Measurer measurer, Callback0 callback0, ClickCallback clickCallback, Measurer measurer2, Measurer measurer3, ResultSource resultSource, Measurer measurer4, UpNextInfo upNextInfo, String str, Measurer measurer5) {
+    public ProgramListContent(ShapeTokens shapeTokens, Measurer measurer, Function0 callback0, ClickCallback clickCallback, Measurer measurer2, Measurer measurer3, ResultSource resultSource, Measurer measurer4, UpNextInfo upNextInfo, String str, Measurer measurer5) {
         this.kind = 2;
         this.third = shapeTokens;
         this.seventh = measurer;
@@ -106,7 +109,7 @@ public final class ProgramListContent implements ClickCallback {
                 ChartPalette chartPalette = (ChartPalette) this.second;
                 ShapeTokens shapeTokens = (ShapeTokens) this.third;
                 FilterSpec filterSpec = (FilterSpec) this.fourth;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fifth;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.fifth;
                 DataSource dataSource = (DataSource) this.sixth;
                 Measurer measurer = (Measurer) this.seventh;
                 Measurer measurer2 = (Measurer) this.eighth;
@@ -191,7 +194,7 @@ public final class ProgramListContent implements ClickCallback {
             default: {
                 ShapeTokens shapeTokens = (ShapeTokens) this.third;
                 Measurer measurer = (Measurer) this.seventh;
-                Callback0 callback0 = (Callback0) this.first;
+                Function0 callback0 = (Function0) this.first;
                 ClickCallback clickCallback = (ClickCallback) this.second;
                 Measurer measurer2 = (Measurer) this.eighth;
                 Measurer measurer3 = (Measurer) this.fourth;

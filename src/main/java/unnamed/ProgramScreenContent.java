@@ -5,6 +5,8 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -1106,7 +1107,7 @@ public abstract class ProgramScreens {
                 composer.s(false);
             } else if (!current.equals(CreateProgramDialog.INSTANCE)) {
                 boolean editing = current instanceof EditProgramDialog;
-                kd7 unit = kd7.a;
+                Unit unit = kd7.a;
                 if (editing) {
                     composer.h0(-2088964277);
                     Iterator iterator = ((ProgramsUiState) uiState.getValue()).programs.iterator();

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Instances are immutable, so i can be called again and again. The drawing kinds read the
@@ -740,7 +741,7 @@ public final class ProgressAnimation2 implements x22 {
     @Override
     public final Object i(Object object) {
         byte b = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object obj = this.third;
         Object obj2 = this.first;
         Object obj3 = this.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws on a DrawScope. Kind 0 draws a progress ring. Any other kind draws a band filled up from

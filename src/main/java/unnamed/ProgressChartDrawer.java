@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the chart in a fixed layer order, so later calls paint over earlier ones. Each offset is a

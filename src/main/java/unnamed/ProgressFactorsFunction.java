@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds a DayProgress from a count of items still open and one fraction per source. A source

@@ -23,6 +23,8 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProgressionCards {
 

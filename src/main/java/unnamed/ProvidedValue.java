@@ -3,6 +3,7 @@
  * active starts as true.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue {
     public final ValueProvider provider;

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProvidedValueFactory
     implements Function0 {

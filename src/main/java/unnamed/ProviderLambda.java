@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 /**
  * One invoke serves thirteen bodies picked by kind, 0 to 11 plus default. For most kinds the

@@ -5,6 +5,7 @@
 package unnamed;
 
 import dev.veltelio.universalhelper.sync.PurchaseSendWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PurchaseSendContinuation extends ContinuationImpl {
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many small functions chosen by tag; flag is the only captured value and apply
@@ -28,11 +29,11 @@ public final class QueryAction implements DbFunction {
             switch (this.tag) {
                 case 0:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 1:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 2: {
                     ExerciseDraft draft = (ExerciseDraft) obj;
@@ -42,15 +43,15 @@ public final class QueryAction implements DbFunction {
 
                 case 3:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 4:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 5:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 6: {
                     SqlDatabase connection = (SqlDatabase) obj;
@@ -109,7 +110,7 @@ public final class QueryAction implements DbFunction {
 
                 case 7:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 8: {
                     int i = (Integer) obj;
@@ -181,15 +182,15 @@ public final class QueryAction implements DbFunction {
 
                 case 13:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 14:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 15:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 16: {
                     HabitSettings input = (HabitSettings) obj;
@@ -367,17 +368,17 @@ public final class QueryAction implements DbFunction {
 
                 case 22:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 case 23:
                     SemanticsProps.applyFlag((SemanticsReceiver) obj, p != 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
 
                 default: {
                     ToggleHolder toggle = (ToggleHolder) obj;
                     // Sets the inverse of flag as an integer: true gives 0, false gives 1.
                     toggle.setState(p ^ 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for owner.run. It holds the resume label and the last result, and invokeSuspend re-enters
@@ -10,7 +11,7 @@ public final class QueryContinuation extends ContinuationBase {
     public Object result;
     public final SuspendingQuery owner;
 
-    public QueryContinuation(SuspendingQuery owner, ContinuationRef continuation) {
+    public QueryContinuation(SuspendingQuery owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps an AngularSource and forwards its index, size, count and wrapping to it. It also keeps

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a bar as track and indicator segments. Each value is a fraction of the width, from 0 to 1.
  */
-public final class RangeSegmentDrawer implements UnaryFunction {
+public final class RangeSegmentDrawer implements Function1 {
     public final boolean roundCaps;
     public final float gap;
     public final ValueHolder firstValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 @SerializableType
 public final class ReceiptScanKey implements ScreenKey {

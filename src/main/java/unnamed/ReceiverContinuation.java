@@ -3,10 +3,11 @@
  * into the same receiver. The request and callback fields are not set here.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ReceiverContinuation extends CoroutineFrame {
     public ApiRequest request;
-    public UnaryFunction callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final ApiClient receiver;

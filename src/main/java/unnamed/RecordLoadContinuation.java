@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RecordMapper.loadRecords.
-public final class RecordLoadContinuation extends ContextualResource {
+public final class RecordLoadContinuation extends ContinuationImpl {
 
     public final RecordMapper owner;
     public Object result;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -33,7 +34,7 @@ public final class RecordRegistry implements Component {
         this.items = new HashMap();
         this.cache = new HashMap();
     }
-    public RecordRegistry(CoroutineScope2 ioScope, Owner owner, ActionCoroutine handler) {
+    public RecordRegistry(CoroutineScope ioScope, Owner owner, ActionCoroutine handler) {
         kind = 9;
         this.source = ioScope;
         this.items = handler;
@@ -326,7 +327,7 @@ public final class RecordRegistry implements Component {
             ErrorHelper.failWith("Check failed.");
         } else {
             if (((AtomicInteger) this.holder).getAndIncrement() == 0) {
-                Coroutines.launch((CoroutineScope2) this.source, null,
+                Coroutines.launch((CoroutineScope) this.source, null,
                         null, new ActionCoroutine((byte) 24, null, this), 3);
             }
         }

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Expands recurring expenses into dated occurrences in the window after startDate, sorted.
@@ -16,7 +17,7 @@ public final class RecurrenceExpansionLambda extends CoroutineBlock implements T
     public final RecurringExpenseService source;
     public final short days;
 
-    public RecurrenceExpansionLambda(RecurringExpenseService source, int days, Resumable continuation) {
+    public RecurrenceExpansionLambda(RecurringExpenseService source, int days, Continuation continuation) {
         super(3, continuation);
         this.source = source;
         // Stored as a short, so values outside -32768 to 32767 wrap.
@@ -25,7 +26,7 @@ public final class RecurrenceExpansionLambda extends CoroutineBlock implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RecurrenceExpansionLambda expansion = new RecurrenceExpansionLambda(source, days, (Resumable) obj3);
+        RecurrenceExpansionLambda expansion = new RecurrenceExpansionLambda(source, days, (Continuation) obj3);
         expansion.items = (List) obj;
         expansion.startDate = (LocalDate) obj2;
         return expansion.invokeSuspend(VoidResult.INSTANCE);

@@ -4,6 +4,11 @@
  * constructor. serialize leaves out a null ruleId unless the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class RecurringEditKeySerializer implements KSerializerLike {
     public static final RecurringEditKeySerializer INSTANCE;

@@ -3,6 +3,7 @@
  * bit in label and re-enters releaseSession with itself, so the call resumes at its saved label.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshContinuation extends ContinuationImpl2 {
     public Object result;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** One action per onboarding step, selected by {@link #action}. */
 public final class ReminderActions implements m22 {
@@ -36,7 +37,7 @@ public final class ReminderActions implements m22 {
     public final Object a() {
         final int action = this.action;
         final OnboardingStep reminder = OnboardingStep.REMINDERS;
-        final kd7 unit = kd7.a;
+        final Unit unit = kd7.a;
         final x04 state = this.state;
         final LazyHolder scope = this.scope;
         final OnboardingViewModel viewModel = this.viewModel;

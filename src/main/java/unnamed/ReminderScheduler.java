@@ -21,6 +21,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReminderScheduler {
     public final Context context;

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReminderScreensKt {
     public static final ComposableLambda4 compactStyle = new ComposableLambda4(-424863501, false, new ComposableLambda1((byte) 16));

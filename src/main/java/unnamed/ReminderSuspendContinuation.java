@@ -3,6 +3,7 @@
  * ItemWrapper.run again with itself so that run continues past its suspension point.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ReminderSuspendContinuation extends ContinuationImpl2 {
     public Object result;

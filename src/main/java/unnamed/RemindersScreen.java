@@ -16,6 +16,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
@@ -35,10 +36,10 @@ public final class RemindersScreen implements ComposableFunction3 {
     public final ValueState habitsState;
     public final ValueState habitsAction;
     public final NudgeSettings nudgeSettings;
-    public final Callback0 nudgeCallback;
+    public final Function0 nudgeCallback;
     public final NudgeActions nudgeActions;
 
-    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, ValueState uiState, ValueState waterState, ValueState habitsState, ValueState habitsAction, NudgeSettings nudgeSettings, Callback0 nudgeCallback, NudgeActions nudgeActions) {
+    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, ValueState uiState, ValueState waterState, ValueState habitsState, ValueState habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
         this.navigator = navigator;
         this.context = context;
         this.textStyles = textStyles;
@@ -187,7 +188,7 @@ public final class RemindersScreen implements ComposableFunction3 {
                     it2 = new SettingsLauncher(context, (byte) 0);
                     composer.updateRememberedValue(it2);
                 }
-                Lists.Button(stringResource, (Callback0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
+                Lists.Button(stringResource, (Function0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1982580876);
@@ -208,7 +209,7 @@ public final class RemindersScreen implements ComposableFunction3 {
                     it3 = new SettingsLauncher(context, (byte) 1);
                     composer.updateRememberedValue(it3);
                 }
-                Lists.Button(stringResource$1, (Callback0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
+                Lists.Button(stringResource$1, (Function0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             }
             LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.WATER, composer));

@@ -6,6 +6,11 @@
  * descriptor's element order.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class RemoteChangeSerializer implements KSerializerLike {
    public static final RemoteChangeSerializer INSTANCE = new RemoteChangeSerializer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps a descriptor and changes only its serial name. Every structural query goes to the wrapped

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RenderStepAction implements oc1 {
     public final byte variant;
@@ -18,7 +19,7 @@ public final class RenderStepAction implements oc1 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         id1 composer = (id1)arg1;
         EntryConfig config = this.config;
         switch(this.variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Pending requests start with a 16-slot array. Variant 1 uses QueueEntry elements; every other

@@ -3,6 +3,8 @@
  * tertiary state, offsets and angle go to zero.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetAction implements Function0 {
     public final ChartData target;

@@ -3,6 +3,7 @@
  * ProfileTask. The variant byte given at construction picks the behaviour.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ResetAction2 implements m22 {
     public final byte variant;
@@ -19,7 +20,7 @@ public final class ResetAction2 implements m22 {
     public final Object a() {
         FriendsProfileViewModel viewModel = this.$viewModel;
         x04 apiError = this.$apiError;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
 
         // Variant 0 clears the error, then launches ProfileTask variant 1. Variants 1 and 2 act
         // the same: reset first, then clear. Any other byte sets the error to FALSE and launches

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspensionContinuation extends AbstractContinuation {
     public RestrictedSuspensionContinuation(Continuation continuation) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * The type byte picks one of five result builders. first, second, items and extra hold different
@@ -18,7 +19,7 @@ public final class ResultBuilderLambda extends CoroutineBlock implements Invocab
     public Object second;
     public final byte type;
 
-    public ResultBuilderLambda(int i, Resumable continuation, byte b) {
+    public ResultBuilderLambda(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.type = b;
     }
@@ -33,35 +34,35 @@ public final class ResultBuilderLambda extends CoroutineBlock implements Invocab
         VoidResult unit = VoidResult.INSTANCE;
         switch (b) {
             case 0:
-                ResultBuilderLambda exerciseSaveCoordinatorCreateResultBuilder = new ResultBuilderLambda(5, (Resumable) obj5, (byte) 0);
+                ResultBuilderLambda exerciseSaveCoordinatorCreateResultBuilder = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 0);
                 exerciseSaveCoordinatorCreateResultBuilder.first = (Goal) obj;
                 exerciseSaveCoordinatorCreateResultBuilder.second = (Map) obj2;
                 exerciseSaveCoordinatorCreateResultBuilder.items = (List) obj3;
                 exerciseSaveCoordinatorCreateResultBuilder.extra = (List) obj4;
                 return exerciseSaveCoordinatorCreateResultBuilder.invokeSuspend(unit);
             case 1:
-                ResultBuilderLambda programSaveCoordinatorCreateResultBuilder = new ResultBuilderLambda(5, (Resumable) obj5, (byte) 1);
+                ResultBuilderLambda programSaveCoordinatorCreateResultBuilder = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 1);
                 programSaveCoordinatorCreateResultBuilder.first = (RoutineEntity) obj;
                 programSaveCoordinatorCreateResultBuilder.items = (List) obj2;
                 programSaveCoordinatorCreateResultBuilder.extra = (List) obj3;
                 programSaveCoordinatorCreateResultBuilder.second = (List) obj4;
                 return programSaveCoordinatorCreateResultBuilder.invokeSuspend(unit);
             case 2:
-                ResultBuilderLambda programEditorUseCaseUnsaved = new ResultBuilderLambda(5, (Resumable) obj5, (byte) 2);
+                ResultBuilderLambda programEditorUseCaseUnsaved = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 2);
                 programEditorUseCaseUnsaved.first = (String) obj;
                 programEditorUseCaseUnsaved.second = (EditorSnapshot) obj2;
                 programEditorUseCaseUnsaved.items = (List) obj3;
                 programEditorUseCaseUnsaved.extra = (EditorOptions) obj4;
                 return programEditorUseCaseUnsaved.invokeSuspend(unit);
             case 3:
-                ResultBuilderLambda runTrackingUseCaseInvoke = new ResultBuilderLambda(5, (Resumable) obj5, (byte) 3);
+                ResultBuilderLambda runTrackingUseCaseInvoke = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 3);
                 runTrackingUseCaseInvoke.items = (List) obj;
                 runTrackingUseCaseInvoke.first = (Profile) obj2;
                 runTrackingUseCaseInvoke.second = (LocalDate) obj3;
                 runTrackingUseCaseInvoke.extra = (UiEvent) obj4;
                 return runTrackingUseCaseInvoke.invokeSuspend(unit);
             default:
-                ResultBuilderLambda programSaveCoordinatorCreateResultBuilder2 = new ResultBuilderLambda(5, (Resumable) obj5, (byte) 4);
+                ResultBuilderLambda programSaveCoordinatorCreateResultBuilder2 = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 4);
                 programSaveCoordinatorCreateResultBuilder2.first = (ActiveWorkout) obj;
                 programSaveCoordinatorCreateResultBuilder2.items = (List) obj2;
                 programSaveCoordinatorCreateResultBuilder2.extra = (List) obj3;

@@ -3,13 +3,14 @@
  * and re-enters execute with a null first argument and itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ql0 {
     public final SuspendInvokeWrapper delegate;
     public Object result;
     public int state;
 
-    public ResultContinuation2(SuspendInvokeWrapper suspendInvokeWrapper, pl0 completion) {
+    public ResultContinuation2(SuspendInvokeWrapper suspendInvokeWrapper, Continuation completion) {
         super(completion);
         this.delegate = suspendInvokeWrapper;
     }

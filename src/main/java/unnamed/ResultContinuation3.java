@@ -2,13 +2,14 @@
  * Continuation object that feeds a resumed result back into the owner's process method.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends CoroutineStep {
     public Object result;
     public int label;
     public final SuspendFunctionOwner owner;
 
-    public ResultContinuation3(SuspendFunctionOwner suspendFunctionOwner, Resumable continuation) {
+    public ResultContinuation3(SuspendFunctionOwner suspendFunctionOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunctionOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation5 extends ContextualResource {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CategoryRepository owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Text-field callback wrapper. Variant 0 handles value changes; any other variant handles a

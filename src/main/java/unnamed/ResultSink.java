@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Writes its argument into the shared target. kind selects how: store a node, keep the first valid
@@ -56,7 +58,7 @@ public final class ResultSink implements DbFunction {
                 JsonElement element = (JsonElement) value;
                 element.getClass();
                 target.value = element;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

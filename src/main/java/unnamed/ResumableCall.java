@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends d80 {
     public final SuspendOwner delegate;
     public Object result;
     public int state;
 
-    public ResumableCall(SuspendOwner delegate, c80 continuation) {
+    public ResumableCall(SuspendOwner delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -3,6 +3,7 @@
  * result, flags the label, and calls back into body.invoke with this object as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation3 extends ql0 {
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation4 extends ContextualResource {
+public final class ResumableContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ContinuationOwner owner;

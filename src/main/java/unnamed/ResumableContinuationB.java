@@ -3,6 +3,7 @@
  * re-enters owner.resume with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuationB extends ContinuationImpl2 {
    public Object result;

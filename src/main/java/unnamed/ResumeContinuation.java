@@ -3,6 +3,8 @@
  * top bit of owner, and calls process again with this continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ResumeContinuation extends ContinuationImpl2 {
 

@@ -3,13 +3,14 @@
  * state, and re-enters invoke with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends ContinuationImpl2 {
    public Object result;
    public int state;
    public final WidgetUpdater owner;
 
-   public ResumeContinuation2(WidgetUpdater owner, pl0 completion) {
+   public ResumeContinuation2(WidgetUpdater owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

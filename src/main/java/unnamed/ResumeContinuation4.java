@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends d80 {
     public Object result;
@@ -10,7 +11,7 @@ public final class ResumeContinuation4 extends d80 {
     public long elapsed;
     public final i61 owner;
 
-    public ResumeContinuation4(i61 owner, c80 completion) {
+    public ResumeContinuation4(i61 owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -3,13 +3,14 @@
  * a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation6 extends ql0 {
     public Object result;
     public int label;
     public final r47 owner;
 
-    public ResumeContinuation6(r47 owner, pl0 continuation) {
+    public ResumeContinuation6(r47 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@
  * object.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation9 extends ContinuationImpl2 {
     public FlowScope stateFlow;
@@ -12,7 +13,7 @@ public final class ResumeContinuation9 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public ResumeContinuation9(ContinuationHandle completion) {
+    public ResumeContinuation9(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for MappingCollector.emit; the same layout as TrackingContinuation.
@@ -11,7 +12,7 @@ public final class ResumeCounter extends d80 {
 
     public final MappingCollector owner;
 
-    public ResumeCounter(MappingCollector owner, c80 delegate) {
+    public ResumeCounter(MappingCollector owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values that loadProgress keeps between calls. invokeSuspend stores the incoming result
  * before calling again.
  */
-public final class ResumeState extends ContextualResource {
+public final class ResumeState extends ContinuationImpl {
     public HabitSnapshot habit;
     public LocalDate client;
     public Map cache;

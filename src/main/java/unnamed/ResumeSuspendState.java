@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeSuspendState extends ContextualResource {
+public final class ResumeSuspendState extends ContinuationImpl {
    public Object result;
    public int label;
    public final PendingTaskRunner owner;
 
-   public ResumeSuspendState(PendingTaskRunner owner, ContinuationHandle continuation) {
+   public ResumeSuspendState(PendingTaskRunner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,6 +2,8 @@
  * Holds the result and label of a suspending call on owner across its suspensions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;

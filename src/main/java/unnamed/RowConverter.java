@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Several small functions merged into one class; the byte given at construction picks the body.
 public final class RowConverter implements kc1 {
@@ -25,7 +26,7 @@ public final class RowConverter implements kc1 {
     @Override
     public final Object k(Object arg) {
         try {
-            v65 unit = v65.a;
+            Unit unit = v65.a;
             switch (this.switching_field) {
                 case 0: {
                     // Entries are read by position, so the list needs at least nine entries in the

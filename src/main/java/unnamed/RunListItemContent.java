@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RunListItemContent implements ContentLambda4 {
    public final List items;
@@ -173,7 +175,7 @@ public final class RunListItemContent implements ContentLambda4 {
                composer.updateRememberedValue(dismissCallback);
             }
 
-            Callback0 dismissAction = (Callback0)dismissCallback;
+            Function0 dismissAction = (Function0)dismissCallback;
             Measurer selectState = this.onSelect;
             // Uses changed for the select state rather than changedInstance, then applies the same
             // rebuild rule as the dismiss callback.
@@ -188,7 +190,7 @@ public final class RunListItemContent implements ContentLambda4 {
 
             // The row content lambda is remembered under a fixed key and captures the group and
             // the list state. The value 3072 is passed as its change flags.
-            CredentialActions.CredentialActionRow(dismissAction, (Callback0)selectCallback, 0.0F, ComposableLambdas.rememberComposableLambda(1499286513, new ScreenLambda(group, this.state, (byte)10), composer), composer, 3072);
+            CredentialActions.CredentialActionRow(dismissAction, (Function0)selectCallback, 0.0F, ComposableLambdas.rememberComposableLambda(1499286513, new ScreenLambda(group, this.state, (byte)10), composer), composer, 3072);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(false);
          }

@@ -3,13 +3,14 @@
  * of labelBits and calls reportFeedback again with this continuation and a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SaveContinuation extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
     public final ResultMessenger owner;
 
-    public SaveContinuation(ResultMessenger messenger, pl0 continuation) {
+    public SaveContinuation(ResultMessenger messenger, Continuation continuation) {
         super(continuation);
         this.owner = messenger;
     }

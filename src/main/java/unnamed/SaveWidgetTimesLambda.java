@@ -8,6 +8,11 @@ package unnamed;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SaveWidgetTimesLambda extends SuspendLambda implements Function1 {
     public final OnboardingViewModel holder;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor stores its arguments in the slots first to tenth in its own order, and i casts
@@ -64,7 +66,7 @@ public final class SceneRenderer implements x22 {
     @Override
     public final Object i(Object receiver) {
         byte variant = this.variant;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object tenth = this.tenth;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
@@ -85,7 +87,7 @@ public final class SceneRenderer implements x22 {
                 HistoryTheme historyTheme = (HistoryTheme) third;
                 ApiClientHolder apiHolder = (ApiClientHolder) fourth;
                 AmountParserViewModel amountVm = (AmountParserViewModel) seventh;
-                CoroutineScope2 scope = (CoroutineScope2) eighth;
+                CoroutineScope scope = (CoroutineScope) eighth;
                 FilterOptions filterOptions = (FilterOptions) ninth;
                 ApiClientHolder apiHolder1 = (ApiClientHolder) fifth;
                 Locale locale = (Locale) tenth;
@@ -848,7 +850,7 @@ public final class SceneRenderer implements x22 {
      * matching the casts in case 0, where fifth supplies the loading and items state.
      */
     public SceneRenderer(List runs, ChartPalette2 chartPalette, HistoryTheme historyTheme, ApiClientHolder apiHolder,
-            AmountParserViewModel amountVm, CoroutineScope2 scope, FilterOptions filterOptions,
+            AmountParserViewModel amountVm, CoroutineScope scope, FilterOptions filterOptions,
             ApiClientHolder listHolder, Locale locale, ApiClientHolder extraHolder) {
         variant = 0;
         this.first = runs;

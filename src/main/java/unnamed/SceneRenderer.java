@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
 public final class SceneRenderer implements SuspendFunction {

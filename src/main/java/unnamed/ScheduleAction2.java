@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders ScheduleActionContent from the timestamp, action and enabled

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 // Converts ScheduleItem lists to and from their serialized text form
 public abstract class ScheduleCodec {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleContent implements Function1 {
     public final ArrayList todoItems;
@@ -17,10 +21,10 @@ public final class ScheduleContent implements Function1 {
     public final ScheduleStrings strings;
     public final LazyHolder provider;
     public final ClockFormatter clock;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ClockFormatter formatter;
 
-    public ScheduleContent(ArrayList todoItems, boolean showLogged, ArrayList loggedItems, ArrayList offItems, ApiClientHolder palette, Function0 onHeaderAction, Function1 onNavigate, ApiClientHolder theme, ApiClientHolder settingsState, HistoryTheme dates, Function0 onAdd, ScheduleStrings strings, ApiClientHolder provider, ClockFormatter clock, CoroutineScope2 scope, ClockFormatter formatter) {
+    public ScheduleContent(ArrayList todoItems, boolean showLogged, ArrayList loggedItems, ArrayList offItems, ApiClientHolder palette, Function0 onHeaderAction, Function1 onNavigate, ApiClientHolder theme, ApiClientHolder settingsState, HistoryTheme dates, Function0 onAdd, ScheduleStrings strings, ApiClientHolder provider, ClockFormatter clock, CoroutineScope scope, ClockFormatter formatter) {
         this.todoItems = todoItems;
         this.showLogged = showLogged;
         this.loggedItems = loggedItems;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends ContextualResource {
+public final class ScopeContinuation extends ContinuationImpl {
     public Object result;
     public int fieldFlags;
     public final RecurringExpenseService host;

@@ -5,6 +5,8 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -43,7 +45,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier modifier = EmptyModifier.instance;
         EmptyMarker empty = CompositionConstants.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two lazy-list bodies: variant 0 lays out calendar pages and variant 1 the home screen. The
@@ -41,7 +42,7 @@ public final class ScreenBodyBuilder implements kc1 {
     public final Object k(final Object scopeArg) {
         final byte variant = this.variant;
         List list = null;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

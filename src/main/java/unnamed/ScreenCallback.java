@@ -3,6 +3,8 @@
  * composer; invoke repeats it with the stored values and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenCallback implements BinaryFunction {
     public final short defaultFlags;
@@ -46,6 +48,6 @@ public final class ScreenCallback implements BinaryFunction {
         ((Integer) obj2).getClass();
         int iNow = StringResources.updateChangedFlags(this.changedFlags | 1);
         ViewModelResolver.screenContent(this.title, this.onClick, this.firstButton, this.modifier, this.message, this.textStyle, this.style, this.secondButton, this.thirdButton, this.content, composer, iNow, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

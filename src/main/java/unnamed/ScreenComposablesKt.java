@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1267,7 +1268,7 @@ public abstract class ScreenComposablesKt {
                 composer.s(false);
             } else {
                 boolean isEdit = current instanceof EditDayDialog;
-                kd7 unit = kd7.a;
+                Unit unit = kd7.a;
                 if (isEdit) {
                     composer.h0(-1534370813);
                     // Finds the position of the day being edited in days only. Example: ids [a, b,

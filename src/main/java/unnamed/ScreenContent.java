@@ -6,6 +6,8 @@
  * and the EditTransactionContent call must stay aligned.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContent implements ComposableFunction3 {
     public final ExpenseFormViewModel viewModel;
@@ -15,7 +17,7 @@ public final class ScreenContent implements ComposableFunction3 {
     public final Density2 shape;
     public final MoneyAmount colors;
     public final Measurer modifier;
-    public final Callback0 padding;
+    public final Function0 padding;
     public final LazyValue onDismiss;
     public final Measurer title;
     public final boolean visible;
@@ -36,7 +38,7 @@ public final class ScreenContent implements ComposableFunction3 {
                          Density2 shape,
                          MoneyAmount colors,
                          Measurer modifier,
-                         Callback0 padding,
+                         Function0 padding,
                          Measurer onDismiss,
                          Measurer title,
                          boolean visible,

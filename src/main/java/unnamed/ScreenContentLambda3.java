@@ -17,6 +17,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda3 implements ComposableFunction3 {
   /**
@@ -93,7 +94,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           String amountText = (String) titleArg;
           String label = (String) sixthArg;
           String hint = (String) seventhArg;
-          UnaryFunction onClick = (UnaryFunction) eighthArg;
+          Function1 onClick = (Function1) eighthArg;
           StatsState stats = (StatsState) ninthArg;
           ComposerHolder holder0 = (ComposerHolder) holder;
           UiComposer composer0 = (UiComposer) composer;
@@ -168,7 +169,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached = new AmountUpdater(measurer, measurer1, (byte) 0);
               composer0.updateRememberedValue(cached);
             }
-            UnaryFunction amountCallback = (UnaryFunction) cached;
+            Function1 amountCallback = (Function1) cached;
             // Placeholder text for the input field, taken from the string resources.
             String placeholder = Flags.stringResource(R.string.homewidget_amount_placeholder, composer0);
             TextStyle2 textStyle = MathUtils.typography(composer0).input;
@@ -249,7 +250,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           String valueLabel = (String) titleArg;
           DateRange dateRange = (DateRange) fifthArg;
           ProgressInput progressInput = (ProgressInput) sixthArg;
-          UnaryFunction onSelectDay = (UnaryFunction) eighthArg;
+          Function1 onSelectDay = (Function1) eighthArg;
           Measurer measurer1 = (Measurer) fourthArg;
           PointerData pointer = (PointerData) seventhArg;
           ExtendedBase extended = (ExtendedBase) ninthArg;
@@ -321,7 +322,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 2);
                 composer0.updateRememberedValue(cached);
               }
-              UnaryFunction onSelect = (UnaryFunction) cached;
+              Function1 onSelect = (Function1) cached;
               // A new DayClickHandler is built on every pass and wraps extended together with the
               // remembered selection callback.
               DayStatsRenderer.week(days, today, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
@@ -341,7 +342,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 0);
                 composer0.updateRememberedValue(cached);
               }
-              UnaryFunction onSelect = (UnaryFunction) cached;
+              Function1 onSelect = (Function1) cached;
               DayStatsRenderer.month(month, firstDay, today, days, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
               composer0.endGroup(false);
             } else {
@@ -362,7 +363,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new MemberReference(1, pointer, PointerData.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 29);
                 composer0.updateRememberedValue(cached);
               }
-              UnaryFunction onSelect = (UnaryFunction) (CallableRef) cached;
+              Function1 onSelect = (Function1) (CallableRef) cached;
               DayStatsRenderer.year(year, today, months, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
               composer0.endGroup(false);
             }
@@ -379,7 +380,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           DateRange dateRange = (DateRange) titleArg;
           HabitSpec habitSpec = (HabitSpec) sixthArg;
           LocalDate date = (LocalDate) seventhArg;
-          UnaryFunction onSelectDay = (UnaryFunction) eighthArg;
+          Function1 onSelectDay = (Function1) eighthArg;
           HabitCalendarActions calendar = (HabitCalendarActions) ninthArg;
           // Habit calendar state comes from fourthArg, and measurer1 is captured by the selection
           // updaters below.
@@ -433,7 +434,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 4);
                 composer0.updateRememberedValue(cached);
               }
-              CalendarRenderer.week(habitSpec, weekDays, date, weekStart, (UnaryFunction) cached, composer0, 0);
+              CalendarRenderer.week(habitSpec, weekDays, date, weekStart, (Function1) cached, composer0, 0);
               // The legend follows the week and month calendars but is not drawn for the year
               // grid.
               CalendarRenderer.legend(habitSpec, composer0, 0);
@@ -449,7 +450,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new StateSelectionUpdater(onSelectDay, measurer1, (byte) 5);
                 composer0.updateRememberedValue(cached);
               }
-              CalendarRenderer.month(habitSpec, month, weekDays, date, weekStart, (UnaryFunction) cached, composer0, 0);
+              CalendarRenderer.month(habitSpec, month, weekDays, date, weekStart, (Function1) cached, composer0, 0);
               CalendarRenderer.legend(habitSpec, composer0, 0);
               composer0.endGroup(false);
             } else {
@@ -467,7 +468,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 cached = new CalendarMemberReference(1, calendar, HabitCalendarActions.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 9);
                 composer0.updateRememberedValue(cached);
               }
-              HabitRate.yearGrid(year, date, months, (UnaryFunction) (CallableRef) cached, composer0, 0);
+              HabitRate.yearGrid(year, date, months, (Function1) (CallableRef) cached, composer0, 0);
               composer0.endGroup(false);
             }
             // Closes the column node.
@@ -510,28 +511,28 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached1 = new ListAction(list, (byte) 1);
               composer0.updateRememberedValue(cached1);
             }
-            UnaryFunction firstListAction = (UnaryFunction) cached1;
+            Function1 firstListAction = (Function1) cached1;
             boolean changed4 = composer0.changedInstance(list1);
             Object cached2 = composer0.rememberedValue();
             if (changed4 || cached2 == emptySentinel) {
               cached2 = new ListAction(list1, (byte) 2);
               composer0.updateRememberedValue(cached2);
             }
-            UnaryFunction secondListAction = (UnaryFunction) cached2;
+            Function1 secondListAction = (Function1) cached2;
             boolean changed5 = composer0.changedInstance(list2);
             Object cached3 = composer0.rememberedValue();
             if (changed5 || cached3 == emptySentinel) {
               cached3 = new ListAction(list2, (byte) 3);
               composer0.updateRememberedValue(cached3);
             }
-            UnaryFunction thirdListAction = (UnaryFunction) cached3;
+            Function1 thirdListAction = (Function1) cached3;
             boolean changed6 = composer0.changedInstance(list3);
             Object cached4 = composer0.rememberedValue();
             if (changed6 || cached4 == emptySentinel) {
               cached4 = new ListAction(list3, (byte) 4);
               composer0.updateRememberedValue(cached4);
             }
-            UnaryFunction fourthListAction = (UnaryFunction) cached4;
+            Function1 fourthListAction = (Function1) cached4;
             boolean changed7 = composer0.changedInstance(secondAnim);
             Object cached5 = composer0.rememberedValue();
             if (changed7 || cached5 == emptySentinel) {
@@ -570,7 +571,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached9 = new SemanticsAction((byte) 23);
               composer0.updateRememberedValue(cached9);
             }
-            SettingsSections.content(onFirst, firstListAction, secondListAction, thirdListAction, fourthListAction, onSecond, onThird, SemanticsHelper.apply(modifier1, (UnaryFunction) cached9), composer0, 0);
+            SettingsSections.content(onFirst, firstListAction, secondListAction, thirdListAction, fourthListAction, onSecond, onThird, SemanticsHelper.apply(modifier1, (Function1) cached9), composer0, 0);
             CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
             ((ShapeTokens) composer0.consume(key)).getClass();
             LayoutHelpers.spacer(composer0, ModifierHelper.spacerHeight(ModifierCompanion.INSTANCE, 24.0F));
@@ -593,7 +594,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 2. The parameter order differs from the field layout: the DateRange goes to
    * titleArg, and the two trailing Measurers go to fourthArg and fifthArg.
    */
-  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, UnaryFunction eighthArg, HabitCalendarActions ninthArg, Measurer fourthArg, Measurer fifthArg) {
+  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, Function1 eighthArg, HabitCalendarActions ninthArg, Measurer fourthArg, Measurer fifthArg) {
     this.kind = 2;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -611,7 +612,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
    * in titleArg.
    */
-  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, UnaryFunction eighthArg, Measurer fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
+  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, Measurer fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
     this.kind = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -629,7 +630,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 0. The amount text, label and hint Strings fill titleArg, sixthArg and seventhArg,
    * matching the casts in the first branch.
    */
-  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, Measurer fourthArg, Measurer fifthArg, String titleArg, String sixthArg, String seventhArg, UnaryFunction eighthArg, StatsState ninthArg) {
+  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, Measurer fourthArg, Measurer fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

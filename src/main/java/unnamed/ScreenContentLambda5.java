@@ -4,6 +4,9 @@
  * takes the composer from the first argument and runs both flag words through updateChangedFlags.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda5 implements Function2 {
     public final Arrangement2 modifier;

@@ -6,12 +6,14 @@
  * on each run, and the five remembered values are read in a fixed sequence every time.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda7 extends ContentBase implements BinaryFunction {
     public final Object key;
     public final ScreenState state;
     public final Route route;
-    public final UnaryFunction onSelected;
+    public final Function1 onSelected;
     public final ScreenConfig config;
     public final Navigator navigator;
     public final ComposableLambda4 callbacks;
@@ -20,7 +22,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
             Object p0,
             ScreenState p1,
             Route route,
-            UnaryFunction p3,
+            Function1 p3,
             ScreenConfig p4,
             Navigator p5,
             ComposableLambda4 p6) {
@@ -48,7 +50,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
             // differs from the last run.
             boolean isDetailKey = composer.changed(CoreUtils.areEqual(key, selectedValue));
             Object slots = composer.rememberedValue();
-            UnaryFunction onSelected = this.onSelected;
+            Function1 onSelected = this.onSelected;
             Route route = this.route;
             EmptyMarker empty = SlotMarkers.EMPTY;
             ScreenConfig config = this.config;
@@ -127,7 +129,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
                 eventScope = new TagState(key, (byte) 0);
                 composer.updateRememberedValue(eventScope);
             }
-            UnaryFunction owner = (UnaryFunction) eventScope;
+            Function1 owner = (Function1) eventScope;
             boolean slotChanged = composer.changed(slot);
             Object slotsKey2 = composer.rememberedValue();
             if (slotChanged || slotsKey2 == empty) {

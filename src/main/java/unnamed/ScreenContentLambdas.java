@@ -12,6 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -68,7 +71,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 0:
                 {
                     Long value = (Long) first;
-                    UnaryFunction onChange = (UnaryFunction) second;
+                    Function1 onChange = (Function1) second;
                     ZoomBounds bounds = (ZoomBounds) third;
                     ZoomPresets presets = (ZoomPresets) fourth;
                     ZoomIndicatorStyle style = (ZoomIndicatorStyle) fifth;
@@ -84,10 +87,10 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 1:
                 {
                     Function0 onClick = (Function0) first;
-                    UnaryFunction firstCallback = (UnaryFunction) second;
-                    UnaryFunction secondCallback = (UnaryFunction) third;
-                    UnaryFunction thirdCallback = (UnaryFunction) fourth;
-                    UnaryFunction fourthCallback = (UnaryFunction) fifth;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Function1 thirdCallback = (Function1) fourth;
+                    Function1 fourthCallback = (Function1) fifth;
                     Function0 firstAction = (Function0) sixth;
                     Function0 secondAction = (Function0) seventh;
                     UiModifier headerModifier = (UiModifier) eighth;
@@ -269,7 +272,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                                     (byte) 11);
                             composer.updateRememberedValue(rememberedPurchase);
                         }
-                        UnaryFunction onPurchase = (UnaryFunction) rememberedPurchase;
+                        Function1 onPurchase = (Function1) rememberedPurchase;
                         // The navigation lambda depends only on navigation and plan, so it
                         // survives changes to the billing objects.
                         boolean navigationChanged = composer.changedInstance(navigation) | composer.changedInstance(plan);
@@ -445,7 +448,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         }
                         // The animated content switches on activeOption under the label "scene
                         // hint", and its content lambda reads the UI state holder.
-                        Checks.animatedContent(activeOption, null, (UnaryFunction) rememberedTransition, null, "scene hint", null,
+                        Checks.animatedContent(activeOption, null, (Function1) rememberedTransition, null, "scene hint", null,
                                 Buttons.composableLambda(1453038377, new SceneHintLambdas(uiState, (byte) 1), composer), composer,
                                 1597824, 42);
                         // Closes the outer column node opened at the start of this branch.
@@ -462,7 +465,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
      * General constructor: the caller chooses kind and must order the arguments as that kind's
      * branch casts them.
      */
-    public ScreenContentLambdas(Object first, UnaryFunction second, Object third, Object fourth, Object fifth, Object sixth,
+    public ScreenContentLambdas(Object first, Function1 second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh, Object eighth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;

@@ -21,6 +21,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenLambda implements ComposableFunction3 {
@@ -44,7 +47,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * second, the extra modifier to third and the stats state to fourth, matching the casts in
      * rangeSelectorContent.
      */
-    public ScreenLambda(RangeOptions first, Callback1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
+    public ScreenLambda(RangeOptions first, Function1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -104,7 +107,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      */
     private final Object rangeSelectorContent(Object receiver, Object arg2, Object arg3) {
         RangeOptions options = (RangeOptions) this.first;
-        Callback1 onSelect = (Callback1) this.second;
+        Function1 onSelect = (Function1) this.second;
         Modifier3 extraModifier = (Modifier3) this.third;
         StateValue statsState = (MutableStateValue) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
@@ -132,7 +135,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // Modifiers are chained in order: matchParentSize on the default modifier, then
             // extraModifier, then paddingEdges with 12 as its second edge value. Each call wraps
             // the previous result, so reordering changes which part the padding applies to.
-            StatsComponents.RangeSelector(options, selectedIndex, (Callback0) remembered,
+            StatsComponents.RangeSelector(options, selectedIndex, (Function0) remembered,
                     UiKit.paddingEdges(BoxContentScope.matchParentSize(scope, ModifierCompanion.DEFAULT).then(extraModifier),
                             0.0F, 12.0F, 0.0F, 0.0F, 13),
                     composer, 8);
@@ -475,7 +478,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 extendLambda = new RestTimerLambda(scope, controller, (byte) 0);
                 composer.updateSlot(extendLambda);
             }
-            Callback0 onExtend = (Callback0) extendLambda;
+            Function0 onExtend = (Function0) extendLambda;
             boolean skipChanged = composer.changedField(scope) | composer.changedField(controller);
             Object skipLambda = composer.slot();
             if (skipChanged || skipLambda == empty) {
@@ -485,7 +488,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // The countdown gets the end instant and total seconds straight from the timer, plus
             // the caption and both callbacks. It fills the width, with 12 in each of the two
             // paddingXY values.
-            RestTimerKt.RestCountdown(endsAt, totalSeconds, caption, onExtend, (Callback0) skipLambda,
+            RestTimerKt.RestCountdown(endsAt, totalSeconds, caption, onExtend, (Function0) skipLambda,
                     UiKit.paddingXY(UiKit.fillMaxWidth(ModifierCompanion.DEFAULT), 12.0F, 12.0F), composer, 0);
             return unit;
         }
@@ -522,9 +525,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // weekday's full display name in the current locale and the label of
                     // ReminderSettings.WEEKLY_TIME.
                     ReminderSettings settings = (ReminderSettings) first;
-                    Callback1 onWeeklyChange = (Callback1) second;
+                    Function1 onWeeklyChange = (Function1) second;
                     OnboardingState onboarding = (OnboardingState) fourth;
-                    Callback1 onNudgesChange = (Callback1) third;
+                    Function1 onNudgesChange = (Function1) third;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -579,7 +582,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             remembered = new HabitTimeLambda(reminder, editingState, pickerState, (byte) 0);
                             composer.updateSlot(remembered);
                         }
-                        Callback0 onChange = (Callback0) remembered;
+                        Function0 onChange = (Function0) remembered;
                         String changeLabel = StringResources.text(R.string.reminders_habit_change, composer);
                         UiKit.ActionRow(title, true, onChange, null, changeLabel, null, 0, composer, 48, 104);
                         String offLabel = StringResources.text(R.string.reminders_off, composer);
@@ -593,7 +596,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             offLambda = new ReminderLambda(viewModel, reminder, editingState, (byte) 17);
                             composer.updateSlot(offLambda);
                         }
-                        UiKit.ActionRow(offLabel, false, (Callback0) offLambda, null, null, null, 0, composer, 48, 120);
+                        UiKit.ActionRow(offLabel, false, (Function0) offLambda, null, null, null, 0, composer, 48, 120);
                     } else {
                         composer.skipGroup();
                     }
@@ -606,7 +609,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // from Lookups.lookupTime with the nudge kind and the current settings' custom
                     // and default times.
                     RemindersViewModel viewModel = (RemindersViewModel) first;
-                    Callback0 onRequestPermission = (Callback0) second;
+                    Function0 onRequestPermission = (Function0) second;
                     StateValue uiState = (MutableStateValue) third;
                     SettingsLambda onLocked = (SettingsLambda) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
@@ -625,7 +628,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             remembered = new NudgeToggleLambda(viewModel, onRequestPermission, (byte) 1);
                             composer.updateSlot(remembered);
                         }
-                        Callback1 onToggle = (Callback1) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         Modifier3 tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
                         NudgeKind general = NudgeKind.GENERAL;
                         Object[] hintArgs = new Object[1];
@@ -663,7 +666,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 composer.updateSlot(lambda);
                                 insightLambda = lambda;
                             }
-                            Callback1 onInsightToggle = (Callback1) insightLambda;
+                            Function1 onInsightToggle = (Function1) insightLambda;
                             Modifier3 insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
                             // The locked case appends a space and the locked text to the hint.
                             // Both branches open a group that the shared endGroup right after
@@ -697,7 +700,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     List days = (List) first;
                     LocalDate start = (LocalDate) third;
                     LocalDate end = (LocalDate) fourth;
-                    Callback1 onPick = (Callback1) second;
+                    Function1 onPick = (Function1) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -773,10 +776,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Kind 5: themeProvider is invoked each time this body executes, and its
                     // result is cast to ThemeSpec and applied around the sheet content. The inner
                     // ThemedContentLambda captures onDismiss, the sheet state and onSelect.
-                    Callback0 themeProvider = (Callback0) first;
-                    Callback0 onDismiss = (Callback0) third;
+                    Function0 themeProvider = (Function0) first;
+                    Function0 onDismiss = (Function0) third;
                     SheetState sheetState = (SheetState) fourth;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     SheetScope scope = (SheetScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -794,9 +797,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Kind 6: three navigation rows for reminders, scenes and home widgets,
                     // separated by dividers, each with its own click callback and test tag. Only
                     // the reminders row has a state-dependent value, picked from remindersOn.
-                    Callback0 onRemindersClick = (Callback0) first;
-                    Callback0 onScenesClick = (Callback0) second;
-                    Callback0 onWidgetsClick = (Callback0) third;
+                    Function0 onRemindersClick = (Function0) first;
+                    Function0 onScenesClick = (Function0) second;
+                    Function0 onWidgetsClick = (Function0) third;
                     StateValue settingsState = (MutableStateValue) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -833,7 +836,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ProgressionSettings progression = (ProgressionSettings) first;
                     SettingsViewModel viewModel = (SettingsViewModel) third;
                     SettingsState settings = (SettingsState) fourth;
-                    Callback1 onOpenPicker = (Callback1) second;
+                    Function1 onOpenPicker = (Function1) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -851,7 +854,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                     (byte) 6);
                             composer.updateSlot(toggleLambda);
                         }
-                        Callback1 onToggle = (Callback1) toggleLambda;
+                        Function1 onToggle = (Function1) toggleLambda;
                         String hint = StringResources.text(R.string.settings_progression_on_hint, composer);
                         Modifier3 tagged = UiHelpers.testTag(plainModifier, "progression_on");
                         IconVector icon = AppIcons.info();
@@ -868,7 +871,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             weightLambda = new SettingsClickLambda(onOpenPicker, (byte) 28);
                             composer.updateSlot(weightLambda);
                         }
-                        UiKit.NavigationRow(weightTitle, weightValue, (Callback0) weightLambda,
+                        UiKit.NavigationRow(weightTitle, weightValue, (Function0) weightLambda,
                                 UiHelpers.testTag(plainModifier, "weight_step"), AppIcons.scale(), composer, 3072, 0);
                         Dividers.Divider(0, 1, composer, null);
                         String repTitle = StringResources.text(R.string.settings_rep_step, composer);
@@ -886,7 +889,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             repLambda = new SettingsClickLambda(onOpenPicker, (byte) 29);
                             composer.updateSlot(repLambda);
                         }
-                        UiKit.NavigationRow(repTitle, repValue, (Callback0) repLambda,
+                        UiKit.NavigationRow(repTitle, repValue, (Function0) repLambda,
                                 UiHelpers.testTag(plainModifier, "rep_step"), AppIcons.repeat(), composer, 3072, 0);
                         Dividers.Divider(0, 1, composer, null);
                         String sessionsTitle = StringResources.text(R.string.settings_progression_sessions, composer);
@@ -901,7 +904,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             sessionsLambda = new SettingsLambda(onOpenPicker, (byte) 0);
                             composer.updateSlot(sessionsLambda);
                         }
-                        UiKit.NavigationRow(sessionsTitle, sessionsValue, (Callback0) sessionsLambda,
+                        UiKit.NavigationRow(sessionsTitle, sessionsValue, (Function0) sessionsLambda,
                                 UiHelpers.testTag(plainModifier, "progression_sessions"),
                                 (IconVector) AppIcons.sessionsIcon.getValue(), composer, 3072, 0);
                     } else {
@@ -916,7 +919,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // by a titled column, a card of per-category rows and an error line for
                     // invalid amounts.
                     OnboardingState onboarding = (OnboardingState) fourth;
-                    Callback1 onBudgetChange = (Callback1) second;
+                    Function1 onBudgetChange = (Function1) second;
                     Spacing spacing = (Spacing) first;
                     BudgetHandler handler = (BudgetHandler) third;
                     LayoutScope scope = (LayoutScope) receiver;
@@ -1027,7 +1030,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     LinkedHashMap labels = (LinkedHashMap) first;
                     OnboardingState onboarding = (OnboardingState) fourth;
                     TaskScope taskScope = (TaskScope) third;
-                    Callback1 onToggle = (Callback1) second;
+                    Function1 onToggle = (Function1) second;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1047,7 +1050,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 remembered = new CategoryToggleLambda(taskScope, onToggle, category, (byte) 0);
                                 composer.updateSlot(remembered);
                             }
-                            FormFields.SelectableRow(label, color, selected, (Callback0) remembered, null, true,
+                            FormFields.SelectableRow(label, color, selected, (Function0) remembered, null, true,
                                     ComposeUtils.composableLambda(-108124043, new CategoryIconLambda(category, (byte) 1),
                                             composer),
                                     composer, 1769472, 16);
@@ -1114,7 +1117,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // callback, suggestion content and the field state. The query change callback
                     // is rebuilt when the query state object changed.
                     MutableStateValue queryState = (MutableStateValue) first;
-                    Callback1 onSearch = (Callback1) second;
+                    Function1 onSearch = (Function1) second;
                     SearchSuggestions suggestions = (SearchSuggestions) third;
                     MutableStateValue fieldState = (MutableStateValue) fourth;
                     SearchScope scope = (SearchScope) receiver;
@@ -1129,7 +1132,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             remembered = new QueryChangeLambda(queryState, (byte) 4);
                             composer.updateSlot(remembered);
                         }
-                        Callback1 onQueryChange = (Callback1) remembered;
+                        Function1 onQueryChange = (Function1) remembered;
                         ComposableContent suggestionContent = ComposeUtils.composableLambda(782929072,
                                 new SuggestionsLambda(suggestions, (byte) 23), composer);
                         FieldState field = (FieldState) fieldState.getValue();
@@ -1142,7 +1145,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.updateSlot(clearLambda);
                         }
                         UiHelpers.SearchField(query, onQueryChange, onSearch, suggestionContent, field,
-                                (Callback0) clearLambda, null, composer, 199680);
+                                (Function0) clearLambda, null, composer, 199680);
                     } else {
                         composer.skipGroup();
                     }
@@ -1153,8 +1156,8 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Kind 12: an animated list in which each item gets its own movable group and
                     // an AnimatedVisibility driven by its visibility state.
                     Iterable items = (List) first;
-                    Callback1 onToggle = (Callback1) second;
-                    Callback1 onRemove = (Callback1) third;
+                    Function1 onToggle = (Function1) second;
+                    Function1 onRemove = (Function1) third;
                     RowActions actions = (RowActions) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -1224,7 +1227,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     PresetOptions options = (PresetOptions) first;
                     IntSpan selected = (IntSpan) second;
                     PickerHandler handler = (PickerHandler) third;
-                    Callback0 onDone = (Callback0) fourth;
+                    Function0 onDone = (Function0) fourth;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1245,7 +1248,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 remembered = new PresetLambda(handler, value, onDone, (byte) 4);
                                 composer.updateSlot(remembered);
                             }
-                            CommonComponents.SelectableChip(label, isSelected, (Callback0) remembered, null, null,
+                            CommonComponents.SelectableChip(label, isSelected, (Function0) remembered, null, null,
                                     composer, 0, 24);
                         }
                     } else {
@@ -1324,7 +1327,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Generic constructor that takes any kind, with a callback as second. The caller must supply
      * values that match the casts of the branch this kind selects.
      */
-    public ScreenLambda(byte kind, Callback1 second, Object first, Object third, Object fourth) {
+    public ScreenLambda(byte kind, Function1 second, Object first, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -1348,7 +1351,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the onboarding money body (kind 8). The parameters are named after the fields they
      * fill, so the argument order differs from the field order.
      */
-    public ScreenLambda(OnboardingState fourth, Callback1 second, Spacing first, BudgetHandler third) {
+    public ScreenLambda(OnboardingState fourth, Function1 second, Spacing first, BudgetHandler third) {
         kind = 8;
         this.fourth = fourth;
         this.second = second;
@@ -1360,7 +1363,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the onboarding reminders body (kind 0). The weekly callback goes to second and the
      * nudges callback to third, matching the casts in that branch.
      */
-    public ScreenLambda(ReminderSettings first, Callback1 second, OnboardingState fourth, Callback1 third) {
+    public ScreenLambda(ReminderSettings first, Function1 second, OnboardingState fourth, Function1 third) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -1396,7 +1399,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the category-selection body (kind 9). The label map goes to first, the toggle
      * callback to second, the task scope to third and the onboarding state to fourth.
      */
-    public ScreenLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Callback1 second) {
+    public ScreenLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Function1 second) {
         kind = 9;
         this.first = first;
         this.fourth = fourth;

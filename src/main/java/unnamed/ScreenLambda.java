@@ -10,6 +10,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class ScreenLambda implements BinaryFunction {
     /**

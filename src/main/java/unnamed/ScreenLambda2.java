@@ -9,6 +9,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
 
 public final class ScreenLambda2 implements AmountCallback {
     /**

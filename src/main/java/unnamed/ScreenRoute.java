@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves every route. Behaviour depends only on id, and ids are fixed at 0 to 24 by the
@@ -39,7 +40,7 @@ public final class ScreenRoute implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.id;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         ir0 emptyMap = ir0.f;
         // Any id outside 0 to 24 falls through to ir0.f.
         switch (b) {

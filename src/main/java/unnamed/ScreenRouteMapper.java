@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Twelve shared instances, one per kind. apply switches on kind, and most kinds return the input

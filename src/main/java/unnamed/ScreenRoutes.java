@@ -3,6 +3,8 @@
  * are non-null.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenRoutes {
     /**

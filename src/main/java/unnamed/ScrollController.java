@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollController implements ScrollableState {
     public static final IdGenerator SPRING = new IdGenerator(new ColumnMapper((byte) 22), new RowConverter((byte) 3));

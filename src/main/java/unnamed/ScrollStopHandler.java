@@ -4,6 +4,7 @@
  * receiver.Q.q().
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ScrollStopHandler extends m5 implements b32 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class ScrollStopHandler extends m5 implements b32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (this.kind) {
             // Kind 0, the mouse-wheel reference, launches s06 with mode 1, while the trackpad kind
             // below uses mode 2.

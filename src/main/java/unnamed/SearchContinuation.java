@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for findExercisesByNames. Its fields hold that function's locals across
  * suspensions.
  */
-public final class SearchContinuation extends ContextualResource {
+public final class SearchContinuation extends ContinuationImpl {
     public String cursor;
     public ArrayList results;
     public Collection pending;

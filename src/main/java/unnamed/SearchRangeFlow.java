@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SearchRangeFlow extends yq6 implements c32 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -37,7 +39,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
      * Kind 0 captures the candidate dates to report and the currency used to filter totals;
      * subject and input stay null until f fills them.
      */
-    public SearchRangeFlow(ArrayList dates, String currency, pl0 continuation) {
+    public SearchRangeFlow(ArrayList dates, String currency, Continuation continuation) {
         super(3, continuation);
         this.kind = 0;
         this.extra = dates;
@@ -51,12 +53,12 @@ public final class SearchRangeFlow extends yq6 implements c32 {
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (this.kind) {
             case 0: {
                 LocalDate date = (LocalDate) obj;
                 List list = (List) obj2;
-                pl0 continuation = (pl0) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SearchRangeFlow searchRangeFlow = new SearchRangeFlow((ArrayList) this.extra, (String) this.key, continuation);
                 searchRangeFlow.subject = date;
                 searchRangeFlow.input = list;
@@ -65,7 +67,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
             case 1: {
                 ItemSource itemSource = (ItemSource) obj;
                 Map usage = (Map) obj2;
-                pl0 continuation = (pl0) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SearchRangeFlow searchRangeFlow = new SearchRangeFlow((String) this.key, (FilterSpec) this.extra, continuation);
                 searchRangeFlow.subject = itemSource;
                 searchRangeFlow.input = usage;
@@ -74,7 +76,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
             case 2: {
                 String currency = (String) obj;
                 List list = (List) obj2;
-                pl0 continuation = (pl0) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // Kind 2 receives its currency per call, so the currency goes into key while the
                 // two captured months are copied over.
                 SearchRangeFlow searchRangeFlow = new SearchRangeFlow((YearMonth) this.subject, (YearMonth) this.extra, continuation);
@@ -86,7 +88,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
             default: {
                 WeekData weekData = (WeekData) obj;
                 WeekTotals weekTotals = (WeekTotals) obj2;
-                pl0 continuation = (pl0) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SearchRangeFlow searchRangeFlow = new SearchRangeFlow((LocalDate) this.subject, (LocalDate) this.key, continuation);
                 searchRangeFlow.input = weekData;
                 searchRangeFlow.extra = weekTotals;
@@ -450,7 +452,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
      * Kind 3 captures the week's date and the reference date; the week data and totals come from
      * f.
      */
-    public SearchRangeFlow(LocalDate date, LocalDate reference, pl0 continuation) {
+    public SearchRangeFlow(LocalDate date, LocalDate reference, Continuation continuation) {
         super(3, continuation);
         this.kind = 3;
         this.subject = date;
@@ -460,7 +462,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
     /**
      * Kind 2 captures the start month in subject and the end month in extra.
      */
-    public SearchRangeFlow(YearMonth yearMonth, YearMonth yearMonth2, pl0 continuation) {
+    public SearchRangeFlow(YearMonth yearMonth, YearMonth yearMonth2, Continuation continuation) {
         super(3, continuation);
         this.kind = 2;
         this.subject = yearMonth;
@@ -471,7 +473,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
      * Kind 1 captures the raw query text and the filters; the item source and usage map come from
      * f.
      */
-    public SearchRangeFlow(String str, FilterSpec filterSpec, pl0 continuation) {
+    public SearchRangeFlow(String str, FilterSpec filterSpec, Continuation continuation) {
         super(3, continuation);
         this.kind = 1;
         this.key = str;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class SearchScreen implements b32 {
     public final byte variant;
@@ -21,7 +22,7 @@ public final class SearchScreen implements b32 {
     @Override
     public final Object h(Object composer, Object object2) {
         byte variant = this.variant;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         // variant is fixed by which constructor ran: 0 for the two-argument one, 1 for the
         // single-argument one.
         switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the summary, 1 the full view and any other value the compact view.
@@ -20,7 +21,7 @@ public final class SectionRenderer implements oc1 {
     @Override
     public final Object i(Object composer, Object changed) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         int flags = this.changed;
         SectionState state = this.state;
         AngularSource context = this.context;

@@ -4,6 +4,7 @@
  * gap of startFraction, turned into a fraction of the area, separates the spans.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SegmentRangeDrawer implements ClickCallback {
     public final boolean reversed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 // Padding, spacing and the chip-row composable.
 public abstract class SegmentedRowSupport {

@@ -2,6 +2,7 @@
  * Answers, as a boxed Boolean, whether a holder's item equals the item its selection now targets.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * [Function0] telling whether the holder's item is the one its current selection points at.

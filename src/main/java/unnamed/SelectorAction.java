@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectorAction implements oc1 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class SelectorAction implements oc1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         ActivityHost activityHost = this.target;
         String str = this.tag;
         id1 composer = (id1) obj;

@@ -4,6 +4,9 @@
  * EmptyScreenConfig.INSTANCE. In every kind, if first throws, second is never called.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the first action, then hands a config value to the second.

@@ -4,6 +4,7 @@
  * descriptors for the same enum compare equal even when they were built separately.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerialEnumDescriptor extends GeneratedSerialDescriptor {
     public final EnumKind kind2;

@@ -5,6 +5,7 @@
  * unmatched kind parse a PurchasesResponse.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SerializerLambda implements SuspendFunction {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class SerializerLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         try {
-            kd7 unit = kd7.a;
+            Unit unit = kd7.a;
             Object none = null;
             ApiClient apiClient = this.api;
             HttpResponse httpResponse = (HttpResponse) obj;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
@@ -18,7 +19,7 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
     public final int count;
     public final List problems;
 
-    public SessionSummaryBuilder(WorkoutRepository3 context, List sessions, int n, List problems, c80 continuation) {
+    public SessionSummaryBuilder(WorkoutRepository3 context, List sessions, int n, List problems, Continuation continuation) {
         super(4, continuation);
         this.context = context;
         this.sessions = sessions;
@@ -32,7 +33,7 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
 
     @Override
     public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
-        SessionSummaryBuilder builder = new SessionSummaryBuilder(this.context, this.sessions, this.count, this.problems, (c80) obj4);
+        SessionSummaryBuilder builder = new SessionSummaryBuilder(this.context, this.sessions, this.count, this.problems, (Continuation) obj4);
         builder.setRecords = (List) obj;
         builder.exerciseRecords = (List) obj2;
         builder.goals = (Map) obj3;

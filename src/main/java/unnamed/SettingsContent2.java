@@ -7,6 +7,7 @@
  * only when the objects it captures change, so it stays the same instance across recompositions.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
@@ -35,7 +36,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      */
     public final Measurer screenState;
 
-    public SettingsContent2(Callback0 callback0, Measurer measurer, InsightViewModel insightViewModel, Measurer measurer2) {
+    public SettingsContent2(Function0 callback0, Measurer measurer, InsightViewModel insightViewModel, Measurer measurer2) {
         kind = 1;
         holder = callback0;
         flagState = measurer;
@@ -115,7 +116,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po = new FlagToggle(valueColor, (byte) 24);
                                 composer.updateRememberedValue(po);
                             }
-                            Callback0 po1 = (Callback0) po;
+                            Function0 po1 = (Function0) po;
                             // The forward navigation callback captures holder and screenState and
                             // is rebuilt when either changes; the trailing byte selects the
                             // StepNavigator variant used by this step.
@@ -125,7 +126,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 children = new StepNavigator(name, measurer, (byte) 0);
                                 composer.updateRememberedValue(children);
                             }
-                            WelcomeScreen.content(keyId, po1, (Callback0) children, composer, 0);
+                            WelcomeScreen.content(keyId, po1, (Function0) children, composer, 0);
                             composer.end(false);
                             break;
                         case 1:
@@ -162,7 +163,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 vi5 = new StepNavigator(name, measurer, (byte) 1);
                                 composer.updateRememberedValue(vi5);
                             }
-                            OnboardingComposables.unitsPage(state, po3, p6, p8, (Callback0) vi5, composer, 8);
+                            OnboardingComposables.unitsPage(state, po3, p6, p8, (Function0) vi5, composer, 8);
                             composer.end(false);
                             break;
                         case 2:
@@ -186,7 +187,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p13 = new ReminderActions(db, name, measurer, (byte) 0);
                                 composer.updateRememberedValue(p13);
                             }
-                            OnboardingComposables.trackersPage(state2, p12, (Callback0) p13, composer, 8);
+                            OnboardingComposables.trackersPage(state2, p12, (Function0) p13, composer, 8);
                             composer.end(false);
                             break;
                         case 3:
@@ -214,7 +215,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p19 = new ReminderActions(db, name, measurer, (byte) 1);
                                 composer.updateRememberedValue(p19);
                             }
-                            OnboardingGoalPages.budgetPage(state3, p16, p18, (Callback0) p19, composer, 8);
+                            OnboardingGoalPages.budgetPage(state3, p16, p18, (Function0) p19, composer, 8);
                             composer.end(false);
                             break;
                         case 4:
@@ -248,7 +249,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p27 = new ReminderActions(db, name, measurer, (byte) 2);
                                 composer.updateRememberedValue(p27);
                             }
-                            OnboardingGoalPages.waterPage(state4, p22, p24, p26, (Callback0) p27, composer, 8);
+                            OnboardingGoalPages.waterPage(state4, p22, p24, p26, (Function0) p27, composer, 8);
                             composer.end(false);
                             break;
                         case 5:
@@ -336,14 +337,14 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p40 = new ReminderActions(db, name, measurer, (byte) 3);
                                 composer.updateRememberedValue(p40);
                             }
-                            Callback0 po11 = (Callback0) p40;
+                            Function0 po11 = (Function0) p40;
                             boolean verified3 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object p41 = composer.rememberedValue();
                             if (verified3 || p41 == emptyObj) {
                                 p41 = new ReminderActions(db, name, measurer, (byte) 4);
                                 composer.updateRememberedValue(p41);
                             }
-                            ReminderScreensKt.remindersPage(state6, po7, po8, po9, po10, po11, (Callback0) p41, composer, 8);
+                            ReminderScreensKt.remindersPage(state6, po7, po8, po9, po10, po11, (Function0) p41, composer, 8);
                             composer.end(false);
                             break;
                         case 7:
@@ -363,7 +364,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
             }
             default: {
                 // These casts match the field assignments of the InsightViewModel constructor.
-                Callback0 callback0 = (Callback0) unitKey;
+                Function0 callback0 = (Function0) unitKey;
                 InsightViewModel insightViewModel = (InsightViewModel) entityName;
 
                 ContentScope k1 = (ContentScope) obj;
@@ -411,7 +412,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                         vi10 = new FlagSetter(valueColor, (byte) 4);
                         composer.updateRememberedValue(vi10);
                     }
-                    Callback0 p46 = (Callback0) vi10;
+                    Function0 p46 = (Function0) vi10;
                     boolean verified5 = composer.changedInstance(insightViewModel);
                     Object p47 = composer.rememberedValue();
                     if (verified5 || p47 == emptyObj) {
@@ -422,7 +423,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                     }
                     // Forwarded flags are (unit3 >> 3) & 14: unit3 = 32 gives 4, and unit3 = 16
                     // gives 2.
-                    ProgramScreens.insightContent(k2, verified4, callback0, p46, (Callback0) (FunctionReference) p47, composer, (unit3 >> 3) & 14);
+                    ProgramScreens.insightContent(k2, verified4, callback0, p46, (Function0) (FunctionReference) p47, composer, (unit3 >> 3) & 14);
                     // Closes the column node opened above.
                     composer.end(true);
                 } else {

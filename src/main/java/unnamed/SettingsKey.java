@@ -3,6 +3,8 @@
  * the serializer is built lazily on first request and then reused.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class SettingsKey implements Keyed {

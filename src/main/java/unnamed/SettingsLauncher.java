@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsLauncher implements Function0 {
     public final byte mode;

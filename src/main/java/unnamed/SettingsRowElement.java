@@ -5,6 +5,7 @@
  * with identical values compares equal to the previous one.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 final class SettingsRowElement extends NodeElement {
     public final EffectSize interaction;
@@ -13,9 +14,9 @@ final class SettingsRowElement extends NodeElement {
     public final boolean enabled;
     public final String label;
     public final ClickInteraction role;
-    public final Callback0 onClick;
+    public final Function0 onClick;
 
-    public SettingsRowElement(EffectSize interaction, EffectProvider effect, boolean selected, boolean enabled, String label, ClickInteraction role, Callback0 onClick) {
+    public SettingsRowElement(EffectSize interaction, EffectProvider effect, boolean selected, boolean enabled, String label, ClickInteraction role, Function0 onClick) {
         this.interaction = interaction;
         this.effect = effect;
         this.selected = selected;

@@ -24,6 +24,8 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declared abstract and holding only static members, so its functions and constant are reached
@@ -43,7 +45,7 @@ public abstract class SettingsScreenKt {
      * arguments, one three-bit slot per argument starting at bit 1, so the skip test below sees
      * both what the caller knows and what changed here.
      */
-    public static final void AccountSection(AccountState state, RemoteSource viewModel, boolean showBadge, Callback0 onAction,
+    public static final void AccountSection(AccountState state, RemoteSource viewModel, boolean showBadge, Function0 onAction,
             Composer composer, int changed) {
         composer.startRestartGroup(-564107460);
         // In each slot the larger value (4, 32, 256, 2048) means the argument differs from the
@@ -93,7 +95,7 @@ public abstract class SettingsScreenKt {
                 rememberedOpen = new ThreeArgAction(scope, viewModel, context, (byte) 28);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Callback0 onOpen = (Callback0) rememberedOpen;
+            Function0 onOpen = (Function0) rememberedOpen;
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             ShapeTokens spacing = (ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS);
             Object[] inputs = new Object[0];
@@ -105,7 +107,7 @@ public abstract class SettingsScreenKt {
             // The open dialog lives in saveable state created by a factory that has no inputs, so
             // input changes never reset it. A null value means no dialog is open, which the branch
             // after the box relies on.
-            MutableValue dialog = (MutableValue) Saveables.rememberSaveable(inputs, (Callback0) rememberedFactory, composer, 48);
+            MutableValue dialog = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             ModifierCompanion modifier = ModifierCompanion.Default;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The box aligns children top-start by default. The badge later moves itself to
@@ -200,14 +202,14 @@ public abstract class SettingsScreenKt {
                             rememberedConfirm = new DialogConfirm(viewModel, dialog, (byte) 1);
                             composer.updateRememberedValue(rememberedConfirm);
                         }
-                        Callback0 onConfirm = (Callback0) rememberedConfirm;
+                        Function0 onConfirm = (Function0) rememberedConfirm;
                         boolean dismissInvalid = composer.changed(dialog);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissInvalid || rememberedDismiss == empty) {
                             rememberedDismiss = new StateReset(dialog, (byte) 21);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        EraseDialogs.confirm(title, body, confirm, account, onConfirm, (Callback0) rememberedDismiss,
+                        EraseDialogs.confirm(title, body, confirm, account, onConfirm, (Function0) rememberedDismiss,
                                 UiKit.composableLambda(1824785754, new AccountContent(state, (byte) 17), composer), composer, 1572864);
                         composer.endGroup(false);
                     } else {
@@ -218,7 +220,7 @@ public abstract class SettingsScreenKt {
                             rememberedConfirm = new DialogConfirm(viewModel, dialog, (byte) 2);
                             composer.updateRememberedValue(rememberedConfirm);
                         }
-                        Callback0 onConfirm = (Callback0) rememberedConfirm;
+                        Function0 onConfirm = (Function0) rememberedConfirm;
                         boolean dismissInvalid = composer.changed(dialog);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissInvalid || rememberedDismiss == empty) {
@@ -228,7 +230,7 @@ public abstract class SettingsScreenKt {
                         // The keep-local-data case delegates to KeepDataDialog. Its confirm button
                         // calls onConfirm, and both its cancel button and outside dismissal call
                         // the remembered dismiss callback.
-                        KeepDataDialog(onConfirm, (Callback0) rememberedDismiss, composer, 0);
+                        KeepDataDialog(onConfirm, (Function0) rememberedDismiss, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -247,7 +249,7 @@ public abstract class SettingsScreenKt {
                         rememberedKeep = new StateReset(dialog, (byte) 22);
                         composer.updateRememberedValue(rememberedKeep);
                     }
-                    Callback0 onKeep = (Callback0) rememberedKeep;
+                    Function0 onKeep = (Function0) rememberedKeep;
                     DialogButton keepButton = new DialogButton(keepLabel, onKeep, 12);
                     String eraseLabel = Strings.get(R.string.settings_sign_out_erase, composer);
                     boolean eraseInvalid = composer.changed(dialog);
@@ -256,7 +258,7 @@ public abstract class SettingsScreenKt {
                         rememberedErase = new StateReset(dialog, (byte) 23);
                         composer.updateRememberedValue(rememberedErase);
                     }
-                    Callback0 onErase = (Callback0) rememberedErase;
+                    Function0 onErase = (Function0) rememberedErase;
                     DialogButton eraseButton = new DialogButton(eraseLabel, onErase, 12);
                     String cancelLabel = Strings.get(R.string.action_cancel, composer);
                     boolean cancelInvalid = composer.changed(dialog);
@@ -265,7 +267,7 @@ public abstract class SettingsScreenKt {
                         rememberedCancel = new StateReset(dialog, (byte) 24);
                         composer.updateRememberedValue(rememberedCancel);
                     }
-                    Callback0 onCancel = (Callback0) rememberedCancel;
+                    Function0 onCancel = (Function0) rememberedCancel;
                     DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                     boolean dismissInvalid = composer.changed(dialog);
                     Object rememberedDismiss = composer.rememberedValue();
@@ -273,7 +275,7 @@ public abstract class SettingsScreenKt {
                         rememberedDismiss = new StateReset(dialog, (byte) 25);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    SharedComposables.alertDialog(title, (Callback0) rememberedDismiss, keepButton, null, body, icon, null, cancelButton,
+                    SharedComposables.alertDialog(title, (Function0) rememberedDismiss, keepButton, null, body, icon, null, cancelButton,
                             eraseButton, null, composer, 0, 584);
                     composer.endGroup(false);
                 }
@@ -325,7 +327,7 @@ public abstract class SettingsScreenKt {
                     rememberedKeepBoth = new ViewModelAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedKeepBoth);
                 }
-                Callback0 onKeepBoth = (Callback0) rememberedKeepBoth;
+                Function0 onKeepBoth = (Function0) rememberedKeepBoth;
                 DialogButton keepBothButton = new DialogButton(keepBothLabel, onKeepBoth, 12);
                 String cancelLabel = Strings.get(R.string.settings_merge_cancel, composer);
                 int cancelInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -334,7 +336,7 @@ public abstract class SettingsScreenKt {
                     rememberedCancel = new ViewModelAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback0 onCancel = (Callback0) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                 // The dismissal callback has no inputs, so it is created on the first pass and
                 // kept for as long as this slot lives.
@@ -343,7 +345,7 @@ public abstract class SettingsScreenKt {
                     rememberedDismiss = new ConstantSupplier((byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SharedComposables.alertDialog(title, (Callback0) rememberedDismiss, keepBothButton, null, body, icon, null, cancelButton, null,
+                SharedComposables.alertDialog(title, (Function0) rememberedDismiss, keepBothButton, null, body, icon, null, cancelButton, null,
                         UiKit.composableLambda(-1246777917, new MergeDialogContent(viewModel, (byte) 20), composer), composer,
                         805306416, 328);
                 composer.endGroup(false);
@@ -382,9 +384,9 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(reference);
                     rememberedOk = reference;
                 }
-                Callback0 onOk = (Callback0) (ReferenceFunction) rememberedOk;
+                Function0 onOk = (Function0) (ReferenceFunction) rememberedOk;
                 DialogButton okButton = new DialogButton(okLabel, onOk, 12);
-                SharedComposables.alertDialog(title, (Callback0) onDismiss, okButton, null, body, icon, DialogTone.Positive, null, null, null, composer, 1572864, 904);
+                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, body, icon, DialogTone.Positive, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
             AccountProblem problem = state.problem;
@@ -446,9 +448,9 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(reference);
                     rememberedOk = reference;
                 }
-                Callback0 onOk = (Callback0) (ReferenceFunction) rememberedOk;
+                Function0 onOk = (Function0) (ReferenceFunction) rememberedOk;
                 DialogButton okButton = new DialogButton(okLabel, onOk, 12);
-                SharedComposables.alertDialog(title, (Callback0) onDismiss, okButton, null, message, icon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
+                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, message, icon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
         } else {
@@ -618,7 +620,7 @@ public abstract class SettingsScreenKt {
      * over destructive, so a disabled destructive row is muted; an enabled destructive row uses
      * danger; otherwise the icon takes the accent content and the text takes textPrimary.
      */
-    public static final void ProgressionRadio(IconPainter icon, String label, Callback0 onClick, boolean enabled, boolean destructive, Composer composer,
+    public static final void ProgressionRadio(IconPainter icon, String label, Function0 onClick, boolean enabled, boolean destructive, Composer composer,
             int changed, int defaults) {
         // Null icon, label or onClick fails here with NullPointerException, before any group
         // opens.
@@ -712,7 +714,7 @@ public abstract class SettingsScreenKt {
      * and a 48 minimum height, and the click modifier is chained after it with then, before the 12
      * vertical padding.
      */
-    public static final void InfoRow(IconPainter icon, String title, String subtitle, Callback0 onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void InfoRow(IconPainter icon, String title, String subtitle, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(63169907);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -809,7 +811,7 @@ public abstract class SettingsScreenKt {
      * value, a title and an explanation string. Selection and dismissal go straight to the
      * caller's callbacks.
      */
-    public static final void CurrencySheet(SettingsState state, Callback1 onSelect, Callback0 onDismiss, Composer composer, int changed) {
+    public static final void CurrencySheet(SettingsState state, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1652232890);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -833,7 +835,7 @@ public abstract class SettingsScreenKt {
      * action and the button each build a SignInAction over onSignIn and the email state. The
      * button is enabled only when busy is false and the current text contains '@'.
      */
-    public static final void DevSignIn(boolean busy, Callback1 onSignIn, Composer composer, int changed) {
+    public static final void DevSignIn(boolean busy, Function1 onSignIn, Composer composer, int changed) {
         composer.startRestartGroup(-270342264);
         int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -846,7 +848,7 @@ public abstract class SettingsScreenKt {
             }
             // The email text is kept in saveable state from an input-less factory, so it survives
             // recomposition and changes only through the remembered onValueChange.
-            MutableValue email = (MutableValue) Saveables.rememberSaveable(inputs, (Callback0) rememberedFactory, composer, 48);
+            MutableValue email = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             String heading = Strings.get(R.string.settings_dev_sign_in, composer);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             long secondary = Theme.colors(composer).textSecondary;
@@ -880,7 +882,7 @@ public abstract class SettingsScreenKt {
                 rememberedChange = new TextChange(email, (byte) 29);
                 composer.updateRememberedValue(rememberedChange);
             }
-            Callback1 onValueChange = (Callback1) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             WeightModifier weight = new WeightModifier(1.0F, true);
             Theme.corners(composer).getClass();
             // The field takes the row's remaining width through weight. It is clipped to a
@@ -903,7 +905,7 @@ public abstract class SettingsScreenKt {
                 rememberedDone = new SignInAction(onSignIn, email, (byte) 7);
                 composer.updateRememberedValue(rememberedDone);
             }
-            Foundation.textField(value, onValueChange, "me@example.com", paddedField, null, keyboard, (Callback0) rememberedDone, false, 0, 0, composer, 196992, 912);
+            Foundation.textField(value, onValueChange, "me@example.com", paddedField, null, keyboard, (Function0) rememberedDone, false, 0, 0, composer, 196992, 912);
             String signInLabel = Strings.get(R.string.settings_sign_in, composer);
             boolean signInChanged = signInBits == 32;
             boolean clickInvalid = composer.changed(email) | signInChanged;
@@ -914,7 +916,7 @@ public abstract class SettingsScreenKt {
             }
             // Examples: an empty string or "name" keeps the button disabled; "a@b" enables it
             // unless busy is true.
-            UiKit.primaryButton(signInLabel, (Callback0) rememberedClick, null, null, null, !busy && TextUtil.containsChar((String) email.getValue(), '@'),
+            UiKit.primaryButton(signInLabel, (Function0) rememberedClick, null, null, null, !busy && TextUtil.containsChar((String) email.getValue(), '@'),
                     composer, 0, 28);
             composer.endGroup(true);
         } else {
@@ -931,7 +933,7 @@ public abstract class SettingsScreenKt {
      * outside dismissal both call onDismiss. Only onDismiss's slot (dirty & 0x70) is forwarded,
      * because onDismiss is also the alert's second parameter.
      */
-    public static final void KeepDataDialog(Callback0 onConfirm, Callback0 onDismiss, Composer composer, int changed) {
+    public static final void KeepDataDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1917754851);
         int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -976,7 +978,7 @@ public abstract class SettingsScreenKt {
      * Builds a clickable row at least 48 high, tagged photos_only_here, with a warning-tinted
      * photos icon, a plural message for count that fills the remaining width, and a muted chevron.
      */
-    public static final void PhotosOnlyHereRow(int count, Callback0 onClick, Composer composer, int changed) {
+    public static final void PhotosOnlyHereRow(int count, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(347144768);
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1034,7 +1036,7 @@ public abstract class SettingsScreenKt {
      * Full-width lazy column over the caller's padding. Its items come from SettingsListContent,
      * which receives onOpenPicker, the preferences, the view model and the whole state.
      */
-    public static final void SettingsList(SettingsState state, SettingsViewModel viewModel, PaddingSpec padding, Callback1 onOpenPicker, Composer composer,
+    public static final void SettingsList(SettingsState state, SettingsViewModel viewModel, PaddingSpec padding, Function1 onOpenPicker, Composer composer,
             int changed) {
         composer.startRestartGroup(-1107836634);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -1061,8 +1063,8 @@ public abstract class SettingsScreenKt {
      * and trackerToDisable, a pending tracker-off confirmation. It then emits the scaffold, the
      * sheet named by openPicker, the tracker-off dialog, and the account dialogs, in that order.
      */
-    public static final void SettingsScreen(Callback0 onBack, TopBarBehavior topBar, Callback0 onOpenTrackers, Callback0 onOpenBackup, Callback0 onOpenPhotos,
-            Callback0 onOpenAbout, Callback0 onOpenPremium, Callback0 onOpenAccount, Callback0 onOpenLegal, Composer composer, int changed) {
+    public static final void SettingsScreen(Function0 onBack, TopBarBehavior topBar, Function0 onOpenTrackers, Function0 onOpenBackup, Function0 onOpenPhotos,
+            Function0 onOpenAbout, Function0 onOpenPremium, Function0 onOpenAccount, Function0 onOpenLegal, Composer composer, int changed) {
         // Each navigation callback must be non-null; a null one fails here with
         // NullPointerException before any group opens.
         onBack.getClass();
@@ -1119,7 +1121,7 @@ public abstract class SettingsScreenKt {
             }
             // A null picker means no sheet is open. Each sheet's dismiss callback is built over
             // this same state object.
-            MutableValue openPicker = (MutableValue) Saveables.rememberSaveable(pickerInputs, (Callback0) rememberedPicker, composer, 48);
+            MutableValue openPicker = (MutableValue) Saveables.rememberSaveable(pickerInputs, (Function0) rememberedPicker, composer, 48);
             LocaleController localeController = (LocaleController) composer.consume(AppLocals.LOCALE_CONTROLLER);
             Object[] trackerInputs = new Object[0];
             Object rememberedTracker = composer.rememberedValue();
@@ -1129,7 +1131,7 @@ public abstract class SettingsScreenKt {
             }
             // A null value means no tracker-off confirmation is pending. Content and dialog
             // callbacks share this state object.
-            MutableValue trackerToDisable = (MutableValue) Saveables.rememberSaveable(trackerInputs, (Callback0) rememberedTracker, composer, 48);
+            MutableValue trackerToDisable = (MutableValue) Saveables.rememberSaveable(trackerInputs, (Function0) rememberedTracker, composer, 48);
             LocalKey spacingKey = ThemeLocals.SHAPE_TOKENS;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // Content padding is 20 horizontally and 8 vertically from the spacing tokens. The
@@ -1163,7 +1165,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new StateReset(openPicker, (byte) 17);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_start_tab, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_start_tab, composer),
                                 UiKit.composableLambda(1387439853, new PickerOptions(settingsState, settingsViewModel, openPicker, (byte) 4), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1185,14 +1187,14 @@ public abstract class SettingsScreenKt {
                             rememberedSelect = new LanguageSelect(localeController, openPicker, settingsState, settingsViewModel);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Callback1 onSelect = (Callback1) rememberedSelect;
+                        Function1 onSelect = (Function1) rememberedSelect;
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
                             rememberedDismiss = new StateReset(openPicker, (byte) 18);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        LanguagePickers.sheet(languageTitle, language, onSelect, (Callback0) rememberedDismiss, composer, 0);
+                        LanguagePickers.sheet(languageTitle, language, onSelect, (Function0) rememberedDismiss, composer, 0);
                         composer.endGroup(false);
                         break;
                     }
@@ -1209,14 +1211,14 @@ public abstract class SettingsScreenKt {
                             rememberedSelect = new CurrencySelect(settingsViewModel, openPicker, (byte) 14);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Callback1 onSelect = (Callback1) rememberedSelect;
+                        Function1 onSelect = (Function1) rememberedSelect;
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
                             rememberedDismiss = new StateReset(openPicker, (byte) 19);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        CurrencySheet(currentSettings, onSelect, (Callback0) rememberedDismiss, composer, 8);
+                        CurrencySheet(currentSettings, onSelect, (Function0) rememberedDismiss, composer, 8);
                         composer.endGroup(false);
                         break;
                     }
@@ -1229,7 +1231,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new StateReset(openPicker, (byte) 20);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_week_start, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_week_start, composer),
                                 UiKit.composableLambda(-1706825580, new PickerOptions(settingsViewModel, openPicker, settingsState, (byte) 5), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1244,7 +1246,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new SheetDismiss(openPicker, (byte) 5);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_volume_unit, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_volume_unit, composer),
                                 UiKit.composableLambda(-556993293, new PickerOptions(settingsViewModel, openPicker, settingsState, (byte) 6), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1259,7 +1261,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new SheetDismiss(openPicker, (byte) 6);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_weight_unit, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_weight_unit, composer),
                                 UiKit.composableLambda(592838994, new PickerOptions(settingsViewModel, openPicker, settingsState, (byte) 0), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1274,7 +1276,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new StateReset(openPicker, (byte) 12);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_weight_step, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_weight_step, composer),
                                 UiKit.composableLambda(1742671281, new PickerOptions(settingsState, settingsViewModel, openPicker, (byte) 1), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1289,7 +1291,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new StateReset(openPicker, (byte) 13);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_rep_step, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_rep_step, composer),
                                 UiKit.composableLambda(-1402463728, new PickerOptions(settingsViewModel, openPicker, settingsState, (byte) 2), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1304,7 +1306,7 @@ public abstract class SettingsScreenKt {
                             rememberedDismiss = new StateReset(openPicker, (byte) 14);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        SharedComposables.bottomSheet((Callback0) rememberedDismiss, Strings.get(R.string.settings_progression_sessions, composer),
+                        SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_progression_sessions, composer),
                                 UiKit.composableLambda(-252631441, new PickerOptions(settingsViewModel, openPicker, settingsState, (byte) 3), composer),
                                 composer, 384, 0);
                         composer.endGroup(false);
@@ -1354,7 +1356,7 @@ public abstract class SettingsScreenKt {
                     rememberedConfirm = new ThreeArgAction(settingsViewModel, tracker, trackerToDisable, (byte) 22);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Callback0 onConfirm = (Callback0) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 DialogButton confirmButton = new DialogButton(confirmLabel, onConfirm, 12);
                 String cancelLabel = Strings.get(R.string.action_cancel, composer);
                 boolean cancelInvalid = composer.changed(trackerToDisable);
@@ -1363,7 +1365,7 @@ public abstract class SettingsScreenKt {
                     rememberedCancel = new StateReset(trackerToDisable, (byte) 15);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback0 onCancel = (Callback0) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                 boolean dismissInvalid = composer.changed(trackerToDisable);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1371,7 +1373,7 @@ public abstract class SettingsScreenKt {
                     rememberedDismiss = new StateReset(trackerToDisable, (byte) 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SharedComposables.alertDialog(offTitle, (Callback0) rememberedDismiss, confirmButton, null, body, icon, DialogTone.Warning, cancelButton, null,
+                SharedComposables.alertDialog(offTitle, (Function0) rememberedDismiss, confirmButton, null, body, icon, DialogTone.Warning, cancelButton, null,
                         null, composer, 1572864, 776);
                 composer.endGroup(false);
             }

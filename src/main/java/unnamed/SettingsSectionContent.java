@@ -7,6 +7,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsSectionContent implements ComposeFunction3 {
     public final byte mode;
@@ -69,7 +70,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 rememberedValue = new WithdrawHandler(this.state, (byte) 2);
                 composer.r0(rememberedValue);
             }
-            ComposeFactory.settingsItem(str, str3, (Callback0) rememberedValue, null, (IconPainter) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
+            ComposeFactory.settingsItem(str, str3, (Function0) rememberedValue, null, (IconPainter) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
         } else {
             composer.a0();
         }

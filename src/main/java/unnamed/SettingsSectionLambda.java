@@ -3,6 +3,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Section content lambdas: currency search (0), list rows with dividers (1), the muscles
 // title section (2) and the note field (default).

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation tied to a parent. Each instance, including every withContext copy, retains the

@@ -3,6 +3,7 @@
  * same thing.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SizeReporter implements SuspendFunction {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
@@ -21,7 +22,7 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
             float targetValue,
             boolean shouldOffset,
             sm2 visibleState,
-            c80 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.thumbState = thumbState;
@@ -32,11 +33,11 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((SliderValueAnimationJob) s((c80) completion, (w90) scope)).u(v65.a);
+        return ((SliderValueAnimationJob) s((Continuation) completion, (w90) scope)).u(v65.a);
     }
 
     @Override
-    public final c80 s(c80 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         // Builds a fresh copy bound to the given continuation. i then runs that copy with the unit
         // value.
         return new SliderValueAnimationJob(this.enabled, this.thumbState, this.targetValue, this.shouldOffset, this.visibleState, continuation);

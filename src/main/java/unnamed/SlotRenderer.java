@@ -5,6 +5,7 @@
  * given the stored content, modifier and enabled flag.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SlotRenderer implements b32 {
     public final byte variant;
@@ -27,7 +28,7 @@ public final class SlotRenderer implements b32 {
     public final Object h(Object object, Object object2) {
         byte variant = this.variant;
 
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
 
         yv3 modifier = this.modifier;
         m22 content = this.content;

@@ -5,13 +5,16 @@ import android.content.res.Resources;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collector that shows a snackbar when a habit's logged state enters an error state, or is cleared
  * from one.
  */
 public final class SnackbarEffect implements Collector2 {
-    public final CoroutineScope2 this$0;
+    public final CoroutineScope this$0;
     public final MutableState $habitsState;
     public final MutexRequestRunner $actionHandler;
     public final Resources $resources;
@@ -19,7 +22,7 @@ public final class SnackbarEffect implements Collector2 {
     public final long $habitId;
     public final WeekSummaryModel $snackbarController;
 
-    public SnackbarEffect(CoroutineScope2 coroutineScope2, MutableState mutableState,
+    public SnackbarEffect(CoroutineScope coroutineScope2, MutableState mutableState,
             MutexRequestRunner mutexRequestRunner, Resources resources,
             String habitName, long habitId, WeekSummaryModel weekSummaryModel) {
         this.this$0 = coroutineScope2;

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
@@ -47,7 +49,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
      * The 3 passed to super matches the three arguments that f receives; kind and captured are
      * final, so each instance computes a single kind.
      */
-    public SnapshotMapper(byte b, pl0 continuation, Object obj) {
+    public SnapshotMapper(byte b, Continuation continuation, Object obj) {
         super(3, continuation);
         this.kind = b;
         this.captured = obj;
@@ -63,14 +65,14 @@ public final class SnapshotMapper extends yq6 implements c32 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String noId = null;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
                     EditorInput input = (EditorInput) obj;
                     FormExtras extras = (FormExtras) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 0, continuation, (ExerciseEditorViewModel) captured);
                     snapshotMapper.first = input;
                     snapshotMapper.second = extras;
@@ -83,7 +85,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     // A missing ItemRef becomes a null id here, so u's kind 1 branch sees null and
                     // can fall back to hiding the summary.
                     String id = itemRef != null ? itemRef.id : noId;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 1, continuation, (String) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = id;
@@ -96,7 +98,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     // between its two status branches.
                     String id = itemRef != null ? itemRef.id : noId;
                     Set set = (Set) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 2, continuation, (String) captured);
                     snapshotMapper.first = id;
                     snapshotMapper.second = set;
@@ -106,7 +108,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     Dataset dataset = (Dataset) obj;
                     List list = (List) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 3, continuation, (LocalDate) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = list;
@@ -116,7 +118,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 4, continuation, (String) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
@@ -126,7 +128,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     String key = (String) obj;
                     List list = (List) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 5, continuation, (DateRange) captured);
                     snapshotMapper.first = key;
                     snapshotMapper.second = list;
@@ -136,7 +138,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     ao4 pair = (ao4) obj;
                     x22 function = (x22) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     // The captured value is cast to Period2 here, but u's kind 6 branch takes
                     // every input it uses from first and second.
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 6, continuation, (Period2) captured);
@@ -148,7 +150,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 7, continuation, (ao4) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
@@ -158,7 +160,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 8, continuation, (LocalDate) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
@@ -168,7 +170,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     Criteria criteria = (Criteria) obj;
                     ItemSelection itemSelection = (ItemSelection) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 9, continuation, (EditContext) captured);
                     snapshotMapper.first = criteria;
                     snapshotMapper.second = itemSelection;
@@ -178,7 +180,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     ProgressionState progressionState = (ProgressionState) obj;
                     ao4 pair = (ao4) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 10, continuation, (ProgressionRequest) captured);
                     snapshotMapper.first = progressionState;
                     snapshotMapper.second = pair;
@@ -190,7 +192,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 {
                     Dataset dataset = (Dataset) obj;
                     PastWorkoutDraft pastWorkoutDraft = (PastWorkoutDraft) obj2;
-                    pl0 continuation = (pl0) obj3;
+                    Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 11, continuation, (String) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = pastWorkoutDraft;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine whose completion is handed on to the wrapped source continuation.

@@ -5,6 +5,7 @@
  * is reused on every draw.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SpinnerPainter implements SuspendFunction {
     public final long accentColor;

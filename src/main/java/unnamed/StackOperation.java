@@ -5,6 +5,7 @@
  * slot or in the root, then track or reset the value it replaced.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class StackOperation extends SizedNode {
     public static final StackOperation PUT = new StackOperation(1, 2, (byte) 0);

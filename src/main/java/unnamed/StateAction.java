@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one fixed action on a state, chosen by kind.
@@ -16,7 +17,7 @@ public final class StateAction implements Action {
     public final Object invoke() {
         byte b = kind;
         DefaultStyle defaultStyle = DefaultStyle.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = state;
         switch (b) {
             // Kinds 0 to 4 each store a SettingKey.

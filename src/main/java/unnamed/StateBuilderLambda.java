@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
@@ -53,7 +55,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
      * constructor again with the same `BackupFiles`, which carries the source over to each new
      * instance.
      */
-    public StateBuilderLambda(BackupFiles backupFiles, pl0 completion) {
+    public StateBuilderLambda(BackupFiles backupFiles, Continuation completion) {
         super(5, completion);
         variant = 3;
         fourth = backupFiles;
@@ -70,7 +72,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
         byte variant = this.variant;
         // The same `kd7.a` value is handed to every `u` call made from here. No branch reads `u`'s
         // parameter other than by passing it on to `cb3.F` or `cj1.v`.
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (variant) {
             case 0:
                 {
@@ -78,7 +80,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     Map map = (Map) secondArg;
                     List list = (List) thirdArg;
                     List otherList = (List) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // The value 5 passed here is the same value the backup constructor passes to
                     // `yq6`, and it matches the five parameters `m` takes.
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 0);
@@ -97,7 +99,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     List habits = (List) secondArg;
                     List habitEntries = (List) thirdArg;
                     ProgressFilter filter = (ProgressFilter) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 1);
                     lambda.first = date;
                     lambda.third = habits;
@@ -111,7 +113,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     TrackerSettings settings = (TrackerSettings) secondArg;
                     List list = (List) thirdArg;
                     List otherList = (List) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 2);
                     lambda.first = input;
                     lambda.second = settings;
@@ -128,7 +130,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     // The fourth argument only needs to be a `Number`. It is converted with
                     // `intValue()` and then dropped, because `fourth` is kept for the
                     // `BackupFiles` source.
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // This uses the backup constructor instead of the generic one, so the new
                     // instance gets variant 3 and inherits the `BackupFiles` held by this
                     // instance.
@@ -144,7 +146,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     List dailyValues = (List) secondArg;
                     LocalDate date = (LocalDate) thirdArg;
                     List months = (List) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // The date goes into `second` and the daily values into `third`, so argument
                     // order and slot order differ for the goal variant.
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 4);
@@ -160,7 +162,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     AuthState auth = (AuthState) secondArg;
                     ao4 cached = (ao4) thirdArg;
                     DayNote note = (DayNote) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 5);
                     lambda.first = date;
                     lambda.second = auth;
@@ -174,7 +176,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     List items = (List) secondArg;
                     List exercises = (List) thirdArg;
                     List ids = (List) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // The id list is stored in `second`, not `fourth`, which is where case 6 of
                     // `u` looks for it.
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 6);
@@ -190,7 +192,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     AuthState auth = (AuthState) secondArg;
                     SubscriptionStatus status = (SubscriptionStatus) thirdArg;
                     PurchaseState purchase = (PurchaseState) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 7);
                     lambda.first = data;
                     lambda.second = auth;
@@ -204,7 +206,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     FolderDetails folder = (FolderDetails) secondArg;
                     List rows = (List) thirdArg;
                     FolderInput input = (FolderInput) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 8);
                     lambda.first = folderId;
                     lambda.second = folder;
@@ -218,7 +220,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     AuthState auth = (AuthState) secondArg;
                     LocalDate date = (LocalDate) thirdArg;
                     DebugSession debug = (DebugSession) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 9);
                     lambda.first = cached;
                     lambda.second = auth;
@@ -232,7 +234,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     LocalDate date = (LocalDate) secondArg;
                     DisplaySettings settings = (DisplaySettings) thirdArg;
                     HistoryFilter filter = (HistoryFilter) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 10);
                     lambda.first = page;
                     lambda.second = date;
@@ -246,7 +248,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     List list = (List) secondArg;
                     List otherList = (List) thirdArg;
                     List lastList = (List) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // The last list argument goes into `second`, and `u` reads `second` as the
                     // third list passed to `AccountState`.
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 11);
@@ -262,7 +264,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     LocalDate date = (LocalDate) secondArg;
                     DayOfWeek week = (DayOfWeek) thirdArg;
                     DisplaySettings display = (DisplaySettings) fourthArg;
-                    pl0 continuation = (pl0) completion;
+                    Continuation continuation = (Continuation) completion;
                     // Any variant not matched above lands here, and the new instance is given
                     // variant 12 explicitly, so `u` also reaches its `default` branch for it.
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 12);
@@ -962,7 +964,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
      * Generic constructor used by every variant except the backup one. The caller chooses the
      * variant, and the slots stay null until `m` fills them.
      */
-    public StateBuilderLambda(int arity, pl0 completion, byte variant) {
+    public StateBuilderLambda(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }

@@ -3,13 +3,14 @@
  * bit of state, and re-enters invoke with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ContinuationImpl2 {
    public Object result;
    public int state;
    public final ActionContinuation owner;
 
-   public StateContinuation(ActionContinuation owner, pl0 completion) {
+   public StateContinuation(ActionContinuation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

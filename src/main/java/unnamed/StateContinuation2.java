@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation2 extends d80 {
     public Object result;
     public int label;
     public final StateFunction stateFunction;
 
-    public StateContinuation2(StateFunction stateFunction, c80 continuation) {
+    public StateContinuation2(StateFunction stateFunction, Continuation continuation) {
         super(continuation);
         this.stateFunction = stateFunction;
     }

@@ -4,6 +4,8 @@
  * on it. Equality is by identity and every instance gives the same hash code.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateFlowHolder extends NodeElement {
     public StateFlowNode job;

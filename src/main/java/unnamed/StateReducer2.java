@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateReducer2 implements x22 {
     /**
@@ -35,7 +36,7 @@ public final class StateReducer2 implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {

@@ -4,12 +4,13 @@
  * every other id sets it to TRUE.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateResetCoroutine extends SuspendBlock implements BinaryFunction {
     public final SettableValue state;
     public final byte switchId;
 
-    public StateResetCoroutine(SettableValue state, Resumable completion, byte switchId) {
+    public StateResetCoroutine(SettableValue state, Continuation completion, byte switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.state = state;
@@ -24,7 +25,7 @@ public final class StateResetCoroutine extends SuspendBlock implements BinaryFun
         byte switchVal = switchId;
         UnitValue result = UnitValue.INSTANCE;
         TaskScope p1Local = (TaskScope) p1;
-        Resumable completion = (Resumable) p2;
+        Continuation completion = (Continuation) p2;
         // All branches do the same work; the body's behaviour depends only on the id carried by
         // the new instance.
         switch (switchVal) {
@@ -62,7 +63,7 @@ public final class StateResetCoroutine extends SuspendBlock implements BinaryFun
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte switchVal = switchId;
         SettableValue stateLocal = state;
         switch (switchVal) {

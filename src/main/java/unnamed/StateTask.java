@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The type of each field depends on branch, so a field must only be read through the cast used by
@@ -41,7 +42,7 @@ public final class StateTask implements TaskFunction {
      * Fixes branch 3; the range goes into second and the source into third, matching the casts in
      * case 3 rather than the parameter order.
      */
-    public StateTask(CoroutineScope2 scope, ApiClientHolder state, DataSource source, RangeSpec range, CalendarMonth month) {
+    public StateTask(CoroutineScope scope, ApiClientHolder state, DataSource source, RangeSpec range, CalendarMonth month) {
         this.branch = (byte) 3;
         this.first = scope;
         this.fifth = state;
@@ -164,7 +165,7 @@ public final class StateTask implements TaskFunction {
                     return new ResultWrapper(host, (byte) 2);
                 }
                 case 3: {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ApiClientHolder state = (ApiClientHolder) fifth;
                     DataSource source = (DataSource) third;
                     RangeSpec range = (RangeSpec) second;

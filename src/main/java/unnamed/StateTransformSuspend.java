@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // One class for four suspend transforms; id selects which one runs.
 public final class StateTransformSuspend extends yq6 implements c32 {
@@ -22,7 +24,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
      */
     public final byte id;
 
-    public StateTransformSuspend(int arity, pl0 completion, byte id) {
+    public StateTransformSuspend(int arity, Continuation completion, byte id) {
         super(arity, completion);
         this.id = id;
     }
@@ -32,12 +34,12 @@ public final class StateTransformSuspend extends yq6 implements c32 {
         // Each branch casts its arguments in a fixed order. Only id 3 takes the boolean first and
         // the item second.
         byte id = this.id;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (id) {
             case 0: {
                 ScreenState state = (ScreenState) arg1;
                 boolean value = (Boolean) arg2;
-                pl0 completion = (pl0) arg3;
+                Continuation completion = (Continuation) arg3;
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 0);
                 lambda.input = state;
                 lambda.flag = value;
@@ -46,7 +48,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
             case 1: {
                 List rows = (List) arg1;
                 boolean value = (Boolean) arg2;
-                pl0 completion = (pl0) arg3;
+                Continuation completion = (Continuation) arg3;
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 1);
                 lambda.input = rows;
                 lambda.flag = value;
@@ -55,7 +57,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
             case 2: {
                 SessionScope scope = (SessionScope) arg1;
                 boolean value = (Boolean) arg2;
-                pl0 completion = (pl0) arg3;
+                Continuation completion = (Continuation) arg3;
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 2);
                 lambda.input = scope;
                 lambda.flag = value;
@@ -64,7 +66,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
             default: {
                 boolean value = (Boolean) arg1;
                 ActiveItem item = (ActiveItem) arg2;
-                pl0 completion = (pl0) arg3;
+                Continuation completion = (Continuation) arg3;
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 3);
                 lambda.flag = value;
                 lambda.input = item;

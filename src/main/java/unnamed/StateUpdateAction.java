@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1 {
    public final byte kind;

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateUpdateFunction extends m32 implements x22 {
     /**
@@ -45,7 +46,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
         byte kind = this.kind;
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
         SessionSection section = SessionSection.SCHEDULE;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         Object receiver = this.i;
         switch (kind) {
             case 0: {

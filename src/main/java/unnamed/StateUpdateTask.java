@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sets {@link #state} to a new state built from the owner's value; {@link #kind} selects which state.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdater implements Provider {
     public final byte type;

@@ -20,6 +20,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StatsBuilderTask extends yq6 implements f32 {
    /**
@@ -38,7 +40,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
     */
    public final byte variant;
 
-   public StatsBuilderTask(pl0 continuation, byte variant) {
+   public StatsBuilderTask(Continuation continuation, byte variant) {
       super(6, continuation);
       this.variant = variant;
    }
@@ -46,7 +48,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
    @Override
    public final Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
       byte variant = this.variant;
-      kd7 unit = kd7.a;
+      Unit unit = kd7.a;
       switch (variant) {
          case 0: {
             ao4 weightData = (ao4) p0;
@@ -54,7 +56,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             LocalDate today = (LocalDate) p2;
             t87 rangeSettings = (t87) p3;
             EditorState pendingState = (EditorState) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             // A fresh task is filled instead of this one, so one instance can start many
             // independent builds while keeping only its variant.
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 0);
@@ -71,7 +73,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             List dateRecords = (List) p2;
             List exercises = (List) p3;
             List selectedIds = (List) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 1);
             task.L$0 = schedules;
             task.L$1 = profileRecords;
@@ -86,7 +88,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             LocalDate today = (LocalDate) p2;
             TextRecord record = (TextRecord) p3;
             ToggleFlags flags = (ToggleFlags) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 2);
             task.L$0 = payments;
             task.L$1 = categories;
@@ -101,7 +103,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             List history = (List) p2;
             List categories = (List) p3;
             SessionScope scope = (SessionScope) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 3);
             task.L$0 = subscriptions;
             // Variant 3 puts scope in L$1 and shifts the lists to L$2 through L$4. u reads the
@@ -119,7 +121,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             CalendarData calendar = (CalendarData) p2;
             HomeContent content = (HomeContent) p3;
             HomeOptions options = (HomeOptions) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 4);
             // Variant 4 stores calendar in L$0 and scope in L$1, matching where u reads them.
             task.L$1 = scope;
@@ -135,7 +137,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             List recent = (List) p2;
             VolumeUnit volumeUnit = (VolumeUnit) p3;
             ShareState filter = (ShareState) p4;
-            pl0 continuation = (pl0) p5;
+            Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 5);
             // The default variant stores today in L$2, history in L$0 and recent in L$1, and u
             // reads them from those slots.

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class StatsCalendar implements ComposeFunction3 {
 

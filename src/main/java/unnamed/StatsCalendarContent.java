@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -32,7 +33,7 @@ public final class StatsCalendarContent implements pc1 {
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object flagsObject) {
         byte variant = this.variant;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         f50 nodeFactory = r32.V;
         Object payload = this.payload;
         List entries = this.entries;

@@ -28,6 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composables and helpers and no instance state; each method gets its colors,
@@ -137,7 +140,7 @@ public abstract class StatsComposablesKt {
                     onClick = new DayClickAction(dayClickHandler, waterDay, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Callback0) onClick, 11);
+                clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Function0) onClick, 11);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1593544125);
@@ -154,7 +157,7 @@ public abstract class StatsComposablesKt {
                 semantics = new ContentDescriptionSemantics(description, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+            Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Function1) semantics);
             // The day number sits in a box whose measure policy centers its child through
             // ComposeNodes.alignCentered.
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
@@ -316,7 +319,7 @@ public abstract class StatsComposablesKt {
                 semantics = new ContentDescriptionSemantics(description, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
+            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Function1) semantics);
             RowSlot rowCenter = ComposeNodes.rowCenter;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // The arrow and the text are laid out in a row with 4 units between them, centered
@@ -366,7 +369,7 @@ public abstract class StatsComposablesKt {
      * is cast to HabitBar. A click runs a remembered HabitClickAction that gets the haptics, the
      * habit day and the holders of both callbacks.
      */
-    public static final void StreakList(ArrayList bars, AmountCallback onHabitClick, Callback0 onAfterClick, Composer composer, int changed) {
+    public static final void StreakList(ArrayList bars, AmountCallback onHabitClick, Function0 onAfterClick, Composer composer, int changed) {
         onHabitClick.getClass();
         onAfterClick.getClass();
         composer.startRestartGroup(780469767);
@@ -425,7 +428,7 @@ public abstract class StatsComposablesKt {
                     positionCache = new BarPositionLambda(bar, (byte) 17);
                     composer.updateRememberedValue(positionCache);
                 }
-                Callback1 position = (Callback1) positionCache;
+                Function1 position = (Function1) positionCache;
                 // The size comes from the bounds in pixels converted by the current density. For
                 // left 30 and right 90 the box is toDp(60) wide; its height is handled the same
                 // way from top and bottom.
@@ -438,7 +441,7 @@ public abstract class StatsComposablesKt {
                 }
                 // Unlike the other cells here, this one uses semanticsWithMerge with false and a
                 // MergedDescriptionSemantics lambda holding the description.
-                Arrangement2 semanticModifier = ModifierHelper.semanticsWithMerge(sized, false, (Callback1) semantics);
+                Arrangement2 semanticModifier = ModifierHelper.semanticsWithMerge(sized, false, (Function1) semantics);
                 ClickInteraction interaction = new ClickInteraction(0);
                 // The action is rebuilt when the haptics object, the habit day or either callback
                 // holder differs; otherwise the remembered action is used again.
@@ -449,7 +452,7 @@ public abstract class StatsComposablesKt {
                     composer.updateRememberedValue(action);
                     onClick = action;
                 }
-                BoxLayouts.box(CoroutineBuilders.clickableFull(semanticModifier, null, null, false, null, interaction, (Callback0) onClick, 12), composer, 0);
+                BoxLayouts.box(CoroutineBuilders.clickableFull(semanticModifier, null, null, false, null, interaction, (Function0) onClick, 12), composer, 0);
                 composer.end(false);
                 composer.end(false);
             }
@@ -675,7 +678,7 @@ public abstract class StatsComposablesKt {
      * onClose is passed both as the icon's action and into the content lambda, and onSubmit
      * reaches only the content. onClose is in field 0xe and onSubmit in 0x70.
      */
-    public static final void ProgramDialog(int changed, Callback0 onClose, Callback1 onSubmit, Composer composer) {
+    public static final void ProgramDialog(int changed, Function0 onClose, Function1 onSubmit, Composer composer) {
         onClose.getClass();
         onSubmit.getClass();
         composer.startRestartGroup(646637718);
@@ -705,7 +708,7 @@ public abstract class StatsComposablesKt {
      * onAccent and the icon accent; otherwise they are surface, accentContainer and
      * onAccentContainer.
      */
-    public static final void StatCard(IconPainter icon, String title, String subtitle, boolean selected, Callback0 onClick, Composer composer, int changed) {
+    public static final void StatCard(IconPainter icon, String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2052753272);
         // The fields are icon in 0xe, title in 0x70, subtitle in 0x380 and onClick in 0xe000.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -846,7 +849,7 @@ public abstract class StatsComposablesKt {
                 semantics = new ContentDescriptionSemantics(description, (byte) 11);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
+            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Function1) semantics);
             RowSlot rowCenter = ComposeNodes.rowCenter;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), rowCenter, composer, 48);
@@ -1035,7 +1038,7 @@ public abstract class StatsComposablesKt {
             }
             // The description is attached to the inner column that holds the label and the value,
             // and not to the outer row, so the trailing slot is left out of it.
-            Arrangement2 semanticModifier = ModifierHelper.semantics(modifier, (Callback1) semantics);
+            Arrangement2 semanticModifier = ModifierHelper.semantics(modifier, (Function1) semantics);
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1177,7 +1180,7 @@ public abstract class StatsComposablesKt {
                 glowCache = new ShadowDrawLambda((byte) 10, glowColor);
                 composer.updateRememberedValue(glowCache);
             }
-            Arrangement2 padded = ComposeFactory.padding(UiHelpers.drawBehind(filled, (Callback1) glowCache), 20.0F);
+            Arrangement2 padded = ComposeFactory.padding(UiHelpers.drawBehind(filled, (Function1) glowCache), 20.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, ComposeNodes.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
@@ -1338,7 +1341,7 @@ public abstract class StatsComposablesKt {
                         onClick = new DayClickAction(dayClickHandler, day, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Callback0) onClick, 11);
+                    clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Function0) onClick, 11);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-25610336);
@@ -1352,7 +1355,7 @@ public abstract class StatsComposablesKt {
                     semantics = new ContentDescriptionSemantics(description, (byte) 8);
                     composer.updateRememberedValue(semantics);
                 }
-                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Function1) semantics);
                 ColumnSlot columnCenter = ComposeNodes.columnCenter;
                 ((ShapeTokens) composer.consume(ThemeLocals2.localSpacing)).getClass();
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnCenter, composer, 48);
@@ -1407,7 +1410,7 @@ public abstract class StatsComposablesKt {
                     drawCache = new WeekBarDrawer(day, future, emptyColor, maxValue, growth, index, days, colors, partialColor, strongColor);
                     composer.updateRememberedValue(drawCache);
                 }
-                ComposeFactory.canvas(barModifier, (Callback1) drawCache, composer, 6);
+                ComposeFactory.canvas(barModifier, (Function1) drawCache, composer, 6);
                 TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
                 // Only the column whose date equals today gets an accent letter; the others use
                 // muted.
@@ -1589,7 +1592,7 @@ public abstract class StatsComposablesKt {
                         onClick = new MonthClickAction(clickHandler, yearMonth, (byte) 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Callback0) onClick, 11);
+                    clickModifier = CoroutineBuilders.clickable(modifier, false, null, interaction, (Function0) onClick, 11);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(609855800);
@@ -1603,7 +1606,7 @@ public abstract class StatsComposablesKt {
                     semantics = new ContentDescriptionSemantics(description, (byte) 12);
                     composer.updateRememberedValue(semantics);
                 }
-                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Function1) semantics);
                 ColumnSlot columnCenter = ComposeNodes.columnCenter;
                 ((ShapeTokens) composer.consume(ThemeLocals2.localSpacing)).getClass();
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnCenter, composer, 48);
@@ -1631,7 +1634,7 @@ public abstract class StatsComposablesKt {
                     drawCache = new MonthBarDrawer(value, maxValue, growth, monthNumber, barColor, emptyColor);
                     composer.updateRememberedValue(drawCache);
                 }
-                ComposeFactory.canvas(barModifier, (Callback1) drawCache, composer, 6);
+                ComposeFactory.canvas(barModifier, (Function1) drawCache, composer, 6);
                 TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
                 long labelColor;
                 if (yearMonth.equals(currentMonth)) {
@@ -1741,7 +1744,7 @@ public abstract class StatsComposablesKt {
      * reader of progress finds the entry at once. The job gets the target and the animatable. An
      * existing entry for the same key is replaced in the map.
      */
-    public static final void launchCollector(CoroutineScope2 scope, Map progress, String key, int target) {
+    public static final void launchCollector(CoroutineScope scope, Map progress, String key, int target) {
         AnimatedValue animated = ComposeFactory.animatable(0.0F);
         progress.put(key, animated);
         Coroutines.launch(scope, null, null, new ProgressAnimationJob(target, animated, null), 3);

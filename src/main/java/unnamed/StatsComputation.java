@@ -20,6 +20,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Variant 0 builds per-day volumes for a zone; variant 1 builds statistics for a date range.
 public final class StatsComputation extends SuspendLambda implements SixArgFunction {

@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StatsContent implements c32 {
     /**
@@ -49,7 +50,7 @@ public final class StatsContent implements c32 {
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
         byte id = this.kind;
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         final ci0 composeUpdate = e93.X;
 
         long value = this.value;

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds one StatsSummary for dateRange from current workouts and sets, previous workouts and
@@ -23,7 +24,7 @@ public final class StatsSummaryBuilder extends mn4 implements sc1 {
     public List exercises;
     public final WorkoutRepository resolver;
 
-    public StatsSummaryBuilder(WorkoutRepository workoutRepository, DateRange dateRange, c80 continuation) {
+    public StatsSummaryBuilder(WorkoutRepository workoutRepository, DateRange dateRange, Continuation continuation) {
         super(6, continuation);
         this.resolver = workoutRepository;
         this.dateRange = dateRange;
@@ -40,7 +41,7 @@ public final class StatsSummaryBuilder extends mn4 implements sc1 {
         List list3 = (List) obj3;
         List list4 = (List) obj4;
         List list5 = (List) obj5;
-        StatsSummaryBuilder lambda = new StatsSummaryBuilder(this.resolver, this.dateRange, (c80) obj6);
+        StatsSummaryBuilder lambda = new StatsSummaryBuilder(this.resolver, this.dateRange, (Continuation) obj6);
         lambda.workouts = list;
         lambda.sets = list2;
         lambda.previousWorkouts = list3;

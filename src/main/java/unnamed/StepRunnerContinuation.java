@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for SuspendingStepRunner.runStage. u saves the result and re-enters with a null
@@ -9,7 +10,7 @@ public final class StepRunnerContinuation extends d80 {
     public int label;
     public final SuspendingStepRunner owner;
 
-    public StepRunnerContinuation(SuspendingStepRunner owner, c80 continuation) {
+    public StepRunnerContinuation(SuspendingStepRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

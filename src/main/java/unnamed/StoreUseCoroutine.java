@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StoreUseCoroutine extends SuspendLambda implements DbFunction {
     public final ContextHolder2 store;

@@ -7,6 +7,10 @@
  * to row at 7.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class StoredBlockSerializer implements DataSerializer {
     public static final StoredBlockSerializer INSTANCE;

@@ -3,6 +3,7 @@
  * readString. Its primitive descriptor is named kotlin.String.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StringSerializer implements Serializer {
   public static final StringSerializer INSTANCE = new StringSerializer();

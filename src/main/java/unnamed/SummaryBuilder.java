@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds three bodies, chosen by variant. f copies its arguments into the fields, and u
@@ -24,7 +26,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
     // Selects which of the three bodies this instance runs
     public final byte variant;
 
-    public SummaryBuilder(c80 continuation, byte variant) {
+    public SummaryBuilder(Continuation continuation, byte variant) {
         super(6, continuation);
         this.variant = variant;
     }
@@ -36,7 +38,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         byte variant = this.variant;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         switch (variant) {
             case 0: {
                 List items = (List) obj;
@@ -44,7 +46,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
                 LocalDate date = (LocalDate) obj3;
                 Profile config = (Profile) obj4;
                 SummaryOptions options = (SummaryOptions) obj5;
-                SummaryBuilder builder = new SummaryBuilder((c80) obj6, (byte) 0);
+                SummaryBuilder builder = new SummaryBuilder((Continuation) obj6, (byte) 0);
                 builder.first = items;
                 builder.number = threshold;
                 builder.second = date;
@@ -58,7 +60,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
                 int number = ((Number) obj3).intValue();
                 DetailSettings settings = (DetailSettings) obj4;
                 DetailExtras extras = (DetailExtras) obj5;
-                SummaryBuilder builder = new SummaryBuilder((c80) obj6, (byte) 1);
+                SummaryBuilder builder = new SummaryBuilder((Continuation) obj6, (byte) 1);
                 builder.first = header;
                 builder.second = body;
                 builder.number = number;
@@ -74,7 +76,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
                 LocalDate date = (LocalDate) obj3;
                 Profile config = (Profile) obj4;
                 List items = (List) obj5;
-                SummaryBuilder builder = new SummaryBuilder((c80) obj6, (byte) 2);
+                SummaryBuilder builder = new SummaryBuilder((Continuation) obj6, (byte) 2);
                 builder.fourth = source;
                 builder.number = number;
                 builder.second = date;

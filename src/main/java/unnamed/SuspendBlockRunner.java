@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendBlockRunner implements Callback {
     /**
@@ -290,7 +291,7 @@ public final class SuspendBlockRunner implements Callback {
         ValueSource timeOverride = (MutableValue) this.fourth;
         AnimationTracker animationTracker = (AnimationTracker) this.first;
         FloatBox scaleBox = (FloatBox) this.second;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope = (CoroutineScope) this.third;
         long frameNanos = (Long) o;
         ValueSource overrideValue = (ValueSource) timeOverride.getValue();
         // A non-null override source replaces the frame clock for play-time math. lastTick is
@@ -1395,7 +1396,7 @@ public final class SuspendBlockRunner implements Callback {
             case 3:
                 {
                     Refreshable refreshable = (Refreshable) first;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     ScrollTarget scrollTarget = (ScrollTarget) third;
                     List list = (List) fourth;
                     int position = (Integer) o;

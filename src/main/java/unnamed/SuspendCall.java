@@ -3,13 +3,14 @@
  * the owner's execute, passing this same object.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCall extends ql0 {
     public Object result;
     public int resultState;
     public final SuspendFunction3 owner;
 
-    public SuspendCall(SuspendFunction3 suspendFunction, pl0 continuation) {
+    public SuspendCall(SuspendFunction3 suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

@@ -3,6 +3,7 @@
  * suspendFlags and calls collect again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallWrapper extends ContinuationImpl2 {
     public Object value;
@@ -10,7 +11,7 @@ public final class SuspendCallWrapper extends ContinuationImpl2 {
 
     public final FilteringFlow delegate;
 
-    public SuspendCallWrapper(FilteringFlow flow, ContinuationRef continuation) {
+    public SuspendCallWrapper(FilteringFlow flow, Continuation continuation) {
         this.delegate = flow;
         super(continuation);
     }

@@ -3,6 +3,7 @@
  * result and re-enters emit with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl2 {
     public Object result;

@@ -3,6 +3,7 @@
  * sign bit of label and calls that method again with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation10 extends ContinuationImpl {
     public String key;

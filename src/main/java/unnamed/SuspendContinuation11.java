@@ -3,13 +3,14 @@
  * with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation11 extends ql0 {
     public Object value;
     public final u3 owner;
     public int state;
 
-    public SuspendContinuation11(u3 owner, pl0 completion) {
+    public SuspendContinuation11(u3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,14 @@
  * records the result and calls emit again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ql0 {
     public int label;
     public Object result;
     public final ReportPipeline owner;
 
-    public SuspendContinuation2(ReportPipeline owner, pl0 continuation) {
+    public SuspendContinuation2(ReportPipeline owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

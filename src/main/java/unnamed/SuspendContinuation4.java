@@ -3,13 +3,14 @@
  * re-enters execute with a null first argument and itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ql0 {
     public final SuspendOperation delegate;
     public Object result;
     public int state;
 
-    public SuspendContinuation4(SuspendOperation operation, pl0 completion) {
+    public SuspendContinuation4(SuspendOperation operation, Continuation completion) {
         super(completion);
         this.delegate = operation;
     }

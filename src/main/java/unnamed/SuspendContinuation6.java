@@ -3,6 +3,9 @@
  * owner.execute, passing itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;

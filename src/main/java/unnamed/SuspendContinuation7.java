@@ -4,6 +4,7 @@
  * collect sees the stored state.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends ContinuationImpl2 {
     public final FlowDispatcher delegate;

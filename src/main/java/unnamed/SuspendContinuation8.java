@@ -3,6 +3,7 @@
  * sets the top bit of label while keeping the lower bits, and hands itself back to owner.execute.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
     public final ContinuationOwner owner;

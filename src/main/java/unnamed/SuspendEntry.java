@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for TransactionRunner.fetchSingle.
-public final class SuspendEntry extends ContextualResource {
+public final class SuspendEntry extends ContinuationImpl {
 
     public final TransactionRunner owner;
     public Object result;

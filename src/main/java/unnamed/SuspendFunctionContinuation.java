@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFunctionContinuation extends ContextualResource {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
 
     public String key;
     public Object result;

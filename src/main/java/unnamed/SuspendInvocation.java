@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation extends ContextualResource {
+public final class SuspendInvocation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public DbFunction source;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame that re-enters SettingsRepository.query after a suspension.
  */
-public final class SuspendResult extends ContextualResource {
+public final class SuspendResult extends ContinuationImpl {
     public Object result;
     public final SettingsRepository this$0;
     public int label;

@@ -4,6 +4,7 @@
  * itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends ContinuationImpl2 {
     public final ResultProducer producer;

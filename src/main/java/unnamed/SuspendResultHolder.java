@@ -3,6 +3,7 @@
  * the owner's runState and passes itself, so the owner can read result and resultState.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultHolder extends ContinuationImpl2 {
     public Object result;

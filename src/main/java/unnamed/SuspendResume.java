@@ -3,13 +3,14 @@
  * owner.a again with itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResume extends ContinuationImpl2 {
 	public final gm3 owner;
 	public Object result;
 	public int resumeState;
 
-	public SuspendResume(gm3 owner, pl0 completion) {
+	public SuspendResume(gm3 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

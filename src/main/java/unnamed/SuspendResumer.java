@@ -3,13 +3,14 @@
  * and calls owner.run again with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumer extends ql0 {
     public Object result;
     public int label;
     public final ConstraintRunner owner;
 
-    public SuspendResumer(ConstraintRunner owner, pl0 continuation) {
+    public SuspendResumer(ConstraintRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

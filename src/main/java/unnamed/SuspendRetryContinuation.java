@@ -3,6 +3,7 @@
  * then calls the function with a null argument and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendRetryContinuation extends ContinuationImpl2 {
     public Object result;

@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body shared by several suspending lambdas; {@code kind} selects which one runs.
@@ -56,7 +58,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
      * Used by create for kinds whose subject is known when the instance is built, so no receiver
      * is needed later.
      */
-    public SuspendTask(byte kind, ContinuationHandle continuation, Object subject, Object captured) {
+    public SuspendTask(byte kind, Continuation continuation, Object subject, Object captured) {
         this.kind = kind;
         this.subject = subject;
         this.captured = captured;
@@ -72,98 +74,98 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
         switch (kind) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 2:
                 {
                     DatabaseSource source = (DatabaseSource) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, source)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, source)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     PreferencesSnapshot snapshot = (PreferencesSnapshot) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, snapshot)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, snapshot)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     PreferencesSnapshot snapshot = (PreferencesSnapshot) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, snapshot)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, snapshot)).invokeSuspend(unit);
                 }
             // Kinds 5, 7, 9, 10, 11, 14 and the default discard what invokeSuspend returns and
             // always give back the unit value; the remaining kinds return the body's own result.
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     ConfigMessage message = (ConfigMessage) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, message)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, message)).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
                     CacheHolder holder = (CacheHolder) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, holder)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, holder)).invokeSuspend(unit);
                 }
             case 13:
                 {
                     Outcome outcome = (Outcome) receiver;
-                    return ((SuspendTask) create((ContinuationHandle) continuation, outcome)).invokeSuspend(unit);
+                    return ((SuspendTask) create((Continuation) continuation, outcome)).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ((SuspendTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         // Each call builds a new instance, so subject written by one invocation never leaks into
         // another sharing the same captured value.
         byte kind = this.kind;
@@ -274,7 +276,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 case 1:
                     {
                         ResultChecks.throwOnFailure(input);
-                        CoroutineScope2 scope = (CoroutineScope2) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         JobSlot jobSlot = (JobSlot) captured;
                         // Takes the previous job out of the slot atomically, so only this call
                         // hands it to the new coroutine.
@@ -697,13 +699,13 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
     /**
      * Leaves subject null; create assigns the receiver right after calling this.
      */
-    public SuspendTask(byte kind, ContinuationHandle continuation, Object captured) {
+    public SuspendTask(byte kind, Continuation continuation, Object captured) {
         this.kind = kind;
         this.captured = captured;
         super(2, continuation);
     }
 
-    public SuspendTask(ContinuationHandle continuation, Callback callback) {
+    public SuspendTask(Continuation continuation, Callback callback) {
         kind = 2;
         captured = callback;
         super(2, continuation);

@@ -18,6 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendWorker extends SuspendLambda implements ComposeFunction3 {
     /**
@@ -177,7 +182,7 @@ public final class SuspendWorker extends SuspendLambda implements ComposeFunctio
             }
             case 12: {
                 PeriodInput period = (PeriodInput) first;
-                UnaryFunction mapper = (UnaryFunction) second;
+                Function1 mapper = (Function1) second;
                 Continuation continuation14 = (Continuation) continuation;
                 SuspendWorker suspendWorker13 = new SuspendWorker(3, continuation14, (byte) 12);
                 suspendWorker13.input = period;
@@ -498,7 +503,7 @@ public final class SuspendWorker extends SuspendLambda implements ComposeFunctio
             }
             case 12: {
                 PeriodInput period = (PeriodInput) this.input;
-                UnaryFunction mapper = (UnaryFunction) this.extra;
+                Function1 mapper = (Function1) this.extra;
                 ResultKt.throwOnFailure(obj);
                 // Applies the caller's mapper to the period and returns whatever the mapper
                 // produces.

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters runStage with this frame after a suspension.
  */
-public final class SuspendWrapper extends ContextualResource {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public final SuspendingStepRunner owner;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the result and re-enters withTransactionSuspend. Its fields persist
  * across suspension.
  */
-public final class SuspendableCallback extends ContextualResource {
+public final class SuspendableCallback extends ContinuationImpl {
     public boolean flag, isLoading;
     public DbFunction callback;
     public MigrationRef editor;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingCall extends ContextualResource {
+public final class SuspendingCall extends ContinuationImpl {
     public final SuspendTask $tmp0;
     public int label;
     public Object result;
 
-    public SuspendingCall(SuspendTask suspendTask, c80 continuation) {
+    public SuspendingCall(SuspendTask suspendTask, Continuation continuation) {
         super(continuation);
         this.$tmp0 = suspendTask;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation extends d80 {
   public final ry0 source;
 
-  public SuspendingCallContinuation(ry0 source, c80 completion) {
+  public SuspendingCallContinuation(ry0 source, Continuation completion) {
     super(completion);
     this.source = source;
   }

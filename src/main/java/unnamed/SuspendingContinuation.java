@@ -2,13 +2,14 @@
  * Resumes k30.a: u stores the result, sets label's sign bit and calls owner.a again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ql0 {
     public Object result;
     public int label;
     public final k30 owner;
 
-    public SuspendingContinuation(k30 owner, pl0 completion) {
+    public SuspendingContinuation(k30 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,14 @@
  * and this continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation3 extends ql0 {
     public Object result;
     public int resultState;
     public final RequestWrapperB this$0;
 
-    public SuspendingContinuation3(RequestWrapperB this$0, pl0 completion) {
+    public SuspendingContinuation3(RequestWrapperB this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -3,6 +3,8 @@
  * suspendCall with itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;

@@ -3,6 +3,7 @@
  * calls delegate.invoke again with a null first argument and itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl2 {
     public Object input;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLoader extends ContextualResource {
+public final class SuspendingLoader extends ContinuationImpl {
     public String name;
     public Object result;
     public int resultFlags;

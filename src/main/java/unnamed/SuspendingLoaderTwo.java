@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLoaderTwo extends ContextualResource {
+public final class SuspendingLoaderTwo extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final DataFlow localId;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingStore extends ContextualResource {
+public final class SuspendingStore extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final FlowCollector2 collector;

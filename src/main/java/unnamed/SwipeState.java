@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
@@ -15,7 +17,7 @@ public final class SwipeState extends mn4 implements pc1 {
     public final r53 spec;
     public final sm2 job$delegate;
 
-    public SwipeState(cj0 density, w90 scope, q53 current, fj4 isDismissed, sm2 settled, zb1 onSwipe, r53 spec, q53 target, sm2 job, c80 continuation) {
+    public SwipeState(cj0 density, w90 scope, q53 current, fj4 isDismissed, sm2 settled, zb1 onSwipe, r53 spec, q53 target, sm2 job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;
@@ -31,12 +33,12 @@ public final class SwipeState extends mn4 implements pc1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         float fFloatValue = ((Number) obj2).floatValue();
-        c80 continuation = (c80) obj3;
+        Continuation continuation = (Continuation) obj3;
         q53 target = this.target;
         sm2 job = this.job$delegate;
         SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
         swipeState.velocity = fFloatValue;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         swipeState.u(unit);
         return unit;
     }

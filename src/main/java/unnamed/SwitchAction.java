@@ -9,6 +9,8 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action whose behaviour is chosen by kind. Target and argument are cast to whatever each case
@@ -204,7 +206,7 @@ public final class SwitchAction implements Action {
                 return text;
             }
             case 11: {
-                CoroutineScope2 scope = (CoroutineScope2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 TimerStateRef ref = (TimerStateRef) this.argument;
                 SchedulersKt.launch(scope, null, null, new TimerStateLambda(ref, null, (byte) 0), 3);
                 // Unlike the other cases this returns TRUE, after the launch has been started.

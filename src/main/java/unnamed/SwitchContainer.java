@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies chosen by kind. The two constructors store their
@@ -46,7 +47,7 @@ public final class SwitchContainer implements BinaryFunction {
                         rememberedValue = new StringAction(str, (byte) 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) rememberedValue);
+                    UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
                     ComposableContent content = (ComposableContent) first;
                     LayoutPolicy policy = BoxLayout.boxPolicy(UiConstants.topStart, false);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);
@@ -124,7 +125,7 @@ public final class SwitchContainer implements BinaryFunction {
                         rememberedValue = new TextPairAction(str3, str2, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextComponent.text(str3, SemanticsModifiers.semantics(modifier, false, (UnaryFunction) rememberedValue), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    TextComponent.text(str3, SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +154,7 @@ public final class SwitchContainer implements BinaryFunction {
                     }
                     // Unlike case 2, a text color is passed, taken from the palette's
                     // contentColor.
-                    TextComponent.text(str4, SemanticsModifiers.semantics(modifier, false, (UnaryFunction) rememberedValue), ((ColorPalette) first).contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    TextComponent.text(str4, SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue), ((ColorPalette) first).contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +247,7 @@ public final class SwitchContainer implements BinaryFunction {
                         rememberedValue = new StateCallback(mutableValue, (byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier callbackModifier = ComposeHelpers.withLayoutCallback(modifier, (UnaryFunction) rememberedValue);
+                    UiModifier callbackModifier = ComposeHelpers.withLayoutCallback(modifier, (Function1) rememberedValue);
                     ComposableContent content = (ComposableContent) first;
                     LayoutPolicy policy = BoxLayout.boxPolicy(UiConstants.topStart, false);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);

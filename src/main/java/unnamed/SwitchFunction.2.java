@@ -8,6 +8,7 @@ import dev.veltelio.universalhelper.core.database.UhDatabase;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Single-argument lambdas merged into one class; kind selects the body, captured holds the captured value.
 public final class SwitchFunction implements kc1 {
@@ -30,7 +31,7 @@ public final class SwitchFunction implements kc1 {
     @Override
     public final Object k(Object arg) {
         byte kind = this.kind;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:

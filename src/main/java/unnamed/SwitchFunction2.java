@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind selects one branch of apply. Most branches null-check a String input, wrap or reshape it,
@@ -19,7 +20,7 @@ public final class SwitchFunction2 implements DbFunction {
    @Override
    public final Object apply(Object input) {
       byte kind = this.kind;
-      v65 result = v65.a;
+      Unit result = v65.a;
       DbFunction next = this.next;
 
       switch (kind) {

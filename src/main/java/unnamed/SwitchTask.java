@@ -14,6 +14,8 @@ import androidx.work.impl.WorkDatabase;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchTask implements Function0 {
     /**

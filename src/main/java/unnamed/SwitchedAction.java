@@ -10,6 +10,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import kotlin.Unit;
 
 public final class SwitchedAction implements x22 {
     /**
@@ -62,7 +63,7 @@ public final class SwitchedAction implements x22 {
         try {
             switch (this.kind) {
                 case 0: {
-                    kd7 unit = kd7.a;
+                    Unit unit = kd7.a;
                     wk6 range = (wk6) this.primary;
                     String description = (String) this.secondary;
                     int index = this.number;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation extends d80 {
     public int labelBits;
     public Object result;
     public final SuspendOwner owner;
 
-    public SyncContinuation(SuspendOwner owner, c80 continuation) {
+    public SyncContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@
  * captured enabled flag, modifier, expanded flag and state, then returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SyncSectionLambda implements BinaryFunction {
     public final boolean enabled;

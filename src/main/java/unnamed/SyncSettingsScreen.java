@@ -10,6 +10,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Callback3 {
@@ -23,7 +24,7 @@ public final class SyncSettingsScreen implements Callback3 {
      * Called by the backed-up entries row, which appears only for a signed-in account with
      * entryCount above zero.
      */
-    public final Callback0 onEntriesClick;
+    public final Function0 onEntriesClick;
     /**
      * Target of the remembered Sync now and dev email references; a different instance causes
      * those references to be rebuilt.
@@ -38,14 +39,14 @@ public final class SyncSettingsScreen implements Callback3 {
      * Passed straight to the Google sign-in button, which is shown only when state.googleAvailable
      * is true.
      */
-    public final Callback0 onGoogleSignIn;
+    public final Function0 onGoogleSignIn;
     /**
      * When true, the signed-out layout shows the dev email form, and the no-Google caption stays
      * hidden even if Google is unavailable.
      */
     public final boolean devSignInEnabled;
 
-    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Callback0 onEntriesClick, RemoteSource actions, Measurer session, ShapeTokens shapeTokens, Callback0 onGoogleSignIn, boolean devSignInEnabled) {
+    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Function0 onEntriesClick, RemoteSource actions, Measurer session, ShapeTokens shapeTokens, Function0 onGoogleSignIn, boolean devSignInEnabled) {
         this.state = state;
         this.palette = palette;
         this.onEntriesClick = onEntriesClick;
@@ -161,7 +162,7 @@ public final class SyncSettingsScreen implements Callback3 {
                     composer.updateRememberedValue(syncNow);
                 }
                 // Sync now is disabled while a sync runs.
-                SettingsScreenKt.actionRow(syncIcon, syncLabel, (Callback0) (ReferenceBase) syncNow, !syncing, false, composer, 0, 16);
+                SettingsScreenKt.actionRow(syncIcon, syncLabel, (Function0) (ReferenceBase) syncNow, !syncing, false, composer, 0, 16);
                 LayoutHelpers.divider(0, 1, composer, null);
                 VectorIcon logoutIcon = SyncIcons.logoutIcon();
                 String signOutLabel = ComposeResources.stringResource(R.string.settings_sign_out, composer);
@@ -173,7 +174,7 @@ public final class SyncSettingsScreen implements Callback3 {
                     signOut = new ToggleAction(session, (byte) 3);
                     composer.updateRememberedValue(signOut);
                 }
-                SettingsScreenKt.actionRow(logoutIcon, signOutLabel, (Callback0) signOut, !busy, false, composer, 0, 16);
+                SettingsScreenKt.actionRow(logoutIcon, signOutLabel, (Function0) signOut, !busy, false, composer, 0, 16);
                 composer.end(false);
             } else {
                 Character initial = null;
@@ -299,7 +300,7 @@ public final class SyncSettingsScreen implements Callback3 {
                             signOut = new ToggleAction(session, (byte) 4);
                             composer.updateRememberedValue(signOut);
                         }
-                        SettingsScreenKt.actionRow(logoutIcon, signOutLabel, (Callback0) signOut, !busy, false, composer, 0, 16);
+                        SettingsScreenKt.actionRow(logoutIcon, signOutLabel, (Function0) signOut, !busy, false, composer, 0, 16);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(786491023);

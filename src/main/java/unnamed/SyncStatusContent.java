@@ -5,6 +5,7 @@
  * passed unchanged as an argument to both the box and the icon.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SyncStatusContent implements BinaryFunction {
     public final byte kind;

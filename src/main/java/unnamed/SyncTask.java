@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 19 store a server version on one row of one table; any other kind loads the completed sets

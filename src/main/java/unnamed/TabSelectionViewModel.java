@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Exposes the active tab and the visible tabs as state flows scoped to this view model, and maps a

@@ -10,9 +10,11 @@ package unnamed;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several small callbacks share this class; kind selects which one runs.
-public final class TaggedCallback implements UnaryFunction {
+public final class TaggedCallback implements Function1 {
     public final byte kind;
     public final Object owner;
     public final Object target;
@@ -73,8 +75,8 @@ public final class TaggedCallback implements UnaryFunction {
                 synchronized (TopicStore.lock) {
                     id = TopicStore.nextId++;
                 }
-                UnaryFunction table = (UnaryFunction) owner;
-                UnaryFunction body = (UnaryFunction) target;
+                Function1 table = (Function1) owner;
+                Function1 body = (Function1) target;
                 Subscription subscription = new Subscription(id, signal, table, body);
                 return subscription;
             }

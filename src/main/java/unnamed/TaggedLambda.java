@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}

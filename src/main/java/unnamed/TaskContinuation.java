@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation extends d80 {
     public int labelBits;
     public Object result;
     public final TaskStep step;
 
-    public TaskContinuation(TaskStep step, c80 continuation) {
+    public TaskContinuation(TaskStep step, Continuation continuation) {
         super(continuation);
         this.step = step;
     }

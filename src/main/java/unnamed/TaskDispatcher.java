@@ -13,8 +13,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskDispatcher implements UnaryFunction {
+public final class TaskDispatcher implements Function1 {
     /**
      * Chooses the branch in invoke; values 0 to 15 have their own case, and every other byte
      * value, negative ones included, falls to the database query.

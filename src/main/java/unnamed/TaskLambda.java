@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Composable invocation shared by two lambdas; variant selects which one runs.
 public final class TaskLambda implements oc1 {
@@ -23,7 +24,7 @@ public final class TaskLambda implements oc1 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         byte variant = this.variant;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -2,6 +2,7 @@
  * Restart lambda that draws a small caption for the stored text again.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class TextLabel implements BinaryFunction {
     public final String text;

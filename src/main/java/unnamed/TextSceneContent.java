@@ -6,6 +6,7 @@
  * UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TextSceneContent implements BinaryFunction {
     public final byte mode;
@@ -33,7 +34,7 @@ public final class TextSceneContent implements BinaryFunction {
                             rememberedValue = new SharedLambda((byte) 6);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UnaryFunction block = (UnaryFunction) rememberedValue;
+                        Function1 block = (Function1) rememberedValue;
                         UiModifier modifier = ModifierBlocks.apply(ModifierCompanion.instance, block);
                         TextComposables.text(text, modifier, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {

@@ -3,6 +3,7 @@
  * enabled flag and scale.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ThemedPainter implements BinaryFunction {
     public final byte alpha;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ThresholdContinuation extends SuspendLambda implements Function2 {
     public float value;

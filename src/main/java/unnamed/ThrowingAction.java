@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingAction implements Collector2 {
     public final Throwable throwable;

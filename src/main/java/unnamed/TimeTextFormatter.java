@@ -3,6 +3,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Formats a long as display text. kind selects the format.

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TodayComponentsKt {
     /**
@@ -223,7 +224,7 @@ public abstract class TodayComponentsKt {
                 remembered = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 // Scale value starting at 1.0 and kept across passes; both the click lambda and
@@ -917,7 +918,7 @@ public abstract class TodayComponentsKt {
                 remembered = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             TextValueList pressState = CanvasUtil2.rememberState(composer);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {

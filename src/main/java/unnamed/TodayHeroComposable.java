@@ -11,6 +11,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TodayHeroComposable implements BinaryFunction {
    // 0 renders the hero card, 1 renders the full today content

@@ -23,6 +23,7 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TodayInsightKt {
     public static long shortDelayMillis = 3000L;

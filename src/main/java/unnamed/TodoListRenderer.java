@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TodoListRenderer implements DbFunction {
     public final ArrayList todoItems;
@@ -15,10 +17,10 @@ public final class TodoListRenderer implements DbFunction {
     public final ThemeShapeSpec navigator;
     public final Action roadContent;
     public final CacheMap todoContent;
-    public final CoroutineScope2 theme;
+    public final CoroutineScope theme;
     public final CacheMap loggedContent;
 
-    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Action headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Action roadContent, CacheMap todoContent, CoroutineScope2 theme, CacheMap loggedContent) {
+    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Action headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Action roadContent, CacheMap todoContent, CoroutineScope theme, CacheMap loggedContent) {
         this.todoItems = todoItems;
         this.expanded = expanded;
         this.loggedItems = loggedItems;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleInvoker implements Function2 {
     public final boolean $availableDays;
@@ -16,6 +18,6 @@ public final class ToggleInvoker implements Function2 {
         // Bit 0 is forced on in the changed flags. The second argument is only cast, so a
         // non-Integer fails with ClassCastException.
         AiPlanUiKt.showDotIndicator(ChangedFlags.changed(this.$$changed | 1), composer, this.$availableDays);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

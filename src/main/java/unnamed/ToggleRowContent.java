@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one option of a toggle, offset by an indicator built from whether this option is the
@@ -112,6 +115,6 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
             this.content.drawContent(value, composer, zero);
             composer.s(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

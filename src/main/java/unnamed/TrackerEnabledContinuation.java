@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep setTrackerEnabled's locals and result alive across a suspension.
  */
-public final class TrackerEnabledContinuation extends ContextualResource {
+public final class TrackerEnabledContinuation extends ContinuationImpl {
     public boolean isFirst;
     public ScreenRoute route;
     public Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MappingCollector.emit; result keeps the value delivered when the suspended call
@@ -15,7 +16,7 @@ public final class TrackingContinuation extends d80 {
     /**
      * The delegate is passed unchanged to the d80 base class.
      */
-    public TrackingContinuation(MappingCollector owner, c80 delegate) {
+    public TrackingContinuation(MappingCollector owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

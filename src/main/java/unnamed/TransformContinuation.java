@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformContinuation extends ContextualResource {
+public final class TransformContinuation extends ContinuationImpl {
    public RecordCursor cursor;
    public Object result;
    public int label;

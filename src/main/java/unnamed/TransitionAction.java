@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TransitionAction extends ByteCoded implements Action {
     public final byte kind;
@@ -77,7 +78,7 @@ public final class TransitionAction extends ByteCoded implements Action {
                         break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks. Each function opens a restart group with a fixed key and closes it
@@ -116,7 +117,7 @@ public abstract class UiComponentsKt {
                 rememberedValue3 = new LayerBlock(floatSource, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 modifier35 = ModifierExt.background(ClipModifiers.clip(ComposeLambdas.withLayer(modifier34, (UnaryFunction) rememberedValue3), RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
+            Modifier3 modifier35 = ModifierExt.background(ClipModifiers.clip(ComposeLambdas.withLayer(modifier34, (Function1) rememberedValue3), RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
             boolean z4 = true;
             // Slot value 32 means str2 changed, which forces the semantics block to be rebuilt
             // with the new text.
@@ -128,7 +129,7 @@ public abstract class UiComponentsKt {
                 rememberedValue4 = new DatabaseQuery(str2, (byte) 14);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier3 modifier36 = ClickableModifiers.withSemantics(modifier35, false, (UnaryFunction) rememberedValue4);
+            Modifier3 modifier36 = ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue4);
             NoOpAction noOpAction = new NoOpAction(0);
             // The click action captures haptics, the enabled flag, scheduler, scope, float source
             // and onClick. A change to any of them rebuilds it. (458752 & i3) == 131072 is true
@@ -194,11 +195,11 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void StatusBadge(final ScreenRoute screenRoute, final Callback callback, Modifier3 modifier, KeyMap keyMap, String str, UnaryFunction action, Border content, UiComposer composer, final int i, int i2) {
+    public static final void StatusBadge(final ScreenRoute screenRoute, final Callback callback, Modifier3 modifier, KeyMap keyMap, String str, Function1 action, Border content, UiComposer composer, final int i, int i2) {
         int i4;
         KeyMap keyMap2;
         String str2;
-        UnaryFunction action2;
+        Function1 action2;
         composer.startRestartGroup(-28968200);
         if ((i & 6) == 0) {
             // The route is compared by its ordinal through changedInt.
@@ -397,7 +398,7 @@ public abstract class UiComponentsKt {
                 rememberedValue = new DatabaseQuery(str, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 modifier36 = ClickHandlers.clickable(ClickableModifiers.withSemantics(modifier35, false, (UnaryFunction) rememberedValue), false, null, new NoOpAction(0), onClick, 11);
+            Modifier3 modifier36 = ClickHandlers.clickable(ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue), false, null, new NoOpAction(0), onClick, 11);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.ICON_BOX_ALIGNMENT, false);
             int compositionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();

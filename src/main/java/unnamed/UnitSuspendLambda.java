@@ -2,6 +2,11 @@
  * Suspend lambda of one argument whose body only checks its incoming result and yields Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
     public UnitSuspendLambda(int i, Continuation continuation) {

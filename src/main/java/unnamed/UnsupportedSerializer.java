@@ -4,6 +4,7 @@
  * decode.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UnsupportedSerializer implements DataSerializer {
     public final Serializer childSerializer;

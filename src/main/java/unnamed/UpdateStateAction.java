@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class UpdateStateAction implements Action {
     public final Object[] args;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class UriPickerFunction implements UnaryFunction {
+public final class UriPickerFunction implements Function1 {
     public final byte kind;
     public final ReceiptViewModel owner;
 

@@ -4,6 +4,7 @@
  * the node.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class ValueBinder extends NodeElement {
    public final Function1 value;

@@ -11,6 +11,8 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter implements Function1 {
     public final byte kind;

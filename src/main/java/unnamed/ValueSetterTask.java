@@ -3,6 +3,8 @@
  * returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSetterTask implements Function0 {
     public final byte mode;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for sources that turn a ProvidedValue request into a Snapshot, reusing an existing snapshot

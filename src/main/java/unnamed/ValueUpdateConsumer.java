@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ValueUpdateConsumer implements ClickCallback {
 

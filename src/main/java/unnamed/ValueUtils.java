@@ -3,6 +3,8 @@
  * mutable TextStyleSpec slots.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class ValueUtils {
 

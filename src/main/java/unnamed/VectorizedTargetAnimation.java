@@ -7,6 +7,7 @@
  * VectorizedAnimationState and are created lazily.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class VectorizedTargetAnimation implements TimedAnimation {
 
@@ -74,7 +75,7 @@ public final class VectorizedTargetAnimation implements TimedAnimation {
     // The value buffer is allocated on first use and then overwritten on every call. The converter
     // therefore always reads the same vector instance.
     if (!isFinished(playTimeNanos)) {
-      UnaryFunction converter = this.animationSpec.fromVector;
+      Function1 converter = this.animationSpec.fromVector;
       VectorizedAnimationState holder = this.vectorHolder;
       FloatVector values = holder.valueVector;
       FloatVector start = this.startVector;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * The popup callback is selected by actionType; param's type must match the case.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public final class ViewBinder implements ListItemProvider {
    public final ListContent content;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewHelpers {
     public static final int ZERO = 0;
@@ -223,7 +224,7 @@ public abstract class ViewHelpers {
                 remembered = new WaterDrawCallback(active, motion, waterColors);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFactory.box(sized, (UnaryFunction) remembered, composer, 0);
+            ComposeFactory.box(sized, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
             appliedModifier = arrangement2;

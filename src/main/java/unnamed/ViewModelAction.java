@@ -11,6 +11,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelAction extends FunctionReference implements Function0 {
    /**

@@ -9,6 +9,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class VsStatsDrawer implements BinaryFunction {
     public final byte kind;

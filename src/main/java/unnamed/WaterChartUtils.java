@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 public abstract class WaterChartUtils {
     public static final int DEFAULT_OFFSET = 0;

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
 public final class WaterContentLambda implements ComposableContent3 {

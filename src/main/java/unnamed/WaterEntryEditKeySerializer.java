@@ -6,6 +6,10 @@
  * childSerializers must agree.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class WaterEntryEditKeySerializer implements DataSerializer {
     public static final WaterEntryEditKeySerializer INSTANCE;

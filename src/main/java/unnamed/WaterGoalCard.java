@@ -8,6 +8,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class WaterGoalCard implements ContentLambda4 {
     public final boolean showAmount;

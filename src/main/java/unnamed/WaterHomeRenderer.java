@@ -4,6 +4,8 @@
  * narrowed to a short, so a value such as 40000 wraps to -25536.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WaterHomeRenderer implements BinaryFunction {
     public final Function0 $startTime;

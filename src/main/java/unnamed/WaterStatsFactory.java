@@ -6,6 +6,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
 
 public final class WaterStatsFactory extends FunctionReference2 implements FiveArgFunction {
     /**
@@ -24,7 +25,7 @@ public final class WaterStatsFactory extends FunctionReference2 implements FiveA
         LocalDate date = (LocalDate) arg2;
         DayOfWeek dayOfWeek = (DayOfWeek) arg3;
         LocalDate otherDate = (LocalDate) arg4;
-        ContinuationHandle continuation = (ContinuationHandle) arg5;
+        Continuation continuation = (Continuation) arg5;
         return new WaterStats(selection, date, dayOfWeek, otherDate);
     }
 

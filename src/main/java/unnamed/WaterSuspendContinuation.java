@@ -3,6 +3,7 @@
  * re-enters SuspendWorker.run with itself so that run continues from where it suspended.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class WaterSuspendContinuation extends ContinuationImpl2 {
     public Object result;

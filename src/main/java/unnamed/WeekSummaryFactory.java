@@ -6,6 +6,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
 
 public final class WeekSummaryFactory extends FunctionReference2 implements ComposeFunction3 {
     public static final WeekSummaryFactory INSTANCE = new WeekSummaryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One weight entry row: a header line with text or placeholder and an optional icon, then the
@@ -139,6 +142,6 @@ public final class WeightInputRow implements ComposableContent3 {
             composer.s(false);
             composer.s(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.LogDrinkAction;
 import dev.veltelio.universalhelper.feature.homewidget.impl.TapHabitAction;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WidgetPainter implements BinaryFunction {
     /**
@@ -88,7 +90,7 @@ public final class WidgetPainter implements BinaryFunction {
                         object = new GestureHandler(hitRegion, (byte) 19);
                         $composer.updateRememberedValue(object);
                     }
-                    UnaryFunction handler = (UnaryFunction) object;
+                    Function1 handler = (Function1) object;
                     // The handler fills a fresh ClickRecorder on every composition, and the
                     // recorder is wrapped as the click modifier.
                     ClickRecorder clickRecorder = new ClickRecorder();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mutation interface whose implementations insert, move, swap, set and append items around a

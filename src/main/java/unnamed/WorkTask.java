@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Runs one of several small jobs chosen by kind. The target must be of the type that kind's branch

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for WorkoutExerciseDto with nine elements at fixed indices 0–8. The descriptor,

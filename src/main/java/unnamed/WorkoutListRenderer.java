@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row at index obj2 of items, with the composer and change flags as the last two

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one query or field read chosen by kind. Any kind above 17 applies a preference update.
  */
-public final class WorkoutQueryFunction implements UnaryFunction {
+public final class WorkoutQueryFunction implements Function1 {
     public final byte kind;
 
     @Override

@@ -2,6 +2,9 @@
  * Gives callers reactive reads and transactional writes for workouts on one database.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WorkoutRepository {
    public final RoomDatabase database;

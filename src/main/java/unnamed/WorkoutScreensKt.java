@@ -28,6 +28,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -2711,7 +2712,7 @@ public abstract class WorkoutScreensKt {
                 composer.s(false);
             } else {
                 boolean isExerciseMenu = activeMenu instanceof ExerciseMenu;
-                kd7 unit = kd7.a;
+                Unit unit = kd7.a;
                 if (isExerciseMenu) {
                     composer.h0(1894761720);
                     // position is the index of the first exercise whose id matches the menu's id,

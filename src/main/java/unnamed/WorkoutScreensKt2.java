@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -36,7 +38,7 @@ public abstract class WorkoutScreensKt2 {
      * 0 (compared by instance), kind slot 1 (by ordinal), units slot 2 (by ordinal), premium slot
      * 3 and onUpgrade slot 4. The caller's changed bits are ORed in unconditionally.
      */
-    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, UnitSystem units, boolean premium, Callback0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences units so a null value fails with NullPointerException before the restart
         // group is opened.
         units.getClass();
@@ -266,7 +268,7 @@ public abstract class WorkoutScreensKt2 {
      * callback. The contextHolder argument acts as a default: on a normal pass it is replaced by
      * the value read from ContextLocals.current.
      */
-    public static final void showStateHost(ContextHolder contextHolder, Callback1 callback, UiComposer composer, int changed) {
+    public static final void showStateHost(ContextHolder contextHolder, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(1220373486);
         // The holder's slot is forced to 0x10, the unchanged pattern, instead of being compared.
         // Only the callback (slot 2) is checked here.
@@ -311,7 +313,7 @@ public abstract class WorkoutScreensKt2 {
      * state 1 and callback 2. For each slot the caller's bits win when present; a slot is only
      * compared here when the caller left it at zero.
      */
-    public static final void showWithState(ContextHolder contextHolder, ContextState state, Callback1 callback, UiComposer composer, int changed) {
+    public static final void showWithState(ContextHolder contextHolder, ContextState state, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +338,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // The remembered continuation, not the raw callback, is what observeState receives, so
             // it always wraps the latest holder, state and callback trio.
-            AnimationHelper.observeState(contextHolder, state, (Callback1) remembered, composer);
+            AnimationHelper.observeState(contextHolder, state, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -351,7 +353,7 @@ public abstract class WorkoutScreensKt2 {
      * flagKey, key or the holder changes. flagKey and key are used only as reset keys and are not
      * passed further. Slots are flagKey 0, key 1, holder 2 and callback 3.
      */
-    public static final void showKeyedContent(Boolean flagKey, Object key, ContextHolder contextHolder, Callback1 callback, UiComposer composer, int changed) {
+    public static final void showKeyedContent(Boolean flagKey, Object key, ContextHolder contextHolder, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -403,7 +405,7 @@ public abstract class WorkoutScreensKt2 {
      * Same structure as showWithState but for RecordContextState. The continuation is built with
      * tag 2 and the updater with tag 16.
      */
-    public static final void showRecordContent(ContextHolder contextHolder, RecordContextState state, Callback1 callback, UiComposer composer, int changed) {
+    public static final void showRecordContent(ContextHolder contextHolder, RecordContextState state, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +428,7 @@ public abstract class WorkoutScreensKt2 {
                 remembered = new CanvasContinuation(contextHolder, state, callback, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            AnimationHelper.observeState(contextHolder, state, (Callback1) remembered, composer);
+            AnimationHelper.observeState(contextHolder, state, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -441,7 +443,7 @@ public abstract class WorkoutScreensKt2 {
      * resources, a coroutine scope and onDismiss. Status is compared by ordinal, with null mapped
      * to -1. That mapping makes a change between null and a value count as a change.
      */
-    public static final void showWorkoutStatus(WorkoutStatus status, MutableHolder snackbar, Callback0 onDismiss, UiComposer composer, int changed) {
+    public static final void showWorkoutStatus(WorkoutStatus status, MutableHolder snackbar, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(905273084);
         // Only slots 0 (status) and 2 (onDismiss) are computed. The snackbar's slot 1 comes solely
         // from the caller; showWorkoutScreen passes 48, which fills it.
@@ -481,7 +483,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a progression section with the best value, followed by premium-gated progression
      * content. Slots are progression 0, bestValue 1, kind 2, units 3, premium 4 and onUpgrade 5.
      */
-    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, UnitSystem units, boolean premium, Callback0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences progression and units so a null value for either fails with
         // NullPointerException before the group is opened.
         progression.getClass();
@@ -537,7 +539,7 @@ public abstract class WorkoutScreensKt2 {
      * empty. records is compared by equality, kind and units by ordinal, and onRecordClick by
      * instance.
      */
-    public static final void showRecordsTimeline(List records, ProgressionKind kind, UnitSystem units, Callback1 onRecordClick, UiComposer composer, int changed) {
+    public static final void showRecordsTimeline(List records, ProgressionKind kind, UnitSystem units, Function1 onRecordClick, UiComposer composer, int changed) {
         // Dereferences records, units and onRecordClick so any null among them fails before the
         // group opens; kind is dereferenced later by ordinal().
         records.getClass();
@@ -570,7 +572,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // expanded is shared with RecordsTimelineContent, so the card's expansion survives
             // passes through the saveable mechanism rather than being rebuilt.
-            MutableValue expanded = (MutableValue) CloneHandler.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
+            MutableValue expanded = (MutableValue) CloneHandler.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             Locale locale = FormatHelper.currentLocale(composer);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -620,7 +622,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a rep-max section and premium-gated rows; nothing is emitted for an empty list. Slots
      * are repMaxRows 0 (equality), units 1 (ordinal), isPremium 2 and onOpenPremium 3.
      */
-    public static final void showRepMax(List repMaxRows, UnitSystem units, boolean isPremium, Callback0 onOpenPremium, UiComposer composer, int changed) {
+    public static final void showRepMax(List repMaxRows, UnitSystem units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
         repMaxRows.getClass();
         units.getClass();
         onOpenPremium.getClass();
@@ -764,7 +766,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows the tools bottom sheet. onOpenTool is slot 0 and onDismiss slot 1, even though changed
      * comes first in the parameter list.
      */
-    public static final void showWorkoutTools(int changed, Callback0 onDismiss, Callback1 onOpenTool, UiComposer composer) {
+    public static final void showWorkoutTools(int changed, Function0 onDismiss, Function1 onOpenTool, UiComposer composer) {
         composer.startRestartGroup(-1699559783);
         int dirty = (composer.changedInstance(onOpenTool) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -786,7 +788,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows the two-step workout feature guide when visible is true. Each step pairs a fixed id
      * with a title and body from resources.
      */
-    public static final void showWorkoutGuide(boolean visible, Callback1 onStepShown, UiComposer composer, int changed) {
+    public static final void showWorkoutGuide(boolean visible, Function1 onStepShown, UiComposer composer, int changed) {
         composer.startRestartGroup(1152015173);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(onStepShown) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -818,7 +820,7 @@ public abstract class WorkoutScreensKt2 {
      * its condition holds. Slot 2 (modifier) is fixed at 0x180 and slot 6 (viewModel) at 0x80000
      * instead of being compared.
      */
-    public static final void showWorkoutScreen(Callback1 onNavigate, Callback0 onHeaderAction, UiModifier modifier, RowSlot contentPadding, boolean startRequested, Callback0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, UiModifier modifier, RowSlot contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
         onNavigate.getClass();
         onHeaderAction.getClass();
         composer.startRestartGroup(73059555);
@@ -883,7 +885,7 @@ public abstract class WorkoutScreensKt2 {
             // Four visibility flags (discard dialog, start sheet, tools, date picker) are kept
             // with rememberSaveable and read below as Boolean. Each uses its own SaveableInit tag
             // and no inputs.
-            MutableValue discardDialogVisible = (MutableValue) CloneHandler.rememberSaveable(discardInputs, (Callback0) discardInit, composer, 48);
+            MutableValue discardDialogVisible = (MutableValue) CloneHandler.rememberSaveable(discardInputs, (Function0) discardInit, composer, 48);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
                 // pendingStart holds the chosen StartSelection or null. It is created with
@@ -898,21 +900,21 @@ public abstract class WorkoutScreensKt2 {
                 startSheetInit = new SaveableInit((byte) 5);
                 composer.updateRememberedValue(startSheetInit);
             }
-            MutableValue startSheetVisible = (MutableValue) CloneHandler.rememberSaveable(startSheetInputs, (Callback0) startSheetInit, composer, 48);
+            MutableValue startSheetVisible = (MutableValue) CloneHandler.rememberSaveable(startSheetInputs, (Function0) startSheetInit, composer, 48);
             Object[] toolsInputs = new Object[0];
             Object toolsInit = composer.rememberedValue();
             if (toolsInit == empty) {
                 toolsInit = new SaveableInit((byte) 6);
                 composer.updateRememberedValue(toolsInit);
             }
-            MutableValue toolsVisible = (MutableValue) CloneHandler.rememberSaveable(toolsInputs, (Callback0) toolsInit, composer, 48);
+            MutableValue toolsVisible = (MutableValue) CloneHandler.rememberSaveable(toolsInputs, (Function0) toolsInit, composer, 48);
             Object[] datePickerInputs = new Object[0];
             Object datePickerInit = composer.rememberedValue();
             if (datePickerInit == empty) {
                 datePickerInit = new SaveableInit((byte) 7);
                 composer.updateRememberedValue(datePickerInit);
             }
-            MutableValue datePickerVisible = (MutableValue) CloneHandler.rememberSaveable(datePickerInputs, (Callback0) datePickerInit, composer, 48);
+            MutableValue datePickerVisible = (MutableValue) CloneHandler.rememberSaveable(datePickerInputs, (Function0) datePickerInit, composer, 48);
             // navigateBits == 4 means onNavigate changed. Several cached lambdas that capture
             // onNavigate check it to decide whether to rebuild.
             int navigateBits = dirtyDefaults & 0xe;
@@ -962,7 +964,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // 48 sets both bits of slot 1, so showWorkoutStatus treats the snackbar slot from the
             // caller rather than comparing it.
-            showWorkoutStatus(status, snackbar, (Callback0) (FunctionRef) dismissProblemRef, composer, 48);
+            showWorkoutStatus(status, snackbar, (Function0) (FunctionRef) dismissProblemRef, composer, 48);
             boolean refreshModelChanged = composer.changedInstance(model);
             Object refreshEffect = composer.rememberedValue();
             if (refreshModelChanged || refreshEffect == empty) {
@@ -1016,7 +1018,7 @@ public abstract class WorkoutScreensKt2 {
                 composer.updateRememberedValue(scrollAction);
             }
             // The scroll action built over listState is given to the guide as its step callback.
-            showWorkoutGuide(guideVisible, (Callback1) scrollAction, composer, 0);
+            showWorkoutGuide(guideVisible, (Function1) scrollAction, composer, 0);
             boolean isRoutineSheet = sheet instanceof RoutineSheet;
             RoutineSheet routineSheet;
             if (isRoutineSheet) {
@@ -1074,7 +1076,7 @@ public abstract class WorkoutScreensKt2 {
                         model, highlightedRoutine, pendingStart);
                 composer.updateRememberedValue(listContent);
             }
-            Dimens.lazyColumn(listModifier, listState, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer, 0, 504);
+            Dimens.lazyColumn(listModifier, listState, listPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             // A full-width spacer sized by the status-bar insets and painted with the background
             // colour is emitted after the list, inside the same box.
             Boxes.spacer(ComposeSupport.background(ComposeUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
@@ -1104,14 +1106,14 @@ public abstract class WorkoutScreensKt2 {
                     pickAction = new DateSelectedAction(model, datePickerVisible, (byte) 15);
                     composer.updateRememberedValue(pickAction);
                 }
-                Callback1 onDatePicked = (Callback1) pickAction;
+                Function1 onDatePicked = (Function1) pickAction;
                 boolean pickerStateChanged = composer.changed(datePickerVisible);
                 Object dismissPicker = composer.rememberedValue();
                 if (pickerStateChanged || dismissPicker == empty) {
                     dismissPicker = new DismissAction(datePickerVisible, (byte) 15);
                     composer.updateRememberedValue(dismissPicker);
                 }
-                Callback0 onPickerDismiss = (Callback0) dismissPicker;
+                Function0 onPickerDismiss = (Function0) dismissPicker;
                 boolean dateChanged = composer.changedInstance(selectedDate);
                 Object selectable = composer.rememberedValue();
                 if (dateChanged || selectable == empty) {
@@ -1120,7 +1122,7 @@ public abstract class WorkoutScreensKt2 {
                 }
                 // The selectable-date predicate is rebuilt only when the selected date instance
                 // changes.
-                WorkoutDialogs.datePickerDialog(initialDate, onDatePicked, onPickerDismiss, (Callback1) selectable, composer, 0, 0);
+                WorkoutDialogs.datePickerDialog(initialDate, onDatePicked, onPickerDismiss, (Function1) selectable, composer, 0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1018491681);
@@ -1136,14 +1138,14 @@ public abstract class WorkoutScreensKt2 {
                     openTool = new OpenToolAction(onNavigate, toolsVisible, (byte) 9);
                     composer.updateRememberedValue(openTool);
                 }
-                Callback1 onOpenTool = (Callback1) openTool;
+                Function1 onOpenTool = (Function1) openTool;
                 boolean toolsStateChanged = composer.changed(toolsVisible);
                 Object closeTools = composer.rememberedValue();
                 if (toolsStateChanged || closeTools == empty) {
                     closeTools = new DismissAction(toolsVisible, (byte) 14);
                     composer.updateRememberedValue(closeTools);
                 }
-                showWorkoutTools(0, (Callback0) closeTools, onOpenTool, composer);
+                showWorkoutTools(0, (Function0) closeTools, onOpenTool, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1018277409);
@@ -1192,7 +1194,7 @@ public abstract class WorkoutScreensKt2 {
                     composer.updateRememberedValue(reference);
                     startRoutine = reference;
                 }
-                Callback1 onStartRoutine = (Callback1) startRoutine;
+                Function1 onStartRoutine = (Function1) startRoutine;
                 boolean emptyModelChanged = composer.changedInstance(model);
                 Object startEmpty = composer.rememberedValue();
                 if (emptyModelChanged || startEmpty == empty) {
@@ -1201,7 +1203,7 @@ public abstract class WorkoutScreensKt2 {
                     composer.updateRememberedValue(reference);
                     startEmpty = reference;
                 }
-                Callback0 onStartEmpty = (Callback0) startEmpty;
+                Function0 onStartEmpty = (Function0) startEmpty;
                 // The choose and dismiss actions both write pendingStart and the start-sheet flag;
                 // the choose action also captures onNavigate.
                 boolean chooseInvalid = composer.changed(startSheetVisible) | navigateBits == 4;
@@ -1210,14 +1212,14 @@ public abstract class WorkoutScreensKt2 {
                     choose = new StartChoiceAction(onNavigate, pendingStart, startSheetVisible, (byte) 1);
                     composer.updateRememberedValue(choose);
                 }
-                Callback1 onChoose = (Callback1) choose;
+                Function1 onChoose = (Function1) choose;
                 boolean sheetStateChanged = composer.changed(startSheetVisible);
                 Object dismissSheet = composer.rememberedValue();
                 if (sheetStateChanged || dismissSheet == empty) {
                     dismissSheet = new DismissChoiceAction(pendingStart, startSheetVisible, (byte) 7);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                Callback0 onDismissSheet = (Callback0) dismissSheet;
+                Function0 onDismissSheet = (Function0) dismissSheet;
                 StartWorkoutSheet.show(programs, activeRoutines, selection, date, highlightedRoutine, startEnabled, onStartRoutine, onStartEmpty,
                         onChoose, onDismissSheet, composer, 0);
                 composer.end(false);
@@ -1257,7 +1259,7 @@ public abstract class WorkoutScreensKt2 {
                     resume = new ResumeAction(model, onNavigate, active, (byte) 5);
                     composer.updateRememberedValue(resume);
                 }
-                Callback0 onResume = (Callback0) resume;
+                Function0 onResume = (Function0) resume;
                 boolean finishModelChanged = composer.changedInstance(model);
                 Object finishAndStart = composer.rememberedValue();
                 if (finishModelChanged || finishAndStart == empty) {
@@ -1266,14 +1268,14 @@ public abstract class WorkoutScreensKt2 {
                     composer.updateRememberedValue(reference);
                     finishAndStart = reference;
                 }
-                Callback0 onFinishAndStart = (Callback0) finishAndStart;
+                Function0 onFinishAndStart = (Function0) finishAndStart;
                 boolean discardStateChanged = composer.changed(discardDialogVisible);
                 Object openDiscard = composer.rememberedValue();
                 if (discardStateChanged || openDiscard == empty) {
                     openDiscard = new DismissAction(discardDialogVisible, (byte) 16);
                     composer.updateRememberedValue(openDiscard);
                 }
-                Callback0 onDiscard = (Callback0) openDiscard;
+                Function0 onDiscard = (Function0) openDiscard;
                 boolean problemModelChanged = composer.changedInstance(model);
                 Object dismissActiveProblem = composer.rememberedValue();
                 if (problemModelChanged || dismissActiveProblem == empty) {
@@ -1283,7 +1285,7 @@ public abstract class WorkoutScreensKt2 {
                 }
                 // The discard callback given to the sheet is built over discardDialogVisible; the
                 // sheet also gets a separate dismissProblem reference tagged 5.
-                ActiveWorkoutSheet.show(active, routineName, onResume, onFinishAndStart, onDiscard, (Callback0) (FunctionRef) dismissActiveProblem, composer, 8);
+                ActiveWorkoutSheet.show(active, routineName, onResume, onFinishAndStart, onDiscard, (Function0) (FunctionRef) dismissActiveProblem, composer, 8);
                 // The discard confirmation is emitted only while its saveable flag is true, and
                 // only inside the active-workout branch.
                 if ((Boolean) discardDialogVisible.getValue()) {
@@ -1309,7 +1311,7 @@ public abstract class WorkoutScreensKt2 {
                         discard = new DiscardAction(model, discardDialogVisible, (byte) 21);
                         composer.updateRememberedValue(discard);
                     }
-                    Callback0 onConfirmDiscard = (Callback0) discard;
+                    Function0 onConfirmDiscard = (Function0) discard;
                     // The confirm button calls DiscardAction over the model and the dialog flag.
                     // Cancel and close each get their own DismissAction over the same flag.
                     DialogButton confirmButton = new DialogButton(discardLabel, onConfirmDiscard, 8);
@@ -1320,7 +1322,7 @@ public abstract class WorkoutScreensKt2 {
                         cancel = new DismissAction(discardDialogVisible, (byte) 19);
                         composer.updateRememberedValue(cancel);
                     }
-                    Callback0 onCancel = (Callback0) cancel;
+                    Function0 onCancel = (Function0) cancel;
                     DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                     boolean closeStateChanged = composer.changed(discardDialogVisible);
                     Object closeDialog = composer.rememberedValue();
@@ -1328,7 +1330,7 @@ public abstract class WorkoutScreensKt2 {
                         closeDialog = new DismissAction(discardDialogVisible, (byte) 20);
                         composer.updateRememberedValue(closeDialog);
                     }
-                    WorkoutDialogs.confirmDialog(title, (Callback0) closeDialog, confirmButton, null, body, icon, DialogTone.Danger, cancelButton,
+                    WorkoutDialogs.confirmDialog(title, (Function0) closeDialog, confirmButton, null, body, icon, DialogTone.Danger, cancelButton,
                             null, null, composer, 1572864, 776);
                     composer.end(false);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the job. Modes 0 and 7 or above write workoutId as text to the receiver. Modes 1 to 6

@@ -3,6 +3,8 @@
  * 11.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public enum WorkoutSplit {

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class WorkoutStatsCollector extends yq6 implements FourArgCallback {
     /**
@@ -37,7 +39,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
      */
     public final byte kind;
 
-    public WorkoutStatsCollector(int arity, pl0 continuation, byte b) {
+    public WorkoutStatsCollector(int arity, Continuation continuation, byte b) {
         this.kind = b;
         super(arity, continuation);
     }
@@ -49,46 +51,46 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
      */
     @Override
     public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         switch (this.kind) {
             case 0:
-                WorkoutStatsCollector workoutStatsCollector = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 0);
+                WorkoutStatsCollector workoutStatsCollector = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 0);
                 workoutStatsCollector.first = (List) obj;
                 workoutStatsCollector.second = (CategoryAccess) obj2;
                 workoutStatsCollector.third = (MoveTarget) obj3;
                 return workoutStatsCollector.u(unit);
             case 1:
-                WorkoutStatsCollector workoutStatsCollector2 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 1);
+                WorkoutStatsCollector workoutStatsCollector2 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 1);
                 workoutStatsCollector2.first = (DateRangeSource) obj;
                 workoutStatsCollector2.second = (LocalDate) obj2;
                 workoutStatsCollector2.third = (LocalDate) obj3;
                 return workoutStatsCollector2.u(unit);
             case 2:
-                WorkoutStatsCollector workoutStatsCollector3 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 2);
+                WorkoutStatsCollector workoutStatsCollector3 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 2);
                 workoutStatsCollector3.first = (List) obj;
                 workoutStatsCollector3.second = (Exercise) obj2;
                 workoutStatsCollector3.third = (x22) obj3;
                 return workoutStatsCollector3.u(unit);
             case 3:
-                WorkoutStatsCollector workoutStatsCollector4 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 3);
+                WorkoutStatsCollector workoutStatsCollector4 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 3);
                 workoutStatsCollector4.first = (List) obj;
                 workoutStatsCollector4.second = (LocalDate) obj2;
                 workoutStatsCollector4.third = (DayOfWeek) obj3;
                 return workoutStatsCollector4.u(unit);
             case 4:
-                WorkoutStatsCollector workoutStatsCollector5 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 4);
+                WorkoutStatsCollector workoutStatsCollector5 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 4);
                 workoutStatsCollector5.first = (Criteria) obj;
                 workoutStatsCollector5.second = (MoneyGroupBadge) obj2;
                 workoutStatsCollector5.third = (String) obj3;
                 return workoutStatsCollector5.u(unit);
             case 5:
-                WorkoutStatsCollector workoutStatsCollector6 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 5);
+                WorkoutStatsCollector workoutStatsCollector6 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 5);
                 workoutStatsCollector6.first = (DatasetHolder) obj;
                 workoutStatsCollector6.second = (Dataset) obj2;
                 workoutStatsCollector6.third = (x22) obj3;
                 return workoutStatsCollector6.u(unit);
             default:
-                WorkoutStatsCollector workoutStatsCollector7 = new WorkoutStatsCollector(4, (pl0) obj4, (byte) 6);
+                WorkoutStatsCollector workoutStatsCollector7 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 6);
                 workoutStatsCollector7.second = (WorkoutPeriodStats) obj;
                 workoutStatsCollector7.first = (List) obj2;
                 workoutStatsCollector7.third = (List) obj3;

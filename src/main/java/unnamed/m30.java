@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Six lambdas in one class, chosen by f; the shared instances g to l carry the values 0 to 5.
@@ -19,7 +20,7 @@ public final class m30 implements oc1 {
     @Override
     public final Object i(Object o, Object o1) {
         byte f = this.f;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         boolean z = false;
         switch (f) {
             // Cases 0 to 3 are identical: they emit nothing and only call X when U returns false.

@@ -28,7 +28,7 @@ import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
 import unnamed.ComposerLocals;
 import unnamed.ContextBinder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DataRepository;
 import unnamed.EmojiTypefaceLoader;
 import unnamed.ExerciseCatalogLoader;
@@ -54,7 +54,7 @@ public final class UhApplication extends Application implements ComponentProvide
     public WorkScheduler scheduler;
     public WorkerRegistry workerRegistry;
     public HomeWidgets homeWidgets;
-    public CoroutineScope2 applicationScope;
+    public CoroutineScope applicationScope;
 
     public UhApplication() {
         componentHolder = new ComponentHolder(new ComponentSupplier(this, (byte) 14));
@@ -112,7 +112,7 @@ public final class UhApplication extends Application implements ComponentProvide
             analytics = (PurchaseStore) component.purchaseStore.get();
             homeWidgets = (HomeWidgets) component.homeWidgets.get();
             reminderService = (ReminderScheduler) component.reminderScheduler.get();
-            applicationScope = (CoroutineScope2) component.applicationScope.get();
+            applicationScope = (CoroutineScope) component.applicationScope.get();
         }
 
         // The platform create step runs from here, after injection, and not from onCreate itself.
@@ -158,7 +158,7 @@ public final class UhApplication extends Application implements ComponentProvide
                 ReminderScheduler reminderService = this.reminderService;
                 if (reminderService != null) {
                     reminderService.c();
-                    CoroutineScope2 applicationScope = this.applicationScope;
+                    CoroutineScope applicationScope = this.applicationScope;
                     if (applicationScope != null) {
                         // AppStartupInit gets the application and isUpgrade, and onCreate returns
                         // right after launching it without waiting.

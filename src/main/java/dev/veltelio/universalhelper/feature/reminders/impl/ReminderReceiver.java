@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import unnamed.AppComponent;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComponentProvider;
 import unnamed.Coroutines;
 import unnamed.Equality;
@@ -29,7 +29,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
     public ReminderNotifier alarmScheduler;
 
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
 
     public ReminderScheduler reminderStore;
 
@@ -46,7 +46,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         AppComponent component = (AppComponent)((ul5)((ComponentProvider)application).generatedComponent());
                         reminderStore = (ReminderScheduler) component.reminderScheduler.get();
                         alarmScheduler = (ReminderNotifier) component.reminderNotifier.get();
-                        scope = (CoroutineScope2) component.coroutineScope.get();
+                        scope = (CoroutineScope) component.coroutineScope.get();
                         injected = true;
                     } else {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
@@ -60,7 +60,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // inject sets scope, so reaching this branch means it was never assigned, and
         // throwUninitialized reports that by name.
         if (coroutineScope == null) {

@@ -1,0 +1,201 @@
+/*
+ * Kotlin collection helpers (kotlin.collections.CollectionsKt) under another name, with the
+ * members the code calls.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static boolean addAll(Collection destination, Iterable elements) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List asList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList chunked(Iterable elements, int size) {
+        return new ArrayList(CollectionsKt.chunked(elements, size));
+    }
+
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static boolean contains(Iterable elements, Object element) {
+        return CollectionsKt.contains(elements, element);
+    }
+
+    public static List distinct(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+
+    public static List drop(Iterable elements, int count) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    public static List drop(int count, Iterable elements) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    public static <T> T first(Iterable elements) {
+        return (T) CollectionsKt.first(elements);
+    }
+
+    public static <T> T getOrNull(int index, List elements) {
+        return (T) CollectionsKt.getOrNull(elements, index);
+    }
+
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return CollectionsKt.joinToString(elements, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : (Function1) transform);
+    }
+
+    public static <T> T last(Iterable elements) {
+        return (T) CollectionsKt.last(elements);
+    }
+
+    public static int lastIndex(List elements) {
+        return CollectionsKt.getLastIndex(elements);
+    }
+
+    public static <T> T lastOrNull(Iterable elements) {
+        return (T) CollectionsKt.lastOrNull(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T extends Comparable> T max(Iterable elements) {
+        Iterator iterator = elements.iterator();
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        T max = (T) iterator.next();
+        while (iterator.hasNext()) {
+            T element = (T) iterator.next();
+            if (max.compareTo(element) < 0) {
+                max = element;
+            }
+        }
+        return max;
+    }
+
+    public static <T extends Comparable> T maxOrNull(Iterable elements) {
+        Iterator iterator = elements.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        T max = (T) iterator.next();
+        while (iterator.hasNext()) {
+            T element = (T) iterator.next();
+            if (max.compareTo(element) < 0) {
+                max = element;
+            }
+        }
+        return max;
+    }
+
+    public static ArrayList plus(Collection elements, Iterable others) {
+        ArrayList result = new ArrayList(elements);
+        for (Object element : others) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static ArrayList plusList(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements);
+        result.add(element);
+        return result;
+    }
+
+    public static List reversed(Iterable elements) {
+        return CollectionsKt.reversed(elements);
+    }
+
+    public static List selectWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static List sortedWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List take(Iterable elements, int count) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static List take(int count, Iterable elements) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int[] toIntArray(Collection elements) {
+        return CollectionsKt.toIntArray(elements);
+    }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static ArrayList toMutableCopy(Iterable elements) {
+        ArrayList result = new ArrayList();
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static Set toMutableSet(Iterable elements) {
+        return CollectionsKt.toMutableSet(elements);
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Kotlin collection helpers (kotlin.collections.CollectionsKt) under another name, with the
+ * members the code calls.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static List a0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List a0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List asList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int capacityFor(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int lastIndex(List elements) {
+        return CollectionsKt.getLastIndex(elements);
+    }
+
+    public static int limitedSize(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList mutableListOf(Object[] elements) {
+        ArrayList result = new ArrayList(elements.length);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static ArrayList mutableListOf(Object element) {
+        ArrayList result = new ArrayList();
+        result.add(element);
+        return result;
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

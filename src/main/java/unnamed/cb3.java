@@ -1,0 +1,22 @@
+/*
+ * Kotlin helpers under an obfuscated name: F is ResultKt.throwOnFailure, emptyContext the empty
+ * coroutine context.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class cb3 {
+    private cb3() {
+    }
+
+    public static void F(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static CoroutineContext emptyContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Kotlin collection helpers under an obfuscated name (kotlin.collections.CollectionsKt): g0 and f0
+ * throw on index and count overflow, V is listOf(elements), U listOf(element), W listOfNotNull,
+ * M lastIndex.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class cv7 {
+    private cv7() {
+    }
+
+    public static void g0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void f0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static List V(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List U(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List W(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static int M(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

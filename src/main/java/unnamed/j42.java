@@ -1,0 +1,22 @@
+/*
+ * Helpers under an obfuscated name: A is kotlin's ResultKt.throwOnFailure, t Compose's
+ * mutableStateOf with the structural equality policy.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
+
+public final class j42 {
+    private j42() {
+    }
+
+    public static void A(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static MutableState t(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Base of the suspend lambdas (obfuscated name): kotlin's SuspendLambda of the given arity, with
+ * invokeSuspend under the name u.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class mn4 extends SuspendLambda {
+    public mn4(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return u(result);
+    }
+
+    public abstract Object u(Object result);
+}

@@ -13,8 +13,10 @@ import java.util.Arrays;
 import java.util.logging.Logger;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public abstract class AbstractDecoder implements ValueReader, CompositeDecoder {
+public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     /**
      * Builds the line as queue name, a space, the message left-justified in 22 characters, ": "
      * and the task name. For example, queue "io", message "run" and task "t1" give "io run"
@@ -122,7 +124,7 @@ public abstract class AbstractDecoder implements ValueReader, CompositeDecoder {
     }
 
     @Override
-    public ValueReader decodeInlineElement(IndexedDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(IndexedDescriptor descriptor, int index) {
         // The inline element decoder comes from withOptions, which returns this unless overridden.
         return withOptions(descriptor.getElementDescriptor(index));
     }
@@ -164,7 +166,7 @@ public abstract class AbstractDecoder implements ValueReader, CompositeDecoder {
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor collection, int typeOf, Serializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor collection, int typeOf, KSerializer deserializer, Object previousValue) {
         collection.getClass();
         deserializer.getClass();
         // Decodes through accept when the deserializer's descriptor is nullable or isNull reports
@@ -223,13 +225,13 @@ public abstract class AbstractDecoder implements ValueReader, CompositeDecoder {
     }
 
     @Override
-    public ValueReader withOptions(SerialDescriptor descriptor) {
+    public Decoder withOptions(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor enumDescriptor, int i, Serializer deserializer, Object obj) {
+    public Object decodeSerializableElement(SerialDescriptor enumDescriptor, int i, KSerializer deserializer, Object obj) {
         enumDescriptor.getClass();
         deserializer.getClass();
         // The previous value is ignored; every element is decoded fresh through accept.

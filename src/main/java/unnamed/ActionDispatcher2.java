@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ActionDispatcher2 extends FunctionReference
     implements x22 {

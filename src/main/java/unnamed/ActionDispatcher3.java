@@ -17,6 +17,8 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher3 implements m22 {
     /**
@@ -97,7 +99,7 @@ public final class ActionDispatcher3 implements m22 {
 
             case 3: {
                 m22 onExit = (m22) argB;
-                SuspendFunction onNavigate = (SuspendFunction) argC;
+                Function1 onNavigate = (Function1) argC;
                 ScreenHolder item = (ScreenHolder) argA;
                 // The exit callback runs before navigation to the route of the held screen.
                 onExit.a();
@@ -109,7 +111,7 @@ public final class ActionDispatcher3 implements m22 {
             case 4: {
                 TimestampSource timestampSource = (TimestampSource) argB;
                 m22 onSelect = (m22) argC;
-                SuspendFunction onSync = (SuspendFunction) argA;
+                Function1 onSync = (Function1) argA;
                 Number number = timestampSource.millis();
                 // A non-null millis value is turned into a calendar date in UTC, not in the
                 // device's zone; for example, 0 becomes 1970-01-01. A null value calls onSelect
@@ -190,7 +192,7 @@ public final class ActionDispatcher3 implements m22 {
             }
 
             case 10: {
-                SuspendFunction onNavigate = (SuspendFunction) argB;
+                Function1 onNavigate = (Function1) argB;
                 RowItem item2 = (RowItem) argC;
                 ((ApiClientHolder) argA).setValue(null);
                 onNavigate.invoke(new ScreenConfig(item2.ref.id));
@@ -250,7 +252,7 @@ public final class ActionDispatcher3 implements m22 {
             }
 
             case 15: {
-                AmountCallback result = (AmountCallback) argB;
+                Function2 result = (Function2) argB;
                 Choice choice = (Choice) argC;
                 ApiClientHolder date2 = (ApiClientHolder) argA;
                 // The callback receives the choice value before its holder is cleared.
@@ -426,7 +428,7 @@ public final class ActionDispatcher3 implements m22 {
             // function with the stored string.
             default: {
                 ActionScope scope2 = (ActionScope) argB;
-                SuspendFunction suspendFunction1 = (SuspendFunction) argC;
+                Function1 suspendFunction1 = (Function1) argC;
                 String str = (String) argA;
                 Notifications.cancel(scope2);
                 suspendFunction1.invoke(str);

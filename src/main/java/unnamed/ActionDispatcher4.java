@@ -8,8 +8,9 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher4 implements TwoArgCallback
+public final class ActionDispatcher4 implements Function2
 {
     public final byte kind;
     public final int count;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionFunction implements TwoArgFunction {
+public final class ActionFunction implements Function2 {
    public final boolean flagA;
    public final boolean flagB;
    public final Action action;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Funnels several bound functions through one reference type. The kind chosen at construction

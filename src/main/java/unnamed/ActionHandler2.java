@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionHandler2 implements Function1 {
 
@@ -117,13 +118,13 @@ public final class ActionHandler2 implements Function1 {
                 // Each pair links a placeable to an optional position supplier. A missing supplier
                 // places the item at packed offset 0, and a null list places nothing.
                 ArrayList<FloatPair> places = OptionalSerializer.toPlaceables(
-                        slots, (NullaryFunction) list.provider);
+                        slots, (Function0) list.provider);
                 if (places != null) {
                     int i = 0;
                     for (int n = places.size(); i < n; i++) {
                         FloatPair pair = places.get(i);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        NullaryFunction getPos = (NullaryFunction) pair.second;
+                        Function0 getPos = (Function0) pair.second;
                         long xy = getPos != null ? ((PackedLong) getPos.invoke()).value : 0L;
                         PlacementArea.placeAt(area, placeable, xy);
                     }

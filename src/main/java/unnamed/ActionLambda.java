@@ -6,8 +6,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements AmountCallback {
+public final class ActionLambda implements Function2 {
     public final ColorPalette colorScheme;
     public final long durationMillis;
     public final String title;

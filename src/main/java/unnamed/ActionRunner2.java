@@ -6,14 +6,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionRunner2 implements BinaryFunction {
     public final byte mode;
     public final List items;
     public final boolean clear;
-    public final SuspendFunction action;
+    public final Function1 action;
 
-    public ActionRunner2(List list, boolean z, SuspendFunction suspendFunction, int i, byte p4) {
+    public ActionRunner2(List list, boolean z, Function1 suspendFunction, int i, byte p4) {
         mode = p4;
         this.items = list;
         clear = z;

@@ -10,8 +10,10 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionSwitch implements ComposeFunction3 {
+public final class ActionSwitch implements Function3 {
 
     /**
      * Selects the branch of invoke; tags above 18 fall through to the body weight section.
@@ -22,12 +24,12 @@ public final class ActionSwitch implements ComposeFunction3 {
      * Shared by every branch: a click handler, a content callback or, in tags 12 and 13, a
      * supplier of a Number or a FloatCompare used for sizing.
      */
-    public final Lambda0 callback;
+    public final Function0 callback;
 
     /**
      * Always sets tag 4; the theme argument is accepted but not stored.
      */
-    public ActionSwitch(Lambda0 callback, HistoryTheme historyTheme) {
+    public ActionSwitch(Function0 callback, HistoryTheme historyTheme) {
         tag = (byte) 4;
         this.callback = callback;
     }
@@ -42,7 +44,7 @@ public final class ActionSwitch implements ComposeFunction3 {
         HabitIconSpec water = HabitIconSpec.Water;
         EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
         HabitIconSpec habits = HabitIconSpec.Habits;
-        Lambda0 action = this.callback;
+        Function0 action = this.callback;
         switch (b) {
             case 0: {
                 Arrangement2 modifier = (Arrangement2) first;
@@ -307,7 +309,7 @@ public final class ActionSwitch implements ComposeFunction3 {
     /**
      * General constructor: any tag, with the callback shared by every branch.
      */
-    public ActionSwitch(Lambda0 callback, byte b) {
+    public ActionSwitch(Function0 callback, byte b) {
         tag = b;
         this.callback = callback;
     }

@@ -18,8 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
-public final class ActivityCalendarTask extends SuspendLambda implements SuspendFunction5 {
+public final class ActivityCalendarTask extends SuspendLambda implements Function5 {
     /**
      * invoke sets these four inputs on a fresh copy before invokeSuspend reads them.
      */

@@ -25,8 +25,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivitySummaryCoroutine extends SuspendLambda implements QuadFunction {
+public final class ActivitySummaryCoroutine extends SuspendLambda implements Function4 {
     /**
      * Set by invoke on the new instance before invokeSuspend reads it; each element is read as a
      * SessionRecord with date, volume, duration and count.
@@ -41,7 +43,7 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Qua
      * Called with a set's date; its Integer result goes to BandCalculator.bandOf together with
      * that set's reps.
      */
-    public SuspendFunction lookup;
+    public Function1 lookup;
     public final DataSource dataSource;
     public final LocalDate referenceDate;
     public final ActivitySettings settings;
@@ -69,7 +71,7 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Qua
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        SuspendFunction suspendFunction = (SuspendFunction) obj3;
+        Function1 suspendFunction = (Function1) obj3;
         Continuation continuation = (Continuation) obj4;
         // A new instance is built from the same captured settings and the given continuation, so
         // the inputs of one call are never stored on this object.
@@ -84,7 +86,7 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Qua
     public final Object invokeSuspend(Object result) {
         List sessions = records;
         List exerciseGroups = groups;
-        SuspendFunction lookupFunction = lookup;
+        Function1 lookupFunction = lookup;
         // Rethrows if the incoming result carries a failure; otherwise the value is ignored,
         // because the work reads only the fields.
         ResultKt.throwOnFailure(result);

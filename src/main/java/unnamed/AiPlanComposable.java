@@ -1,12 +1,13 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the body: 0 renders the step's primary button, any other value renders the animated
  * step content.
  */
-public final class AiPlanComposable implements ComposableContent3 {
+public final class AiPlanComposable implements Function3 {
     public final byte kind;
     public final PlanBuilderUiState state;
     public final WorkoutViewModel onAction;

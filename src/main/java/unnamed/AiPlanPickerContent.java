@@ -11,8 +11,9 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class AiPlanPickerContent implements ComposeFunction3 {
+public final class AiPlanPickerContent implements Function3 {
     public final byte variant;
     public final PlanDraftAnswers settings;
     public final SessionViewModel picker;

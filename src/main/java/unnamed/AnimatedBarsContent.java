@@ -6,13 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
  * draggable baseline touch area, one animated bar per entry in bars, and one item per streak
  * group.
  */
-public final class AnimatedBarsContent implements Lambda2 {
+public final class AnimatedBarsContent implements Function2 {
     public final List bars;
     public final CurvePath baseline;
     public final float gap;
@@ -23,11 +24,11 @@ public final class AnimatedBarsContent implements Lambda2 {
     public final Map measurements;
     public final CacheMap expanded;
     public final float groupGap;
-    public final Lambda2 onGroupAction;
+    public final Function2 onGroupAction;
 
     public AnimatedBarsContent(List bars, CurvePath baseline, float gap, HapticPerformer dragState,
                                CoroutineScope density, FloatSource scrollState, List groups, Map measurements,
-                               CacheMap expanded, float groupGap, Lambda2 onGroupAction) {
+                               CacheMap expanded, float groupGap, Function2 onGroupAction) {
         this.bars = bars;
         this.baseline = baseline;
         this.gap = gap;
@@ -210,7 +211,7 @@ public final class AnimatedBarsContent implements Lambda2 {
                     composer.updateRememberedValue(groupBlock);
                 }
                 Lambda1 groupLayer = (Lambda1) groupBlock;
-                Lambda2 onGroupAction = this.onGroupAction;
+                Function2 onGroupAction = this.onGroupAction;
                 boolean actionChanged = composer.changedInstance(onGroupAction) | composer.changed(group);
                 Object actionBlock = composer.rememberedValue();
                 if (actionChanged || actionBlock == empty) {

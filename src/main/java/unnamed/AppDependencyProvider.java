@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Builds one dependency per binding id; paramId picks which object get() returns. This class keeps
@@ -72,7 +73,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 SettingsDao settingsDao = appComponentImpl.provideSettingsDao();
                 JsonFormat settingJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 settingJson.getClass();
-                DtoSerializer settingSerializer = SettingDto.Companion.serializer();
+                GeneratedSerializer settingSerializer = SettingDto.Companion.serializer();
                 // The first argument equals the parameter count of the JVM signature, including
                 // the Continuation: 2 for getByIds and upsert, 3 for setServerVersion(String,
                 // long, Continuation). The byte tags on DaoFunctionRef, DaoVersionFunctionRef,
@@ -99,7 +100,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 ExpenseCategoryDao expenseCategoryDao = appComponentImpl.provideExpenseCategoryDao();
                 JsonFormat categoryJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 categoryJson.getClass();
-                DtoSerializer categorySerializer = ExpenseCategoryDto.Companion.serializer();
+                GeneratedSerializer categorySerializer = ExpenseCategoryDto.Companion.serializer();
                 DaoFunctionRef categoryGetByIds = new DaoFunctionRef(2, expenseCategoryDao, ExpenseCategoryDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 4);
@@ -118,7 +119,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 RecurringExpenseDao recurringExpenseDao = appComponentImpl.provideRecurringExpenseDao();
                 JsonFormat recurringJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 recurringJson.getClass();
-                DtoSerializer recurringSerializer = RecurringExpenseDto.Companion.serializer();
+                GeneratedSerializer recurringSerializer = RecurringExpenseDto.Companion.serializer();
                 DaoFunctionRef recurringGetByIds = new DaoFunctionRef(2, recurringExpenseDao, RecurringExpenseDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 8);
@@ -137,7 +138,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 BudgetDao budgetDao = appComponentImpl.provideBudgetDao();
                 JsonFormat budgetJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 budgetJson.getClass();
-                DtoSerializer budgetSerializer = BudgetDto.Companion.serializer();
+                GeneratedSerializer budgetSerializer = BudgetDto.Companion.serializer();
                 DaoFunctionRef budgetGetByIds = new DaoFunctionRef(2, budgetDao, BudgetDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 2);
@@ -156,7 +157,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 ExpenseDao expenseDao = appComponentImpl.provideExpenseDao();
                 JsonFormat expenseJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 expenseJson.getClass();
-                DtoSerializer expenseSerializer = ExpenseDto.Companion.serializer();
+                GeneratedSerializer expenseSerializer = ExpenseDto.Companion.serializer();
                 DaoFunctionRef expenseGetByIds = new DaoFunctionRef(2, expenseDao, ExpenseDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 6);
@@ -180,7 +181,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 ProvisionChecks.checkNotNull(waterGoalDao);
                 JsonFormat waterGoalJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 waterGoalJson.getClass();
-                DtoSerializer waterGoalSerializer = WaterGoalDto.Companion.serializer();
+                GeneratedSerializer waterGoalSerializer = WaterGoalDto.Companion.serializer();
                 DaoFunctionRef waterGoalGetByIds = new DaoFunctionRef(2, waterGoalDao, WaterGoalDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 14);
@@ -199,7 +200,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 WaterEntryDao waterEntryDao = appComponentImpl.provideWaterEntryDao();
                 JsonFormat waterEntryJson = (JsonFormat) appComponentImpl.jsonConfigProvider.get();
                 waterEntryJson.getClass();
-                DtoSerializer waterEntrySerializer = WaterEntryDto.Companion.serializer();
+                GeneratedSerializer waterEntrySerializer = WaterEntryDto.Companion.serializer();
                 DaoFunctionRef waterEntryGetByIds = new DaoFunctionRef(2, waterEntryDao, WaterEntryDao.class, "getByIds",
                         "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 12);

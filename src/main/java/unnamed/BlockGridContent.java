@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
  * every argument unchanged and invoke reads them on each recomposition, so a different input needs
  * a new instance.
  */
-public final class BlockGridContent implements ComposableFunction3 {
+public final class BlockGridContent implements Function3 {
     public final ComposableLambda4 cellContent;
     public final TextConfig gridSize;
     public final VelocityInfo density;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Both branches run the same body, so kind does not change the output. Edit them together.
  */
 public final class BoxedInvoker
-implements Invocable {
+implements Function5 {
     public final byte kind;
 
     @Override

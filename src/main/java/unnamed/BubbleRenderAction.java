@@ -14,13 +14,14 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Mode 0 hands a drawing copy of this action (mode 1) to the draw cache; mode 1 draws the
  * animated figure and the habit marks. Offsets are packed into a long: x in the high 32 bits,
  * y in the low 32 bits.
  */
-public final class BubbleRenderAction implements ObjectFunction {
+public final class BubbleRenderAction implements Function1 {
     /**
      * invoke builds its copy with 1, and any nonzero value selects the drawing branch rather than
      * the copy branch.

@@ -12,11 +12,12 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Variant 0 builds the budget screen state, variant 1 the expenses home state.
  */
-public final class BudgetSummaryLambda extends mn4 implements Invocable {
+public final class BudgetSummaryLambda extends mn4 implements Function5 {
     public final byte variant;
     public final ViewModelBase viewModel;
     public Object budget;
@@ -34,7 +35,7 @@ public final class BudgetSummaryLambda extends mn4 implements Invocable {
         this.viewModel = viewModelBase;
     }
 
-    @Override // Invocable
+    @Override // Function5
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -14,8 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-public final class CalendarMonthsLambda implements SuspendFunction {
+public final class CalendarMonthsLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -31,7 +32,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
      * Kind 3 constructor. The callback is stored in fourth, while the filter holder and config go
      * to fifth and sixth, matching the reads in the default case.
      */
-    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, ApiClientHolder filterHolder, FilterConfig filterConfig, CoroutineScope coroutineScope, SelectionState selectionState, ApiClientHolder monthsHolder, SuspendFunction callback) {
+    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, ApiClientHolder filterHolder, FilterConfig filterConfig, CoroutineScope coroutineScope, SelectionState selectionState, ApiClientHolder monthsHolder, Function1 callback) {
         this.kind = 3;
         this.first = date;
         this.second = historyStrings;
@@ -52,7 +53,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 o03 range = (q03) this.first;
                 CalendarHelper calendarHelper = (CalendarHelper) this.second;
                 CalendarMonth calendarMonth = (CalendarMonth) this.third;
-                SuspendFunction suspendFunction = (SuspendFunction) this.fourth;
+                Function1 suspendFunction = (Function1) this.fourth;
                 MaybeCalendarMonth maybeCalendarMonth = (MaybeCalendarMonth) this.fifth;
                 Long l = (Long) this.sixth;
                 yt0 scrollState = (yt0) this.seventh;
@@ -121,7 +122,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) this.seventh;
                 SelectionState selectionState = (SelectionState) this.eighth;
                 ApiClientHolder monthsHolder = (ApiClientHolder) this.ninth;
-                SuspendFunction callback = (SuspendFunction) this.fourth;
+                Function1 callback = (Function1) this.fourth;
                 je3 lazyListScope3 = (je3) obj;
                 // The filters header is added only when a date was captured; a null date leaves it
                 // out.

@@ -28,8 +28,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasContinuation implements SuspendFunction {
+public final class CanvasContinuation implements Function1 {
     /**
      * Selects the branch of invoke and is never reassigned, so an instance always runs the same
      * callback. Kinds 9 and 25 to 28 go to the private helpers. Kind 24 comes from the undo-node
@@ -1027,7 +1029,7 @@ public final class CanvasContinuation implements SuspendFunction {
                         Scene scene = (Scene) first;
                         Node2 node = scene.canvasNode;
                         Snapshot snapshot = (Snapshot) second;
-                        SuspendFunction block = (SuspendFunction) third;
+                        Function1 block = (Function1) third;
                         DrawScope2 scope = (DrawScope2) receiver;
                         // The scene's snapshot is swapped in for the call and put back on every
                         // exit path, whether block returns normally or throws.
@@ -1114,7 +1116,7 @@ public final class CanvasContinuation implements SuspendFunction {
                         // and Pair3 tag 3.
                         Registry registry = (Registry) first;
                         ChildHandle handle = (ChildHandle) second;
-                        SuspendFunction consumer = (SuspendFunction) third;
+                        Function1 consumer = (Function1) third;
                         SubscriptionOwner owner = (SubscriptionOwner) receiver;
                         SettingsHolder holder = new SettingsHolder();
                         ChildDispatch dispatch = new ChildDispatch(handle, holder, consumer, (byte) 1);
@@ -1125,7 +1127,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         Registry registry = (Registry) first;
                         ChildRef childRef = (ChildRef) second;
-                        SuspendFunction consumer = (SuspendFunction) third;
+                        Function1 consumer = (Function1) third;
                         SubscriptionOwner owner = (SubscriptionOwner) receiver;
                         SettingsHolder holder = new SettingsHolder();
                         ChildDispatch dispatch = new ChildDispatch(childRef, holder, consumer, (byte) 0);
@@ -1136,7 +1138,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         CoroutineScope scope = (CoroutineScope) first;
                         ViewPort viewPort = (ViewPort) second;
-                        Action0 onFinish = (Action0) third;
+                        Function0 onFinish = (Function0) third;
                         float value = (Float) receiver;
                         // Launches a ViewLaunch carrying the received float, and registers a
                         // ViewJob with onFinish as that job's completion handler.
@@ -1763,7 +1765,7 @@ public final class CanvasContinuation implements SuspendFunction {
                 case 24:
                     {
                         UndoNode node = (UndoNode) first;
-                        SuspendFunction onUpdate = (SuspendFunction) third;
+                        Function1 onUpdate = (Function1) third;
                         SettingsHolder sessionHolder = (SettingsHolder) second;
                         List deltas = (List) receiver;
                         InputSession session = (InputSession) sessionHolder.value;

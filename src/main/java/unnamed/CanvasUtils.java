@@ -8,6 +8,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CanvasUtils {
 
@@ -36,7 +37,7 @@ public abstract class CanvasUtils {
     }
 
     // Passes the entries of source to action in batches of at most 999.
-    public static final void copyInBatches(ArrayMap source, SuspendFunction action) {
+    public static final void copyInBatches(ArrayMap source, Function1 action) {
         // One batch map is reused for every chunk and cleared after each callback, so action must
         // not keep the map it receives.
         MutableEntryMap batch = new ArrayMap(999);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // Offsets and sizes are packed as two floats: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
 public final class CardRenderer {
@@ -314,7 +315,7 @@ public final class CardRenderer {
      * layouts append more entries. A shape or mark with no layout returns null instead of the
      * list.
      */
-    public final ArrayList layoutCard(DrawScope2 drawScope2, ItemModel itemModel, SuspendFunction suspendFunction) {
+    public final ArrayList layoutCard(DrawScope2 drawScope2, ItemModel itemModel, Function1 suspendFunction) {
         Float progress = itemModel.progress;
         List cards = itemModel.cards;
         boolean highlighted = itemModel.highlighted;

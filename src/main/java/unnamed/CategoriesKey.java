@@ -3,6 +3,7 @@
  * serializer that is created lazily.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 @Serializable2
 public final class CategoriesKey implements GroupKey2 {
@@ -33,8 +34,8 @@ public final class CategoriesKey implements GroupKey2 {
         return -1498638718;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

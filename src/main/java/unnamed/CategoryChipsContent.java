@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class CategoryChipsContent implements ComposeFunction3 {
+public final class CategoryChipsContent implements Function3 {
    public final boolean enabled;
    public final boolean showChips;
    public final List items;

@@ -15,16 +15,18 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryEditorContent implements ComposeFunction3 {
+public final class CategoryEditorContent implements Function3 {
     public final List colors;
     public final Function0 onArchiveClick;
     public final Function0 onDeleteClick;
-    public final SuspendFunction onNameChange;
-    public final SuspendFunction onColorChange;
+    public final Function1 onNameChange;
+    public final Function1 onColorChange;
     public final Function0 onRestoreClick;
     public final Function0 onSaveClick;
-    public final SuspendFunction onIconClick;
+    public final Function1 onIconClick;
     /**
      * Only its customName is read here, to choose the name field's hint.
      */
@@ -40,7 +42,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
      */
     public final ExpenseCategory iconOption;
 
-    public CategoryEditorContent(CategoryState categoryState, SuspendFunction onIconClick, Function0 onSaveClick, ExpenseCategory iconOption, ExpenseCategory colorOption, SuspendFunction onNameChange, SuspendFunction onColorChange, List colors, boolean isArchived, Function0 onRestoreClick, Function0 onArchiveClick, Function0 onDeleteClick) {
+    public CategoryEditorContent(CategoryState categoryState, Function1 onIconClick, Function0 onSaveClick, ExpenseCategory iconOption, ExpenseCategory colorOption, Function1 onNameChange, Function1 onColorChange, List colors, boolean isArchived, Function0 onRestoreClick, Function0 onArchiveClick, Function0 onDeleteClick) {
         this.categoryState = categoryState;
         this.onIconClick = onIconClick;
         this.onSaveClick = onSaveClick;
@@ -213,7 +215,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             FormatHelper.sizes(composer).getClass();
             SpacedArrangement iconSpacing = OptionalSerializer.spacedBy(8.0F);
             FormatHelper.sizes(composer).getClass();
-            SuspendFunction onIconClick = this.onIconClick;
+            Function1 onIconClick = this.onIconClick;
             Coroutines.flowRow(null, iconSpacing, OptionalSerializer.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdas.composableLambda(-1697973746, new ComposeRenderer((byte) 2, onIconClick, categoryState, iconOption), composer),
                     composer, 1572864, 57);
@@ -236,7 +238,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             }
             // Styled like the name field; its edits reach onIconClick through the remembered
             // IconSelector.
-            CoroutineBuilders.textField(emojiText, (SuspendFunction) onEmojiChange, StringResources.getString(R.string.categories_emoji_hint, composer),
+            CoroutineBuilders.textField(emojiText, (Function1) onEmojiChange, StringResources.getString(R.string.categories_emoji_hint, composer),
                     BuilderUtil.applyModifier(16.0F, composer, ViewModelScopes.background(CanvasUtil.padding(14.0F, composer, Canvas2.fillMaxWidth(modifierCompanion, 1.0F)), FormatHelper.colors(composer).fieldBackground, fieldShape)),
                     null, null, null, false, 0, 0, composer, 0, 1008);
 

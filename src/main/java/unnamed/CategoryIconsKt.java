@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static functions. Apart from what the Composer remembers, it keeps no state of its
@@ -115,7 +116,7 @@ public abstract class CategoryIconsKt {
                 semanticsBlock = new ModifierLambda((byte) 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Arrangement2 canvasModifier = ModifierHelper.semantics(sizedModifier, (SuspendFunction) semanticsBlock);
+            Arrangement2 canvasModifier = ModifierHelper.semantics(sizedModifier, (Function1) semanticsBlock);
             // The draw block is rebuilt when the palette, the colors or the dark flag changed, or
             // when the phase bits equal 4 (phase changed). Otherwise the remembered
             // ProgressAnimation2 is reused.
@@ -128,7 +129,7 @@ public abstract class CategoryIconsKt {
             }
             // The canvas receives the remembered block, so the actual drawing runs inside
             // ProgressAnimation2 and not in this method.
-            ModifierLayout.canvas(canvasModifier, (SuspendFunction) drawBlock, composer, 0);
+            ModifierLayout.canvas(canvasModifier, (Function1) drawBlock, composer, 0);
             resultModifier = base;
             size = 72.0F;
         } else {
@@ -1039,7 +1040,7 @@ public abstract class CategoryIconsKt {
      * enqueues a one-time AsyncRequestWorker job, then enqueues a unique keep-enabled job. Returns
      * true once both are enqueued, and false when the gate below rejects the device.
      */
-    public static final boolean scheduleRequestWorker(Context context, SuspendFunction configure) {
+    public static final boolean scheduleRequestWorker(Context context, Function1 configure) {
         // Proceeds when WorkerFlags.forceEnabled is set, or when Build.MANUFACTURER equals the
         // literal checked here and the SDK level is below 35. Every other device returns false
         // before configure is called.

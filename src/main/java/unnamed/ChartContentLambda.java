@@ -4,8 +4,9 @@
  * NoValue.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartContentLambda implements Callable2 {
+public final class ChartContentLambda implements Function2 {
     public final SwipeState store;
     public final Arrangement2 config;
     public final boolean enabled;

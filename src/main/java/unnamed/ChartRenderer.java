@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the chart: a curve sized to the box, bars laid along it, label groups placed beside the
  * bars, and a trailing section at the curve's end. Each remembered block reads the next composer
  * slot in order, so the blocks must keep their order and must never be skipped conditionally.
  */
-public final class ChartRenderer implements ComposableContent3 {
+public final class ChartRenderer implements Function3 {
     public final TaskListener density;
 
     public final List items;

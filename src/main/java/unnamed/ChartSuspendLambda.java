@@ -4,13 +4,14 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode picks the body. Mode 0 copies a packed pointer offset into ChartPointerState. Mode 1 maps
  * (days, date) to a pair (start, date). packedSize holds the offset in mode 0 and the day count in
  * mode 1.
  */
-public final class ChartSuspendLambda extends SuspendLambda implements ComposableContent3 {
+public final class ChartSuspendLambda extends SuspendLambda implements Function3 {
     public Object receiver;
     public long packedSize;
 

@@ -9,11 +9,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 // Drawing and layout helpers.
 public abstract class ChartUtils {
     public static final int DEFAULT_INDEX = 0;
-    public static final Serializer[] EMPTY_ARRAY = new Serializer[0];
+    public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
 
     // Draws a ring with one arc per item (a dim track plus the progress part) and the model
     // title centered on cellIndex.
@@ -21,7 +23,7 @@ public abstract class ChartUtils {
         // cellIndex is a packed centre point, not an index: its upper 32 bits hold x and its lower
         // 32 bits hold y, as float bits.
         DrawScope2 drawScope = renderer.drawScope;
-        SuspendFunction palette = renderer.palette;
+        Function1 palette = renderer.palette;
 
         // The stroke width is a fraction of the content size. The radius is pulled in by half a
         // stroke so the outer edge stays within contentArg / 2. For example, content 200 with

@@ -5,8 +5,9 @@
  * or skipping.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLabel implements ComposeFunction3 {
+public final class ComposableLabel implements Function3 {
     public final byte mode;
     public final String target;
 

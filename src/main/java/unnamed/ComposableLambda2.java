@@ -10,6 +10,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda2 implements BinaryFunction {
     /**
@@ -62,7 +63,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 final HabitItem habitItem = (HabitItem)first;
                 final HabitEntry habitEntry = (HabitEntry)second;
                 final Action action = (Action)third;
-                final SuspendFunction callback = (SuspendFunction)fourth;
+                final Function1 callback = (Function1)fourth;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
                 // The incoming Integer is unboxed, which throws if it is null, but its value is
@@ -228,7 +229,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         pointerHandler = new ApiLambda(holder, (byte)27);
                         composer.updateRememberedValue(pointerHandler);
                     }
-                    final Arrangement2 cardModifier = AnimationHelper.pointerInput(sized, (SuspendFunction)pointerHandler);
+                    final Arrangement2 cardModifier = AnimationHelper.pointerInput(sized, (Function1)pointerHandler);
                     final BoxAlignment topStart = ComposeNodes.TOP_START;
                     final LayoutPolicy cardPolicy = BoxLayouts.measurePolicy(topStart, false);
                     // These three values are captured before the node starts and written into it
@@ -272,7 +273,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         drawBlock = new DrawLambda(currentWaveParams, current, (byte)0);
                         composer.updateRememberedValue(drawBlock);
                     }
-                    LayoutPrimitives.Spacer(composer, ComposeLambdas.drawBehind(layer, (SuspendFunction)drawBlock));
+                    LayoutPrimitives.Spacer(composer, ComposeLambdas.drawBehind(layer, (Function1)drawBlock));
                     // Test tags are added only when flag is false: the scene gets guide_card_scene
                     // here and the header gets guide_card_header below; with flag true the bare
                     // modifier is chained instead.
@@ -374,7 +375,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * Constructor whose fourth is a SuspendFunction, the layout case 0 casts to.
      */
-    public ComposableLambda2(final Object first, final Object second, final boolean flag, final Action third, final SuspendFunction fourth, final int changed, final byte variant) {
+    public ComposableLambda2(final Object first, final Object second, final boolean flag, final Action third, final Function1 fourth, final int changed, final byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

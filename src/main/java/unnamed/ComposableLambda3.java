@@ -6,8 +6,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda3 implements ComposeFunction3 {
+public final class ComposableLambda3 implements Function3 {
 	public final byte arity;
 	public final int count;
 	public final Object content;

@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -41,7 +42,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.capture3 = modifier;
     }
 
-    public ComposableLambdaImpl2(Object capture1, int changedFlags, ComposableContent3 content, Object capture3, int unusedFlags, byte switchId) {
+    public ComposableLambdaImpl2(Object capture1, int changedFlags, Function3 content, Object capture3, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.changedFlags = changedFlags;

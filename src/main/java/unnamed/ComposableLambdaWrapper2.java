@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a composable with the captured arguments. Variant 0 selects weekdayToggle and any other
  * value selects toggleRow.
  */
-public final class ComposableLambdaWrapper2 implements Lambda2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final byte variant;
     public final boolean checked;
     public final String label;

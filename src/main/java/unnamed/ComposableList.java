@@ -3,6 +3,7 @@
  * ListScope.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableList {
     public final StateItemList children = new StateItemList();
@@ -25,7 +26,7 @@ public final class ComposableList {
             StateItemList items = this.children;
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                ((ComposeFunction3) items.get(index)).invoke(scope, composer, dirty & 14);
+                ((Function3) items.get(index)).invoke(scope, composer, dirty & 14);
             }
         } else {
             composer.a0();

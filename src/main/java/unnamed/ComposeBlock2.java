@@ -8,12 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
  * the selector it was built for, and any other pairing throws ClassCastException.
  */
-public final class ComposeBlock2 implements ComposableContent3 {
+public final class ComposeBlock2 implements Function3 {
     public final byte selector;
     public final Object arg1;
     public final Object arg2;
@@ -122,7 +124,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
                     // The lambda is rebuilt when adapterState or settingsState changed, or when
                     // nothing is remembered at this slot yet.
                     if (alphaData || transformData == emptyMarker) {
-                        transformData = new Lambda2(adapterState, settingsState);
+                        transformData = new Function2(adapterState, settingsState);
                         composer.updateRememberedValue(transformData);
                     }
                     Composables.lazyList(fillMode, composable, bgColor, null, null, null, false, null, (DbFunction) transformData, composer, 6, 504);

@@ -23,12 +23,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
  * and the workout log set row.
  */
-public final class ComposeContentLambda implements ComposableFunction3 {
+public final class ComposeContentLambda implements Function3 {
 
     /**
      * Set once by the constructor to 0, 1 or 2 and never changed; invoke's switch treats any value
@@ -79,7 +82,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Water-stats constructor (branch 1); third is read back as a value state that holds a
      * WaterUiState.
      */
-    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, ApiClientHolder lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, SuspendFunction onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
+    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, ApiClientHolder lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, Function1 onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
         this.branch = 1;
         this.average = average;
         this.first = todayStats;
@@ -243,7 +246,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     localMap2 = new BearPaintLambda(chartState, paintStyle, (byte) 15);
                     composer.updateRememberedValue(localMap2);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) localMap2;
+                Function1 suspendFunction = (Function1) localMap2;
                 Effect.canvas(visualComposable, suspendFunction, composer, 6);
                 Arrangement2 arrangement2 = CollectionsKt.graphicsLayer(visualComposable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
 
@@ -265,7 +268,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     localMap2 = new BubbleRenderAction(staggerCurve, chartState, paintStyle, chartPalette, list, progressValues, colorScheme, animatedValue, position, (byte) 0);
                     composer.updateRememberedValue(localMap2);
                 }
-                suspendFunction = (SuspendFunction) localMap2;
+                suspendFunction = (Function1) localMap2;
                 Arrangement2 arrangement22 = CollectionsKt.pointerInput(arrangement2, suspendFunction);
 
                 ResultKt.box(composer, arrangement22);
@@ -308,7 +311,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 String rangeLabel = (String) fourth;
                 DateRange range = (DateRange) fifth;
                 WaterHistory displayDetailState = (WaterHistory) sixth;
-                SuspendFunction onSelectDayLambda = (SuspendFunction) seventh;
+                Function1 onSelectDayLambda = (Function1) seventh;
                 WaterStatsController onShowMonth = (WaterStatsController) eighth;
                 ActionScope onSelectRangeAction = (ActionScope) ninth;
 
@@ -401,7 +404,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         cachedLambda = new CallbackAdapter(onSelectDayLambda, (byte) 16);
                         composer.updateRememberedValue(cachedLambda);
                     }
-                    SuspendFunction function = (SuspendFunction) cachedLambda;
+                    Function1 function = (Function1) cachedLambda;
                     Object obj = new DayClickHandler(onSelectRangeAction, function, (byte) 1);
                     StatsComposablesKt.WeekBars(allData, selectedDate, volumeUnit2, obj, composer, 0);
                     composer.endGroup(false);
@@ -421,7 +424,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                         composer.updateRememberedValue(cachedLambda2);
                     }
-                    SuspendFunction firstDayOfWeekLambda2 = (SuspendFunction) cachedLambda2;
+                    Function1 firstDayOfWeekLambda2 = (Function1) cachedLambda2;
                     DayClickHandler todayDate2 = new DayClickHandler(onSelectRangeAction, firstDayOfWeekLambda2, (byte) 1);
                     StatsComposablesKt.CalendarGrid(currentYearMonth, firstDayOfWeek, todayDate, monthlyData, volumeUnit3, todayDate2, composer, 0);
                     composer.endGroup(false);
@@ -446,7 +449,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         cachedLambda3 = new FunctionReference(1, onShowMonth, WaterStatsController.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 2);
                         composer.updateRememberedValue(cachedLambda3);
                     }
-                    SuspendFunction entityItemLambda = (SuspendFunction) cachedLambda3;
+                    Function1 entityItemLambda = (Function1) cachedLambda3;
                     DayClickHandler entityItem2 = new DayClickHandler(onSelectRangeAction, entityItemLambda, (byte) 1);
                     StatsComposablesKt.YearBars(searchQuery, visibleYear, entityItem, volumeUnit4, entityItem2, composer, 0);
                     composer.endGroup(false);

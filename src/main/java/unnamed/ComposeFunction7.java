@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public interface ComposeFunction7 extends ComposableContent3 {
+public interface ComposeFunction7 extends Function3 {
     /**
      * Takes four values and a flag, with the Composer and changed bits last.
      */

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda implements BinaryFunction {
 
@@ -68,7 +69,7 @@ public final class ComposeLambda implements BinaryFunction {
                 String label = (String) first;
                 LabelState iconResId = (LabelState) second;
                 Arrangement2 iconModifier = (Arrangement2) third;
-                ComposeFunction3 iconView = (ComposeFunction3) fourth;
+                Function3 iconView = (Function3) fourth;
                 Function0 onClick = (Function0) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
@@ -223,7 +224,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 1 slots: first is the label, second iconResId, third iconModifier, fourth iconView,
      * fifth onClick.
      */
-    public ComposeLambda(String string, boolean state, LabelState iconResId, Arrangement2 iconModifier, ComposeFunction3 iconView, Function0 onClick, int changed) {
+    public ComposeLambda(String string, boolean state, LabelState iconResId, Arrangement2 iconModifier, Function3 iconView, Function0 onClick, int changed) {
         this.caseId = 1;
         this.first = string;
         this.enabled = state;

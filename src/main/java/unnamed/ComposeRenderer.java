@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -30,7 +32,7 @@ import java.util.Set;
  * branch with the same input references. Only the objects behind those references can change
  * between calls, for example the MutableValue states read with getValue.
  */
-public final class ComposeRenderer implements ComposeFunction3 {
+public final class ComposeRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Kinds 0 through 7, 9 and 10 are written inline. Kinds 8 and 11
      * through 28 go to a private draw method. Any other byte value, including negatives and values
@@ -55,7 +57,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * Always builds the group-tabs renderer, kind 16, so the arguments line up with the casts in
      * drawGroupTabs: second is the open callback, first the group state and third the host state.
      */
-    public ComposeRenderer(ValueCallback second, GroupState first, HostState third) {
+    public ComposeRenderer(Function1 second, GroupState first, HostState third) {
         kind = 16;
         this.second = second;
         this.first = first;
@@ -254,7 +256,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                     semanticsBlock = new BarLabelLambda(dayLabel, dayCount, (byte) 7);
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
-                                UiModifier dayModifier = Semantics.semantics(dayWeight, (ValueCallback) semanticsBlock);
+                                UiModifier dayModifier = Semantics.semantics(dayWeight, (Function1) semanticsBlock);
                                 // Each day is a weighted column, centered horizontally, that
                                 // stacks the bar area, a 4-high spacer and the narrow day letter.
                                 ColumnPolicy dayPolicy = Columns.policy(topArrangement, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
@@ -762,7 +764,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
     private final Object drawPeriodFilters(Object receiver, Object composerArg, Object changedArg) {
         LocalDate today = (LocalDate) this.first;
         DateRange selectedRange = (DateRange) this.third;
-        ValueCallback onSelect = (ValueCallback) this.second;
+        Function1 onSelect = (Function1) this.second;
         FlowContentScope scope = (FlowContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -886,8 +888,8 @@ public final class ComposeRenderer implements ComposeFunction3 {
      */
     private final Object drawReactionUsers(Object receiver, Object composerArg, Object changedArg) {
         ArrayList reactions = (ArrayList) this.first;
-        ValueCallback onToggle = (ValueCallback) this.second;
-        ValueCallback onLongPress = (ValueCallback) this.third;
+        Function1 onToggle = (Function1) this.second;
+        Function1 onLongPress = (Function1) this.third;
         FlowContentScope scope = (FlowContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1052,7 +1054,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * destinations apart.
      */
     private final Object drawGroupTabs(Object receiver, Object composerArg, Object changedArg) {
-        ValueCallback onOpen = (ValueCallback) this.second;
+        Function1 onOpen = (Function1) this.second;
         GroupState group = (GroupState) this.first;
         HostState host = (HostState) this.third;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -1367,7 +1369,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
     private final Object drawHabitStatusButtons(Object receiver, Object composerArg, Object changedArg) {
         HabitDay day = (HabitDay) this.first;
         Habit habit = (Habit) this.third;
-        ValueCallback onSelect = (ValueCallback) this.second;
+        Function1 onSelect = (Function1) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1453,8 +1455,8 @@ public final class ComposeRenderer implements ComposeFunction3 {
      */
     private final Object drawHabitCompletions(Object receiver, Object composerArg, Object changedArg) {
         Iterable rows = (List) this.first;
-        ValueCallback onOpen = (ValueCallback) this.second;
-        ValueCallback onMark = (ValueCallback) this.third;
+        Function1 onOpen = (Function1) this.second;
+        Function1 onMark = (Function1) this.third;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1621,7 +1623,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
     private final Object drawCalendarDay(Object receiver, Object composerArg, Object changedArg) {
         Map records = (Map) this.first;
         LocalDate today = (LocalDate) this.third;
-        ValueCallback onOpenDay = (ValueCallback) this.second;
+        Function1 onOpenDay = (Function1) this.second;
         LocalDate date = (LocalDate) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1796,7 +1798,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      */
     private final Object drawLogTypeOptions(Object receiver, Object composerArg, Object changedArg) {
         SetType current = (SetType) this.first;
-        ValueCallback onSelect = (ValueCallback) this.second;
+        Function1 onSelect = (Function1) this.second;
         Callback onRemove = (Callback) this.third;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -1954,7 +1956,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 {
                     PlanOverview overview = (PlanOverview) firstValue;
                     PlanCallbacks callbacks = (PlanCallbacks) thirdValue;
-                    ValueCallback onSelect = (ValueCallback) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     ConstraintsScope constraints = (ConstraintsScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1985,7 +1987,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 {
                     BodyWeightState state = (BodyWeightState) firstValue;
                     Callback onShowMore = (Callback) thirdValue;
-                    ValueCallback onEdit = (ValueCallback) secondValue;
+                    Function1 onEdit = (Function1) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2096,7 +2098,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             case 2:
                 {
                     CategoryState state = (CategoryState) firstValue;
-                    ValueCallback onPick = (ValueCallback) secondValue;
+                    Function1 onPick = (Function1) secondValue;
                     Category category = (Category) thirdValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2236,7 +2238,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             composer.updateRememberedValue(reference);
                             onToggle = reference;
                         }
-                        UiKit.switchRow(unilateralLabel, unilateral, (ValueCallback) (MethodReference) onToggle, null, Strings.get(R.string.exedit_unilateral_hint, composer), false, null, null,
+                        UiKit.switchRow(unilateralLabel, unilateral, (Function1) (MethodReference) onToggle, null, Strings.get(R.string.exedit_unilateral_hint, composer), false, null, null,
                                 composer, 0, 232);
                     } else {
                         composer.skipToGroupEnd();
@@ -2716,7 +2718,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * Always builds the body-weight list renderer, kind 1: first is the state, third the show-more
      * callback, second the edit callback. The Spacing argument is not stored in any field.
      */
-    public ComposeRenderer(BodyWeightState first, Callback third, Spacing spacing, ValueCallback second) {
+    public ComposeRenderer(BodyWeightState first, Callback third, Spacing spacing, Function1 second) {
         kind = 1;
         this.first = first;
         this.third = third;
@@ -2727,7 +2729,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * General constructor. The argument order is kind, second, first, third, which is not the
      * order of the last constructor, so check which overload a call site uses before reordering.
      */
-    public ComposeRenderer(byte kind, ValueCallback second, Object first, Object third) {
+    public ComposeRenderer(byte kind, Function1 second, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -2738,7 +2740,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * Always builds the plan-cards renderer, kind 0: first is the overview, third the plan
      * callbacks, second the selection callback. The Spacing argument is not stored.
      */
-    public ComposeRenderer(PlanOverview first, Spacing spacing, PlanCallbacks third, ValueCallback second) {
+    public ComposeRenderer(PlanOverview first, Spacing spacing, PlanCallbacks third, Function1 second) {
         kind = 0;
         this.first = first;
         this.third = third;

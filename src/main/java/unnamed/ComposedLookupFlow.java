@@ -7,11 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A suspend lambda over two lists. The variant selects which combination runSuspend performs.
  */
-public final class ComposedLookupFlow extends SuspendBlock implements ComposableContent3 {
+public final class ComposedLookupFlow extends SuspendBlock implements Function3 {
 
     public List sourceItems;
     public List otherItems;

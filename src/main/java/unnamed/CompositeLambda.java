@@ -16,12 +16,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves twelve suspend bodies, and type chooses which one runs; first and second hold
  * that body's two arguments between invoke and invokeSuspend.
  */
-public final class CompositeLambda extends SuspendLambda implements ComposableContent3 {
+public final class CompositeLambda extends SuspendLambda implements Function3 {
     public Object first;
     public Object second;
     public final byte type;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the two strings as one row. Variant 0 uses MetricRow and any other variant uses
  * LabeledValueRow.
  */
-public final class ConfigAction implements Invokable2 {
+public final class ConfigAction implements Function2 {
 
     public final String first;
     public final String second;

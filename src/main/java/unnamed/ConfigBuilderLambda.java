@@ -8,12 +8,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument suspend lambda. Kind 0 builds a SyncState from a SettingsViewModel; any other kind
  * builds a SettingsUiState from a SettingsViewModel2.
  */
-public final class ConfigBuilderLambda extends SuspendLambda implements Invocable {
+public final class ConfigBuilderLambda extends SuspendLambda implements Function5 {
     public final byte $$$kind;
     public final ViewModelBase $this$combine;
     public Object L$0;

@@ -3,12 +3,13 @@
  * load.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ConsentSettings {
     public static final LocalWithDefault defaults;
 
     static {
-        ComposeFunction3 factory = ComposeFunction3.INSTANCE;
+        Function3 factory = Function3.INSTANCE;
         defaults = new LocalWithDefault(factory);
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.
@@ -81,7 +82,7 @@ public abstract class ConsentUi {
             }
             // The effect is keyed on the view model, so it restarts when a different view model
             // instance is resolved.
-            ColorLerp.launchedEffect((AmountCallback) effect, composer, viewModel);
+            ColorLerp.launchedEffect((Function2) effect, composer, viewModel);
 
             String title = Strings.stringResource(R.string.bw_title, composer);
             String backLabel = Strings.stringResource(R.string.action_back, composer);

@@ -5,8 +5,9 @@
  * with that scope through Coroutines.showContent. Every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements ComposeFunction3 {
+public final class ContentLambda implements Function3 {
     public final byte mode;
     public final ComposableLambda4 content;
 

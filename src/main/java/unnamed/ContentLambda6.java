@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;
@@ -57,7 +58,7 @@ public final class ContentLambda6 implements BinaryFunction {
                         remembered = new SemanticsLambda((byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    SuspendFunction properties = (SuspendFunction) remembered;
+                    Function1 properties = (Function1) remembered;
                     ModifierChain modifier = Semantics.semantics(Modifiers.BASE, false, properties);
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(UiConstants.defaultAlignment, false);
                     int keyHash = ComposeRuntime.compositeKeyHash(composer);

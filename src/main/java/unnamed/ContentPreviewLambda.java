@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two renderers with the captured ints and content, acting as a restart
  * callback. Kind 0 draws a progress row, and kind 1 draws a modifier-based element. Both return
  * UnitValue.INSTANCE.
  */
-public final class ContentPreviewLambda implements AmountCallback {
+public final class ContentPreviewLambda implements Function2 {
   public final byte kind;
   public final int firstInt;
   public final int secondInt;

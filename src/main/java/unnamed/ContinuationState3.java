@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ReceiptViewModel.buildReceipt. Its fields carry that method's state between
@@ -23,7 +24,7 @@ public final class ContinuationState3 extends ContinuationImpl {
    public int flags;
    public final ReceiptViewModel owner;
 
-   public ContinuationState3(ReceiptViewModel receiptViewModel, ContextualResource continuation) {
+   public ContinuationState3(ReceiptViewModel receiptViewModel, Continuation continuation) {
       super(continuation);
       this.owner = receiptViewModel;
    }

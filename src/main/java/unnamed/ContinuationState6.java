@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState6 extends ContinuationImpl {
    public Object result;
@@ -7,7 +8,7 @@ public final class ContinuationState6 extends ContinuationImpl {
    public StatusHolder owner;
    public FlowState flow;
 
-   public ContinuationState6(ContextualResource $completion) {
+   public ContinuationState6(Continuation $completion) {
       super($completion);
    }
 

@@ -5,11 +5,12 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineContinuation2 extends ContinuationImpl2 {
     public CallTarget L$0;
     public CallArgument L$1;
-    public SuspendFunction L$2;
+    public Function1 L$2;
     public ResultHolder L$3;
     public Object result;
     public int label;

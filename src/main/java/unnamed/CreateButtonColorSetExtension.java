@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class CreateButtonColorSetExtension extends FunctionRefBase implements TriFunction {
+public final class CreateButtonColorSetExtension extends FunctionRefBase implements Function3 {
     public static final CreateButtonColorSetExtension INSTANCE = new CreateButtonColorSetExtension(3, ButtonColorSet.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public CreateButtonColorSetExtension(int i, Class cls, String str) {

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Function reference to createSchedulers taking six arguments and returning the list of
  * schedulers.
  */
-public final class CreateSchedulersFunction extends FunctionReferenceBase implements SuspendFunction {
+public final class CreateSchedulersFunction extends FunctionReferenceBase implements Function6 {
     public static final CreateSchedulersFunction INSTANCE = new CreateSchedulersFunction(6, SchedulersKt.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;", 1);
 
     public CreateSchedulersFunction(int i, Class cls, String str, String str2, int i2) {

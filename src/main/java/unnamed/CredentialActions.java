@@ -12,6 +12,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CredentialActions {
     /**
@@ -174,7 +176,7 @@ public abstract class CredentialActions {
                 offsetLambdaSlot = new OffsetLambda(threshold, colorChannel, mutableIntState, (byte) 3);
                 composer.updateRememberedValue(offsetLambdaSlot);
             }
-            SuspendFunction offsetLambda = (SuspendFunction) offsetLambdaSlot;
+            Function1 offsetLambda = (Function1) offsetLambdaSlot;
             DragOptions dragOptions = DragSpecs.DEFAULTS;
             // rememberUpdated keeps dragState pointing at the newest OffsetLambda. The DragArg,
             // which is created only once, therefore still reaches a lambda built with the current
@@ -219,7 +221,7 @@ public abstract class CredentialActions {
                 sizeSlot = new BoxMeasurePolicy2(mutableIntState, (byte) 1);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Modifier3 longPressModifier = PointerModifiers.pointerInput(clickCallback2, (SuspendFunction) sizeSlot);
+            Modifier3 longPressModifier = PointerModifiers.pointerInput(clickCallback2, (Function1) sizeSlot);
             boolean labelChanged = composer.changedInstance(label);
             int deleteFlags = dirtyDefaults & 0xe;
             // deleteFlags equal to 4 means the composer reported onDelete as changed, and 2 means
@@ -230,14 +232,14 @@ public abstract class CredentialActions {
                 labelSlot = new LabelLambda(label, onDelete, (byte) 1);
                 composer.updateRememberedValue(labelSlot);
             }
-            Modifier3 label2 = ModifierHelper.semantics(longPressModifier, false, (SuspendFunction) labelSlot);
+            Modifier3 label2 = ModifierHelper.semantics(longPressModifier, false, (Function1) labelSlot);
             boolean enabled = !(Boolean) apiClientHolder.getValue();
             Object startSlot = composer.rememberedValue();
             if (startSlot == empty) {
                 startSlot = new ClickCallbackLambda(apiClientHolder2, null);
                 composer.updateRememberedValue(startSlot);
             }
-            TernaryFunction startCallback = (TernaryFunction) startSlot;
+            Function3 startCallback = (Function3) startSlot;
             // The stop callback is rebuilt when density, the derived state, the scope or onDelete
             // change, so it never keeps an old onDelete.
             boolean rowChanged = composer.changedInstance(density) | composer.changedInstance(lazyHolder) | composer.changed(scope) | deleteFlags == 4;
@@ -247,7 +249,7 @@ public abstract class CredentialActions {
                 composer.updateRememberedValue(rowLambda);
                 rowSlot = rowLambda;
             }
-            TernaryFunction stopCallback = (TernaryFunction) rowSlot;
+            Function3 stopCallback = (Function3) rowSlot;
             Modifier3 swipeModifier = DragSpecs.draggable(label2, arg, DragOrientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
             BoxAlignment center = ComposeNodes.CENTER;
             LayoutPolicy measurePolicy = BoxMeasurePolicy.create(center, false);
@@ -291,7 +293,7 @@ public abstract class CredentialActions {
                     drawSlot = new LabelLambda2(colorChannel2, lazyHolder2, (byte) 18);
                     composer.updateRememberedValue(drawSlot);
                 }
-                Modifier3 background2 = LayoutModifiers.drawBehind(background, (SuspendFunction) drawSlot);
+                Modifier3 background2 = LayoutModifiers.drawBehind(background, (Function1) drawSlot);
                 ((HistoryTheme) composer.consume(ThemeLocals.SPACING)).getClass();
                 Modifier3 padding = ComposeFactory.padding(background2, 20.0f, 0.0f, 2);
                 // A positive offset aligns the icon to the start, and a negative one to the end.
@@ -322,7 +324,7 @@ public abstract class CredentialActions {
                     iconSlot = new OffsetLambda(fraction, animatedValue, colorChannel2, (byte) 4);
                     composer.updateRememberedValue(iconSlot);
                 }
-                IconView.draw(icon, null, LayoutModifiers.graphicsLayer(modifier1, (SuspendFunction) iconSlot), iconColor, composer, 48, 0);
+                IconView.draw(icon, null, LayoutModifiers.graphicsLayer(modifier1, (Function1) iconSlot), iconColor, composer, 48, 0);
                 // The first endGroup closes the background node and the second closes the replace
                 // group.
                 composer.endGroup(true);
@@ -339,7 +341,7 @@ public abstract class CredentialActions {
             }
             // The card's offset comes from a lambda that holds the drag channel, not from a
             // captured number.
-            Modifier3 labelModifier = LayoutModifiers.offset(baseModifier, (SuspendFunction) resetSlot);
+            Modifier3 labelModifier = LayoutModifiers.offset(baseModifier, (Function1) resetSlot);
             Modifier3 borderModifier;
             // The shadow is applied only while the row is moved, and at rest the plain companion
             // modifier is used.

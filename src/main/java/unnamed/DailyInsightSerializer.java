@@ -9,12 +9,16 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Generated serializer for [DailyInsight]. Elements are written in declared order; `wins` and
  * `quota` are only written when they differ from their defaults or defaults are to be encoded.
  */
-public final class DailyInsightSerializer implements DataSerializer {
+public final class DailyInsightSerializer implements GeneratedSerializer {
 
     /**
      * instance must be declared before the static block, because the block passes it to the
@@ -25,7 +29,7 @@ public final class DailyInsightSerializer implements DataSerializer {
 
     static {
         final var generated = new GeneratedSerialDescriptor(
-                "dev.example.universalhelper.sync.protocol.DailyInsight", (DataSerializer) instance, 6
+                "dev.example.universalhelper.sync.protocol.DailyInsight", (GeneratedSerializer) instance, 6
         );
         generated.addElement("day", false);
         generated.addElement("summary", false);
@@ -45,20 +49,20 @@ public final class DailyInsightSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the element indices: day, summary, wins, tipTitle, tipBody,
         // quota.
         final var childSerializers = DailyInsight.childSerializers;
         final var stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{
+        return new KSerializer[]{
                 stringSerializer, stringSerializer,
-                (Serializer) childSerializers[2].getValue(), stringSerializer,
+                (KSerializer) childSerializers[2].getValue(), stringSerializer,
                 stringSerializer, OptionalSerializer.nullable(QuotaSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         final var descriptor = DailyInsightSerializer.descriptor;
         final var composite = decoder.readRecord(descriptor);
         final var childSerializers = DailyInsight.childSerializers;
@@ -87,7 +91,7 @@ public final class DailyInsightSerializer implements DataSerializer {
                 case 2:
                     // The wins value decoded so far is passed in as the previous value for this
                     // element.
-                    wins = (List) composite.decodeSerializableElement(descriptor, 2, (Serializer) childSerializers[2].getValue(), wins);
+                    wins = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), wins);
                     seen |= 0b100;
                     break;
                 case 3:
@@ -118,7 +122,7 @@ public final class DailyInsightSerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final var infos = (DailyInsight) value;
         final var descriptor = DailyInsightSerializer.descriptor;
         final var composite = encoder.beginStructure(descriptor);
@@ -131,7 +135,7 @@ public final class DailyInsightSerializer implements DataSerializer {
         // wins is written when the encoder asks for defaults or when it differs from
         // IdleState.EMPTY.
         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(wins, IdleState.EMPTY)) {
-            composite.encodeSerializableElement(descriptor, 2, (Serializer) childSerializers[2].getValue(), wins);
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), wins);
         }
 
         composite.encodeStringElement(descriptor, 3, infos.tipTitle);

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class DaoQueryLambda extends BoundFunctionReference implements BinaryFunction {
     /**
@@ -41,7 +42,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
                 if (sheetHost.visible) {
                     final boolean active = dialogState2.isActive();
                     if (active != dialogState.isActive()) {
-                        final SuspendFunction listener = sheetHost.listener;
+                        final Function1 listener = sheetHost.listener;
                         if (listener != null) {
                             // The listener, when set, hears the new state before any other change
                             // on the host.
@@ -111,7 +112,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
                 return unit;
             }
             case 1: {
-                final SuspendFunction block = (SuspendFunction)o;
+                final Function1 block = (Function1)o;
                 final Continuation2 continuation = (Continuation2)o2;
                 // Runs the block against the bound AppRoomDatabase and returns whatever generate
                 // returns, suspension marker included.

@@ -10,8 +10,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseLambda implements SuspendFunction {
+public final class DatabaseLambda implements Function1 {
     public final byte kind;
     public final Serializable first;
     public final Serializable second;

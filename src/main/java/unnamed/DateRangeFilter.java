@@ -5,12 +5,13 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Filter sheet body. Rendering depends on the rangeKind ordinal: 0 shows a chip row plus from/to
  * date fields, 1 shows a chip row only. Both end with a show-results button.
  */
-public final class DateRangeFilter implements ComposableContent3 {
+public final class DateRangeFilter implements Function3 {
     public final RangeKind rangeKind;
     public final Locale locale;
     public final ListTheme theme;

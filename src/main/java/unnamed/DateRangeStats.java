@@ -10,13 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Runs one of three date-range computations, chosen by kind. Constructors set kind 0 for a
  * LocalDate range, 1 for a YearMonth range and 2 for a DateBounds range. The other fields are
  * reused with a different meaning for each kind.
  */
-public final class DateRangeStats extends mn4 implements Invocable {
+public final class DateRangeStats extends mn4 implements Function5 {
     // Selects which of the three computations this instance runs
     public final byte kind;
     public List records;

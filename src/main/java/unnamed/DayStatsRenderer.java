@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only constants and static drawing methods. Each drawing method takes a Composer and an int
@@ -239,7 +240,7 @@ public abstract class DayStatsRenderer {
      * marks trailing as not supplied, and it is then treated as null. Flag groups: label 2/4,
      * amount 16/32, trailing 128/256.
      */
-    public static final void drawMoneySummary(String label, MoneyAmount amount, Callback2 trailing, Composer composer, int changed,
+    public static final void drawMoneySummary(String label, MoneyAmount amount, Function2 trailing, Composer composer, int changed,
             int defaults) {
         MoneyAmount displayedAmount = amount;
         long target = amount.amount;
@@ -249,7 +250,7 @@ public abstract class DayStatsRenderer {
         int baseDirty = changed | (composer.changedValue(label) ? 4 : 2) | (composer.changed(amount) ? 32 : 16);
         int trailingDefaulted = defaults & 4;
         int dirty;
-        Callback2 trailingContent;
+        Function2 trailingContent;
         // A defaulted trailing argument is not compared. Its group is marked with 0x180 directly,
         // and the body later replaces it with null.
         if (trailingDefaulted != 0) {
@@ -292,7 +293,7 @@ public abstract class DayStatsRenderer {
             // difference is 0.3, so the original MoneyAmount is formatted. While the animator is
             // running at 617.2, the text is a new MoneyAmount of that value rounded, in amount's
             // currency.
-            ComposeUtils.launchedEffect(targetKey, animateKey, (Callback2) effect, composer);
+            ComposeUtils.launchedEffect(targetKey, animateKey, (Function2) effect, composer);
             // Show the exact amount once the animation has settled close enough to it.
             TextPair parts = MoneyFormat.splitFormatted(
                     !animator.isRunning() && Math.abs(((Number) animator.value()).floatValue() - target) < 1.0F

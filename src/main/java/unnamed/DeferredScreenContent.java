@@ -11,8 +11,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredScreenContent implements AmountCallback {
+public final class DeferredScreenContent implements Function2 {
     /**
      * 0 selects the hero render; any other value falls into the default branch and the
      * group-balances render.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DeferredValue extends ContinuationImpl {
     public final WorkoutPlanService handler;
@@ -7,7 +8,7 @@ public final class DeferredValue extends ContinuationImpl {
     public int flags;
     public boolean started;
 
-    public DeferredValue(WorkoutPlanService svc, ContextualResource body) {
+    public DeferredValue(WorkoutPlanService svc, Continuation body) {
         super(body);
         this.handler = svc;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
     public int label;
@@ -9,7 +10,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     public RoutineApi pending;
     public Object result;
 
-    public DelegatingContinuation2(RoutineRepository c, ContextualResource continuation) {
+    public DelegatingContinuation2(RoutineRepository c, Continuation continuation) {
         super(continuation);
         this.owner = c;
     }

@@ -12,6 +12,7 @@ import android.app.RemoteAction;
 import androidx.work.Worker;
 
 import java.io.File;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DelegatingSupplier implements ValueSupplier {
     /**
@@ -58,7 +59,7 @@ public final class DelegatingSupplier implements ValueSupplier {
                 return unit;
             case 4: {
                 PickTargetSerializer serializer = (PickTargetSerializer) target;
-                Descriptor[] typeParameters = new Descriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The builder is handed the serializer, and the descriptor is built with an empty
                 // type-parameter array.
                 SerializerElementsBuilder builder = new SerializerElementsBuilder(serializer, (byte) 0);

@@ -9,6 +9,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction implements BinaryFunction {
     /**
@@ -61,7 +62,7 @@ public final class DispatchAction implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = StringResources.changedFlags(9);
-                ReminderScreensKt.ReminderSetupContent((OnboardingUiState) obj7, (SuspendFunction) obj8, (BinaryFunction) obj9, (SuspendFunction) obj10, (SuspendFunction) handler, this.primaryAction, this.secondaryAction, composer2, flags2);
+                ReminderScreensKt.ReminderSetupContent((OnboardingUiState) obj7, (Function1) obj8, (BinaryFunction) obj9, (Function1) obj10, (Function1) handler, this.primaryAction, this.secondaryAction, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
@@ -70,7 +71,7 @@ public final class DispatchAction implements BinaryFunction {
      * The fields are reused with different types here. slot holds a SuspendFunction, which the
      * default branch of invoke casts back.
      */
-    public DispatchAction(OnboardingUiState onboardingUiState, SuspendFunction suspendFunction, BinaryFunction binaryFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function0 function0, Function0 function02, int i) {
+    public DispatchAction(OnboardingUiState onboardingUiState, Function1 suspendFunction, BinaryFunction binaryFunction, Function1 suspendFunction2, Function1 suspendFunction3, Function0 function0, Function0 function02, int i) {
         this.kind = 1;
         this.first = onboardingUiState;
         this.second = suspendFunction;

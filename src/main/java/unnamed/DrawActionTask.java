@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawActionTask implements BinaryFunction {
 
@@ -16,7 +17,7 @@ public final class DrawActionTask implements BinaryFunction {
     public final Function0 tickPaint;
     public final Function0 endPaint;
     public final boolean showLegend;
-    public final SuspendFunction drawTarget;
+    public final Function1 drawTarget;
     public final boolean animated;
     public final Function0 textPaint;
     public final Function0 startPaint;
@@ -37,7 +38,7 @@ public final class DrawActionTask implements BinaryFunction {
             Function0 endPaint,
             Function0 tickPaint,
             Function0 labelPaint,
-            SuspendFunction drawTarget,
+            Function1 drawTarget,
             Function0 gridPaint,
             Function0 axisPaint,
             Function0 textPaint,

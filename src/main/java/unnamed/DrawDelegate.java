@@ -3,12 +3,13 @@
  * arguments, unchanged to the matching one, adding no behaviour.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawDelegate implements DrawEncoder {
     public final EncodeFunction encoder;
-    public final SuspendFunction drawFn;
+    public final Function1 drawFn;
 
-    public DrawDelegate(EncodeFunction encode, SuspendFunction drawFn) {
+    public DrawDelegate(EncodeFunction encode, Function1 drawFn) {
         this.encoder = encode;
         this.drawFn = drawFn;
     }

@@ -5,8 +5,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EasingCurve implements SuspendFunction {
+public final class EasingCurve implements Function1 {
     public final byte kind;
     public final float amount;
 

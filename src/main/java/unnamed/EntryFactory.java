@@ -7,8 +7,9 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class EntryFactory extends FunctionReference2 implements ComposeFunction3 {
+public final class EntryFactory extends FunctionReference2 implements Function3 {
     /**
      * Single shared instance; the arity 3, the owner class and the signature string are passed to
      * FunctionReference2 unchanged.

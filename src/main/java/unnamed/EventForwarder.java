@@ -3,9 +3,10 @@
  * must be assigned before the first event arrives.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class EventForwarder extends ModifierNode implements TimedEventListener {
-    public SuspendFunction forwarder;
+    public Function1 forwarder;
 
     @Override
     public final void onEvent(PointerEvent pointerEvent) {

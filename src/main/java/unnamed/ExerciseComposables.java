@@ -6,6 +6,9 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -53,7 +56,7 @@ public abstract class ExerciseComposables {
      * A pill-shaped, clickable label. Bit 8 of defaultMask means highlighted was omitted, and it
      * then falls back to false.
      */
-    public static final void ExerciseLabel(String text, boolean selected, NoArgFunction onClick, boolean highlighted,
+    public static final void ExerciseLabel(String text, boolean selected, Function0 onClick, boolean highlighted,
             UiComposer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-764277753);
         // Each parameter has a three-bit slot in dirty: text 0xe, selected 0x70, onClick 0x380,
@@ -141,7 +144,7 @@ public abstract class ExerciseComposables {
      * Resolves the edit view model from the current store owner, seeded with args. It tracks
      * unsaved changes against a baseline and guards leaving with a confirm dialog.
      */
-    public static final void EditScreen(ExerciseEditArgs args, NoArgFunction onBack, UiComposer composer, int changed) {
+    public static final void EditScreen(ExerciseEditArgs args, Function0 onBack, UiComposer composer, int changed) {
         // getClass throws NullPointerException for a null onBack before any group is opened.
         onBack.getClass();
         composer.startRestartGroup(765167256);
@@ -193,7 +196,7 @@ public abstract class ExerciseComposables {
             }
             // There are no inputs, so the saved value is never reset by a key change. The factory
             // is built once.
-            StateValue saveable = (StateValue) SaveableOps.rememberSaveable(inputs, (NoArgFunction) factory, composer, 48);
+            StateValue saveable = (StateValue) SaveableOps.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 // A plain remembered flag, unlike saveable, so it does not go through the saveable
@@ -215,7 +218,7 @@ public abstract class ExerciseComposables {
             }
             // Keyed on viewModel, so the effect restarts only when the view model instance
             // changes.
-            ComposeSupport.launchedEffect((TwoArgFunction) effect, composer, viewModel);
+            ComposeSupport.launchedEffect((Function2) effect, composer, viewModel);
             NoteSaveError editability = ((EditUiState) state.getValue()).editability;
             boolean snackbarChanged = composer.changed(state) | composer.changedInstance(resources);
             Object snackbarEffect = composer.rememberedValue();
@@ -225,7 +228,7 @@ public abstract class ExerciseComposables {
             }
             // Keyed on editability, so the snackbar effect relaunches every time editability
             // changes.
-            ComposeSupport.launchedEffect((TwoArgFunction) snackbarEffect, composer, editability);
+            ComposeSupport.launchedEffect((Function2) snackbarEffect, composer, editability);
             // Snapshot of the first loaded state; unsaved changes are detected against it.
             Object baselineValue = composer.rememberedValue();
             if (baselineValue == empty) {
@@ -260,7 +263,7 @@ public abstract class ExerciseComposables {
             }
             // Back is intercepted only while there are unsaved changes. The handler is given the
             // leave-dialog flag. Without changes, back passes through unchanged.
-            BackHandling.backHandler(hasChanges, (NoArgFunction) backValue, composer, 48, 0);
+            BackHandling.backHandler(hasChanges, (Function0) backValue, composer, 48, 0);
             ScrollPosition scroll = LayoutOps.rememberScrollState(composer);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
@@ -282,7 +285,7 @@ public abstract class ExerciseComposables {
                 scrollEffect = new ScrollEffectLambda(scroll, trackerRef = tracker, state, null, (byte) 5);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ComposeSupport.launchedEffect2(scrollRequest, editabilityKey, (TwoArgFunction) scrollEffect, composer);
+            ComposeSupport.launchedEffect2(scrollRequest, editabilityKey, (Function2) scrollEffect, composer);
             boolean readOnly;
             // Only NOT_EDITABLE makes the screen read-only. Every other editability value allows
             // editing.
@@ -303,7 +306,7 @@ public abstract class ExerciseComposables {
                 closeValue = new CloseAction(focus, hasChanges, onBack, showLeaveDialog);
                 composer.updateRememberedValue(closeValue);
             }
-            NoArgFunction onClose = (NoArgFunction) (FunctionBase) closeValue;
+            Function0 onClose = (Function0) (FunctionBase) closeValue;
             String closeLabel = Strings.resolve(R.string.action_close, composer);
             ComposableLambda actions = ComposeSupport.rememberComposableLambda(1871772809,
                     new TopBarActions(readOnly, focus, viewModel, state), composer);
@@ -331,7 +334,7 @@ public abstract class ExerciseComposables {
                     discardValue = new DismissLambda(onBack, showLeaveDialog, (byte) 28);
                     composer.updateRememberedValue(discardValue);
                 }
-                NoArgFunction onDiscard = (NoArgFunction) discardValue;
+                Function0 onDiscard = (Function0) discardValue;
                 DialogAction discard = new DialogAction(discardLabel, onDiscard, true);
                 String stayLabel = Strings.resolve(R.string.exedit_leave_stay, composer);
                 Object stayValue = composer.rememberedValue();
@@ -341,14 +344,14 @@ public abstract class ExerciseComposables {
                     stayValue = new StateLambda(showLeaveDialog, (byte) 16);
                     composer.updateRememberedValue(stayValue);
                 }
-                NoArgFunction onStay = (NoArgFunction) stayValue;
+                Function0 onStay = (Function0) stayValue;
                 DialogAction stay = new DialogAction(stayLabel, onStay, false);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateLambda(showLeaveDialog, (byte) 17);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ScreenSupport.confirmDialog(leaveTitle, (NoArgFunction) dismissValue, discard, null, leaveBody, null,
+                ScreenSupport.confirmDialog(leaveTitle, (Function0) dismissValue, discard, null, leaveBody, null,
                         null, stay, null, composer, 48, 360);
                 composer.end(false);
             } else {
@@ -487,7 +490,7 @@ public abstract class ExerciseComposables {
      * The chip is active when either flag is set.
      */
     public static final void MuscleBadge(Muscle muscle, boolean primary, boolean secondary, long primaryColor,
-            long secondaryColor, NoArgFunction onClick, UiComposer composer, int changed) {
+            long secondaryColor, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(701647541);
         // The muscle is compared by ordinal. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, one
         // unchanged value per each of the six slots.
@@ -681,7 +684,7 @@ public abstract class ExerciseComposables {
      * system 0x70, selected 0x380, isNew 0x1c00, onClick 0xe000 and modifier 0x70000.
      */
     public static final void GoalSummary(WeightUnit type, FormatContext system, boolean selected, boolean isNew,
-            NoArgFunction onClick, UiModifier modifier, UiComposer composer, int changed) {
+            Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1339936242);
         int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2)
                 | (composer.changedInt(system.ordinal()) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)

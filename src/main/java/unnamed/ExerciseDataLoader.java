@@ -14,10 +14,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 // Combines five inputs into one screen state; mode 0 builds the routine list,
 // mode 1 the recurring item overview, any other mode the today layout.
-public final class ExerciseDataLoader extends SuspendLambda implements SuspendFunction6 {
+public final class ExerciseDataLoader extends SuspendLambda implements Function6 {
     public Object exercises;
     public Object logs;
     public Object progress;

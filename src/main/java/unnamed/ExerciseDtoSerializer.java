@@ -1,10 +1,14 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ExerciseDto. Elements are addressed by fixed indices 0 to 15, declared in the
  * descriptor below.
  */
-public final class ExerciseDtoSerializer implements DtoSerializer {
+public final class ExerciseDtoSerializer implements GeneratedSerializer {
     public static final ExerciseDtoSerializer INSTANCE;
     private static final FieldDescriptor descriptor;
 
@@ -35,7 +39,7 @@ public final class ExerciseDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         FieldDescriptor descriptor = ExerciseDtoSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set once element i has been read; for example, name plus createdAt gives 1 |
@@ -158,23 +162,23 @@ public final class ExerciseDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array positions must match the descriptor indices: nullable codecs at 3-5, 10-12 and 15,
         // and a boolean at 7.
         StringCodec string = StringCodec.INSTANCE;
-        FieldSerializer mechanic = ComposeUtils2.nullable(string);
-        FieldSerializer force = ComposeUtils2.nullable(string);
-        FieldSerializer level = ComposeUtils2.nullable(string);
+        KSerializer mechanic = ComposeUtils2.nullable(string);
+        KSerializer force = ComposeUtils2.nullable(string);
+        KSerializer level = ComposeUtils2.nullable(string);
         LongCodec longCodec = LongCodec.INSTANCE;
-        FieldSerializer note = ComposeUtils2.nullable(string);
-        FieldSerializer imageKey = ComposeUtils2.nullable(string);
-        FieldSerializer archivedAt = ComposeUtils2.nullable(longCodec);
-        FieldSerializer deletedAt = ComposeUtils2.nullable(longCodec);
-        return new FieldSerializer[]{string, string, string, mechanic, force, level, string, BooleanCodec.INSTANCE, longCodec, longCodec, note, imageKey, archivedAt, longCodec, longCodec, deletedAt};
+        KSerializer note = ComposeUtils2.nullable(string);
+        KSerializer imageKey = ComposeUtils2.nullable(string);
+        KSerializer archivedAt = ComposeUtils2.nullable(longCodec);
+        KSerializer deletedAt = ComposeUtils2.nullable(longCodec);
+        return new KSerializer[]{string, string, string, mechanic, force, level, string, BooleanCodec.INSTANCE, longCodec, longCodec, note, imageKey, archivedAt, longCodec, longCodec, deletedAt};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ExerciseDto dto = (ExerciseDto) obj;
         // Throws on a null dto before anything is encoded.
         dto.getClass();

@@ -5,13 +5,14 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body with two variants chosen by kind. Kind 0 renders the muscle section:
  * header, body map with legend, a missing-muscle error and a panel. Any other kind renders the
  * note section: header, an over-length counter and the note text field.
  */
-public final class ExercisePickerContent implements ComposableContent3 {
+public final class ExercisePickerContent implements Function3 {
 
     public final byte kind;
     public final FeedbackRef listener;

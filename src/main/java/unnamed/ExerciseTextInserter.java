@@ -9,8 +9,9 @@ import android.database.SQLException;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ExerciseTextInserter implements SuspendFunction {
+public final class ExerciseTextInserter implements Function1 {
     public final byte kind;
     public final DatabaseHolder owner;
     public final ArrayList items;

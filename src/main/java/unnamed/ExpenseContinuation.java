@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * A suspend lambda with two behaviours chosen by kind. Kind 0 builds a WorkoutSummary and kind 1 a
  * DayOverviewState. The super arity 6 matches the six parameters of invoke.
  */
-public final class ExpenseContinuation extends SuspendLambda implements SuspendFunction {
+public final class ExpenseContinuation extends SuspendLambda implements Function6 {
     public List entries;
     public int count;
     public List labels;

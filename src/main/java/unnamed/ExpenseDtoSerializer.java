@@ -13,8 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class ExpenseDtoSerializer implements KSerializerLike {
+public final class ExpenseDtoSerializer implements GeneratedSerializer {
     public static final ExpenseDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -110,12 +112,12 @@ public final class ExpenseDtoSerializer implements KSerializerLike {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry per element in index order, with each nullable element's serializer wrapped by
         // IconKind.nullable.
         StringSerializer str = StringSerializer.INSTANCE;
         LongSerializer lngSer = LongSerializer.INSTANCE;
-        return new Serializer[]{
+        return new KSerializer[]{
                 str, lngSer, str, str,
                 IconKind.nullable(lngSer),
                 IconKind.nullable(str),

@@ -6,8 +6,10 @@
  * methods must keep the same element order.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class ExpenseEditKeySerializer implements DataSerializer {
+public final class ExpenseEditKeySerializer implements GeneratedSerializer {
     public static final ExpenseEditKeySerializer INSTANCE;
     private static final q46 descriptor;
 
@@ -39,7 +41,7 @@ public final class ExpenseEditKeySerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         q46 serialDescriptor = descriptor;
         ph0 beginStructure = decoder.readRecord(serialDescriptor);
         String expenseId = null;

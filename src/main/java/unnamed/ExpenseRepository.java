@@ -16,7 +16,7 @@ public final class ExpenseRepository {
      * The query runs through withTransactionSuspend on this database; the search string is passed
      * in unchanged.
      */
-    public final Object queryExpenses(String str, ContextualResource continuationImpl) {
+    public final Object queryExpenses(String str, Continuation continuationImpl) {
         return ComposeHelpers.withTransactionSuspend(continuationImpl, this.database, true, false, new StringQuery(str, (byte) 6));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpensesVisibilityCheck implements Action0 {
+public final class ExpensesVisibilityCheck implements Function0 {
     public final byte value;
     public final VisibilityTransition field;
 

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FeatureKeyProvider implements NullaryFunction {
+public final class FeatureKeyProvider implements Function0 {
     /**
      * Any value outside 0 to 28, including a negative byte, falls through to the default branch.
      */

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeedbackRequestSerializer implements GeneratedSerializer {
 
@@ -39,11 +41,11 @@ public final class FeedbackRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 5 uses a nullable Int serializer; every other optional slot uses a nullable String
         // serializer.
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(IntSerializer.INSTANCE), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(IntSerializer.INSTANCE), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer)};
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FilterComposables {
     /**
@@ -28,7 +29,7 @@ public abstract class FilterComposables {
      * when the remembered state holds a Boolean; date and defaultDate may be null, the three
      * function arguments may not.
      */
-    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, SuspendFunction dispatchHiltDependencies, SuspendFunction selectedStyle, SuspendFunction expressionOperator, UiComposer composer, int i) {
+    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, Function1 dispatchHiltDependencies, Function1 selectedStyle, Function1 expressionOperator, UiComposer composer, int i) {
         String str;
         LocalDate maxStartDate;
         // Only the three function arguments are null-checked this way; date and defaultDate are
@@ -193,7 +194,7 @@ public abstract class FilterComposables {
                     objRememberedValue5 = new ProgressAnimation2(selectedStyle, expressionOperator, state, zBooleanValue, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) objRememberedValue5;
+                Function1 suspendFunction = (Function1) objRememberedValue5;
                 boolean zChangedInstance4 = composer.changed(state);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChangedInstance4 || objRememberedValue6 == ComposerValues.EMPTY) {
@@ -302,7 +303,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 4, z5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier3 toggleable = ModifierHelper.toggleable(clickableModifier, false, (SuspendFunction) objRememberedValue);
+            Modifier3 toggleable = ModifierHelper.toggleable(clickableModifier, false, (Function1) objRememberedValue);
             FormatHelper.historyTheme(composer).getClass();
             float f;
             // A non-empty chip passes 4 instead of 12 as the third padding value, since the clear
@@ -442,7 +443,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 5, z);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier3 toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (SuspendFunction) objRememberedValue);
+            Modifier3 toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (Function1) objRememberedValue);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             Modifier3 modifier3PaddingHV = ComposeFactory.paddingHV(toggleable, 16.0f, 10.0f);

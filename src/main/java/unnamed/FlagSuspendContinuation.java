@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for the owner's suspending call; stores the result and re-enters the call.
 public final class FlagSuspendContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class FlagSuspendContinuation extends ContinuationImpl {
     public final FlagOwner owner;
     public Object result;
 
-    public FlagSuspendContinuation(FlagOwner rVar, ContextualResource d) {
+    public FlagSuspendContinuation(FlagOwner rVar, Continuation d) {
         super(d);
         this.owner = rVar;
     }

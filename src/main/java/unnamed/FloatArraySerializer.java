@@ -6,11 +6,12 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 
 public final class FloatArraySerializer extends ArraySerializerBase {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
-    public FloatArraySerializer(Serializer primitiveSerializer) {
+    public FloatArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 

@@ -5,8 +5,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatParamAction implements SuspendFunction {
+public final class FloatParamAction implements Function1 {
     public final byte kind;
     public final float amount;
     public final Object payload;
@@ -74,7 +75,7 @@ public final class FloatParamAction implements SuspendFunction {
                 return !result;
             }
             case 2: {
-                SuspendFunction transform = (SuspendFunction) payload;
+                Function1 transform = (Function1) payload;
                 Input input = (Input) obj;
                 // transform is invoked twice with the same input: first comes from one result and
                 // second from the other. amount becomes the third Output argument.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the first Float into target. The second argument is only null-checked; in kind 1 unboxing
  * does the check. Every kind behaves the same.
  */
-public final class FloatValueSetter implements Callback2 {
+public final class FloatValueSetter implements Function2 {
    public final byte kind;
    public final FloatValue target;
 

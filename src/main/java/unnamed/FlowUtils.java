@@ -4,11 +4,12 @@
  * to tc3.W.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FlowUtils {
     public static final int DEFAULT_CONCURRENCY;
     
-    public static final SuspendFunctionE createChannelFlow(final tt1 flow, final ComposeFunction3 transform) {
+    public static final SuspendFunctionE createChannelFlow(final tt1 flow, final Function3 transform) {
         final r30 overflow = r30.SUSPEND;
         final l91 context = l91.h;
         return new SuspendFunctionE(transform, flow, context, -2, overflow);

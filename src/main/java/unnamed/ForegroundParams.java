@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderForeground call so the same call can be replayed when this
  * callback is invoked.
  */
-public final class ForegroundParams implements BinaryCallback {
+public final class ForegroundParams implements Function2 {
     public final String key;
     public final long duration;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ForwardingContinuation extends ContinuationImpl {
     public SuspendFrame frame;
@@ -7,7 +8,7 @@ public final class ForwardingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ForwardingContinuation(SuspendDelegate suspendDelegate, ContextualResource continuation) {
+    public ForwardingContinuation(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = suspendDelegate;
     }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FriendScreens {
 	/**
@@ -37,13 +38,13 @@ public abstract class FriendScreens {
 	 * content, when present, is drawn between the header and the overview section. Setting bit 4
 	 * in defaults drops content even if a value was passed.
 	 */
-	public static final void drawFriendSummary(FriendDetail detail, VolumeUnit volumeUnit, Callback2 content, UiComposer composer, int changeFlags, int defaults) {
+	public static final void drawFriendSummary(FriendDetail detail, VolumeUnit volumeUnit, Function2 content, UiComposer composer, int changeFlags, int defaults) {
 		composer.startRestartGroup(-1179476807);
 		// Each argument owns a slot of bits in dirty: detail sets 4 if changed, else 2; volumeUnit
 		// sets 32 or 16 and is compared by ordinal; content gets 256 or 128 below.
 		int dirty = (composer.changedInstance(detail) ? 4 : 2) | changeFlags | (composer.changedInt(volumeUnit.ordinal()) ? 32 : 16);
 		int contentDefault = defaults & 4;
-		Callback2 slot;
+		Function2 slot;
 		// A defaulted content gets both 0x80 and 0x100, so it counts as unchanged in the skip test
 		// below.
 		if (contentDefault != 0) {
@@ -357,7 +358,7 @@ public abstract class FriendScreens {
 				effect = new CoroutineTask((byte) 4, null, model, onNavigateBack);
 				composer.updateRememberedValue(effect);
 			}
-			AnimationHelper.runEffect((Callback2) effect, composer, model);
+			AnimationHelper.runEffect((Function2) effect, composer, model);
 			FriendDetail summary = ((FriendScreenState) uiState.getValue()).detail;
 			String title = StringResources.getString(R.string.friends_friend_title, composer);
 			String backLabel = StringResources.getString(R.string.action_back, composer);
@@ -467,7 +468,7 @@ public abstract class FriendScreens {
 							submitValue = new ReportSubmitLambda(model, openDialog, (byte) 27);
 							composer.updateRememberedValue(submitValue);
 						}
-						Callback2 onSubmit = (Callback2) submitValue;
+						Function2 onSubmit = (Function2) submitValue;
 						boolean closeChanged = composer.changed(openDialog);
 						Object closeValue = composer.rememberedValue();
 						if (closeChanged || closeValue == empty) {
@@ -540,7 +541,7 @@ public abstract class FriendScreens {
 	 * Shows a report sheet titled with the friend's name. canReport and the two-argument onConfirm
 	 * go straight into the sheet body, and onDismiss closes it.
 	 */
-	public static final void showReportDialog(String title, boolean canReport, Callback2 onConfirm, Callback onDismiss, UiComposer composer, int changeFlags) {
+	public static final void showReportDialog(String title, boolean canReport, Function2 onConfirm, Callback onDismiss, UiComposer composer, int changeFlags) {
 		composer.startRestartGroup(-819392639);
 		// There are four slots: title 4/2, canReport 32/16, onConfirm 256/128 and onDismiss
 		// 2048/1024. 0x493 and 1170 play the role that 0x93 and 146 play above, with the fourth

@@ -5,8 +5,9 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class FriendsContentLambda implements ComposeFunction3 {
+public final class FriendsContentLambda implements Function3 {
     public final EffectProvider navigator;
     public final boolean isBlocking;
     public final String title;

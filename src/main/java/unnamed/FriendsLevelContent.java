@@ -14,11 +14,13 @@ import dev.veltelio.doba.staging.R;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields are final, so changing any input means building a new instance.
  */
-public final class FriendsLevelContent implements ComposeFunction3 {
+public final class FriendsLevelContent implements Function3 {
     // Selects which of the merged lambda bodies invoke runs.
     public final byte variant;
     /**
@@ -80,7 +82,7 @@ public final class FriendsLevelContent implements ComposeFunction3 {
     /**
      * Variant 1; onDefaultClick may be null, which hides the default option entirely.
      */
-    public FriendsLevelContent(Function0 onDefaultClick, boolean isDefault, FriendsLevel selectedLevel, TrackingCategory category, SuspendFunction onLevelSelected) {
+    public FriendsLevelContent(Function0 onDefaultClick, boolean isDefault, FriendsLevel selectedLevel, TrackingCategory category, Function1 onLevelSelected) {
         this.variant = 1;
         this.extra = onDefaultClick;
         this.flag = isDefault;
@@ -161,7 +163,7 @@ public final class FriendsLevelContent implements ComposeFunction3 {
                 Function0 onDefaultClick = (Function0) this.extra;
                 FriendsLevel selectedLevel = (FriendsLevel) this.subject;
                 TrackingCategory category = (TrackingCategory) this.secondary;
-                SuspendFunction onLevelSelected = (SuspendFunction) this.tertiary;
+                Function1 onLevelSelected = (Function1) this.tertiary;
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

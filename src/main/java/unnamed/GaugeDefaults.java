@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GaugeDefaults {
     public static final List sampleWeights;
@@ -83,7 +84,7 @@ public abstract class GaugeDefaults {
                 renderBlock = new AnimatedEffect((byte) 17, null, surface, latestContent);
                 composer.updateValue(renderBlock);
             }
-            AnimationHelper.sideEffect((Callable2) renderBlock, composer, NoValue.INSTANCE);
+            AnimationHelper.sideEffect((Function2) renderBlock, composer, NoValue.INSTANCE);
             Object offsetSlot = composer.nextSlot();
             if (offsetSlot == empty) {
                 // Starts at 0 and is kept across passes. The size listener and both Rotation

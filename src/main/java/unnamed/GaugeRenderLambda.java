@@ -13,13 +13,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The state field picks the branch of invoke, and the Object-typed fields context and layouts hold
  * different types in each state. Each branch therefore casts them to whatever the matching
  * constructor stored; mixing constructors and states would throw ClassCastException.
  */
-public final class GaugeRenderLambda implements SuspendFunction {
+public final class GaugeRenderLambda implements Function1 {
    /**
     * Used only in the drawing stage: as the blend weight from the idle to the active base colour,
     * and as the glow level that turns the sparkles on above 0.3 and sets their alpha.

@@ -12,20 +12,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public class GeneratedSerialDescriptor implements q46, n50 {
     public final List[] elementAnnotations;
     public final String[] elementNames;
     public final boolean[] elementOptional;
     public Map indices;
-    public final DataSerializer kind;
+    public final GeneratedSerializer kind;
     public final LazyValue typeParameters;
 
     /**
      * Names start as the placeholder "[UNINITIALIZED]" and position starts at -1, so the first
      * addElement writes slot 0. indices keeps p91.h until every slot is filled.
      */
-    public GeneratedSerialDescriptor(String str, DataSerializer dataSerializer, int i) {
+    public GeneratedSerialDescriptor(String str, GeneratedSerializer dataSerializer, int i) {
         this.serialName = str;
         this.kind = dataSerializer;
         this.elementsCount = i;

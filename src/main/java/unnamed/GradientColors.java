@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GradientColors {
 
@@ -60,7 +61,7 @@ public abstract class GradientColors {
                 rememberedValue3 = new MultiStepLambda(gradientPalette, animatedValue, chartPalette, (byte) 20);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeFactory.canvas(sized, (SuspendFunction) rememberedValue3, $composer, 0);
+            ComposeFactory.canvas(sized, (Function1) rememberedValue3, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;

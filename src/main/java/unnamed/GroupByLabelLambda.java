@@ -6,8 +6,9 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class GroupByLabelLambda implements ComposeFunction3 {
+public final class GroupByLabelLambda implements Function3 {
     public final byte groupKind;
     public final Modifier3 modifier;
 

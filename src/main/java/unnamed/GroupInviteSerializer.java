@@ -11,8 +11,12 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class GroupInviteSerializer implements DataSerializer {
+public final class GroupInviteSerializer implements GeneratedSerializer {
     public static final GroupInviteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,7 +38,7 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = valueReader.readRecord(desc);
         // The members serializer comes from slot 5 of PlanDto's lazily built table, the same slot
@@ -84,7 +88,7 @@ public final class GroupInviteSerializer implements DataSerializer {
                 case 5:
                     // The current members value is passed in as the previous value, so a repeated
                     // field is decoded with the earlier result available.
-                    members = (List) decoder.decodeSerializableElement(desc, 5, (Serializer) serializers[5].getValue(), members);
+                    members = (List) decoder.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), members);
                     flags |= 32;
                     break;
                 case 6:
@@ -108,9 +112,9 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices; money alone is wrapped as nullable.
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) PlanDto.childSerializers[5].getValue(), OptionalSerializer.nullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) PlanDto.childSerializers[5].getValue(), OptionalSerializer.nullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -119,7 +123,7 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         PlanDto value = (PlanDto) obj;
         value.getClass();
         SerialDescriptor desc = descriptor;
@@ -132,7 +136,7 @@ public final class GroupInviteSerializer implements DataSerializer {
         encoder.encodeStringElement(desc, 2, value.name);
         encoder.encodeStringElement(desc, 3, value.invitedBy);
         encoder.encodeStringElement(desc, 4, value.invitedByName);
-        encoder.encodeSerializableElement(desc, 5, (Serializer) serializers[5].getValue(), value.members);
+        encoder.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), value.members);
         // A null money is left out unless the encoder asks for defaults to be written. Output
         // still decodes, because the descriptor marks the field optional.
         if (encoder.shouldEncodeElementDefault(desc) || money != null) {

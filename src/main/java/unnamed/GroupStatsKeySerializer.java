@@ -5,8 +5,11 @@
  * signals the end, and serialize always writes element 0.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class GroupStatsKeySerializer implements DataSerializer {
+public final class GroupStatsKeySerializer implements GeneratedSerializer {
     public static final GroupStatsKeySerializer INSTANCE;
     private static final DataDescriptor descriptor;
 
@@ -19,7 +22,7 @@ public final class GroupStatsKeySerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         DataDescriptor descriptor = GroupStatsKeySerializer.descriptor;
         StructureReader structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
@@ -61,7 +64,7 @@ public final class GroupStatsKeySerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringDataSerializer.INSTANCE};
     }
 }

@@ -12,6 +12,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GuideScreensKt {
     /**
@@ -82,7 +83,7 @@ public abstract class GuideScreensKt {
                 rememberedLabel = new StringLambda(label, (byte) 12);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            Arrangement2 semantics = ModifierHelper.semantics(clickable, false, (SuspendFunction) rememberedLabel);
+            Arrangement2 semantics = ModifierHelper.semantics(clickable, false, (Function1) rememberedLabel);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
@@ -186,7 +187,7 @@ public abstract class GuideScreensKt {
                     rememberedSub = new ContentDescriptionAction(sub, (byte) 23);
                     composer.updateRememberedValue(rememberedSub);
                 }
-                subModifier = ModifierHelper.semantics(empty, false, (SuspendFunction) rememberedSub);
+                subModifier = ModifierHelper.semantics(empty, false, (Function1) rememberedSub);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1711209808);

@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Habit editor sections: kind, icon, color and the save button. */
 public final class HabitEditActions implements BinaryFunction {
@@ -173,7 +174,7 @@ public final class HabitEditActions implements BinaryFunction {
                     // the title has non-blank text. A title made only of spaces yields false.
                     ActionButtons.actionButton(
                             label,
-                            (NullaryFunction) saveLambda,
+                            (Function0) saveLambda,
                             null,
                             false,
                             ((HabitUiState) stateFlowVal.getValue()).enabled,

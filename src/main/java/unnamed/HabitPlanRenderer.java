@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Habit plan screen pieces: the town card where a crane stacks one floor per count onto each building,
@@ -110,7 +111,7 @@ public abstract class HabitPlanRenderer {
                 objRememberedValue4 = new LabelProvider(strStringResource, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Arrangement2 arrangement2WithClick = ModifierHelper.withClick(modifier, (SuspendFunction) objRememberedValue4);
+            Arrangement2 arrangement2WithClick = ModifierHelper.withClick(modifier, (Function1) objRememberedValue4);
             // The drawing task captures townData, state, the channel and both palettes, and is
             // rebuilt when townData, the channel or either palette changes.
             boolean zChanged6 = composer.changedInstance(townData) | composer.changed(colorChannel) | composer.changed(plantPalette) | composer.changed(chartPalette);
@@ -120,7 +121,7 @@ public abstract class HabitPlanRenderer {
                 composer.updateRememberedValue(stateTask);
                 objRememberedValue5 = stateTask;
             }
-            ComposeFactory.box(arrangement2WithClick, (SuspendFunction) objRememberedValue5, composer, 0);
+            ComposeFactory.box(arrangement2WithClick, (Function1) objRememberedValue5, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

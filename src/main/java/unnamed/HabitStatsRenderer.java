@@ -13,8 +13,9 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class HabitStatsRenderer implements ComposeFunction3 {
+public final class HabitStatsRenderer implements Function3 {
     /**
      * Supplies the year rows, plus the best year and start date used to choose each row's caption.
      */

@@ -13,6 +13,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HabitTabComponents {
     /**
@@ -196,7 +198,7 @@ public abstract class HabitTabComponents {
                 pressActionValue = new TabLongPressLambda(pressState, haptics, (byte) 2);
                 $composer.updateRememberedValue(pressActionValue);
             }
-            final NoArgFunction pressAction = (NoArgFunction) pressActionValue;
+            final Function0 pressAction = (Function0) pressActionValue;
             // Rebuilds the click action when onClick's slot reads changed (bits 0x1c00 equal
             // 2048), when haptics differs, or when tab's slot reads changed (0x70 equal 32); the
             // action captures all three.
@@ -206,7 +208,7 @@ public abstract class HabitTabComponents {
                 clickValue = new TabClickLambda(haptics, onClick, tab, (byte) 1);
                 $composer.updateRememberedValue(clickValue);
             }
-            final Arrangement2 clickModifier = CoroutineBuilders.combinedClickable(weight, interactionSource, role, null, pressAction, (NoArgFunction) clickValue, 428);
+            final Arrangement2 clickModifier = CoroutineBuilders.combinedClickable(weight, interactionSource, role, null, pressAction, (Function0) clickValue, 428);
             // selected's slot; 256 means it was reported changed, so the semantics lambda holding
             // the old flag must be replaced.
             final int selectedBits = $dirty & 0x380;
@@ -415,7 +417,7 @@ public abstract class HabitTabComponents {
             $composer.end(false);
             // The reader provided by TabRow, or the default from the static initializer outside
             // one.
-            final NoArgFunction tabBarHeight = (NoArgFunction) $composer.consume(localTabBarHeight);
+            final Function0 tabBarHeight = (Function0) $composer.consume(localTabBarHeight);
             // selected's slot masking to 2048 means it changed; the positioner is rebuilt then, or
             // when either pixel offset or the height reader differs.
             final boolean positionChanged = $composer.changedInt(w) | $composer.changedInt(offsetY) | $composer.changed(tabBarHeight) | (($dirty & 7168) != 2048 ? false : trueValue);
@@ -442,7 +444,7 @@ public abstract class HabitTabComponents {
      * dayLetters and dateNumber plus the monthLabel badge, and whose second child is monthLabel as
      * text; dayContent appears only in the row's semantics.
      */
-    public static final void TodayTab(ArrayList dayLetters, final String dateNumber, final String monthLabel, final String dayContent, boolean selected, final NoArgFunction onTapForDetail, Arrangement2 modifier, Composer $composer, final int $changed) {
+    public static final void TodayTab(ArrayList dayLetters, final String dateNumber, final String monthLabel, final String dayContent, boolean selected, final Function0 onTapForDetail, Arrangement2 modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-118601242);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -497,7 +499,7 @@ public abstract class HabitTabComponents {
                 pressActionValue = new TodayLongPressLambda(pressState, haptics, (byte) 17);
                 $composer.updateRememberedValue(pressActionValue);
             }
-            final NoArgFunction pressAction = (NoArgFunction) pressActionValue;
+            final Function0 pressAction = (Function0) pressActionValue;
             // onTapForDetail's slot masking to 131072 means it changed; that or a haptics change
             // rebuilds the tap action.
             final boolean clickChanged = (0x70000 & $dirty) == 131072 | $composer.changedInstance(haptics);
@@ -506,7 +508,7 @@ public abstract class HabitTabComponents {
                 clickValue = new TodayClickLambda(haptics, onTapForDetail, (byte) 0);
                 $composer.updateRememberedValue(clickValue);
             }
-            final NoArgFunction clickAction = (NoArgFunction) clickValue;
+            final Function0 clickAction = (Function0) clickValue;
             final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // Unlike HabitTab, the clickable chain starts from ModifierCompanion.instance with no
             // weight, and the modifier argument is not applied to the row.
@@ -624,7 +626,7 @@ public abstract class HabitTabComponents {
      * Provides the tab-bar height reader to its content and composes TabRowContentLambda with
      * every argument except todaySelected, plus a fixed 70.0 and the shared height cell.
      */
-    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final ClickCallback onTodayTap, Arrangement2 modifier, boolean todaySelected, TwoArgFunction refreshableState, TwoArgFunction loadState, Composer $composer, final int $changed) {
+    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final ClickCallback onTodayTap, Arrangement2 modifier, boolean todaySelected, Function2 refreshableState, Function2 loadState, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1237349117);
         int $dirty = $changed;
         $dirty |= ($composer.changed(entries) ? 4 : 2);
@@ -653,7 +655,7 @@ public abstract class HabitTabComponents {
                 heightFnValue = new HeightReaderLambda(currentHeightDp, (byte) 0);
                 $composer.updateRememberedValue(heightFnValue);
             }
-            final NoArgFunction heightFn = (NoArgFunction) heightFnValue;
+            final Function0 heightFn = (Function0) heightFnValue;
             LocalProviders.provide(HabitTabComponents.localTabBarHeight.provides(heightFn), ModifierExtensions.composableLambda(852115523, new TabRowContentLambda(modifier, refreshableState, 70.0f, loadState, currentHeightDp, entries, todayDateNumber, onTodayTap), $composer), $composer, 56);
             // default value of the skipped parameter
             todaySelected = true;
@@ -696,7 +698,7 @@ public abstract class HabitTabComponents {
             effectValue = new TooltipEffectLambda((byte) 2, null, state);
             $composer.updateRememberedValue(effectValue);
         }
-        AnimationHelper.launchedEffect((TwoArgFunction) effectValue, $composer, effectKey);
+        AnimationHelper.launchedEffect((Function2) effectValue, $composer, effectKey);
         return state;
     }
 }

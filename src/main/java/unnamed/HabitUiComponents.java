@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -734,7 +735,7 @@ public abstract class HabitUiComponents {
         composer.updateRememberedValue(block);
         rememberedEffect = block;
       }
-      Effects.LaunchedEffect((Callback2) rememberedEffect, composer, viewModel);
+      Effects.LaunchedEffect((Function2) rememberedEffect, composer, viewModel);
       String title = StringResources.string(R.string.water_goal_title, composer);
       String backLabel = StringResources.string(R.string.action_back, composer);
       boolean loading = ((WaterGoalUiState) state.getValue()).loading;

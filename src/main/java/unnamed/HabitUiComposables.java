@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HabitUiComposables {
     /**
@@ -354,7 +356,7 @@ public abstract class HabitUiComposables {
      * above a small uppercased label. The changed and defaults bits come first in the parameter
      * list, unlike the other composables here.
      */
-    public static final void LabeledHeader(int changed, int defaults, AmountCallback amountCallback, Composer composer, Modifier3 modifier, String title, String label) {
+    public static final void LabeledHeader(int changed, int defaults, Function2 amountCallback, Composer composer, Modifier3 modifier, String title, String label) {
         // Both strings are null-checked up front, so a null title or label fails before the
         // restart group opens.
         title.getClass();
@@ -367,7 +369,7 @@ public abstract class HabitUiComposables {
         // defaults bit 8 means the trailing callback was omitted; it is then given fixed bits and
         // turned into null inside the executing branch.
         int trailingDefault = defaults & 8;
-        AmountCallback trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             flags = baseFlags | 0xd80;
             trailing = amountCallback;
@@ -1045,7 +1047,7 @@ public abstract class HabitUiComposables {
      * Returns the reader as a JsonDecoder when it is one. Any other reader is passed to
      * ActionLambda.require together with its class and the Json-only message.
      */
-    public static final JsonDecoder requireJsonDecoder(ValueReader reader) {
+    public static final JsonDecoder requireJsonDecoder(Decoder reader) {
         JsonDecoder json = null;
         reader.getClass();
         if (reader instanceof JsonDecoder) {

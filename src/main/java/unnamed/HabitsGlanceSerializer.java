@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class HabitsGlanceSerializer implements DataSerializer {
+public final class HabitsGlanceSerializer implements GeneratedSerializer {
     public static final HabitsGlanceSerializer INSTANCE;
     private static final q46 descriptor;
 
@@ -36,7 +38,7 @@ public final class HabitsGlanceSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         q46 serialDescriptor = descriptor;
         ph0 beginStructure = decoder.readRecord(serialDescriptor);
         fb3[] lazyArr = HabitsGlance.childSerializers;

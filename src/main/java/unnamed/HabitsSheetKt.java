@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -28,7 +30,7 @@ public abstract class HabitsSheetKt {
      * a date picker and at most one sheet chosen by sheetState. When defaults are not skipped, the
      * view model comes from the nearest ViewModelStoreOwner.
      */
-    public static final void HabitsSheet(Lambda1 onClose, Lambda0 titleContent, Lambda0 bodyContent, UiModifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
+    public static final void HabitsSheet(Lambda1 onClose, Function0 titleContent, Function0 bodyContent, UiModifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1284851315);
         // Each parameter owns a 3-bit slot: 4, 32, 256 and 16384 mean changed, and 2, 16, 128 and
         // 8192 mean unchanged. The modifier and model slots get fixed bits and are not compared.
@@ -92,14 +94,14 @@ public abstract class HabitsSheetKt {
                 sheetFactory = new InitialStates((byte) 14);
                 $composer.updateRememberedValue(sheetFactory);
             }
-            StateHolder sheetState = (StateHolder) WaterUiUtils.rememberSaved(sheetInputs, (Lambda0) sheetFactory, $composer, 48);
+            StateHolder sheetState = (StateHolder) WaterUiUtils.rememberSaved(sheetInputs, (Function0) sheetFactory, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerFactory = $composer.rememberedValue();
             if (pickerFactory == empty) {
                 pickerFactory = new InitialStates((byte) 15);
                 $composer.updateRememberedValue(pickerFactory);
             }
-            StateHolder datePickerVisible = (StateHolder) WaterUiUtils.rememberSaved(pickerInputs, (Lambda0) pickerFactory, $composer, 48);
+            StateHolder datePickerVisible = (StateHolder) WaterUiUtils.rememberSaved(pickerInputs, (Function0) pickerFactory, $composer, 48);
             TextStyles textStyles = (TextStyles) $composer.consume(Locals.textStyles);
             // A new empty map replaces the old one whenever selectedDate changes, so pending
             // changes never carry over to another day.
@@ -230,7 +232,7 @@ public abstract class HabitsSheetKt {
                     dateFilter = new DateFilter(today, (byte) 3);
                     $composer.updateRememberedValue(dateFilter);
                 }
-                ComposeSupport.datePickerDialog(initialDate, (Lambda1) onConfirm, (Lambda0) onDismiss, (Lambda1) dateFilter, $composer, 0, 0);
+                ComposeSupport.datePickerDialog(initialDate, (Lambda1) onConfirm, (Function0) onDismiss, (Lambda1) dateFilter, $composer, 0, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-247730827);
@@ -269,7 +271,7 @@ public abstract class HabitsSheetKt {
                         clearEffect = new ClearSheetEffect(sheetState, null, (byte) 0);
                         $composer.updateRememberedValue(clearEffect);
                     }
-                    ComposeUtils2.launchEffect((Lambda2) clearEffect, $composer, UnitValue.INSTANCE);
+                    ComposeUtils2.launchEffect((Function2) clearEffect, $composer, UnitValue.INSTANCE);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-247444573);
@@ -304,7 +306,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 16);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.detailSheet(selected, dateLabel, (Lambda1) onAction, (Lambda0) onClick, (Lambda0) onDismiss, $composer, 0);
+                    HabitComposables.detailSheet(selected, dateLabel, (Lambda1) onAction, (Function0) onClick, (Function0) onDismiss, $composer, 0);
                     $composer.endGroup(false);
                 }
                 $composer.endGroup(false);
@@ -342,7 +344,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 21);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.habitListSheet(title, sortedHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Lambda0) onDismiss, $composer, 0);
+                    HabitComposables.habitListSheet(title, sortedHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Function0) onDismiss, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     if (!sheet.equals(PlainSheet.INSTANCE)) {
@@ -361,7 +363,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 22);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.plainSheet(0, (Lambda0) onDismiss, (Lambda1) onClick, $composer);
+                    HabitComposables.plainSheet(0, (Function0) onDismiss, (Lambda1) onClick, $composer);
                     $composer.endGroup(false);
                 }
             } else {
@@ -411,7 +413,7 @@ public abstract class HabitsSheetKt {
                     onDismiss = new StateAssignAction(sheetState, (byte) 17);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                HabitComposables.habitListSheet(title, trailHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Lambda0) onDismiss, $composer, 0);
+                HabitComposables.habitListSheet(title, trailHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Function0) onDismiss, $composer, 0);
                 $composer.endGroup(false);
             }
             finalModel = viewModel;
@@ -489,7 +491,7 @@ public abstract class HabitsSheetKt {
                 $composer.updateRememberedValue(hydrationUpdater);
                 effect = hydrationUpdater;
             }
-            ComposeUtils2.launchEffect((Lambda2) effect, $composer, model);
+            ComposeUtils2.launchEffect((Function2) effect, $composer, model);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,8 +4,10 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function5;
 
-public final class HabitsStatsFactory extends FunctionReference implements Invocable {
+public final class HabitsStatsFactory extends FunctionReference implements Function5 {
     /**
      * Reference to the HabitsStatsState constructor with arity 5: four state arguments plus a
      * trailing continuation.

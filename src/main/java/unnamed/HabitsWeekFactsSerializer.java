@@ -11,8 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class HabitsWeekFactsSerializer implements DataSerializer {
+public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
     public static final HabitsWeekFactsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -91,11 +93,11 @@ public final class HabitsWeekFactsSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] getChildSerializers() {
+    public final KSerializer[] getChildSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order matches the descriptor's indices, and the four optional elements get
         // serializers that accept null.
-        return new Serializer[]{intSerializer, intSerializer, OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE)};
+        return new KSerializer[]{intSerializer, intSerializer, OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE)};
     }
 
     @Override

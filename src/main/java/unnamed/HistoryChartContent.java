@@ -8,13 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies chosen by kind: 0 draws the exercise stats card and 1 draws the
  * history list. The shared fields carry different types per kind, so each constructor must match
  * the casts in invoke.
  */
-public final class HistoryChartContent implements ComposableContent3 {
+public final class HistoryChartContent implements Function3 {
     public final byte kind;
     public final List items;
     public final Object source;
@@ -254,7 +256,7 @@ public final class HistoryChartContent implements ComposableContent3 {
                             clickHandler = new ShowMoreClick(visibleCount, (byte) 0);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        Modifier3 clickable = ClickModifiers.clickable(clipped, false, null, role, (Action0) clickHandler, 11);
+                        Modifier3 clickable = ClickModifiers.clickable(clipped, false, null, role, (Function0) clickHandler, 11);
                         composer.readLocal(ThemeLocals.SPACING);
                         TextComponents.text(showMore, BlobCodec.paddingSymmetric(clickable, 0.0F, 12.0F, 1), accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                 0, 131064);

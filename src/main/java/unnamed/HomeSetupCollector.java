@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
 // Combines a source value with entries, summaries and period stats into a SetupSummary
 // (mode 0) or a WorkoutSnapshot (mode 1).
-public final class HomeSetupCollector extends SuspendBlock implements SixArgFunction {
+public final class HomeSetupCollector extends SuspendBlock implements Function6 {
     public Object source;
     public List entries;
     public List summaries;

@@ -5,14 +5,15 @@
  * Equality and hashing cover all four fields.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class HorizontalScrollLayoutModifier implements LayoutModifier2 {
     public final ScrollRange scrollerPosition;
     public final int cursorOffset;
     public final TransformedText2 transformedText;
-    public final NullaryFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollRange scrollerPosition, int cursorOffset, TransformedText2 transformedText, NullaryFunction textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollRange scrollerPosition, int cursorOffset, TransformedText2 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;
@@ -212,7 +213,7 @@ public abstract class HydrationUiKt {
         return (Math.min(count, 3) - 1) * step + base;
     }
 
-    public static final JsonWriteMode selectWriteMode(JsonConfig json, Descriptor descriptor) {
+    public static final JsonWriteMode selectWriteMode(JsonConfig json, SerialDescriptor descriptor) {
         descriptor.getClass();
         DescriptorKind kind = descriptor.getKind();
         // The polymorphic check comes first, so a polymorphic descriptor is never treated as a
@@ -226,7 +227,7 @@ public abstract class HydrationUiKt {
         if (CommonUi.areEqual(kind, MapDescriptorKind.INSTANCE)) {
             // The key descriptor is unwrapped first, so an inline or contextual key is judged by
             // what it carries.
-            Descriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
+            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
             DescriptorKind keyKind = keyDescriptor.getKind();
             // Map keys must be primitive or enum; any other key kind throws.
             if (!(keyKind instanceof PrimitiveDescriptorKind) && !CommonUi.areEqual(keyKind, EnumDescriptorKind.INSTANCE)) {
@@ -2259,7 +2260,7 @@ public abstract class HydrationUiKt {
         return text.length() > 0 ? InlineHelpers.capitalizeFrom(text, 0, locale, new StringBuilder(), 1) : text;
     }
 
-    public static final Descriptor carrierDescriptor(Descriptor descriptor, ModuleRegistry module) {
+    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, ModuleRegistry module) {
         descriptor.getClass();
         module.getClass();
         // A contextual descriptor is replaced by the one its registered provider gives, and that
@@ -2267,7 +2268,7 @@ public abstract class HydrationUiKt {
         // descriptor is returned as it is.
         if (CommonUi.areEqual(descriptor.getKind(), ContextualDescriptorKind.INSTANCE)) {
             ClassRef kClass = CollectionsHelpers.capturedClass(descriptor);
-            Descriptor contextual = null;
+            SerialDescriptor contextual = null;
             if (kClass != null) {
                 ContextualProvider provider = (ContextualProvider) ((Map) module.classMap).get(kClass);
                 SerializerRef serializer;
@@ -2284,7 +2285,7 @@ public abstract class HydrationUiKt {
                 }
             }
             if (contextual != null) {
-                Descriptor carrier = carrierDescriptor(contextual, module);
+                SerialDescriptor carrier = carrierDescriptor(contextual, module);
                 if (carrier != null) {
                     return carrier;
                 }

@@ -6,8 +6,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndicatorDrawer implements SuspendFunction {
+public final class IndicatorDrawer implements Function1 {
     public final IndicatorShape shape;
     public final HistoryStrings colors;
     public final boolean useAltColor;

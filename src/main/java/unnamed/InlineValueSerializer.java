@@ -11,8 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class InlineValueSerializer implements Serializer {
+public final class InlineValueSerializer implements KSerializer {
     public List annotations;
     public final Lazy descriptor;
     public final Object value;
@@ -36,7 +39,7 @@ public final class InlineValueSerializer implements Serializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder cd = decoder.beginStructure(descriptor);
         int index = cd.decodeElementIndex(getDescriptor());
@@ -55,7 +58,7 @@ public final class InlineValueSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder2, Object obj) {
+    public void serialize(Encoder encoder2, Object obj) {
         obj.getClass();
         encoder2.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Only forwards its int to the FunctionBase constructor.

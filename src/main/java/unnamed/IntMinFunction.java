@@ -2,6 +2,7 @@
  * Singleton function object that returns the smaller of two numbers as an Integer.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class IntMinFunction extends FunctionReference implements BinaryFunction {
     public static final IntMinFunction INSTANCE = new IntMinFunction(2, Coroutines.class, "min", "min(II)I", 1);

@@ -3,6 +3,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializer for boxed ints under the name kotlin.Int.

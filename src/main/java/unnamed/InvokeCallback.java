@@ -3,13 +3,15 @@
  * returns Unit. Both kind values take the same path, so kind does not change what happens.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InvokeCallback implements NoArgFunction {
+public final class InvokeCallback implements Function0 {
     public final byte kind;
-    public final SuspendFunction target;
+    public final Function1 target;
     public final AppLanguage argument;
 
-    public InvokeCallback(SuspendFunction p, AppLanguage lang, byte b) {
+    public InvokeCallback(Function1 p, AppLanguage lang, byte b) {
         this.kind = b;
         this.target = p;
         this.argument = lang;
@@ -19,7 +21,7 @@ public final class InvokeCallback implements NoArgFunction {
     public final Object invoke() {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendFunction suspendFunction = this.target;
+        Function1 suspendFunction = this.target;
         AppLanguage appLanguage = this.argument;
         switch (b) {
             case 0: {

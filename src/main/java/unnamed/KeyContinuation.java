@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the key and last result of a suspended handle call between its suspension points.
@@ -10,7 +11,7 @@ public final class KeyContinuation extends ContinuationImpl {
     public int state;
     public final KeyHandler owner;
 
-    public KeyContinuation(KeyHandler owner, ContextualResource continuation) {
+    public KeyContinuation(KeyHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

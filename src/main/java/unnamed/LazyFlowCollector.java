@@ -5,12 +5,13 @@
  */
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyFlowCollector extends AbstractCollectorNode {
     public FlowSource source;
     public boolean resumed;
-    public ComposeFunction3 startSignal;
-    public ComposeFunction3 stopSignal;
+    public Function3 startSignal;
+    public Function3 stopSignal;
 
     @Override
     public final Object collectSource(ValueCollector collector, CollectorContinuation continuation) {
@@ -30,7 +31,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
     @Override
     public final void onDelayed(long position) {
         if (enabled) {
-            ComposeFunction3 start = this.startSignal;
+            Function3 start = this.startSignal;
             // Comparing with SignalDefaults.noOpStart skips the launch for a start signal that was
             // never replaced; onSchedule does the same with noOpStop and also needs a non-null
             // transformer.
@@ -45,7 +46,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
     @Override
     public final void onSchedule(final StopRequest request) {
         if (enabled) {
-            ComposeFunction3 end = this.stopSignal;
+            Function3 end = this.stopSignal;
             if (!Equality.areEqual(end, SignalDefaults.noOpStop)) {
                 dm4 transformer = this.transformer;
                 if (transformer != null) {

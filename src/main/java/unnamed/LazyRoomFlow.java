@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the SqlDatabase lazily and binds a ConnectionWrapper to the coroutine context so nested
@@ -33,7 +34,7 @@ public final class LazyRoomFlow implements ConnectionSource {
     }
 
     @Override
-    public final Object collect(boolean writeAccess, Function2 collector, ContextualResource continuation) {
+    public final Object collect(boolean writeAccess, Function2 collector, Continuation continuation) {
         // Reuse a connection already bound to the calling coroutine context
         ContextElement element = (ContextElement) continuation.getContext().lookUp(ContextElement.KEY);
 

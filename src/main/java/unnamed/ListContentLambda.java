@@ -6,15 +6,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListContentLambda implements BinaryFunction {
     public final byte kind;
     public final List items;
     public final Units state;
     public final boolean enabled;
-    public final NullaryFunction content;
+    public final Function0 content;
 
-    public ListContentLambda(List p0, Units p1, boolean p2, NullaryFunction function03, int flags, byte type) {
+    public ListContentLambda(List p0, Units p1, boolean p2, Function0 function03, int flags, byte type) {
         this.kind = type;
         this.items = p0;
         this.state = p1;

@@ -13,8 +13,9 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadingRingRenderer implements SuspendFunction {
+public final class LoadingRingRenderer implements Function1 {
    /**
     * Selects the branch of invoke: 0 wraps, any other value draws. The other fields are only read,
     * so a copy built from them carries the same state.

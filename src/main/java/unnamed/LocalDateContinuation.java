@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LocalDateContinuation extends ContinuationImpl {
     public String tag;
@@ -11,7 +12,7 @@ public final class LocalDateContinuation extends ContinuationImpl {
     public int label;
     public final HabitRepository this$0;
 
-    public LocalDateContinuation(HabitRepository habitRepository, ContextualResource completion) {
+    public LocalDateContinuation(HabitRepository habitRepository, Continuation completion) {
         super(completion);
         this.this$0 = habitRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class LongValueAction implements NoArgFunction {
+public final class LongValueAction implements Function0 {
     public final DbFunction function;
     public final long value;
     public final byte type;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A singleton that writes a JsonMapHolder as a map of JSON values through LinkedMapSerializer and
  * reads one back the same way.
  */
-public final class MapSerializer implements DataSerializer {
+public final class MapSerializer implements GeneratedSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
     public static final JsonMapDescriptor DESCRIPTOR = JsonMapDescriptor.instance;
 

@@ -7,13 +7,16 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class MapSerializerHolder implements Serializer {
+public final class MapSerializerHolder implements KSerializer {
    public static final MapSerializerHolder INSTANCE = new MapSerializerHolder();
    public static final MapSerializerDescriptor descriptor = MapSerializerDescriptor.INSTANCE;
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The decoder check runs before anything is read.
       SerializerChecks.verifyDecoder(decoder);
       StringValueSerializer keySerializer = StringValueSerializer.INSTANCE;
@@ -23,7 +26,7 @@ public final class MapSerializerHolder implements Serializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // A null value throws NullPointerException before the encoder is checked.
       ObjectElement element = (ObjectElement)value;
       element.getClass();

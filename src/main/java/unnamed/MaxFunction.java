@@ -2,6 +2,7 @@
  * Wraps an int max function as a two-argument callable of arity 2.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class MaxFunction extends FunctionReference implements BinaryFunction {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout node that recomputes drag anchors from the measured size and pushes them into the shared
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMeasurable {
    public DraggableAnchorState stateHolder;
-   public Callback2 source;
+   public Function2 source;
    public DragOrientation orientation;
    public boolean hasMeasured;
 

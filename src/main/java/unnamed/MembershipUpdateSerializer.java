@@ -9,8 +9,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class MembershipUpdateSerializer implements DataSerializer {
+public final class MembershipUpdateSerializer implements GeneratedSerializer {
 
     public static final MembershipUpdateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -26,7 +28,7 @@ public final class MembershipUpdateSerializer implements DataSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int elementIndex;

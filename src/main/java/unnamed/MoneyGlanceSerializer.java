@@ -10,8 +10,12 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class MoneyGlanceSerializer implements DataSerializer {
+public final class MoneyGlanceSerializer implements GeneratedSerializer {
    public static final MoneyGlanceSerializer INSTANCE = new MoneyGlanceSerializer();
    /**
     * Built once in the static block and shared by all three operations; its element indices 0 to 4
@@ -30,7 +34,7 @@ public final class MoneyGlanceSerializer implements DataSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader reader) {
+   public final Object deserialize(Decoder reader) {
       SerialDescriptor descriptor = MoneyGlanceSerializer.descriptor;
       CompositeDecoder decoder = reader.readRecord(descriptor);
       boolean reading = true;
@@ -79,17 +83,17 @@ public final class MoneyGlanceSerializer implements DataSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The order must match the descriptor indices; every element is wrapped as nullable, and the
       // one LongSerializer backs all three amounts.
-      Serializer onTrack = OptionalSerializer.nullable(BooleanSerializer.INSTANCE);
-      Serializer currency = OptionalSerializer.nullable(StringSerializer.INSTANCE);
+      KSerializer onTrack = OptionalSerializer.nullable(BooleanSerializer.INSTANCE);
+      KSerializer currency = OptionalSerializer.nullable(StringSerializer.INSTANCE);
       LongSerializer minor = LongSerializer.INSTANCE;
-      return new Serializer[]{onTrack, currency, OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor)};
+      return new KSerializer[]{onTrack, currency, OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor)};
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       MoneyGlance glance = (MoneyGlance) value;
       Long budgetMinor = glance.budgetMinor;
       Long spentMonthMinor = glance.spentMonthMinor;

@@ -17,8 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
-public final class MonthSummaryBuilder extends SuspendBlock implements SummaryFunction {
+public final class MonthSummaryBuilder extends SuspendBlock implements Function5 {
     public final byte kind;
     /**
      * Holds a YearMonth for kind 0 and a DateRange for kind 1.

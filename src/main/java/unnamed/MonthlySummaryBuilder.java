@@ -19,8 +19,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function6;
 
-public final class MonthlySummaryBuilder extends SuspendLambda implements SixArgFunction {
+public final class MonthlySummaryBuilder extends SuspendLambda implements Function6 {
     public LocalDate date;
     public EntrySource entrySource;
     public List categories;

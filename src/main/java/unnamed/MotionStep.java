@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class MotionStep implements ClickCallback {
 
@@ -30,7 +31,7 @@ public final class MotionStep implements ClickCallback {
     /**
      * Always builds mode 2, so x becomes the horizontal fraction used in placement.
      */
-    public MotionStep(ComposableFunction3 composable, PackedSize packedSize, Constraints placeable, float x) {
+    public MotionStep(Function3 composable, PackedSize packedSize, Constraints placeable, float x) {
         mode = 2;
         state = composable;
         easing = packedSize;
@@ -101,7 +102,7 @@ public final class MotionStep implements ClickCallback {
                 progressState.value = f4 + progressState.value;
                 return Unit.INSTANCE;
             default:
-                ComposableFunction3 composable = (ComposableFunction3) state;
+                Function3 composable = (Function3) state;
                 PackedSize packedSize = (PackedSize) this.easing;
                 Constraints placeable = (Constraints) this.next;
                 DrawScope drawScope = (DrawScope) o;

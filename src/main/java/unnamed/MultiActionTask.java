@@ -18,8 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiActionTask implements SuspendFunction {
+public final class MultiActionTask implements Function1 {
 
     /**
      * Selects the branch in invoke. The values 0 to 7 pick their own case, and any other value,

@@ -8,13 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One suspend lambda class serving five combined flows. invoke takes four values and a
  * continuation, copies them into a fresh instance of the same kind, and runs invokeSuspend on it.
  * Each case in invokeSuspend must read back the fields its invoke case wrote.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invocable {
+public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Function5 {
    public Object items;
    public Object subject;
    public Object secondary;

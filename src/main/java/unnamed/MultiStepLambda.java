@@ -33,12 +33,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
  * same branch on the same captured values.
  */
-public final class MultiStepLambda implements ObjectFunction {
+public final class MultiStepLambda implements Function1 {
     /**
      * Selects the switch branch in invoke: 0 to 28 have their own cases, and every other value,
      * including the 29 set by the three-supplier constructor, runs the default branch.
@@ -52,7 +53,7 @@ public final class MultiStepLambda implements ObjectFunction {
      * Stores the function in second, the slot that branches such as 0, 5, 10, 19 and 23 read as
      * their callback, while first and third keep their own positions.
      */
-    public MultiStepLambda(byte kind, ObjectFunction function, Object first, Object third) {
+    public MultiStepLambda(byte kind, Function1 function, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -362,7 +363,7 @@ public final class MultiStepLambda implements ObjectFunction {
             // observer.
             case 0: {
                 OwnerHandle owner = (OwnerHandle) firstValue;
-                ObjectFunction onEvent = (ObjectFunction) secondValue;
+                Function1 onEvent = (Function1) secondValue;
                 ValueSupplier onDispose = (ValueSupplier) thirdValue;
                 EventObserver observer = new EventObserver(onEvent);
                 owner.getLifecycleHost().addObserver(observer);
@@ -547,7 +548,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 // the callback.
                 OverlayRenderer overlayRenderer = (OverlayRenderer) firstValue;
                 ItemModel itemModel = (ItemModel) thirdValue;
-                ObjectFunction callback = (ObjectFunction) secondValue;
+                Function1 callback = (Function1) secondValue;
                 DrawingScope scope = (DrawingScope) arg;
                 overlayRenderer.draw(scope, itemModel, callback);
                 return unit;
@@ -629,7 +630,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 // same list and content that captures the selected id and the select callback.
                 List items = (List) firstValue;
                 String selectedId = (String) thirdValue;
-                ObjectFunction onSelect = (ObjectFunction) secondValue;
+                Function1 onSelect = (Function1) secondValue;
                 DrawScope2Holder itemsScope = (DrawScope2Holder) arg;
                 KeySelector keySelector = new KeySelector((byte) 4);
                 int size = items.size();
@@ -918,7 +919,7 @@ public final class MultiStepLambda implements ObjectFunction {
             case 19: {
                 FocusTarget start = (FocusTarget) firstValue;
                 FocusRootHolder rootHolder = (FocusRootHolder) thirdValue;
-                ObjectFunction onFound = (ObjectFunction) secondValue;
+                Function1 onFound = (Function1) secondValue;
                 FocusTarget candidate = (FocusTarget) arg;
                 boolean found;
                 // A candidate equal to the start gives false without calling onFound; one equal to
@@ -960,7 +961,7 @@ public final class MultiStepLambda implements ObjectFunction {
             case 23: {
                 EntryStatus previous = (EntryStatus) firstValue;
                 CoroutineHolder focusHolder = (CoroutineHolder) thirdValue;
-                ObjectFunction onChange = (ObjectFunction) secondValue;
+                Function1 onChange = (Function1) secondValue;
                 EntryStatus status = (EntryStatus) arg;
                 // Focus changes only when the status differs from the previous one: DONE moves
                 // focus, other statuses clear it. onChange is called in every case, even when the

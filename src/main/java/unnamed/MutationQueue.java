@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class MutationQueue {
 
@@ -9,7 +10,7 @@ public final class MutationQueue {
 
     public final MutationSignal mutex = new MutationSignal();
 
-    public final Object mutate(MutationBlock mutationBlock, DbFunction dbFunction, ContextualResource continuation) {
+    public final Object mutate(MutationBlock mutationBlock, DbFunction dbFunction, Continuation continuation) {
         return ComposeUtils2.runSuspending(new SaveActionCoroutine(mutationBlock, this, dbFunction, null, (byte) 1), continuation);
     }
 

@@ -3,25 +3,26 @@
  * yields the route.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationEntry implements KeyedItem {
    public final BinaryFunction navigator;
-   public final SuspendFunction route;
+   public final Function1 route;
    public final ComposableLambda4 options;
 
-   public NavigationEntry(BinaryFunction navigator, SuspendFunction route, ComposableLambda4 options) {
+   public NavigationEntry(BinaryFunction navigator, Function1 route, ComposableLambda4 options) {
       this.navigator = navigator;
       this.route = route;
       this.options = options;
    }
 
    @Override
-   public final SuspendFunction getKey() {
+   public final Function1 getKey() {
       return null;
    }
 
    @Override
-   public final SuspendFunction getValue() {
+   public final Function1 getValue() {
       return this.route;
    }
 }

@@ -3,12 +3,13 @@
  * a wrapper, only its inner flow is kept, and this wrapper's context replaces the inner one.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class NestedFlowWrapper implements FlowLike {
     public final FlowLike delegate;
-    public final SuspendFunction context;
+    public final Function1 context;
 
-    public NestedFlowWrapper(FlowLike absFlowAwait, SuspendFunction sharedCompressed) {
+    public NestedFlowWrapper(FlowLike absFlowAwait, Function1 sharedCompressed) {
         // getClass throws NullPointerException for a null flow before any field is assigned.
         absFlowAwait.getClass();
         this.context = sharedCompressed;

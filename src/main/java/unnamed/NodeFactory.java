@@ -3,11 +3,12 @@
  * On update it replaces the node's block with the current key and invalidates the node.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class NodeFactory extends NodeElement {
-    public final SuspendFunction key;
+    public final Function1 key;
 
-    public NodeFactory(SuspendFunction suspendFunction) {
+    public NodeFactory(Function1 suspendFunction) {
         this.key = suspendFunction;
     }
 

@@ -4,18 +4,21 @@
  */
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class NothingSerializerHolder implements Serializer {
+public final class NothingSerializerHolder implements KSerializer {
    public static final NothingSerializerHolder INSTANCE = new NothingSerializerHolder();
    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       throw new SerializationFailure("'kotlin.Nothing' does not have instances");
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ((Void)value).getClass();
       throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
    }

@@ -4,8 +4,9 @@
  * Placement goes to PlacementLambda with that doubled amount.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class OffsetMeasurePolicy implements ComposeFunction3 {
+public final class OffsetMeasurePolicy implements Function3 {
     public final float offset;
 
     public OffsetMeasurePolicy(float offset) {

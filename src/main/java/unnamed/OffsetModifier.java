@@ -2,8 +2,9 @@
  * Computes an offset by adding, to the alignment's position at 0, a shift whose x is 0.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetModifier implements SuspendFunction {
+public final class OffsetModifier implements Function1 {
     public final Alignment alignment;
     public final boolean centered;
     public final float padding;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnedContinuation extends ContinuationImpl {
     public String savedString;
@@ -7,7 +8,7 @@ public final class OwnedContinuation extends ContinuationImpl {
     public int label;
     public final WorkoutRepository3 repository;
 
-    public OwnedContinuation(WorkoutRepository3 repository, ContextualResource d) {
+    public OwnedContinuation(WorkoutRepository3 repository, Continuation d) {
         super(d);
         this.repository = repository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 // Continuation for the owner's suspending call; stores the result and re-enters the call.
 public final class OwnerSuspendContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
     public int label;
     public final Request2 owner;
 
-    public OwnerSuspendContinuation(Request2 owner, ContextualResource d) {
+    public OwnerSuspendContinuation(Request2 owner, Continuation d) {
         super(d);
         this.owner = owner;
     }

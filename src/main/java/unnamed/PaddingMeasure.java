@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures the child with extra width for padding on both sides, then reports a width that much
  * smaller.
  */
-public final class PaddingMeasure implements ComposableContent3 {
+public final class PaddingMeasure implements Function3 {
     public final float padding;
 
     public PaddingMeasure(float padding) {

@@ -4,11 +4,12 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class ParallelFlow implements tt1 {
     public final tt1 first;
     public final tt1 second;
-    public final ComposeFunction3 body;
+    public final Function3 body;
 
     @Override
     public final Object a(ut1 collector, Continuation continuation) {
@@ -18,7 +19,7 @@ public final class ParallelFlow implements tt1 {
         return result == sn0.COROUTINE_SUSPENDED ? result : kd7.a;
     }
 
-    public ParallelFlow(tt1 flow1, tt1 flow2, ComposeFunction3 combiner) {
+    public ParallelFlow(tt1 flow1, tt1 flow2, Function3 combiner) {
         first = flow1;
         second = flow2;
         body = combiner;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ParamStateLambda implements ItemContentRenderer {
     @Override
@@ -12,8 +14,8 @@ public final class ParamStateLambda implements ItemContentRenderer {
         String action = (String) p0;
         boolean needDivider = p1;
         ButtonStyle button = (ButtonStyle) p2;
-        ComposeFunction3 itemContent = (ComposeFunction3) p3;
-        NullaryFunction onClick = (NullaryFunction) p4;
+        Function3 itemContent = (Function3) p3;
+        Function0 onClick = (Function0) p4;
         Composer itemState = p5;
         int changed = p6;
         ModifierCompanion step = ModifierCompanion.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended buildSummary call so they survive between its suspension points.
@@ -17,7 +18,7 @@ public final class ParamsContinuation extends ContinuationImpl {
     public int state;
     public final WorkoutPlanService owner;
 
-    public ParamsContinuation(WorkoutPlanService owner, ContextualResource continuation) {
+    public ParamsContinuation(WorkoutPlanService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,15 +12,18 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ParcelableListSerializer
-    implements Serializer {
+    implements KSerializer {
   public static final ParcelableListSerializer INSTANCE = new ParcelableListSerializer();
   public static final ClassSerialDescriptor descriptor = Dimens.buildDescriptor("kotlin.collections.List<android.os.Parcelable>",
       new SerialDescriptor[0]);
 
   @Override
-  public final void write(Encoder2 encoder2, Object obj) {
+  public final void write(Encoder encoder2, Object obj) {
     writeList(encoder2, (List) obj);
   }
 
@@ -30,7 +33,7 @@ public final class ParcelableListSerializer
   }
 
   @Override
-  public final ArrayList read(ValueReader valueReader) {
+  public final ArrayList read(Decoder valueReader) {
     ArrayList emptyList;
     if (valueReader instanceof BundleValueReader) {
       BundleValueReader bundleValueReader = (BundleValueReader) valueReader;
@@ -56,7 +59,7 @@ public final class ParcelableListSerializer
     return null;
   }
 
-  public final void writeList(Encoder2 encoder2, List values) {
+  public final void writeList(Encoder encoder2, List values) {
     values.getClass();
     if (encoder2 instanceof BundleValueWriter) {
       BundleValueWriter bundleValueWriter = (BundleValueWriter) encoder2;

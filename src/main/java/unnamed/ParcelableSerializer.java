@@ -8,8 +8,11 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ParcelableSerializer implements Serializer {
+public final class ParcelableSerializer implements KSerializer {
     public static final ParcelableSerializer INSTANCE = new ParcelableSerializer();
     /**
      * Descriptor with the serial name android.os.Parcelable and no child elements. Its name also
@@ -18,7 +21,7 @@ public final class ParcelableSerializer implements Serializer {
     public final ClassSerialDescriptor descriptor = Dimens.buildSerialDescriptor("android.os.Parcelable", new SerialDescriptor[0]);
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encodeParcelable(encoder, (Parcelable) value);
     }
 
@@ -28,7 +31,7 @@ public final class ParcelableSerializer implements Serializer {
     }
 
     @Override
-    public final Parcelable deserialize(ValueReader valueReader) {
+    public final Parcelable deserialize(Decoder valueReader) {
         if (!(valueReader instanceof BundleValueReader)) {
             // A reader without a bundle is reported through Logger2.fail, and null is returned if
             // fail returns.
@@ -53,7 +56,7 @@ public final class ParcelableSerializer implements Serializer {
         return parcelable;
     }
 
-    public final void encodeParcelable(Encoder2 encoder, Parcelable parcelable) {
+    public final void encodeParcelable(Encoder encoder, Parcelable parcelable) {
         // getClass rejects a null parcelable with NullPointerException before the encoder type is
         // checked.
         parcelable.getClass();

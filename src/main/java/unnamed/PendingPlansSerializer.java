@@ -10,8 +10,10 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class PendingPlansSerializer implements DataSerializer {
+public final class PendingPlansSerializer implements GeneratedSerializer {
     public static final PendingPlansSerializer INSTANCE;
     /**
      * Shared by getDescriptor, serialize and deserialize, so element index 0 always refers to
@@ -36,7 +38,7 @@ public final class PendingPlansSerializer implements DataSerializer {
 
     // Reads the single "plans" element; any other element index is rejected.
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
         StructureReader reader = decoder.beginStructure(descriptor);
         Lazy[] serializers = PendingPlans.CHILD_SERIALIZERS;

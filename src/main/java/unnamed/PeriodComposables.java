@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -750,7 +751,7 @@ public abstract class PeriodComposables {
             it$iv2 = new AnimationEffectLambda(screenFrame, null, (byte) 3);
             $composer.updateRememberedValue(it$iv2);
         }
-        AnimationHelper.runEffect((AmountCallback) it$iv2, $composer, screenFrame);
+        AnimationHelper.runEffect((Function2) it$iv2, $composer, screenFrame);
         return screenFrame.value;
     }
 

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -124,7 +125,7 @@ public abstract class PickerUi {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((BinaryCallback)effect, composer, viewModel);
+         Effects.launchedEffect((Function2)effect, composer, viewModel);
          Boolean notice = ((PickerState)uiState.getValue()).notice;
          boolean noticeChanged = composer.changed(uiState) | composer.changedInstance(resources) | composer.changedInstance(viewModel);
          Object noticeEffect = composer.rememberedValue();
@@ -135,7 +136,7 @@ public abstract class PickerUi {
 
          // This effect is keyed on the notice value, so it runs again each time notice changes,
          // including back to null.
-         Effects.launchedEffect((BinaryCallback)noticeEffect, composer, notice);
+         Effects.launchedEffect((Function2)noticeEffect, composer, notice);
          String query = ((PickerState)uiState.getValue()).query;
          ExerciseFilter filter = ((PickerState)uiState.getValue()).filter;
          boolean listStateChanged = composer.changed(listState);
@@ -146,7 +147,7 @@ public abstract class PickerUi {
          }
 
          // Keyed on both query and filter: changing either one restarts the scroll effect.
-         Effects.launchedEffectPair(query, filter, (BinaryCallback)scrollEffect, composer);
+         Effects.launchedEffectPair(query, filter, (Function2)scrollEffect, composer);
          // A query made only of whitespace counts as blank here. The grouped, sectioned list is
          // then shown instead of flat results.
          boolean queryBlank = StringUtils.isBlank(((PickerState)uiState.getValue()).query);

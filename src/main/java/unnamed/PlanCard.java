@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -209,7 +210,7 @@ public final class PlanCard implements Lambda1 {
                     focusEffect = new EffectAction(onPress, null, (byte) 2);
                     composer.updateRememberedValue(focusEffect);
                 }
-                ComposeLambdas.launchedEffect((Callback2) focusEffect, composer, UnitValue.INSTANCE);
+                ComposeLambdas.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
             } else {
                 composer.startReplaceableGroup(-467374612);
             }
@@ -352,7 +353,7 @@ public final class PlanCard implements Lambda1 {
                     composer.updateRememberedValue(itemRenderer);
                     renderer = itemRenderer;
                 }
-                Callback2 onRender = (Callback2) renderer;
+                Function2 onRender = (Function2) renderer;
                 boolean rowChanged = composer.changed(dayProvider) | composer.changedInstance(onEdit) | composer.changedInstance(entry);
                 Object rowAction = composer.rememberedValue();
                 if (rowChanged || rowAction == empty) {

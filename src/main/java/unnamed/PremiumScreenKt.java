@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -509,7 +510,7 @@ public abstract class PremiumScreenKt {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 // Struck-through price; the semantics lambda supplies a readable description
-                Texts.text(equivalentMonthlyPrice, Semantics.semantics(companion, false, (ValueCallback) rememberedValue), mutedColor, null, 0L, null, 0L, TextDecorations.LINE_THROUGH, null, 0L, 0, false, 0, 0, captionStyle, $composer,
+                Texts.text(equivalentMonthlyPrice, Semantics.semantics(companion, false, (Function1) rememberedValue), mutedColor, null, 0L, null, 0L, TextDecorations.LINE_THROUGH, null, 0L, 0, false, 0, 0, captionStyle, $composer,
                         $dirty >> 9 & 0xe | 0x30000000, 0, 130552);
                 $composer.endGroup(false);
             } else {
@@ -543,7 +544,7 @@ public abstract class PremiumScreenKt {
      * Shows the plan cards side by side: two placeholder cards while loading, nothing when the
      * plan list is empty, and otherwise one card per plan in sorted order.
      */
-    public static final void showPlans(PremiumUiState $this$showPlans, ValueCallback onPlanSelected, Composer $composer, int $changed) {
+    public static final void showPlans(PremiumUiState $this$showPlans, Function1 onPlanSelected, Composer $composer, int $changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;

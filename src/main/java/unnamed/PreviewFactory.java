@@ -4,13 +4,14 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many three-argument bodies behind one class, and caseId picks the body. Values 0 to 28
  * each have a case. Any other byte value, negative ones included, runs the default Program
  * mapping, whose casts throw ClassCastException for arguments of other types.
  */
-public final class PreviewFactory implements ComposableContent3 {
+public final class PreviewFactory implements Function3 {
     public final byte caseId;
 
     public PreviewFactory(byte b) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
    public final String serialName;

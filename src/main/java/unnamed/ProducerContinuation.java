@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;
 
-    public ProducerContinuation(FlowOperator owner, ContextualResource completion) {
+    public ProducerContinuation(FlowOperator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,12 +17,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single lambda object serves both layouts; the meaning of the six Object slots depends on which
  * content method reads them.
  */
-public final class ProfileScreenLambda implements ComposableFunction3 {
+public final class ProfileScreenLambda implements Function3 {
     public final byte kind;
     /**
      * Untyped captures: editorContent casts them to TextStyles, EditorState,

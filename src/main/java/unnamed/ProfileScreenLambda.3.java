@@ -25,13 +25,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the values that exerciseDetailContent reads. Every field is typed Object and cast where it
  * is used, so a value of the wrong type fails with ClassCastException during composition, not at
  * construction.
  */
-public final class ProfileScreenLambda implements ComposableFunction3 {
+public final class ProfileScreenLambda implements Function3 {
 
     public final byte variant;
     /**

@@ -17,9 +17,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 // Composable content bodies; each one reads the captured values as its own types.
-public final class ProfileScreenLambda implements ComposableFunction3 {
+public final class ProfileScreenLambda implements Function3 {
     /**
      * The six Object slots have no fixed type; each body casts them to what it needs, so a body
      * run with slots filled for a different body throws ClassCastException at the first cast that

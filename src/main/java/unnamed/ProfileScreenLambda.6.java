@@ -15,13 +15,15 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds captured values in untyped slots so that one class can back several composable bodies.
  * Each content method treats the slots as different types, so a value must be placed in the slot
  * that method reads.
  */
-public final class ProfileScreenLambda implements ComposeFunction3 {
+public final class ProfileScreenLambda implements Function3 {
     /**
      * Never read by the shown methods.
      */
@@ -133,10 +135,10 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
     private final Object waterEstimateContent(Object scope, Object composer, Object changed) {
         HistoryTheme historyTheme = (HistoryTheme) this.first;
         ActionScope actionScope = (ActionScope) this.second;
-        SuspendFunction suspendFunction = (SuspendFunction) this.third;
+        Function1 suspendFunction = (Function1) this.third;
         OnboardingUiState onboardingUiState = (OnboardingUiState) this.fourth;
-        SuspendFunction suspendFunction2 = (SuspendFunction) this.fifth;
-        SuspendFunction suspendFunction3 = (SuspendFunction) this.locale;
+        Function1 suspendFunction2 = (Function1) this.fifth;
+        Function1 suspendFunction3 = (Function1) this.locale;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -632,21 +634,21 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                     firstCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 0);
                     $composer.r0(firstCallback);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) firstCallback;
+                Function1 suspendFunction = (Function1) firstCallback;
                 boolean changedSecond = $composer.j(viewModel) | $composer.j(scope2) | $composer.h(snackbarHostState);
                 Object secondCallback = $composer.S();
                 if (changedSecond || secondCallback == empty) {
                     secondCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 1);
                     $composer.r0(secondCallback);
                 }
-                SuspendFunction suspendFunction2 = (SuspendFunction) secondCallback;
+                Function1 suspendFunction2 = (Function1) secondCallback;
                 boolean changedThird = $composer.j(viewModel) | $composer.j(scope2) | $composer.h(snackbarHostState);
                 Object thirdCallback = $composer.S();
                 if (changedThird || thirdCallback == empty) {
                     thirdCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 2);
                     $composer.r0(thirdCallback);
                 }
-                FilterComposables.historyFilter(history, selectedDate, suspendFunction, suspendFunction2, (SuspendFunction) thirdCallback, $composer, 0);
+                FilterComposables.historyFilter(history, selectedDate, suspendFunction, suspendFunction2, (Function1) thirdCallback, $composer, 0);
                 $composer.s(false);
             }
             // The plural form and its number both come from the same `count`. For example, a count

@@ -27,8 +27,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileScreenLambda implements ComposeFunction3 {
+public final class ProfileScreenLambda implements Function3 {
 	// Selects which composable body this lambda instance renders
 	public final byte kind;
 	/**
@@ -74,7 +77,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 	 * `date` goes to `second`, `callback` to `fourth` and `locale` to `sixth`. The branch for this
 	 * kind must cast those slots accordingly.
 	 */
-	public ProfileScreenLambda(Object first, ColorPalette colors, LocalDate date, Locale locale, SuspendFunction callback, HistoryTheme theme, Object fifth, byte kind) {
+	public ProfileScreenLambda(Object first, ColorPalette colors, LocalDate date, Locale locale, Function1 callback, HistoryTheme theme, Object fifth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.third = colors;
@@ -125,7 +128,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, ApiClientHolder expanded, Locale locale, StateHolder listState, Units units, SuspendFunction onSelect) {
+	public ProfileScreenLambda(List items, ApiClientHolder expanded, Locale locale, StateHolder listState, Units units, Function1 onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;
@@ -420,8 +423,8 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 				Iterable groups = (List) first;
 				ProfileLayout painter = (ProfileLayout) second;
 				Set renderedIds = (Set) third;
-				SuspendFunction onItemClick = (SuspendFunction) fourth;
-				SuspendFunction onItemAction = (SuspendFunction) fifth;
+				Function1 onItemClick = (Function1) fourth;
+				Function1 onItemAction = (Function1) fifth;
 				Selection haptic = (Selection) sixth;
 				ComposeScope composeScope = (ComposeScope) scopeArg;
 				Composer composer = (Composer) composerArg;
@@ -518,7 +521,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 			// a lazy patterns holder from `sixth`.
 			default: {
 				StatsViewModel viewModel = (StatsViewModel) first;
-				SuspendFunction onContentChange = (SuspendFunction) second;
+				Function1 onContentChange = (Function1) second;
 				ApiClientHolder uiState = (ApiClientHolder) fourth;
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
@@ -553,7 +556,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 						rx3 = new SetterReference(1, viewModel, StatsViewModel.class, "setRange", "setRange(Ldev/acme/universalhelper/feature/workout/impl/stats/WorkoutStatsRange;)V", 0, (byte) 3);
 						composer.r0(rx3);
 					}
-					ComposeFactory.r(rangeEntries, currentRangeType, (SuspendFunction) (FunctionReference) rx3, null, composer, 0, 8);
+					ComposeFactory.r(rangeEntries, currentRangeType, (Function1) (FunctionReference) rx3, null, composer, 0, 8);
 					// No first workout date means there is no history at all. Only the empty title
 					// and body are shown, and the patterns section is also skipped.
 					if (((StatsState) uiState.getValue()).firstWorkoutDate == null) {
@@ -580,7 +583,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 							rx5 = new StatsLambda(onContentChange, (byte) 19);
 							composer.r0(rx5);
 						}
-						SuspendFunction onDayClick = (SuspendFunction) rx5;
+						Function1 onDayClick = (Function1) rx5;
 						// `DayClickHandler` joins the action scope with the day-click callback. It
 						// is passed to the exercise and highlights sections as well.
 						DayClickHandler distanceUnit = new DayClickHandler(action, onDayClick, (byte) 2);
@@ -600,7 +603,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 									rx6 = new SetterReference(1, viewModel, StatsViewModel.class, "showYear", "showYear(I)V", 0, (byte) 4);
 									composer.r0(rx6);
 								}
-								SuspendFunction onShowYear = (SuspendFunction) (FunctionReference) rx6;
+								Function1 onShowYear = (Function1) (FunctionReference) rx6;
 								StatsSectionsKt.a(productivityIfWorkedAll, statsState, new DayClickHandler(action, onShowYear, (byte) 2), distanceUnit, composer, 72);
 							}
 							composer.s(false);
@@ -787,7 +790,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 								rx8 = new StatsLambda(onContentChange, (byte) 20);
 								composer.r0(rx8);
 							}
-							SuspendFunction onRecordClick = (SuspendFunction) rx8;
+							Function1 onRecordClick = (Function1) rx8;
 							StatsUiKt.RecordsSection(personalRecordStats, recordUnits, recordsExpanded, mod4, new DayClickHandler(action, onRecordClick, (byte) 2), composer, 0);
 							StatsUiKt.ExerciseStatsSection(selectedPeriod.exerciseStats, ((StatsState) uiState.getValue()).units, distanceUnit, composer, 0);
 							// Cardio is shown only when at least one session was recorded.

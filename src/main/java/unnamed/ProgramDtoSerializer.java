@@ -10,8 +10,12 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ProgramDtoSerializer implements DataSerializer {
+public final class ProgramDtoSerializer implements GeneratedSerializer {
     public static final ProgramDtoSerializer INSTANCE = new ProgramDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,7 +36,7 @@ public final class ProgramDtoSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         SerialDescriptor descriptor = ProgramDtoSerializer.descriptor;
         CompositeDecoder decoder = reader.readRecord(descriptor);
         // Bit n of mask is set when element n was decoded. For input carrying only name, sortKey,
@@ -100,16 +104,16 @@ public final class ProgramDtoSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable wrappers appear exactly at indices 1, 3 and 6, the elements that may hold null.
-        Serializer optionalSerializer = OptionalSerializer.nullable(stringSerializer);
+        KSerializer optionalSerializer = OptionalSerializer.nullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, optionalSerializer, stringSerializer, OptionalSerializer.nullable(longSerializer), longSerializer, longSerializer, OptionalSerializer.nullable(longSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, optionalSerializer, stringSerializer, OptionalSerializer.nullable(longSerializer), longSerializer, longSerializer, OptionalSerializer.nullable(longSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ProgramDto programDto = (ProgramDto) object;
         SerialDescriptor descriptor = ProgramDtoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for ProgramEditKey with one optional, nullable element, programId, at index 0.
  */
-public final class ProgramEditKeySerializer implements Serializer {
+public final class ProgramEditKeySerializer implements KSerializer {
     public static final ProgramEditKeySerializer INSTANCE = new ProgramEditKeySerializer();
     private static final SerialDescriptor descriptor;
 

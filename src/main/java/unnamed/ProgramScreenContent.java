@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,
  * so each constructor call must supply the types its kind expects, or a cast throws
  * ClassCastException.
  */
-public final class ProgramScreenContent implements DeltaFormatter {
+public final class ProgramScreenContent implements Function3 {
    public final Object additionalValue;
    public final Object context;
    public final Object dispatcherHolder;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds a DayProgress from a count of items still open and one fraction per source. A source

@@ -13,12 +13,13 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
  * constructor and only read while drawing, so one instance can be drawn repeatedly.
  */
-public final class ProgressIndicatorDrawer implements SuspendFunction {
+public final class ProgressIndicatorDrawer implements Function1 {
 
     public final LayoutMetrics geometry;
     public final BearPalette drawParams;

@@ -2,13 +2,14 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke serves thirteen bodies picked by kind, 0 to 11 plus default. For most kinds the
  * arguments are a scope, a Composer and an Integer flags word. Kinds 7 and 8 take a MeasureScope,
  * a Measurable and Constraints instead.
  */
-public final class ProviderLambda implements DeltaFormatter {
+public final class ProviderLambda implements Function3 {
     public final byte kind;
     public final Provider provider;
 

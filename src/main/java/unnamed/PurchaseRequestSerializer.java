@@ -5,13 +5,16 @@
  * one string serializer that matches that element.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class PurchaseRequestSerializer implements DataSerializer {
+public final class PurchaseRequestSerializer implements GeneratedSerializer {
     public static final PurchaseRequestSerializer INSTANCE;
     private static final DataDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
         StructureReader structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
@@ -53,8 +56,8 @@ public final class PurchaseRequestSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringDataSerializer.INSTANCE};
     }
 
     static {

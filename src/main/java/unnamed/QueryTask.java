@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four suspendable queries selected by mode. invoke stores the arguments on a fresh instance and
  * then runs its body.
  */
-public final class QueryTask extends SuspendBlock implements QuadFunction {
+public final class QueryTask extends SuspendBlock implements Function4 {
     public final byte mode;
     public Object input;
     public Object first;

@@ -8,8 +8,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ReceiptScanRequestSerializer implements DataSerializer {
+public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     private static final q46 descriptor;
     public static final ReceiptScanRequestSerializer INSTANCE = new ReceiptScanRequestSerializer();
 
@@ -29,7 +33,7 @@ public final class ReceiptScanRequestSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         int reading = 1;
         q46 desc = descriptor;
         ph reader = decoder.openStructure(desc);
@@ -63,7 +67,7 @@ public final class ReceiptScanRequestSerializer implements DataSerializer {
                     // categories is the only element with its own serializer, taken lazily from
                     // index 2 of ReceiptScanRequest.serializers, and the value read so far is
                     // passed back in.
-                    categories = (List)reader.y(desc, 2, (Serializer)serializers[2].getValue(), categories);
+                    categories = (List)reader.y(desc, 2, (KSerializer)serializers[2].getValue(), categories);
                     seen |= 4;
                     break;
                 case 3:
@@ -90,11 +94,11 @@ public final class ReceiptScanRequestSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ReceiptScanRequest.serializers;
         // Slots 0, 1, 3, 4 and 5 share jo6.a; slot 2 is the same lazily resolved categories
         // serializer that serialize and deserialize use.
-        Object[] result = new Serializer[6];
+        Object[] result = new KSerializer[6];
         jo6 string = jo6.a;
         result[0] = string;
         result[1] = string;
@@ -102,11 +106,11 @@ public final class ReceiptScanRequestSerializer implements DataSerializer {
         result[3] = string;
         result[4] = string;
         result[5] = string;
-        return (Serializer[])result;
+        return (KSerializer[])result;
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReceiptScanRequest request = (ReceiptScanRequest)value;
         request.getClass();
         q46 desc = descriptor;
@@ -114,7 +118,7 @@ public final class ReceiptScanRequestSerializer implements DataSerializer {
         LazyValue[] serializers = ReceiptScanRequest.serializers;
         writer.u(desc, 0, request.imageBase64);
         writer.u(desc, 1, request.mediaType);
-        writer.y(desc, 2, (Serializer)serializers[2].getValue(), request.categories);
+        writer.y(desc, 2, (KSerializer)serializers[2].getValue(), request.categories);
         writer.u(desc, 3, request.defaultCurrency);
         writer.u(desc, 4, request.today);
         writer.u(desc, 5, request.language);

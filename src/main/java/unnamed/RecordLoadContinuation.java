@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for RecordMapper.loadRecords.
 public final class RecordLoadContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class RecordLoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RecordLoadContinuation(final RecordMapper owner, final ContextualResource completion) {
+    public RecordLoadContinuation(final RecordMapper owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Expands recurring expenses into dated occurrences in the window after startDate, sorted.
  */
-public final class RecurrenceExpansionLambda extends CoroutineBlock implements TriInvocable {
+public final class RecurrenceExpansionLambda extends CoroutineBlock implements Function3 {
     public List items;
     public LocalDate startDate;
 

@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class RecurringEditKeySerializer implements KSerializerLike {
+public final class RecurringEditKeySerializer implements GeneratedSerializer {
     public static final RecurringEditKeySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -66,8 +68,8 @@ public final class RecurringEditKeySerializer implements KSerializerLike {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{IconKind.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IconKind.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

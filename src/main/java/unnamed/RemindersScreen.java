@@ -17,12 +17,13 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
  * autostart banners, and the water, habits, weekly and nudge sections.
  */
-public final class RemindersScreen implements ComposableFunction3 {
+public final class RemindersScreen implements Function3 {
     /**
      * Values captured at construction. invoke reads them on every recomposition, so the screen
      * always shows the current contents of the ValueState holders rather than a snapshot.

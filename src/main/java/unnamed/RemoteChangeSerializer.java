@@ -11,8 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class RemoteChangeSerializer implements KSerializerLike {
+public final class RemoteChangeSerializer implements GeneratedSerializer {
    public static final RemoteChangeSerializer INSTANCE = new RemoteChangeSerializer();
    /**
     * Built once in the static block. Its element indices 0 to 3 are the ones hard-coded in
@@ -21,7 +23,7 @@ public final class RemoteChangeSerializer implements KSerializerLike {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(ValueReader reader) {
+   public final Object deserialize(Decoder reader) {
       SerialDescriptor serialDescriptor = RemoteChangeSerializer.descriptor;
       CompositeDecoder decoder = reader.readRecord(serialDescriptor);
       // Holds one bit per element read: type 1, id 2, version 4, data 8. For example, a record

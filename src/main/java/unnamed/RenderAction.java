@@ -5,8 +5,9 @@
  * the stored content with a ContentScope. Both return UnitResult.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderAction implements Lambda2 {
+public final class RenderAction implements Function2 {
     public final byte variant;
     public final Object argument;
     public final ComposableLambda4 content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Prepares a statement on the owner's connection for each looked-up name, and closes a statement

@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The type byte picks one of five result builders. first, second, items and extra hold different
  * values for each type, as assigned in invoke.
  */
-public final class ResultBuilderLambda extends CoroutineBlock implements Invocable {
+public final class ResultBuilderLambda extends CoroutineBlock implements Function5 {
     public List items;
     public Object extra;
     public Object first;

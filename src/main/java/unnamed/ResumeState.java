@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the values that loadProgress keeps between calls. invokeSuspend stores the incoming result
@@ -20,7 +21,7 @@ public final class ResumeState extends ContinuationImpl {
     public StreakProgress start;
     public int bitFlags;
 
-    public ResumeState(HabitRepository repository, ContextualResource completion) {
+    public ResumeState(HabitRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

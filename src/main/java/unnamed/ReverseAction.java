@@ -3,9 +3,10 @@
  * reverse flag, with the composer passed in at call time.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ReverseAction implements BinaryFunction {
-    public final NullaryFunction action;
+    public final Function0 action;
     public final boolean reverse;
     public final int index;
 
@@ -19,7 +20,7 @@ public final class ReverseAction implements BinaryFunction {
         return UnitValue.INSTANCE;
     }
 
-    public ReverseAction(int index, int mask, NullaryFunction action, boolean reverse) {
+    public ReverseAction(int index, int mask, Function0 action, boolean reverse) {
         this.action = action;
         this.reverse = reverse;
         this.index = index;

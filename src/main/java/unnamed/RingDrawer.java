@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class RingDrawer implements SuspendFunction {
+public final class RingDrawer implements Function1 {
     public final byte kind;
     public final PaintStyle animation;
     public final ThemeColor paint;

@@ -8,8 +8,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
-public final class RippleEffect implements SuspendFunction {
+public final class RippleEffect implements Function1 {
     public final long duration;
     public final long hoverProgress;
     public final float pressProgress;

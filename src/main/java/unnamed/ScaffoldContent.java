@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ScaffoldLayouts.render so the call can be replayed later with
  * whatever composer is passed in.
  */
-public final class ScaffoldContent implements Lambda2 {
+public final class ScaffoldContent implements Function2 {
     public final Action label;
     public final Modifier3 textStyle;
     public final Border border;
@@ -14,7 +15,7 @@ public final class ScaffoldContent implements Lambda2 {
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
-    public final Lambda2 trailing;
+    public final Function2 trailing;
     public final WorkRequestInfo interaction;
     public final Border shadow;
     public final int flags;
@@ -24,7 +25,7 @@ public final class ScaffoldContent implements Lambda2 {
      * The constructor order differs from the field order: shape comes third and border tenth. Call
      * sites must match this order exactly.
      */
-    public ScaffoldContent(Action label, Modifier3 textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Lambda2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
+    public ScaffoldContent(Action label, Modifier3 textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Function2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -55,7 +56,7 @@ public final class ScaffoldContent implements Lambda2 {
         long contentColor = this.contentColor;
         long borderColor = this.borderColor;
         Border border = this.border;
-        Lambda2 trailing = this.trailing;
+        Function2 trailing = this.trailing;
         WorkRequestInfo interaction = this.interaction;
         Border shadow = this.shadow;
         // Bit 0 is forced on before the update. The stored flags field is never modified, so every

@@ -3,8 +3,9 @@
  * composer passed as its first argument.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaledTransform implements TwoArgCallback {
+public final class ScaledTransform implements Function2 {
     public final float scaleX;
     public final float scaleY;
     public final ComposableLambda4 transform;

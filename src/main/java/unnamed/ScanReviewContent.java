@@ -3,12 +3,13 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class where kind picks the content: 0 is the save/discard row, 1 the
  * review section, any other value the merchant field.
  */
-public final class ScanReviewContent implements Callback2 {
+public final class ScanReviewContent implements Function2 {
    public final byte kind;
    public final Exercise state;
    public final ReceiptViewModel actions;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the whole scene into the CanvasScope it is applied to, back to front: stalks, wings, water
  * fill, posts, weeds, swimmers, glow, particles, launched shape, surface line, float, label and
  * intro spray. It reads the time, level and progress sources once per call.
  */
-public final class SceneDrawer implements ObjectFunction {
+public final class SceneDrawer implements Function1 {
     public final WaveModel waveModel;
     public final WaveContext waveContext;
     public final LayoutMetrics layoutMetrics;

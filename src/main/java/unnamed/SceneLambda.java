@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving two bodies chosen by kind. 0 fills a content slot and returns v65.a; any other
  * value returns the given modifier wrapped around an ib4 entry.
  */
-public final class SceneLambda extends ByteCoded implements ComposableContent3 {
+public final class SceneLambda extends ByteCoded implements Function3 {
     public final byte kind;
     public final Object target;
     public final Object state;

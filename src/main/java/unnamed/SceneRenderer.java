@@ -16,9 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
-public final class SceneRenderer implements SuspendFunction {
+public final class SceneRenderer implements Function1 {
     /**
      * Set once by a constructor and never changed; 0 to 5 have their own branches, and any other
      * value falls through to the default branch.

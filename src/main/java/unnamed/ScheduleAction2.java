@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that renders ScheduleActionContent from the timestamp, action and enabled
  * flag captured at construction.
  */
-public final class ScheduleAction2 implements TwoArgFunction {
+public final class ScheduleAction2 implements Function2 {
     public final boolean enabled;
     public final long timestamp;
     public final Action store;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ScopeContinuation extends ContinuationImpl {
     public Object result;
     public int fieldFlags;
     public final RecurringExpenseService host;
 
-    public ScopeContinuation(RecurringExpenseService recurringExpenseService, ContextualResource completion) {
+    public ScopeContinuation(RecurringExpenseService recurringExpenseService, Continuation completion) {
         super(completion);
         this.host = recurringExpenseService;
     }

@@ -7,13 +7,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
  * of eleven bodies, and each body casts the captures to the types its constructor stored. A
  * capture put in the wrong slot fails with a ClassCastException only when invoke runs.
  */
-public final class ScopedContentLambda implements ComposableContent3 {
+public final class ScopedContentLambda implements Function3 {
     public final byte variant;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Only combines ValueEncoder and StructureEncoder and adds no members.
  */
-public interface ScopedTask extends ValueEncoder, StructureEncoder {
+public interface ScopedTask extends Encoder, StructureEncoder {
 }

@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenCallback implements BinaryFunction {
     public final short defaultFlags;
@@ -17,13 +18,13 @@ public final class ScreenCallback implements BinaryFunction {
     public final ScreenStyle style;
     public final DialogButton secondButton;
     public final DialogButton thirdButton;
-    public final ComposeFunction3 content;
+    public final Function3 content;
     /**
      * Changed flags of the original call; invoke sets their lowest bit before passing them on.
      */
     public final int changedFlags;
 
-    public ScreenCallback(String str, Function0 function0, DialogButton dialogButton, Modifier3 modifier3, String str2, TextStyleSpec textStyleSpec, ScreenStyle screenStyle, DialogButton dialogButton2, DialogButton dialogButton3, ComposeFunction3 composeFunction3, int i, int i2) {
+    public ScreenCallback(String str, Function0 function0, DialogButton dialogButton, Modifier3 modifier3, String str2, TextStyleSpec textStyleSpec, ScreenStyle screenStyle, DialogButton dialogButton2, DialogButton dialogButton3, Function3 composeFunction3, int i, int i2) {
         this.title = str;
         this.onClick = function0;
         this.firstButton = dialogButton;

@@ -8,8 +8,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     public final ExpenseFormViewModel viewModel;
     public final TextStyles dispatcher;
     public final boolean enabled;

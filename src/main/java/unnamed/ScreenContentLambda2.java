@@ -24,6 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -31,7 +34,7 @@ import java.util.Set;
  * positions the chosen branch casts them to. A mismatch is not caught at construction; it fails
  * with a ClassCastException at the first cast when invoke runs.
  */
-public final class ScreenContentLambda2 implements ComposeFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the branch of invoke. Values 0 through 23 each have their own case, and any other
      * byte, including a negative one, falls to the default branch, which draws the workout start
@@ -68,7 +71,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     private final Object renderLabelList(Object scope, Object composer, Object changed) {
         Iterable labels = (List) captureA;
         ScreenViewModel viewModel = (ScreenViewModel) captureB;
-        Action1 onSelect = (Action1) captureC;
+        Function1 onSelect = (Function1) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         // The second argument is false only when bit 0x10 of the flags is set and bit 0x01 is
@@ -90,7 +93,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     callback = new TripleCaptureCallback(viewModel, onSelect, label, (byte) 29);
                     ui.updateRememberedValue(callback);
                 }
-                Controls.chip(label, color, true, (Action0) callback, null, true, ChipParts.CHECK_ICON, ui, 1769856, 16);
+                Controls.chip(label, color, true, (Function0) callback, null, true, ChipParts.CHECK_ICON, ui, 1769856, 16);
             }
         } else {
             ui.skipToGroupEnd();
@@ -251,7 +254,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     callback = new ValueChangeCallback(onBudgetChange, category, (byte) 15);
                     ui.updateRememberedValue(callback);
                 }
-                Action1 onAmountChange = (Action1) callback;
+                Function1 onAmountChange = (Function1) callback;
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
@@ -287,7 +290,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     private final Object renderNextButton(Object scope, Object composer, Object changed) {
         OnboardingState state = (OnboardingState) captureA;
         TrackerType tracker = (TrackerType) captureB;
-        Action0 onNext = (Action0) captureC;
+        Function0 onNext = (Function0) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -333,9 +336,9 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
      * section.
      */
     private final Object renderTrackerSections(Object scope, Object composer, Object changed) {
-        Action1 settingsOf = (Action1) captureA;
-        Action1 onOpen = (Action1) captureB;
-        ComposeFunction3 sectionContent = (ComposeFunction3) captureC;
+        Function1 settingsOf = (Function1) captureA;
+        Function1 onOpen = (Function1) captureB;
+        Function3 sectionContent = (Function3) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -374,7 +377,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     callback = new SelectCallback(onOpen, section, (byte) 24);
                     ui.updateRememberedValue(callback);
                 }
-                Action0 onClick = (Action0) callback;
+                Function0 onClick = (Function0) callback;
                 CommonWidgets.expandableRow(title, null, null, icon, body, SettingParts.TRAILING, onClick, 0, ui, 224256, 134);
                 index = nextIndex;
             }
@@ -391,7 +394,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
      */
     private final Object renderTodayStep(Object scope, Object composer, Object changed) {
         TodayStep step = (TodayStep) captureA;
-        Action0 onToggle = (Action0) captureB;
+        Function0 onToggle = (Function0) captureB;
         FocusItem focus = (FocusItem) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
@@ -556,7 +559,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 callback = new PairCaptureCallback(viewModel, item, (byte) 5);
                 ui.updateRememberedValue(callback);
             }
-            CheckControls.checkButton(0, (Action0) callback, ui, description, checked, failed);
+            CheckControls.checkButton(0, (Function0) callback, ui, description, checked, failed);
         } else {
             ui.skipToGroupEnd();
         }
@@ -585,7 +588,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 callback = new PairCaptureCallback(viewModel, editor, (byte) 10);
                 ui.updateRememberedValue(callback);
             }
-            WaterWidgets.goalPicker(goal, (Action0) callback, ui, 8);
+            WaterWidgets.goalPicker(goal, (Function0) callback, ui, 8);
             String explanation = ResText.string(R.string.water_goal_explain, ui);
             TypeStyle style = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             long color = ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
@@ -603,7 +606,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     handler = new PairCaptureHandler(viewModel, editor, (byte) 2);
                     ui.updateRememberedValue(handler);
                 }
-                WaterWidgets.goalHistory(current, (Action1) handler, ui, 8);
+                WaterWidgets.goalHistory(current, (Function1) handler, ui, 8);
                 ui.end(false);
             } else {
                 ui.startReplaceGroup(917001421);
@@ -715,7 +718,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 callback = new TripleCaptureAction(viewModel, filter, sheet, (byte) 1);
                 ui.updateRememberedValue(callback);
             }
-            ComposeUtils.textButton(label, (Action0) callback, null, null, ButtonStyle.Soft, false, ui, 24576, 44);
+            ComposeUtils.textButton(label, (Function0) callback, null, null, ButtonStyle.Soft, false, ui, 24576, 44);
         } else {
             ui.skipToGroupEnd();
         }
@@ -730,7 +733,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     private final Object renderHistoryEntries(Object scope, Object composer, Object changed) {
         Iterable entries = (List) captureA;
         DisplayUnits units = (DisplayUnits) captureB;
-        Action1 onEntryClick = (Action1) captureC;
+        Function1 onEntryClick = (Function1) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -760,7 +763,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     callback = new ItemClickCallback(onEntryClick, entry, (byte) 1);
                     ui.updateRememberedValue(callback);
                 }
-                ScreenParts.entryRow(entry, units, (Action0) callback, ui, 0);
+                ScreenParts.entryRow(entry, units, (Function0) callback, ui, 0);
                 index = nextIndex;
             }
         } else {
@@ -878,7 +881,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 ui.updateRememberedValue(callback);
                             }
                             // unselected chips stay enabled only while fewer than two are picked
-                            PlanWidgets.selectableChip(label, contains, (Action0) callback, null,
+                            PlanWidgets.selectableChip(label, contains, (Function0) callback, null,
                                     contains || plan.selection.focusAreas.size() < 2, null, ui, 0, 40);
                         }
                     } else {
@@ -1004,8 +1007,8 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             // invocation.
             case 3:
                 {
-                    Action0 accentSource = (Action0) first;
-                    Action0 onDismiss = (Action0) second;
+                    Function0 accentSource = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
                     SheetState sheet = (SheetState) third;
                     PopupScope popupScope = (PopupScope) scope;
                     UiComposer ui = (UiComposer) composer;
@@ -1221,7 +1224,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             callback = new TripleCaptureCallback(viewModel, deleteDialog, dayState, (byte) 8);
                             ui.updateRememberedValue(callback);
                         }
-                        MenuKit.menuItem(toggleIcon, toggleLabel, null, (Action0) callback, false, subtitle, ui, 384, 16);
+                        MenuKit.menuItem(toggleIcon, toggleLabel, null, (Function0) callback, false, subtitle, ui, 384, 16);
                         IconVector deleteIcon = AppIcons.delete();
                         String deleteLabel = ResText.string(R.string.action_delete, ui);
                         // No change check comes before this slot, so the delete action holding
@@ -1231,7 +1234,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             deleteCallback = new SingleCaptureAction(deleteDialog, (byte) 15);
                             ui.updateRememberedValue(deleteCallback);
                         }
-                        MenuKit.menuItem(deleteIcon, deleteLabel, null, (Action0) deleteCallback, true, null, ui, 28032, 32);
+                        MenuKit.menuItem(deleteIcon, deleteLabel, null, (Function0) deleteCallback, true, null, ui, 28032, 32);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -1243,7 +1246,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 6:
                 {
                     StateHolder entriesState = (MutableStateHolder) first;
-                    Action1 onEntryClick = (Action1) second;
+                    Function1 onEntryClick = (Function1) second;
                     EntriesViewModel viewModel = (EntriesViewModel) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1257,7 +1260,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 callback = new EntryClickCallback(onEntryClick, entry, (byte) 0);
                                 ui.updateRememberedValue(callback);
                             }
-                            EntryWidgets.entryCard(entry, (Action0) callback,
+                            EntryWidgets.entryCard(entry, (Function0) callback,
                                     ComposeUtils.composableLambda(477215807, new EntryContent(viewModel, entry, (byte) 12), ui), ui, 392);
                         }
                     } else {
@@ -1269,8 +1272,8 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             // that holds onDismiss and the sheet.
             case 7:
                 {
-                    Action0 accentSource = (Action0) first;
-                    Action0 onDismiss = (Action0) second;
+                    Function0 accentSource = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
                     SheetState sheet = (SheetState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1290,7 +1293,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 8:
                 {
                     ReminderSettings settings = (ReminderSettings) first;
-                    Action1 onSelect = (Action1) second;
+                    Function1 onSelect = (Function1) second;
                     MutableStateHolder dialogState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1318,7 +1321,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 callback = new IntervalSelectCallback(onSelect, interval, dialogState, (byte) 0);
                                 ui.updateRememberedValue(callback);
                             }
-                            Action0 onClick = (Action0) callback;
+                            Function0 onClick = (Function0) callback;
                             // the null option is tagged as "off"
                             if (tagValue == null) {
                                 tagValue = "off";
@@ -1340,7 +1343,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 9:
                 {
                     RemindersViewModel viewModel = (RemindersViewModel) first;
-                    Action0 onChange = (Action0) second;
+                    Function0 onChange = (Function0) second;
                     StateHolder remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1353,7 +1356,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             callback = new WeeklyToggleCallback(viewModel, onChange, (byte) 2);
                             ui.updateRememberedValue(callback);
                         }
-                        Action1 onToggle = (Action1) callback;
+                        Function1 onToggle = (Function1) callback;
                         UiModifier tagged = ModifierExt.testTag(base, "reminders_weekly");
                         Object[] hintArgs = new Object[2];
                         // The hint's first argument is the full day name in the theme locale, for
@@ -1375,7 +1378,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             // reminders_every_off.
             case 10:
                 {
-                    Action1 onSelect = (Action1) first;
+                    Function1 onSelect = (Function1) first;
                     MutableStateHolder dialogState = (MutableStateHolder) second;
                     StateHolder remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1398,7 +1401,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 callback = new IntervalSelectCallback(onSelect, interval, dialogState, (byte) 1);
                                 ui.updateRememberedValue(callback);
                             }
-                            Action0 onClick = (Action0) callback;
+                            Function0 onClick = (Function0) callback;
                             if (tagValue == null) {
                                 tagValue = "off";
                             }
@@ -1416,7 +1419,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     String label = (String) first;
                     UiModifier modifier = (UiModifier) second;
-                    Action0 onAdd = (Action0) third;
+                    Function0 onAdd = (Function0) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
@@ -1431,7 +1434,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 12:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
-                    Action0 onOpenReceipts = (Action0) second;
+                    Function0 onOpenReceipts = (Function0) second;
                     StateHolder settingsState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1475,7 +1478,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 ? R.string.settings_fewer_effects_device : R.string.settings_fewer_effects_hint, ui);
                         UiModifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
                         IconVector effectsIcon = (IconVector) AppIcons.REDUCED_EFFECTS.getValue();
-                        UiToolkit.switchRow(effectsTitle, effectsOn, (Action1) setReduced, effectsTag, effectsHint, !forced, null,
+                        UiToolkit.switchRow(effectsTitle, effectsOn, (Function1) setReduced, effectsTag, effectsHint, !forced, null,
                                 effectsIcon, ui, 3072, 64);
                         CommonWidgets.divider(0, 1, ui, null);
                         StorageUsage receipts = ((SettingsUi) settingsState.getValue()).receiptUsage;
@@ -1537,7 +1540,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             ui.startReplaceGroup(1851229556);
                         }
                         ui.end(false);
-                        ActionRows.actionRow(guidesIcon, guidesTitle, guidesHint, (Action0) optionalAction,
+                        ActionRows.actionRow(guidesIcon, guidesTitle, guidesHint, (Function0) optionalAction,
                                 ModifierExt.testTag(base, "guides_again"), ui, 24576);
                     } else {
                         ui.skipToGroupEnd();
@@ -1549,8 +1552,8 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             // privacy.
             case 13:
                 {
-                    Action0 onFeedback = (Action0) first;
-                    Action0 onPrivacy = (Action0) second;
+                    Function0 onFeedback = (Function0) first;
+                    Function0 onPrivacy = (Function0) second;
                     StateHolder feedbackState = (StateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1618,7 +1621,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                     "startEmpty()Lkotlinx/coroutines/Job;", 8, (byte) 17);
                             ui.updateRememberedValue(starter);
                         }
-                        ScreenParts.startButton(0, (Action0) starter, ui, TagKit.tag(modifier, "workout_start"), enabled);
+                        ScreenParts.startButton(0, (Function0) starter, ui, TagKit.tag(modifier, "workout_start"), enabled);
                     } else {
                         ui.skipToGroupEnd();
                     }

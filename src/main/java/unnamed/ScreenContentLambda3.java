@@ -18,8 +18,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
   /**
    * Set only by the constructors: 3, 2, 1 or 0. invoke uses it to choose a branch, so it must
    * match the types that constructor stored in the fields below.
@@ -196,7 +199,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             // The remembered ClickAction is handed to the field as its no-argument callback, and
             // amountCallback receives text edits.
-            InputFields.amountField(value, amountCallback, placeholder, null, textStyle, inputOptions, (NoArgFunction) (CallableRef) cached1, false, 0, 0, composer0, 196608, 904);
+            InputFields.amountField(value, amountCallback, placeholder, null, textStyle, inputOptions, (Function0) (CallableRef) cached1, false, 0, 0, composer0, 196608, 904);
             // An optional caption drawn under the field, read from measurer1.
             String value1 = (String) measurer2.getValue();
             // The two branches use different group keys, so the composer treats "no caption" and
@@ -375,8 +378,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
       case 2:
         {
           HabitBlock habitBlock = (HabitBlock) firstArg;
-          AmountCallback onLeft = (AmountCallback) secondArg;
-          AmountCallback onRight = (AmountCallback) thirdArg;
+          Function2 onLeft = (Function2) secondArg;
+          Function2 onRight = (Function2) thirdArg;
           DateRange dateRange = (DateRange) titleArg;
           HabitSpec habitSpec = (HabitSpec) sixthArg;
           LocalDate date = (LocalDate) seventhArg;
@@ -504,7 +507,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached = new AnimatedValueAction(firstAnim, (byte) 1);
               composer0.updateRememberedValue(cached);
             }
-            NoArgFunction onFirst = (NoArgFunction) cached;
+            Function0 onFirst = (Function0) cached;
             boolean changed3 = composer0.changedInstance(list);
             Object cached1 = composer0.rememberedValue();
             if (changed3 || cached1 == emptySentinel) {
@@ -539,14 +542,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached5 = new AnimatedValueAction(secondAnim, (byte) 2);
               composer0.updateRememberedValue(cached5);
             }
-            NoArgFunction onSecond = (NoArgFunction) cached5;
+            Function0 onSecond = (Function0) cached5;
             boolean changed8 = composer0.changed(entry);
             Object cached6 = composer0.rememberedValue();
             if (changed8 || cached6 == emptySentinel) {
               cached6 = new EntryAction(entry, (byte) 0);
               composer0.updateRememberedValue(cached6);
             }
-            NoArgFunction onThird = (NoArgFunction) cached6;
+            Function0 onThird = (Function0) cached6;
             // The settings content area has a fixed height of 264 units.
             Modifier3 modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
             Object cached7 = composer0.rememberedValue();
@@ -563,7 +566,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached8 = new StepAction(stepTarget, (byte) 2);
               composer0.updateRememberedValue(cached8);
             }
-            Modifier3 modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
+            Modifier3 modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (Function0) cached8, 24);
             Object cached9 = composer0.rememberedValue();
             if (cached9 == emptySentinel) {
               // The semantics action is built once and applied to the clickable modifier before

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -39,7 +40,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
      * Dialog constructor: fixes kind to 2 and stores the arguments in the order that branch reads
      * them back.
      */
-    public ScreenContentLambdas(DialogIcon icon, IconTint tint, String title, String message, ComposeFunction3 content,
+    public ScreenContentLambdas(DialogIcon icon, IconTint tint, String title, String message, Function3 content,
             DialogButton primaryButton, DialogButton secondaryButton, DialogButton tertiaryButton) {
         this.kind = 2;
         this.first = icon;
@@ -106,7 +107,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     IconTint tint = (IconTint) second;
                     String title = (String) third;
                     String message = (String) fourth;
-                    ComposeFunction3 content = (ComposeFunction3) fifth;
+                    Function3 content = (Function3) fifth;
                     DialogButton primaryButton = (DialogButton) sixth;
                     DialogButton secondaryButton = (DialogButton) seventh;
                     DialogButton tertiaryButton = (DialogButton) eighth;

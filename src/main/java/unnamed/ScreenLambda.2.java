@@ -24,9 +24,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenLambda implements Function3 {
     /**
      * Chooses the branch of invoke. The constructors that fix it (0, 8, 9, 15, 16, 17) place their
      * arguments in the fields the matching branch casts. The two generic constructors accept any

@@ -11,6 +11,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenLambda implements BinaryFunction {
     /**
@@ -228,7 +229,7 @@ public final class ScreenLambda implements BinaryFunction {
                 // Hands the whole body to the ComposeFunction3 payload, passing the SlotContent
                 // source and flag 6.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((ComposeFunction3)payload).invoke((SlotContent)source, composer, 6);
+                    ((Function3)payload).invoke((SlotContent)source, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

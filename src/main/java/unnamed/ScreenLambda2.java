@@ -10,8 +10,9 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda2 implements AmountCallback {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Only 0 selects the key-sound branch; every other value falls through to the composition
      * branch.

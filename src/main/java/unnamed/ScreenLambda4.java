@@ -16,9 +16,10 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.Period;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 // Composable content for several screens; branch selects which one is drawn.
-public final class ScreenLambda4 implements ComposeFunction3 {
+public final class ScreenLambda4 implements Function3 {
 
     /**
      * Selects the content: 0 is the consent sheet, 1 the premium screen, 2 the onboarding buttons,

@@ -20,13 +20,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
  * branch reads the first argument, scope; invoke only forwards it to programEditorContent, which
  * ignores it as well.
  */
-public final class ScreenLambda5 implements ComposeFunction3 {
+public final class ScreenLambda5 implements Function3 {
     /**
      * Selects the branch in invoke: 0 is the progress panel, 1 the exercise editor, 2 the program
      * editor, 3 the onboarding reminders and 4 the times editor. Any value outside 0 to 3 reaches
@@ -68,7 +70,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * time, and null removes the end row. result is the holder captured by the three picker
      * callbacks.
      */
-    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final ApiClientHolder state, final Locale locale, final ApiClientHolder result) {
+    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final Function1 onClick, final ApiClientHolder state, final Locale locale, final ApiClientHolder result) {
         mode = 4;
         this.data = data;
         this.formatter = formatter;
@@ -88,7 +90,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * passed into the habits card content. onClick and third are the callbacks handed to the days
      * card, and config and locale supply the caption style and colors.
      */
-    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final ApiClientHolder state, final ApiClientHolder result, final ApiClientHolder formatter, final SuspendFunction onClick, final SuspendFunction third) {
+    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final ApiClientHolder state, final ApiClientHolder result, final ApiClientHolder formatter, final Function1 onClick, final Function1 third) {
         mode = 3;
         this.data = data;
         this.secondary = secondary;
@@ -108,7 +110,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final ApiClientHolder state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final UnitSystem locale, final ApiClientHolder state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -147,7 +149,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * for newly added days. extra is the controller behind submit and add-day, and formatter the
      * holder passed to the row and delete callbacks.
      */
-    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final ApiClientHolder state, final String result, final SuspendFunction onClick, final ApiClientHolder formatter) {
+    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final ApiClientHolder state, final String result, final Function1 onClick, final ApiClientHolder formatter) {
         mode = 2;
         this.enabled = enabled;
         this.data = data;
@@ -181,7 +183,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         final EditorTheme editorTheme = (EditorTheme) this.third;
         final HistoryStrings colors = (HistoryStrings) this.config;
         final String newDayName = (String) this.result;
-        final SuspendFunction onDayClick = (SuspendFunction) this.onClick;
+        final Function1 onDayClick = (Function1) this.onClick;
         final ApiClientHolder dayState = (ApiClientHolder) this.formatter;
         final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
@@ -225,7 +227,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 nameCallback = new ProgramNameLambda(actions, (byte) 14);
                 composer.updateRememberedValue(nameCallback);
             }
-            final SuspendFunction onNameChange = (SuspendFunction) nameCallback;
+            final Function1 onNameChange = (Function1) nameCallback;
             // hasError and showError are computed the same way. One is passed to the field itself;
             // the other drives the error styling built by FieldModifiers.errorState.
             final boolean hasError = nameError != null;
@@ -522,9 +524,9 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                 final List exercises = (List) data;
                 final ListItem exercise = (ListItem) extra;
-                final SuspendFunction onExerciseChange = (SuspendFunction) onClick;
+                final Function1 onExerciseChange = (Function1) onClick;
                 final RangeItem range = (RangeItem) config;
-                final SuspendFunction onRangeChange = (SuspendFunction) third;
+                final Function1 onRangeChange = (Function1) third;
                 final List points = (List) secondary;
                 final UnitSystem unitSystem = (UnitSystem) locale;
                 final LiftStats stats = (LiftStats) result;
@@ -702,7 +704,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             selectCallback = new ChartSelectionLambda(state, (byte) 8);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        final SuspendFunction onSelect = (SuspendFunction) selectCallback;
+                        final Function1 onSelect = (Function1) selectCallback;
                         FormatHelper.spacing(composer);
                         FormatHelper.spacing(composer);
                         PointCalculator.draw(points, chartDescription, onSelect, ProgressionText.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), false, composer, 0, 16);
@@ -933,8 +935,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final HistoryStrings colors = (HistoryStrings) locale;
                 final ApiClientHolder habitState = (ApiClientHolder) result;
                 final ApiClientHolder habitEditState = (ApiClientHolder) formatter;
-                final SuspendFunction onDaysChange = (SuspendFunction) onClick;
-                final SuspendFunction onStateChange = (SuspendFunction) third;
+                final Function1 onDaysChange = (Function1) onClick;
+                final Function1 onStateChange = (Function1) third;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1023,7 +1025,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final LocalTime endTime = (LocalTime) extra;
                 final TimesUiState timesState = (TimesUiState) third;
                 final String saveLabel = (String) config;
-                final SuspendFunction onSave = (SuspendFunction) onClick;
+                final Function1 onSave = (Function1) onClick;
                 final Locale displayLocale = (Locale) locale;
                 final ApiClientHolder pickerState = (ApiClientHolder) result;
                 final Composer composer = (Composer) composerObject;

@@ -25,12 +25,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four unrelated sections through a single render switch, so the fields carry no
  * fixed types. Which constructor was used decides both the variant and how each slot must be cast.
  */
-public final class ScreenRenderer implements ComposeFunction3 {
+public final class ScreenRenderer implements Function3 {
     /**
      * Set only by the constructors: 0 for markers, 1 for the heatmap, 2 for receipt photos, 3 for
      * the workout prompt. render switches on it, and any value other than 0, 1 or 2 falls through
@@ -58,7 +60,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
      * render reads them back from those same slots.
      */
     public ScreenRenderer(CardStyle cardStyle, BackupAvailability availability, MutableValue firstDialog,
-            MutableValue secondDialog, PhotoBackupController controller, Lambda0 onOpenBackup,
+            MutableValue secondDialog, PhotoBackupController controller, Function0 onOpenBackup,
             MutableValue deleteDialog, MutableValue backupState, Context context) {
         variant = 2;
         this.first = cardStyle;
@@ -110,7 +112,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                     TouchHandler touchHandler = (TouchHandler) fifth;
                     MarkerPainter painter = (MarkerPainter) sixth;
                     MarkerContent content = (MarkerContent) seventh;
-                    Lambda0 onDismiss = (Lambda0) eighth;
+                    Function0 onDismiss = (Function0) eighth;
                     ScreenDensity density = (ScreenDensity) ninth;
                     // The receiver supplies the packed constraints that size both the marker
                     // layout and the hit areas.
@@ -625,7 +627,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                     MutableValue firstDialog = (MutableValue) third;
                     MutableValue secondDialog = (MutableValue) fourth;
                     PhotoBackupController controller = (PhotoBackupController) fifth;
-                    Lambda0 onOpenBackup = (Lambda0) eighth;
+                    Function0 onOpenBackup = (Function0) eighth;
                     MutableValue deleteDialog = (MutableValue) sixth;
                     MutableValue backupState = (MutableValue) seventh;
                     Context context = (Context) ninth;
@@ -663,14 +665,14 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 firstSlot = new DialogToggleLambda(firstDialog, (byte) 1);
                                 composer.updateRememberedValue(firstSlot);
                             }
-                            Lambda0 onFirst = (Lambda0) firstSlot;
+                            Function0 onFirst = (Function0) firstSlot;
                             boolean secondChanged = composer.changed(secondDialog);
                             Object secondSlot = composer.rememberedValue();
                             if (secondChanged || secondSlot == emptyMarker) {
                                 secondSlot = new DialogToggleLambda(secondDialog, (byte) 2);
                                 composer.updateRememberedValue(secondSlot);
                             }
-                            Lambda0 onSecond = (Lambda0) secondSlot;
+                            Function0 onSecond = (Function0) secondSlot;
                             // The wifi-only handler is a reference to setWifiOnly bound to the
                             // controller. It is rebuilt only when the controller instance changes.
                             boolean wifiChanged = composer.changedInstance(controller);
@@ -690,7 +692,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                         "downloadAll", "downloadAll()V", 0, (byte) 8);
                                 composer.updateRememberedValue(downloadSlot);
                             }
-                            PhotoBackupSections.section(state, onFirst, onSecond, onWifiOnly, (Lambda0) downloadSlot,
+                            PhotoBackupSections.section(state, onFirst, onSecond, onWifiOnly, (Function0) downloadSlot,
                                     onOpenBackup, composer, 8);
                             // The problem is read from a fresh state value. No notice is shown
                             // when it is null.
@@ -747,7 +749,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 deleteSlot = new DialogToggleLambda(deleteDialog, (byte) 3);
                                 composer.updateRememberedValue(deleteSlot);
                             }
-                            Lambda0 onDelete = (Lambda0) deleteSlot;
+                            Function0 onDelete = (Function0) deleteSlot;
                             UiModifier deleteModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             composer.consume(ThemeLocals.SPACING);
                             // The text button is full width with the delete icon, and opens the
@@ -774,9 +776,9 @@ public final class ScreenRenderer implements ComposeFunction3 {
                     String previousResult = (String) fourth;
                     String elapsed = (String) fifth;
                     String progress = (String) sixth;
-                    Lambda0 onResume = (Lambda0) eighth;
-                    Lambda0 onFinish = (Lambda0) seventh;
-                    Lambda0 onDiscard = (Lambda0) ninth;
+                    Function0 onResume = (Function0) eighth;
+                    Function0 onFinish = (Function0) seventh;
+                    Function0 onDiscard = (Function0) ninth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -917,7 +919,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
      * seventh and onResume to eighth. spacing is stored in first, which that branch never reads.
      */
     public ScreenRenderer(Spacing spacing, String workoutName, Palette palette, String previousResult, String elapsed,
-            String progress, Lambda0 onResume, Lambda0 onFinish, Lambda0 onDiscard) {
+            String progress, Function0 onResume, Function0 onFinish, Function0 onDiscard) {
         variant = 3;
         this.first = spacing;
         this.second = workoutName;
@@ -935,7 +937,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
      * ConstraintsScope receiver to size the layout.
      */
     public ScreenRenderer(List markers, MarkerState markerState, DrawConfig drawConfig, DrawStyle drawStyle,
-            TouchHandler touchHandler, MarkerPainter painter, MarkerContent content, Lambda0 onDismiss,
+            TouchHandler touchHandler, MarkerPainter painter, MarkerContent content, Function0 onDismiss,
             ScreenDensity density) {
         variant = 0;
         this.first = markers;

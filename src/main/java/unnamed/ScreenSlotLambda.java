@@ -29,12 +29,14 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content slots for several screens; {@code kind} selects which one is rendered
  * and how the captured values are read.
  */
-public final class ScreenSlotLambda implements ComposeFunction3 {
+public final class ScreenSlotLambda implements Function3 {
     /**
      * Chooses the branch taken in invoke and is set once by whichever constructor ran. Kinds 0 to
      * 5 have their own cases, and the default branch handles 6 along with any other value.
@@ -71,7 +73,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * that both network radio options wrap, and the Function0 arguments are spread over value4,
      * value2, value6 and value8.
      */
-    public ScreenSlotLambda(PhotoBackup photoBackup, Function0 function0, Function0 function02, BackupStatus backupStatus, Function0 function03, HistoryTheme historyTheme, Context context, Function0 function04, SuspendFunction suspendFunction) {
+    public ScreenSlotLambda(PhotoBackup photoBackup, Function0 function0, Function0 function02, BackupStatus backupStatus, Function0 function03, HistoryTheme historyTheme, Context context, Function0 function04, Function1 suspendFunction) {
         this.kind = (byte) 2;
         this.value1 = photoBackup;
         this.value4 = function0;
@@ -88,7 +90,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * possibly null category and value3 the remove callback, which may be null to hide the remove
      * icon. value7 is the Refreshable run when the note field's keyboard action fires.
      */
-    public ScreenSlotLambda(AmountInput amountInput, SuspendFunction suspendFunction, Refreshable refreshable, ExpenseCategory expenseCategory, Function0 function0, SuspendFunction suspendFunction2, AmountLabel amountLabel, Function0 function02) {
+    public ScreenSlotLambda(AmountInput amountInput, Function1 suspendFunction, Refreshable refreshable, ExpenseCategory expenseCategory, Function0 function0, Function1 suspendFunction2, AmountLabel amountLabel, Function0 function02) {
         this.kind = (byte) 3;
         this.value1 = amountInput;
         this.value4 = suspendFunction;
@@ -138,7 +140,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * Kind 5, the onboarding habits step; invoke hands this kind straight to
      * renderOnboardingHabits, which reads the same slots.
      */
-    public ScreenSlotLambda(HistoryTheme historyTheme, OnboardingUiState onboardingUiState, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, LinkedHashMap linkedHashMap, ActionScope actionScope, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4) {
+    public ScreenSlotLambda(HistoryTheme historyTheme, OnboardingUiState onboardingUiState, Function1 suspendFunction, Function1 suspendFunction2, LinkedHashMap linkedHashMap, ActionScope actionScope, Function1 suspendFunction3, Function1 suspendFunction4) {
         this.kind = (byte) 5;
         this.value2 = historyTheme;
         this.value1 = onboardingUiState;
@@ -154,7 +156,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * Kind 6, the statistics volume section and chart. This is the only constructor that stores
      * its arguments into value1 to value8 in parameter order.
      */
-    public ScreenSlotLambda(StatsPeriod statsPeriod, HistoryTheme historyTheme, ApiClientHolder apiClientHolder, String str, DateRange dateRange, SuspendFunction suspendFunction, StatsViewModel statsViewModel, ActionScope actionScope) {
+    public ScreenSlotLambda(StatsPeriod statsPeriod, HistoryTheme historyTheme, ApiClientHolder apiClientHolder, String str, DateRange dateRange, Function1 suspendFunction, StatsViewModel statsViewModel, ActionScope actionScope) {
         this.kind = (byte) 6;
         this.value1 = statsPeriod;
         this.value2 = historyTheme;
@@ -294,7 +296,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                             onNameChange = new ViewModelLambda(viewModel, (byte) 24);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        SuspendFunction nameChange = (SuspendFunction) onNameChange;
+                        Function1 nameChange = (Function1) onNameChange;
                         // The keyboard-action callback is cached the same way, keyed on the
                         // Refreshable instance. The RefreshLambda tag here is 0, while the expense
                         // note field uses 4 for its own action.
@@ -373,7 +375,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                             contentKey = new EmptyContent((byte) 15);
                             composer.updateRememberedValue(contentKey);
                         }
-                        SuspendFunction contentKeyFunction = (SuspendFunction) contentKey;
+                        Function1 contentKeyFunction = (Function1) contentKey;
                         Object contentType = composer.rememberedValue();
                         if (contentType == empty) {
                             contentType = new EmptyContent((byte) 16);
@@ -382,7 +384,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         // The animated content is labelled "insight" and receives the snapshot as
                         // its target state, using the two cached functions. The composable lambda
                         // built here captures the forwarded slots and renders each state.
-                        Equality.animatedContent(insight, null, contentKeyFunction, null, "insight", (SuspendFunction) contentType,
+                        Equality.animatedContent(insight, null, contentKeyFunction, null, "insight", (Function1) contentType,
                                 ComposeKit.composableLambda(-1992511178, new InsightContentLambda(function0, apiClientHolder, dailyInsightViewModel, firstState, secondState), composer), composer, 1794432, 10);
                         // The patterns section is drawn for every insight state except one equal
                         // to the IDLE week insight state.
@@ -420,7 +422,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                     Function0 onSeePremium = (Function0) value6;
                     Context context = (Context) value7;
                     Function0 onDownloadAll = (Function0) value8;
-                    SuspendFunction onNetworkChoice = (SuspendFunction) value3;
+                    Function1 onNetworkChoice = (Function1) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -448,7 +450,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         // premium-needed text otherwise. The switch is usable only when not busy
                         // and the user is premium or already enabled. For example, a non-premium
                         // user with backup on can still turn it off, but cannot turn it back on.
-                        ComposeFactory.switchRow(switchLabel, enabled, (SuspendFunction) onToggle, null,
+                        ComposeFactory.switchRow(switchLabel, enabled, (Function1) onToggle, null,
                                 StringResources.stringResource(enabled ? R.string.photo_backup_on
                                 : premium ? R.string.photo_backup_off : R.string.photo_backup_premium, composer), !backupStatus.busy && (premium || enabled),
                                 null, null, composer, 0, 200);
@@ -614,11 +616,11 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             case 3:
                 {
                     AmountInput amountInput = (AmountInput) value1;
-                    SuspendFunction onNoteChange = (SuspendFunction) value4;
+                    Function1 onNoteChange = (Function1) value4;
                     Refreshable refreshable = (Refreshable) value7;
                     ExpenseCategory category = (ExpenseCategory) value2;
                     Function0 onCategoryClick = (Function0) value5;
-                    SuspendFunction onAmountChange = (SuspendFunction) value6;
+                    Function1 onAmountChange = (Function1) value6;
                     AmountLabel amountLabel = (AmountLabel) value8;
                     Function0 onRemoveLine = (Function0) value3;
                     ItemScope scope = (ItemScope) scopeArg;
@@ -898,7 +900,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                     ObservableValue statsState = (ApiClientHolder) value3;
                     String label = (String) value4;
                     DateRange range = (DateRange) value5;
-                    SuspendFunction onDaySelect = (SuspendFunction) value6;
+                    Function1 onDaySelect = (Function1) value6;
                     StatsViewModel viewModel = (StatsViewModel) value7;
                     ActionScope actionScope = (ActionScope) value8;
                     ItemScope scope = (ItemScope) scopeArg;
@@ -981,7 +983,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                                 onDayClick = new MonthDayClickLambda(period, onDaySelect, (byte) 18);
                                 composer.updateRememberedValue(onDayClick);
                             }
-                            SuspendFunction dayClick = (SuspendFunction) onDayClick;
+                            Function1 dayClick = (Function1) onDayClick;
                             // The cached lambda is wrapped in a fresh DaySelectHandler on every
                             // run, together with the action scope.
                             StatsViews.monthChart(month, firstDayOfWeek, selectedDate, monthData, new DaySelectHandler(actionScope, dayClick, (byte) 2), composer, 0);
@@ -1004,7 +1006,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                                         (byte) 5);
                                 composer.updateRememberedValue(showMonth);
                             }
-                            SuspendFunction onMonthClick = (SuspendFunction) (ReferenceFunction) showMonth;
+                            Function1 onMonthClick = (Function1) (ReferenceFunction) showMonth;
                             // The year chart receives the whole period plus the units, and routes
                             // month clicks through a DaySelectHandler tied to the action scope.
                             StatsViews.yearChart(year, selectedDate, period, yearUnits, new DaySelectHandler(actionScope, onMonthClick, (byte) 2), composer, 0);
@@ -1029,12 +1031,12 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
     private final Object renderOnboardingHabits(Object scopeArg, Object composerArg, Object changedArg) {
         HistoryTheme historyTheme = (HistoryTheme) this.value2;
         OnboardingUiState state = (OnboardingUiState) this.value1;
-        SuspendFunction onHabitTextChange = (SuspendFunction) this.value4;
-        SuspendFunction onHabitAdd = (SuspendFunction) this.value5;
+        Function1 onHabitTextChange = (Function1) this.value4;
+        Function1 onHabitAdd = (Function1) this.value5;
         LinkedHashMap ideas = (LinkedHashMap) this.value6;
         ActionScope actionScope = (ActionScope) this.value7;
-        SuspendFunction onHabitRemove = (SuspendFunction) this.value8;
-        SuspendFunction onIdeaPick = (SuspendFunction) this.value3;
+        Function1 onHabitRemove = (Function1) this.value8;
+        Function1 onIdeaPick = (Function1) this.value3;
         ItemScope scope = (ItemScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;

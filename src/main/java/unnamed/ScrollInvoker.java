@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollInvoker implements Invokable2 {
+public final class ScrollInvoker implements Function2 {
 
     public final BadgeContent listener;
     public final Modifier3 state;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for findExercisesByNames. Its fields hold that function's locals across
@@ -20,7 +21,7 @@ public final class SearchContinuation extends ContinuationImpl {
     public int label;
     public final RoutineRepository owner;
 
-    public SearchContinuation(RoutineRepository owner, ContextualResource continueWith) {
+    public SearchContinuation(RoutineRepository owner, Continuation continueWith) {
         super(continueWith);
         this.owner = owner;
     }

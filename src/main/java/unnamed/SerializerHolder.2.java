@@ -2,10 +2,11 @@
  * Returns the shared SerializerSingleton instance as the serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SerializerSingleton.INSTANCE;
     }
 }

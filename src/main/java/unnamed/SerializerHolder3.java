@@ -2,9 +2,10 @@
  * Hands out the SerializerHolder2.INSTANCE serializer on each call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder2.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SerializerLambda implements SuspendFunction {
+public final class SerializerLambda implements Function1 {
     public final byte kind;
     public final ApiClient api;
 

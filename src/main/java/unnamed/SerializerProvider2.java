@@ -2,9 +2,10 @@
  * Hands out the shared WeekSerializer instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return WeekSerializer.instance;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SessionCancelCollector extends SuspendLambda implements ComposableContent3 {
+public final class SessionCancelCollector extends SuspendLambda implements Function3 {
     public final MutableState $sessionState;
 
     public SessionCancelCollector(MutableState sessionState, Continuation continuation) {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 public final class SessionRepository {
 
@@ -39,7 +40,7 @@ public final class SessionRepository {
         this.sessionFlow = new ModelStore(this.sessionState, null);
     }
 
-    public final Object persistSession(Session session, ContextualResource continuation) {
+    public final Object persistSession(Session session, Continuation continuation) {
         // The in-memory state changes before the background write, so observers see the new
         // session immediately.
         this.sessionState.setValue(session);

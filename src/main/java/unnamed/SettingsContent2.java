@@ -8,6 +8,8 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
@@ -178,7 +180,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p11 = new BoundPairSetter(2, db, Database.class, "setTrackerEnabled", "setTrackerEnabled(Ldev/example/universalhelper/core/model/Tracker;Z)V", 0, (byte) 9);
                                 composer.updateRememberedValue(p11);
                             }
-                            AmountCallback p12 = (AmountCallback) (FunctionReference) p11;
+                            Function2 p12 = (Function2) (FunctionReference) p11;
                             // The continue action captures db, holder and screenState, so a change
                             // to any of the three rebuilds it.
                             boolean db8 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
@@ -208,7 +210,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p17 = new BoundPairSetter(2, db, Database.class, "setCategoryBudget", "setCategoryBudget(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(p17);
                             }
-                            AmountCallback p18 = (AmountCallback) (FunctionReference) p17;
+                            Function2 p18 = (Function2) (FunctionReference) p17;
                             boolean db11 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object p19 = composer.rememberedValue();
                             if (db11 || p19 == emptyObj) {
@@ -314,7 +316,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p36 = new BoundPairSetter(2, db, Database.class, "setReminderHabit", "setReminderHabit(Ljava/lang/String;Ljava/time/LocalTime;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p36);
                             }
-                            AmountCallback po8 = (AmountCallback) (FunctionReference) p36;
+                            Function2 po8 = (Function2) (FunctionReference) p36;
                             boolean db23 = composer.changedInstance(db);
                             Object p36a = composer.rememberedValue();
                             if (db23 || p36a == emptyObj) {

@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @Serializable2
 public final class SettingsKey implements Keyed {
@@ -31,8 +32,8 @@ public final class SettingsKey implements Keyed {
         return 1837065187;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

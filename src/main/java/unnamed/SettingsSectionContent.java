@@ -8,8 +8,9 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsSectionContent implements ComposeFunction3 {
+public final class SettingsSectionContent implements Function3 {
     public final byte mode;
     public final String label;
     public final ApiClientHolder state;

@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SizeReporter implements SuspendFunction {
+public final class SizeReporter implements Function1 {
     public final byte kind;
     public final MutableIntState state;
 

@@ -6,8 +6,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SpinnerPainter implements SuspendFunction {
+public final class SpinnerPainter implements Function1 {
     public final long accentColor;
     public final long brush;
     public final long color;

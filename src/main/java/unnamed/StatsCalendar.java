@@ -22,8 +22,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class StatsCalendar implements ComposeFunction3 {
+public final class StatsCalendar implements Function3 {
 
     /**
      * YearRow items, read from the last element back to the first, so the last entry becomes the

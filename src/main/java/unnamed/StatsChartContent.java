@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a per-year weekly chart plus a colour legend in one of two modes chosen by variant.
  * Variant 0 reads WeekEntry rows and counts weeks at the top legend level. Any other variant reads
  * WaterWeekEntry rows and sums their amounts.
  */
-public final class StatsChartContent implements ComposableContent3 {
+public final class StatsChartContent implements Function3 {
     public final byte variant;
     public final List legendValues;
     public final ArrayList weeks;

@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composables and helpers and no instance state; each method gets its colors,
@@ -369,7 +370,7 @@ public abstract class StatsComposablesKt {
      * is cast to HabitBar. A click runs a remembered HabitClickAction that gets the haptics, the
      * habit day and the holders of both callbacks.
      */
-    public static final void StreakList(ArrayList bars, AmountCallback onHabitClick, Function0 onAfterClick, Composer composer, int changed) {
+    public static final void StreakList(ArrayList bars, Function2 onHabitClick, Function0 onAfterClick, Composer composer, int changed) {
         onHabitClick.getClass();
         onAfterClick.getClass();
         composer.startRestartGroup(780469767);
@@ -891,7 +892,7 @@ public abstract class StatsComposablesKt {
      * caller left out: bit 0x10 means volumeMode falls back to VolumeMode.AUTO, and bit 0x20 means
      * trailing falls back to null. label and volumeUnit must not be null.
      */
-    public static final void ValueCard(String label, int amount, VolumeUnit volumeUnit, Integer streak, VolumeMode volumeMode, AmountCallback trailing, Composer composer, int changed, int defaults) {
+    public static final void ValueCard(String label, int amount, VolumeUnit volumeUnit, Integer streak, VolumeMode volumeMode, Function2 trailing, Composer composer, int changed, int defaults) {
         label.getClass();
         volumeUnit.getClass();
         composer.startRestartGroup(-1742406670);
@@ -909,7 +910,7 @@ public abstract class StatsComposablesKt {
         }
         int trailingDefault = defaults & 0x20;
         int dirtyAll;
-        AmountCallback trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             // 0x30000 marks a trailing slot left to its default in the same way. trailingContent
             // is set to null only later, inside the execute branch.
@@ -962,7 +963,7 @@ public abstract class StatsComposablesKt {
                 displayed = amount;
                 composer.updateRememberedValue(effectCache);
             }
-            AnimationHelper.launchedEffect(amountKey, disabledKey, (AmountCallback) effectCache, composer);
+            AnimationHelper.launchedEffect(amountKey, disabledKey, (Function2) effectCache, composer);
             // Show the animated value while it is still moving or far from the target.
             if (animated.isRunning() || !(Math.abs(((Number) animated.getValue()).floatValue() - amount) < 1.0F)) {
                 // While the animatable is at 742.6 on its way to 1500, the card shows 743. Once it
@@ -1786,7 +1787,7 @@ public abstract class StatsComposablesKt {
         }
         // The effect is keyed on items, so a new items value restarts the YieldContext run even
         // when the rebuilt lambda would be the same.
-        AnimationHelper.launchedEffect((AmountCallback) effectCache, composer, items);
+        AnimationHelper.launchedEffect((Function2) effectCache, composer, items);
         return tracker;
     }
 

@@ -24,9 +24,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function6;
 
 // Variant 0 builds per-day volumes for a zone; variant 1 builds statistics for a date range.
-public final class StatsComputation extends SuspendLambda implements SixArgFunction {
+public final class StatsComputation extends SuspendLambda implements Function6 {
 
     /**
      * Per-call inputs that invoke writes on a fresh copy and invokeSuspend reads once; their

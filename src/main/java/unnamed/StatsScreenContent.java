@@ -13,8 +13,10 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class StatsScreenContent implements ComposeFunction3 {
+public final class StatsScreenContent implements Function3 {
     /**
      * Selects the branch in invoke: the first constructor sets 0 and the second sets 1.
      */
@@ -168,7 +170,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // Clickable is applied before padding, so the 16 by 12 padding lies inside
                         // the click area and the whole full-width row responds to taps.
                         UiModifier paddedRow = ComposeFactory.padding(
-                                CoroutineBuilders.clickable(rowModifier, false, null, interaction, (NoArgFunction) onClick, 11),
+                                CoroutineBuilders.clickable(rowModifier, false, null, interaction, (Function0) onClick, 11),
                                 16.0F, 12.0F);
                         VerticalAlignment centerVertically = ComposeNodes.CENTER_VERTICALLY;
                         // Row children are spaced 16 apart and centered vertically.
@@ -276,7 +278,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                 // Kind 1 reads state as a HistoryTheme, locale as the change-goal callback, colors
                 // as the water goal state and styles as typography.
                 HistoryTheme uiState2 = (HistoryTheme) this.state;
-                NoArgFunction goalClickEnabled2 = (NoArgFunction) this.locale;
+                Function0 goalClickEnabled2 = (Function0) this.locale;
                 WaterGoalUiState state3 = (WaterGoalUiState) this.colors;
                 UhTypography strings2 = (UhTypography) this.styles;
                 ComposeScope composable = (ComposeScope) data;
@@ -395,7 +397,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
     /**
      * Builds the kind 1 body that shows the water goal card.
      */
-    public StatsScreenContent(HistoryTheme state, NoArgFunction locale, int goal, WaterGoalUiState colors,
+    public StatsScreenContent(HistoryTheme state, Function0 locale, int goal, WaterGoalUiState colors,
                               UhTypography styles, HistoryStrings today, LocalDate styles2) {
         this.kind = 1;
         this.state = state;

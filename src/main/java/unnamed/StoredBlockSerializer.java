@@ -11,8 +11,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class StoredBlockSerializer implements DataSerializer {
+public final class StoredBlockSerializer implements GeneratedSerializer {
     public static final StoredBlockSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +39,7 @@ public final class StoredBlockSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = valueReader.readRecord(serialDescriptor2);
         boolean z = true;
@@ -114,7 +117,7 @@ public final class StoredBlockSerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoderVar, Object valueVar) {
+    public final void serialize(Encoder encoderVar, Object valueVar) {
         StoredBlock value = (StoredBlock) valueVar;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ten bound suspend references in one class. kind selects the receiver's source type, and each
  * kind runs a PageStringQuery with its own tag on that source's database.
  */
-public final class StringLongSuspendFunction extends BoundFunctionRef implements TriFunction {
+public final class StringLongSuspendFunction extends BoundFunctionRef implements Function3 {
     public final byte kind;
 
     public StringLongSuspendFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -4,20 +4,23 @@
  */
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class StringSerializer implements Serializer {
+public final class StringSerializer implements KSerializer {
   public static final StringSerializer INSTANCE = new StringSerializer();
   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", o55.k);
 
   @Override
-  public final void write(final Encoder2 encoder2, final Object obj) {
+  public final void write(final Encoder encoder2, final Object obj) {
     // A null value throws NullPointerException before anything is encoded.
     obj.getClass();
     encoder2.encodeString((String) obj);
   }
 
   @Override
-  public final Object read(final ValueReader valueReader) {
+  public final Object read(final Decoder valueReader) {
     return valueReader.readString();
   }
 

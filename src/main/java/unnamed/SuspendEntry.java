@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for TransactionRunner.fetchSingle.
 public final class SuspendEntry extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendEntry extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendEntry(TransactionRunner owner, ContextualResource completion) {
+    public SuspendEntry(TransactionRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionContinuation extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendFunctionContinuation extends ContinuationImpl {
     public int label;
     public final RecurringExpenseService this$0;
 
-    public SuspendFunctionContinuation(final RecurringExpenseService service, final ContextualResource continuation) {
+    public SuspendFunctionContinuation(final RecurringExpenseService service, final Continuation continuation) {
         super(continuation);
         this.this$0 = service;
     }

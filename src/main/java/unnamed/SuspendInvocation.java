@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvocation extends ContinuationImpl {
    public Object result;
@@ -9,7 +10,7 @@ public final class SuspendInvocation extends ContinuationImpl {
    public final InvocationOwner owner;
    public String key;
 
-   public SuspendInvocation(InvocationOwner owner, ContextualResource completion) {
+   public SuspendInvocation(InvocationOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

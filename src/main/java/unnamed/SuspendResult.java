@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that re-enters SettingsRepository.query after a suspension.
@@ -20,7 +21,7 @@ public final class SuspendResult extends ContinuationImpl {
         return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new ResultBox(b);
     }
 
-    public SuspendResult(SettingsRepository settingsRepository, ContextualResource completion) {
+    public SuspendResult(SettingsRepository settingsRepository, Continuation completion) {
         super(completion);
         this.this$0 = settingsRepository;
     }

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body shared by several suspending lambdas; {@code kind} selects which one runs.
@@ -212,7 +213,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 8:
                 return new SuspendTask((byte) 8, continuation, (String) this.subject, (PhotoReader) captured);
             case 9:
-                return new SuspendTask((byte) 9, continuation, (ActionSource) this.subject, (NoArgCallback) captured);
+                return new SuspendTask((byte) 9, continuation, (ActionSource) this.subject, (Function0) captured);
             case 10:
                 return new SuspendTask((byte) 10, continuation, (SwipeState) this.subject, (ActionTarget) captured);
             case 11:
@@ -615,7 +616,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                     // The callback fires only for the default action key; any other source does
                     // nothing.
                     if (Equality.areEqual((ActionSource) this.subject, ActionKeys.DEFAULT)) {
-                        ((NoArgCallback) captured).invoke();
+                        ((Function0) captured).invoke();
                     }
                     return unit;
                 case 10:

@@ -23,8 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SuspendWorker extends SuspendLambda implements ComposeFunction3 {
+public final class SuspendWorker extends SuspendLambda implements Function3 {
     /**
      * Holds the first argument of the current call in most cases. Cases 4, 5, 7 and 10 put the
      * first argument in extra and the second argument here, so the two fields swap roles there.

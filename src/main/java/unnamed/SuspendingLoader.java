@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingLoader extends ContinuationImpl {
     public String name;
@@ -7,7 +8,7 @@ public final class SuspendingLoader extends ContinuationImpl {
     public int resultFlags;
     public final RoutineRepository repository;
 
-    public SuspendingLoader(RoutineRepository routineRepository, ContextualResource flowSubscriber2) {
+    public SuspendingLoader(RoutineRepository routineRepository, Continuation flowSubscriber2) {
         super(flowSubscriber2);
         this.repository = routineRepository;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies chosen by kind. The two constructors store their
@@ -186,7 +187,7 @@ public final class SwitchContainer implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ((TriFunction) second).invoke((SlotScope) first, composer, 6);
+                    ((Function3) second).invoke((SlotScope) first, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

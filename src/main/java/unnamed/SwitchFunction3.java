@@ -14,11 +14,12 @@ import dev.veltelio.doba.staging.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All behaviour lives in invoke; instances differ only by their tag.
  */
-public final class SwitchFunction3 implements ComposeFunction3 {
+public final class SwitchFunction3 implements Function3 {
 
     /**
      * Selects the branch of invoke; it is set once, so every call on one instance runs the same

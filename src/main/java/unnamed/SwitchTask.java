@@ -16,6 +16,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchTask implements Function0 {
     /**
@@ -80,7 +81,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 // Only the first pair of the list is used, and its second component is read as the
                 // exercise; an empty list throws IndexOutOfBoundsException.
                 ExerciseProgress exercise = (ExerciseProgress) ((FloatPair) ((ArrayList) this.state).get(0)).second;
@@ -88,7 +89,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 ExerciseProgress exercise = (ExerciseProgress) this.state;
                 suspendFunction.invoke(exercise.value);
                 return Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 FieldHolder field = (FieldHolder) this.state;
                 suspendFunction.invoke(new FieldChange(field.value));
                 return Unit.INSTANCE;
@@ -183,7 +184,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 HolderPair holders = (HolderPair) this.state;
                 suspendFunction.invoke(new HolderChange(holders.entry.item.id));
                 return Unit.INSTANCE;
@@ -209,7 +210,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((SuspendFunction) this.target).invoke(((Selection) this.state).value);
+                ((Function1) this.target).invoke(((Selection) this.state).value);
                 return Unit.INSTANCE;
             case 20: {
                 TextSaveViewModel textSaveViewModel = (TextSaveViewModel) this.target;
@@ -241,13 +242,13 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24:
-                ((SuspendFunction) this.target).invoke((Currency2) this.state);
+                ((Function1) this.target).invoke((Currency2) this.state);
                 return Unit.INSTANCE;
             case 25:
-                ((SuspendFunction) this.target).invoke((RowStyle) this.state);
+                ((Function1) this.target).invoke((RowStyle) this.state);
                 return Unit.INSTANCE;
             case 26:
-                ((SuspendFunction) this.target).invoke((IconSpec) this.state);
+                ((Function1) this.target).invoke((IconSpec) this.state);
                 return Unit.INSTANCE;
             case 27:
                 ((DayClickHandler) this.target).onSelect((LocalDate) this.state);

@@ -11,9 +11,10 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
-public final class SyncSettingsScreen implements Callback3 {
+public final class SyncSettingsScreen implements Function3 {
     /**
      * Snapshot read once per invoke: its account type picks the layout, and its counts and flags
      * feed the status text and the enabled states.

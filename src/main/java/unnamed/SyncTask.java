@@ -9,12 +9,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 19 store a server version on one row of one table; any other kind loads the completed sets
  * of an exercise from its last finished workout that started before the given time.
  */
-public final class SyncTask implements SuspendFunction {
+public final class SyncTask implements Function1 {
     /**
      * Selects the branch in invoke. The two-argument constructor sets 20, which has no case of its
      * own, and every value outside 0 to 19, negatives included, also reaches the default branch.

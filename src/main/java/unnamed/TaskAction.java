@@ -5,8 +5,9 @@
  * set by the String constructor, calls StyledRowUi.StyledRow.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskAction implements Lambda2 {
+public final class TaskAction implements Function2 {
     public final byte variant;
     public final Object model;
     public final Action onAction;

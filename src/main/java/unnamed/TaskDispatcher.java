@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskDispatcher implements Function1 {
     /**
@@ -36,7 +38,7 @@ public final class TaskDispatcher implements Function1 {
         try {
             switch (opcode) {
                 case 0: {
-                    NullaryFunction callback = (NullaryFunction) target;
+                    Function0 callback = (Function0) target;
                     ((Database) arg).getClass();
                     // The argument is only cast to Database and null-checked; the callback runs
                     // without it and its result is returned as is.
@@ -223,7 +225,7 @@ public final class TaskDispatcher implements Function1 {
                     return Unit2.INSTANCE;
                 }
                 case 12: {
-                    AmountCallback countCallback = (AmountCallback) target;
+                    Function2 countCallback = (Function2) target;
                     ValueConverter converter = Converters.CONVERTER;
                     AnimationContext animationContext = (AnimationContext) arg;
                     // Reports the animation's current value and its velocity, converted from the

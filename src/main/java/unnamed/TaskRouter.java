@@ -18,11 +18,12 @@ import dev.veltelio.universalhelper.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id is the only state, so two routers with the same id behave identically.
  */
-public final class TaskRouter implements SuspendFunction {
+public final class TaskRouter implements Function1 {
    /**
     * Final and read on every invoke call, so an instance's behaviour never changes after
     * construction.

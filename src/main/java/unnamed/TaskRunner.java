@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of eight small UI or background actions, chosen by variant, using up to three captured
@@ -15,7 +16,7 @@ public final class TaskRunner implements Function0 {
     public final Object second;
     public final Object third;
 
-    public TaskRunner(SuspendFunction suspendFunction, String str, ApiClientHolder apiClientHolder) {
+    public TaskRunner(Function1 suspendFunction, String str, ApiClientHolder apiClientHolder) {
         this.variant = 4;
         this.second = suspendFunction;
         this.first = str;
@@ -31,7 +32,7 @@ public final class TaskRunner implements Function0 {
         switch (this.variant) {
             case 0:
                 ActionScope actionScope = (ActionScope) first;
-                SuspendFunction suspendFunction = (SuspendFunction) second;
+                Function1 suspendFunction = (Function1) second;
                 HandlerEvent handlerEvent = (HandlerEvent) third;
                 // The action scope is released before the callback runs; case 1 follows the same
                 // order.
@@ -40,7 +41,7 @@ public final class TaskRunner implements Function0 {
                 return unit;
             case 1:
                 ActionScope actionScope2 = (ActionScope) first;
-                SuspendFunction suspendFunction2 = (SuspendFunction) second;
+                Function1 suspendFunction2 = (Function1) second;
                 CallbackEvent callbackEvent = (CallbackEvent) third;
                 ActionScopes.release(actionScope2);
                 suspendFunction2.invoke(callbackEvent);
@@ -71,14 +72,14 @@ public final class TaskRunner implements Function0 {
                 }
                 return unit;
             case 4:
-                SuspendFunction suspendFunction3 = (SuspendFunction) second;
+                Function1 suspendFunction3 = (Function1) second;
                 String str = (String) first;
                 ((ApiClientHolder) third).setValue(Boolean.FALSE);
                 suspendFunction3.invoke(new WorkoutLogKey(str));
                 return unit;
             case 5:
                 SessionController sessionController = (SessionController) first;
-                SuspendFunction suspendFunction4 = (SuspendFunction) second;
+                Function1 suspendFunction4 = (Function1) second;
                 WorkoutState workoutState = (WorkoutState) third;
                 // The session is finished before the callback gets the key of the workout entry.
                 sessionController.finish();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function whose effect depends on kind: 0 applies autofill, 1 adds the layout grid, 2
@@ -77,7 +78,7 @@ public final class TextFieldActions implements DbFunction {
                         };
                         List registry = CollectionUtils2.listOf(parts);
                         IdGenerator nodeManager = state.textState.editProcessor;
-                        ValueCallback heartbeatCallback = state.textState.onValueChange;
+                        Function1 heartbeatCallback = state.textState.onValueChange;
                         TextFieldValue newValue = nodeManager.apply(registry);
                         inputConnection.updateState(null, newValue);
                         heartbeatCallback.invoke(newValue);

@@ -12,12 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
  * kind's branch casts it to, or that branch throws ClassCastException.
  */
-public final class ThreeArgLambda implements DeltaFormatter {
+public final class ThreeArgLambda implements Function3 {
     public final byte kind;
     public final Object capture;
 
@@ -717,7 +719,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     rememberedValue7 = new DensityCallback(screenDensity, mutableState, (byte) 2);
                     composer17.updateRememberedValue(rememberedValue7);
                 }
-                ValueCallback valueCallback = (ValueCallback) rememberedValue7;
+                Function1 valueCallback = (Function1) rememberedValue7;
                 GoalDefault goalDefault = GoalDefaults.DEFAULT;
                 ComposeModifier composeModifierOnSize = BlobCodec.onSize(composeModifier, new SizeHandler(callback, valueCallback, (byte) 4));
                 composer17.endGroup(false);

@@ -3,8 +3,9 @@
  * 5, started from ModeSpec(1), whose result is not stored.
  */
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ThrowingBiConsumer implements ValueEncoder {
+public final class ThrowingBiConsumer implements Encoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {

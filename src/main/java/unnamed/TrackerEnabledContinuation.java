@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields keep setTrackerEnabled's locals and result alive across a suspension.
@@ -11,7 +12,7 @@ public final class TrackerEnabledContinuation extends ContinuationImpl {
     public int stateFlags;
     public final TrackerPreferences owner;
 
-    public TrackerEnabledContinuation(TrackerPreferences owner, ContextualResource completion) {
+    public TrackerEnabledContinuation(TrackerPreferences owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends ContinuationImpl {
    public RecordCursor cursor;
@@ -7,7 +8,7 @@ public final class TransformContinuation extends ContinuationImpl {
    public int label;
    public final TransformSource owner;
 
-   public TransformContinuation(TransformSource f, ContextualResource p1) {
+   public TransformContinuation(TransformSource f, Continuation p1) {
       super(p1);
       this.owner = f;
    }

@@ -6,12 +6,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Suspend lambda taking five values plus a continuation. Each invoke copies its arguments into a
  * fresh instance of the same mode and runs it at once.
  */
-public final class UiStateCollector extends SuspendLambda implements SuspendFunction {
+public final class UiStateCollector extends SuspendLambda implements Function6 {
     public List items;
     public boolean includeAll;
     public Object header;

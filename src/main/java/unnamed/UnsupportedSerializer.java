@@ -5,26 +5,30 @@
  */
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class UnsupportedSerializer implements DataSerializer {
-    public final Serializer childSerializer;
+public final class UnsupportedSerializer implements GeneratedSerializer {
+    public final KSerializer childSerializer;
 
-    public UnsupportedSerializer(Serializer childSerializer) {
+    public UnsupportedSerializer(KSerializer childSerializer) {
         this.childSerializer = childSerializer;
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{this.childSerializer};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{this.childSerializer};
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new IllegalStateException("unsupported");
     }
 

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper2 implements ValueFunction {
+public final class ValueMapper2 implements Function1 {
     /**
      * Selects the branch in invoke. Kinds 0 to 28 have their own cases, and every other value,
      * negative bytes included, falls to the default branch that builds a ProgramDto.

@@ -5,6 +5,7 @@
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ValueUtils {
 
@@ -19,7 +20,7 @@ public abstract class ValueUtils {
         return first != second && (first == null || !first.equals(second)) ? false : true;
     }
 
-    public static Object invokeWith(CompositeDecoder decoder, SerialDescriptor descriptor, int index, Serializer serializer) {
+    public static Object invokeWith(CompositeDecoder decoder, SerialDescriptor descriptor, int index, KSerializer serializer) {
         return decoder.y(descriptor, index, serializer, null);
     }
 }

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ViewModelAction extends FunctionReference implements Function0 {
    /**

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WaterChartUtils {
     public static final int DEFAULT_OFFSET = 0;
@@ -98,7 +99,7 @@ public abstract class WaterChartUtils {
                 r3 = new ClickHandler((byte) 19);
                 composer.updateRememberedValue(r3);
             }
-            final Arrangement2 semanticsModifier = ModifierHelper.withSemantics(modifier, (SuspendFunction) r3);
+            final Arrangement2 semanticsModifier = ModifierHelper.withSemantics(modifier, (Function1) r3);
             final IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ComposeNodes.TOP_START, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final PersistentHashMap localMap = composer.currentCompositionLocalMap();
@@ -128,7 +129,7 @@ public abstract class WaterChartUtils {
                 r6 = new DrawBackgroundLambda(waterPaints, wavePaintStyle, (byte) 10);
                 composer.updateRememberedValue(r6);
             }
-            ComposeEffect.drawCanvas(inner, (SuspendFunction) r6, composer, 6);
+            ComposeEffect.drawCanvas(inner, (Function1) r6, composer, 6);
             final Arrangement2 layer = CollectionsKt.graphicsLayer(inner, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // The foreground drawer also reads both animations, so it is rebuilt whenever any of
             // these five inputs changes.
@@ -140,7 +141,7 @@ public abstract class WaterChartUtils {
                 composer.updateRememberedValue(task);
                 r7 = task;
             }
-            ResultKt.spacer(composer, CollectionsKt.drawBehind(layer, (SuspendFunction) r7));
+            ResultKt.spacer(composer, CollectionsKt.drawBehind(layer, (Function1) r7));
             // Closes the layout node opened by startReusableNode above.
             composer.end(true);
         } else {

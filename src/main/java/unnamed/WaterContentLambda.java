@@ -7,9 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
-public final class WaterContentLambda implements ComposableContent3 {
+public final class WaterContentLambda implements Function3 {
     /**
      * Values 0 to 4 select the matching case. Any other value reaches the default case, which
      * needs a SummaryViewModel in primary.

@@ -10,8 +10,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class WaterEntryEditKeySerializer implements DataSerializer {
+public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     public static final WaterEntryEditKeySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +28,7 @@ public final class WaterEntryEditKeySerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = valueReader.readRecord(serialDescriptor);
         // i is the loop flag, cleared at the -1 end marker; i2 collects presence bits.
@@ -66,7 +69,7 @@ public final class WaterEntryEditKeySerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoderVar, Object valueVar) {
+    public final void serialize(Encoder encoderVar, Object valueVar) {
         WaterEntryEditKey value = (WaterEntryEditKey) valueVar;
         Intrinsics.checkNotNullParameter(value, "value");
         String str = value.presetDate;

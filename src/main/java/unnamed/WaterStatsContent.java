@@ -4,12 +4,13 @@ import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content: a headline with the total, then a row of three equal-weight figures: days, share
  * of days at goal, and daily average.
  */
-public final class WaterStatsContent implements ComposableContent3 {
+public final class WaterStatsContent implements Function3 {
     public final String drunkSince;
     public final WaterStats stats;
     public final ItemSnapshot unit;

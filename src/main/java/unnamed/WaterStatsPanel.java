@@ -8,12 +8,13 @@ import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content with a header label followed by a chart. The label shows the average or today's
  * amount. The chart is chosen by the week, month or year selection.
  */
-public final class WaterStatsPanel implements ComposableContent3 {
+public final class WaterStatsPanel implements Function3 {
   public final boolean showAverage;
   public final WaterStats stats;
   public final ThemeShapeSpec chartStyle;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WeekBarChart {
     // Habit types in the order their rows are shown
@@ -200,7 +201,7 @@ public abstract class WeekBarChart {
                 objRememberedValue3 = new DayClickAction((byte) 13);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            SuspendFunction suspendFunction = (SuspendFunction) objRememberedValue3;
+            Function1 suspendFunction = (Function1) objRememberedValue3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Arrangement2 arrangement2ClickableModifier = ModifierHelper.clickable(modifierCompanion, suspendFunction);
             ((HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME)).getClass();
@@ -327,7 +328,7 @@ public abstract class WeekBarChart {
                 composer.updateRememberedValue(stateTask);
                 objRememberedValue4 = stateTask;
             }
-            ComposeFactory.box(arrangement2Height, (SuspendFunction) objRememberedValue4, composer3, 0);
+            ComposeFactory.box(arrangement2Height, (Function1) objRememberedValue4, composer3, 0);
             // These closing calls end the chart row node and then the outer column node, in
             // reverse order of opening.
             composer.endReplaceableGroup(true);

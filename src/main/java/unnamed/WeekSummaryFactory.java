@@ -7,8 +7,9 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class WeekSummaryFactory extends FunctionReference2 implements ComposeFunction3 {
+public final class WeekSummaryFactory extends FunctionReference2 implements Function3 {
     public static final WeekSummaryFactory INSTANCE = new WeekSummaryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     @Override // unnamed.ComposeFunction3

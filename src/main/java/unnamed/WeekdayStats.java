@@ -6,13 +6,14 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One row with an equal-width column per weekday (a 64-high chart plus a narrow uppercase label),
  * then a summary row with the "most" total and, only when it is a different day, the "least"
  * total.
  */
-public final class WeekdayStats implements ComposableContent3 {
+public final class WeekdayStats implements Function3 {
     public final ArrayList weekdays;
     public final Locale locale;
     public final ItemSnapshot waterUnit;

@@ -14,12 +14,13 @@ import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend block that combines two lists into UI state. The variant picks progress or history
  * statistics and also fixes how state, startDate and config are cast.
  */
-public final class WeeklySummaryBuilder extends SuspendLambda implements ComposableContent3 {
+public final class WeeklySummaryBuilder extends SuspendLambda implements Function3 {
     public List records;
     public List extras;
     // 0 updates the progress state, 1 builds the history statistics.

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One weight entry row: a header line with text or placeholder and an optional icon, then the
  * amount field and its label.
  */
-public final class WeightInputRow implements ComposableContent3 {
+public final class WeightInputRow implements Function3 {
     public final boolean isRight;
     public final String text;
     public final String placeholder;

@@ -3,6 +3,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for WorkoutExerciseDto with nine elements at fixed indices 0–8. The descriptor,

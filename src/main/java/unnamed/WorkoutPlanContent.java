@@ -6,13 +6,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the workout plan body: a row of program tabs when there is more than one row, then the
  * days of the selected program or the standalone workouts, then a divider and an add-workout
  * button.
  */
-public final class WorkoutPlanContent implements ComposableContent3 {
+public final class WorkoutPlanContent implements Function3 {
     public final List rows;
     public final ThemeShapeSpec theme;
     public final Selection selected;

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -469,7 +470,7 @@ public abstract class WorkoutScreensKt2 {
                 composer.updateRememberedValue(effect);
             }
             // Status is passed as the effect key alongside the remembered block built with tag 2.
-            AnimationHelper.launchedEffect((Callback2) effect, composer, status);
+            AnimationHelper.launchedEffect((Function2) effect, composer, status);
         } else {
             composer.skipToGroupEnd();
         }
@@ -937,7 +938,7 @@ public abstract class WorkoutScreensKt2 {
                 collector = new WorkoutEventCollector(model, feedback, pendingStart, startSheetVisible, currentOnNavigate, null, (byte) 15);
                 composer.updateRememberedValue(collector);
             }
-            AnimationHelper.launchedEffect((Callback2) collector, composer, model);
+            AnimationHelper.launchedEffect((Function2) collector, composer, model);
             MutableValue currentState = CloneHandler.rememberUpdatedState((WorkoutUiState) uiState.getValue(), composer);
             Boolean startKey = startRequested;
             // 0x70000 == 131072 means onStartConsumed changed, and 0xe000 == 16384 means
@@ -952,7 +953,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // Keyed on startRequested, so a new request value is handed to the effect together
             // with the view model and onStartConsumed.
-            AnimationHelper.launchedEffect((Callback2) startEffect, composer, startKey);
+            AnimationHelper.launchedEffect((Function2) startEffect, composer, startKey);
             WorkoutStatus status = ((WorkoutUiState) uiState.getValue()).status;
             boolean statusModelChanged = composer.changedInstance(model);
             Object dismissProblemRef = composer.rememberedValue();
@@ -973,7 +974,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // UnitValue.INSTANCE is a constant key, so this refresh effect is only rebuilt when
             // the model instance changes.
-            AnimationHelper.launchedEffect((Callback2) refreshEffect, composer, UnitValue.INSTANCE);
+            AnimationHelper.launchedEffect((Function2) refreshEffect, composer, UnitValue.INSTANCE);
             MutableValue readyPlan = ComposeUtils.collectAsState(model.readyPlan, composer);
             ReadyPlan plan = (ReadyPlan) readyPlan.getValue();
             String readyMessage;
@@ -1002,7 +1003,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // Keyed on the current ReadyPlan value, so a newly ready plan is handed to the effect
             // as a fresh key.
-            AnimationHelper.launchedEffect((Callback2) planEffect, composer, planKey);
+            AnimationHelper.launchedEffect((Function2) planEffect, composer, planKey);
             WorkoutSheet sheet = ((WorkoutUiState) uiState.getValue()).sheet;
             // The list state is remembered here and shared with the scroll action used by the
             // guide and with the lazy column below.

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 // Serializer for WorkoutSetDto.
 public final class WorkoutSetDtoSerializer implements GeneratedSerializer {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 composes a streak badge. Any other kind measures and places a table with reduced height.
  */
-public final class WorkoutStreakFunction implements TernaryFunction {
+public final class WorkoutStreakFunction implements Function3 {
     public final byte kind;
     public final int amount;
 

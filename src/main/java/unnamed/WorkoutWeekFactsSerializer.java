@@ -6,14 +6,19 @@
  * serialize always writes all five.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class WorkoutWeekFactsSerializer implements DataSerializer {
+public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
     /**
      * Static initializers run in text order, so INSTANCE already exists when the static block
      * passes it to the descriptor.
      */
     public static final WorkoutWeekFactsSerializer INSTANCE = new WorkoutWeekFactsSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("dev.example.universalhelper.sync.protocol.WorkoutWeekFacts", INSTANCE, 5);
@@ -27,8 +32,8 @@ public final class WorkoutWeekFactsSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        Descriptor serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         RecordReader beginStructure = decoder.readRecord(serialDescriptor);
         boolean running = true;
         int workouts = 0;
@@ -70,18 +75,18 @@ public final class WorkoutWeekFactsSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongCodec longSerializer = LongCodec.INSTANCE;
         // The codec order must match the descriptor's element indexes: ints for 0 and 1, longs for
         // 2 to 4.
-        return new Serializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, longSerializer, longSerializer, longSerializer};
+        return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WorkoutWeekFacts workoutWeekFacts = (WorkoutWeekFacts) obj;
         workoutWeekFacts.getClass();
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         RecordWriter beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(0, workoutWeekFacts.workouts, serialDescriptor);
         beginStructure.encodeIntElement(1, workoutWeekFacts.previousWorkouts, serialDescriptor);
@@ -92,7 +97,7 @@ public final class WorkoutWeekFactsSerializer implements DataSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

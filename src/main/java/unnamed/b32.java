@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface b32 extends Function2 {
+public interface b32 extends Function2<Object, Object, Object> {
     Object h(Object p1, Object p2);
 
     @Override

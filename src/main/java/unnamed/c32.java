@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface c32 extends Function3 {
+public interface c32 extends Function3<Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface d32 extends Function4 {
+public interface d32 extends Function4<Object, Object, Object, Object, Object> {
     Object q(Object p1, Object p2, Object p3, Object p4);
 
     @Override

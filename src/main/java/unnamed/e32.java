@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 
-public interface e32 extends Function5 {
+public interface e32 extends Function5<Object, Object, Object, Object, Object, Object> {
     Object m(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface kc1 extends Function1 {
+public interface kc1 extends Function1<Object, Object> {
     Object k(Object p1);
 
     @Override

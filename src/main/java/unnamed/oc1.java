@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface oc1 extends Function2 {
+public interface oc1 extends Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface qc1 extends Function4 {
+public interface qc1 extends Function4<Object, Object, Object, Object, Object> {
     Object r(Object p1, Object p2, Object p3, Object p4);
 
     @Override

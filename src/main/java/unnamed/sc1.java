@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function6;
 
-public interface sc1 extends Function6 {
+public interface sc1 extends Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override

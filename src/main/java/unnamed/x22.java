@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface x22 extends Function1 {
+public interface x22 extends Function1<Object, Object> {
     Object i(Object p1);
 
     @Override

@@ -6,6 +6,7 @@
  * start as null and are the inputs this class can push into combinedState.
  */
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 账户设置的 UI 状态存储。

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDispatcher2 extends FunctionReference
     implements x22 {
@@ -99,7 +100,7 @@ public final class ActionDispatcher2 extends FunctionReference
         str2.getClass();
         SummaryViewModel viewModel = (SummaryViewModel) this.receiver;
         viewModel.getClass();
-        Monitor monitor = viewModel.state;
+        MutableStateFlow monitor = viewModel.state;
         Object obj3;
         // Retry loop: when compareAndSet fails because the state changed after getValue, the copy
         // is rebuilt from the newer value.
@@ -112,7 +113,7 @@ public final class ActionDispatcher2 extends FunctionReference
         str3.getClass();
         SummaryViewModel viewModel2 = (SummaryViewModel) this.receiver;
         viewModel2.getClass();
-        Monitor monitor2 = viewModel2.state;
+        MutableStateFlow monitor2 = viewModel2.state;
         Object obj4;
         do {
           obj4 = monitor2.getValue();
@@ -123,7 +124,7 @@ public final class ActionDispatcher2 extends FunctionReference
         str4.getClass();
         SummaryViewModel viewModel3 = (SummaryViewModel) this.receiver;
         viewModel3.getClass();
-        Monitor monitor3 = viewModel3.state;
+        MutableStateFlow monitor3 = viewModel3.state;
         while (true) {
           Object obj5 = monitor3.getValue();
           FilterState filterState = (FilterState) obj5;
@@ -141,7 +142,7 @@ public final class ActionDispatcher2 extends FunctionReference
         statsPeriod.getClass();
         StatisticsViewModel viewModel4 = (StatisticsViewModel) this.receiver;
         viewModel4.getClass();
-        Monitor monitor4 = viewModel4.state;
+        MutableStateFlow monitor4 = viewModel4.state;
         // Unchanged period: nothing happens and no sync restarts. Otherwise the new period is
         // stored with a zero offset, and only then is restartSync called, so the restarted sync
         // reads the new state.
@@ -158,7 +159,7 @@ public final class ActionDispatcher2 extends FunctionReference
         yearMonth.getClass();
         StatisticsViewModel viewModel5 = (StatisticsViewModel) this.receiver;
         viewModel5.getClass();
-        Monitor monitorImpl = viewModel5.state;
+        MutableStateFlow monitorImpl = viewModel5.state;
         LocalDate localDate = ((StatisticsState) monitorImpl.getValue()).anchorDate;
         if (localDate != null) {
           // The month offset of the chosen month behind the anchor month, even though the variable
@@ -180,7 +181,7 @@ public final class ActionDispatcher2 extends FunctionReference
         granularity.getClass();
         CalendarViewModel viewModel6 = (CalendarViewModel) this.receiver;
         viewModel6.getClass();
-        Monitor monitor5 = viewModel6.state;
+        MutableStateFlow monitor5 = viewModel6.state;
         Object obj10;
         do {
           obj10 = monitor5.getValue();
@@ -198,7 +199,7 @@ public final class ActionDispatcher2 extends FunctionReference
           // stored.
           int year2 = localDate2.getYear() - intValue;
           if (year2 >= 0) {
-            Monitor monitor6 = viewModel7.state;
+            MutableStateFlow monitor6 = viewModel7.state;
             Granularity granularity2 = Granularity.YEAR;
             // set replaces the state outright, without a compareAndSet loop, and jumps to year
             // granularity at the computed offset.
@@ -218,7 +219,7 @@ public final class ActionDispatcher2 extends FunctionReference
           // value, which is ignored.
           int between = (int) ChronoUnit.MONTHS.between(yearMonth2, YearMonth.from(localDate3));
           if (between >= 0) {
-            Monitor monitor7 = viewModel8.state;
+            MutableStateFlow monitor7 = viewModel8.state;
             Granularity granularity3 = Granularity.MONTH;
             monitor7.set(null, new CalendarViewState(granularity3, between));
           }
@@ -229,7 +230,7 @@ public final class ActionDispatcher2 extends FunctionReference
         str5.getClass();
         HabitsViewModel viewModel9 = (HabitsViewModel) this.receiver;
         viewModel9.getClass();
-        Monitor monitor8 = viewModel9.state;
+        MutableStateFlow monitor8 = viewModel9.state;
         Object obj11;
         do {
           obj11 = monitor8.getValue();
@@ -240,7 +241,7 @@ public final class ActionDispatcher2 extends FunctionReference
         habitSummary.getClass();
         HabitsViewModel viewModel10 = (HabitsViewModel) this.receiver;
         viewModel10.getClass();
-        Monitor monitor9 = viewModel10.state;
+        MutableStateFlow monitor9 = viewModel10.state;
         Object obj12;
         do {
           obj12 = monitor9.getValue();
@@ -253,7 +254,7 @@ public final class ActionDispatcher2 extends FunctionReference
         viewModel11.getClass();
         // PAUSED is ignored. Any other preset keeps the day set already selected in the state.
         if (schedulePreset != SchedulePreset.PAUSED) {
-          Monitor monitor10 = viewModel11.state;
+          MutableStateFlow monitor10 = viewModel11.state;
           Object obj13;
           Set obj14;
           do {
@@ -268,7 +269,7 @@ public final class ActionDispatcher2 extends FunctionReference
         dayOfWeek.getClass();
         HabitsViewModel viewModel12 = (HabitsViewModel) this.receiver;
         viewModel12.getClass();
-        Monitor monitor11 = viewModel12.state;
+        MutableStateFlow monitor11 = viewModel12.state;
         Object obj15;
         LinkedHashSet without;
         do {
@@ -284,7 +285,7 @@ public final class ActionDispatcher2 extends FunctionReference
         String str6 = (String) obj;
         // Cases 14 and 15 do no null check, so a null String or Long is written into the copy as
         // given.
-        Monitor monitor12 = ((HabitsViewModel) this.receiver).state;
+        MutableStateFlow monitor12 = ((HabitsViewModel) this.receiver).state;
         Object obj17;
         do {
           obj17 = monitor12.getValue();
@@ -292,7 +293,7 @@ public final class ActionDispatcher2 extends FunctionReference
         return Unit.INSTANCE;
       case 15:
         Long l = (Long) obj;
-        Monitor monitor13 = ((HabitsViewModel) this.receiver).state;
+        MutableStateFlow monitor13 = ((HabitsViewModel) this.receiver).state;
         Object obj18;
         do {
           obj18 = monitor13.getValue();
@@ -303,7 +304,7 @@ public final class ActionDispatcher2 extends FunctionReference
         granularity4.getClass();
         RangeViewModel viewModel13 = (RangeViewModel) this.receiver;
         viewModel13.getClass();
-        Monitor monitor14 = viewModel13.state;
+        MutableStateFlow monitor14 = viewModel13.state;
         Object obj19;
         do {
           obj19 = monitor14.getValue();
@@ -318,7 +319,7 @@ public final class ActionDispatcher2 extends FunctionReference
         // Works like case 8, but counts years back from latestDate and leaves the null check out.
         int year3 = ((RangeSnapshot) viewModel14.dataSource.monitor.getValue()).latestDate.getYear() - intValue2;
         if (year3 >= 0) {
-          Monitor monitor15 = viewModel14.state;
+          MutableStateFlow monitor15 = viewModel14.state;
           Granularity granularity5 = Granularity.YEAR;
           monitor15.set(null, new RangeViewState(granularity5, year3));
         }
@@ -332,7 +333,7 @@ public final class ActionDispatcher2 extends FunctionReference
         // granularity at that offset.
         int between2 = (int) ChronoUnit.MONTHS.between(yearMonth3, YearMonth.from(((RangeSnapshot) viewModel15.dataSource.monitor.getValue()).latestDate));
         if (between2 >= 0) {
-          Monitor monitor16 = viewModel15.state;
+          MutableStateFlow monitor16 = viewModel15.state;
           Granularity granularity6 = Granularity.MONTH;
           monitor16.set(null, new RangeViewState(granularity6, between2));
         }
@@ -344,7 +345,7 @@ public final class ActionDispatcher2 extends FunctionReference
         seenViewModel.getClass();
         SeenStore seenStore = seenViewModel.store;
         seenStore.getClass();
-        Monitor monitorImpl2 = seenStore.seen;
+        MutableStateFlow monitorImpl2 = seenStore.seen;
         // Adds the id to the seen set; an id already present leaves the set as it was. commit
         // writes synchronously before the monitor is updated, so the in-memory set never holds an
         // id that is not yet saved.
@@ -357,7 +358,7 @@ public final class ActionDispatcher2 extends FunctionReference
         return Unit.INSTANCE;
       case 20:
         int intValue3 = ((Number) obj).intValue();
-        Monitor monitorImpl3 = ((ItemsHolder) this.receiver).items;
+        MutableStateFlow monitorImpl3 = ((ItemsHolder) this.receiver).items;
         while (true) {
           Object obj20 = monitorImpl3.getValue();
           List list = (List) obj20;
@@ -413,7 +414,7 @@ public final class ActionDispatcher2 extends FunctionReference
         str8.getClass();
         FriendsProfileViewModel friendsProfileViewModel = (FriendsProfileViewModel) this.receiver;
         friendsProfileViewModel.getClass();
-        Monitor monitor17 = friendsProfileViewModel.state;
+        MutableStateFlow monitor17 = friendsProfileViewModel.state;
         Object obj22;
         do {
           obj22 = monitor17.getValue();
@@ -425,7 +426,7 @@ public final class ActionDispatcher2 extends FunctionReference
         // The onboarding goal and unit are read once, outside the loop. A retry reuses them and
         // rereads only the dashboard state.
         OnboardingUiState onboardingUiState = (OnboardingUiState) onboardingViewModel.uiState.monitor.getValue();
-        Monitor monitorImpl4 = onboardingViewModel.state;
+        MutableStateFlow monitorImpl4 = onboardingViewModel.state;
         while (true) {
           Object value = monitorImpl4.getValue();
           DashboardState dashboardState = (DashboardState) value;

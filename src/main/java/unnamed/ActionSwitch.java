@@ -12,6 +12,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionSwitch implements Function3 {
 
@@ -38,7 +39,7 @@ public final class ActionSwitch implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte b = tag;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HabitIconSpec money = HabitIconSpec.Money;
         HabitIconSpec workout = HabitIconSpec.Workout;
         HabitIconSpec water = HabitIconSpec.Water;

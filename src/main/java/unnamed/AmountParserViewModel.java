@@ -7,14 +7,16 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AmountParserViewModel extends BaseViewModel {
     public final WaterRepository repository;
     public final PrivacySettings parser;
-    public final Monitor dateRange;
-    public final Monitor searchQuery;
-    public final Monitor filter;
-    public final Monitor limit;
+    public final MutableStateFlow dateRange;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow filter;
+    public final MutableStateFlow limit;
     public final SessionHolder state;
 
     public AmountParserViewModel(DateRange dateRange, WaterRepository repository, PrivacySettings savedStateHandle, PrivacySettings parser) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -49,7 +50,7 @@ public final class AnimatedBarsContent implements Function2 {
         // If the low two bits of changed equal 2 and the composer allows skipping, the whole body
         // is skipped through skipToGroupEnd at the end.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             List bars = this.bars;
             // true when at least one bar has a zero value

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the current animator_duration_scale each time wake yields a change. The content observer

@@ -11,6 +11,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.util.Objects
+import kotlinx.coroutines.flow.Flow
 
 class BodyWeightRepository : LazyValue {
   @JvmField var method: Any? = null

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);

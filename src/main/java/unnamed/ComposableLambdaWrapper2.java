@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a composable with the captured arguments. Variant 0 selects weekdayToggle and any other
@@ -24,7 +25,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;

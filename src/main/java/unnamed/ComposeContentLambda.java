@@ -26,6 +26,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContextContinuation extends ContinuationImpl2 {
     public ContextRunner runner;

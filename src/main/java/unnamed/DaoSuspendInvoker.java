@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
     /**
@@ -59,7 +60,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 str.getClass();
                 ProfileHolder profileHolder = (ProfileHolder) this.i;
                 profileHolder.getClass();
-                Monitor monitor = profileHolder.state;
+                MutableStateFlow monitor = profileHolder.state;
                 // Compare-and-set retry: read the current ProfileData, build a copy carrying the
                 // new string, weight and height, and swap it in only if the Monitor still holds
                 // the value that was read. If another writer got in first, the loop rereads and
@@ -199,7 +200,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 str3.getClass();
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.i;
                 onboardingViewModel.getClass();
-                Monitor monitor2 = onboardingViewModel.state;
+                MutableStateFlow monitor2 = onboardingViewModel.state;
                 // Same retry pattern as branch 1. Each attempt rebuilds the map from the state it
                 // just read, so a retry never reuses a map built from stale state.
                 while (true) {
@@ -230,7 +231,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 str4.getClass();
                 OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.i;
                 onboardingViewModel2.getClass();
-                Monitor monitor3 = onboardingViewModel2.state;
+                MutableStateFlow monitor3 = onboardingViewModel2.state;
                 // Same copy-and-swap retry as branch 7, applied to reminderHabitTimes, with the
                 // string as key and the LocalTime as value. invalidCategories is left unchanged.
                 while (true) {
@@ -256,7 +257,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 habitType.getClass();
                 OnboardingViewModel onboardingViewModel3 = (OnboardingViewModel) this.i;
                 onboardingViewModel3.getClass();
-                Monitor monitor4 = onboardingViewModel3.state;
+                MutableStateFlow monitor4 = onboardingViewModel3.state;
                 while (true) {
                     Object value4 = monitor4.getValue();
                     DashboardState dashboardState3 = (DashboardState) value4;

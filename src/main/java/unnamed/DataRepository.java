@@ -10,11 +10,12 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DataRepository {
     public static final RepositoryState defaultConstraints;
     public final Context context;
-    public final DataFlow uiState;
+    public final Flow uiState;
     public final Mutex2 mutex;
     public final CoroutineScope scope;
 
@@ -48,7 +49,7 @@ public final class DataRepository {
         this.context = context;
         this.scope = scope;
         this.mutex = new Mutex2();
-        final DataFlow flow = this.getDatabase().observeState();
+        final Flow flow = this.getDatabase().observeState();
         this.uiState = RuntimeHelpers.wrapFlow(
                 new FlowDispatcher(
                         flow,

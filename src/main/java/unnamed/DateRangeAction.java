@@ -8,14 +8,15 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DateRangeAction implements x22 {
    public final byte variant;
    public final SelectionHolder holder;
-   public final rn0 scope;
+   public final CoroutineScope scope;
    public final xe3 sheetState;
 
-   public DateRangeAction(SelectionHolder holder, rn0 scope, xe3 sheetState, byte variant) {
+   public DateRangeAction(SelectionHolder holder, CoroutineScope scope, xe3 sheetState, byte variant) {
       this.variant = variant;
       this.holder = holder;
       this.scope = scope;
@@ -27,7 +28,7 @@ public final class DateRangeAction implements x22 {
       byte variant = this.variant;
       Unit unit = kd7.a;
       xe3 sheetState = this.sheetState;
-      rn0 scope = this.scope;
+      CoroutineScope scope = this.scope;
       SelectionHolder holder = this.holder;
       switch (variant) {
          case 0: {

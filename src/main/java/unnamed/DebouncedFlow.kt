@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves a value through Support.resolve with the policy and collector, then hands that value to

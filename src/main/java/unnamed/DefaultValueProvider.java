@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Returns a fixed default value or serializer per kind. Kinds above 28 and negative kinds share

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DeferredScreenContent implements Function2 {
     /**
@@ -54,7 +55,7 @@ public final class DeferredScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object iconOrAction = this.iconOrAction;
         Object updaterOrCallback = this.updaterOrCallback;
         Object horizontalOrAction = this.horizontalOrAction;

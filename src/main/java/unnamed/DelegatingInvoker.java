@@ -9,6 +9,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class DelegatingInvoker implements BinaryFunction {
     /**

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DependencyProvider implements Provider {
     /**
@@ -58,7 +59,7 @@ public final class DependencyProvider implements Provider {
                 // Reading the static field runs the class initializer before construction.
                 Object defaultConstraints = DataRepository.defaultConstraints;
                 // The scope comes from scopeProvider, which cases 11, 24, 26, 28 and 35 also read.
-                return new DataRepository((rn0) dependencyContainer.scopeProvider.get(), dependencyContainer.contextHolder.context);
+                return new DataRepository((CoroutineScope) dependencyContainer.scopeProvider.get(), dependencyContainer.contextHolder.context);
             }
             case 3: {
                 // The dispatcher read from b21.a goes through uc3.g before use. Cases 28, 30 and
@@ -111,7 +112,7 @@ public final class DependencyProvider implements Provider {
             case 11:
                 // The billing manager and the notifier come from their providers and need casting.
                 // The AnalyticsReporter is constructed new, with selector 1, on each call.
-                return new PurchaseRestorer((PlayBillingManager) dependencyContainer.billingManagerProvider.get(), dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (PurchaseNotifier) dependencyContainer.purchaseNotifierProvider.get(), new AnalyticsReporter(dependencyContainer.contextHolder.context, (byte) 1), AppModule.purchasePreferences(dependencyContainer.contextHolder.context), (rn0) dependencyContainer.scopeProvider.get());
+                return new PurchaseRestorer((PlayBillingManager) dependencyContainer.billingManagerProvider.get(), dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (PurchaseNotifier) dependencyContainer.purchaseNotifierProvider.get(), new AnalyticsReporter(dependencyContainer.contextHolder.context, (byte) 1), AppModule.purchasePreferences(dependencyContainer.contextHolder.context), (CoroutineScope) dependencyContainer.scopeProvider.get());
             case 12: {
                 // Reading the static field runs the class initializer before construction.
                 Object planNames = PlayBillingManager.planNames;
@@ -226,7 +227,7 @@ public final class DependencyProvider implements Provider {
                 // Second ScopedProvider variant, with selector 1; case 10 uses selector 0.
                 return new ScopedProvider(this, (byte) 1);
             case 24:
-                return new FeatureFlagSource(dependencyContainer.contextHolder.context, (LayoutStore) dependencyContainer.layoutStoreProvider.get(), dependencyContainer.featureFlags(), (rn0) dependencyContainer.scopeProvider.get());
+                return new FeatureFlagSource(dependencyContainer.contextHolder.context, (LayoutStore) dependencyContainer.layoutStoreProvider.get(), dependencyContainer.featureFlags(), (CoroutineScope) dependencyContainer.scopeProvider.get());
             case 25: {
                 // Reading the static field runs the class initializer before construction.
                 Object json = LayoutStore.json;
@@ -235,7 +236,7 @@ public final class DependencyProvider implements Provider {
             case 26:
                 // The water reminder store and the clock come from their providers, as they do for
                 // case 29.
-                return new ReminderScheduler(dependencyContainer.contextHolder.context, (WaterReminderStore) dependencyContainer.waterReminderStoreProvider.get(), dependencyContainer.privacySettings(), (Clock) dependencyContainer.clockProvider.get(), (rn0) dependencyContainer.scopeProvider.get());
+                return new ReminderScheduler(dependencyContainer.contextHolder.context, (WaterReminderStore) dependencyContainer.waterReminderStoreProvider.get(), dependencyContainer.privacySettings(), (Clock) dependencyContainer.clockProvider.get(), (CoroutineScope) dependencyContainer.scopeProvider.get());
             case 27:
                 return new WaterReminderStore(AppModule.waterPreferences(dependencyContainer.contextHolder.context));
             case 28: {
@@ -250,7 +251,7 @@ public final class DependencyProvider implements Provider {
                 uc3.g(dispatcher);
                 // The dispatcher is the same b21.a value case 3 uses, passed alongside the scope
                 // from scopeProvider.
-                return new ExerciseRepository(databaseHolder, workoutExerciseDao, exerciseConfig, exerciseSyncSource, exerciseCatalogLoader, timeSource, clockSource, dispatcher, (rn0) dependencyContainer.scopeProvider.get());
+                return new ExerciseRepository(databaseHolder, workoutExerciseDao, exerciseConfig, exerciseSyncSource, exerciseCatalogLoader, timeSource, clockSource, dispatcher, (CoroutineScope) dependencyContainer.scopeProvider.get());
             }
             case 29:
                 return new ReminderNotifier(dependencyContainer.contextHolder.context, (WaterReminderStore) dependencyContainer.waterReminderStoreProvider.get(), dependencyContainer.privacySettings(), dependencyContainer.waterRepository(), dependencyContainer.habitRepository(), (InsightRepository) dependencyContainer.insightRepositoryProvider.get(), (PurchaseNotifier) dependencyContainer.purchaseNotifierProvider.get(), (DailyInsightRepository) dependencyContainer.dailyInsightRepositoryProvider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), SyncTableFactory.createBackupStore(dependencyContainer.contextHolder.context), (Clock) dependencyContainer.clockProvider.get());
@@ -303,7 +304,7 @@ public final class DependencyProvider implements Provider {
                 return new CompletionPrefs(AppModule.completionPreferences(dependencyContainer.contextHolder.context));
             case 35:
                 // A new ReceiptFileFactory on each call, as in case 5.
-                return new DispatcherProvider(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), dependencyContainer.privacySettings(), new ReceiptFileFactory(dependencyContainer.contextHolder.context), dependencyContainer.contextHolder.context, (rn0) dependencyContainer.scopeProvider.get());
+                return new DispatcherProvider(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), dependencyContainer.privacySettings(), new ReceiptFileFactory(dependencyContainer.contextHolder.context), dependencyContainer.contextHolder.context, (CoroutineScope) dependencyContainer.scopeProvider.get());
             case 36:
                 return new GroupBadgeRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), dependencyContainer.privacySettings(), AppModule.groupPreferences(dependencyContainer.contextHolder.context));
             case 37:

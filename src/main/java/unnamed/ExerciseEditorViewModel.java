@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model of the exercise editor (add/edit). Holds the draft state and loads an existing
@@ -42,7 +43,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     public final ExerciseRepository arguments;
     public final ExerciseDataStore savedState;
 
-    public final Monitor uiState;
+    public final MutableStateFlow uiState;
 
     public final EventChannel events;
     public final EventFlow eventChannel;
@@ -103,7 +104,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
      * side effects of its own.
      */
     public final void updateState(Function1 update) {
-        Monitor monitor = this.uiState;
+        MutableStateFlow monitor = this.uiState;
         for (; ; ) {
             Object value = monitor.getValue();
             ReportInput current = (ReportInput) value;

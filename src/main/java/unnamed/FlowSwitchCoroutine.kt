@@ -3,6 +3,8 @@
  * ConstantFlow otherwise.
  */
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowSwitchCoroutine(
     val provider: () -> Any?,

@@ -16,6 +16,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FriendsProfileKt {
 
@@ -62,7 +63,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(rememberedScope);
             }
 
-            rn0 scope = (rn0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             wb0 clipboard = (wb0) composer.l(hi0.f);
             Resources resources = (Resources) composer.l(hb.c);
             Context context = (Context) composer.l(hb.b);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The state field picks the branch of invoke, and the Object-typed fields context and layouts hold
@@ -648,7 +649,7 @@ public final class GaugeRenderLambda implements Function1 {
 
             // Both branches return a result: state 0 returns the onDraw result, and drawing always
             // ends with UnitResult.INSTANCE.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GaugeRenderer implements Function1 {
 
@@ -87,7 +88,7 @@ public final class GaugeRenderer implements Function1 {
                 String t2 = (String) secondary;
                 Function0 tapTap = (Function0) tertiary;
 
-                rn0 scoped = (rn0) options;
+                CoroutineScope scoped = (CoroutineScope) options;
 
                 z36 scope = (z36) scopeObj;
 

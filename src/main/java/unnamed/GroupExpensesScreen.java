@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -57,7 +58,7 @@ public final class GroupExpensesScreen implements d32 {
      */
     public final Object widget;
 
-    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, rn0 events, xe3 worlds,
+    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, CoroutineScope events, xe3 worlds,
             x04 uiState, x04 widget, String fallbackName) {
         this.variant = (byte) 0;
         this.spacing = spacing;
@@ -84,7 +85,7 @@ public final class GroupExpensesScreen implements d32 {
         switch (this.variant) {
             case 0: {
                 GroupExpensesViewModel viewModel = (GroupExpensesViewModel) this.viewModel;
-                rn0 scope = (rn0) this.events;
+                CoroutineScope scope = (CoroutineScope) this.events;
                 xe3 target = (xe3) this.worlds;
                 x04 sheetState = (x04) this.widget;
                 jc3 contentScope = (jc3) obj;

@@ -11,6 +11,7 @@ package unnamed
 
 import dev.veltelio.doba.staging.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * With the null default, guideTarget and GuideTour do nothing when no controller is provided above

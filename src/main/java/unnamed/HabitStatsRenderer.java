@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public final class HabitStatsRenderer implements Function3 {
     /**

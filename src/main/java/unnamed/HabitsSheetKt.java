@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -85,7 +86,7 @@ public abstract class HabitsSheetKt {
                 rememberedScope = ComposeUtils2.rememberScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Empty inputs mean the saved state is created by its factory only on the first
             // composition.
             Object[] sheetInputs = new Object[0];

@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ImageProcessor extends ContinuationImpl implements BinaryFunction {
     /**
@@ -166,7 +167,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                 return new ImageProcessor((BlobCache) this.receiver, (String) argA, (byte[]) argB, completion, (byte) 6);
             case 7:
                 {
-                    ImageProcessor lambda = new ImageProcessor((byte) 7, completion, (FlowSource) argA, (FlowSink) argB);
+                    ImageProcessor lambda = new ImageProcessor((byte) 7, completion, (FlowSource) argA, (FlowCollector) argB);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -456,7 +457,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         FlowSource source = (FlowSource) argA;
-                        FlowSink sink = (FlowSink) argB;
+                        FlowCollector sink = (FlowCollector) argB;
                         CollectLambda first = new CollectLambda(source, sink, null, (byte) 1);
                         StartMode undispatched = StartMode.UNDISPATCHED;
                         Coroutines.launch(scope, null, undispatched, first, 1);

@@ -3,10 +3,11 @@
  * over target, then returns NoResult.INSTANCE without waiting.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Callback {
 	public final byte variant;
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final LaunchTarget target;
 
 	// The variant selects which coroutine body is launched.
@@ -16,7 +17,7 @@ public final class LaunchAction implements Callback {
 		byte variant = this.variant;
 		NoResult result = NoResult.INSTANCE;
 		LaunchTarget target = this.target;
-		TaskScope scope = this.scope;
+		CoroutineScope scope = this.scope;
 		// Variant 0 uses continuation variant 0; every other byte falls to the default and uses
 		// variant 1.
 		switch (variant) {
@@ -31,7 +32,7 @@ public final class LaunchAction implements Callback {
 		}
 	}
 
-	public LaunchAction(TaskScope scope, LaunchTarget target, byte variant) {
+	public LaunchAction(CoroutineScope scope, LaunchTarget target, byte variant) {
 		super();
 		this.variant = variant;
 		this.scope = scope;

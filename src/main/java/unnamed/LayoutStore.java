@@ -9,12 +9,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LayoutStore {
     public static final JsonCodec json = Equality.buildJson(new JsonSetup((byte) 7));
     public final SharedPreferences prefs;
-    public final Monitor layoutsState;
-    public final Monitor layouts;
+    public final MutableStateFlow layoutsState;
+    public final MutableStateFlow layouts;
 
     public LayoutStore(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
@@ -38,7 +39,7 @@ public final class LayoutStore {
         if (map == null) {
             map = p91.h;
         }
-        Monitor state = StateFlowFactory.create(map);
+        MutableStateFlow state = StateFlowFactory.create(map);
         this.layoutsState = state;
         this.layouts = state;
     }
@@ -48,7 +49,7 @@ public final class LayoutStore {
         edit.getClass();
         edit.putString("layouts", json.encode((SerialStrategy) StoredLayouts.Companion.serializer(), StoredLayoutsFactory.from(map)));
         edit.apply();
-        Monitor monitor = this.layoutsState;
+        MutableStateFlow monitor = this.layoutsState;
         monitor.getClass();
         monitor.updateState(null, map);
     }

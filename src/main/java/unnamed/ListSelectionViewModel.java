@@ -9,11 +9,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListSelectionViewModel extends BaseViewModel {
     public final Backoff repository;
-    public final Monitor state;
-    public final Monitor selection;
+    public final MutableStateFlow state;
+    public final MutableStateFlow selection;
     public final SessionHolder uiState;
 
     public ListSelectionViewModel(Backoff macroCategoryRepository) {
@@ -29,7 +30,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
     }
 
     public final void reset() {
-        Monitor $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object value;
         // Compare-and-set loop: retries until the fresh blank EditState replaces whatever value
         // was last read.
@@ -40,7 +41,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
     }
 
     public final void clearSelection() {
-        Monitor $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object value;
         do {
             $this$update$iv = this.state;
@@ -75,7 +76,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
         // string for the edit field.
         EditState currentValue2 = new EditState(id, category.systemKey != null, str == null ? "" : str,
                 category.icon, category.color, 96);
-        Monitor $this$update$iv = this.state;
+        MutableStateFlow $this$update$iv = this.state;
         $this$update$iv.getClass();
         $this$update$iv.replace(null, currentValue2);
     }

@@ -14,6 +14,7 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadingRingRenderer implements Function1 {
    /**

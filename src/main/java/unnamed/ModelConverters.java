@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -133,7 +134,7 @@ public abstract class ModelConverters {
                 scopeSlot = fb.I(composer);
                 composer.r0(scopeSlot);
             }
-            rn0 scope = (rn0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             p82 localValue = (p82) composer.l(hi0.g);
             // optionalValue is qn6.a when the boolean read from hi0.x is false, and null when it
             // is true.

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -343,7 +344,7 @@ public final class MultiStepLambda implements Function1 {
         flag.lineTo(baseX, scope.dpToPx(9.0F) + baseY);
         flag.close();
         DrawingScope.drawPath(scope, flag, palette.accent, null, 60);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -353,7 +354,7 @@ public final class MultiStepLambda implements Function1 {
         int bindIndex = 2;
         float sign = 1.0F;
         float zero = 0.0F;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         Object thirdValue = this.third;

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Two suspend lambdas in one class, picked by [label]: 0 runs an update under the task's mutex, 1 runs a request and calls back on its action
 class MutexedActionCoroutine : SuspendLambda, BinaryFunction {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * ViewModel for onboarding flow.
@@ -77,10 +78,10 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.eventFlow = new ChannelEvents(this.events);
         // Tracker data (water plan, refresh ticks, habits, reminders) is merged into one flow
         // first, so the outer combine can take it as a single input.
-        DataFlow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.reminders, OnboardingLambdas.TRACKER_INPUTS);
+        Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.reminders, OnboardingLambdas.TRACKER_INPUTS);
         // Any emission from user values, settings, account state, the draft or the tracker inputs
         // recomputes the UI state through UiStateCombiner.
-        DataFlow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.accountState, this.state, inputs, new UiStateCombiner(this, null));
+        Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.accountState, this.state, inputs, new UiStateCombiner(this, null));
         CloseableScope scope = ViewModelScopes.scopeOf(this);
         WaitTime started = new WaitTime(5000L, Long.MAX_VALUE);
         HabitGroups steps = buildSteps(emptySet);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 combines a month's range query with the runner's month flow. Any other kind builds the

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A single lambda object serves both layouts; the meaning of the six Object slots depends on which
@@ -270,7 +271,7 @@ public final class ProfileScreenLambda implements Function3 {
             c.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -505,6 +506,6 @@ public final class ProfileScreenLambda implements Function3 {
             c.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProgramDtoSerializer implements GeneratedSerializer {
     public static final ProgramDtoSerializer INSTANCE = new ProgramDtoSerializer();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Instances are immutable, so i can be called again and again. The drawing kinds read the
@@ -988,7 +989,7 @@ public final class ProgressAnimation2 implements x22 {
             // so neither the holder nor onDismiss is touched.
             default: {
                 AmountParserViewModel viewModel = (AmountParserViewModel) obj3;
-                Monitor monitor = viewModel.searchQuery;
+                MutableStateFlow monitor = viewModel.searchQuery;
                 m22 onDismiss = (m22) obj2;
                 ApiClientHolder apiClientHolder3 = (ApiClientHolder) obj;
                 String it = (String) object;

@@ -14,6 +14,7 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
@@ -613,6 +614,6 @@ public final class ProgressIndicatorDrawer implements Function1 {
             // Paws are only drawn while the head is fully hidden.
             BearProgressDrawings.drawBearPaws(drawScope, geometry, palette, phase);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Two animations in one class, picked by [label]: 0 waits a delay by [repeatCount] and animates to 1, 1 animates to 1 and springs back to 0
 class PulseAnimationCoroutine : SuspendLambda, BinaryFunction {

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 
 /**
  * Four suspendable queries selected by mode. invoke stores the arguments on a fresh instance and
@@ -19,7 +20,7 @@ public final class QueryTask extends SuspendBlock implements Function4 {
     public Object first;
     public Object second;
 
-    public QueryTask(int arity, ResumeHandle continuation, byte mode) {
+    public QueryTask(int arity, Continuation continuation, byte mode) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -30,21 +31,21 @@ public final class QueryTask extends SuspendBlock implements Function4 {
             case 0 -> {
                 // Each call gets its own instance, so the argument fields of this one are never
                 // overwritten.
-                QueryTask task = new QueryTask(4, (ResumeHandle) p4, (byte) 0);
+                QueryTask task = new QueryTask(4, (Continuation) p4, (byte) 0);
                 task.input = (List) p1;
                 task.first = (SettingsRef) p2;
                 task.second = (DeleteBlocked) p3;
                 return task.invokeSuspend(UnitValue.INSTANCE);
             }
             case 1 -> {
-                QueryTask task = new QueryTask(4, (ResumeHandle) p4, (byte) 1);
+                QueryTask task = new QueryTask(4, (Continuation) p4, (byte) 1);
                 task.input = (List) p1;
                 task.first = (LocalDate) p2;
                 task.second = (DayOfWeek) p3;
                 return task.invokeSuspend(UnitValue.INSTANCE);
             }
             case 2 -> {
-                QueryTask task = new QueryTask(4, (ResumeHandle) p4, (byte) 2);
+                QueryTask task = new QueryTask(4, (Continuation) p4, (byte) 2);
                 // In this mode p1 is stored in first and p2 in input, unlike the other modes.
                 task.first = (DateRange) p1;
                 task.input = (List) p2;
@@ -52,7 +53,7 @@ public final class QueryTask extends SuspendBlock implements Function4 {
                 return task.invokeSuspend(UnitValue.INSTANCE);
             }
             default -> {
-                QueryTask task = new QueryTask(4, (ResumeHandle) p4, (byte) 3);
+                QueryTask task = new QueryTask(4, (Continuation) p4, (byte) 3);
                 task.input = (HistoryQuery) p1;
                 task.first = (LocalDate) p2;
                 task.second = (DayOfWeek) p3;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a bar as track and indicator segments. Each value is a fraction of the width, from 0 to 1.
@@ -67,7 +68,7 @@ public final class RangeSegmentDrawer implements Function1 {
             }
             SegmentPainter.drawSegment(drawScope, 0.0f, lastEnd, color5, height, roundCaps);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RangeSegmentDrawer(int roundCaps, float gap, AnimatedFloatHolder animatedFloatHolder, long trackColor, AnimatedFloatHolder animatedFloatHolder2, long indicatorColor, AnimatedFloatHolder animatedFloatHolder3, AnimatedFloatHolder animatedFloatHolder4) {

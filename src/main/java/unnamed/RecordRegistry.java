@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -293,9 +294,9 @@ public final class RecordRegistry implements Component {
                 return ((WaterRepository) this.items).observeIntakes(range.start(), range.end());
             }
         }
-        return new ParallelFlow((DataFlow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
+        return new ParallelFlow((Flow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
     }
-    public DataFlow observeAllExpenses() {
+    public Flow observeAllExpenses() {
         RoomQueryFlow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
         return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
     }
@@ -304,14 +305,14 @@ public final class RecordRegistry implements Component {
         return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"water_entries"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 12))), (byte) 17);
     }
     public ParallelFlow queryExpensesByMonth(YearMonth start, YearMonth end) {
-        DataFlow raw = (DataFlow) this.holder;
+        Flow raw = (Flow) this.holder;
         ExpenseDao delegate = (ExpenseDao) this.source;
         LocalDate startDate = start.atDay(1);
         return new ParallelFlow(raw, RoomFlowsKt.createFlow(delegate.database, false, new String[] {"expenses"}, (new QueryCallable(startDate.toString(), end.atEndOfMonth().toString(), (byte) 6))), (new SearchRangeFlow(start, end, null)));
     }
     public SuspendFunctionE observeExpenses(DateRange dateRange) {
-        DataFlow expenses = (DataFlow) this.holder;
-        DataFlow settings = ((PrivacySettings) this.cache).observeSettings();
+        Flow expenses = (Flow) this.holder;
+        Flow settings = ((PrivacySettings) this.cache).observeSettings();
         return FlowUtils.createChannelFlow((new ParallelFlow(expenses, settings, Transform.IDENTITY)), (new ReportLoader((byte) 6, null, this, dateRange)));
     }
     public void sendOrThrow(ChannelItem item) {

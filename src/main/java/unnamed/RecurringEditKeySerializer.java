@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecurringEditKeySerializer implements GeneratedSerializer {
     public static final RecurringEditKeySerializer INSTANCE;

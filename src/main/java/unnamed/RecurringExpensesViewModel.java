@@ -5,6 +5,7 @@
  * state is shown until the first result arrives.
  */
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Feeds the recurring-expense list from the recurring_expenses table and
@@ -23,9 +24,9 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
         // A Room flow that emits again whenever the named table is invalidated.
         QueryFlow rules = RoomFlowsKt.createFlow(repository.dao.db, false, new String[]{"recurring_expenses"}, new DispatchFunction((byte) 22, false));
         RecurringTransform autoTransform = new RecurringTransform(rules, (byte) 15);
-        DataFlow autoFlow = repository.recentSpend(366);
-        DataFlow recentSpend = repository.recentSpend(30);
-        DataFlow refreshTrigger = backoff.refreshes(true);
+        Flow autoFlow = repository.recentSpend(366);
+        Flow recentSpend = repository.recentSpend(30);
+        Flow refreshTrigger = backoff.refreshes(true);
         EmptyItemList empty = EmptyItemList.INSTANCE;
         this.expenses = IntervalHandler.stateIn(
                 DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new StatsBuilderTask(null, (byte) 3)),

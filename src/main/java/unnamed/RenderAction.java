@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RenderAction implements Function2 {
     public final byte variant;
@@ -27,7 +28,7 @@ public final class RenderAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.argument;
         ComposableLambda4 composableLambda4 = this.content;
         switch (b) {

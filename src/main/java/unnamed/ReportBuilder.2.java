@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function6;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call builds a fresh instance and copies its arguments into fields, so one call's inputs

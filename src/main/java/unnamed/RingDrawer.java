@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class RingDrawer implements Function1 {
     public final byte kind;

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Runs [animation] on [animatable] from its current state and reports how it ended; a cancellation still ends the animation
 class RunBoundedActionCoroutine(

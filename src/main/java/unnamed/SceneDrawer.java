@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the whole scene into the CanvasScope it is applied to, back to front: stalks, wings, water
@@ -618,6 +619,6 @@ public final class SceneDrawer implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

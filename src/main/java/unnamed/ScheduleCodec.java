@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 // Converts ScheduleItem lists to and from their serialized text form
 public abstract class ScheduleCodec {

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1647,7 +1648,7 @@ public abstract class ScreenComposablesKt {
                 coroutineValue = fb.I(composer);
                 composer.r0(coroutineValue);
             }
-            rn0 coroutineScope = (rn0) coroutineValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             Locale locale = FormatHelper.localeOf(composer);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
@@ -1824,7 +1825,7 @@ public abstract class ScreenComposablesKt {
      * Starts ScrollToTopTask on the given scope without waiting, so the caller returns before the
      * list has moved.
      */
-    public static final void scrollToTop(rn0 coroutineScope, xe3 listState) {
+    public static final void scrollToTop(CoroutineScope coroutineScope, xe3 listState) {
         ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
     }
 

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenLambda implements Function3 {
@@ -201,7 +202,7 @@ public final class ScreenLambda implements Function3 {
     private final Object restTimerContent(Object receiver, Object arg2, Object arg3) {
         RestTimerState timerState = (RestTimerState) this.first;
         RestTimerList exerciseState = (RestTimerList) this.second;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         RestTimerController controller = (RestTimerController) this.fourth;
         VisibilityScope visibilityScope = (VisibilityScope) receiver;
         Composer composer = (Composer) arg2;
@@ -1030,7 +1031,7 @@ public final class ScreenLambda implements Function3 {
                     // selectedCategories.
                     LinkedHashMap labels = (LinkedHashMap) first;
                     OnboardingState onboarding = (OnboardingState) fourth;
-                    TaskScope taskScope = (TaskScope) third;
+                    CoroutineScope taskScope = (CoroutineScope) third;
                     Function1 onToggle = (Function1) second;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -1376,7 +1377,7 @@ public final class ScreenLambda implements Function3 {
      * Builds the rest-timer body (kind 17), storing timer state, exercise list, task scope and
      * controller in the order restTimerContent casts them.
      */
-    public ScreenLambda(RestTimerState first, RestTimerList second, TaskScope third, RestTimerController fourth, Spacing spacing) {
+    public ScreenLambda(RestTimerState first, RestTimerList second, CoroutineScope third, RestTimerController fourth, Spacing spacing) {
         kind = 17;
         this.first = first;
         this.second = second;
@@ -1400,7 +1401,7 @@ public final class ScreenLambda implements Function3 {
      * Builds the category-selection body (kind 9). The label map goes to first, the toggle
      * callback to second, the task scope to third and the onboarding state to fourth.
      */
-    public ScreenLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Function1 second) {
+    public ScreenLambda(LinkedHashMap first, OnboardingState fourth, CoroutineScope third, Function1 second) {
         kind = 9;
         this.first = first;
         this.fourth = fourth;

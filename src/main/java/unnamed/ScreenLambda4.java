@@ -17,6 +17,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.Period;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Composable content for several screens; branch selects which one is drawn.
 public final class ScreenLambda4 implements Function3 {
@@ -92,7 +93,7 @@ public final class ScreenLambda4 implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same unit value; the content is emitted through the composer,
         // not returned.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Marker for a remembered slot that has never been written; each cache check compares
         // against it so a handler is created on the first pass even when no input has changed.
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchContent
 implements x22 {
@@ -15,7 +16,7 @@ implements x22 {
     public final HistoryStrings listState;
     public final HistoryTheme colors;
     public final SearchActions actions;
-    public final rn0 density;
+    public final CoroutineScope density;
     public final xe3 typography;
     public final x04 hintState;
     public final x04 selectedState;
@@ -23,7 +24,7 @@ implements x22 {
     public final x22 header;
     public final yl6 footer;
 
-    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, rn0 scope, xe3 typography, x04 hintState, x04 selectedState, Locale locale, x22 header, x04 footer) {
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, xe3 typography, x04 hintState, x04 selectedState, Locale locale, x22 header, x04 footer) {
         this.items = list;
         this.listState = historyStrings;
         this.colors = historyTheme;

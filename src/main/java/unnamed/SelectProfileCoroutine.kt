@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 // Keeps [owner] pointed at a pressed pointer: the first one down, then the tracked one or any other still pressed
 class SelectProfileCoroutine(

@@ -15,6 +15,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsLauncher implements Function0 {
     public final byte mode;

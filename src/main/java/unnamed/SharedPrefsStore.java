@@ -9,12 +9,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Keeps the latest summary per user in SharedPreferences and exposes it as state.
 public final class SharedPrefsStore {
     public final SharedPreferences prefs;
-    public final Monitor state;
-    public final Monitor stateView;
+    public final MutableStateFlow state;
+    public final MutableStateFlow stateView;
 
     public SharedPrefsStore(SharedPreferences prefs) {
         Object result;
@@ -87,7 +88,7 @@ public final class SharedPrefsStore {
         // without waiting.
         editor.apply();
 
-        Monitor monitor = this.state;
+        MutableStateFlow monitor = this.state;
         // The state gets a copy made by WidgetSummary.copy, not the caller's instance.
         WidgetSummary copy = WidgetSummary.copy(summary, null, 13);
         FloatPair newState = new FloatPair(userId, copy);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SizeBlock
 implements DbFunction {
@@ -17,6 +18,6 @@ implements DbFunction {
         // The pivot is at x 0, y 0.5, so scaling keeps the start edge fixed and stays vertically
         // centred.
         layer.setTransformOrigin(TransformOriginFactory.create(0.0f, 0.5f));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

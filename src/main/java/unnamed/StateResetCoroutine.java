@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateResetCoroutine extends SuspendBlock implements BinaryFunction {
     public final SettableValue state;
@@ -24,7 +25,7 @@ public final class StateResetCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object p1, Object p2) {
         byte switchVal = switchId;
         UnitValue result = UnitValue.INSTANCE;
-        TaskScope p1Local = (TaskScope) p1;
+        CoroutineScope p1Local = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         // All branches do the same work; the body's behaviour depends only on the id carried by
         // the new instance.

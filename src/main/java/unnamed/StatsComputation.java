@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function6;
+import kotlin.collections.CollectionsKt;
 
 // Variant 0 builds per-day volumes for a zone; variant 1 builds statistics for a date range.
 public final class StatsComputation extends SuspendLambda implements Function6 {

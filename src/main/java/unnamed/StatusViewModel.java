@@ -5,6 +5,7 @@
  * view model's scope, all of which share uiState.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StatusViewModel extends BaseViewModel {
     public final PurchaseNotifier account;
@@ -12,7 +13,7 @@ public final class StatusViewModel extends BaseViewModel {
     public final SessionHolder stateFlow;
     public final PurchaseStore session;
 
-    public final Monitor uiState;
+    public final MutableStateFlow uiState;
 
     public StatusViewModel(PurchaseStore purchaseStore, PurchaseNotifier purchaseNotifier, AccountRepository accountRepository) {
         purchaseStore.getClass();
@@ -56,7 +57,7 @@ public final class StatusViewModel extends BaseViewModel {
     }
 
     public final void refreshState() {
-        Monitor monitor;
+        MutableStateFlow monitor;
         Object value;
         // Retries compareAndSet until no other writer has changed uiState between the read and the
         // write, so a concurrent update is not lost.

@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendingLoaderTwo extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public final DataFlow localId;
+    public final Flow localId;
 
-    public SuspendingLoaderTwo(DataFlow dataFlow, Continuation continuation) {
+    public SuspendingLoaderTwo(Flow dataFlow, Continuation continuation) {
         super(continuation);
         this.localId = dataFlow;
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SwitchTask implements Function0 {
     /**
@@ -114,7 +115,7 @@ public final class SwitchTask implements Function0 {
                 ReceiptScanViewModel receiptScanViewModel = (ReceiptScanViewModel) this.state;
                 // The latch value is cleared before the view model's state is rewritten.
                 latch.value.setValue(null);
-                Monitor stateFlow = receiptScanViewModel.stateFlow;
+                MutableStateFlow stateFlow = receiptScanViewModel.stateFlow;
                 // retry until the copied state is stored without a concurrent change
                 Object current;
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -146,7 +147,7 @@ public final class SwitchTask implements Function0 {
             case 14: {
                 PendingSave pendingSave = (PendingSave) this.target;
                 EditorTheme theme = (EditorTheme) this.state;
-                Monitor monitor = pendingSave.state;
+                MutableStateFlow monitor = pendingSave.state;
                 RecurringExpenseForm value = (RecurringExpenseForm) monitor.getValue();
                 // Does nothing while a save is already in progress or before the form has loaded,
                 // so a repeated click during a save starts no second save.

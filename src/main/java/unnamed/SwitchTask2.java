@@ -13,6 +13,7 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditA
 
 import java.io.File;
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchTask2 implements m22 {
 
@@ -152,7 +153,7 @@ public final class SwitchTask2 implements m22 {
                 return kd7.a;
             }
             case 17: {
-                rn0 response = (rn0) this.target;
+                CoroutineScope response = (CoroutineScope) this.target;
                 return FormatHelper.convert(response.m());
             }
             case 18: {

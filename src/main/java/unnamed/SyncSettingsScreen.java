@@ -12,6 +12,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Function3 {
@@ -316,6 +317,6 @@ public final class SyncSettingsScreen implements Function3 {
             // Nothing changed, so the previously composed content is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

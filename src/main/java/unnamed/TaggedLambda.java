@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -97,13 +98,13 @@ public final class TaggedLambda implements DbFunction {
                         ChildPlacer.place(placer, child, position != null ? ((PackedLong) position.get()).value : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LabelProperty property = (LabelProperty) first;
                 LabelValue value = (LabelValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StretchState state = (StretchState) first;
@@ -122,11 +123,11 @@ public final class TaggedLambda implements DbFunction {
                     // 200 give 1.25, which lies below the layer's bottom edge.
                     layer.setTransformOrigin(TransformOrigins.of(0.5F, (offset + height) / height));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((EventSink) first).send((EventTarget) second, arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OffsetNode node = (OffsetNode) first;
@@ -140,19 +141,19 @@ public final class TaggedLambda implements DbFunction {
                 } else {
                     ChildPlacer.placeWithLayer(placer, child, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RoleProperty property = (RoleProperty) first;
                 RoleValue value = (RoleValue) second;
                 property.key.assignValue((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StateProperty property = (StateProperty) first;
                 StateValue value = (StateValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RecomposeScheduler scheduler = (RecomposeScheduler) first;
@@ -181,13 +182,13 @@ public final class TaggedLambda implements DbFunction {
                     SchedulerState shutDown = SchedulerState.ShutDown;
                     state.update(null, shutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RangeProperty property = (RangeProperty) first;
                 RangeValue value = (RangeValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ObservableValue alpha = (ObservableValue) first;
@@ -196,7 +197,7 @@ public final class TaggedLambda implements DbFunction {
                 layer.setAlpha(((Number) alpha.getValue()).floatValue());
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TagGroup group = (TagGroup) first;
@@ -210,7 +211,7 @@ public final class TaggedLambda implements DbFunction {
                     }
                     map.remove(tagName);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AnimatedValue baseScale = (AnimatedValue) first;
@@ -224,7 +225,7 @@ public final class TaggedLambda implements DbFunction {
                 layer.setScaleY(scale);
                 // Scaling pivots around the bottom centre of the layer.
                 layer.setTransformOrigin(TransformOrigins.of(0.5F, 1.0F));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArrayList children = (ArrayList) first;
@@ -249,26 +250,26 @@ public final class TaggedLambda implements DbFunction {
                                 MathUtils.roundToInt(Float.intBitsToFloat((int) (position & 0xffffffffL)) - child.height * anchor.alignY), anchor.zIndex);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScrollProperty property = (ScrollProperty) first;
                 ScrollValue value = (ScrollValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ItemOwner owner = (ItemOwner) first;
                 MutableValue target = (MutableValue) second;
                 int index = (Integer) arg;
                 target.setValue(new ItemPosition(owner.item, index));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SelectionProperty property = (SelectionProperty) first;
                 SelectionValue value = (SelectionValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SkyPalette palette = (SkyPalette) first;
@@ -376,20 +377,20 @@ public final class TaggedLambda implements DbFunction {
                     PathBuilder.addOval(path, Shapes.ovalAt(size, 0.95F, -0.4F, 0.5F, position));
                     DrawArea.drawPath(area, path, cloudColor, null, 60);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 TextProperty property = (TextProperty) first;
                 TextValue value = (TextValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BiCallback callback = (BiCallback) first;
                 CallbackTarget target = (CallbackTarget) second;
                 Boolean value = (Boolean) arg;
                 callback.call(target, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CodeViewModel viewModel = (CodeViewModel) first;
@@ -403,7 +404,7 @@ public final class TaggedLambda implements DbFunction {
                 }
                 // The pending value is cleared whether or not the code matched.
                 pending.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Parcel parcel = (Parcel) first;
@@ -430,13 +431,13 @@ public final class TaggedLambda implements DbFunction {
                 DrawArea.drawRoundRect(area, packedColor, topLeft, barSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                         null, 240);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ToggleProperty property = (ToggleProperty) first;
                 ToggleValue value = (ToggleValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 OutlineShape shape = (OutlineShape) first;
@@ -451,7 +452,7 @@ public final class TaggedLambda implements DbFunction {
                 ShapeOutline outline = (ShapeOutline) first;
                 ColorHolder colorHolder = (ColorHolder) second;
                 ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 InsetsProviderRef providerRef = (InsetsProviderRef) first;
@@ -505,7 +506,7 @@ public final class TaggedLambda implements DbFunction {
                 ElementListBuilder builder = new ElementListBuilder(source);
                 builder.add(action);
                 state.result = builder.build();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TaskAction implements Function2 {
     public final byte variant;
@@ -40,7 +41,7 @@ public final class TaskAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.model;
         switch (b) {
             // Cases 0 and 1 make the same call, and model is cast to IntensityStats, so it must

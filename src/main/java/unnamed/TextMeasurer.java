@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -721,7 +722,7 @@ public abstract class TextMeasurer {
                 scopeCached = fb.I(composer);
                 composer.r0(scopeCached);
             }
-            rn0 coroutineScope = (rn0) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             boolean systemFlag = ds3.t0(composer);
             x04 blocksState = k93.D(blocks, composer);
             x04 paletteState = k93.D(palette, composer);

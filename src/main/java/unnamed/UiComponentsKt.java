@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks. Each function opens a restart group with a fixed key and closes it
@@ -73,7 +74,7 @@ public abstract class UiComponentsKt {
                 rememberedValue = ComposeLambdas.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskScope taskScope = (TaskScope) rememberedValue;
+            CoroutineScope taskScope = (CoroutineScope) rememberedValue;
             TaskScheduler scheduler = SchedulerHolder.rememberScheduler(composer);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WaterChartUtils {
     public static final int DEFAULT_OFFSET = 0;

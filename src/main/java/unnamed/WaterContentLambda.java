@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
 public final class WaterContentLambda implements Function3 {

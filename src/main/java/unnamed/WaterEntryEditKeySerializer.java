@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     public static final WaterEntryEditKeySerializer INSTANCE;

@@ -14,11 +14,12 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WaterReminderStore {
-    public final Monitor stateFlow;
+    public final MutableStateFlow stateFlow;
     public final SharedPreferences prefs;
-    public final Monitor state;
+    public final MutableStateFlow state;
 
     public WaterReminderStore(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
@@ -147,7 +148,7 @@ public final class WaterReminderStore {
         // commit writes synchronously before the in-memory state changes, unlike the apply used in
         // saveLastOpened.
         editorEdit.commit();
-        Monitor monitor = this.state;
+        MutableStateFlow monitor = this.state;
         monitor.getClass();
         monitor.setValue(null, reminderSettings);
     }
@@ -164,7 +165,7 @@ public final class WaterReminderStore {
 
     public final void setHabitTime(String str, LocalTime localTime) {
         str.getClass();
-        Monitor monitor = this.state;
+        MutableStateFlow monitor = this.state;
         Map map = ((ReminderSettings) monitor.getValue()).habitTimes;
         map.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);

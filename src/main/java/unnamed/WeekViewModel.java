@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WeekViewModel extends ViewModelBase {
     public final FragmentStore repository;
     public final MutableValueFlow periodState;
-    public final DataFlow dateFlow;
+    public final Flow dateFlow;
     public final ModelStore uiState;
 
     public WeekViewModel(FragmentStore repository, WaterRepository waterRepository, TrackerPreferences userPreferencesRepository, TrackerPreferences preferencesRepository) {
@@ -16,10 +17,10 @@ public final class WeekViewModel extends ViewModelBase {
         this.periodState = SchedulersKt.stateOf(new PeriodChange(periodType, 0));
         DataStream trackerFlow = userPreferencesRepository.trackerFlow;
         this.dateFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 12));
-        DataFlow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
+        Flow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
         // uiState is rebuilt whenever the period, settings, tracker data, water entries, water
         // repository settings or date flow emits.
-        DataStream combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (DataFlow) repository.waterEntries, Transforms.DEFAULT)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((TrackerPreferences) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (LaunchScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
+        DataStream combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (Flow) repository.waterEntries, Transforms.DEFAULT)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((TrackerPreferences) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (LaunchScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
         WorkScope viewModelScope = ViewModelCoroutineScopes.getViewModelScope(this);
         StartPolicy eagerly = SharingStartedHolder.EAGERLY;
         // LocalDate.MIN and Monday only fill the placeholder state shown until the first combined

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkoutLogComponents {
 
@@ -202,7 +203,7 @@ public abstract class WorkoutLogComponents {
                 rememberedScope = fb.I(composer);
                 composer.r0(rememberedScope);
             }
-            rn0 scope = (rn0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
 
             Object rememberedAlpha = composer.S();
             // The kg starts at 1.0. It is shared by the size handler and the click handler, so

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one query or field read chosen by kind. Any kind above 17 applies a preference update.
@@ -87,10 +88,10 @@ public final class WorkoutQueryFunction implements Function1 {
                     }
                 case 4:
                     PreferenceUpdates.applyUpdate((PreferencesEditor) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     PreferenceUpdates.applyUpdate((PreferencesEditor) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     return "workout";
                 case 7:
@@ -131,7 +132,7 @@ public final class WorkoutQueryFunction implements Function1 {
                     return num9 == null ? Integer.valueOf(0) : num9;
                 default:
                     PreferenceUpdates.applyUpdate((PreferencesEditor) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

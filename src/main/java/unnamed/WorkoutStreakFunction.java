@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 composes a streak badge. Any other kind measures and places a table with reduced height.
@@ -43,6 +44,6 @@ public final class WorkoutStreakFunction implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

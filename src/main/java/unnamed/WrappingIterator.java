@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class WrappingIterator implements Iterator, KMappedMarker {
     public int index;

@@ -1,6 +1,6 @@
 /*
  * Base of the suspend lambdas (obfuscated name): kotlin's SuspendLambda of the given arity, with
- * invokeSuspend under the name u.
+ * invokeSuspend under the name u and create(value, completion) as s(completion, value).
  */
 package unnamed;
 
@@ -18,4 +18,13 @@ public abstract class mn4 extends SuspendLambda {
     }
 
     public abstract Object u(Object result);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return s(completion, value);
+    }
+
+    public Continuation s(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * Kotlin's COROUTINE_SUSPENDED marker (kotlin.coroutines.intrinsics) under another name.
+ */
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineMarker() {
+    }
+}

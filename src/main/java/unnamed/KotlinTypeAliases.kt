@@ -1,0 +1,15 @@
+/*
+ * Other names that the Kotlin files give to kotlin and kotlinx.coroutines types.
+ */
+package unnamed
+
+typealias pl0 = kotlin.coroutines.Continuation<Any?>
+typealias c80 = kotlin.coroutines.Continuation<Any?>
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
+typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>
+typealias Completion = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineCompletion = kotlin.coroutines.Continuation<Any?>
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias rn0 = kotlinx.coroutines.CoroutineScope

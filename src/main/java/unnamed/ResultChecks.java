@@ -1,0 +1,20 @@
+/*
+ * Kotlin's Result check under another name: throwOnFailure (kotlin.ResultKt) rethrows the failure
+ * a resumed continuation was given.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void ensureSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

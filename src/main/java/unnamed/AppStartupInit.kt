@@ -9,15 +9,21 @@ import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker
 import dev.veltelio.universalhelper.sync.SyncWorker
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AppStartupInit(
     private val application: UhApplication,
-    private val forceRefresh: Boolean
-) {
+    private val forceRefresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // UhApplication launches this object itself as the coroutine's block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         application.dataInitializer.resetAppData(forceRefresh)
-        val scheduler = application.syncInitializer
-        val repo = scheduler.dataRepository as DataRepository
+        val scheduler = application.scheduler
+        val repo = scheduler.repository
         // Sync repeats every six hours under the repository's default constraints, while
         // maintenance runs daily with none.
         val os = PeriodicWorkRequest.Builder(SyncWorker::class.java, 6L, TimeUnit.HOURS)
@@ -26,9 +32,9 @@ class AppStartupInit(
         repo.getDatabase().enqueueUnique("sync-periodic", os)
         val os1 = PeriodicWorkRequest.Builder(DailyMaintenanceWorker::class.java, 1L, TimeUnit.DAYS).build()
         repo.getDatabase().enqueueUnique("daily-maintenance", os1)
-        (scheduler.syncTrigger as SyncTrigger).register()
+        scheduler.binder.register()
         repo.launchRefresh(false)
-        (application.billing as PurchaseRestorer).start()
+        (application.analytics as PurchaseRestorer).start()
         // Collecting suspends, so run does not return until the settings flow completes, and any
         // other startup step must come before this.
         application.dataInitializer.settingsSync.flow()

@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class DependencyProvider implements Provider {
     /**
      * Every case reads its context, DAOs and other providers from this one container.
@@ -46,9 +48,9 @@ public final class DependencyProvider implements Provider {
         // caller or the wrapper providers.
         switch (this.id) {
             case 0:
-                // Returns a wrapper, not a built object. It holds this provider and selector 0,
-                // and case 9 returns the same type with selector 1.
-                return new LazyProvider(this, (byte) 0);
+                // Returns a worker factory, not a built object: kind 0 makes DailyMaintenanceWorker;
+                // cases 9, 10 and 23 give kinds 1 to 3, the other three workers.
+                return new WorkerAssistedFactory(this, (byte) 0);
             case 1:
                 // Passes the context, the UhDatabase class and the file name universalhelper.db to
                 // kc3.r and returns what b() yields. Other cases reach DAOs by casting
@@ -105,9 +107,9 @@ public final class DependencyProvider implements Provider {
                 // receive connectivityChecker().
                 return new ConnectionStore(AppModule.defaultPreferences(dependencyContainer.contextHolder.context), dependencyContainer.connectivityChecker());
             case 9:
-                return new LazyProvider(this, (byte) 1);
+                return new WorkerAssistedFactory(this, (byte) 1);
             case 10:
-                return new ScopedProvider(this, (byte) 0);
+                return new WorkerAssistedFactory(this, (byte) 2);
             case 11:
                 // The billing manager and the notifier come from their providers and need casting.
                 // The AnalyticsReporter is constructed new, with selector 1, on each call.
@@ -223,8 +225,7 @@ public final class DependencyProvider implements Provider {
             case 22:
                 return new InsightRepository2(dependencyContainer.apiClient(), dependencyContainer.accountRepository());
             case 23:
-                // Second ScopedProvider variant, with selector 1; case 10 uses selector 0.
-                return new ScopedProvider(this, (byte) 1);
+                return new WorkerAssistedFactory(this, (byte) 3);
             case 24:
                 return new FeatureFlagSource(dependencyContainer.contextHolder.context, (LayoutStore) dependencyContainer.layoutStoreProvider.get(), dependencyContainer.featureFlags(), (rn0) dependencyContainer.scopeProvider.get());
             case 25: {

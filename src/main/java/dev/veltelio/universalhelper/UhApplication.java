@@ -11,19 +11,22 @@ package dev.veltelio.universalhelper;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 import dev.veltelio.universalhelper.core.database.UhDatabase;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.AppDataResetter;
 import unnamed.AppStartupInit;
 import unnamed.Backoff;
 import unnamed.BrushFactory;
 import unnamed.ComponentFactory;
-import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
 import unnamed.ComposerLocals;
@@ -44,9 +47,9 @@ import unnamed.WorkScheduler;
 import unnamed.WorkerHost;
 import unnamed.WorkerRegistry;
 
-public final class UhApplication extends Application implements ComponentProvider {
+public final class UhApplication extends Application implements ComponentProvider, Configuration.Provider {
     public boolean initialized = false;
-    public final ComponentHolder componentHolder;
+    public final ApplicationComponentManager componentHolder;
 
     public AppDataResetter dataInitializer;
     public PurchaseStore analytics;
@@ -57,7 +60,7 @@ public final class UhApplication extends Application implements ComponentProvide
     public CoroutineScope2 applicationScope;
 
     public UhApplication() {
-        componentHolder = new ComponentHolder(new ComponentSupplier(this, (byte) 14));
+        componentHolder = new ApplicationComponentManager(new ComponentSupplier(this, (byte) 14));
     }
 
     public final void injectDependencies() {
@@ -66,9 +69,9 @@ public final class UhApplication extends Application implements ComponentProvide
         if (!initialized) {
             initialized = true;
             ComponentFactory componentFactory = (ComponentFactory) componentHolder.generatedComponent();
-            AppComponent component = (AppComponent) componentFactory;
+            DependencyContainer component = (DependencyContainer) componentFactory;
 
-            EmojiTypefaceLoader loader = component.typefaceLoader;
+            EmojiTypefaceLoader loader = component.contextHolder;
 
             // The four worker providers are stored under their fully qualified class names as
             // strings. Moving or renaming one of those worker classes without changing its string
@@ -82,16 +85,16 @@ public final class UhApplication extends Application implements ComponentProvide
             WorkerRegistry registry = new WorkerRegistry(map);
             workerRegistry = registry;
 
-            Object noticeKeys = AppDataResetter.noticeKeys;
+            Object noticeKeys = AppDataResetter.NOTICE_PREFERENCES;
             Context context = loader.context;
 
-            UhDatabase uhDatabase = (UhDatabase) component.database.get();
+            UhDatabase uhDatabase = (UhDatabase) component.databaseProvider.get();
             OutboxDao outboxDao = uhDatabase.getOutboxDao();
             BrushFactory.requireNotNull(outboxDao);
             Backoff backoffUtils = component.backoff();
             ExpenseRepository expenseRepository = component.expenseRepository();
             PrivacySettings privacySettings = component.privacySettings();
-            ExerciseCatalogLoader exerciseCatalogLoader = (ExerciseCatalogLoader) component.exerciseCatalogLoader.get();
+            ExerciseCatalogLoader exerciseCatalogLoader = (ExerciseCatalogLoader) component.exerciseCatalogLoaderProvider.get();
             WorkerHost workerHost = (WorkerHost) component.workerHost.get();
 
             // The resetter gets the loader's context, the outbox DAO from the injected database,
@@ -112,11 +115,17 @@ public final class UhApplication extends Application implements ComponentProvide
             analytics = (PurchaseStore) component.purchaseStore.get();
             homeWidgets = (HomeWidgets) component.homeWidgets.get();
             reminderService = (ReminderScheduler) component.reminderScheduler.get();
-            applicationScope = (CoroutineScope2) component.applicationScope.get();
+            applicationScope = (CoroutineScope2) component.scopeProvider.get();
         }
 
         // The platform create step runs from here, after injection, and not from onCreate itself.
         super.onCreate();
+    }
+
+    /** WorkManager creates the app's workers through the worker registry built above. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerRegistry).build();
     }
 
     @Override
@@ -157,7 +166,7 @@ public final class UhApplication extends Application implements ComponentProvide
                 homeWidgets.e();
                 ReminderScheduler reminderService = this.reminderService;
                 if (reminderService != null) {
-                    reminderService.c();
+                    reminderService.start();
                     CoroutineScope2 applicationScope = this.applicationScope;
                     if (applicationScope != null) {
                         // AppStartupInit gets the application and isUpgrade, and onCreate returns

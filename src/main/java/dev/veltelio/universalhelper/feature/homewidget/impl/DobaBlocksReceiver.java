@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.AppEntryPoint;
 import unnamed.CollectionCapacity;
 import unnamed.CollectionUtil;
@@ -49,7 +49,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onDeleted(Context context, int[] appWidgetIds) {
     super.onDeleted(context, appWidgetIds);
-    LayoutStore layoutStore = (LayoutStore) ((AppComponent) jo8.get(context)).layoutStore.get();
+    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) jo8.get(context)).layoutStoreProvider.get();
     List<Integer> idList = ListUtils.intArrayToList(appWidgetIds);
     // Works on the current snapshot of the layout map: the deleted ids are removed and the rest is
     // saved back. Ids with no stored layout are simply absent, so removing them changes nothing.
@@ -59,7 +59,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onDisabled(Context context) {
     super.onDisabled(context);
-    ((AppComponent) jo8.get(context)).getWidgetUpdater().refresh();
+    ((DependencyContainer) jo8.get(context)).getWidgetUpdater().refresh();
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
     super.onRestored(context, oldWidgetIds, newWidgetIds);
-    LayoutStore layoutStore = (LayoutStore) ((AppComponent) jo8.get(context)).layoutStore.get();
+    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) jo8.get(context)).layoutStoreProvider.get();
     List<Integer> oldIds = ListUtils.intArrayToList(oldWidgetIds);
     List<Integer> newIds = ListUtils.intArrayToList(newWidgetIds);
     Map<Integer, WidgetLayout> current = (Map) layoutStore.layoutsState.getValue();
@@ -106,6 +106,6 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    ((AppComponent) jo8.get(context)).getWidgetUpdater().refresh();
+    ((DependencyContainer) jo8.get(context)).getWidgetUpdater().refresh();
   }
 }

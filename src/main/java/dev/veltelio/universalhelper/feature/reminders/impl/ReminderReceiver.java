@@ -11,7 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScope2;
 import unnamed.ComponentProvider;
@@ -43,10 +43,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     // The application must provide the generated component; otherwise injection
                     // fails with IllegalArgumentException before any work is launched.
                     if (application instanceof ComponentProvider) {
-                        AppComponent component = (AppComponent)((ul5)((ComponentProvider)application).generatedComponent());
+                        DependencyContainer component = (DependencyContainer)((ul5)((ComponentProvider)application).generatedComponent());
                         reminderStore = (ReminderScheduler) component.reminderScheduler.get();
                         alarmScheduler = (ReminderNotifier) component.reminderNotifier.get();
-                        scope = (CoroutineScope2) component.coroutineScope.get();
+                        scope = (CoroutineScope2) component.scopeProvider.get();
                         injected = true;
                     } else {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());

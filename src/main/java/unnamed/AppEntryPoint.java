@@ -1,0 +1,8 @@
+/*
+ * The entry point of the application component that the home-screen widget receiver reads
+ * (through jo8.get); the component (DependencyContainer) implements it.
+ */
+package unnamed;
+
+public interface AppEntryPoint {
+}

@@ -1,0 +1,231 @@
+/*
+ * The application's dependency component, built once by UhApplication through Hilt's
+ * ApplicationComponentManager. Each provider field hands out one object for the whole process:
+ * a DoubleCheck over DependencyProvider with the id of the binding, so an object is built on its
+ * first get() and kept. The methods build the unscoped bindings that DependencyProvider asks for;
+ * each call gives a new object (DAOs are the database's own).
+ */
+package unnamed;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import dev.veltelio.universalhelper.core.database.UhDatabase;
+
+import java.time.Clock;
+
+import javax.inject.Provider;
+
+public final class DependencyContainer implements GeneratedComponent, ComponentFactory, ul5, AppEntryPoint {
+    /** Holds the application context (Hilt's ApplicationContextModule). */
+    public final EmojiTypefaceLoader contextHolder;
+
+    public final Provider dailyMaintenanceWorker;
+    public final Provider databaseProvider;
+    public final Provider dataRepository;
+    public final Provider scopeProvider;
+    public final Provider clockProvider;
+    public final Provider workerHost;
+    public final Provider httpClientProvider;
+    public final Provider accountStateProvider;
+    public final Provider connectionStoreProvider;
+    public final Provider photoBackupWorker;
+    public final Provider purchaseSendWorker;
+    public final Provider purchaseStore;
+    public final Provider billingManagerProvider;
+    public final Provider syncEngineProvider;
+    public final Provider syncLockProvider;
+    public final Provider jsonProvider;
+    public final Provider exerciseCatalogLoaderProvider;
+    public final Provider exerciseSyncSourceProvider;
+    public final Provider logoutHandlerProvider;
+    public final Provider settingsStoreProvider;
+    public final Provider sharedPrefsStoreProvider;
+    public final Provider purchaseNotifierProvider;
+    public final Provider insightRepository2Provider;
+    public final Provider syncWorker;
+    public final Provider featureFlagSourceProvider;
+    public final Provider layoutStoreProvider;
+    public final Provider reminderScheduler;
+    public final Provider waterReminderStoreProvider;
+    public final Provider exerciseRepositoryProvider;
+    public final Provider reminderNotifier;
+    public final Provider insightRepositoryProvider;
+    public final Provider insightSourceProvider;
+    public final Provider dailyInsightRepositoryProvider;
+    public final Provider homeWidgets;
+    public final Provider completionPrefsProvider;
+    public final Provider dispatcherProviderProvider;
+    public final Provider groupBadgeRepositoryProvider;
+    public final Provider momentsProvider;
+    public final Provider feedbackRepositoryProvider;
+    public final Provider reminderStoreProvider;
+    public final Provider onboardingStoreProvider;
+
+    public DependencyContainer(EmojiTypefaceLoader contextHolder) {
+        this.contextHolder = contextHolder;
+        // The ids are DependencyProvider's cases.
+        dailyMaintenanceWorker = scoped(0);
+        databaseProvider = scoped(1);
+        dataRepository = scoped(2);
+        scopeProvider = scoped(3);
+        clockProvider = scoped(4);
+        workerHost = scoped(5);
+        httpClientProvider = scoped(6);
+        accountStateProvider = scoped(7);
+        connectionStoreProvider = scoped(8);
+        photoBackupWorker = scoped(9);
+        purchaseSendWorker = scoped(10);
+        purchaseStore = scoped(11);
+        billingManagerProvider = scoped(12);
+        syncEngineProvider = scoped(13);
+        syncLockProvider = scoped(14);
+        jsonProvider = scoped(15);
+        exerciseCatalogLoaderProvider = scoped(16);
+        exerciseSyncSourceProvider = scoped(17);
+        logoutHandlerProvider = scoped(18);
+        settingsStoreProvider = scoped(19);
+        sharedPrefsStoreProvider = scoped(20);
+        purchaseNotifierProvider = scoped(21);
+        insightRepository2Provider = scoped(22);
+        syncWorker = scoped(23);
+        featureFlagSourceProvider = scoped(24);
+        layoutStoreProvider = scoped(25);
+        reminderScheduler = scoped(26);
+        waterReminderStoreProvider = scoped(27);
+        exerciseRepositoryProvider = scoped(28);
+        reminderNotifier = scoped(29);
+        insightRepositoryProvider = scoped(30);
+        insightSourceProvider = scoped(31);
+        dailyInsightRepositoryProvider = scoped(32);
+        homeWidgets = scoped(33);
+        completionPrefsProvider = scoped(34);
+        dispatcherProviderProvider = scoped(35);
+        groupBadgeRepositoryProvider = scoped(36);
+        momentsProvider = scoped(37);
+        feedbackRepositoryProvider = scoped(38);
+        reminderStoreProvider = scoped(39);
+        onboardingStoreProvider = scoped(40);
+    }
+
+    private Provider scoped(int id) {
+        return DoubleCheck.provider(new DependencyProvider(this, id));
+    }
+
+    private UhDatabase database() {
+        return (UhDatabase) databaseProvider.get();
+    }
+
+    public final ExpenseDao expenseDao() {
+        return database().getExpenseDao();
+    }
+
+    public final ExpenseCategoryDao expenseCategoryDao() {
+        return database().getExpenseCategoryDao();
+    }
+
+    public final ExpenseDatabaseConfig expenseDatabaseConfig() {
+        return database().getExpenseDatabaseConfig();
+    }
+
+    public final BudgetDao budgetDao() {
+        return database().getBudgetDao();
+    }
+
+    public final WaterEntryDao waterEntryDao() {
+        return database().getWaterEntryDao();
+    }
+
+    public final ExerciseConfig exerciseConfig() {
+        return database().getExerciseConfig();
+    }
+
+    public final CodedHolder codedHolder() {
+        return database().getCodedHolder();
+    }
+
+    public final WorkoutExerciseDao workoutExerciseDao() {
+        return SyncTableFactory.workoutExerciseDao(database());
+    }
+
+    public final WorkoutSetDao workoutSetDao() {
+        return SyncTableFactory.workoutSetDao(database());
+    }
+
+    public final MultiTypeHandler multiTypeHandler() {
+        return new MultiTypeHandler(database());
+    }
+
+    public final ConnectivityChecker connectivityChecker() {
+        return new ConnectivityChecker(contextHolder.context);
+    }
+
+    public final ApiClient apiClient() {
+        return new ApiClient((ApiConfig) connectionStoreProvider.get(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), new ApiDispatcher());
+    }
+
+    public final SyncScheduler syncScheduler() {
+        return new SyncScheduler(contextHolder.context);
+    }
+
+    public final Backoff backoff() {
+        return new Backoff(AppModule.appPreferences(contextHolder.context));
+    }
+
+    public final ExpenseRepository expenseRepository() {
+        return new ExpenseRepository((MigrationRef) databaseProvider.get());
+    }
+
+    public final PrivacySettings privacySettings() {
+        return new PrivacySettings(exerciseConfig(), (Database) databaseProvider.get(), (Clock) clockProvider.get(), new SettingsOptions());
+    }
+
+    public final TimeSource timeSource() {
+        return new TimeSource((Clock) clockProvider.get());
+    }
+
+    public final TimeSource timeSourceAlt() {
+        return new TimeSource((Clock) clockProvider.get());
+    }
+
+    public final ClockSource clock2() {
+        return new ClockSource((Clock) clockProvider.get());
+    }
+
+    public final FeatureFlags featureFlags() {
+        return new FeatureFlags(AppModule.defaultPreferences(contextHolder.context));
+    }
+
+    public final AccountRepository accountRepository() {
+        return new AccountRepository(connectivityChecker(), (AccountState) accountStateProvider.get(), apiClient(), (SyncEngine) syncEngineProvider.get(), (DataRepository) dataRepository.get(), database().getSourceHolder(), codedHolder(), syncScheduler(), new ConflictResolver(), (Clock) clockProvider.get(), backoff(), (ExerciseCatalogLoader) exerciseCatalogLoaderProvider.get(), (WorkerHost) workerHost.get(), (LogoutHandler) logoutHandlerProvider.get());
+    }
+
+    public final WaterRepository waterRepository() {
+        return new WaterRepository(AppModule.databaseHolder(database()), database().getDataSyncer(), exerciseConfig(), privacySettings(), (CoroutineScope2) scopeProvider.get(), new IdGenerator(), privacySettings(), AppModule.backgroundContext());
+    }
+
+    public final HabitRepository habitRepository() {
+        return new HabitRepository(AppModule.habitDao(database()), AppModule.habitScheduleDao(database()), AppModule.habitEntryDao(database()), (Clock) clockProvider.get());
+    }
+
+    public final HabitRepository habitRepositoryAlt() {
+        return habitRepository();
+    }
+
+    public final RecordRegistry recordRegistry() {
+        return new RecordRegistry(expenseDao(), new TagRepository(), privacySettings(), privacySettings());
+    }
+
+    public final RecordRegistry recordRegistryAlt() {
+        return new RecordRegistry(waterEntryDao(), waterRepository(), privacySettings(), privacySettings());
+    }
+
+    public final ReceiptProcessor receiptProcessor() {
+        return new ReceiptProcessor(apiClient(), accountRepository(), new ScanClient(), new StateMachine(), privacySettings(), privacySettings(), (InsightRepository2) insightRepository2Provider.get(), timeSource(), clock2(), (WorkerHost) workerHost.get());
+    }
+
+    /** The updater that redraws the home-screen widgets (DobaBlocksReceiver). */
+    public final WidgetUpdater getWidgetUpdater() {
+        return new WidgetUpdater(contextHolder.context, (LayoutStore) layoutStoreProvider.get());
+    }
+}

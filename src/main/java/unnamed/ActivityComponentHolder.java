@@ -3,19 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import dagger.hilt.EntryPoints;
+
 import dev.veltelio.universalhelper.MainActivity;
 
-public final class ActivityComponentHolder implements ComponentManager {
+public final class ActivityComponentHolder implements ComponentProvider {
     public final MainActivity activity;
 
     /**
-     * volatile lets the unlocked first check in getComponent see a component that was fully built
+     * volatile lets the unlocked first check in generatedComponent see a component that was fully built
      * under the lock.
      */
     public volatile ActivityScopeComponent component;
     public final Object lock = new Object();
 
-    public ActivityHolder activityHolder;
+    public StateHandleHolder stateHandleHolder;
     public final ActivityComponentBuilder componentBuilder;
 
     public ActivityComponentHolder(MainActivity activity) {
@@ -25,12 +27,12 @@ public final class ActivityComponentHolder implements ComponentManager {
 
     public final ActivityScopeComponent createComponent() {
         Activity activity = this.activity;
-        // The application must itself be a ComponentManager. Otherwise the message says whether
+        // The application must itself be a ComponentProvider. Otherwise the message says whether
         // the plain Application class is in use or names the class found.
-        if (activity.getApplication() instanceof ComponentManager) {
+        if (activity.getApplication() instanceof ComponentProvider) {
             ComponentEntry componentEntry = (ComponentEntry)
-                    SchedulersKt.resolve(this.componentBuilder, ComponentMarker.class);
-            AppComponent app = componentEntry.app;
+                    EntryPoints.get(this.componentBuilder, ComponentMarker.class);
+            DependencyContainer app = componentEntry.app;
             ComponentEntry activityEntry = componentEntry.retained;
             return new ActivityScopeComponent(app, activityEntry);
         } else {
@@ -43,9 +45,9 @@ public final class ActivityComponentHolder implements ComponentManager {
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking creates the component at most once, even when several threads
-        // call getComponent together.
+        // call generatedComponent together.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
@@ -54,5 +56,18 @@ public final class ActivityComponentHolder implements ComponentManager {
             }
         }
         return this.component;
+    }
+
+    /**
+     * Runs after the activity's platform create: gives the state handle holder the activity's
+     * view model creation extras unless it still holds them.
+     */
+    public final void initialize() {
+        if (stateHandleHolder == null) {
+            stateHandleHolder = new StateHandleHolder();
+        }
+        if (stateHandleHolder.extras == null) {
+            stateHandleHolder.extras = activity.getDefaultViewModelCreationExtras();
+        }
     }
 }

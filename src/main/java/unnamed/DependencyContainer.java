@@ -44,7 +44,8 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     public final Provider purchaseNotifierProvider;
     public final Provider insightRepository2Provider;
     public final Provider syncWorker;
-    public final Provider featureFlagSourceProvider;
+    /** The home-screen widgets' updater (FeatureFlagSource), started by UhApplication. */
+    public final Provider homeWidgets;
     public final Provider layoutStoreProvider;
     public final Provider reminderScheduler;
     public final Provider waterReminderStoreProvider;
@@ -53,7 +54,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     public final Provider insightRepositoryProvider;
     public final Provider insightSourceProvider;
     public final Provider dailyInsightRepositoryProvider;
-    public final Provider homeWidgets;
+    public final Provider widgetStateStoreProvider;
     public final Provider completionPrefsProvider;
     public final Provider dispatcherProviderProvider;
     public final Provider groupBadgeRepositoryProvider;
@@ -89,7 +90,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         purchaseNotifierProvider = scoped(21);
         insightRepository2Provider = scoped(22);
         syncWorker = scoped(23);
-        featureFlagSourceProvider = scoped(24);
+        homeWidgets = scoped(24);
         layoutStoreProvider = scoped(25);
         reminderScheduler = scoped(26);
         waterReminderStoreProvider = scoped(27);
@@ -98,7 +99,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         insightRepositoryProvider = scoped(30);
         insightSourceProvider = scoped(31);
         dailyInsightRepositoryProvider = scoped(32);
-        homeWidgets = scoped(33);
+        widgetStateStoreProvider = scoped(33);
         completionPrefsProvider = scoped(34);
         dispatcherProviderProvider = scoped(35);
         groupBadgeRepositoryProvider = scoped(36);

@@ -1,13 +1,17 @@
 /*
- * On the first call to a(), fetches four callbacks from the activity's component and stores them
- * on the activity through ScrollContainerDefaults. The componentCreated flag makes every later
- * call do nothing.
+ * On the first call to onContextAvailable, fetches the activity's four stores from its component
+ * and sets them on the activity's fields. The componentCreated flag makes every later call do
+ * nothing.
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dev.veltelio.universalhelper.MainActivity;
 
-public final class MainActivityInjector implements ti4 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity activity) {
@@ -15,16 +19,16 @@ public final class MainActivityInjector implements ti4 {
     }
 
     @Override
-    public final void a(lf0 context) {
+    public final void onContextAvailable(Context context) {
         MainActivity activity = this.activity;
         // The flag is set before the getters run, so a second call never repeats the wiring.
         if (!activity.componentCreated) {
             activity.componentCreated = true;
-            zq0 component = ((tq0) (uq3) activity.d()).source;
-            ScrollContainerDefaults.setNavigationCallback(activity, (uj3) component.J.get());
-            ScrollContainerDefaults.setThemeCallback(activity, (ok3) component.K.get());
-            ScrollContainerDefaults.setSettingsCallback(activity, (oj3) component.i.get());
-            ScrollContainerDefaults.setLayoutCallback(activity, (cm3) component.C.get());
+            DependencyContainer component = ((ActivityScopeComponent) activity.generatedComponent()).app;
+            activity.cacheStore = (CacheStore) component.exerciseSyncSourceProvider.get();
+            activity.sessionStore = (SessionStore) component.accountStateProvider.get();
+            activity.reminders = (WaterReminderStore) component.waterReminderStoreProvider.get();
+            activity.onboarding = (CompletionPrefs) component.completionPrefsProvider.get();
         }
     }
 }

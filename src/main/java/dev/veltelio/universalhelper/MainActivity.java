@@ -11,6 +11,11 @@ package dev.veltelio.universalhelper;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import java.time.Instant;
 
 import unnamed.ActionSlot;
@@ -23,18 +28,15 @@ import unnamed.ComponentProvider;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeSetup;
 import unnamed.Intrinsics;
-import unnamed.Lists;
 import unnamed.MainActivityInjector;
 import unnamed.OpenTarget;
 import unnamed.SessionStore;
-import unnamed.SignInResult;
 import unnamed.StateHandleHolder;
-import unnamed.StoreKeyHolder;
 import unnamed.UniversalHelperIntents;
 import unnamed.ValueHolder;
 import unnamed.WaterReminderStore;
 
-public final class MainActivity extends SignInResult implements ComponentProvider {
+public final class MainActivity extends ComponentActivity implements ComponentProvider {
     public static final int INITIAL_VALUE;
     /**
      * Created at most once by getComponentManager. It is volatile so that a thread seeing a
@@ -59,7 +61,7 @@ public final class MainActivity extends SignInResult implements ComponentProvide
     }
 
     public MainActivity() {
-        addContextAvailableListener(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
         destinationState = ComposeHelpersKt.mutableStateOf(null);
         payloadState = ComposeHelpersKt.mutableStateOf(null);
     }
@@ -71,8 +73,8 @@ public final class MainActivity extends SignInResult implements ComponentProvide
     }
 
     @Override
-    public final StoreKeyHolder getDefaultFactory() {
-        return Lists.forActivity(this, super.getDefaultFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the {@link ActivityComponentHolder} for this activity. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import java.time.Instant;
@@ -328,7 +329,7 @@ public final class DispatchTask2 implements kc1 {
                 Action renderProgress = (Action) first;
                 kc1 repository = (kc1) second;
                 Action withInsights = (Action) third;
-                TypedList args = (TypedList) fourth;
+                NavBackStack args = (NavBackStack) fourth;
                 Registry receiver = (Registry) obj;
                 // Null checks; a null receiver, renderProgress or repository throws before
                 // anything is registered.

@@ -1,0 +1,51 @@
+/*
+ * The app's root composable and navigation host, which MainActivity shows through AppContent: a
+ * back stack of screen keys that starts at onboarding while it isn't completed, else at the Today
+ * screen, shown by NavDisplay with the screen entries the code registers (DispatchTask2 kind 10).
+ * Finishing onboarding replaces the stack with Today. An OPEN intent's target is opened on top of
+ * the stack and then consumed.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.ui.NavDisplay
+import dev.veltelio.universalhelper.MainActivity
+
+@Composable
+fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
+    val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
+    val navigate: (Any?) -> Unit = remember(backStack) { { key -> backStack.add(key as NavKey) } }
+    val back: (Any?) -> Unit = remember(backStack) { { _ -> backStack.removeLastOrNull() } }
+    val finishOnboarding: (Any?) -> Unit = remember(backStack) {
+        { _ ->
+            backStack.clear()
+            backStack.add(TodayRoute)
+        }
+    }
+    val target = activity.destinationState.value as OpenTarget?
+    LaunchedEffect(target) {
+        if (target != null) {
+            openTargetKey(target)?.let { if (backStack.lastOrNull() != it) backStack.add(it) }
+            ClearStateAction(activity, 0).invoke()
+        }
+    }
+    NavDisplay(
+        backStack = backStack,
+        onBack = { backStack.removeLastOrNull() },
+        entryProvider = entryProvider {
+            DispatchTask2(navigate, back, finishOnboarding, backStack, 10.toByte()).k(this)
+        },
+    )
+}
+
+/** The screen key that an OPEN intent's target opens. */
+fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
+    OpenTarget.TODAY -> TodayRoute
+    OpenTarget.RECEIPT_SCAN -> ReceiptScanKey.INSTANCE
+    else -> null
+}

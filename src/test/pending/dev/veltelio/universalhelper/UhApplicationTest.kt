@@ -1,0 +1,56 @@
+package dev.veltelio.universalhelper
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DependencyContainer
+
+@RunWith(RobolectricTestRunner::class)
+class UhApplicationTest {
+
+    private fun <T> waitFor(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theManifestsApplicationBuildsItsGraphOnceAndSchedulesBackgroundWork() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val component = app.generatedComponent()
+        assertTrue(component is DependencyContainer)
+        assertSame(component, app.generatedComponent())
+        assertTrue(File(app.noBackupFilesDir, "install.marker").exists())
+        val workManager = WorkManager.getInstance(app)
+        for (name in listOf("sync-periodic", "daily-maintenance")) {
+            val infos = waitFor { workManager.getWorkInfosForUniqueWork(name).get().takeIf { it.isNotEmpty() } }
+            assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
+        }
+    }
+
+    @Test
+    fun workManagerCreatesTheAppsWorkersThroughItsRegistry() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val workManager = WorkManager.getInstance(app)
+        // The worker takes injected services, so only the app's registry can create it; the
+        // default factory would fail the work.
+        val request = OneTimeWorkRequest.Builder(DailyMaintenanceWorker::class.java).build()
+        workManager.enqueue(request)
+        val info = waitFor { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+    }
+}

@@ -129,7 +129,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 // The empty item is added only when the month list b is empty and flag a is false,
                 // in which case the loop below adds nothing.
                 if (((MonthsState) monthsHolder.getValue()).b.isEmpty() && !((MonthsState) monthsHolder.getValue()).a) {
-                    je3.P(lazyListScope3, "empty", new ComposableLambda4(-177081132, true, new ScreenLambda(monthsHolder, filterConfig, coroutineScope, selectionState, (byte) 14)), 2);
+                    je3.P(lazyListScope3, "empty", new ComposableLambda4(-177081132, true, new ScreenBodyLambda(monthsHolder, filterConfig, coroutineScope, selectionState, (byte) 14)), 2);
                 }
                 for (MonthEntry monthEntry : (List<MonthEntry>) ((MonthsState) monthsHolder.getValue()).b) {
                     YearMonth yearMonth = monthEntry.a;

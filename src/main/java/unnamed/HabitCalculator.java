@@ -20,7 +20,7 @@ public final class HabitCalculator {
     public static final HabitCalculator INSTANCE = new HabitCalculator();
 
     /** Расписание по умолчанию — ежедневно с минимальной даты. */
-    public static final ScheduleRule DEFAULT_SCHEDULE = new ScheduleRule(LocalDate.MIN, HabitFrequency.DAILY, AlgorithmHelper.toSet(WeekDays.daysOfWeek));
+    public static final ScheduleRule DEFAULT_SCHEDULE = new ScheduleRule(LocalDate.MIN, HabitFrequency.DAILY, AlgorithmHelper.toSet(WeekDayEntries.daysOfWeek));
 
     public static final ScheduleRule scheduleOn(List<ScheduleRule> list, LocalDate localDate) {
         // getClass serves only as a null check and throws NullPointerException for a null list.

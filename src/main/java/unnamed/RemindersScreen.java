@@ -264,7 +264,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             // frame is also given nudgeActions.
             Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-677199576, new ScreenContentLambda2(this.nudgeSettings, this.nudgeCallback, uiState, (byte) 9), composer), composer, 3078, 4);
             LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_nudges_section, composer));
-            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1085223191, new ScreenLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
+            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1085223191, new ScreenBodyLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
             ProgressionText.text(Flags.stringResource(R.string.reminders_nudges_footer, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

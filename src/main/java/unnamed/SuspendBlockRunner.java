@@ -944,7 +944,7 @@ public final class SuspendBlockRunner implements Callback {
         SwitchTask settingsSwitch = new SwitchTask(viewState, (byte) 1);
         // Settings combines the callback, both actions and a second SwitchTask built on the same
         // view state.
-        ScreenLambda settingsScreen = new ScreenLambda((byte) 5, callback, secondaryAction, primaryAction, settingsSwitch);
+        ScreenBodyLambda settingsScreen = new ScreenBodyLambda((byte) 5, callback, secondaryAction, primaryAction, settingsSwitch);
         ComposableLambda4 settingsContent = new ComposableLambda4(856621550, true, settingsScreen);
         ArgFactory settingsArgs = ArgFactory.SETTINGS;
         builder.addRoute(ClassRefs.of(SettingsRoute.class), settingsArgs, new ArgFactory((byte) 20), settingsContent);

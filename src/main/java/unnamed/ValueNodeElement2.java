@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-final class ValueNodeElement extends NodeElement {
+final class ValueNodeElement2 extends NodeElement {
 	public final es7 value;
 
-	public ValueNodeElement(es7 value) {
+	public ValueNodeElement2(es7 value) {
 		this.value = value;
 	}
 
@@ -36,10 +36,10 @@ final class ValueNodeElement extends NodeElement {
 	public final boolean equals(Object other) {
 		if (this == other) {
 			return true;
-		} else if (!(other instanceof ValueNodeElement)) {
+		} else if (!(other instanceof ValueNodeElement2)) {
 			return false;
 		} else {
-			ValueNodeElement element = (ValueNodeElement) other;
+			ValueNodeElement2 element = (ValueNodeElement2) other;
 			return y80.k(element.value, this.value);
 		}
 	}

@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class ServerVersionProperty extends PropertyRef {
-    public static final ServerVersionProperty SERVER_VERSION = new ServerVersionProperty(StatsRecord.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+public final class StatsRecordServerVersionProperty extends PropertyRef {
+    public static final StatsRecordServerVersionProperty SERVER_VERSION = new StatsRecordServerVersionProperty(StatsRecord.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
     @Override
     public final Object get(Object receiver) {
         return ((StatsRecord) receiver).serverVersion;
     }
 
-    public ServerVersionProperty(Class owner, String name, String signature) {
+    public StatsRecordServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
-public abstract class WeekDays {
+public abstract class WeekDayEntries {
     public static final db1 daysOfWeek = cv7.I(DayOfWeek.values());
 }

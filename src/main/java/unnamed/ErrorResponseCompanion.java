@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerProvider {
+public final class ErrorResponseCompanion {
    public final Serializer serializer() {
       return ErrorResponseSerializer.INSTANCE;
    }

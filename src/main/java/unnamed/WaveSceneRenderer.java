@@ -23,7 +23,7 @@ import java.util.Locale;
  * them back by that same order, so changing which argument goes into which slot means changing the
  * matching cast in the same variant's branch.
  */
-public final class SceneRenderer implements x22 {
+public final class WaveSceneRenderer implements x22 {
     /**
      * Set only by the constructors: 0 for the run list, 1 for the wave scene, 2 for the meter,
      * which the default branch handles.
@@ -44,7 +44,7 @@ public final class SceneRenderer implements x22 {
      * Meter constructor (variant 2): the slots follow the parameter order, and the default branch
      * of i reads them back in that order.
      */
-    public SceneRenderer(StateHolder2 stateHolder, WavePalette wavePalette, PaintStyle paintStyle,
+    public WaveSceneRenderer(StateHolder2 stateHolder, WavePalette wavePalette, PaintStyle paintStyle,
             ChartPalette chartPalette, AnimatedScaleState scaleState, ListState listState, LocalTime highlightedTime,
             AnimatedValue entrance, LabelState labels, RecordRegistry registry) {
         variant = 2;
@@ -827,7 +827,7 @@ public final class SceneRenderer implements x22 {
      * Wave constructor (variant 1): sizes goes into first even though it is the seventh parameter,
      * and case 1 reads it from first.
      */
-    public SceneRenderer(WaveDrawable wave, WaveColorSet colors, PaintStyle paintStyle, ChartPalette chartPalette,
+    public WaveSceneRenderer(WaveDrawable wave, WaveColorSet colors, PaintStyle paintStyle, ChartPalette chartPalette,
             AnimatedScaleState scaleState, AnimatedValue growth, List sizes, AnimatedValue jitter,
             AnimatedValue settle, lo4 visibleCount) {
         variant = 1;
@@ -847,7 +847,7 @@ public final class SceneRenderer implements x22 {
      * Run-list constructor (variant 0): listHolder goes into fifth and extraHolder into sixth,
      * matching the casts in case 0, where fifth supplies the loading and items state.
      */
-    public SceneRenderer(List runs, ChartPalette2 chartPalette, HistoryTheme historyTheme, ApiClientHolder apiHolder,
+    public WaveSceneRenderer(List runs, ChartPalette2 chartPalette, HistoryTheme historyTheme, ApiClientHolder apiHolder,
             AmountParserViewModel amountVm, CoroutineScope2 scope, FilterOptions filterOptions,
             ApiClientHolder listHolder, Locale locale, ApiClientHolder extraHolder) {
         variant = 0;

@@ -10,11 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 // Single-argument lambdas merged into one class; kind selects the body, captured holds the captured value.
-public final class SwitchFunction implements kc1 {
+public final class SwitchFunction4 implements kc1 {
     public final byte kind;
     public final Object captured;
 
-    public SwitchFunction(Object captured, byte kind) {
+    public SwitchFunction4(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -22,7 +22,7 @@ public final class SwitchFunction implements kc1 {
     /**
      * The middle argument is dropped. This builds the same object as the two-argument constructor.
      */
-    public SwitchFunction(Object captured, Object ignored, byte kind) {
+    public SwitchFunction4(Object captured, Object ignored, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -185,7 +185,7 @@ public final class SwitchFunction implements kc1 {
                     } else {
                         sm0 child = node.u;
                         if (child != null) {
-                            nb0.S(child, new SwitchFunction(root, (byte) 17));
+                            nb0.S(child, new SwitchFunction4(root, (byte) 17));
                         }
                         node.u = null;
                         node.t = null;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActionFunction implements TwoArgFunction {
+public final class ShowMoreToggleFunction implements TwoArgFunction {
    public final boolean flagA;
    public final boolean flagB;
    public final Action action;
 
-   public ActionFunction(boolean flagA, boolean flagB, Action action, int flags) {
+   public ShowMoreToggleFunction(boolean flagA, boolean flagB, Action action, int flags) {
       this.flagA = flagA;
       this.flagB = flagB;
       this.action = action;

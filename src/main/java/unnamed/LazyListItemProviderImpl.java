@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBinder implements ListItemProvider {
+public final class LazyListItemProviderImpl implements ListItemProvider {
    public final ListContent content;
    public final KeyIndexRange itemProvider;
    public final LazyListState state;
@@ -90,10 +90,10 @@ public final class ViewBinder implements ListItemProvider {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ViewBinder)) {
+      } else if (!(other instanceof LazyListItemProviderImpl)) {
          return false;
       } else {
-         ViewBinder binder = (ViewBinder) other;
+         LazyListItemProviderImpl binder = (LazyListItemProviderImpl) other;
          // Equality and hashCode use content only, so state and itemProvider never affect them.
          return ObjectUtils.equalsNullSafe(this.content, binder.content);
       }
@@ -109,7 +109,7 @@ public final class ViewBinder implements ListItemProvider {
       return this.content.hashCode();
    }
 
-   public ViewBinder(LazyListState state, ListContent content, KeyIndexRange itemProvider) {
+   public LazyListItemProviderImpl(LazyListState state, ListContent content, KeyIndexRange itemProvider) {
       this.state = state;
       this.content = content;
       this.itemProvider = itemProvider;

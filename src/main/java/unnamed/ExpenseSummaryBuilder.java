@@ -12,14 +12,14 @@ import java.util.Set;
  * Each call builds a fresh instance and copies its arguments into fields, so one call's inputs
  * never overwrite another's.
  */
-public final class ReportBuilder extends SuspendLambda implements Function6 {
+public final class ExpenseSummaryBuilder extends SuspendLambda implements Function6 {
     public LocalDate date;
     public List records;
     public List metas;
     public Profile header;
     public DocumentFormOptions options;
 
-    public ReportBuilder(Continuation continuation) {
+    public ExpenseSummaryBuilder(Continuation continuation) {
         super(6, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class ReportBuilder extends SuspendLambda implements Function6 {
         Profile profile = (Profile) obj4;
         DocumentFormOptions documentFormOptions = (DocumentFormOptions) obj5;
         Continuation continuation = (Continuation) obj6;
-        ReportBuilder reportBuilder = new ReportBuilder(continuation);
+        ExpenseSummaryBuilder reportBuilder = new ExpenseSummaryBuilder(continuation);
         reportBuilder.date = localDate;
         reportBuilder.records = list;
         reportBuilder.metas = list2;

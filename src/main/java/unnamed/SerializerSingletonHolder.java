@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerHolder {
+public final class SerializerSingletonHolder {
 
     public final Serializer serializer() {
         return SerializerSingleton.INSTANCE;

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class TypeRegistry implements Action {
-    public static final TypeRegistry INSTANCE;
+public final class MarkerTypeRegistry implements Action {
+    public static final MarkerTypeRegistry INSTANCE;
 
     static {
-        INSTANCE = new TypeRegistry();
+        INSTANCE = new MarkerTypeRegistry();
         Class<Marker2> markerClass = Marker2.class;
         ConcurrencyHelpers.unmodifiableCopy(ConcurrencyHelpers.singletonClassMap(Marker2.class, ConcurrencyHelpers.createHolder(ConcurrencyHelpers.singletonClassMap(markerClass, new ModeSpec(1)), 2)));
     }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class ContentHolder {
+public final class ContentHolder2 {
     public final Content content;
 
-    public ContentHolder(Content content) {
+    public ContentHolder2(Content content) {
         this.content = content;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The node is built by the factory from key. Elements with equal key and factory count as equal.
  */
-final class NodeElement extends BaseSpec {
+final class FactoryNodeElement extends BaseSpec {
     public final NodeFactory factory;
     public final CoroutineScope key;
 
-    public NodeElement(CoroutineScope coroutineScope, NodeFactory nodeFactory) {
+    public FactoryNodeElement(CoroutineScope coroutineScope, NodeFactory nodeFactory) {
         this.key = coroutineScope;
         this.factory = nodeFactory;
     }
@@ -43,10 +43,10 @@ final class NodeElement extends BaseSpec {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NodeElement)) {
+        if (!(obj instanceof FactoryNodeElement)) {
             return false;
         }
-        NodeElement nodeElement = (NodeElement) obj;
+        FactoryNodeElement nodeElement = (FactoryNodeElement) obj;
         return ComposeHelpers.equalsNullSafe(this.key, nodeElement.key) && ComposeHelpers.equalsNullSafe(this.factory, nodeElement.factory);
     }
 }

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenBodyLambda implements ComposableFunction3 {
     /**
      * Chooses the branch of invoke. The constructors that fix it (0, 8, 9, 15, 16, 17) place their
      * arguments in the fields the matching branch casts. The two generic constructors accept any
@@ -44,7 +44,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * second, the extra modifier to third and the stats state to fourth, matching the casts in
      * rangeSelectorContent.
      */
-    public ScreenLambda(RangeOptions first, Callback1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
+    public ScreenBodyLambda(RangeOptions first, Callback1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -1324,7 +1324,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Generic constructor that takes any kind, with a callback as second. The caller must supply
      * values that match the casts of the branch this kind selects.
      */
-    public ScreenLambda(byte kind, Callback1 second, Object first, Object third, Object fourth) {
+    public ScreenBodyLambda(byte kind, Callback1 second, Object first, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -1336,7 +1336,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the stats body (kind 16). Modifier, chart callbacks, stats state and selection state
      * go to first through fourth, the order statsContent casts them in.
      */
-    public ScreenLambda(Modifier3 first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
+    public ScreenBodyLambda(Modifier3 first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
         kind = 16;
         this.first = first;
         this.second = second;
@@ -1348,7 +1348,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the onboarding money body (kind 8). The parameters are named after the fields they
      * fill, so the argument order differs from the field order.
      */
-    public ScreenLambda(OnboardingState fourth, Callback1 second, Spacing first, BudgetHandler third) {
+    public ScreenBodyLambda(OnboardingState fourth, Callback1 second, Spacing first, BudgetHandler third) {
         kind = 8;
         this.fourth = fourth;
         this.second = second;
@@ -1360,7 +1360,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the onboarding reminders body (kind 0). The weekly callback goes to second and the
      * nudges callback to third, matching the casts in that branch.
      */
-    public ScreenLambda(ReminderSettings first, Callback1 second, OnboardingState fourth, Callback1 third) {
+    public ScreenBodyLambda(ReminderSettings first, Callback1 second, OnboardingState fourth, Callback1 third) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -1372,7 +1372,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the rest-timer body (kind 17), storing timer state, exercise list, task scope and
      * controller in the order restTimerContent casts them.
      */
-    public ScreenLambda(RestTimerState first, RestTimerList second, TaskScope third, RestTimerController fourth, Spacing spacing) {
+    public ScreenBodyLambda(RestTimerState first, RestTimerList second, TaskScope third, RestTimerController fourth, Spacing spacing) {
         kind = 17;
         this.first = first;
         this.second = second;
@@ -1384,7 +1384,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Fully generic constructor with kind as the last argument. It does not check that the four
      * values fit the branch.
      */
-    public ScreenLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+    public ScreenBodyLambda(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1396,7 +1396,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * Builds the category-selection body (kind 9). The label map goes to first, the toggle
      * callback to second, the task scope to third and the onboarding state to fourth.
      */
-    public ScreenLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Callback1 second) {
+    public ScreenBodyLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Callback1 second) {
         kind = 9;
         this.first = first;
         this.fourth = fourth;

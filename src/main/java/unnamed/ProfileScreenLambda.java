@@ -32,51 +32,45 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-// Composable content lambdas for the water entry, statistics and history screens; variant selects which one runs.
+// Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
     /**
      * Set by the constructor, which always stores 3.
      */
-    public final byte variant;
     /**
      * Each screen method casts these captures to its own types, so a capture of a different type
      * fails with ClassCastException at that method's cast, before anything is composed.
      */
-    public final Object viewModel;
-    public final Object firstDependency;
-    public final Object secondDependency;
     /**
      * Read as a MutableState by every screen. In entryScreen and statsScreen it holds the screen's
      * UI state; in historyScreen it holds the expanded flag, and the UI state comes from
-     * fourthDependency.
+     * sixth.
      */
-    public final Object stateHolder;
-    public final Object thirdDependency;
-    public final Object fourthDependency;
 
     /**
-     * Copies each argument into the field of the same name. The argument order differs from the
-     * field order: stateHolder is passed fifth and secondDependency last, so callers must match
+     * Copies the arguments into first to sixth in the order viewModel, firstDependency,
+     * secondDependency, stateHolder, thirdDependency, fourthDependency. The argument order differs:
+     * stateHolder is passed fifth and secondDependency last, so callers must match
      * parameters by position, not by field layout.
      */
     public ProfileScreenLambda(Exercise viewModel, HistoryTheme firstDependency, Function1 thirdDependency, LocaleSource fourthDependency, MutableState stateHolder, HistoryStrings secondDependency) {
-        variant = 3;
-        this.viewModel = viewModel;
-        this.firstDependency = firstDependency;
-        this.thirdDependency = thirdDependency;
-        this.fourthDependency = fourthDependency;
-        this.stateHolder = stateHolder;
-        this.secondDependency = secondDependency;
+        kind = 3;
+        this.first = viewModel;
+        this.second = firstDependency;
+        this.fifth = thirdDependency;
+        this.sixth = fourthDependency;
+        this.fourth = stateHolder;
+        this.third = secondDependency;
     }
 
     // Water entry form: amount field, quick amounts, date/time card, problem notice and actions.
     private final Object entryScreen(Object scopeArg, Object composerArg, Object changedArg) {
-        MetricsViewModel entryViewModel = (MetricsViewModel) this.viewModel;
-        EditorTheme editorTheme = (EditorTheme) this.firstDependency;
-        MutableState uiState = (MutableState) this.stateHolder;
-        ActionScope actionScope = (ActionScope) this.secondDependency;
-        MutableState firstPickerState = (MutableState) this.thirdDependency;
-        MutableState secondPickerState = (MutableState) this.fourthDependency;
+        MetricsViewModel entryViewModel = (MetricsViewModel) this.first;
+        EditorTheme editorTheme = (EditorTheme) this.second;
+        MutableState uiState = (MutableState) this.fourth;
+        ActionScope actionScope = (ActionScope) this.third;
+        MutableState firstPickerState = (MutableState) this.fifth;
+        MutableState secondPickerState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -289,12 +283,12 @@ public final class ProfileScreenLambda implements Function3 {
 
     // Water statistics: range selector, period navigation, goal card, comparison note and charts.
     private final Object statsScreen(Object scopeArg, Object composerArg, Object changedArg) {
-        StatsViewModel statsViewModel = (StatsViewModel) this.viewModel;
-        MutableState uiState = (MutableState) this.stateHolder;
-        ActionScope actionScope = (ActionScope) this.firstDependency;
-        HistoryTheme theme = (HistoryTheme) this.secondDependency;
-        Function1 onSelect = (Function1) this.thirdDependency;
-        State loadState = (State) this.fourthDependency;
+        StatsViewModel statsViewModel = (StatsViewModel) this.first;
+        MutableState uiState = (MutableState) this.fourth;
+        ActionScope actionScope = (ActionScope) this.second;
+        HistoryTheme theme = (HistoryTheme) this.third;
+        Function1 onSelect = (Function1) this.fifth;
+        State loadState = (State) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -524,14 +518,14 @@ public final class ProfileScreenLambda implements Function3 {
 
     // History: month calendar and the button that shows the entries.
     private final Object historyScreen(Object scopeArg, Object composerArg, Object changedArg) {
-        HistoryViewModel historyViewModel = (HistoryViewModel) this.viewModel;
-        EventSink eventSink = (EventSink) this.firstDependency;
-        EventOptions eventOptions = (EventOptions) this.secondDependency;
-        MutableState expandedState = (MutableState) this.stateHolder;
-        HistoryTheme theme = (HistoryTheme) this.thirdDependency;
+        HistoryViewModel historyViewModel = (HistoryViewModel) this.first;
+        EventSink eventSink = (EventSink) this.second;
+        EventOptions eventOptions = (EventOptions) this.third;
+        MutableState expandedState = (MutableState) this.fourth;
+        HistoryTheme theme = (HistoryTheme) this.fifth;
         // The UI state comes from fourthDependency, while stateHolder holds only the expanded flag
         // toggled by the button.
-        State uiState = (MutableState) this.fourthDependency;
+        State uiState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -618,7 +612,6 @@ public final class ProfileScreenLambda implements Function3 {
      * Holds a Locale only for editorContent; latestWeightContent casts this same slot to
      * BodyWeightUiState.
      */
-    public final Object locale;
 
     /**
      * Emits the edit card: a bordered row with the number field and unit label, an optional error
@@ -630,7 +623,7 @@ public final class ProfileScreenLambda implements Function3 {
         WeightFormatViewModel viewModel = (WeightFormatViewModel) this.third;
         Measurer measurer = (Measurer) this.fourth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.fifth;
-        Locale locale = (Locale) this.locale;
+        Locale locale = (Locale) this.sixth;
         ComposerHolder holder = (ComposerHolder) holderObj;
         UiComposer c = (UiComposer) composerObj;
         int flags = (Integer) flagsObj;
@@ -862,7 +855,7 @@ public final class ProfileScreenLambda implements Function3 {
         ChartPalette palette = (ChartPalette) this.third;
         WeightRecord latest = (WeightRecord) this.fourth;
         TypeScale typography = (TypeScale) this.fifth;
-        BodyWeightUiState uiState = (BodyWeightUiState) this.locale;
+        BodyWeightUiState uiState = (BodyWeightUiState) this.sixth;
         ComposerHolder holder = (ComposerHolder) holderObj;
         UiComposer c = (UiComposer) composerObj;
         int flags = (Integer) flagsObj;
@@ -1126,7 +1119,7 @@ public final class ProfileScreenLambda implements Function3 {
         Exercise exercise = (Exercise) this.first;
         HistoryTheme historyTheme = (HistoryTheme) this.second;
         Callback1 onOpenExercises = (Callback1) this.fifth;
-        ExerciseViewModel viewModel = (ExerciseViewModel) this.locale;
+        ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
         ValueHolder uiState = (MutableValueHolder) this.fourth;
@@ -1967,7 +1960,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object entriesContent(Object scope, Object composerArg, Object keyFlags) {
         List entries = (List) this.first;
         x04 expanded = (x04) this.fourth;
-        Locale locale = (Locale) this.locale;
+        Locale locale = (Locale) this.sixth;
         ProgressionKind progression = (ProgressionKind) this.second;
         UnitSystem units = (UnitSystem) this.fifth;
         x22 onEdit = (x22) this.third;
@@ -2056,7 +2049,7 @@ public final class ProfileScreenLambda implements Function3 {
         SpendingAllTime allTime = (SpendingAllTime) this.first;
         xa7 p = (xa7) this.third;
         LocalDate today = (LocalDate) this.second;
-        Locale locale = (Locale) this.locale;
+        Locale locale = (Locale) this.sixth;
         DayClickHandler onYearClick = (DayClickHandler) this.fourth;
         String currency = (String) this.fifth;
         u32 composer = (u32) composerArg;
@@ -2228,7 +2221,7 @@ public final class ProfileScreenLambda implements Function3 {
         x04 ui = (x04) this.fourth;
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
-        yl6 filterable = (yl6) this.locale;
+        yl6 filterable = (yl6) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
@@ -2487,7 +2480,7 @@ public final class ProfileScreenLambda implements Function3 {
         DateRangeViewModel view = (DateRangeViewModel) this.third;
         LocalDate firstOfMonth = (LocalDate) this.fifth;
         x04 selectedDate = (x04) this.fourth;
-        Locale localeState = (Locale) this.locale;
+        Locale localeState = (Locale) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
@@ -3228,7 +3221,7 @@ public final class ProfileScreenLambda implements Function3 {
         TileMap overrides = (TileMap) this.second;
         SceneActions onSelect = (SceneActions) this.third;
         CoroutineScope2 snackbarHostState = (CoroutineScope2) this.fifth;
-        ActionScope scope2 = (ActionScope) this.locale;
+        ActionScope scope2 = (ActionScope) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3310,7 +3303,7 @@ public final class ProfileScreenLambda implements Function3 {
         SuspendFunction suspendFunction = (SuspendFunction) this.third;
         OnboardingUiState onboardingUiState = (OnboardingUiState) this.fourth;
         SuspendFunction suspendFunction2 = (SuspendFunction) this.fifth;
-        SuspendFunction suspendFunction3 = (SuspendFunction) this.locale;
+        SuspendFunction suspendFunction3 = (SuspendFunction) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3408,7 +3401,7 @@ public final class ProfileScreenLambda implements Function3 {
         ProgressionLines stats = (ProgressionLines) this.first;
         LocalDate todayDate = (LocalDate) this.second;
         ChartPalette palette = (ChartPalette) this.third;
-        Locale ukrainian = (Locale) this.locale;
+        Locale ukrainian = (Locale) this.sixth;
         DayClickHandler onDayClick = (DayClickHandler) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
         ComposeScope composeScope = (ComposeScope) scope;
@@ -3583,7 +3576,7 @@ public final class ProfileScreenLambda implements Function3 {
         ChartPalette palette = (ChartPalette) this.third;
         ApiClientHolder expandShowAll = (ApiClientHolder) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
-        Locale ukrainian = (Locale) this.locale;
+        Locale ukrainian = (Locale) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3767,7 +3760,7 @@ public final class ProfileScreenLambda implements Function3 {
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         ApiClientHolder state = (ApiClientHolder) this.fourth;
         // The list state is read from the `locale` slot.
-        ValueState listState = (ApiClientHolder) this.locale;
+        ValueState listState = (ApiClientHolder) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -4227,13 +4220,13 @@ public final class ProfileScreenLambda implements Function3 {
 			case 2:
 				return latestWeightContent(scopeArg, composerArg, flagsArg);
 			case 3:
-				return ExerciseContent(scopeArg, composerArg, flagsArg);
+				return exerciseDetailContent(scopeArg, composerArg, flagsArg);
 			case 4:
-				return showEntries(scopeArg, composerArg, flagsArg);
+				return entriesContent(scopeArg, composerArg, flagsArg);
 			case 5:
-				return showMonthRows(scopeArg, composerArg, flagsArg);
+				return yearsContent(scopeArg, composerArg, flagsArg);
 			case 6:
-				return showStatsSummary(scopeArg, composerArg, flagsArg);
+				return statsContent(scopeArg, composerArg, flagsArg);
 			// Kind 7 draws grouped entries. Each group gets a header from its key, formatted with
 			// `painter.dateStyle` and its summary, followed by one card per entry.
 			case 7: {
@@ -4305,7 +4298,7 @@ public final class ProfileScreenLambda implements Function3 {
 				return unit;
 			}
 			case 8:
-				return showGroupHeaders(scopeArg, composerArg, flagsArg);
+				return joinDateContent(scopeArg, composerArg, flagsArg);
 			case 9:
 				return friendsProfileContent(scopeArg, composerArg, flagsArg);
 			case 10:

@@ -16,6 +16,8 @@ import java.time.Clock;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class DependencyContainer implements GeneratedComponent, ComponentFactory, ul5, AppEntryPoint {
     /** Holds the application context (Hilt's ApplicationContextModule). */
     public final EmojiTypefaceLoader contextHolder;
@@ -54,7 +56,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     public final Provider insightRepositoryProvider;
     public final Provider insightSourceProvider;
     public final Provider dailyInsightRepositoryProvider;
-    public final Provider widgetStateStoreProvider;
+    public final Provider cacheStoreProvider;
     public final Provider completionPrefsProvider;
     public final Provider dispatcherProviderProvider;
     public final Provider groupBadgeRepositoryProvider;
@@ -99,7 +101,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         insightRepositoryProvider = scoped(30);
         insightSourceProvider = scoped(31);
         dailyInsightRepositoryProvider = scoped(32);
-        widgetStateStoreProvider = scoped(33);
+        cacheStoreProvider = scoped(33);
         completionPrefsProvider = scoped(34);
         dispatcherProviderProvider = scoped(35);
         groupBadgeRepositoryProvider = scoped(36);
@@ -162,7 +164,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final ApiClient apiClient() {
-        return new ApiClient((ApiConfig) connectionStoreProvider.get(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), new ApiDispatcher());
+        return new ApiClient(new ApiConfig(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), Dispatchers.getIO());
     }
 
     public final SyncScheduler syncScheduler() {
@@ -225,8 +227,8 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return new ReceiptProcessor(apiClient(), accountRepository(), new ScanClient(), new StateMachine(), privacySettings(), privacySettings(), (InsightRepository2) insightRepository2Provider.get(), timeSource(), clock2(), (WorkerHost) workerHost.get());
     }
 
-    /** The updater that redraws the home-screen widgets (DobaBlocksReceiver). */
+    /** The app-wide updater of the home-screen widgets (DobaBlocksReceiver), the one UhApplication starts. */
     public final WidgetUpdater getWidgetUpdater() {
-        return new WidgetUpdater(contextHolder.context, (LayoutStore) layoutStoreProvider.get());
+        return (WidgetUpdater) homeWidgets.get();
     }
 }

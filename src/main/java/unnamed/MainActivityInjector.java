@@ -25,7 +25,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
         if (!activity.componentCreated) {
             activity.componentCreated = true;
             DependencyContainer component = ((ActivityScopeComponent) activity.generatedComponent()).app;
-            activity.cacheStore = (CacheStore) component.exerciseSyncSourceProvider.get();
+            activity.cacheStore = (CacheStore) component.cacheStoreProvider.get();
             activity.sessionStore = (SessionStore) component.accountStateProvider.get();
             activity.reminders = (WaterReminderStore) component.waterReminderStoreProvider.get();
             activity.onboarding = (CompletionPrefs) component.completionPrefsProvider.get();

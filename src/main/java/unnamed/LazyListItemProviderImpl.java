@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public final class LazyListItemProviderImpl implements ListItemProvider {
    public final ListContent content;

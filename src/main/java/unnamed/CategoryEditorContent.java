@@ -76,7 +76,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             ComposeUiNodes.COMPANION.getClass();
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             ComposerSlot nodeFactory = ColorTokens.NODE_FACTORY;
             // On first composition a new layout node is created; on later passes the existing node
@@ -105,7 +105,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             int headerHash = Long.hashCode(composer.compoundHash);
             CompositionContext headerContext = composer.compositionContext();
             Modifier3 headerModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -126,7 +126,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             int nameHash = Long.hashCode(composer.compoundHash);
             CompositionContext nameContext = composer.compositionContext();
             Modifier3 nameColumnModifier = ComposeFactory.materializeModifier(composer, weight);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -266,7 +266,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
                 int rowHash = Long.hashCode(composer.compoundHash);
                 CompositionContext rowContext = composer.compositionContext();
                 Modifier3 actionRowModifier = ComposeFactory.materializeModifier(composer, rowModifier);
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {

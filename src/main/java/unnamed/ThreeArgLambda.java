@@ -214,9 +214,9 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     // endGroup(true) after them.
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.apply(updateBlock);
+                        composer6.createNode(updateBlock);
                     } else {
-                        composer6.createNode();
+                        composer6.useNode();
                     }
                     Updater.set(Alignments.PRIMARY, composer6, measure);
                     Updater.set(Alignments.SCOPE, composer6, currentCompositionLocalScope);
@@ -327,9 +327,9 @@ public final class ThreeArgLambda implements DeltaFormatter {
                         // endGroup(false) after it closes the group opened for the non-null habit.
                         composer9.startReusableNode();
                         if (composer9.inserting) {
-                            composer9.apply(updateBlock);
+                            composer9.createNode(updateBlock);
                         } else {
-                            composer9.createNode();
+                            composer9.useNode();
                         }
                         Updater.set(Alignments.PRIMARY, composer9, measure2);
                         Updater.set(Alignments.SCOPE, composer9, currentCompositionLocalScope2);
@@ -400,9 +400,9 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     // endGroup(true) calls at the end close them innermost first.
                     composer11.startReusableNode();
                     if (composer11.inserting) {
-                        composer11.apply(updateBlock);
+                        composer11.createNode(updateBlock);
                     } else {
-                        composer11.createNode();
+                        composer11.useNode();
                     }
                     Updater.set(policyKey, composer11, measure3);
                     Updater.set(scopeKey, composer11, currentCompositionLocalScope3);
@@ -440,9 +440,9 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     ComposeRuntime.COMPANION.getClass();
                     composer12.startReusableNode();
                     if (composer12.inserting) {
-                        composer12.apply(updateBlock);
+                        composer12.createNode(updateBlock);
                     } else {
-                        composer12.createNode();
+                        composer12.useNode();
                     }
                     Updater.set(policyKey, composer12, measure4);
                     Updater.set(scopeKey, composer12, currentCompositionLocalScope4);

@@ -1730,7 +1730,7 @@ public abstract class WorkoutScreensKt {
                 db3 previousWeight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int boxHash = Long.hashCode(fb.P(composer));
-                ss4 boxLocals = composer.C();
+                ss4 boxLocals = composer.n();
                 yv3 boxModifier = jw0.Y(composer, previousWeight);
                 composer.l0();
                 if (composer.G()) {
@@ -1767,7 +1767,7 @@ public abstract class WorkoutScreensKt {
                     }
                     composer.h0(38211629);
                 }
-                composer.v();
+                composer.s(false);
                 composer.u();
                 if (hasReps) {
                     composer.h0(-350128852);
@@ -1778,18 +1778,18 @@ public abstract class WorkoutScreensKt {
                 } else {
                     composer.h0(2030985319);
                 }
-                composer.v();
+                composer.s(false);
                 composer.h0(-350125450);
                 for (SetField field : (Iterable<SetField>) fields) {
                     LabelText(LogRowHelpers.columnTitle(field, kind, units, composer), columnStyle,
                             LogRowHelpers.columnWidth(field), composer, 0);
                 }
-                composer.v();
+                composer.s(false);
                 composer.u();
-                composer.v();
+                composer.s(false);
             } else {
                 composer.h0(-2025200079);
-                composer.v();
+                composer.s(false);
             }
             composer.h0(-203873732);
             Iterator rowsIterator = rows.iterator();
@@ -1813,7 +1813,7 @@ public abstract class WorkoutScreensKt {
                 yv3 rowModifier = jw0.m0(eg6.d(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 xu5 rowPolicy = vu5.a(new pl(5.0F, true, new c((byte) 1)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(fb.P(composer));
-                ss4 rowLocals = composer.C();
+                ss4 rowLocals = composer.n();
                 yv3 rowMaterialized = jw0.Y(composer, rowModifier);
                 ch0.d.getClass();
                 composer.l0();
@@ -1841,7 +1841,7 @@ public abstract class WorkoutScreensKt {
                 db3 previousWeight = new db3(1.0F, true);
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int boxHash = Long.hashCode(fb.P(composer));
-                ss4 boxLocals = composer.C();
+                ss4 boxLocals = composer.n();
                 yv3 boxModifier = jw0.Y(composer, previousWeight);
                 composer.l0();
                 if (composer.G()) {
@@ -1865,22 +1865,22 @@ public abstract class WorkoutScreensKt {
                 }
                 if (previousSet == null) {
                     composer.h0(1540919370);
-                    composer.v();
+                    composer.s(false);
                 } else {
                     composer.h0(1540919371);
                     String previousText = WeightTextResolver.describeSet(kind, previousSet, units, composer,
                             dirtyAll >> 6 & 0x380);
                     if (previousText == null) {
                         composer.h0(-1430869360);
-                        composer.v();
+                        composer.s(false);
                     } else {
                         composer.h0(-1430869359);
                         p07 previousStyle = r97.b(((AppTypography) composer.l(ThemeLocals.typography)).caption);
                         sz6.b(previousText, null, colors.textTertiary, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, previousStyle, composer, 0, 24960, 110586);
-                        composer.v();
+                        composer.s(false);
                     }
-                    composer.v();
+                    composer.s(false);
                 }
                 composer.u();
                 if (hasReps) {
@@ -1897,10 +1897,10 @@ public abstract class WorkoutScreensKt {
                     }
                     LogRowHelpers.FieldInput(repsText, repsField, false, repsError, (x22) repsSlot, onDone, 0.0F,
                             composer, fieldChanged & 0x70000 | 0x1b0);
-                    composer.v();
+                    composer.s(false);
                 } else {
                     composer.h0(-2081182876);
-                    composer.v();
+                    composer.s(false);
                 }
                 composer.h0(1595434217);
                 // One input per cached field, in cached order. Each callback is also keyed on the
@@ -1920,14 +1920,14 @@ public abstract class WorkoutScreensKt {
                     LogRowHelpers.FieldInput(fieldText, field, false, fieldError, (x22) fieldSlot, onDone, 0.0F,
                             composer, fieldChanged & 0x70000 | 0x180);
                 }
-                composer.v();
+                composer.s(false);
                 composer.u();
                 // At most one error line per row, for the field uc0.x0 returns from that row's
                 // error set; other errors in the set only show as flags on their inputs.
                 SetField firstError = (SetField) uc0.x0((Iterable) rowErrors);
                 if (firstError == null) {
                     composer.h0(-1694721539);
-                    composer.v();
+                    composer.s(false);
                 } else {
                     composer.h0(-1694721538);
                     int ordinal = firstError.ordinal();
@@ -1962,11 +1962,11 @@ public abstract class WorkoutScreensKt {
                     long errorColor = colors.error;
                     sz6.b(errorText, jw0.m0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, null, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131064);
-                    composer.v();
+                    composer.s(false);
                 }
                 index = nextIndex;
             }
-            composer.v();
+            composer.s(false);
             // The add-set button is a full-width row on the surface color with rounded corners.
             // g00.A wires it to onAddSet, and an add icon and R.string.log_add_set are arranged
             // horizontally around the center.
@@ -1980,7 +1980,7 @@ public abstract class WorkoutScreensKt {
             xu5 addPolicy = vu5.a(new pl(8.0F, true, new ll(centerHorizontally, (byte) 0)), centerVertically, composer,
                     48);
             int addHash = Long.hashCode(fb.P(composer));
-            ss4 addLocals = composer.C();
+            ss4 addLocals = composer.n();
             yv3 addMaterialized = jw0.Y(composer, addButton);
             ch0.d.getClass();
             composer.l0();

@@ -1,0 +1,8 @@
+/* The one composition-locals object that passes for every name of it in the code (see LocalMapBridge). */
+package unnamed;
+
+public final class LocalMapHandle extends ScopeSnapshot {
+    LocalMapHandle(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+/* The composer's restart scope under the name that part of the code gives it (see RestartScopeBridge). */
+package unnamed;
+
+public class RecomposeScope extends gp3 {
+    protected RecomposeScope(androidx.compose.runtime.ScopeUpdateScope scope, androidx.compose.runtime.RecomposeScope recomposeScope) {
+        super(scope, recomposeScope);
+    }
+}

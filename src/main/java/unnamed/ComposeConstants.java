@@ -1,0 +1,16 @@
+/*
+ * The Compose UI runtime's layout-node constructor under the names this part of the code reads them by (see UiNodeFunction).
+ */
+package unnamed;
+
+public final class ComposeConstants {
+    private ComposeConstants() {
+    }
+
+    public static final UiNodeFunctionHandle CONSTRUCTOR = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle Constructor = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle NODE_CONSTRUCTOR = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle NODE_FACTORY = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle X = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle nodeFactory = UiNodeFunctionHandle.CONSTRUCTOR;
+}

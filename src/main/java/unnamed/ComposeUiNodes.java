@@ -1,0 +1,11 @@
+/*
+ * The Compose UI node companion (ComposeUiNode.Companion) under the name this part of the code reads it by.
+ */
+package unnamed;
+
+public final class ComposeUiNodes {
+    private ComposeUiNodes() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

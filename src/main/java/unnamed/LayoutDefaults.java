@@ -1,0 +1,14 @@
+/*
+ * The Compose UI runtime's layout-node setters under the names this part of the code reads them by (see UiNodeFunction).
+ */
+package unnamed;
+
+public final class LayoutDefaults {
+    private LayoutDefaults() {
+    }
+
+    public static final UiNodeFunctionHandle SET_COMPOSITE_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle SET_LOCAL_MAP = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SET_MEASURE_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
+}

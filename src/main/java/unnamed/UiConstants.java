@@ -1,0 +1,21 @@
+/*
+ * The Compose UI runtime's layout-node setters under the names this part of the code reads them by (see UiNodeFunction).
+ */
+package unnamed;
+
+public final class UiConstants {
+    private UiConstants() {
+    }
+
+    public static final UiNodeFunctionHandle SET_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle SET_LOCALS = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SET_LOCAL_MAP = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SET_MEASURE_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final UiNodeFunctionHandle localMapSetter = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle measurePolicySetter = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle modifierSetter = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final UiNodeFunctionHandle setLayoutPolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle setLocalMap = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
+}

@@ -1,0 +1,13 @@
+/*
+ * The Compose UI runtime's layout-node constructor under the names this part of the code reads them by (see UiNodeFunction).
+ */
+package unnamed;
+
+public final class UiNodes {
+    private UiNodes() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final UiNodeFunctionHandle CONSTRUCTOR = UiNodeFunctionHandle.CONSTRUCTOR;
+}

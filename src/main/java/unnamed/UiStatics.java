@@ -1,0 +1,14 @@
+/*
+ * The Compose UI runtime's layout-node setters under the names this part of the code reads them by (see UiNodeFunction).
+ */
+package unnamed;
+
+public final class UiStatics {
+    private UiStatics() {
+    }
+
+    public static final UiNodeFunctionHandle setKeyHash = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle setLocalMap = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle setMeasurePolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
+}

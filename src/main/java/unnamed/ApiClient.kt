@@ -11,6 +11,11 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Thin typed HTTP client over the backend API.
@@ -97,7 +102,7 @@ class ApiClient(
      */
     suspend fun setConsent(kind: String, granted: Int) {
         val delegate = hv8.b(
-            json.b(ConsentRequest.serializer(), ConsentRequest(granted)),
+            json.b(ConsentRequest.Companion.serializer(), ConsentRequest(granted)),
             JSON_MEDIA_TYPE,
         )
         executeCall(
@@ -141,7 +146,7 @@ class ApiClient(
                 .f(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { it.parseAs(BillingStatus.serializer()) },
+            parse = { it.parseAs(BillingStatus.Companion.serializer()) },
         )
 
     /**
@@ -177,17 +182,17 @@ class ApiClient(
             parse = { it.parseAs(ReceiptQuota.serializer()) },
         )
 
-    suspend fun getReceiptPhotos(): ReceiptPhotoPage =
+    suspend fun getReceiptPhotos(): ReceiptPhotosResponse =
         executeCall(
             zs1()
                 .s(buildUrl("/v1/receipt-photos"))
                 .f(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { it.parseAs(ReceiptPhotoPage.serializer()) },
+            parse = { it.parseAs(ReceiptPhotosResponse.Companion.serializer()) },
         )
 
-    suspend fun fetchProfile(username: String) =
+    suspend fun deleteMessage(username: String) =
         executeCall(
             zs1()
                 .s(buildUrl(socialUserPath(username)))
@@ -220,7 +225,7 @@ class ApiClient(
      * buildUrl drops query pairs whose value is null, so optional filters can be passed as null.
      * For example, ("page" to "2", "q" to null) sends only page=2.
      */
-    suspend fun <T> getPaged(path: String, serializer: r63<T>, vararg query: Pair<String, String?>): T {
+    suspend fun <T> getPaged(path: String, serializer: KSerializer<T>, vararg query: Pair<String, String?>): T {
         val call = zs1().s(buildUrl(path, *query)).f()
         return executeCall(
             call,
@@ -233,7 +238,7 @@ class ApiClient(
     /**
      * Builds, authenticates and decodes exactly as getPaged does.
      */
-    suspend fun <T> getWithParams(path: String, serializer: r63<T>, vararg query: Pair<String, String?>): T {
+    suspend fun <T> getWithParams(path: String, serializer: KSerializer<T>, vararg query: Pair<String, String?>): T {
         val call = zs1().s(buildUrl(path, *query)).f()
         return executeCall(
             call,
@@ -246,20 +251,20 @@ class ApiClient(
     /**
      * Unwraps SyncPushResponse and returns only its results.
      */
-    suspend fun pushSync(operations: List<SyncPushOperation>) =
+    suspend fun push(operations: List<OutgoingChange>) =
         sendJson(
             "/v1/sync/push",
             SyncPushRequest(operations),
             SyncPushRequest.serializer(),
-            SyncPushResponse.serializer(),
+            PushResponse.serializer(),
             authenticated = true,
-        ).results
+        ).changes
 
     /**
      * limit is always 500. cursor is added only when it is non-null, so a null cursor sends
      * limit=500 alone.
      */
-    suspend fun pullSync(cursor: String?): SyncPullResponse {
+    suspend fun pull(cursor: String?): PullPage {
         val url = buildUrl("/v1/sync/pull").g().apply {
             if (cursor != null) a("cursor", cursor)
             a("limit", 500.toString())
@@ -270,7 +275,7 @@ class ApiClient(
                 .f(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { it.parseAs(SyncPullResponse.serializer()) },
+            parse = { it.parseAs(PullPage.serializer()) },
         )
     }
 
@@ -313,7 +318,7 @@ class ApiClient(
                 .f(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { it.throwIfError() },
+            parse = { if (it.f() == 404) null else it.parseAs(SignedRequest.serializer()) },
         )
 
     /**
@@ -363,14 +368,14 @@ class ApiClient(
 
         // parse runs in the block given to ds3.C0 with kx0.j. Anything it throws, such as an
         // ApiException from throwIfError, propagates to the endpoint's caller.
-        return ds3.C0(kx0.j) {
+        return withContext(Dispatchers.IO) {
             parse(response)
         }
     }
 
     /** Sends a caller-described request on [rawClient], without session or app headers. */
-    suspend fun <T> executeRaw(
-        request: RawRequest,
+    suspend fun <T> executeRequest(
+        request: SignedRequest,
         body: ao5?,
         handler: suspend (so5) -> T,
     ): T {
@@ -384,7 +389,7 @@ class ApiClient(
             builder.g(name, value)
         }
         val response = lr8.f(fe5(rawClient, builder.b()))
-        return ds3.C0(kx0.j) {
+        return withContext(Dispatchers.IO) {
             handler(response)
         }
     }
@@ -396,8 +401,8 @@ class ApiClient(
     suspend fun <B, T> sendJson(
         path: String,
         body: B,
-        requestSerializer: r63<B>,
-        responseSerializer: r63<T>,
+        requestSerializer: KSerializer<B>,
+        responseSerializer: KSerializer<T>,
         authenticated: Boolean,
     ): T =
         executeCall(
@@ -413,8 +418,8 @@ class ApiClient(
         method: String,
         path: String,
         body: B?,
-        requestSerializer: r63<B>?,
-        responseSerializer: r63<T>,
+        requestSerializer: KSerializer<B>?,
+        responseSerializer: KSerializer<T>,
         vararg query: Pair<String, String?>,
     ): T {
         // The body is chosen in this order: if both body and serializer are present, it is JSON;
@@ -463,14 +468,14 @@ class ApiClient(
     // Response handling
     // ------------------------------------------------------------------
 
-    fun <T> so5.parseAs(strategy: r63<T>): T {
+    fun <T> so5.parseAs(strategy: KSerializer<T>): T {
         // The status is checked first, so an error reply throws ApiException instead of surfacing
         // as a failure to decode T.
         throwIfError()
         val body = b().n()
         return try {
             json.a(strategy, body)
-        } catch (e: y46) {
+        } catch (e: SerializationException) {
             throw IOException("Unexpected response from " + q().p().b(), e)
         }
     }
@@ -482,7 +487,7 @@ class ApiClient(
         // The error body is decoded on a best-effort basis. Any failure, including a body that is
         // not JSON, yields null, and the fallbacks below are used.
         val errorBody = runCatching {
-            json.a(ErrorBody.serializer(), b().n())
+            json.a(ErrorResponse.serializer(), b().n())
         }.getOrNull()
         // Statuses of 500 and above become ServerError, carrying the decoded code if there is one.
         // Every other status becomes HttpException. For example, a 404 with an undecodable body
@@ -510,7 +515,7 @@ class ApiClient(
         if (!config.isBackendConfigured()) error("No backend configured in this build")
         // The path is concatenated directly after the trimmed base, so it needs a leading slash.
         // "/v1/account" joins cleanly, while "v1/account" would run straight into the host name.
-        val url = qo8.z("https://api.service.example".trimEnd('/') + path)
+        val url = qo8.z(config.baseUrl.trimEnd('/') + path)
         // The URL is only rebuilt when at least one query value is present; null values are skipped.
         if (query.none { it.second != null }) {
             return url
@@ -531,6 +536,6 @@ class ApiClient(
          * The content type for every JSON body built in this class, used by sendJson, sendRequest
          * and the hand-built request bodies.
          */
-        val JSON_MEDIA_TYPE: us3 = hd3.k("application/json; charset=utf-8")
+        val JSON_MEDIA_TYPE: us3 = "application/json; charset=utf-8".toMediaType()
     }
 }

@@ -10,18 +10,18 @@ private class AuthRequest(
         // Mode 0 posts the token to the dev endpoint, any other mode to the Google sign-in
         // endpoint; both decode AuthResponse.
         return if (mode.toInt() == 0) {
-            client.postSerialized(
+            client.sendJson(
                 "/v1/auth/dev",
-                DevAuthRequest(idToken),
-                DevAuthRequest.serializer(),
+                DevSignInRequest(idToken),
+                DevSignInRequest.serializer(),
                 AuthResponse.serializer(),
                 false,
             )
         } else {
-            client.postSerialized(
+            client.sendJson(
                 "/v1/auth/google",
                 GoogleSignInRequest(idToken),
-                GoogleSignInRequest.serializer(),
+                GoogleSignInRequest.Companion.serializer(),
                 AuthResponse.serializer(),
                 false,
             )

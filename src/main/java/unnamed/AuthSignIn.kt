@@ -9,8 +9,8 @@ class AuthSignIn(private val holder: AccountRepository, private val token: Strin
     /** Signs in via `/v1/auth/dev`. */
     suspend fun devSignIn(): AuthResponse {
         val client = holder.accountApi
-        val request = DevAuthRequest(token)
-        val callback = DevAuthRequest.serializer()
+        val request = DevSignInRequest(token)
+        val callback = DevSignInRequest.serializer()
         val responseCallback = AuthResponse.serializer()
         // The request and response serializers are passed separately, so sendJson can encode
         // DevAuthRequest and decode AuthResponse.
@@ -20,8 +20,8 @@ class AuthSignIn(private val holder: AccountRepository, private val token: Strin
     /** Signs in via `/v1/auth/google`. */
     suspend fun googleSignIn(): AuthResponse {
         val client = holder.accountApi
-        val request = GoogleAuthRequest(token)
-        val callback = GoogleAuthRequest.serializer()
+        val request = GoogleSignInRequest(token)
+        val callback = GoogleSignInRequest.Companion.serializer()
         val responseCallback = AuthResponse.serializer()
         return client.sendJson("/v1/auth/google", request, callback, responseCallback, false)
     }

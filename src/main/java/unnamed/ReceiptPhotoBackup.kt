@@ -78,8 +78,8 @@ class ReceiptPhotoBackup(
      */
     private val backupSettings = MutableStateFlow(
         BackupSettings(
-            enabled = prefs.getBoolean("backup", false),
-            wifiOnly = prefs.getBoolean("backup_wifi_only", true),
+            prefs.getBoolean("backup", false),
+            prefs.getBoolean("backup_wifi_only", true),
         )
     )
 
@@ -201,7 +201,7 @@ class ReceiptPhotoBackup(
             return SyncResult.OFFLINE
         }
         // copy keeps the current Wi-Fi-only choice and changes only enabled.
-        val defaultCheck = backupSettings.value.copy(enabled = true)
+        val defaultCheck = BackupSettings.copy(backupSettings.value, true, false, 2)
         prefs.edit()
             .putBoolean("backup", defaultCheck.enabled)
             .putBoolean("backup_wifi_only", defaultCheck.wifiOnly)
@@ -259,7 +259,7 @@ class ReceiptPhotoBackup(
             // The first call sends only size and content type; its result, decoded with
             // SignedRequest.serializer(), is then executed with the photo bytes as body, followed
             // by requestReset.
-            val res = api.sendNoticeAcceptPayload("/v1/receipt-photos/$accountId/upload",
+            val res = api.sendJson("/v1/receipt-photos/$accountId/upload",
                 UploadRequest(bytes.size, contentType), UploadRequest.serializer(),
                 SignedRequest.serializer(), true)
             api.executeRequest(res, bytes.toRequestBody(contentType.toMediaType())) { }
@@ -361,7 +361,7 @@ class ReceiptPhotoBackup(
             .remove("in_account")
             .remove("pending_deletes")
             .apply()
-        backupSettings.update { it.copy(enabled = false) }
+        backupSettings.update { BackupSettings.copy(it, false, false, 2) }
         receiptState.value = null
         inAccountIds.value = emptySet()
         syncCounter.update { it + 1 }
@@ -432,7 +432,7 @@ class ReceiptPhotoBackup(
     // Turns backup off and persists the setting.
     private suspend fun disableBackup() {
         // Touches only the local setting: the consent and any scheduled run are left as they are.
-        val defaultCheck = backupSettings.value.copy(enabled = false)
+        val defaultCheck = BackupSettings.copy(backupSettings.value, false, false, 2)
         prefs.edit()
             .putBoolean("backup", defaultCheck.enabled)
             .putBoolean("backup_wifi_only", defaultCheck.wifiOnly)

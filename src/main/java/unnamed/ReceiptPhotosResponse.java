@@ -18,7 +18,7 @@ public final class ReceiptPhotosResponse {
     public final long bytesUsed;
     public final long limitBytes;
     public final Long deleteAt;
-    public final List photos;
+    public final List<ReceiptPhoto> photos;
 
     static {
         // One Lazy entry per field in declaration order: only index 6, matching photos, gets a
@@ -29,7 +29,7 @@ public final class ReceiptPhotosResponse {
     }
 
     public ReceiptPhotosResponse(int seen, boolean available, boolean premium, boolean canUpload,
-            long bytesUsed, long limitBytes, Long deleteAt, List photos) {
+            long bytesUsed, long limitBytes, Long deleteAt, List<ReceiptPhoto> photos) {
         // The first five fields are required; deleteAt and photos fall back to defaults.
         if (31 != (seen & 0x1F)) {
             // Bits 0 to 4 stand for available, premium, canUpload, bytesUsed and limitBytes. For

@@ -1,0 +1,9 @@
+/*
+ * Daily removal of stored files that nothing uses any more (ReceiptStorage).
+ */
+package unnamed
+
+interface CleanupTask {
+
+    suspend fun cleanUp()
+}

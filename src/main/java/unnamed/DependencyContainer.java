@@ -16,6 +16,7 @@ import java.time.Clock;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class DependencyContainer implements GeneratedComponent, ComponentFactory, ul5, AppEntryPoint {
@@ -204,7 +205,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final WaterRepository waterRepository() {
-        return new WaterRepository(AppModule.databaseHolder(database()), database().getDataSyncer(), exerciseConfig(), privacySettings(), (CoroutineScope2) scopeProvider.get(), new IdGenerator(), privacySettings(), AppModule.backgroundContext());
+        return new WaterRepository(AppModule.databaseHolder(database()), database().getDataSyncer(), exerciseConfig(), privacySettings(), (CoroutineScope) scopeProvider.get(), new IdGenerator(), privacySettings(), AppModule.backgroundContext());
     }
 
     public final HabitRepository habitRepository() {

@@ -31,6 +31,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -3964,7 +3968,7 @@ public final class ProfileScreenLambda implements Function3 {
 	}
 
 	/**
-	 * Dispatches on `kind`, reads the six slots into locals and always returns `Unit.a` after
+	 * Dispatches on `kind`, reads the six slots into locals and always returns `Unit.INSTANCE` after
 	 * drawing. Bodies 0, 7 and default are written inline, while 1–21 hand the same three
 	 * arguments to their own methods.
 	 */
@@ -3975,7 +3979,7 @@ public final class ProfileScreenLambda implements Function3 {
 		byte kind = this.kind;
 		ModifierCompanion modifier = ModifierCompanion.a;
 		EmptyMarker emptyMarker = Composition.a;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		Object sixth = this.sixth;
 		Object fifth = this.fifth;
 		Object third = this.third;

@@ -31,7 +31,7 @@ import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
 import unnamed.ComposerLocals;
 import unnamed.ContextBinder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DataRepository;
 import unnamed.EmojiTypefaceLoader;
 import unnamed.ExerciseCatalogLoader;
@@ -57,7 +57,7 @@ public final class UhApplication extends Application implements ComponentProvide
     public WorkScheduler scheduler;
     public WorkerRegistry workerRegistry;
     public HomeWidgets homeWidgets;
-    public CoroutineScope2 applicationScope;
+    public CoroutineScope applicationScope;
 
     public UhApplication() {
         componentHolder = new ApplicationComponentManager(new ComponentSupplier(this, (byte) 14));
@@ -115,7 +115,7 @@ public final class UhApplication extends Application implements ComponentProvide
             analytics = (PurchaseStore) component.purchaseStore.get();
             homeWidgets = (HomeWidgets) component.homeWidgets.get();
             reminderService = (ReminderScheduler) component.reminderScheduler.get();
-            applicationScope = (CoroutineScope2) component.scopeProvider.get();
+            applicationScope = (CoroutineScope) component.scopeProvider.get();
         }
 
         // The platform create step runs from here, after injection, and not from onCreate itself.
@@ -167,7 +167,7 @@ public final class UhApplication extends Application implements ComponentProvide
                 ReminderScheduler reminderService = this.reminderService;
                 if (reminderService != null) {
                     reminderService.start();
-                    CoroutineScope2 applicationScope = this.applicationScope;
+                    CoroutineScope applicationScope = this.applicationScope;
                     if (applicationScope != null) {
                         // AppStartupInit gets the application and isUpgrade, and onCreate returns
                         // right after launching it without waiting.

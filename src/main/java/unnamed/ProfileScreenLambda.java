@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -715,7 +716,7 @@ public final class ProfileScreenLambda implements Function3 {
                 existing3 = new ButtonClickAction(viewModel, (byte) 1);
                 c.updateRememberedValue(existing3);
             }
-            BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Callback0) existing3, false, 0, 0, c, 196608, 896);
+            BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Function0) existing3, false, 0, 0, c, 196608, 896);
 
             String unitLabel = UnitLabelKt.unitName(unit, c);
             TextStyle2 unitStyle = MathUtils.typography(c).bodySmall;
@@ -767,7 +768,7 @@ public final class ProfileScreenLambda implements Function3 {
                 existing4 = new EntryClickAction(measurer, (byte) 7);
                 c.updateRememberedValue(existing4);
             }
-            Modifier3 deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Callback0) existing4, 15);
+            Modifier3 deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
             MathUtils.dimensions(c).getClass();
             MathUtils.dimensions(c).getClass();
             // The padding is applied after clickable, so it lies outside the click area.
@@ -833,7 +834,7 @@ public final class ProfileScreenLambda implements Function3 {
                     existing5 = new ButtonClickAction(viewModel, (byte) 2);
                     c.updateRememberedValue(existing5);
                 }
-                Callback0 onDeleteClick = (Callback0) existing5;
+                Function0 onDeleteClick = (Function0) existing5;
                 Modifier3 deleteWidth = BearColors.fillWidth(modifier, 1.0F);
                 MathUtils.dimensions(c).getClass();
                 Lists.button(deleteLabel, onDeleteClick, ModifierLayout.padding(deleteWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), ArrowIcons.outlined(), SurfaceStyle.Plain, false, c, 24576, 32);
@@ -855,7 +856,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object latestWeightContent(Object holderObj, Object composerObj, Object flagsObj) {
         ShapeTokens shapes = (ShapeTokens) this.first;
-        Callback0 onAdd = (Callback0) this.second;
+        Function0 onAdd = (Function0) this.second;
         ChartPalette palette = (ChartPalette) this.third;
         WeightRecord latest = (WeightRecord) this.fourth;
         TypeScale typography = (TypeScale) this.fifth;
@@ -1122,7 +1123,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object exerciseDetailContent(Object scope, Object composer, Object changed) {
         Exercise exercise = (Exercise) this.first;
         HistoryTheme historyTheme = (HistoryTheme) this.second;
-        Callback1 onOpenExercises = (Callback1) this.fifth;
+        Function1 onOpenExercises = (Function1) this.fifth;
         ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
@@ -1265,7 +1266,7 @@ public final class ProfileScreenLambda implements Function3 {
                     openHowTo = new OpenHowToHandler(onOpenExercises, exercise, (byte) 28);
                     c.updateRememberedValue(openHowTo);
                 }
-                Lists.actionButton(howToTitle, (Callback0) openHowTo, BearColors.fillWidth(element2, 1.0F),
+                Lists.actionButton(howToTitle, (Function0) openHowTo, BearColors.fillWidth(element2, 1.0F),
                         (IconPainter) ArrowIcons.howToIcon.getValue(), SurfaceStyle.Soft, false, c, 24960, 32);
                 c.endGroup(false);
             }
@@ -1290,14 +1291,14 @@ public final class ProfileScreenLambda implements Function3 {
                 backHandler = new BackHandler(onOpenExercises, (byte) 2);
                 c.updateRememberedValue(backHandler);
             }
-            Callback1 onBack = (Callback1) backHandler;
+            Function1 onBack = (Function1) backHandler;
             boolean changedRefresh = c.changed(onOpenExercises);
             Object refreshHandler = c.rememberedValue();
             if (changedRefresh || refreshHandler == empty) {
                 refreshHandler = new RefreshHandler(onOpenExercises, (byte) 4);
                 c.updateRememberedValue(refreshHandler);
             }
-            Callback0 onShowInfo = (Callback0) refreshHandler;
+            Function0 onShowInfo = (Function0) refreshHandler;
             // Read once and passed to every statistic card, so all cards switch their details
             // together.
             boolean showDetails = !((ExerciseUiState) uiState.getValue()).detailsHidden;
@@ -1312,7 +1313,7 @@ public final class ProfileScreenLambda implements Function3 {
                 c.startReplaceGroup(-426409204);
                 List sessions = ((ExerciseUiState) uiState.getValue()).sessions;
                 LocalDate today = ((ExerciseUiState) uiState.getValue()).today;
-                Callback1 bodyWeightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                Function1 bodyWeightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                 // The summary is recomputed when sessions, today or the body-weight lookup
                 // changes. The three values are read again from the holder inside the block.
                 boolean changedSummary = c.changed(sessions) | c.changed(today) | c.changed(bodyWeightAt);
@@ -1320,7 +1321,7 @@ public final class ProfileScreenLambda implements Function3 {
                 if (changedSummary || summary == empty) {
                     Iterable allSessions = ((ExerciseUiState) uiState.getValue()).sessions;
                     LocalDate end = ((ExerciseUiState) uiState.getValue()).today;
-                    Callback1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                    Function1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                     // trained collects sessions that contain at least one countable set. The inner
                     // loop stops at the first countable set, so each session is added at most
                     // once.
@@ -1507,7 +1508,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 0, (byte) 13);
                         c.updateRememberedValue(metricReference);
                     }
-                    Callback1 onSelectMetric = (Callback1) (MethodReference) metricReference;
+                    Function1 onSelectMetric = (Function1) (MethodReference) metricReference;
                     ChartRange chartRange = ((ExerciseUiState) uiState.getValue()).chartRange;
                     boolean changedRange = c.changedInstance(viewModel);
                     Object rangeReference = c.rememberedValue();
@@ -1520,7 +1521,7 @@ public final class ProfileScreenLambda implements Function3 {
                         rangeReference = reference;
                     }
                     WorkoutScreensKt.progressChart(list5, list6, buildProgressGraph, unit, selectedLift, onSelectMetric,
-                            chartRange, (Callback1) (MethodReference) rangeReference,
+                            chartRange, (Function1) (MethodReference) rangeReference,
                             ((ExerciseUiState) uiState.getValue()).today, c, 0);
                     c.endGroup(false);
                 } else {
@@ -1663,12 +1664,12 @@ public final class ProfileScreenLambda implements Function3 {
                         onShowInfo, c, 0);
                 // The comparison is recomputed when sessions or the body-weight lookup changes.
                 List comparedSessions = ((ExerciseUiState) uiState.getValue()).sessions;
-                Callback1 weightLookup = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                Function1 weightLookup = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                 boolean changedComparison = c.changed(comparedSessions) | c.changed(weightLookup);
                 Object comparison = c.rememberedValue();
                 if (changedComparison || comparison == empty) {
                     Iterable allSessions = ((ExerciseUiState) uiState.getValue()).sessions;
-                    Callback1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
+                    Function1 weightAt = ((ExerciseUiState) uiState.getValue()).bodyWeightAt;
                     // Each session is paired with its countable sets. Sessions with none are then
                     // dropped, so only sessions that count enter the comparison.
                     ArrayList withSets = new ArrayList<>(CollectionSizes.sizeOrDefault(allSessions, 10));
@@ -2572,7 +2573,7 @@ public final class ProfileScreenLambda implements Function3 {
      * a warning above them.
      */
     private final Object friendsProfileContent(Object scope, Object composer, Object changed) {
-        Callback0 onEdit = (Callback0) this.first;
+        Function0 onEdit = (Function0) this.first;
         Measurer holder = (Measurer) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
@@ -2590,7 +2591,7 @@ public final class ProfileScreenLambda implements Function3 {
         // for changed = 16, 16 & 0x11 is 16, giving false; for 17 or 0 it is true. Bit 0 is passed
         // on as the first argument.
         boolean shouldRender = u.X(changedBits & 1, (changedBits & 0x11) != 16);
-        kd7 unit = kd7.a;
+        Unit unit = kd7.a;
         if (shouldRender) {
             QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).a;
             EmptyMarker empty = ComposerEmpties.a;
@@ -2615,7 +2616,7 @@ public final class ProfileScreenLambda implements Function3 {
                         u.r0(loadRef);
                         state = loadRef;
                     }
-                    FriendsWidgets.b(failure, (Callback0) (m32) state, null, u, 0);
+                    FriendsWidgets.b(failure, (Function0) (m32) state, null, u, 0);
                 }
                 // Each of the two h0 calls on this path, the one at 37 and the one at 40 or 42, is
                 // followed by one of these two s(false) calls.
@@ -2656,7 +2657,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             // The same qr.c decides both the habit passed in and the label: when it is null the
             // label is the add-photo text, otherwise the change-photo text.
-            HabitUiComposables.c(habit, subtitle, null, (Callback0) state,
+            HabitUiComposables.c(habit, subtitle, null, (Function0) state,
                     Flags.y(qr.c == null ? R.string.friends_profile_photo_add : R.string.friends_profile_photo_change, u),
                     (IconPainter) ArrowIcons.j.getValue(), u, 0, 4);
             String subtitle1 = qr.b;
@@ -2701,7 +2702,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             // FillLength(1.0F, true) gives the add button a weight of 1 in the row, so it takes
             // the space the two icon buttons leave.
-            Lists.n(addLabel, (Callback0) onAddClick, new FillLength(1.0F, true), (IconPainter) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
+            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (IconPainter) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
             IconPainter value = (IconPainter) ArrowIcons.O.getValue();
             String qrLabel = Flags.y(R.string.friends_add_your_qr, u);
             boolean h1 = u.h(holder);
@@ -2710,7 +2711,7 @@ public final class ProfileScreenLambda implements Function3 {
                 onQrClick = new ActionLambda4(holder, (byte) 19);
                 u.r0(onQrClick);
             }
-            Callback0 m1 = (Callback0) onQrClick;
+            Function0 m1 = (Function0) onQrClick;
             SurfaceStyle ua = SurfaceStyle.Soft;
             Lists.o(value, qrLabel, m1, null, ua, u, 24576, 8);
             IconPainter icon2 = (IconPainter) ArrowIcons.k0.getValue();
@@ -2722,7 +2723,7 @@ public final class ProfileScreenLambda implements Function3 {
                 onShare = new ShareLambda(context, shareText, shareTitle, (byte) 0);
                 u.r0(onShare);
             }
-            Lists.o(icon2, shareTitle, (Callback0) onShare, null, ua, u, 24576, 8);
+            Lists.o(icon2, shareTitle, (Function0) onShare, null, ua, u, 24576, 8);
             // Ends the row opened above; the privacy text and the box that follow are placed
             // outside it.
             u.s(true);
@@ -2745,7 +2746,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object profileCodeButtons(Object scope, Object composer, Object changed) {
         QrCodeData qr = (QrCodeData) this.first;
-        CoroutineScope2 second = (CoroutineScope2) this.second;
+        CoroutineScope second = (CoroutineScope) this.second;
         ClipboardAccess third = (ClipboardAccess) this.third;
         Resources fifth = (Resources) this.fifth;
         Measurer holder = (Measurer) this.fourth;
@@ -2817,7 +2818,7 @@ public final class ProfileScreenLambda implements Function3 {
                 u.r0(ce2);
                 o3 = ce2;
             }
-            Callback0 m1 = (Callback0) o3;
+            Function0 m1 = (Function0) o3;
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
@@ -2830,7 +2831,7 @@ public final class ProfileScreenLambda implements Function3 {
                 o4 = new ActionLambda4(holder, (byte) 18);
                 u.r0(o4);
             }
-            Callback0 m2 = (Callback0) o4;
+            Function0 m2 = (Function0) o4;
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
@@ -2942,7 +2943,7 @@ public final class ProfileScreenLambda implements Function3 {
                     o4 = new DispatchTask(j, fh, (byte) 26);
                     u.r0(o4);
                 }
-                Modifier3 subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Callback0) o4, 11), 12.0F, 0.0F, 2);
+                Modifier3 subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Function0) o4, 11), 12.0F, 0.0F, 2);
                 ls3 ls = y00.c(ComposeSlots.m, false);
                 int hashCode1 = Long.hashCode(u.T);
                 ss4 ss1 = u.n();
@@ -3001,7 +3002,7 @@ public final class ProfileScreenLambda implements Function3 {
                 u.r0(w);
                 o3 = w;
             }
-            RestTimerComponents.b(wv, s, null, (Callback0) o3, false, s1, u, 384, 16);
+            RestTimerComponents.b(wv, s, null, (Function0) o3, false, s1, u, 384, 16);
             String s2 = Flags.y(R.string.program_use_plan, u);
             n.getClass();
             ModifierLayout.q(0, 0, u, ModifierLayout.m0(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 4.0F, 7), s2);
@@ -3022,7 +3023,7 @@ public final class ProfileScreenLambda implements Function3 {
                     u.r0(w);
                     o4 = w;
                 }
-                RestTimerComponents.b(wv1, b, null, (Callback0) o4, false, s3, u, 384, 16);
+                RestTimerComponents.b(wv1, b, null, (Function0) o4, false, s3, u, 384, 16);
             }
         } else {
             // Skipped pass: only a0 is called.
@@ -3073,7 +3074,7 @@ public final class ProfileScreenLambda implements Function3 {
                     o3 = new ClickLambda(k, (byte) 12);
                     u.r0(o3);
                 }
-                RoomFlowsKt.d(0, 8, (Callback0) o3, u, null, s, s1);
+                RoomFlowsKt.d(0, 8, (Function0) o3, u, null, s, s1);
                 u.s(false);
             } else {
                 u.h0(-1886082721);
@@ -3089,14 +3090,14 @@ public final class ProfileScreenLambda implements Function3 {
                     o3 = new ProgramRowLambda(k, x, (byte) 0);
                     u.r0(o3);
                 }
-                Callback0 m1 = (Callback0) o3;
+                Function0 m1 = (Function0) o3;
                 boolean j1 = u.j(x);
                 Object o4 = u.S();
                 if (j1 || o4 == a) {
                     o4 = new ProgramRowActionLambda(x, n, (byte) 0);
                     u.r0(o4);
                 }
-                Callback0 m2 = (Callback0) o4;
+                Function0 m2 = (Function0) o4;
                 // The second action is dropped when b has at most one entry: with a single program
                 // m2 becomes null, so that row gets no second callback.
                 if (((ProgramsState) holder.getValue()).b.size() <= 1) {
@@ -3159,7 +3160,7 @@ public final class ProfileScreenLambda implements Function3 {
                         o3 = new ClickLambda(k, (byte) 13);
                         u.r0(o3);
                     }
-                    ProgramScreens.a(s, (Callback0) o3, u, 0);
+                    ProgramScreens.a(s, (Function0) o3, u, 0);
                     u.s(false);
                 } else {
                     u.h0(-1884261719);
@@ -3224,7 +3225,7 @@ public final class ProfileScreenLambda implements Function3 {
         ApiClientHolder scenes = (ApiClientHolder) this.fourth;
         TileMap overrides = (TileMap) this.second;
         SceneActions onSelect = (SceneActions) this.third;
-        CoroutineScope2 snackbarHostState = (CoroutineScope2) this.fifth;
+        CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
         ActionScope scope2 = (ActionScope) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
@@ -3760,7 +3761,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object waterListShowContent(Object scope, Object composer, Object changed) {
         WaterListMode listMode = (WaterListMode) this.first;
         AmountParserViewModel viewModel = (AmountParserViewModel) this.second;
-        CoroutineScope2 scope2 = (CoroutineScope2) this.third;
+        CoroutineScope scope2 = (CoroutineScope) this.third;
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         ApiClientHolder state = (ApiClientHolder) this.fourth;
         // The list state is read from the `locale` slot.

@@ -80,7 +80,7 @@ public final class CategoryEditorContent implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             ComposeUiNodes.COMPANION.getClass();
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             ComposerSlot nodeFactory = ColorTokens.NODE_FACTORY;
             // On first composition a new layout node is created; on later passes the existing node
@@ -109,7 +109,7 @@ public final class CategoryEditorContent implements Function3 {
             int headerHash = Long.hashCode(composer.compoundHash);
             CompositionContext headerContext = composer.compositionContext();
             Modifier3 headerModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -130,7 +130,7 @@ public final class CategoryEditorContent implements Function3 {
             int nameHash = Long.hashCode(composer.compoundHash);
             CompositionContext nameContext = composer.compositionContext();
             Modifier3 nameColumnModifier = ComposeFactory.materializeModifier(composer, weight);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -270,7 +270,7 @@ public final class CategoryEditorContent implements Function3 {
                 int rowHash = Long.hashCode(composer.compoundHash);
                 CompositionContext rowContext = composer.compositionContext();
                 Modifier3 actionRowModifier = ComposeFactory.materializeModifier(composer, rowModifier);
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {

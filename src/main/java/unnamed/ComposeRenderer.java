@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -1947,7 +1948,7 @@ public final class ComposeRenderer implements Function3 {
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = Remembered.EMPTY;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;

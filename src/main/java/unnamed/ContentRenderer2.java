@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same code. Each emits one box layout node aligned top-start, with no
@@ -17,7 +18,7 @@ public final class ContentRenderer2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         SlotFactory nodeConstructor = RenderNode2.CONSTRUCTOR;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         BinaryFunction function2 = this.content;

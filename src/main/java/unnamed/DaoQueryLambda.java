@@ -11,6 +11,7 @@ package unnamed;
 import java.util.Collection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class DaoQueryLambda extends BoundFunctionReference implements BinaryFunction {
     /**
@@ -113,14 +114,14 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 1: {
                 final Function1 block = (Function1)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 // Runs the block against the bound AppRoomDatabase and returns whatever generate
                 // returns, suspension marker included.
                 return LocalBroadcastKt.generate((AppRoomDatabase)receiver, block, continuation);
             }
             case 2: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final BudgetDao budgetDao = (BudgetDao)receiver;
                 // getClass makes a null receiver fail before the query string is built.
                 budgetDao.getClass();
@@ -133,7 +134,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 3: {
                 final BudgetEntity budgetEntity = (BudgetEntity)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object insert = ((BudgetDao)receiver).insert(budgetEntity, continuation);
                 // Any non-suspended insert result is replaced by unit; the same pattern covers the
                 // other single-row writes below.
@@ -141,7 +142,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 4: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final CategoryDao categoryDao = (CategoryDao)receiver;
                 categoryDao.getClass();
                 // Same load-by-ids shape as case 2, against expense_categories.
@@ -151,13 +152,13 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 5: {
                 final CategoryEntity categoryEntity = (CategoryEntity)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object upsert = ((CategoryDao)receiver).upsert(categoryEntity, continuation);
                 return upsert == suspended ? upsert : unit;
             }
             case 6: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final ExpenseDao expenseDao = (ExpenseDao)receiver;
                 expenseDao.getClass();
                 // Same load-by-ids shape as case 2, against expenses.
@@ -167,13 +168,13 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 7: {
                 final ExpenseEntity expenseEntity = (ExpenseEntity)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object saved = ((ExpenseDao)receiver).save(expenseEntity, continuation);
                 return saved == suspended ? saved : unit;
             }
             case 8: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final ExpenseDatabaseConfig expenseDatabaseConfig = (ExpenseDatabaseConfig)receiver;
                 expenseDatabaseConfig.getClass();
                 // Same load-by-ids shape, against recurring_expenses through
@@ -184,13 +185,13 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 9: {
                 final RecurringExpenseEntity recurringExpenseEntity = (RecurringExpenseEntity)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object saved = ((ExpenseDatabaseConfig)receiver).save(recurringExpenseEntity, continuation);
                 return saved == suspended ? saved : unit;
             }
             case 10: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final ExerciseConfig exerciseConfig = (ExerciseConfig)receiver;
                 exerciseConfig.getClass();
                 // The ExerciseConfig receiver serves the settings table for both reads and writes.
@@ -200,7 +201,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 11: {
                 final SettingsEntity settingsEntity = (SettingsEntity)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final ExerciseConfig exerciseConfig = (ExerciseConfig)receiver;
                 // Unlike the other writes, this builds a SettingsWrite block and runs it through
                 // DatabaseCalls.execute directly; any result other than the marker becomes unit.
@@ -212,7 +213,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 12: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final WaterDao waterDao = (WaterDao)receiver;
                 waterDao.getClass();
                 // Same load-by-ids shape as case 2, against water_entries.
@@ -222,13 +223,13 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
             }
             case 13: {
                 final WaterEntry waterEntry = (WaterEntry)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object saved = ((WaterDao)receiver).save(waterEntry, continuation);
                 return saved == suspended ? saved : unit;
             }
             case 14: {
                 final Collection collection = (Collection)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final DataSyncer dataSyncer = (DataSyncer)receiver;
                 dataSyncer.getClass();
                 final String query = SqlUtil.buildInQuery(collection, new StringBuilder().append("SELECT * FROM water_goals WHERE id IN ("),
@@ -240,7 +241,7 @@ public final class DaoQueryLambda extends BoundFunctionReference implements Bina
                 // Default branch handles any tag not matched above, including negative bytes: the
                 // receiver is cast to DataSyncer and the request synced.
                 final SyncRequest syncRequest = (SyncRequest)o;
-                final Continuation2 continuation = (Continuation2)o2;
+                final Continuation continuation = (Continuation)o2;
                 final Object sync = ((DataSyncer)receiver).sync(syncRequest, continuation);
                 return sync == suspended ? sync : unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LongValueAction implements Function0 {
     public final DbFunction function;
@@ -19,7 +20,7 @@ public final class LongValueAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         long value = this.value;
         DbFunction dbFunction = this.function;
         switch (b) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one handler of the holder on the payload data. Mode 0 is primary, 1 is secondary, and any
@@ -18,7 +19,7 @@ public final class OneShotAction implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         RawSessionData payload = this.payload;
         ActionHolder holder = this.holder;
         switch (mode) {

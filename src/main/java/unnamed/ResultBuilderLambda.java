@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * The type byte picks one of five result builders. first, second, items and extra hold different
@@ -32,7 +33,7 @@ public final class ResultBuilderLambda extends CoroutineBlock implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (b) {
             case 0:
                 ResultBuilderLambda exerciseSaveCoordinatorCreateResultBuilder = new ResultBuilderLambda(5, (Continuation) obj5, (byte) 0);

@@ -3,6 +3,7 @@
  * the sign bit of label, and calls execute with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendedContinuation extends ContinuationImpl2 {
 
@@ -10,7 +11,7 @@ public final class SuspendedContinuation extends ContinuationImpl2 {
     public int label;
     public final StateMachine2 owner;
 
-    public SuspendedContinuation(StateMachine2 owner, Continuation2 continuation) {
+    public SuspendedContinuation(StateMachine2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the behaviour. Most kinds only cast the argument and return unit, so an
@@ -18,7 +19,7 @@ public final class TypeSwitchHandler implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (b) {
             case 0: {
                 Preferences preferences = (Preferences) obj;

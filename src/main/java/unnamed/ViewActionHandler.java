@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the behaviour. Kind 0 turns exercises on or off for an ExerciseHolder, kind
@@ -23,7 +24,7 @@ public final class ViewActionHandler extends FunctionReferenceBase implements Db
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         TextMove textReplacement = null;
         boolean handled = false;
         Object obj2 = this.receiver;

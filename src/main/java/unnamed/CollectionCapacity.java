@@ -1,0 +1,41 @@
+/*
+ * Kotlin map helpers under another name (kotlin.collections.MapsKt), with the members the code
+ * calls: the hash-map capacity for an expected size, and map building from pairs.
+ */
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class CollectionCapacity {
+    private CollectionCapacity() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int of(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    public static Map toMapFromPairs(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    public static Map minusKeys(Map map, Iterable keys) {
+        return MapsKt.minus(map, keys);
+    }
+
+    public static Map plusMaps(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+}

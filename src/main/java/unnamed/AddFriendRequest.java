@@ -3,6 +3,7 @@
  * that code.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AddFriendRequest {

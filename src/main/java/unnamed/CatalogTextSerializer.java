@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CatalogText with five optional elements: name, aliases, summary, steps and tips.
@@ -85,9 +87,9 @@ public final class CatalogTextSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Name and summary are read as nullable strings, while the three lists use their own child
         // serializers.
-        serializers[0] = ComposeUtils2.wrapIfNeeded(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[1] = childSerializers[1].getValue();
-        serializers[2] = ComposeUtils2.wrapIfNeeded(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[3] = childSerializers[3].getValue();
         serializers[4] = childSerializers[4].getValue();
         return (KSerializer[]) serializers;
@@ -106,7 +108,7 @@ public final class CatalogTextSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = CatalogText.childSerializers;
         // Name is written when it is non-null, or whenever f returns true for the descriptor.
-        if (compositeEncoder.f(serialDescriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
         boolean encodeDefaults = compositeEncoder.f(serialDescriptor);
@@ -116,13 +118,13 @@ public final class CatalogTextSerializer implements GeneratedSerializer {
         if (encodeDefaults || !ComposeHelpers.equalsNullSafe(aliases, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), aliases);
         }
-        if (compositeEncoder.f(serialDescriptor) || summary != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || summary != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, summary);
         }
-        if (compositeEncoder.f(serialDescriptor) || !ComposeHelpers.equalsNullSafe(steps, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposeHelpers.equalsNullSafe(steps, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), steps);
         }
-        if (compositeEncoder.f(serialDescriptor) || !ComposeHelpers.equalsNullSafe(tips, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ComposeHelpers.equalsNullSafe(tips, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), tips);
         }
         compositeEncoder.endStructure(serialDescriptor);

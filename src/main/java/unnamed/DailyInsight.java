@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DailyInsight {

@@ -14,6 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Generated serializer for [DailyInsight]. Elements are written in declared order; `wins` and
@@ -29,7 +31,7 @@ public final class DailyInsightSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        final var generated = new GeneratedSerialDescriptor(
+        final var generated = new PluginGeneratedSerialDescriptor(
                 "dev.example.universalhelper.sync.protocol.DailyInsight", (GeneratedSerializer) instance, 6
         );
         generated.addElement("day", false);
@@ -58,14 +60,14 @@ public final class DailyInsightSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 stringSerializer, stringSerializer,
                 (KSerializer) childSerializers[2].getValue(), stringSerializer,
-                stringSerializer, OptionalSerializer.nullable(QuotaSerializer.INSTANCE)
+                stringSerializer, BuiltinSerializersKt.getNullable(QuotaSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         final var descriptor = DailyInsightSerializer.descriptor;
-        final var composite = decoder.readRecord(descriptor);
+        final var composite = decoder.beginStructure(descriptor);
         final var childSerializers = DailyInsight.childSerializers;
         boolean next = true;
         // Bit i is set when element i is read. An input with day, summary, tipTitle and tipBody
@@ -135,14 +137,14 @@ public final class DailyInsightSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, infos.summary);
         // wins is written when the encoder asks for defaults or when it differs from
         // IdleState.EMPTY.
-        if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(wins, IdleState.EMPTY)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(wins, IdleState.EMPTY)) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), wins);
         }
 
         composite.encodeStringElement(descriptor, 3, infos.tipTitle);
         composite.encodeStringElement(descriptor, 4, infos.tipBody);
         // quota is written when defaults are requested or when it is non-null.
-        if (composite.shouldEncodeElementDefault(descriptor) || quota != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || quota != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, QuotaSerializer.INSTANCE, quota);
         }
         composite.endStructure(descriptor);

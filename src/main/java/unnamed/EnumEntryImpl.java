@@ -1,11 +1,12 @@
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor of kind ENUM whose element descriptors are created lazily.
  */
-public final class EnumEntryImpl extends GeneratedDescriptor  {
+public final class EnumEntryImpl extends PluginGeneratedSerialDescriptor  {
     public final SerialKind kind;
     public final UnsafeLazy descriptors;
 
@@ -62,7 +63,7 @@ public final class EnumEntryImpl extends GeneratedDescriptor  {
      * The first call builds the descriptor array. An index out of range throws
      * ArrayIndexOutOfBoundsException.
      */
-    @Override // GeneratedDescriptor
+    @Override // PluginGeneratedSerialDescriptor
     public SerialDescriptor getElementDescriptor(int i) {
         return ((SerialDescriptor[]) this.descriptors.getValue())[i];
     }

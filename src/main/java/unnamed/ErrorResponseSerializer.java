@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ErrorResponseSerializer implements GeneratedSerializer {
     public static final ErrorResponseSerializer INSTANCE = new ErrorResponseSerializer();
@@ -21,7 +22,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ErrorResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ErrorResponse", INSTANCE, 2);
         generatedSerialDescriptor.addElement("code", false);
         generatedSerialDescriptor.addElement("message", false);
         descriptor = generatedSerialDescriptor;

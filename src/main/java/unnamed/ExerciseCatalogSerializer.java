@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes CatalogExercise as 12 elements in a fixed order. An element's index must agree across
@@ -23,7 +25,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
         ExerciseCatalogSerializer exerciseCatalogSerializer = new ExerciseCatalogSerializer();
         INSTANCE = exerciseCatalogSerializer;
         // The count 12 must match the number of addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.example.universalhelper.core.data.repository.ExerciseCatalog.CatalogExercise", exerciseCatalogSerializer, 12);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.core.data.repository.ExerciseCatalog.CatalogExercise", exerciseCatalogSerializer, 12);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("equipment", false);
         generatedDescriptor.addElement("category", false);
@@ -52,7 +54,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries are in element order. Nullable elements are wrapped, and elements 9 and 10 take
         // their lazily created serializers from CatalogExercise.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ComposeUtils2.wrapIfNeeded(stringSerializer), ComposeUtils2.wrapIfNeeded(stringSerializer), ComposeUtils2.wrapIfNeeded(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, ComposeUtils2.wrapIfNeeded(IntSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -95,15 +97,15 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    mechanic = (String) compositeDecoder.decodeNullableValue(descriptor, 3, StringSerializer.INSTANCE, mechanic);
+                    mechanic = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
                     mask |= 8;
                     break;
                 case 4:
-                    force = (String) compositeDecoder.decodeNullableValue(descriptor, 4, StringSerializer.INSTANCE, force);
+                    force = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, force);
                     mask |= 0x10;
                     break;
                 case 5:
-                    level = (String) compositeDecoder.decodeNullableValue(descriptor, 5, StringSerializer.INSTANCE, level);
+                    level = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, level);
                     mask |= 0x20;
                     break;
                 case 6:
@@ -115,7 +117,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
                     mask |= 0x80;
                     break;
                 case 8:
-                    tier = (Integer) compositeDecoder.decodeNullableValue(descriptor, 8, IntSerializer.INSTANCE, tier);
+                    tier = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, tier);
                     mask |= 0x100;
                     break;
                 case 9:

@@ -3,6 +3,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ExerciseDto. Elements are addressed by fixed indices 0 to 15, declared in the
@@ -18,7 +22,7 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
         // Declaration order fixes each element's index for decode, encode and childSerializers.
         // The count 16 must match the number of elements. A true flag marks an element as
         // optional.
-        GeneratedDescriptor generated = new GeneratedDescriptor("dev.example.universalhelper.sync.protocol.ExerciseDto", serializer, 16);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ExerciseDto", serializer, 16);
         generated.addElement("name", false);
         generated.addElement("equipment", false);
         generated.addElement("category", false);
@@ -87,17 +91,17 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // Nullable elements are decoded with the previous value passed in.
-                    mechanic = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, mechanic);
+                    mechanic = (String) input.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
                     mask = mask | 8;
                     break;
                 }
                 case 4: {
-                    force = (String) input.decodeNullableElement(descriptor, 4, StringCodec.INSTANCE, force);
+                    force = (String) input.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, force);
                     mask = mask | 16;
                     break;
                 }
                 case 5: {
-                    level = (String) input.decodeNullableElement(descriptor, 5, StringCodec.INSTANCE, level);
+                    level = (String) input.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, level);
                     mask = mask | 32;
                     break;
                 }
@@ -122,17 +126,17 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 10: {
-                    note = (String) input.decodeNullableElement(descriptor, 10, StringCodec.INSTANCE, note);
+                    note = (String) input.decodeNullableElement(descriptor, 10, StringSerializer.INSTANCE, note);
                     mask = mask | 1024;
                     break;
                 }
                 case 11: {
-                    imageKey = (String) input.decodeNullableElement(descriptor, 11, StringCodec.INSTANCE, imageKey);
+                    imageKey = (String) input.decodeNullableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
                     mask = mask | 2048;
                     break;
                 }
                 case 12: {
-                    archivedAt = (Long) input.decodeNullableElement(descriptor, 12, LongCodec.INSTANCE, archivedAt);
+                    archivedAt = (Long) input.decodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
                     mask = mask | 4096;
                     break;
                 }
@@ -147,7 +151,7 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 15: {
-                    deletedAt = (Long) input.decodeNullableElement(descriptor, 15, LongCodec.INSTANCE, deletedAt);
+                    deletedAt = (Long) input.decodeNullableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
                     mask = mask | 32768;
                     break;
                 }
@@ -165,15 +169,15 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Array positions must match the descriptor indices: nullable codecs at 3-5, 10-12 and 15,
         // and a boolean at 7.
-        StringCodec string = StringCodec.INSTANCE;
-        KSerializer mechanic = ComposeUtils2.nullable(string);
-        KSerializer force = ComposeUtils2.nullable(string);
-        KSerializer level = ComposeUtils2.nullable(string);
-        LongCodec longCodec = LongCodec.INSTANCE;
-        KSerializer note = ComposeUtils2.nullable(string);
-        KSerializer imageKey = ComposeUtils2.nullable(string);
-        KSerializer archivedAt = ComposeUtils2.nullable(longCodec);
-        KSerializer deletedAt = ComposeUtils2.nullable(longCodec);
+        StringSerializer string = StringSerializer.INSTANCE;
+        KSerializer mechanic = BuiltinSerializersKt.getNullable(string);
+        KSerializer force = BuiltinSerializersKt.getNullable(string);
+        KSerializer level = BuiltinSerializersKt.getNullable(string);
+        LongSerializer longCodec = LongSerializer.INSTANCE;
+        KSerializer note = BuiltinSerializersKt.getNullable(string);
+        KSerializer imageKey = BuiltinSerializersKt.getNullable(string);
+        KSerializer archivedAt = BuiltinSerializersKt.getNullable(longCodec);
+        KSerializer deletedAt = BuiltinSerializersKt.getNullable(longCodec);
         return new KSerializer[]{string, string, string, mechanic, force, level, string, BooleanCodec.INSTANCE, longCodec, longCodec, note, imageKey, archivedAt, longCodec, longCodec, deletedAt};
     }
 
@@ -201,13 +205,13 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
         // An optional element is written only when it differs from its default (null, false or 0),
         // unless the encoder asks for defaults. Required elements are always written.
         if (output.shouldEncodeDefaults(descriptor) || mechanic != null) {
-            output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, mechanic);
+            output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
         }
         if (output.shouldEncodeDefaults(descriptor) || force != null) {
-            output.encodeNullableElement(descriptor, 4, StringCodec.INSTANCE, force);
+            output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, force);
         }
         if (output.shouldEncodeDefaults(descriptor) || level != null) {
-            output.encodeNullableElement(descriptor, 5, StringCodec.INSTANCE, level);
+            output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, level);
         }
         output.encodeStringElement(descriptor, 6, dto.tracking);
         if (output.shouldEncodeDefaults(descriptor) || unilateral) {
@@ -220,18 +224,18 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
             output.encodeLongElement(descriptor, 9, secondaryMuscles);
         }
         if (output.shouldEncodeDefaults(descriptor) || note != null) {
-            output.encodeNullableElement(descriptor, 10, StringCodec.INSTANCE, note);
+            output.encodeNullableElement(descriptor, 10, StringSerializer.INSTANCE, note);
         }
         if (output.shouldEncodeDefaults(descriptor) || imageKey != null) {
-            output.encodeNullableElement(descriptor, 11, StringCodec.INSTANCE, imageKey);
+            output.encodeNullableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
         }
         if (output.shouldEncodeDefaults(descriptor) || archivedAt != null) {
-            output.encodeNullableElement(descriptor, 12, LongCodec.INSTANCE, archivedAt);
+            output.encodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
         }
         output.encodeLongElement(descriptor, 13, dto.createdAt);
         output.encodeLongElement(descriptor, 14, dto.updatedAt);
         if (output.shouldEncodeDefaults(descriptor) || deletedAt != null) {
-            output.encodeNullableElement(descriptor, 15, LongCodec.INSTANCE, deletedAt);
+            output.encodeNullableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
         }
         output.endStructure(descriptor);
     }

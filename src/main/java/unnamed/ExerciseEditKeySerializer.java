@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes ExerciseEditKey as a structure with two optional elements: exerciseId at index 0 and name
@@ -20,7 +22,7 @@ public final class ExerciseEditKeySerializer implements GeneratedSerializer {
     static {
         ExerciseEditKeySerializer exerciseEditKeySerializer = new ExerciseEditKeySerializer();
         INSTANCE = exerciseEditKeySerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.example.universalhelper.feature.workout.api.ExerciseEditKey", exerciseEditKeySerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.feature.workout.api.ExerciseEditKey", exerciseEditKeySerializer, 2);
         generatedDescriptor.addElement("exerciseId", true);
         generatedDescriptor.addElement("name", true);
         descriptor = generatedDescriptor;
@@ -65,7 +67,7 @@ public final class ExerciseEditKeySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. Index 0 goes through wrapIfNeeded, and index 1
         // is plain.
-        return new KSerializer[]{ComposeUtils2.wrapIfNeeded(stringSerializer), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ExpenseDtoSerializer implements GeneratedSerializer {
     public static final ExpenseDtoSerializer INSTANCE;
@@ -26,7 +27,7 @@ public final class ExpenseDtoSerializer implements GeneratedSerializer {
         ExpenseDtoSerializer s = new ExpenseDtoSerializer();
         INSTANCE = s;
         // The count 16 matches the sixteen addElement calls below.
-        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "dev.veltelio.universalhelper.sync.protocol.ExpenseDto", s, 16);
         // Element positions follow call order, from categoryId at 0 to sharing at 15; the second
         // argument marks an element optional.
@@ -156,29 +157,29 @@ public final class ExpenseDtoSerializer implements GeneratedSerializer {
         enc.encodeStringElement(desc, 3, dto.localDate);
         // Each optional nullable element is written when shouldEncodeElementDefault is true or the
         // value is non-null; e.g. a null note with the check false is left out entirely.
-        if (enc.shouldEncodeElementDefault(desc) || occurredAt != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || occurredAt != null) {
             enc.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, occurredAt);
         }
-        if (enc.shouldEncodeElementDefault(desc) || note != null) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || note != null) {
             enc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, note);
         }
-        if (enc.shouldEncodeElementDefault(desc) || merchant != null) {
+        if (enc.shouldEncodeElementDefault(desc, 6) || merchant != null) {
             enc.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, merchant);
         }
         enc.encodeStringElement(desc, 7, dto.source);
         enc.encodeStringElement(desc, 8, dto.status);
-        if (enc.shouldEncodeElementDefault(desc) || receiptId != null) {
+        if (enc.shouldEncodeElementDefault(desc, 9) || receiptId != null) {
             enc.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, receiptId);
         }
-        if (enc.shouldEncodeElementDefault(desc) || recurringId != null) {
+        if (enc.shouldEncodeElementDefault(desc, 10) || recurringId != null) {
             enc.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, recurringId);
         }
-        if (enc.shouldEncodeElementDefault(desc) || occurrenceDate != null) {
+        if (enc.shouldEncodeElementDefault(desc, 11) || occurrenceDate != null) {
             enc.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, occurrenceDate);
         }
         enc.encodeLongElement(desc, 12, dto.createdAt);
         enc.encodeLongElement(desc, 13, dto.updatedAt);
-        if (enc.shouldEncodeElementDefault(desc) || deletedAt != null) {
+        if (enc.shouldEncodeElementDefault(desc, 14) || deletedAt != null) {
             enc.encodeNullableSerializableElement(desc, 14, LongSerializer.INSTANCE, deletedAt);
         }
         enc.encodeStringElement(desc, 15, dto.sharing);

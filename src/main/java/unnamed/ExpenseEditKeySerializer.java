@@ -8,6 +8,9 @@
 package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExpenseEditKeySerializer implements GeneratedSerializer {
     public static final ExpenseEditKeySerializer INSTANCE;
@@ -21,13 +24,13 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
         // Each element is written when beginStructure.i returns true, or when the field differs
         // from its default: null for the strings and false for fromReceipt.
         if (beginStructure.i(serialDescriptor) || expenseEditKey.expenseId != null) {
-            beginStructure.B(serialDescriptor, 0, jo6.a, expenseEditKey.expenseId);
+            beginStructure.B(serialDescriptor, 0, StringSerializer.INSTANCE, expenseEditKey.expenseId);
         }
         if (beginStructure.i(serialDescriptor) || expenseEditKey.presetCategoryId != null) {
-            beginStructure.B(serialDescriptor, 1, jo6.a, expenseEditKey.presetCategoryId);
+            beginStructure.B(serialDescriptor, 1, StringSerializer.INSTANCE, expenseEditKey.presetCategoryId);
         }
         if (beginStructure.i(serialDescriptor) || expenseEditKey.presetDate != null) {
-            beginStructure.B(serialDescriptor, 2, jo6.a, expenseEditKey.presetDate);
+            beginStructure.B(serialDescriptor, 2, StringSerializer.INSTANCE, expenseEditKey.presetDate);
         }
         if (beginStructure.i(serialDescriptor) || expenseEditKey.fromReceipt) {
             beginStructure.v(serialDescriptor, 3, expenseEditKey.fromReceipt);
@@ -43,7 +46,7 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         q46 serialDescriptor = descriptor;
-        ph0 beginStructure = decoder.readRecord(serialDescriptor);
+        ph0 beginStructure = decoder.beginStructure(serialDescriptor);
         String expenseId = null;
         String presetCategoryId = null;
         String presetDate = null;
@@ -57,13 +60,13 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                expenseId = (String) beginStructure.l(serialDescriptor, 0, jo6.a, expenseId);
+                expenseId = (String) beginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, expenseId);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                presetCategoryId = (String) beginStructure.l(serialDescriptor, 1, jo6.a, presetCategoryId);
+                presetCategoryId = (String) beginStructure.l(serialDescriptor, 1, StringSerializer.INSTANCE, presetCategoryId);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                presetDate = (String) beginStructure.l(serialDescriptor, 2, jo6.a, presetDate);
+                presetDate = (String) beginStructure.l(serialDescriptor, 2, StringSerializer.INSTANCE, presetDate);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
                 fromReceipt = beginStructure.u(serialDescriptor, 3);
@@ -84,7 +87,7 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
         INSTANCE = expenseEditKeySerializer;
         // Every element is added with true, which marks it optional to match the defaults used by
         // serialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.feature.expenses.api.ExpenseEditKey", expenseEditKeySerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.feature.expenses.api.ExpenseEditKey", expenseEditKeySerializer, 4);
         generatedSerialDescriptor.addElement("expenseId", true);
         generatedSerialDescriptor.addElement("presetCategoryId", true);
         generatedSerialDescriptor.addElement("presetDate", true);
@@ -94,8 +97,8 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
 
     @Override
     public final r63[] childSerializers() {
-        jo6 stringSerializer = jo6.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Three nullable string serializers and one boolean serializer, in element order.
-        return new r63[]{OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer), fz.a};
+        return new r63[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fz.a};
     }
 }

@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FeedbackRequestSerializer implements GeneratedSerializer {
 
@@ -27,7 +29,7 @@ public final class FeedbackRequestSerializer implements GeneratedSerializer {
         // serializer itself as a constructor argument.
         FeedbackRequestSerializer feedbackRequestSerializer = new FeedbackRequestSerializer();
         INSTANCE = feedbackRequestSerializer;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.FeedbackRequest", feedbackRequestSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.FeedbackRequest", feedbackRequestSerializer, 9);
         // The boolean marks an element as optional; only the five trailing metadata fields may be
         // absent.
         pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -47,7 +49,7 @@ public final class FeedbackRequestSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 5 uses a nullable Int serializer; every other optional slot uses a nullable String
         // serializer.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(IntSerializer.INSTANCE), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -144,19 +146,19 @@ public final class FeedbackRequestSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor2, 3, request.message);
         // Optional fields are written only when non-null or when the encoder asks for defaults;
         // the four required fields are always written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str5 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || str5 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, num);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str4 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || str4 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || str3 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str2);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GroupInviteSerializer implements GeneratedSerializer {
     public static final GroupInviteSerializer INSTANCE;
@@ -27,7 +29,7 @@ public final class GroupInviteSerializer implements GeneratedSerializer {
         INSTANCE = groupInviteSerializer;
         // The order of addElement calls defines indices 0 to 7, and the true flag marks money as
         // optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.GroupInvite", groupInviteSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.GroupInvite", groupInviteSerializer, 8);
         generatedSerialDescriptor.addElement("groupId", false);
         generatedSerialDescriptor.addElement("tracker", false);
         generatedSerialDescriptor.addElement("name", false);
@@ -42,7 +44,7 @@ public final class GroupInviteSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder valueReader) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder = valueReader.readRecord(desc);
+        CompositeDecoder decoder = valueReader.beginStructure(desc);
         // The members serializer comes from slot 5 of PlanDto's lazily built table, the same slot
         // that serialize and childSerializers use.
         LazyProvider[] serializers = PlanDto.childSerializers;
@@ -116,7 +118,7 @@ public final class GroupInviteSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices; money alone is wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) PlanDto.childSerializers[5].getValue(), OptionalSerializer.nullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) PlanDto.childSerializers[5].getValue(), BuiltinSerializersKt.getNullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -141,7 +143,7 @@ public final class GroupInviteSerializer implements GeneratedSerializer {
         encoder.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), value.members);
         // A null money is left out unless the encoder asks for defaults to be written. Output
         // still decodes, because the descriptor marks the field optional.
-        if (encoder.shouldEncodeElementDefault(desc) || money != null) {
+        if (encoder.shouldEncodeElementDefault(desc, 6) || money != null) {
             encoder.encodeNullableSerializableElement(desc, 6, RangeDtoSerializer.INSTANCE, money);
         }
         encoder.encodeLongElement(desc, 7, value.createdAt);

@@ -8,22 +8,24 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class GroupStatsKeySerializer implements GeneratedSerializer {
     public static final GroupStatsKeySerializer INSTANCE;
-    private static final DataDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupStatsKeySerializer groupStatsKeySerializer = new GroupStatsKeySerializer();
         INSTANCE = groupStatsKeySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.feature.friends.api.GroupStatsKey", groupStatsKeySerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.feature.friends.api.GroupStatsKey", groupStatsKeySerializer, 1);
         generatedSerialDescriptor.addElement("groupId", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder valueReader) {
-        DataDescriptor descriptor = GroupStatsKeySerializer.descriptor;
+        SerialDescriptor descriptor = GroupStatsKeySerializer.descriptor;
         StructureReader structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
@@ -50,14 +52,14 @@ public final class GroupStatsKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DataDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         GroupStatsKey groupStatsKey = (GroupStatsKey) obj;
-        DataDescriptor descriptor = GroupStatsKeySerializer.descriptor;
+        SerialDescriptor descriptor = GroupStatsKeySerializer.descriptor;
         StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
         structureWriter.encodeStringElement(descriptor, 0, groupStatsKey.groupId);
         structureWriter.endStructure(descriptor);

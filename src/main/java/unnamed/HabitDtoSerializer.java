@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for HabitDto with ten elements; indices in the descriptor, deserialize, serialize and
@@ -20,7 +22,7 @@ public final class HabitDtoSerializer implements GeneratedSerializer {
     static {
         // The third argument is the element count and must equal the number of addElement calls
         // below.
-        GeneratedDescriptor generated = new GeneratedDescriptor("dev.example.universalhelper.sync.protocol.HabitDto", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitDto", INSTANCE, 10);
         // The second argument marks an element optional; name, kind, startDate, sortKey, createdAt
         // and updatedAt are required.
         generated.addElement("name", false);
@@ -132,7 +134,7 @@ public final class HabitDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows element indices; slots 1, 2, 6 and 9 are the optional elements and go
         // through wrapIfNeeded.
-        return new KSerializer[]{((KSerializer)stringSerializer), ComposeUtils2.wrapIfNeeded(((KSerializer)stringSerializer)), ComposeUtils2.wrapIfNeeded(((KSerializer)LongSerializer.INSTANCE)), ((KSerializer)stringSerializer), ((KSerializer)stringSerializer), ((KSerializer)stringSerializer), ComposeUtils2.wrapIfNeeded(((KSerializer)stringSerializer)), ((KSerializer)LongSerializer.INSTANCE), ((KSerializer)LongSerializer.INSTANCE), ComposeUtils2.wrapIfNeeded(((KSerializer)LongSerializer.INSTANCE))};
+        return new KSerializer[]{((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable(((KSerializer)stringSerializer)), BuiltinSerializersKt.getNullable(((KSerializer)LongSerializer.INSTANCE)), ((KSerializer)stringSerializer), ((KSerializer)stringSerializer), ((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable(((KSerializer)stringSerializer)), ((KSerializer)LongSerializer.INSTANCE), ((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(((KSerializer)LongSerializer.INSTANCE))};
     }
 
     @Override
@@ -148,21 +150,21 @@ public final class HabitDtoSerializer implements GeneratedSerializer {
         // Required elements are always written, in index order.
         output.encodeStringElement(descriptor, 0, name);
         // Optional elements are written when non-null or when defaults must be encoded
-        if (output.shouldEncodeElementDefault(descriptor) || icon != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || icon != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, icon);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || color != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || color != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, color);
         }
         output.encodeStringElement(descriptor, 3, dto.kind);
         output.encodeStringElement(descriptor, 4, dto.startDate);
         output.encodeStringElement(descriptor, 5, dto.sortKey);
-        if (output.shouldEncodeElementDefault(descriptor) || archivedOn != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || archivedOn != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, archivedOn);
         }
         output.encodeLongElement(descriptor, 7, dto.createdAt);
         output.encodeLongElement(descriptor, 8, dto.updatedAt);
-        if (output.shouldEncodeElementDefault(descriptor) || deletedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || deletedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, deletedAt);
         }
         output.endStructure(descriptor);

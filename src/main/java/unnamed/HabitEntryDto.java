@@ -5,6 +5,7 @@
  * when it was absent.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /** Serialized form of a single habit entry. */
 @Serializable

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class HabitsGlanceSerializer implements GeneratedSerializer {
     public static final HabitsGlanceSerializer INSTANCE;
@@ -40,7 +42,7 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         q46 serialDescriptor = descriptor;
-        ph0 beginStructure = decoder.readRecord(serialDescriptor);
+        ph0 beginStructure = decoder.beginStructure(serialDescriptor);
         fb3[] lazyArr = HabitsGlance.childSerializers;
         List list = null;
         int due = 0;
@@ -80,7 +82,7 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
     static {
         HabitsGlanceSerializer habitsGlanceSerializer = new HabitsGlanceSerializer();
         INSTANCE = habitsGlanceSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitsGlance", habitsGlanceSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitsGlance", habitsGlanceSerializer, 4);
         // The false flag marks the counts as required; only habits, added with true, is optional.
         generatedSerialDescriptor.addElement("due", false);
         generatedSerialDescriptor.addElement("done", false);
@@ -92,6 +94,6 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
     @Override
     public final r63[] childSerializers() {
         // The list's serializer is wrapped as nullable because habits may be absent or null.
-        return new r63[]{t03.a, t03.a, t03.a, OptionalSerializer.nullable((r63) HabitsGlance.childSerializers[3].getValue())};
+        return new r63[]{t03.a, t03.a, t03.a, BuiltinSerializersKt.getNullable((r63) HabitsGlance.childSerializers[3].getValue())};
     }
 }

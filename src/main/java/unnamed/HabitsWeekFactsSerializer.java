@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
     public static final HabitsWeekFactsSerializer INSTANCE;
@@ -24,7 +26,7 @@ public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
         INSTANCE = habitsWeekFactsSerializer;
         // The six passed here is the element count. The true flag on elements 2 to 5 marks them
         // optional, so input may leave them out.
-        GeneratedSerialDescriptor serialClassDescImpl = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitsWeekFacts", habitsWeekFactsSerializer, 6);
+        PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.HabitsWeekFacts", habitsWeekFactsSerializer, 6);
         serialClassDescImpl.addElement("done", false);
         serialClassDescImpl.addElement("due", false);
         serialClassDescImpl.addElement("previousDone", true);
@@ -98,7 +100,7 @@ public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order matches the descriptor's indices, and the four optional elements get
         // serializers that accept null.
-        return new KSerializer[]{intSerializer, intSerializer, OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(intSerializer), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE), OptionalSerializer.optional(HabitWeekFactSerializer.INSTANCE)};
+        return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(HabitWeekFactSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HabitWeekFactSerializer.INSTANCE)};
     }
 
     @Override
@@ -118,16 +120,16 @@ public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
         compositeEncoder.encodeIntElement(1, habitsWeekFacts.due, descriptor);
         // A null optional element is skipped unless the encoder asks for defaults. Because the
         // decoder's locals start as null, a skipped element reads back as null.
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || previousDone != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || previousDone != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, previousDone);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || previousDue != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || previousDue != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, previousDue);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || best != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || best != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, HabitWeekFactSerializer.INSTANCE, best);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || missed != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || missed != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, HabitWeekFactSerializer.INSTANCE, missed);
         }
         compositeEncoder.endStructure(descriptor);

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor whose isNullable is always true; it only equals another ListDescriptor.
  */
-public final class ListDescriptor extends GeneratedDescriptor {
+public final class ListDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean nullable;
 
     public ListDescriptor(String str, ElementSerializer requestTagsProvider) {

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MembershipUpdateSerializer implements GeneratedSerializer {
 
@@ -21,7 +23,7 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
     static {
         MembershipUpdateSerializer serializer = new MembershipUpdateSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.MembershipUpdate", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.MembershipUpdate", serializer, 2);
         // The true flag marks each element optional, so input may omit either one.
         generatedDescriptor.addElement("money", true);
         generatedDescriptor.addElement("countFrom", true);
@@ -63,7 +65,7 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
 
     @Override
     public SerializationFormat[] childSerializers() {
-        return new SerializationFormat[]{OptionalSerializer.nullable(MoneySerializer.INSTANCE), OptionalSerializer.nullable(StringSerializer.INSTANCE)};
+        return new SerializationFormat[]{BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -76,10 +78,10 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
         Money money = self.money;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || money != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || money != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, MoneySerializer.INSTANCE, money);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || string != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || string != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string);
         }
         beginStructure.endStructure(descriptor);

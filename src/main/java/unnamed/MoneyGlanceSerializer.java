@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MoneyGlanceSerializer implements GeneratedSerializer {
    public static final MoneyGlanceSerializer INSTANCE = new MoneyGlanceSerializer();
@@ -27,7 +29,7 @@ public final class MoneyGlanceSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.example.universalhelper.sync.protocol.MoneyGlance", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.universalhelper.sync.protocol.MoneyGlance", INSTANCE, 5);
       generated.addElement("onTrack", true);
       generated.addElement("currency", true);
       generated.addElement("spentTodayMinor", true);
@@ -39,7 +41,7 @@ public final class MoneyGlanceSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder reader) {
       SerialDescriptor descriptor = MoneyGlanceSerializer.descriptor;
-      CompositeDecoder decoder = reader.readRecord(descriptor);
+      CompositeDecoder decoder = reader.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       Boolean onTrack = null;
@@ -72,9 +74,9 @@ public final class MoneyGlanceSerializer implements GeneratedSerializer {
             budgetMinor = (Long) decoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
             mask |= 0x10;
          } else {
-            // An index outside 0 to 4 is reported through SerializerErrors.unknownField, and null
+            // An index outside 0 to 4 is reported through SerializationErrors.unknownField, and null
             // is returned without ending the structure.
-            SerializerErrors.unknownField(index);
+            SerializationErrors.unknownField(index);
             return null;
          }
       }
@@ -89,10 +91,10 @@ public final class MoneyGlanceSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The order must match the descriptor indices; every element is wrapped as nullable, and the
       // one LongSerializer backs all three amounts.
-      KSerializer onTrack = OptionalSerializer.nullable(BooleanSerializer.INSTANCE);
-      KSerializer currency = OptionalSerializer.nullable(StringSerializer.INSTANCE);
+      KSerializer onTrack = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer currency = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       LongSerializer minor = LongSerializer.INSTANCE;
-      return new KSerializer[]{onTrack, currency, OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor)};
+      return new KSerializer[]{onTrack, currency, BuiltinSerializersKt.getNullable(minor), BuiltinSerializersKt.getNullable(minor), BuiltinSerializersKt.getNullable(minor)};
    }
 
    @Override
@@ -107,23 +109,23 @@ public final class MoneyGlanceSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Each element is written only when it is non-null or the encoder asks for default values,
       // so a glance with every field null can encode as an empty structure.
-      if (composite.shouldEncodeElementDefault(descriptor) || onTrack != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || onTrack != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, onTrack);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || currency != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || currency != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || spentTodayMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || spentTodayMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, spentTodayMinor);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || spentMonthMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || spentMonthMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, spentMonthMinor);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || budgetMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || budgetMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
       }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PendingPlansSerializer implements GeneratedSerializer {
     public static final PendingPlansSerializer INSTANCE;
@@ -24,7 +25,7 @@ public final class PendingPlansSerializer implements GeneratedSerializer {
     static {
         PendingPlansSerializer serializer = new PendingPlansSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "dev.example.universalhelper.sync.protocol.PendingPlans", serializer, 1);
         // Index 0 is registered here, and deserialize accepts only this index.
         generated.addElement("plans", false);
@@ -59,7 +60,7 @@ public final class PendingPlansSerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                SerializerErrors.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
             reading = false;

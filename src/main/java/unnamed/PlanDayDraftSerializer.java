@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Encodes PlanDayDraft as four elements whose indexes follow the order registered below.
@@ -19,7 +21,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.samplemaker.universalhelper.sync.protocol.PlanDayDraft", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.samplemaker.universalhelper.sync.protocol.PlanDayDraft", INSTANCE, 4);
         // This order fixes indexes 0 to 3, which serialize and deserialize both use. Reordering
         // breaks both.
         generatedDescriptor.addElement("name", false);
@@ -38,7 +40,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = PlanDayDraft.childSerializers;
         // Slots follow the element indexes. Only focus, at index 1, may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, ComposeUtils2.wrapIfNeeded(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
                             presentMask |= 4;
                         }
                     } else {
-                        focus = (String) beginStructure.decodeNullableValue(descriptor, 1, StringSerializer.INSTANCE, focus);
+                        focus = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, focus);
                         presentMask |= 2;
                     }
                 } else {

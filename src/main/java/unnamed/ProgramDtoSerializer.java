@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ProgramDtoSerializer implements GeneratedSerializer {
     public static final ProgramDtoSerializer INSTANCE = new ProgramDtoSerializer();
@@ -26,7 +28,7 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
         // Element indices follow the addElement order, 0 to 7, and the switch, childSerializers
         // and serialize all depend on them. The true flag marks note, archivedAt, deletedAt and
         // read as optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ProgramDto", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ProgramDto", INSTANCE, 8);
         generated.addElement("name", false);
         generated.addElement("note", true);
         generated.addElement("sortKey", false);
@@ -41,7 +43,7 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder reader) {
         SerialDescriptor descriptor = ProgramDtoSerializer.descriptor;
-        CompositeDecoder decoder = reader.readRecord(descriptor);
+        CompositeDecoder decoder = reader.beginStructure(descriptor);
         // Bit n of mask is set when element n was decoded. For input carrying only name, sortKey,
         // createdAt and updatedAt, it ends as 1|4|0x10|0x20 = 0x35.
         int mask = 0;
@@ -110,9 +112,9 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable wrappers appear exactly at indices 1, 3 and 6, the elements that may hold null.
-        KSerializer optionalSerializer = OptionalSerializer.nullable(stringSerializer);
+        KSerializer optionalSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, optionalSerializer, stringSerializer, OptionalSerializer.nullable(longSerializer), longSerializer, longSerializer, OptionalSerializer.nullable(longSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, optionalSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -126,21 +128,21 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
         Long archivedAt = programDto.archivedAt;
         String note = programDto.note;
         compositeEncoder.encodeStringElement(descriptor, 0, name);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || note != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || note != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, note);
         }
         compositeEncoder.encodeStringElement(descriptor, 2, programDto.sortKey);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || archivedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || archivedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, archivedAt);
         }
         compositeEncoder.encodeLongElement(descriptor, 4, programDto.createdAt);
         compositeEncoder.encodeLongElement(descriptor, 5, programDto.updatedAt);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || deletedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || deletedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, deletedAt);
         }
         // Unless defaults are requested, read is written only when false, so a true value is left
         // out. Null note, archivedAt and deletedAt are left out the same way.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !read) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !read) {
             compositeEncoder.encodeBooleanElement(descriptor, 7, read);
         }
         compositeEncoder.endStructure(descriptor);

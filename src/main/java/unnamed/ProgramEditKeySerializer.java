@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProgramEditKey with one optional, nullable element, programId, at index 0.
@@ -42,7 +44,7 @@ public final class ProgramEditKeySerializer implements KSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ComposeUtils2.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class ProgramEditKeySerializer implements KSerializer {
         CompositeEncoder c = encoder.beginStructure(desc);
         // A null programId is omitted unless the format asks for defaults to be encoded, which
         // matches the optional flag below.
-        if (c.shouldEncodeElementDefault(desc) || programId != null) {
+        if (c.shouldEncodeElementDefault(desc, 0) || programId != null) {
             c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, programId);
         }
         c.endStructure(desc);
@@ -65,7 +67,7 @@ public final class ProgramEditKeySerializer implements KSerializer {
     }
 
     static {
-        GeneratedDescriptor pVar = new GeneratedDescriptor("com.example.universalhelper.feature.workout.api.ProgramEditKey", ProgramEditKeySerializer.INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pVar = new PluginGeneratedSerialDescriptor("com.example.universalhelper.feature.workout.api.ProgramEditKey", ProgramEditKeySerializer.INSTANCE, 1);
         // true marks the element optional, so input without programId still decodes.
         pVar.addElement("programId", true);
         descriptor = pVar;

@@ -8,14 +8,16 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PurchaseRequestSerializer implements GeneratedSerializer {
     public static final PurchaseRequestSerializer INSTANCE;
-    private static final DataDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder valueReader) {
-        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+        SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
         StructureReader structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
@@ -42,14 +44,14 @@ public final class PurchaseRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DataDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
-        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+        SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
         StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
         structureWriter.encodeStringElement(descriptor, 0, purchaseRequest.purchaseToken);
         structureWriter.endStructure(descriptor);
@@ -65,7 +67,7 @@ public final class PurchaseRequestSerializer implements GeneratedSerializer {
         // it. Both static finals are assigned only here.
         PurchaseRequestSerializer purchaseRequestSerializer = new PurchaseRequestSerializer();
         INSTANCE = purchaseRequestSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PurchaseRequest", purchaseRequestSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PurchaseRequest", purchaseRequestSerializer, 1);
         generatedSerialDescriptor.addElement("purchaseToken", false);
         descriptor = generatedSerialDescriptor;
     }

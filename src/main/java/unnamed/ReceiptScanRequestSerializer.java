@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     private static final q46 descriptor;
@@ -22,7 +24,7 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     static {
         // Element order here defines indices 0 to 5 used by deserialize, serialize and
         // childSerializers, so all four must change together.
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ReceiptScanRequest", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ReceiptScanRequest", INSTANCE, 6);
         desc.addElement("imageBase64", false);
         desc.addElement("mediaType", false);
         desc.addElement("categories", false);
@@ -96,10 +98,10 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ReceiptScanRequest.serializers;
-        // Slots 0, 1, 3, 4 and 5 share jo6.a; slot 2 is the same lazily resolved categories
+        // Slots 0, 1, 3, 4 and 5 share StringSerializer.INSTANCE; slot 2 is the same lazily resolved categories
         // serializer that serialize and deserialize use.
         Object[] result = new KSerializer[6];
-        jo6 string = jo6.a;
+        StringSerializer string = StringSerializer.INSTANCE;
         result[0] = string;
         result[1] = string;
         result[2] = serializers[2].getValue();

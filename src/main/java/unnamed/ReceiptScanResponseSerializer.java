@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ReceiptScanResponse with seven elements at fixed indexes 0 to 6. The indexes in
@@ -108,7 +110,7 @@ public final class ReceiptScanResponseSerializer implements GeneratedSerializer 
         Lazy[] lazyArr = ReceiptScanResponse.childSerializers;
         // The order must match the descriptor. Elements 0, 1 and 3 go through wrapIfNeeded,
         // matching their nullable decode calls.
-        return new KSerializer[]{ComposeUtils2.wrapIfNeeded(StringSerializer.INSTANCE), ComposeUtils2.wrapIfNeeded(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ComposeUtils2.wrapIfNeeded(LongSerializer.INSTANCE), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), PlanRequestDtoSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), PlanRequestDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -120,21 +122,21 @@ public final class ReceiptScanResponseSerializer implements GeneratedSerializer 
         Lazy[] lazyArr = ReceiptScanResponse.childSerializers;
         // An optional element is written only if the format wants defaults or the value differs
         // from its default. The default is null for merchant, date and totalMinor.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.merchant != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.merchant != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.merchant);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.date != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.date != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.date);
         }
         // Required elements are written unconditionally.
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.currency);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.totalMinor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.totalMinor != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.totalMinor);
         }
         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.expenses);
         // The default for warnings is the empty list, so an empty list is left out unless the
         // format wants defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeHelpers.equalsNullSafe(value.warnings, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ComposeHelpers.equalsNullSafe(value.warnings, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.warnings);
         }
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, PlanRequestDtoSerializer.INSTANCE, value.quota);

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RecurringEditKeySerializer implements GeneratedSerializer {
     public static final RecurringEditKeySerializer INSTANCE;
@@ -21,7 +22,7 @@ public final class RecurringEditKeySerializer implements GeneratedSerializer {
         RecurringEditKeySerializer serializer = new RecurringEditKeySerializer();
         INSTANCE = serializer;
 
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "dev.veltelio.universalhelper.feature.expenses.api.RecurringEditKey",
                 serializer,
                 1

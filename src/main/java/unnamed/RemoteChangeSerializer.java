@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RemoteChangeSerializer implements GeneratedSerializer {
    public static final RemoteChangeSerializer INSTANCE = new RemoteChangeSerializer();
@@ -27,7 +28,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder reader) {
       SerialDescriptor serialDescriptor = RemoteChangeSerializer.descriptor;
-      CompositeDecoder decoder = reader.readRecord(serialDescriptor);
+      CompositeDecoder decoder = reader.beginStructure(serialDescriptor);
       // Holds one bit per element read: type 1, id 2, version 4, data 8. For example, a record
       // holding only type and version gives 5, and the unread fields keep null or 0.
       int seenMask = 0;
@@ -111,7 +112,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
    static {
       // The order of the elements below fixes their indices: type 0, id 1, version 2, data 3. All
       // four are marked non-optional.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RemoteChange", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RemoteChange", INSTANCE, 4);
       generated.addElement("type", false);
       generated.addElement("id", false);
       generated.addElement("version", false);

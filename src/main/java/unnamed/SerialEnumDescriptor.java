@@ -5,8 +5,9 @@
  */
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SerialEnumDescriptor extends GeneratedSerialDescriptor {
+public final class SerialEnumDescriptor extends PluginGeneratedSerialDescriptor {
     public final EnumKind kind2;
     public final LazyInitializer valuesLazy;
 

@@ -24,6 +24,10 @@ public final class SerializationErrors {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void unknownElement(int index) {
         throw new UnknownFieldException(index);
     }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable2
 public final class SparseArraySurrogate<T> {
     public static final SurrogateCompanion Companion = new SurrogateCompanion();
     public static final Lazy[] childSerializers;
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final List keys;
     public final List values;
 
@@ -22,7 +23,7 @@ public final class SparseArraySurrogate<T> {
         // The keys serializer is built on first use under PUBLICATION mode; the values slot is
         // null.
         childSerializers = new Lazy[]{FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, arrayProvider), null};
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         generatedSerialDescriptor.addElement("keys", false);
         generatedSerialDescriptor.addElement("values", false);
         descriptor = generatedSerialDescriptor;

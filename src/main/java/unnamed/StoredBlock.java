@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
 /**
  * One stored widget block: its key and size, plus the optional habit,

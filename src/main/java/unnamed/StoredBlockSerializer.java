@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class StoredBlockSerializer implements GeneratedSerializer {
     public static final StoredBlockSerializer INSTANCE;
@@ -26,7 +28,7 @@ public final class StoredBlockSerializer implements GeneratedSerializer {
         INSTANCE = storedBlockSerializer;
         // The serializer instance is created first so the descriptor can refer to it; the final 8
         // is the element count and must match the addElement calls below.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.exampledev.universalhelper.core.data.repository.LocalHomeWidgetRepository.StoredBlock", storedBlockSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.exampledev.universalhelper.core.data.repository.LocalHomeWidgetRepository.StoredBlock", storedBlockSerializer, 8);
         // The false flag marks block, width and height as not optional; the five elements from
         // habitId on are added with true, so they may be absent from the input.
         generatedSerialDescriptor.addElement("block", false);
@@ -43,7 +45,7 @@ public final class StoredBlockSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = valueReader.readRecord(serialDescriptor2);
+        CompositeDecoder compositeDecoderBeginStructure = valueReader.beginStructure(serialDescriptor2);
         boolean z = true;
         // Bit n of mask is set when element n was decoded, so a record holding block, width,
         // height and slot ends with 1 | 2 | 4 | 32 = 39; the mask is passed to the StoredBlock
@@ -132,23 +134,23 @@ public final class StoredBlockSerializer implements GeneratedSerializer {
         String str = value.habitId;
         // The three required elements are written unconditionally, in index order.
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, block);
-        compositeEncoderBeginStructure.o(1, value.width, serialDescriptor);
-        compositeEncoderBeginStructure.o(2, value.height, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.width);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.height);
         // Each optional element is written when its value is non-null or when i(descriptor)
         // returns true; otherwise it is left out, and a reader sees it as absent.
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || num4 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || num4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num4);
         }
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || num3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || num3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num3);
         }
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || num2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num2);
         }
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || num != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || num != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -160,6 +162,6 @@ public final class StoredBlockSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Array positions follow descriptor indices: plain string and int serializers for the
         // required elements, nullable wrappers for the optional ones.
-        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(intSerializer), OptionalSerializer.nullable(intSerializer), OptionalSerializer.nullable(intSerializer), OptionalSerializer.nullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for WaterEntryDto with six elements in fixed order. Indices in the descriptor,
@@ -21,7 +23,7 @@ public final class WaterEntryDtoSerializer implements GeneratedSerializer {
     static {
         WaterEntryDtoSerializer waterEntryDtoSerializer = new WaterEntryDtoSerializer();
         INSTANCE = waterEntryDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.example.universalhelper.sync.protocol.WaterEntryDto", waterEntryDtoSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WaterEntryDto", waterEntryDtoSerializer, 6);
         generatedDescriptor.addElement("amountMl", false);
         generatedDescriptor.addElement("localDate", false);
         generatedDescriptor.addElement("loggedAt", false);
@@ -42,7 +44,7 @@ public final class WaterEntryDtoSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // One serializer per element by index: an int amount, a string date, three longs and a
         // nullable long.
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, ComposeUtils2.nullable(longSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class WaterEntryDtoSerializer implements GeneratedSerializer {
         structure.encodeLongElement(descriptor2, 4, waterEntryDto.updatedAt);
         Long deletedAt = waterEntryDto.deletedAt;
         // The optional field is written only when it is set or defaults are encoded.
-        if (structure.f(descriptor2) || deletedAt != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 5) || deletedAt != null) {
             structure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, deletedAt);
         }
         structure.endStructure(descriptor2);

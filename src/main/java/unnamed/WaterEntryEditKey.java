@@ -3,6 +3,7 @@
  * hashing and printing use both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Key for editing a water entry: {@code entryId} names the entry, and

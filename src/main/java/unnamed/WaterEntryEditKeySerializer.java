@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     public static final WaterEntryEditKeySerializer INSTANCE;
@@ -22,7 +24,7 @@ public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     static {
         WaterEntryEditKeySerializer waterEntryEditKeySerializer = new WaterEntryEditKeySerializer();
         INSTANCE = waterEntryEditKeySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.exampledev.universalhelper.feature.water.api.WaterEntryEditKey", waterEntryEditKeySerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.exampledev.universalhelper.feature.water.api.WaterEntryEditKey", waterEntryEditKeySerializer, 2);
         generatedSerialDescriptor.addElement("entryId", true);
         generatedSerialDescriptor.addElement("presetDate", true);
         descriptor = generatedSerialDescriptor;
@@ -31,7 +33,7 @@ public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = valueReader.readRecord(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = valueReader.beginStructure(serialDescriptor);
         // i is the loop flag, cleared at the -1 end marker; i2 collects presence bits.
         int i = 1;
         int i2 = 0;
@@ -79,10 +81,10 @@ public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoderVar.beginStructure(serialDescriptor);
         // Each field is written only when it is non-null or when i(descriptor) returns true, so a
         // key with both fields null can encode as an empty record.
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoderBeginStructure.i(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -91,6 +93,6 @@ public final class WaterEntryEditKeySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{OptionalSerializer.nullable(stringSerializer), OptionalSerializer.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

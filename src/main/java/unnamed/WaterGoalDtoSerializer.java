@@ -9,6 +9,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes WaterGoalDto as five elements, indexed 0 to 4 in declaration order.
@@ -23,7 +25,7 @@ public final class WaterGoalDtoSerializer implements GeneratedSerializer {
         INSTANCE = waterGoalDtoSerializer;
         // The element count 5 and the addElement order fix the indexes used in childSerializers,
         // deserialize and serialize. Reordering one place without the others breaks decoding.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.veltelio.universalhelper.sync.protocol.WaterGoalDto", waterGoalDtoSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.WaterGoalDto", waterGoalDtoSerializer, 5);
         generatedDescriptor.addElement("effectiveFrom", false);
         generatedDescriptor.addElement("dailyMl", false);
         generatedDescriptor.addElement("createdAt", false);
@@ -38,7 +40,7 @@ public final class WaterGoalDtoSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order follows the element indexes. The serializer for deletedAt is wrapped for
         // nullability.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer, ComposeUtils2.wrapIfNeeded(longSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class WaterGoalDtoSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 4) {
                                     // An index above 4 is not in the descriptor and is reported as
                                     // an error.
-                                    SerializerErrors.unknownElement(decodeElementIndex);
+                                    SerializationErrors.unknownElement(decodeElementIndex);
                                     return null;
                                 }
                                 // Passes the earlier value, so a repeated deletedAt element
@@ -111,7 +113,7 @@ public final class WaterGoalDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeLongElement(serialDescriptor, 2, waterGoalDto.createdAt);
         beginStructure.encodeLongElement(serialDescriptor, 3, waterGoalDto.updatedAt);
         // A null deletedAt is left out unless the encoder asks for defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || deletedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || deletedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, deletedAt);
         }
         beginStructure.endStructure(serialDescriptor);

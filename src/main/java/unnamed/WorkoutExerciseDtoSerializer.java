@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for WorkoutExerciseDto with nine elements at fixed indices 0–8. The descriptor,
@@ -85,7 +87,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
                     seen |= 256;
                     continue;
                 default:
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -106,12 +108,12 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
             stringSerializer,
             stringSerializer,
             stringSerializer,
-            BuiltinSerializers.nullable(stringSerializer),
-            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-            BuiltinSerializers.nullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             LongSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            BuiltinSerializers.nullable(LongSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 
@@ -134,20 +136,20 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
         structure.encodeStringElement(descriptor, 2, dto.sortKey);
 
         // Optional elements are written only when non-null or when the format asks for defaults.
-        if (structure.shouldEncodeElementDefault(descriptor) || supersetId != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || supersetId != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, StringBlockSerializer.INSTANCE, supersetId);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || restSeconds != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || restSeconds != null) {
             structure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, restSeconds);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || note != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || note != null) {
             structure.encodeNullableSerializableElement(descriptor, 5, StringBlockSerializer.INSTANCE, note);
         }
 
         structure.encodeLongElement(descriptor, 6, dto.createdAt);
         structure.encodeLongElement(descriptor, 7, dto.updatedAt);
 
-        if (structure.shouldEncodeElementDefault(descriptor) || deletedAt != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 8) || deletedAt != null) {
             structure.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, deletedAt);
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Argument-free navigation key. Equality is by type, and the hash is a constant.

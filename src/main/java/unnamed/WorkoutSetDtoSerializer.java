@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Serializer for WorkoutSetDto.
 public final class WorkoutSetDtoSerializer implements GeneratedSerializer {
@@ -21,7 +23,7 @@ public final class WorkoutSetDtoSerializer implements GeneratedSerializer {
     static {
         // Element indices follow the addElement order and must match the switch in deserialize,
         // the encode indices in serialize and childSerializers. true marks an element as optional.
-        GeneratedDescriptor builder = new GeneratedDescriptor("dev.example.universalhelper.sync.protocol.WorkoutSetDto", INSTANCE, 12);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WorkoutSetDto", INSTANCE, 12);
         builder.addElement("workoutExerciseId", false);
         builder.addElement("sortKey", false);
         builder.addElement("setType", false);
@@ -42,14 +44,14 @@ public final class WorkoutSetDtoSerializer implements GeneratedSerializer {
         // The order must match the descriptor: 0–2 strings, 3–6 wrapped ints, 7 wrapped double, 8
         // wrapped long, 9–10 plain long, 11 wrapped long.
         IntSerializer nullable = IntSerializer.INSTANCE;
-        KSerializer intType = ComposeUtils2.wrapIfNeeded(nullable);
-        KSerializer intType2 = ComposeUtils2.wrapIfNeeded(nullable);
-        KSerializer intType3 = ComposeUtils2.wrapIfNeeded(nullable);
-        KSerializer intType4 = ComposeUtils2.wrapIfNeeded(nullable);
-        KSerializer doubleType = ComposeUtils2.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer intType = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer intType2 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer intType3 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer intType4 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer doubleType = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
         LongSerializer nullable2 = LongSerializer.INSTANCE;
-        KSerializer longType = ComposeUtils2.wrapIfNeeded(nullable2);
-        KSerializer longType2 = ComposeUtils2.wrapIfNeeded(nullable2);
+        KSerializer longType = BuiltinSerializersKt.getNullable(nullable2);
+        KSerializer longType2 = BuiltinSerializersKt.getNullable(nullable2);
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
@@ -179,28 +181,28 @@ public final class WorkoutSetDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.sortKey);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.setType);
         // Optional elements are skipped when null unless the encoder's f check asks for them
-        if (compositeEncoder.f(serialDescriptor) || reps != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reps != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, reps);
         }
-        if (compositeEncoder.f(serialDescriptor) || weightG != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || weightG != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, weightG);
         }
-        if (compositeEncoder.f(serialDescriptor) || durationS != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || durationS != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, durationS);
         }
-        if (compositeEncoder.f(serialDescriptor) || distanceM != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || distanceM != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, distanceM);
         }
-        if (compositeEncoder.f(serialDescriptor) || rpe != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || rpe != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, rpe);
         }
-        if (compositeEncoder.f(serialDescriptor) || completedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || completedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, completedAt);
         }
         // createdAt and updatedAt have no null form and are written unconditionally.
         compositeEncoder.encodeLongElement(serialDescriptor, 9, value.createdAt);
         compositeEncoder.encodeLongElement(serialDescriptor, 10, value.updatedAt);
-        if (compositeEncoder.f(serialDescriptor) || deletedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || deletedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, deletedAt);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
     /**
@@ -34,7 +35,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        RecordReader beginStructure = decoder.readRecord(serialDescriptor);
+        RecordReader beginStructure = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int workouts = 0;
         long volumeKg = 0;
@@ -76,7 +77,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongCodec longSerializer = LongCodec.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The codec order must match the descriptor's element indexes: ints for 0 and 1, longs for
         // 2 to 4.
         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, longSerializer, longSerializer, longSerializer};

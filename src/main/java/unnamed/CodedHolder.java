@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class CodedHolder {
-   public final nr5 store;
+   public final RoomDatabase store;
    public final BufferWriter buffer;
 
-   public CodedHolder(nr5 store) {
+   public CodedHolder(RoomDatabase store) {
       super();
       this.store = store;
       this.buffer = new BufferWriter((byte)4);

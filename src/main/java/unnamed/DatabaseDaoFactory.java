@@ -4,6 +4,7 @@
  * constructs a fresh object, so a caller that needs a single instance must keep the result itself.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import dev.veltelio.universalhelper.core.database.UhDatabase_Impl;
 

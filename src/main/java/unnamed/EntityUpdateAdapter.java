@@ -554,7 +554,7 @@ public final class EntityUpdateAdapter extends RoomFlowsKt {
             case 12: {
                 // workouts has 11 columns. routine_id, name, ended_at and note are nullable;
                 // local_date and started_at are required. The key is at 12.
-                SessionRecord sessionRecord = (SessionRecord) entity;
+                WorkoutEntity sessionRecord = (WorkoutEntity) entity;
                 statement.getClass();
                 sessionRecord.getClass();
                 String id = sessionRecord.id;
@@ -691,7 +691,7 @@ public final class EntityUpdateAdapter extends RoomFlowsKt {
                 if (rpe == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindDouble(rpe.doubleValue());
+                    statement.bindDouble(9, rpe.doubleValue());
                 }
                 Long completedAt = statsRecord.completedAt;
                 if (completedAt == null) {

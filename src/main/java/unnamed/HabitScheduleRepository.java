@@ -4,13 +4,18 @@
  * ActionHandler2 for a record through Room.Y with different flags.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HabitScheduleRepository {
     public final hy2 converters = new hy2(new InsertAdapters((byte) 6), new EntityUpdateAdapter((byte) 5));
     public final RoomDatabase database;
+    public final EntityDao rows;
 
     public HabitScheduleRepository(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
+        this.rows = new EntityDao(roomDatabase, "habit_schedules", "id", new EntityUpdateAdapter((byte) 5), RowReaders::noteRecord);
     }
 
     public final Object query(String key, Continuation continuation) {
@@ -18,7 +23,7 @@ public final class HabitScheduleRepository {
         return Room.Y(continuation, this.database, true, false, block);
     }
 
-    public final lv1 observeSchedules() {
+    public final kotlinx.coroutines.flow.Flow observeSchedules() {
         return RoomFlowsKt.q(this.database, false, new String[]{"habit_schedules"}, new EmptyContent((byte) 2));
     }
 
@@ -27,6 +32,19 @@ public final class HabitScheduleRepository {
         Object result = Room.Y(continuation, this.database, false, true, handler);
         // Returns the suspension marker unchanged so the coroutine can resume later; any completed
         // result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    // The sync table's reads, writes and server-version stamps of this DAO's rows.
+    public final Object getByIds(java.util.Collection ids, Continuation continuation) {
+        return rows.getByIds(ids, continuation);
+    }
+
+    public final Object upsert(NoteRecord row, Continuation continuation) {
+        return save(row, continuation);
+    }
+
+    public final Object setServerVersion(String id, long serverVersion, Continuation continuation) {
+        return rows.setServerVersion(id, serverVersion, continuation);
     }
 }

@@ -4,33 +4,49 @@
  * syncItems passes (false, true). The QueryCache is built once, in the constructor.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RemoteDataSource {
     public final QueryCache cache;
-    public final AppDatabase dispatcher;
+    public final RoomDatabase dispatcher;
+    public final EntityDao rows;
 
-    public RemoteDataSource(AppDatabase dispatcher) {
+    public RemoteDataSource(RoomDatabase dispatcher) {
         this.dispatcher = dispatcher;
         this.cache = new QueryCache(new KeyFactory((byte) 11), new EntityUpdateAdapter((byte) 10));
+        this.rows = new EntityDao(dispatcher, "routines", "id", new EntityUpdateAdapter((byte) 10), RowReaders::scheduleCard);
     }
 
-    public final Object queryByName(String name, ContinuationImpl2 continuation) {
+    public final Object queryByName(String name, Continuation continuation) {
         ContentDescriptionAction action = new ContentDescriptionAction(name, (byte) 5);
         return CoroutineBuilders.runInTransaction(continuation, this.dispatcher,
                 true, false, action);
     }
 
-    public final Object queryAll(QueryContinuation continuation) {
+    public final Object queryAll(Continuation continuation) {
         ValueConverter converter = new ValueConverter((byte) 10);
         return CoroutineBuilders.runInTransaction(continuation, this.dispatcher, true, false, converter);
     }
 
-    public final Object syncItems(ScheduleRecord record, CallContinuation continuation) {
+    public final Object syncItems(ScheduleCard record, Continuation continuation) {
         LazyMeasureList block = new LazyMeasureList(this, record, (byte) 10);
         Object result = CoroutineBuilders.runInTransaction(continuation, this.dispatcher, false, true, block);
         // The suspension marker must be passed through unchanged so the coroutine can resume
         // later. Any completed result is reported as UnitValue instead of the transaction's own
         // value.
         return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    // The sync table's reads, writes and server-version stamps of this DAO's rows.
+    public final Object getByIds(java.util.Collection ids, Continuation continuation) {
+        return rows.getByIds(ids, continuation);
+    }
+
+    public final Object upsert(ScheduleCard row, Continuation continuation) {
+        return rows.upsert(row, continuation);
+    }
+
+    public final Object setServerVersion(String id, long serverVersion, Continuation continuation) {
+        return rows.setServerVersion(id, serverVersion, continuation);
     }
 }

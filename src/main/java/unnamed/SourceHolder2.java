@@ -5,9 +5,9 @@ package unnamed;
 
 public final class SourceHolder2 {
 
-    public final SourceStore source;
+    public final RoomDatabase source;
 
-    public SourceHolder2(SourceStore source) {
+    public SourceHolder2(RoomDatabase source) {
         this.source = source;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.BodyWeightDao;
-import unnamed.ClassKey;
+import kotlin.reflect.KClass;
 import unnamed.CodedHolder;
 import unnamed.ConsentDao;
 import unnamed.CursorDao;
@@ -42,7 +42,7 @@ import unnamed.OutboxDao;
 import unnamed.ProgramDao;
 import unnamed.ProgramSetDao;
 import unnamed.ProgressionDecisionDao;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteDataSource;
 import unnamed.RoutineExerciseDao;
 import unnamed.ScheduleDao;
@@ -339,7 +339,7 @@ public final class UhDatabase_Impl extends UhDatabase {
         // Maps 25 types, one per DAO getter, all to the same IdleState.INSTANCE. LinkedHashMap
         // keeps them in the insertion order shown.
         LinkedHashMap converters = new LinkedHashMap();
-        ClassKey kotlinClass = Reflection.getOrCreateKotlinClass(CodedHolder.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(CodedHolder.class);
         IdleState provider = IdleState.INSTANCE;
         converters.put(kotlinClass, provider);
         converters.put(Reflection.getOrCreateKotlinClass(OutboxDao.class), provider);

@@ -1,0 +1,29 @@
+/*
+ * Room's DAO runners (DBUtil.performSuspending / performBlocking) under the names the DAOs call
+ * them by; each block gets the app's connection wrapper.
+ */
+package unnamed;
+
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    public static Object runInTransaction(Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return DBUtil.performSuspending(database, readOnly, inTransaction, SqlConnectionAdapter.block(block), continuation);
+    }
+
+    public static Object withTransaction(Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return DBUtil.performSuspending(database, readOnly, inTransaction, SqlConnectionAdapter.block(block), continuation);
+    }
+
+    public static Object runInTransaction(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, SqlConnectionAdapter.block(block));
+    }
+
+    public static Object runQuery(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, SqlConnectionAdapter.block(block));
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Two Room roles under one name: the base of the generated update adapters
+ * (androidx.room.EntityDeleteOrUpdateAdapter, with createUpdateQuery and a bind over the app's
+ * Statement), and the observing query (FlowUtil.createFlow, as createFlow and q).
+ */
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+
+public abstract class RoomFlowsKt extends EntityDeleteOrUpdateAdapter {
+    public abstract String createUpdateQuery();
+
+    public abstract void bind(Statement statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return createUpdateQuery();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        bind(SqlConnectionAdapter.wrap(statement), entity);
+    }
+
+    public static Flow createFlow(androidx.room.RoomDatabase database, boolean inTransaction, String[] tableNames, Object block) {
+        return FlowUtil.createFlow(database, inTransaction, tableNames, SqlConnectionAdapter.block(block));
+    }
+
+    public static Flow q(androidx.room.RoomDatabase database, boolean inTransaction, String[] tableNames, Object block) {
+        return createFlow(database, inTransaction, tableNames, block);
+    }
+}

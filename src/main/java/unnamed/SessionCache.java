@@ -1,0 +1,13 @@
+/*
+ * A DAO's upsert adapter (Room's EntityUpsertAdapter) under the name that DAO uses.
+ */
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+
+public final class SessionCache extends RowUpsertAdapter {
+    public SessionCache(EntityInsertAdapter insertAdapter, EntityDeleteOrUpdateAdapter updateAdapter) {
+        super(insertAdapter, updateAdapter);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Static helpers named WaterUiUtils; queryAndClose runs one SQL statement to its end on a
+ * connection and closes it (the migrations' execSQL).
+ */
+package unnamed;
+
+import androidx.sqlite.SQLite;
+
+public final class WaterUiUtils {
+    private WaterUiUtils() {
+    }
+
+    public static void queryAndClose(SqlDatabase db, String sql) {
+        SQLite.execSQL(db, sql);
+    }
+}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import java.time.Instant;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -43,7 +45,7 @@ public final class DispatchTask2 implements kc1 {
         // Shared loop counter for cases 4 and 5; it starts at 0 because only one branch runs per
         // call.
         int index = 0;
-        v65 unit = v65.a;
+        Unit unit = v65.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -328,7 +330,7 @@ public final class DispatchTask2 implements kc1 {
                 Action renderProgress = (Action) first;
                 kc1 repository = (kc1) second;
                 Action withInsights = (Action) third;
-                TypedList args = (TypedList) fourth;
+                NavBackStack args = (NavBackStack) fourth;
                 Registry receiver = (Registry) obj;
                 // Null checks; a null receiver, renderProgress or repository throws before
                 // anything is registered.

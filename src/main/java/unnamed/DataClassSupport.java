@@ -1,0 +1,21 @@
+/*
+ * Steps of the data classes' generated hashCode and toString: mixString adds a nullable string's
+ * hash to the running hash and multiplies; closeWithInt appends the last int field and the
+ * closing text.
+ */
+package unnamed;
+
+public final class DataClassSupport {
+    private DataClassSupport() {
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String closeWithInt(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

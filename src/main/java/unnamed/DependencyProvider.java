@@ -126,7 +126,7 @@ public final class DependencyProvider implements Provider {
                 CodedHolder codedHolder = dependencyContainer.codedHolder();
                 UhDatabase database = (UhDatabase) dependencyContainer.databaseProvider.get();
                 // The outbox DAO read from the database goes through uc3.g before use, the same
-                // pattern applied to getLocalStateDao() further down.
+                // pattern applied to getDataSyncer() further down.
                 OutboxDao outboxDao = database.getOutboxDao();
                 uc3.g(outboxDao);
                 AccountState accountState = (AccountState) dependencyContainer.accountStateProvider.get();
@@ -160,9 +160,9 @@ public final class DependencyProvider implements Provider {
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
                 tables.add(new SyncEntityConfig("expense", 30, (n43) dependencyContainer.jsonProvider.get(), ExpenseDto.Companion.serializer(), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7), new DaoSetServerVersionRef(3, expenseDao, ExpenseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), ExpenseProperty.INSTANCE, ExpenseProperty2.INSTANCE, new EntityMapper((byte) 14), new EntityFactory((byte) 8)));
                 UhDatabase stateDatabase = (UhDatabase) dependencyContainer.databaseProvider.get();
-                // water_goal uses the local state DAO, typed DataSyncer, so its references name
+                // water_goal uses the water-goals DAO, typed DataSyncer, so its references name
                 // DataSyncer as the owner class.
-                DataSyncer waterGoalDao = stateDatabase.getLocalStateDao();
+                DataSyncer waterGoalDao = stateDatabase.getDataSyncer();
                 uc3.g(waterGoalDao);
                 tables.add(new SyncEntityConfig("water_goal", 20, (n43) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalProperty2.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
                 WaterEntryDao waterEntryDao = dependencyContainer.waterEntryDao();

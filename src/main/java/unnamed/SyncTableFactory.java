@@ -140,7 +140,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * that same object rather than a copy. workoutSetDao follows the same steps.
      */
     public static WorkoutExerciseDao workoutExerciseDao(UhDatabase db) {
-        WorkoutExerciseDao dao = db.getWorkoutDao();
+        WorkoutExerciseDao dao = db.getWorkoutExerciseDao();
         StoreOwnerAccessor.ensure(dao);
         return dao;
     }

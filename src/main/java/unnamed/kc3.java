@@ -1,0 +1,29 @@
+/*
+ * Static helpers named kc3. r is Room.databaseBuilder, and b on its result is build: the way the
+ * dependency graph opens a database file.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.room.Room;
+
+public final class kc3 {
+    private kc3() {
+    }
+
+    public static DatabaseBuilder r(Context context, Class databaseClass, String name) {
+        return new DatabaseBuilder(Room.databaseBuilder(context, databaseClass, name));
+    }
+
+    public static final class DatabaseBuilder {
+        public final androidx.room.RoomDatabase.Builder builder;
+
+        DatabaseBuilder(androidx.room.RoomDatabase.Builder builder) {
+            this.builder = builder;
+        }
+
+        public final androidx.room.RoomDatabase b() {
+            return builder.build();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Static helpers named CursorUtils; the column lookups of the DAO query code (Room's
+ * SQLiteStatementUtil) are here.
+ */
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    // Index of the named column; a missing column is an error.
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

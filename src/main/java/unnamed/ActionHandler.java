@@ -31,7 +31,7 @@ public final class ActionHandler implements BinaryFunction {
         final Unit unit = Unit.a;
         // Sentinel that rememberedValue returns while the slot holds nothing yet; comparing
         // against it is how the first pass is detected.
-        final EmptyMarker emptyMarker = EmptyMarkerHolder.a;
+        final Object emptyMarker = EmptyMarkerHolder.a;
         // Always false, so each conditional below reduces to a plain (flags & 3) != 2 test.
         boolean z = false;
         final Function1 onRetry = this.onRetry;

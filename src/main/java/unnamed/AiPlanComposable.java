@@ -21,7 +21,7 @@ public final class AiPlanComposable implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         PlanBuilderUiState planBuilderUiState = this.state;
         switch (b) {
             case 0:

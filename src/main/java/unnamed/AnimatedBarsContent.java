@@ -70,7 +70,7 @@ public final class AnimatedBarsContent implements Lambda2 {
             // Remembered values are read back in the order they were written. Adding, removing or
             // reordering a remember step moves every slot after it.
             Object axisBlock = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // EMPTY means nothing has been stored yet, which is the case on first composition.
             if (axisChanged || axisBlock == empty) {
                 axisBlock = new AxisLayerBlock(baseline, anyZero, gap);

@@ -896,7 +896,7 @@ public abstract class AppUtils {
                     tonnes = grams.divide(perTonne, 1, RoundingMode.HALF_UP);
                 }
             }
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             String volumeText;
             if (tonnes == null) {
                 composer.d0(-110660612);
@@ -1264,7 +1264,7 @@ public abstract class AppUtils {
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).d;
             Object cachedTimes = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (cachedTimes == empty) {
                 cachedTimes = j42.t(Boolean.FALSE);
                 composer.m0(cachedTimes);
@@ -1661,7 +1661,7 @@ public abstract class AppUtils {
                 action = null;
             }
             Object cachedRange = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (cachedRange == empty) {
                 // initialRange seeds the editable range only when no range state exists yet. Later
                 // values of initialRange do not overwrite edits.

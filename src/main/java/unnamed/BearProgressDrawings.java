@@ -123,7 +123,7 @@ public abstract class BearProgressDrawings {
             // cached list is reused.
             boolean segmentsChanged = composer.changed(durations) | composer.changed(currentIndex) | composer.changed(running);
             Object segments = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (segmentsChanged || segments == empty) {
                 // Only the first currentIndex durations count; withIndex keeps each entry's
                 // original position so the highlight test below still matches after zero-length
@@ -655,7 +655,7 @@ public abstract class BearProgressDrawings {
         }
         boolean zIsCompact = Coroutines.isCompact(composer);
         Object uiTag = composer.rememberedValue();
-        EmptyMarker empty = Composition.EMPTY;
+        Object empty = Composition.EMPTY;
 
         if (uiTag == empty) {
             uiTag = new AnimatedScaleState(target != null ? target.floatValue() : 0.0F);

@@ -329,7 +329,7 @@ public final class BlockGridContent implements ComposableFunction3 {
             boolean syncChanged = statesChanged | composer.changed(enabled);
             Object syncEffect = composer.rememberedValue();
             ApiClientHolder pendingState = this.pendingState;
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // The sync effect is rebuilt when bounds, cellStates or enabled change, and it is
             // launched with bounds as its key, so every new bounds map restarts it.
             if (syncChanged || syncEffect == empty) {

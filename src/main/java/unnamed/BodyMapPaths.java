@@ -105,7 +105,7 @@ public abstract class BodyMapPaths {
             // Remembered values are read back by call order, so the three remember steps below
             // must keep their order.
             Object objP = composer.rememberedValue();
-            Sentinel emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (objP == emptyMarker) {
                 // The outline has no key and is built once per composition slot.
                 objP = buildPathFromStrings(outlinePaths);

@@ -28,7 +28,7 @@ public final class BudgetScreenLambda implements pc1 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         v65 unit = v65.a;
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -110,7 +110,7 @@ public abstract class CategoryIconsKt {
             // The semantics block depends on nothing, so it is created once on first composition
             // and then reused from the remembered slot.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyValue empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 4);
                 composer.updateRememberedValue(semanticsBlock);

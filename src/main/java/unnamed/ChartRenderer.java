@@ -76,7 +76,7 @@ public final class ChartRenderer implements ComposableContent3 {
             float height = ConstraintsOps.maxHeight(constraints);
             boolean sizeChanged = composer.changed(width) | composer.changed(height);
             Object curveValue = composer.rememberedValue();
-            ArrangementMode empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The curve is rebuilt only when the maximum width or height changes. Every later
             // block that depends on the curve sees it as changed then.
             if (sizeChanged || curveValue == empty) {

@@ -113,7 +113,7 @@ public abstract class ChartUtilsKt {
 			// n9 falls back to 0 when the lookup at index n7 returns null.
 			int n9 = object2 != null ? object2 : 0;
 			Object the_result = composer.S();
-			ka7 empty = ih0.a;
+			Object empty = ih0.a;
 			if (the_result == empty) {
 				// Built only when composer.S() returns the ih0.a value. It starts at -1 and is
 				// later captured by both ChartAnimationLambda instances and by ChartBodyLambda.

@@ -467,7 +467,7 @@ public abstract class ComposableHelpers {
          // the semantics block is rebuilt; otherwise the stored one is reused.
          boolean textChanged = ($dirty & 0xe) == 4;
          Object semanticsBlock = $composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (textChanged || semanticsBlock == empty) {
             semanticsBlock = new DatabaseTask(text, (byte) 16);
             $composer.m0(semanticsBlock);
@@ -558,7 +558,7 @@ public abstract class ComposableHelpers {
       lj2 modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
          Object remembered = $composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (remembered == empty) {
             remembered = m00.a(1.0F);
             $composer.m0(remembered);
@@ -708,7 +708,7 @@ public abstract class ComposableHelpers {
          fj4 fullAnim = pe.a(fullTarget, np.R(0.55F, 300.0F, null, 4), "day full", $composer, 3120, 20);
          TaskScheduler timer = AnimationBars.rememberTimer($composer);
          Object remembered = $composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (remembered == empty) {
             remembered = m00.a(1.0F);
             $composer.m0(remembered);

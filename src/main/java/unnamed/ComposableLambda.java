@@ -88,7 +88,7 @@ public final class ComposableLambda implements oc1 {
       // still null, and case 16 reuses both for its day text.
       String label = null;
       Object result = null;
-      rm4 empty = l40.a;
+      Object empty = l40.a;
       boolean flag = false;
       v65 unit = v65.a;
       Object capture3 = this.capture3;
@@ -919,7 +919,7 @@ public final class ComposableLambda implements oc1 {
          Object onResume = composer.P();
          // This local copy of the empty marker is compared by identity with the cached values
          // below.
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (invalid || onResume == empty) {
             onResume = new cr3(entry, viewModel, (byte) 1);
             composer.m0(onResume);

@@ -48,7 +48,7 @@ public final class ComposableLambda2 implements BinaryFunction {
         final byte variant = this.variant;
         // Compared with rememberedValue below: a match means nothing is stored yet, so the branch
         // creates and stores a new object.
-        final EmptySlot empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         final Arrangement2 modifier = ModifierCompanion.INSTANCE;
         final boolean flag = this.flag;
         // Every branch returns this value; the callback's result carries no data.

@@ -74,7 +74,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         HorizontalArrangement arrangement = Arrangements.HORIZONTAL_DEFAULT;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        ArrangementMode emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
         UnitValue unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;

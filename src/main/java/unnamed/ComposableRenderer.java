@@ -424,7 +424,7 @@ public final class ComposableRenderer implements pc1 {
             boolean isDone = current == done;
             boolean invalidDone = composer.h(onSelect);
             Object rememberedDone = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidDone || rememberedDone == empty) {
                 // The four remembered lambdas differ only by their qv tag, 22 to 25. Each is keyed
                 // on onSelect alone, so it is not rebuilt when log or habit change.
@@ -509,7 +509,7 @@ public final class ComposableRenderer implements pc1 {
                 lj2 rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
                 boolean invalidOpen = composer.h(onOpen) | composer.j(row);
                 Object rememberedOpen = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (invalidOpen || rememberedOpen == empty) {
                     rememberedOpen = new ik1(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
@@ -834,7 +834,7 @@ public final class ComposableRenderer implements pc1 {
                 LocalDate end = ((jm1) uiState.getValue()).c;
                 boolean invalidRange = composer.h(selection);
                 Object rememberedRange = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (invalidRange || rememberedRange == empty) {
                     rememberedRange = new y9(selection, (byte) 6);
                     composer.m0(rememberedRange);
@@ -1042,7 +1042,7 @@ public final class ComposableRenderer implements pc1 {
             boolean isWorking = setType == p94.WORKING;
             boolean invalidWorking = composer.h(onTypeChange);
             Object rememberedWorking = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidWorking || rememberedWorking == empty) {
                 rememberedWorking = new jk1(onTypeChange, (byte) 21);
                 composer.m0(rememberedWorking);
@@ -1316,7 +1316,7 @@ public final class ComposableRenderer implements pc1 {
             String amount = ((gq3) uiState.getValue()).e;
             boolean invalidAmount = composer.j(viewModel);
             Object rememberedAmount = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidAmount || rememberedAmount == empty) {
                 nn1 onAmountChange = new nn1(1, viewModel, lq3.class, "onAmountChange",
                         "onAmountChange(Ljava/lang/String;)V", 0, (byte) 10);
@@ -1540,7 +1540,7 @@ public final class ComposableRenderer implements pc1 {
             String duplicateLabel = k32.I(R.string.plan_duplicate, composer);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidDuplicate || rememberedDuplicate == empty) {
                 rememberedDuplicate = new mn(viewModel, copyName, dialogState, (byte) 28);
                 composer.m0(rememberedDuplicate);
@@ -1591,7 +1591,7 @@ public final class ComposableRenderer implements pc1 {
         ij2 defaultModifier = ij2.a;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         v65 unit = v65.a;
         Object third = this.arg2;
         Object second = this.arg1;

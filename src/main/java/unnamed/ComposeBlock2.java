@@ -34,7 +34,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
         RecompositionToken factory = RenderNode2.NODE_FACTORY;
         int i = 4;
         Modifiers defaultDstSelector = Modifiers.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         int i1 = 2;
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = true;

@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
         byte b = this.branch;
         Unit unit = Unit.INSTANCE;
 
-        EmptyMarker EMPTY = Composition.EMPTY;
+        Object EMPTY = Composition.EMPTY;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

@@ -36,7 +36,7 @@ public abstract class ComposeHelpersKt {
             // The default dismissal callback is remembered with no keys, so it is built on the
             // first composition only and the same instance is reused afterwards.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new DefaultCallbackLambdas((byte) 25);
                 composer.updateRememberedValue(remembered);
@@ -252,7 +252,7 @@ public abstract class ComposeHelpersKt {
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
         boolean densityChanged = composer.changed(density);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (densityChanged || remembered == empty) {
             remembered = new SelectorLambdas(density, (byte) 6);
             composer.updateRememberedValue(remembered);

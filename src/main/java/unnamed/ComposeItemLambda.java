@@ -28,7 +28,7 @@ public final class ComposeItemLambda implements d32 {
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         kd7 unit = kd7.a;
-        ka7 empty = ih0.a;
+        Object empty = ih0.a;
         Serializable extra = this.extra;
         List items = this.items;
         int indexUnchangedFlag = 16;

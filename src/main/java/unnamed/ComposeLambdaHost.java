@@ -210,7 +210,7 @@ public final class ComposeLambdaHost implements Function3 {
             boolean isDone = current == done;
             boolean doneChanged = composer.changed(onMark);
             Object doneCallback = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Each of the four option callbacks is keyed only on onMark and differs only in its
             // variant byte.
             if (doneChanged || doneCallback == empty) {
@@ -286,7 +286,7 @@ public final class ComposeLambdaHost implements Function3 {
             StatsRange selected = ((HabitStatsState) statsState.getValue()).range;
             boolean viewModelChanged = composer.changedRef(viewModel);
             Object selectCallback = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (viewModelChanged || selectCallback == empty) {
                 FunctionRef ref = new FunctionRef(1, viewModel, HabitStatsSource.class, "selectRange",
                         "selectRange(Ldev/example/universalhelper/feature/habits/impl/detail/HabitStatsRange;)V", 0,
@@ -1034,7 +1034,7 @@ public final class ComposeLambdaHost implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String text = (String) textState.getValue();
             Object valueCallback = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered with no keys, so the value callback is built once and then kept. A
             // textState captured later is not picked up by it.
             if (valueCallback == empty) {
@@ -1077,7 +1077,7 @@ public final class ComposeLambdaHost implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean noPrograms = ((ProgramsState) programsState.getValue()).active.isEmpty();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (noPrograms) {
                 composer.startReplaceGroup(-1886605877);
                 ProgramsState value = (ProgramsState) programsState.getValue();
@@ -1205,7 +1205,7 @@ public final class ComposeLambdaHost implements Function3 {
             // locale. Goal changes do not recompute it.
             boolean keysChanged = composer.changedInt(amount) | composer.changedInt(unitFormat.ordinal()) | composer.changed(locale);
             Object volume = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (keysChanged || volume == empty) {
                 Map cache = VolumeFormatter.CACHE;
                 volume = VolumeFormatter.format(day.amountMl, unitFormat, locale, WaterFormatMode.AUTO);
@@ -1427,7 +1427,7 @@ public final class ComposeLambdaHost implements Function3 {
             StatsPeriod selected = ((WorkoutStatsUiState) statsState.getValue()).period;
             boolean viewModelChanged = composer.changedRef(viewModel);
             Object rangeCallback = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (viewModelChanged || rangeCallback == empty) {
                 rangeCallback = new StatsRangeAction(1, viewModel, StatsSource.class, "setRange",
                         "setRange(Ldev/example/universalhelper/feature/workout/impl/stats/WorkoutStatsRange;)V",
@@ -1676,7 +1676,7 @@ public final class ComposeLambdaHost implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         return switch (this.kind) {
             case 0 -> {

@@ -83,7 +83,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
         // emitted.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             // A null consistency still opens and closes an empty group under its own key. Both
             // outcomes therefore leave one group at this position, and the weekday groups that
@@ -934,7 +934,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 // callback or the reaction instance changes.
                 boolean toggleInvalid = composer.changed(onToggle) | composer.changedInstance(reaction);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = Remembered.EMPTY;
+                Object empty = Remembered.EMPTY;
                 if (toggleInvalid || onClick == empty) {
                     onClick = new ReactionToggleLambda(onToggle, reaction, (byte) 0);
                     composer.updateRememberedValue(onClick);
@@ -1065,7 +1065,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             UiLambda feedTrailing = ComposeSupport.rememberLambda(382041512, new FeedIconLambda(host), composer);
             boolean feedInvalid = composer.changed(onOpen) | composer.changedInstance(group);
             Object onFeed = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // The feed and expenses lambdas use the same change checks but sit in separate
             // remembered slots. Each is cached and rebuilt on its own when the callback or group
             // changes.
@@ -1397,7 +1397,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             // recomputed every pass.
             boolean doneInvalid = composer.changed(onSelect);
             Object onDone = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (doneInvalid || onDone == empty) {
                 onDone = new StatusLambda(onSelect, (byte) 2);
                 composer.updateRememberedValue(onDone);
@@ -1487,7 +1487,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 UiModifier clipped = ComposeHelpers.clipRounded(14.0F, composer, Sizing.fillMaxWidth(modifier, 1.0F));
                 boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = Remembered.EMPTY;
+                Object empty = Remembered.EMPTY;
                 if (openInvalid || onClick == empty) {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
@@ -1821,7 +1821,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             boolean workingSelected = current == SetType.WORKING;
             boolean workingInvalid = composer.changed(onSelect);
             Object onWorking = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (workingInvalid || onWorking == empty) {
                 onWorking = new SetTypeLambda(onSelect, (byte) 5);
                 composer.updateRememberedValue(onWorking);
@@ -1904,7 +1904,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             // when its own inputs change.
             boolean changeInvalid = composer.changed(sheetState) | composer.changed(onChange);
             Object onChangeClick = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (changeInvalid || onChangeClick == empty) {
                 onChangeClick = new ChangePhotoLambda(onChange, sheetState, (byte) 1);
                 composer.updateRememberedValue(onChangeClick);
@@ -1944,7 +1944,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
         EntryList muscles = Muscle.ENTRIES;
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         VoidResult done = VoidResult.INSTANCE;
         Object secondValue = this.second;
         Object thirdValue = this.third;

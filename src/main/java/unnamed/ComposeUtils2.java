@@ -156,7 +156,7 @@ public abstract class ComposeUtils2 {
             oc7 markerProgress = BearProgressDrawings.animateProgress((markerValue != null ? markerValue.floatValue() : 0.0F) / scaleMax, data.month, 1200, 350, 0, composer, 3456, 16);
 
             Object scrollSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The slot is filled only while it still holds the empty marker, so the starting index
             // is set once: five before the last elapsed day (lastIndex 10 gives 5), but never
             // below 0.

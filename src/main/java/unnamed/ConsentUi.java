@@ -60,7 +60,7 @@ public abstract class ConsentUi {
             TextStyles textStyles = Flags.current(composer);
             Locale locale = FormatHelper.currentLocale(composer);
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             // The factory is created only on first composition, when the slot still holds EMPTY.
             // rememberSaveable therefore always receives the same factory instance.
             if (factory == empty) {
@@ -289,7 +289,7 @@ public abstract class ConsentUi {
             // today's date change; otherwise the cached list is reused.
             boolean keysChanged = composer.changed(entries) | composer.changedInt(range.ordinal()) | composer.changed(today);
             Object points = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (keysChanged || points == empty) {
                 List source = uiState.entries;
                 source.getClass();
@@ -376,7 +376,7 @@ public abstract class ConsentUi {
         // parameters are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (factory == empty) {
                 factory = new SpringConfig((byte) 13);
                 composer.updateRememberedValue(factory);

@@ -75,7 +75,7 @@ public abstract class CredentialActions {
             // conditionally would hand each later read the wrong object. Each slot is created
             // once, while it still holds Composition.EMPTY.
             Object widthSlot = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (widthSlot == empty) {
                 widthSlot = new MutableIntState(0);
                 composer.updateRememberedValue(widthSlot);

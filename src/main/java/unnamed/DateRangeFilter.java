@@ -53,7 +53,7 @@ public final class DateRangeFilter implements ComposableContent3 {
             FilterCallbacks callbacks = this.callbacks;
             ScopeHandle scopeHandle = this.scopeHandle;
             PagerController pager = this.pager;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 throws.

@@ -128,7 +128,7 @@ public final class EditTransactionContent implements b32 {
             // the slot still holds the empty marker ih0.a, and r0 stores it for later passes. The
             // same pattern recurs below, with h used for state holders.
             Object s = composer.S();
-            final ka7 a2 = ih0.a;
+            final Object a2 = ih0.a;
             if (j || s == a2) {
                 s = new WeightChangeReference(1, expenseFormViewModel, ExpenseFormViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.r0(s);

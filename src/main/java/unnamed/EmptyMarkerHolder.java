@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class EmptyMarkerHolder {
+    /** The composer's empty-slot marker (Composer.Empty), as the code reads it here. */
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     private EmptyMarkerHolder() {
     }
 

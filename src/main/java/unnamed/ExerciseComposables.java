@@ -150,7 +150,7 @@ public abstract class ExerciseComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean argsChanged = composer.changedInstance(args);
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             // The initializer is rebuilt whenever args is a different instance, so the extras
             // carry the current args.
             if (argsChanged || initializer == empty) {

@@ -86,7 +86,7 @@ public final class ExpenseEditContent implements c32 {
             ExpenseFormViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.j(viewModel);
             Object amountCallback = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The slot value from S is reused unless composer.j reports that viewModel changed or
             // the slot still holds the ih0.a marker. In that case a new reference to
             // onAmountChange is built and stored with r0; without this check every run would hand

@@ -114,7 +114,7 @@ public final class ExpenseEditorContent implements Function2 {
          // viewModel or P returns the l40.a marker. Otherwise the object P returns is used as is.
          // The other callbacks below follow the same rule with their own key.
          Object amountChange = composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (viewModelChanged || amountChange == empty) {
             amountChange = new FunctionRefLambda(
                1, viewModel, ExpenseEditorViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte)9

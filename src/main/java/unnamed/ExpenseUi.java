@@ -90,7 +90,7 @@ public abstract class ExpenseUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean paramsChanged = composer.changedInstance(params);
             Object paramsValue = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // The parameters factory is rebuilt whenever a different params instance arrives, so
             // the view model lookup always wraps the current params.
             if (paramsChanged || paramsValue == empty) {

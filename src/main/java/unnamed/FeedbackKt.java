@@ -210,7 +210,7 @@ public abstract class FeedbackKt {
             EntryList entries = FeedbackKind.ENTRIES;
             EntryIterator iterator = CanvasUtil.iterate(entries, entries);
             FeedbackKind bug = FeedbackKind.BUG;
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // One selectable chip per feedback kind
             while (iterator.hasNext()) {
                 FeedbackKind kind = (FeedbackKind) iterator.next();
@@ -378,7 +378,7 @@ public abstract class FeedbackKt {
             Locale locale = FormatHelper.currentLocale(composer);
             Object[] keys = {feedbackReport.id};
             Instant sentAt = feedbackReport.sentAt;
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             Object init = composer.rememberedValue();
             // The initializer is remembered once, so rememberSaveable receives the same lambda on
             // every run.
@@ -507,7 +507,7 @@ public abstract class FeedbackKt {
             // and the dialog all take their values from this one collected holder.
             ApiClientHolder uiState = Equality.collect(viewModel.state, composer);
             Object holderObject = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // Created on the first composition only; the effect and the top-bar actions share this
             // single instance.
             if (holderObject == empty) {

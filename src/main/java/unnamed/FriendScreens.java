@@ -308,7 +308,7 @@ public abstract class FriendScreens {
 			// different args instance.
 			boolean argsChanged = composer.changedInstance(args);
 			Object parametersValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (argsChanged || parametersValue == empty) {
 				parametersValue = new ArgsLambda(args, (byte) 3);
 				composer.updateRememberedValue(parametersValue);
@@ -548,7 +548,7 @@ public abstract class FriendScreens {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			Object[] noInputs = new Object[0];
 			Object reasonFactory = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (reasonFactory == empty) {
 				reasonFactory = new InitialStateFactory((byte) 12);
 				composer.updateRememberedValue(reasonFactory);

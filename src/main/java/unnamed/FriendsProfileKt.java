@@ -49,7 +49,7 @@ public abstract class FriendsProfileKt {
             // Each S()/r0 pair reads the composer's next stored slot and, when it holds the marker
             // ih0.a, creates the object and stores it, so later passes reuse the same instance.
             Object rememberedSnackbar = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new ih6();
                 composer.r0(rememberedSnackbar);

@@ -66,7 +66,7 @@ public abstract class GaugeDefaults {
             // nextSlot calls below must be the same on every pass. EMPTY marks a slot seen for the
             // first time.
             Object surfaceSlot = composer.nextSlot();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (surfaceSlot == empty) {
                 // Created only on the first pass, so a later change to z does not restart the
                 // animation.

@@ -28,7 +28,7 @@ public abstract class GradientColors {
             // as the effect's value and key.
             float clamp = FormatHelper.clamp(budgetPressure, 0.0f, 1.25f);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedValue == empty) {
                 // Created only once; it starts at the bounded pressure in light theme and at zero
                 // in dark theme, and every later change is left to the effect.

@@ -74,7 +74,7 @@ public final class GroupExpensesScreen implements d32 {
         kd7 unit = kd7.a;
         // Sentinel checked against composer.S(): a slot still equal to it has never been filled,
         // so the handler is built and stored with r0 even if no key changed.
-        ka7 empty = ih0.a;
+        Object empty = ih0.a;
         ci0 nodeFactory = e93.X;
         yl6 state = this.uiState;
         String fallbackName = this.fallbackName;

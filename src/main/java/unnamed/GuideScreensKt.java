@@ -65,7 +65,7 @@ public abstract class GuideScreensKt {
             // as changed; otherwise the remembered instance is reused.
             boolean changedScope = composer.changedInstance(scope) | (dirty & 0x380) == 256;
             Object rememberedOnClick = composer.rememberedValue();
-            EmptyMarker emptyValue = RememberMarkers.EMPTY;
+            Object emptyValue = RememberMarkers.EMPTY;
             // The EMPTY marker means nothing is remembered in this slot yet, as on the first
             // composition, so a lambda must be created and stored.
             if (changedScope || rememberedOnClick == emptyValue) {

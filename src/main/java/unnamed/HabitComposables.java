@@ -1174,7 +1174,7 @@ public abstract class HabitComposables {
             Locale locale = p52.r(composer);
             boolean weekStartChanged = (dirty & 0x70) == 32;
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             // The seven days are rebuilt only when the weekStartDay bits change. plus wraps around
             // the week, so a SUNDAY start yields SUNDAY through SATURDAY.
             if (weekStartChanged || cached == empty) {
@@ -1312,7 +1312,7 @@ public abstract class HabitComposables {
             lj2 sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (descriptionChanged || cached == empty) {
                 cached = new o5(description, (byte) 27);
                 composer.m0(cached);
@@ -1493,7 +1493,7 @@ public abstract class HabitComposables {
      */
     public static final sm2 collectInteractionState(sl2 source, id1 composer, int changed) {
         Object cached = composer.P();
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         if (cached == empty) {
             cached = j42.t(Boolean.FALSE);
             composer.m0(cached);
@@ -2094,7 +2094,7 @@ public abstract class HabitComposables {
             ch1 status = day.d;
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             String dateLabel = (String) (dateInvalid || cached == empty ? nh4.d("EEEE d MMMM", locale, date, composer)
                     : cached);
             LocalDate cellDate = day.a;
@@ -2300,7 +2300,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (argsChanged || cached == empty) {
                 cached = new r4(args, (byte) 8);
                 composer.m0(cached);
@@ -2626,7 +2626,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (argsChanged || cached == empty) {
                 cached = new w(args, (byte) 27);
                 composer.m0(cached);
@@ -2841,7 +2841,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (argsChanged || cached == empty) {
                 cached = new w(args, (byte) 28);
                 composer.m0(cached);
@@ -3149,7 +3149,7 @@ public abstract class HabitComposables {
             sm2 state = sg2.y(viewModel.c, composer);
             Object[] noKeys = new Object[0];
             Object cached = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (cached == empty) {
                 cached = new vz0((byte) 17);
                 composer.m0(cached);

@@ -29,7 +29,7 @@ public final class HabitEditActions implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         // This is the marker that rememberedValue returns for a slot that has never been written.
         // Each branch compares against it to decide whether to build its callback.
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         // The state is read through getValue inside each branch rather than stored, so every run
         // sees the latest value. Some branches read it more than once within one run.
         LazyValue stateFlowVal = this.stateFlow;

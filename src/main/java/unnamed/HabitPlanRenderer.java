@@ -67,7 +67,7 @@ public abstract class HabitPlanRenderer {
             // to be rebuilt from the new counts.
             boolean changed2 = (dirty & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (changed2 || objRememberedValue == empty) {
                 ArrayList arrayList = new ArrayList(CollectionUtil2.sizeOr(counts, 10));
                 Iterator it = counts.iterator();

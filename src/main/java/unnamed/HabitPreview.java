@@ -63,7 +63,7 @@ public final class HabitPreview implements ThemedPreview {
             // stored with r0, so later passes reuse the same object; the EmptyCallback below works
             // the same way.
             Object remembered = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (remembered == empty) {
                 remembered = new PairCallback((byte) 25);
                 composer.r0(remembered);

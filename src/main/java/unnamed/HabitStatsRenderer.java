@@ -87,7 +87,7 @@ public final class HabitStatsRenderer implements ComposeFunction3 {
                 int yearNumber = row.year;
                 LocalDate firstDay = row.firstDay;
                 int currentYear = this.today.getYear();
-                EmptyComposerSentinel emptyObj = ComposerEmpties.EMPTY;
+                Object emptyObj = ComposerEmpties.EMPTY;
                 // Caption precedence: the current year gets "so far", then the best year gets
                 // "best year". Otherwise the starting year gets "from <month>" only when tracking
                 // began after January. Any other year leaves headerInfoText null and draws no

@@ -153,7 +153,7 @@ public abstract class HabitTabComponents {
             // textWidth is created once with 0 and then shared: the label's layout callback and
             // the scale layer receive the same MutableIntState.
             Object rememberedWidth = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             if (rememberedWidth == empty) {
                 rememberedWidth = new MutableIntState(0);
                 $composer.updateRememberedValue(rememberedWidth);
@@ -488,7 +488,7 @@ public abstract class HabitTabComponents {
             FormatHelper.dimens($composer).getClass();
             final PendingCounter pressState = rememberBadgeState($composer);
             final Object rememberedSource = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             final WeightChangeReference interactionSource = (WeightChangeReference) (rememberedSource == empty ? CanvasUtil.rememberInteractionSource($composer) : rememberedSource);
             final ClickInteraction lw1 = new ClickInteraction(4);
             final boolean pressActionChanged = $composer.changedInstance(pressState) | $composer.changedInstance(haptics);
@@ -639,7 +639,7 @@ public abstract class HabitTabComponents {
             ((ColorTokens2) $composer.consume(ThemeLocals.localSpacing)).getClass();
             ((TileDrawing2) $composer.consume(ThemeLocals.localDimensions)).getClass();
             Object heightValue = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             if (heightValue == empty) {
                 // The height cell starts at NaN, which no real height equals, and is created once;
                 // the content lambda receives this same cell and HeightReaderLambda reads it, so
@@ -683,7 +683,7 @@ public abstract class HabitTabComponents {
      */
     public static final PendingCounter rememberBadgeState(Composer $composer) {
         Object stateValue = $composer.rememberedValue();
-        final EmptyMarker empty = ComposerEmpties.empty;
+        final Object empty = ComposerEmpties.empty;
         if (stateValue == empty) {
             stateValue = new PendingCounter();
             $composer.updateRememberedValue(stateValue);

@@ -60,7 +60,7 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
             // remembered toggle action, so it never closes over stale state.
             boolean zChanged2 = zChanged | composer.changedInstance(toggleState) | composer.changedInstance(this.$scope) | composer.changed(this.$lastOpened) | composer.changedInstance(habitDay);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmpty composeEmpty = Composition.EMPTY;
+            Object composeEmpty = Composition.EMPTY;
             // Composition.EMPTY marks a slot that has never been filled, so the first composition
             // always creates the action even when nothing reports a change.
             if (zChanged2 || objRememberedValue == composeEmpty) {

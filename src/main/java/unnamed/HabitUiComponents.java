@@ -104,7 +104,7 @@ public abstract class HabitUiComponents {
       int openFilterBits = dirty & 0x70;
       int dateClickChanged = openFilterBits == 32 ? 1 : 0;
       Object rememberedDateClick = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // Rebuilt when onOpenFilter changed or on first composition (the EMPTY sentinel); otherwise
       // the same instance is reused, so the chip sees a stable callback.
       if (dateClickChanged != 0 || rememberedDateClick == empty) {
@@ -433,7 +433,7 @@ public abstract class HabitUiComponents {
       // model factory.
       boolean navChanged = composer.changedInstance(nav);
       Object rememberedInit = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (navChanged || rememberedInit == empty) {
         rememberedInit = new ViewModelInit(nav, (byte) 16);
         composer.updateRememberedValue(rememberedInit);
@@ -773,7 +773,7 @@ public abstract class HabitUiComponents {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       Object[] saveInputs = new Object[0];
       Object rememberedInit = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (rememberedInit == empty) {
         rememberedInit = new DefaultStates((byte) 20);
         composer.updateRememberedValue(rememberedInit);

@@ -1072,7 +1072,7 @@ public abstract class HabitUiUtil implements j54 {
          // The highlight progress starts at 1 or 0 from highlighted on first composition. The
          // effect below is rebuilt whenever highlighted or the progress object changes.
          Object remembered = composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (remembered == empty) {
             remembered = m00.a(highlighted ? 1.0F : 0.0F);
             composer.m0(remembered);
@@ -1214,7 +1214,7 @@ public abstract class HabitUiUtil implements j54 {
          // changes.
          boolean inputsChanged = composer.h(schedule) | composer.h(locale) | composer.h(separator) | composer.h(scheduleText);
          Object remembered = composer.P();
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (inputsChanged || remembered == empty) {
             NextState state = schedule.state;
             Set days = schedule.days;

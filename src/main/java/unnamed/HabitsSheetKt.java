@@ -72,7 +72,7 @@ public abstract class HabitsSheetKt {
             // Remembered slots are matched by position, so these remember blocks must keep the
             // same order on every composition.
             Object rememberedRunner = $composer.rememberedValue();
-            SlotMarker empty = SlotValues.EMPTY;
+            Object empty = SlotValues.EMPTY;
             if (rememberedRunner == empty) {
                 rememberedRunner = new SnackbarState();
                 $composer.updateRememberedValue(rememberedRunner);

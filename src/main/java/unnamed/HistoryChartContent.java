@@ -63,7 +63,7 @@ public final class HistoryChartContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object itemScope, Object composerObject, Object changedFlags) {
         Unit result = Unit.INSTANCE;
-        ArrangementMode empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Locale locale = this.locale;
         Object payload = this.payload;
         Object secondary = this.secondary;

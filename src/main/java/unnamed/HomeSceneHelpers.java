@@ -346,7 +346,7 @@ public abstract class HomeSceneHelpers {
             startAtZero = false;
         }
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = RememberMarkers.EMPTY;
+        Object empty = RememberMarkers.EMPTY;
         if (rememberedValue == empty) {
             // The value is created once, starting at 0 or 1. A later change in startAtZero
             // rebuilds only the effect below, not this value.

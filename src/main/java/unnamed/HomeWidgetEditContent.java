@@ -72,7 +72,7 @@ public final class HomeWidgetEditContent implements b32 {
                         // changes, and fb.r receives it with unit as its key.
                         boolean loadChanged = composer.j(current) | composer.f(widgetId);
                         Object loadEffect = composer.S();
-                        ka7 empty = ih0.a;
+                        Object empty = ih0.a;
                         if (loadChanged || loadEffect == empty) {
                             loadEffect = new qu0(current, widgetId, null, (byte) 1);
                             composer.r0(loadEffect);

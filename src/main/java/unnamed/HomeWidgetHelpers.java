@@ -60,7 +60,7 @@ public abstract class HomeWidgetHelpers {
             LayoutKeyArray keys = LayoutHelpers.rememberLayoutKeys(6, 0, composer);
             boolean keysChanged = composer.changed(keys);
             Object rendererSlot = composer.rememberedValue();
-            EmptyComposerSentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (keysChanged || rendererSlot == empty) {
                 rendererSlot = new CardRenderer(keys);
                 composer.updateRememberedValue(rendererSlot);

@@ -190,7 +190,7 @@ public abstract class HydrationUiKt {
         }
         boolean startInvalid = composer.changed(start) | composer.changed(startPattern) | composer.changed(locale);
         Object cachedStart = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The start label is formatted again only when the start, its chosen pattern or the locale
         // changed. Remembered slots are matched by position, so the start read must stay before
         // the end read.
@@ -1126,7 +1126,7 @@ public abstract class HydrationUiKt {
             // position, so reordering these reads or making them conditional would mix up the
             // cached values.
             Object cachedFormatter = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (localeChanged || cachedFormatter == empty) {
                 cachedFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale);
                 composer.updateRememberedValue(cachedFormatter);
@@ -1331,7 +1331,7 @@ public abstract class HydrationUiKt {
             goalArgs[0] = goalDays;
             String subtitle = ResourceHelpers.pluralString(R.plurals.water_stats_goal_days, goalDays, goalArgs, composer);
             boolean isWeek = period instanceof WeekPeriod;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             String title;
             if (isWeek) {
                 composer.startReplaceGroup(969535222);
@@ -1628,7 +1628,7 @@ public abstract class HydrationUiKt {
             // keeps changedInstance false on the next line.
             int listsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object cachedOptions = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (listsChanged != 0 || cachedOptions == empty) {
                 ArrayList routineOptions = new ArrayList<>(CollectionsHelpers.collectionSizeOrDefault(routines, 10));
                 for (RoutineOverview overview : (List<RoutineOverview>) routines) {
@@ -1974,7 +1974,7 @@ public abstract class HydrationUiKt {
             Texts.Text(planName, Modifiers.paddingSides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), onSurface, null, 0L, 0L, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0,
                     24960, 110584);
             boolean noExercises = exercises.isEmpty();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (!noExercises) {
                 composer.startReplaceGroup(-1544087554);
                 String separator = ResourceHelpers.stringResource(R.string.fin_parts_separator, composer);

@@ -17,7 +17,7 @@ public final class LabelledListContent implements qc1 {
     public final Object r(Object scope, Object index, Object composer, Object changed) {
         byte kind = this.kind;
         v65 unit = v65.a;
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         Object lookup = this.lookup;
         List names = this.names;
         int indexDefault = 16;

@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements c32 {
         // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
         // instead, as in cases 0 and 13.
         int unchanged = 2;
-        ka7 empty = ih0.a;
+        Object empty = ih0.a;
         kd7 unit = kd7.a;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -1243,7 +1243,7 @@ public final class LambdaDispatcher implements c32 {
             GroupStatsRange selected=((GroupStatsState)state.getValue()).range;
             boolean invalid=composer.j(vm);
             Object selectRange=composer.S();
-            ka7 empty=ih0.a;
+            Object empty=ih0.a;
             if(invalid||selectRange==empty){
                 ActionDispatcher2 reference=new ActionDispatcher2(1,vm,StatisticsViewModel.class,"selectRange",
                         "selectRange(Ldev/appmaker/universalhelper/feature/friends/impl/groups/GroupStatsRange;)V",0,(byte)5);
@@ -1487,7 +1487,7 @@ public final class LambdaDispatcher implements c32 {
             String label=StringResources.string(R.string.habits_edit_icon_default,composer);
             boolean invalid=composer.h(onSelect);
             Object onDefault=composer.S();
-            ka7 empty=ih0.a;
+            Object empty=ih0.a;
             if(invalid||onDefault==empty){
                 // The default option gets a ToggleHandler tagged 28 over onSelect, while the color
                 // picker below uses tag 27 for its own default.
@@ -1526,7 +1526,7 @@ public final class LambdaDispatcher implements c32 {
             String label=StringResources.string(R.string.habits_edit_color_default,composer);
             boolean invalid=composer.h(onSelect);
             Object onDefault=composer.S();
-            ka7 empty=ih0.a;
+            Object empty=ih0.a;
             if(invalid||onDefault==empty){
                 onDefault=new ToggleHandler(onSelect,(byte)27);
                 composer.r0(onDefault);

@@ -30,7 +30,7 @@ public final class LayoutContent implements Function2 {
                     composer.X();
                 } else {
                     Object properties = composer.P();
-                    ArrangementMode empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     // The properties handler here and the measure policy below are created once
                     // and then reused across recompositions.
                     if (properties == empty) {

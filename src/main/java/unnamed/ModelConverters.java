@@ -100,7 +100,7 @@ public abstract class ModelConverters {
             // take no part in this test.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.h(state) || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (providerInvalid != 0 || providerSlot == empty) {
                 // The provider is built as a chain: the content state goes into uk2, is wrapped by
                 // i01 with policy u6.f0, is combined with state by vl2, and is wrapped by i01

@@ -89,7 +89,7 @@ public final class NoteEditLambda implements Function2 {
                         // Rebuilt only when dateState changes or nothing is remembered yet, so
                         // other recompositions reuse the same action instance.
                         Object dateClick = composer.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (dateChanged || dateClick == empty) {
                             dateClick = new DateClickAction(dateState, (byte) 27);
                             composer.updateRememberedValue(dateClick);

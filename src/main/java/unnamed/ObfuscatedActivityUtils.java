@@ -462,7 +462,7 @@ public abstract class ObfuscatedActivityUtils {
             composer.t();
             composer.d0(1691738187);
             Object remembered = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             sl2 interactionSource = (sl2) (remembered == empty ? l33.i(composer) : remembered);
             composer.s(false);
             long containerColor;
@@ -613,7 +613,7 @@ public abstract class ObfuscatedActivityUtils {
                 }
                 boolean nameChanged = composer.j(viewModel);
                 Object rememberedName = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (nameChanged || rememberedName == empty) {
                     rememberedName = new pb(1, viewModel, CategoriesViewModel.class, "onNameChange",
                             "onNameChange(Ljava/lang/String;)V", 0, (byte) 2);
@@ -797,7 +797,7 @@ public abstract class ObfuscatedActivityUtils {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (rememberedInit == empty) {
                 rememberedInit = new a4((byte) 8);
                 composer.m0(rememberedInit);

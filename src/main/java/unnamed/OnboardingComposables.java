@@ -187,7 +187,7 @@ public abstract class OnboardingComposables {
             FeedbackController feedback = FeedbackHelper.current(composer);
             boolean isReduced = AccessibilitySettings.reduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposeSingleton empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {
                 // The starting value is read only on the first pass. Example: Done with reduced
                 // motion off starts at 1.0; Done with reduced motion on starts at 0.0; any other
@@ -250,7 +250,7 @@ public abstract class OnboardingComposables {
             HistoryTheme theme = FormatHelper.theme(composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposeSingleton empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {
                 // The initializer lambda is stored once and passed to StateRemember.remember with
                 // no keys. The state object it produces is read as a Boolean at the dialog check
@@ -521,7 +521,7 @@ public abstract class OnboardingComposables {
             Measurer uiState = ComposeStates.collectState(onboardingViewModel2.uiState, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposeSingleton empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new NavigatorLambda((byte) 17);
                 composer.updateRememberedValue(rememberedValue);
@@ -1069,7 +1069,7 @@ public abstract class OnboardingComposables {
             }
             boolean scaleChanged = composer.changed(scale);
             Object rememberedValue = composer.rememberedValue();
-            ComposeSingleton empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // The graphics-layer callback captures the animated state object and is rebuilt only
             // when that object changes, so it can read the current scale at draw time.
             if (scaleChanged || rememberedValue == empty) {
@@ -1261,7 +1261,7 @@ public abstract class OnboardingComposables {
             composer.endDefaults();
             Measurer uiState = ComposeStates.collectState(scenesViewModel2.uiState, composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposeSingleton empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ViewsListener.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);

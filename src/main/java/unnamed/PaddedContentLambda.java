@@ -18,7 +18,7 @@ public final class PaddedContentLambda extends ByteCoded implements Function3 {
         // The two rememberedValue reads use consecutive slots in this fixed order. Swapping them
         // would swap what each slot holds.
         Object remembered = composer.rememberedValue();
-        ComposerMarker empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         if (remembered == empty) {
             remembered = ComposeUtils2.rememberScope(composer);
             composer.updateRememberedValue(remembered);

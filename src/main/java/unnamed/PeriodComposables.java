@@ -74,7 +74,7 @@ public abstract class PeriodComposables {
             // modifier stays equal across passes.
             boolean clickChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(actionScope);
             Object next$iv = $composer.rememberedValue();
-            EmptyComposerSentinel empty = BundleCentering.EMPTY;
+            Object empty = BundleCentering.EMPTY;
             if (clickChanged || next$iv == empty) {
                 next$iv = new NavActionLambda(actionScope, onClick, (byte) 13);
                 $composer.updateRememberedValue(next$iv);
@@ -341,7 +341,7 @@ public abstract class PeriodComposables {
                 $composer.endGroup(false);
             } else {
                 boolean isMonth = range instanceof MonthPeriod;
-                EmptyComposerSentinel empty = BundleCentering.EMPTY;
+                Object empty = BundleCentering.EMPTY;
                 if (isMonth) {
                     $composer.startReplaceableGroup(1618136850);
                     boolean invalid = $composer.changed(range) | $composer.changed(locale);
@@ -537,7 +537,7 @@ public abstract class PeriodComposables {
             // The label style is the typography label recolored to textPrimary.
             TextStyling labelStyle = TextStyling.copy(((Typography) $composer.getLocal(ThemeLocals.typography)).label, shadow.textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214);
             Object it$iv = $composer.rememberedValue();
-            EmptyComposerSentinel emptyComposerSentinel = BundleCentering.EMPTY;
+            Object emptyComposerSentinel = BundleCentering.EMPTY;
             // The semantics lambda has no keys and is created once.
             if (it$iv == emptyComposerSentinel) {
                 it$iv = new ClickLambda((byte) 1);
@@ -734,7 +734,7 @@ public abstract class PeriodComposables {
         boolean reduceMotion = ComposerLocals.reduceMotion($composer);
         boolean keyChanged = $composer.changed(aimedAlpha);
         Object it$iv = $composer.rememberedValue();
-        EmptyComposerSentinel empty = BundleCentering.EMPTY;
+        Object empty = BundleCentering.EMPTY;
         if (keyChanged || it$iv == empty) {
             // A new animatable starts at 0 when reduce motion is on and at 1 otherwise.
             it$iv = ActionQueue.animatable(reduceMotion ? 0.0F : 1.0F);
@@ -769,7 +769,7 @@ public abstract class PeriodComposables {
         }
         boolean startChanged = $composer.changed(start) | $composer.changed(pattern) | $composer.changed(locale);
         Object it$iv = $composer.rememberedValue();
-        EmptyComposerSentinel empty = BundleCentering.EMPTY;
+        Object empty = BundleCentering.EMPTY;
         String startText = (String) (startChanged || it$iv == empty ? DateFormatting.formatDate(pattern, locale, start, $composer) : it$iv);
         boolean endChanged = $composer.changed(end) | $composer.changed(locale);
         Object it$iv2 = $composer.rememberedValue();
@@ -795,7 +795,7 @@ public abstract class PeriodComposables {
         }
         if (range instanceof MonthPeriod) {
             $composer.startReplaceableGroup(841705787);
-            EmptyComposerSentinel empty = BundleCentering.EMPTY;
+            Object empty = BundleCentering.EMPTY;
             String sources;
             if (isLast) {
                 $composer.startReplaceableGroup(323082288);

@@ -60,7 +60,7 @@ public abstract class PickerUi {
          // Reordering these blocks, or skipping one on some passes, shifts every later slot onto
          // the wrong value.
          Object initializerValue = composer.rememberedValue();
-         EmptyValue empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The extras initializer is rebuilt when the key instance changes, so a new key is passed
          // to the view model factory.
          if (keyChanged || initializerValue == empty) {
@@ -775,7 +775,7 @@ public abstract class PickerUi {
          // on that same test.
          int openChanged = openBits == 256 ? 1 : 0;
          Object openMusclesValue = id.rememberedValue();
-         EmptyValue empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (openChanged != 0 || openMusclesValue == empty) {
             openMusclesValue = new SheetCallbackLambda(onOpenSheet, (byte)4);
             id.updateRememberedValue(openMusclesValue);
@@ -865,7 +865,7 @@ public abstract class PickerUi {
          int lettersBits = dirty & 0xe;
          int lettersChanged = lettersBits != 4 ? 0 : 1;
          Object indexValue = id.rememberedValue();
-         EmptyValue empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The index resets to -1 when letters change, so the first touch afterwards fires even
          // for index 0.
          if (lettersChanged != 0 || indexValue == empty) {

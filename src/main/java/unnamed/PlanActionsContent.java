@@ -64,7 +64,7 @@ public final class PlanActionsContent implements oc1 {
       // The "more" action is hidden while the state is loading or while busy.
       boolean moreHidden =
           ((PlanUiState) this.$stateFlow.getValue()).isLoading || this.$isBusy;
-      rm4 empty = l40.a;
+      Object empty = l40.a;
       if (!moreHidden) {
         // Each branch opens a group under its own key and closes it with s(false), even when it is
         // empty, so both branches leave the group structure balanced.

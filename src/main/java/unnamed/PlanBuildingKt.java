@@ -297,7 +297,7 @@ public abstract class PlanBuildingKt {
             }
 
             Object objRememberedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The list is sized from barCount on first composition only; a later barCount does not
             // resize it.
             if (objRememberedValue == empty) {
@@ -404,7 +404,7 @@ public abstract class PlanBuildingKt {
 
             Integer initialSeconds = 0;
             Object value = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered once, so the producer keeps running across recompositions. Its value
             // starts at 0 and is read as a count of seconds.
             if (value == empty) {

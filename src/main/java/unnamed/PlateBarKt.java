@@ -60,7 +60,7 @@ public abstract class PlateBarKt {
             // S reads the next stored slot and ih0.a marks a slot never written. Each S/r0 pair
             // below therefore computes its value once and stores it until its keys change.
             Object visibleValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (platesChanged || visibleValue == empty) {
                 visibleValue = ListCopies.copyOf(plates);
                 composer.r0(visibleValue);

@@ -900,7 +900,7 @@ public abstract class PremiumScreenKt {
             OneTimeResult purchaseResult = ((PremiumUiState) state.getValue()).purchaseResult;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (viewModelChanged || rememberedValue == empty) {
                 // The dismiss callback is a method reference to dismissPurchase on the view model,
                 // cached and rebuilt only when the view model instance changes.

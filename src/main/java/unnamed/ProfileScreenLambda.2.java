@@ -107,7 +107,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             // recomposition.
             boolean changed1 = c.changed(viewModel);
             Object existing2 = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (changed1 || existing2 == empty) {
                 WeightChangeReference reference = new WeightChangeReference(1, viewModel, WeightFormatViewModel.class, "onWeightChange", "onWeightChange(Ljava/lang/String;)V", 0, (byte) 4);
                 c.updateRememberedValue(reference);

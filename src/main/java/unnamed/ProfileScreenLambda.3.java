@@ -128,7 +128,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             // name leave three in the caption.
             boolean changedExercise = c.changed(exercise);
             Object aliases = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (changedExercise || aliases == empty) {
                 ArrayList acc = exercise.aliases;
                 ArrayList list2 = new ArrayList<>();

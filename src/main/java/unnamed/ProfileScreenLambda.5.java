@@ -58,7 +58,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
         kd7 unit = kd7.a;
         if (shouldRender) {
             QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).a;
-            EmptyMarker empty = ComposerEmpties.a;
+            Object empty = ComposerEmpties.a;
             // The QR data is the gate for the whole profile; without it nothing below this branch
             // is drawn.
             if (qr == null) {
@@ -276,7 +276,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             // | does not short-circuit.
             boolean z1 = u.j(second) | u.j(qr) | u.j(third) | u.j(fifth);
             Object o3 = u.S();
-            EmptyMarker a1 = ComposerEmpties.a;
+            Object a1 = ComposerEmpties.a;
             if (z1 || o3 == a1) {
                 CopyCodeLambda ce2 = new CopyCodeLambda(second, qr, third, host, fifth, (byte) 3);
                 u.r0(ce2);
@@ -339,7 +339,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             Modifier3 backed = ModifierBackground.e(ShadowModifiers.z(base, 12.0F, l, a1, a1, 4), holder.f, l);
             boolean h = u.h(n);
             Object o3 = u.S();
-            EmptyMarker a2 = ComposerEmpties.a;
+            Object a2 = ComposerEmpties.a;
             if (h || o3 == a2) {
                 // The card's click callback depends only on n and is rebuilt when n's check
                 // returns true or no value was stored yet.
@@ -460,7 +460,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             // k, l or m checks returns true.
             boolean z = u.j(k) | u.h(l) | u.h(m);
             Object o3 = u.S();
-            EmptyMarker a = ComposerEmpties.a;
+            Object a = ComposerEmpties.a;
             if (z || o3 == a) {
                 ProgramActionLambda w = new ProgramActionLambda(k, l, m, holder, (byte) 15);
                 u.r0(w);
@@ -523,7 +523,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             } else {
                 i1 = 0;
             }
-            EmptyMarker a = ComposerEmpties.a;
+            Object a = ComposerEmpties.a;
             if (i1 != 0) {
                 u.h0(-1886378709);
                 ProgramsState value1 = (ProgramsState) holder.getValue();

@@ -266,7 +266,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 $composer.s(false);
                 int yearNumber = year.yearNumber;
                 LocalDate firstDay = year.firstDay;
-                EmptyMarker empty = ComposerEmpties.EMPTY;
+                Object empty = ComposerEmpties.EMPTY;
                 String tag;
                 // The tag is chosen in a fixed order: current year ("so far"), then best year,
                 // then a partial start year, then no tag. So a current year that is also the best
@@ -422,7 +422,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
         // false and 19 gives true.
         if ($composer.X($changed & 1, ($changed & 19) != 18)) {
             $composer.h0(1698564834);
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             Iterable $this$forEachIndexed$iv = rows;
             int index$iv = 0;
             for (Object item$iv : $this$forEachIndexed$iv) {
@@ -599,7 +599,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
         composeScope.getClass();
         if ($composer.X($changed & 1, ($changed & 0x11) != 16)) {
             int ordinal = listMode.ordinal();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             // Any ordinal other than 0 or 1 throws through `unmatchedGroup` before anything else
             // is emitted.
             if (ordinal != 0) {

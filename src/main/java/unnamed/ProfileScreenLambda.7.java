@@ -159,7 +159,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 		// of the captured values.
 		byte kind = this.kind;
 		ModifierCompanion modifier = ModifierCompanion.a;
-		EmptyMarker emptyMarker = Composition.a;
+		Object emptyMarker = Composition.a;
 		Unit unit = Unit.a;
 		Object sixth = this.sixth;
 		Object fifth = this.fifth;

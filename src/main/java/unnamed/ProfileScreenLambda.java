@@ -112,7 +112,7 @@ public final class ProfileScreenLambda implements Function3 {
             // every recomposition.
             boolean viewModelChanged = composer.changedInstance(entryViewModel);
             Object remembered = composer.rememberedValue();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (viewModelChanged || remembered == empty) {
                 remembered = new BoundFunctionRef(1, entryViewModel, MetricsViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 29);
                 composer.updateRememberedValue(remembered);
@@ -306,7 +306,7 @@ public final class ProfileScreenLambda implements Function3 {
             WaterStatsRange selectedRange = ((StatsUiState) uiState.getValue()).range;
             boolean viewModelChanged = composer.changedInstance(statsViewModel);
             Object remembered = composer.rememberedValue();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // setRange is bound once per view model instance and handed to the selector as its
             // selection callback.
             if (viewModelChanged || remembered == empty) {
@@ -529,7 +529,7 @@ public final class ProfileScreenLambda implements Function3 {
             // object therefore keeps the old action.
             boolean previousChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(eventSink) | composer.changed(eventOptions);
             Object previousAction = composer.rememberedValue();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (previousChanged || previousAction == empty) {
                 previousAction = new CalendarAction(historyViewModel, eventSink, eventOptions, (byte) 0);
                 composer.updateRememberedValue(previousAction);

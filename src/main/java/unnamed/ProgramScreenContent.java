@@ -40,7 +40,7 @@ public final class ProgramScreenContent implements DeltaFormatter {
       byte kind = this.kind;
       // A remembered slot holding this marker is treated as unset, so a fresh action is built and
       // stored.
-      EmptyValue empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       switch (kind) {
          case 0: {
             String since = (String) this.node;

@@ -989,7 +989,7 @@ public abstract class ProgramScreens {
                     viewModelScope, composer);
             x04 uiState = y80.o(viewModel.state, composer);
             Object rememberedHost = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // Each remembered value is created only when the slot holds the ih0.a sentinel, so the
             // same snackbar host, dialog state and drag state survive recomposition.
             if (rememberedHost == empty) {
@@ -1561,7 +1561,7 @@ public abstract class ProgramScreens {
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
             boolean stateChanged = composer.j(screenState);
             Object rememberedParameters = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The parameters lambda is rebuilt only when screenState changes, and it is what
             // pr5.b0 combines with the owner's scope for creating the view model.
             if (stateChanged || rememberedParameters == empty) {

@@ -38,7 +38,7 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
             Object rememberedSpec = composer.P();
             final kc1 factory = this.factory;
             final j73 transition = this.transition;
-            final rm4 empty = l40.a;
+            final Object empty = l40.a;
             final lf scope = this.scope;
             // The spec is rebuilt only when the target-matches-targetState flag changes or nothing
             // is remembered yet. A transition given for the current target wins. A target that is

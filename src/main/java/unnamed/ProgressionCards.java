@@ -581,7 +581,7 @@ public abstract class ProgressionCards {
 			composer.endReplaceableGroup(false);
 
 			int size = list.size();
-			EmptyMarker emptyMarker = ComposerEmpties.EMPTY;
+			Object emptyMarker = ComposerEmpties.EMPTY;
 			// A single option is laid out as a dismiss button and the primary option, side by side
 			// with equal weight.
 			if (size == 1) {

@@ -168,7 +168,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             SurfaceStyle soft = SurfaceStyle.Soft;
             BannerTone warning = BannerTone.Warning;
             Context context = this.context;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // The "blocked" banner appears only when the permission is granted but autostart is
             // not. With the permission missing, neither this banner nor the autostart one below is
             // shown.

@@ -237,7 +237,7 @@ public abstract class RestScreens {
             Long initialRemaining = toMillis < 0L ? 0L : toMillis;
             boolean endTimeChanged = composer.changedInstance(endTime);
             Object ticker = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Rebuilt only when endTime changes, so other recompositions keep the same ticker
             // instance.
             if (endTimeChanged || ticker == empty) {

@@ -69,7 +69,7 @@ public final class RestTimerContent implements pc1 {
                 // nothing is remembered yet.
                 boolean zChanged = composer.i(z) | composer.j(restEntry);
                 Object objRememberedValue = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new RestCallback((byte) 0, restEntry, mutableState, z);
                     composer.m0(objRememberedValue);

@@ -26,7 +26,7 @@ public final class ScanReviewContent implements Callback2 {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       ModifierRoot root = ModifierRoot.INSTANCE;
-      SentinelValue empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       boolean z = false;
       UnitValue done = UnitValue.INSTANCE;
       Exercise state = this.state;

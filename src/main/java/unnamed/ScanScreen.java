@@ -58,7 +58,7 @@ public abstract class ScanScreen {
             ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
             yl6 uiState = y80.o(viewModel.uiState, composer);
             Object remembered = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // A new qg5 is made only when composer.S() yields the ih0.a marker; any other value is
             // used as the host state as it is.
             if (remembered == empty) {
@@ -338,7 +338,7 @@ public abstract class ScanScreen {
             // They differ only in the byte given to bz2, 16 for the camera and 17 for the gallery.
             int cameraChanged = pickBits == 32 ? 1 : 0;
             Object rememberedCamera = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (cameraChanged != 0 || rememberedCamera == empty) {
                 rememberedCamera = new bz2(onPick, (byte) 16);
                 composer.r0(rememberedCamera);

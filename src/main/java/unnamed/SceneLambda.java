@@ -22,7 +22,7 @@ public final class SceneLambda extends ByteCoded implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ArrangementMode empty = EmptyMarker.a;
+        Object empty = EmptyMarker.a;
         switch (this.kind) {
             case 0: {
                 yf contentScope = (yf) scopeArg;

@@ -82,7 +82,7 @@ public abstract class SceneParams {
                 }
             }
             Object remembered = composer.P();
-            ArrangementMode empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             // Built only while the slot still reads as the empty marker, so later target changes
             // never rebuild it. In sensor mode the start sits 0.025 below the target, floored at
             // 0: a target of 0.17 starts at 0.145, and a target of 0.01 starts at 0.

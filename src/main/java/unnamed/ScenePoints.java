@@ -92,7 +92,7 @@ public abstract class ScenePoints {
             // caption null.
             String caption = (primaryLabel != null || current <= 0) ? primaryLabel : chartLabels.g;
             Object semanticsBlock = composer.S();
-            EmptyMarker empty = ih0.a;
+            Object empty = ih0.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 19);
                 composer.r0(semanticsBlock);

@@ -42,7 +42,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
         VerticalArrangement top = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier modifier = EmptyModifier.instance;
-        EmptyMarker empty = CompositionConstants.empty;
+        Object empty = CompositionConstants.empty;
         Unit unit = Unit.a;
         Object fifth = this.fifthCapture;
         Object fourth = this.fourthCapture;

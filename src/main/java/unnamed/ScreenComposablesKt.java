@@ -67,7 +67,7 @@ public abstract class ScreenComposablesKt {
         // then may X skip the body; any changed argument makes it run.
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             Object pendingValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // pendingAdd is created once with a null value and then lives in this slot across
             // passes, so the first pass always shows the kind list.
             if (pendingValue == empty) {
@@ -218,7 +218,7 @@ public abstract class ScreenComposablesKt {
             // the previous block. Otherwise the user's edits survive recomposition.
             boolean blockChanged = composer.h(block);
             Object inputValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (blockChanged || inputValue == empty) {
                 String formatted;
                 if (amount != null) {
@@ -328,7 +328,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object editingFactory = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (editingFactory == empty) {
                 editingFactory = new MutableHolder((byte) 24);
                 composer.r0(editingFactory);
@@ -846,7 +846,7 @@ public abstract class ScreenComposablesKt {
             // callback. row changes do not matter because the action captures only onClear.
             int clearDateChanged = clearFlag == 32 ? 1 : 0;
             Object clearDate = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (clearDateChanged != 0 || clearDate == empty) {
                 clearDate = new FilterAction(onClear, (byte) 10);
                 composer.r0(clearDate);
@@ -1030,7 +1030,7 @@ public abstract class ScreenComposablesKt {
             // scale changes.
             boolean scaleChanged = composer.j(preview) | composer.e(scale);
             Object scaleValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (scaleChanged || scaleValue == empty) {
                 scaleValue = new PreviewScaleLambda(preview, scale, (byte) 0);
                 composer.r0(scaleValue);
@@ -1125,7 +1125,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean routeChanged = composer.j(route);
             Object paramsValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The parameter lambda is rebuilt when route changes, so the view model lookup always
             // receives the current route.
             if (routeChanged || paramsValue == empty) {
@@ -1494,7 +1494,7 @@ public abstract class ScreenComposablesKt {
             yv3 clickable = g00.A(od5.i(modifier, shape), false, null, new er5(0), onClick, 11);
             int labelChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The semantics lambda is rebuilt only when the label slot reported a change.
             if (labelChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new LabelSemantics(label, (byte) 8);
@@ -1597,7 +1597,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             boolean routeChanged = composer.j(route);
             Object paramsValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (routeChanged || paramsValue == empty) {
                 paramsValue = new WaterListParams(route, (byte) 13);
                 composer.r0(paramsValue);

@@ -580,7 +580,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             WaterGoalUi goal = (WaterGoalUi) uiState.getValue();
             boolean invalid = ui.changedInstance(viewModel) | ui.changedInstance(editor);
             Object callback = ui.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (invalid || callback == empty) {
                 callback = new PairCaptureCallback(viewModel, editor, (byte) 10);
                 ui.updateRememberedValue(callback);
@@ -782,7 +782,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
         String subtitle = null;
         Object optionalAction = null;
         BaseModifier base = BaseModifier.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.captureC;
         Object second = this.captureB;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
     ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
     UnitValue unit = UnitValue.INSTANCE;
-    EmptyComposerSentinel emptySentinel = ComposerEmpties.EMPTY;
+    Object emptySentinel = ComposerEmpties.EMPTY;
     Object titleArg = this.titleArg;
     Object ninthArg = this.ninthArg;
     Object eighthArg = this.eighthArg;

@@ -50,7 +50,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
             Object slots = composer.rememberedValue();
             UnaryFunction onSelected = this.onSelected;
             Route route = this.route;
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             ScreenConfig config = this.config;
             if (isDetailKey || slots == empty) {
                 // A selected key with a route uses that route. A key in neither half of the

@@ -53,7 +53,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;

@@ -236,7 +236,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // so it is not recomputed until one of the inputs changes.
             boolean entriesChanged = composer.changed(entries) | composer.changed(timer);
             Object remembered = composer.slot();
-            SlotMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (entriesChanged || remembered == empty) {
                 // Picks the next exercise that still has unfinished sets, starting after the current one
                 // (or its group) and preferring the group member with the fewest completed sets.
@@ -506,7 +506,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         // handling. empty is the marker that tells an unfilled slot apart from a cached value, a
         // cached null included.
         int changedBits = 4;
-        SlotMarker empty = ComposerEmpties.EMPTY;
+        Object empty = ComposerEmpties.EMPTY;
         ModifierCompanion plainModifier = ModifierCompanion.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;

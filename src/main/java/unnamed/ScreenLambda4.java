@@ -94,7 +94,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
         UnitResult unit = UnitResult.INSTANCE;
         // Marker for a remembered slot that has never been written; each cache check compares
         // against it so a handler is created on the first pass even when no input has changed.
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         switch (branch) {
             case 0: {   // consent intro, topic sections, policy link, check row and buttons
                 CompositionLocalKey setModifier = ComposeNodes.SET_MODIFIER;

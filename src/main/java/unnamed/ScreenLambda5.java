@@ -219,7 +219,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             // position between compositions, or sit inside their own group when conditional.
             final boolean actionsChanged = composer.changedInstance(actions);
             Object nameCallback = composer.rememberedValue();
-            final EmptyMarker empty = Composition.EMPTY;
+            final Object empty = Composition.EMPTY;
             if (actionsChanged || nameCallback == empty) {
                 nameCallback = new ProgramNameLambda(actions, (byte) 14);
                 composer.updateRememberedValue(nameCallback);
@@ -497,7 +497,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         // ordinal.
         final byte mode = this.mode;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final EmptyMarker empty = Composition.EMPTY;
+        final Object empty = Composition.EMPTY;
         final ApiClientHolder state = this.state;
         final Unit unit = Unit.INSTANCE;
         final Object result = this.result;

@@ -84,7 +84,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
         // the composer is inserting, the empty marker identifies a remembered slot that has never
         // been filled, and unit is the return value.
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-        EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+        Object emptyMarker = SlotMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object ninth = this.ninth;
         Object seventh = this.seventh;

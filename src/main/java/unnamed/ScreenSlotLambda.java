@@ -181,7 +181,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         // The sentinel rememberedValue returns when no value has been stored in the slot yet.
         // Every cache check below compares against it by identity.
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object value8 = this.value8;
         Object value7 = this.value7;
         Object value6 = this.value6;
@@ -1100,7 +1100,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             // 0 for the click.
             boolean doneChanged = composer.changed(onHabitAdd) | composer.changedInstance(ideas);
             Object onDone = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (doneChanged || onDone == empty) {
                 onDone = new HabitInputLambda(onHabitAdd, ideas, (byte) 2);
                 composer.updateRememberedValue(onDone);

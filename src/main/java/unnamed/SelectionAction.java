@@ -24,7 +24,7 @@ public final class SelectionAction implements Function4 {
         byte kind = this.kind;
         int discrete = 16;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         boolean fallback = false;
         Function1 action = this.action;
         String label = this.label;

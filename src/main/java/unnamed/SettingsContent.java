@@ -24,7 +24,7 @@ public final class SettingsContent implements c32 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         kd7 unit = kd7.a;
-        ka7 emptyMarker = ih0.a;
+        Object emptyMarker = ih0.a;
         yl6 state = this.state;
         x04 callback = this.callback;
         switch (b) {

@@ -66,7 +66,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
         // Flag value ORed in when the argument is found unchanged, as opposed to 32 when it
         // changed.
         int n = 16;
-        EmptyComposerSentinel emptyObj = ComposerEmpties.EMPTY;
+        Object emptyObj = ComposerEmpties.EMPTY;
         Measurer measurer = screenState;
         BaseViewModel entityName = viewModel;
 

@@ -63,7 +63,7 @@ public abstract class SettingsScreenKt {
             // remembered read would shift every later slot and hand stored objects to the wrong
             // variables.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -308,7 +308,7 @@ public abstract class SettingsScreenKt {
         // view model both compare equal, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean merging = state.status instanceof MergeStatus;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (merging) {
                 composer.startReplaceGroup(338708175);
                 String title = Strings.get(R.string.settings_merge_title, composer);
@@ -839,7 +839,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedFactory == empty) {
                 rememberedFactory = new ConstantSupplier((byte) 6);
                 composer.updateRememberedValue(rememberedFactory);
@@ -1112,7 +1112,7 @@ public abstract class SettingsScreenKt {
             MutableValue accountState = StateUtils.collectAsState(accountViewModel.state, composer);
             Object[] pickerInputs = new Object[0];
             Object rememberedPicker = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedPicker == empty) {
                 rememberedPicker = new ConstantSupplier((byte) 5);
                 composer.updateRememberedValue(rememberedPicker);

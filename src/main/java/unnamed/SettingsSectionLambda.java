@@ -22,7 +22,7 @@ public final class SettingsSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object jcVar, Object obj, Object obj2) {
         byte type = this.type;
-        ComposerMarker empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

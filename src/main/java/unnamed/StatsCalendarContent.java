@@ -107,7 +107,7 @@ public final class StatsCalendarContent implements pc1 {
                                 new Object[]{yearNumber, activeWeeks, year.lastWeek - year.firstWeek + 1}, composer);
                         boolean descriptionChanged = composer.h(description);
                         Object semantics = composer.P();
-                        rm4 empty = l40.a;
+                        Object empty = l40.a;
                         // The semantics object is rebuilt only when the description text changes
                         // or the slot is still empty. Otherwise the remembered one is reused.
                         if (descriptionChanged || semantics == empty) {

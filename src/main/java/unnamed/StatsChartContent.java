@@ -34,7 +34,7 @@ public final class StatsChartContent implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         HorizontalArrangement rowArrangement = ArrangementDefaults.DEFAULT;
         NodeFactory nodeFactory = RenderNode2.NODE_FACTORY;
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         ArrayList weeks = this.weeks;
         // Variant 0 branch. The else path below mirrors it with different entry types, resources,
         // group keys and drawer tag.

@@ -81,7 +81,7 @@ public abstract class StatsChartsKt {
             // accent color changes, or when the slot is still empty.
             boolean changed = composerImpl.j(items) | composerImpl.g(amountMinor) | composerImpl.g(j) | composerImpl.g(value);
             Object objP = composerImpl.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (changed || objP == empty) {
                 ComposeLambda drawBars = new ComposeLambda(items, amountMinor, j, value);
                 composerImpl.m0(drawBars);

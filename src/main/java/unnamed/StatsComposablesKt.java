@@ -119,7 +119,7 @@ public abstract class StatsComposablesKt {
                     future ? ColorAlpha.withAlpha(0.0F, colors.accent)
                     : level == reached ? colors.accent : level == partial ? ColorAlpha.withAlpha(0.42F, colors.accent) : level == low ? ColorAlpha.withAlpha(0.2F, colors.accent) : ColorAlpha.withAlpha(0.1F, colors.accent),
                     CoroutineBuilders.rectangleShape).then(isToday ? AnimationHelper.border(modifier, 1.5F, colors.accent, shape) : modifier);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             Arrangement2 clickModifier;
             // A click target exists only for past or current days with a positive total. The else
             // branch still opens and closes an empty replace group under its own key. That way a
@@ -418,7 +418,7 @@ public abstract class StatsComposablesKt {
                 composer.startReplaceGroup(1081087270);
                 boolean barChanged = composer.changedInstance(bar);
                 Object positionCache = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 if (barChanged || positionCache == empty) {
                     // The position lambda captures the bar and is rebuilt only when a different
                     // HabitBar instance arrives.
@@ -493,7 +493,7 @@ public abstract class StatsComposablesKt {
             // week start rebuilds the grid.
             boolean gridInvalid = monthChanged | weekStartBits == 32;
             Object gridCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (gridInvalid || gridCache == empty) {
                 gridCache = LogComposables.buildMonthGrid(month, firstDayOfWeek);
                 composer.updateRememberedValue(gridCache);
@@ -932,7 +932,7 @@ public abstract class StatsComposablesKt {
             int shiftedDirty = dirtyAll >> 3;
             boolean animationDisabled = Coroutines.isAnimationDisabled(composer);
             Object animatedCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The animatable is remembered without a key, so it is created once. It starts at 0
             // when animation is disabled and at amount otherwise, and later amounts reach it only
             // through the effect below.
@@ -1149,7 +1149,7 @@ public abstract class StatsComposablesKt {
             long glowColor = ColorAlpha.withAlpha(0.06F, shadowColor);
             boolean colorsChanged = composer.changed(colors);
             Object brushCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The two stops mix onAccent with 0.06 of accent for the top and 0.3 of
             // accentSecondary for the bottom. The brush is kept until the colors object changes.
             if (colorsChanged || brushCache == empty) {
@@ -1234,7 +1234,7 @@ public abstract class StatsComposablesKt {
             // maximum and every bar drawer are rebuilt on that.
             int daysChanged = daysBits != 4 ? 0 : 1;
             Object maxCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (daysChanged != 0 || maxCache == empty) {
                 // Largest of the amounts and goals, at least 1, scales all bars.
                 Iterator iterator = days.iterator();
@@ -1533,7 +1533,7 @@ public abstract class StatsComposablesKt {
                 boolean future = yearMonth.isAfter(currentMonth);
                 boolean nameInvalid = composer.changed(yearMonth) | composer.changed(locale);
                 Object nameCache = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 if (nameInvalid || nameCache == empty) {
                     // The pattern "LLLL" gives the full standalone month name, used only in the
                     // spoken description.
@@ -1756,7 +1756,7 @@ public abstract class StatsComposablesKt {
     public static final ProgressTracker rememberStateMap(List items, Composer composer, int changed) {
         items.getClass();
         Object trackerCache = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (trackerCache == empty) {
             trackerCache = new ProgressTracker();
             composer.updateRememberedValue(trackerCache);

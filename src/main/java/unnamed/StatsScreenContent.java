@@ -116,7 +116,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         int yearCount = dayStat.count;
                         LocalDate firstDate = dayStat.firstDate;
                         int currentYear = date.getYear();
-                        ValueHolder empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         String letters;
                         // Label precedence: the current year gets stats_so_far even if it is also
                         // the best year, then the best year gets stats_best_year, then a partial

@@ -25,7 +25,7 @@ public final class SwitchContainer implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object first = this.first;

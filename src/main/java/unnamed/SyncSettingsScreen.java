@@ -83,7 +83,7 @@ public final class SyncSettingsScreen implements Callback3 {
             Measurer session = this.session;
             // Value that rememberedValue returns for a slot never written; each handler below is
             // built on first composition when it sees this.
-            EmptyComposerSentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (signedIn) {
                 composer.startReplaceGroup(781907797);
                 // Pending changes count as waiting only while no sync runs. With pendingCount 3

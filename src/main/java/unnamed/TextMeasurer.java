@@ -123,7 +123,7 @@ public abstract class TextMeasurer {
             yv3 layered = wc3.N(vv3.a, zIndex);
             int onDragChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickCached = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // LiftClick depends only on onDrag. It is rebuilt when onDrag's higher bit in the
             // 0x1c00 slot is set, or when the slot is empty.
             if (onDragChanged != 0 || clickCached == empty) {
@@ -365,7 +365,7 @@ public abstract class TextMeasurer {
             yv3 clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
             boolean outlineChanged = composer.g(outline);
             Object drawCached = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (outlineChanged || drawCached == empty) {
                 // Rebuilt only when the outline colour fails its composer check, or when the slot
                 // is empty.
@@ -512,7 +512,7 @@ public abstract class TextMeasurer {
         if (composer.X(dirty & 1, (dirty & 0x12493) != 74898)) {
             String description = hd3.y(R.string.block_grid_cd_resize, composer);
             Object boundsCached = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // bounds is created as k93.x(null) only while the slot is empty, so the same holder is
             // kept on later passes. Both PositionCapture and ResizeGesture receive this one
             // holder.
@@ -594,7 +594,7 @@ public abstract class TextMeasurer {
             // The condition checks only for the empty slot, and onPress has no bit in dirty, so
             // the handler is built from the onPress seen on the first pass.
             Object gestureCached = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (gestureCached == empty) {
                 gestureCached = new RemoveGesture(onPress, (byte) 0);
                 composer.r0(gestureCached);
@@ -716,7 +716,7 @@ public abstract class TextMeasurer {
             // over to later passes. blocksState, paletteState and gridSizeState instead come from
             // k93.D on every pass.
             Object scopeCached = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (scopeCached == empty) {
                 scopeCached = fb.I(composer);
                 composer.r0(scopeCached);

@@ -33,7 +33,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UpdateBlock updateBlock = RenderNode2.FACTORY;
-        EmptyValue emptyValue = EmptyMarker.INSTANCE;
+        Object emptyValue = EmptyMarker.INSTANCE;
         ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.capture;

@@ -218,7 +218,7 @@ public abstract class TodayComponentsKt {
             // These rememberedValue reads are positional, so adding or reordering one shifts every
             // later slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (remembered == empty) {
                 remembered = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -498,7 +498,7 @@ public abstract class TodayComponentsKt {
             Locale locale = FormatHelper.locale(composer);
             boolean invalid = composer.changed(moneySummary.month) | composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = moneySummary.month.format(DateTimeFormatter.ofPattern("LLLL", locale));
                 composer.updateRememberedValue(remembered);
@@ -912,7 +912,7 @@ public abstract class TodayComponentsKt {
             }
             ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (remembered == empty) {
                 remembered = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1035,7 +1035,7 @@ public abstract class TodayComponentsKt {
             Modifier3 background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (labelChanged || remembered == empty) {
                 remembered = new SubtitleClickAction(label, (byte) 0);
                 composer.updateRememberedValue(remembered);

@@ -30,7 +30,7 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
             FloatConverter converter = ComposeUtils2.floatConverter;
             ToggleState toggleState = this.toggleState;
             boolean idle = toggleState.isIdle();
-            ArrangementMode empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             Object current;
             // While idle, the current value is read directly each time. Otherwise it is cached and
             // reread only when toggleState changes.

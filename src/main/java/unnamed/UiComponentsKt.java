@@ -66,7 +66,7 @@ public abstract class UiComponentsKt {
             }
             HapticPerformer hapticPerformer = (HapticPerformer) composer.consume(CompositionLocals.haptics);
             Object rememberedValue = composer.rememberedValue();
-            StateUtils empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered once per composition position, so the same scope survives recomposition.
             if (rememberedValue == empty) {
                 rememberedValue = ComposeLambdas.rememberScope(composer);

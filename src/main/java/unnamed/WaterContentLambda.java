@@ -41,7 +41,7 @@ public final class WaterContentLambda implements ComposableContent3 {
         // A remembered value equal to empty means the slot holds nothing yet. Every remember step
         // below compares against it.
         NodeFactory factory = RenderNode2.FACTORY;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean isEmpty = false;
         switch(this.kind) {

@@ -45,7 +45,7 @@ implements b32 {
         // The content is emitted only when X returns true; otherwise a0 is called.
         if (composer.X(n & 1, (n & 3) != 2)) {
             Object zoneValue = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The zone is read once and stored in the slot, so later passes reuse the same ZoneId.
             if (zoneValue == empty) {
                 zoneValue = ZoneId.systemDefault();

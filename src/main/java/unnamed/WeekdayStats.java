@@ -80,7 +80,7 @@ public final class WeekdayStats implements ComposableContent3 {
                 // changes.
                 boolean changed = composer.changed(dayOfWeek.ordinal()) | composer.changed(this.locale);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (changed || rememberedValue == empty) {
                     // The standalone form is used because the name is shown on its own, not inside
                     // a date. It is then capitalised using the locale's rules.

@@ -78,7 +78,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         // when the day or the locale changes, or when the slot is still empty.
         boolean fullNameChanged = id.f(day.ordinal()) | id.h(locale);
         Object fullNameSlot = id.P();
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         if (fullNameChanged || fullNameSlot == empty) {
           String displayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
           fullNameSlot = HabitStatsComponents.capitalizeFirst(displayName, locale);

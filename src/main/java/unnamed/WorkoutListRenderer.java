@@ -94,7 +94,7 @@ public final class WorkoutListRenderer implements Function4 {
             // otherwise the remembered one is reused.
             boolean zChanged = composer.changedInstance(weekSummaryModel) | composer.changedInstance(workoutRowItem);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ItemClickAction(weekSummaryModel, workoutRowItem, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue);

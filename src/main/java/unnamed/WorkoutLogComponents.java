@@ -195,7 +195,7 @@ public abstract class WorkoutLogComponents {
             yl6 onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
 
             Object rememberedScope = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // Built only on the first pass and reused afterwards. It is part of the key for
             // rebuilding the click handler.
             if (rememberedScope == empty) {
@@ -526,7 +526,7 @@ public abstract class WorkoutLogComponents {
             boolean changedHaptics = composer.j(haptics);
 
             Object clickHandler = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (changedClick | changedHaptics || clickHandler == empty) {
                 // Tag 10 separates this handler from the add-set handler, which uses tag 9 with
                 // the same haptics.
@@ -663,7 +663,7 @@ public abstract class WorkoutLogComponents {
 
             boolean changedTracking = composer.f(tracking.ordinal());
             Object rememberedColumns = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // Keyed only on the tracking ordinal. Order is weight, reps, distance, duration, with
             // RPE offered only when hasReps is true. Trace: a kind with hasWeight and hasReps
             // gives WEIGHT, REPS, then RPE.
@@ -1020,7 +1020,7 @@ public abstract class WorkoutLogComponents {
 
             boolean isInteractive = ds3.t0(composer);
             Object state = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (state == empty) {
                 // This runs only on the first pass. The starting value is true unless show and
                 // isInteractive are both true.
@@ -1077,7 +1077,7 @@ public abstract class WorkoutLogComponents {
             HistoryStrings palette = (HistoryStrings) composer.l(ThemeLocals.chartPalette);
             FeatureColors appColors = (FeatureColors) composer.l(ThemeLocals.appColors);
             boolean complete = exerciseSet.isComplete();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
 
             if (labels == null) {
                 composer.h0(-683970842);
@@ -1465,7 +1465,7 @@ public abstract class WorkoutLogComponents {
             bs5 corners = cs5.a(10.0f);
 
             Object stateRemember = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (stateRemember == empty) {
                 stateRemember = k93.x(Boolean.FALSE);
                 composer.r0(stateRemember);

@@ -60,7 +60,7 @@ public final class WorkoutPlanContent implements ComposableContent3 {
             ThemeShapeSpec theme = this.theme;
             Iterable programs = this.programs;
             StandaloneSelection standalone = StandaloneSelection.INSTANCE;
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // Program tabs are only shown when there is more than one option
             if (size > 1) {
                 // Every startGroup in this method is closed on each path. A branch that renders

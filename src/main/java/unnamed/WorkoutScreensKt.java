@@ -87,7 +87,7 @@ public abstract class WorkoutScreensKt {
         int ordinal = metric.ordinal();
         // Sentinel found in a slot that has never been written. Comparing the slot against it is
         // how the weight branches know they must build their value on the first pass.
-        ka7 empty = ih0.a;
+        Object empty = ih0.a;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -369,7 +369,7 @@ public abstract class WorkoutScreensKt {
             // same args reuses the stored one.
             boolean argsChanged = composer.j(args);
             Object initializerSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (argsChanged || initializerSlot == empty) {
                 initializerSlot = new ExerciseDetailInit(args, (byte) 22);
                 composer.r0(initializerSlot);
@@ -683,7 +683,7 @@ public abstract class WorkoutScreensKt {
             // InitialStateLambda and keeps it across passes, whatever the sessions list does.
             Object[] saveableInputs = new Object[0];
             Object initSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (initSlot == empty) {
                 initSlot = new InitialStateLambda((byte) 13);
                 composer.r0(initSlot);
@@ -763,7 +763,7 @@ public abstract class WorkoutScreensKt {
             // lambda captures it as well.
             boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.j(log);
             Object clickSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ClickLambda(onClick, log, (byte) 0);
                 composer.r0(clickSlot);
@@ -1501,7 +1501,7 @@ public abstract class WorkoutScreensKt {
             boolean kindChanged = composer.f(kind.ordinal());
             Object fieldsSlot = composer.S();
             SetField repsField = SetField.REPS;
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             // The non-reps input fields are cached per kind ordinal: weight, distance and
             // duration, in that order, for the kinds that have them. REPS is added and then
             // filtered out, because reps gets its own column ahead of the others. For a kind with
@@ -2055,7 +2055,7 @@ public abstract class WorkoutScreensKt {
             boolean seriesChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.f(activeRange.ordinal())
                     | composer.h(today);
             Object seriesSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (seriesChanged || seriesSlot == empty) {
                 Number days = activeRange.days;
                 // A range with null days keeps every point. Otherwise the cutoff is today minus
@@ -2222,7 +2222,7 @@ public abstract class WorkoutScreensKt {
             // it.
             int logsKey = (dirtyAll & 0x70) != 32 ? 0 : 1;
             Object setsSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (logsKey != 0 || setsSlot == empty) {
                 ArrayList allSets = new ArrayList<>();
                 Iterator iterator = logs.iterator();
@@ -2488,7 +2488,7 @@ public abstract class WorkoutScreensKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object initializerSlot = composer.S();
-            ka7 empty = ih0.a;
+            Object empty = ih0.a;
             if (argsChanged || initializerSlot == empty) {
                 initializerSlot = new PlanViewModelInit(args, (byte) 26);
                 composer.r0(initializerSlot);

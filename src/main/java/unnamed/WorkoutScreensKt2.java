@@ -449,7 +449,7 @@ public abstract class WorkoutScreensKt2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Resources resources = (Resources) composer.consume(HistoryComposables.RESOURCES);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             // The coroutine scope is created only on the first pass and never rebuilt, so the same
             // scope serves every later status effect.
             if (remembered == empty) {
@@ -727,7 +727,7 @@ public abstract class WorkoutScreensKt2 {
             // gives the day of month and the locale's abbreviated month name.
             boolean dateInvalid = composer.changed(date) | composer.changed(locale);
             Object rememberedDate = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             String dateText = (String) (dateInvalid || rememberedDate == empty
                     ? DateFormatHelper.formatAndRemember("d MMM", locale, date, composer) : rememberedDate);
             // The value text is cached separately from the date, so a change in only one of them
@@ -865,7 +865,7 @@ public abstract class WorkoutScreensKt2 {
             MutableValue uiState = ComposeUtils.collectAsState(model.uiState, composer);
             MutableValue summary = ComposeUtils.collectAsState(model.summaryFlow, composer);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
                 remembered = new MutableHolder();
                 composer.updateRememberedValue(remembered);

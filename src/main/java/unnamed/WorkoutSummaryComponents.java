@@ -753,7 +753,7 @@ public abstract class WorkoutSummaryComponents {
             ZoneId zone = ZoneId.systemDefault();
             boolean localeChanged = composer.h(locale);
             Object cachedFormatter = composer.S();
-            ka7 emptyMarker = ih0.a;
+            Object emptyMarker = ih0.a;
             // The formatter depends only on the locale, so it is rebuilt when the locale changes
             // or the slot is still empty.
             if (localeChanged || cachedFormatter == emptyMarker) {
@@ -1301,7 +1301,7 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             tp1 accent = (tp1) composer.l(x07.d);
             Object cachedScale = composer.S();
-            ka7 emptyMarker = ih0.a;
+            Object emptyMarker = ih0.a;
             // The scale value starts at 1.0 and is created once, so later passes keep animating
             // the same instance.
             if (cachedScale == emptyMarker) {
@@ -1519,7 +1519,7 @@ public abstract class WorkoutSummaryComponents {
             // (dirty & 0xe) == 4 is true only when suggestedName's higher bit alone is set.
             boolean nameChanged = (dirty & 0xe) == 4;
             Object cachedInit = composer.S();
-            ka7 emptyMarker = ih0.a;
+            Object emptyMarker = ih0.a;
             // The z25 initializer is rebuilt with the new suggested name when that check holds or
             // the slot is empty.
             if (nameChanged || cachedInit == emptyMarker) {
@@ -1790,7 +1790,7 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object cachedParameters = composer.S();
-            ka7 emptyMarker = ih0.a;
+            Object emptyMarker = ih0.a;
             if (argsChanged || cachedParameters == emptyMarker) {
                 cachedParameters = new l46(args, (byte) 16);
                 composer.r0(cachedParameters);
@@ -2297,7 +2297,7 @@ public abstract class WorkoutSummaryComponents {
      */
     public static final yv3 entranceModifier(int index, u32 composer, yv3 modifier, boolean animate) {
         Object cachedProgress = composer.S();
-        ka7 emptyMarker = ih0.a;
+        Object emptyMarker = ih0.a;
         // Progress starts at 0 when animating and at 1 otherwise, and is created once; later
         // changes to animate or index do not recreate it.
         if (cachedProgress == emptyMarker) {
@@ -2351,7 +2351,7 @@ public abstract class WorkoutSummaryComponents {
      */
     public static final long animatedValue(long value, boolean animate, u32 composer) {
         Object cachedProgress = composer.S();
-        ka7 emptyMarker = ih0.a;
+        Object emptyMarker = ih0.a;
         // Progress starts at 1 when not animating, so the first result is already value through
         // ds3.w0. It is created once and is not keyed on value.
         if (cachedProgress == emptyMarker) {

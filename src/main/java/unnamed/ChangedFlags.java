@@ -1,0 +1,29 @@
+/*
+ * Compose's updateChangedFlags, which a restart lambda applies to the changed flags it passes on,
+ * under the names the code calls it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int markChanged(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int updateChanged(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int forChanged(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int toChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int of(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int forParam(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int changed(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int computeMask(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    /** Returns its argument (a lambda body that only hands its value back). */
+    public static Object passThrough(Object value) {
+        return value;
+    }
+}

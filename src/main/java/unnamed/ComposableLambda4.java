@@ -1,0 +1,122 @@
+/*
+ * A composable lambda (Compose's ComposableLambdaImpl) made from the app's body object: the
+ * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
+ * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
+ * two to six arguments, the composer the second last.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+public class ComposableLambda4 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+
+    public ComposableLambda4(int key, boolean tracked, Object block) {
+        real = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /** Gives the lambda a new body, invalidating the places that ran the old one. */
+    public final void update(Object block) {
+        real.update(new Body(block));
+    }
+
+    /** rememberComposableLambda: one lambda per call site, its body replaced on each composition. */
+    public static ComposableLambda4 remember(int key, boolean tracked, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda4 lambda;
+        if (remembered == Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambda4(key, tracked, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda4) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object p0, Object p1) {
+        return ((Function2) real).invoke(ComposerHandle.wrap(p0), p1);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return ((Function3) real).invoke(p0, ComposerHandle.wrap(p1), p2);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        return ((Function4) real).invoke(p0, p1, ComposerHandle.wrap(p2), p3);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return ((Function5) real).invoke(p0, p1, p2, ComposerHandle.wrap(p3), p4);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return ((Function6) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
+    }
+
+    /** The app's body, called with the app's composer; equal when the bodies are. */
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ((Body) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p0, Object p1) {
+            return ((Function2<Object, Object, Object>) block).invoke(ComposerHandle.wrap(p0), p1);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p0, Object p1, Object p2) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p0, ComposerHandle.wrap(p1), p2);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p0, p1, ComposerHandle.wrap(p2), p3);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(p0, p1, p2, ComposerHandle.wrap(p3), p4);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Remembered composable lambdas (rememberComposableLambda) under the names this part of the code
+ * calls them by; they hand on to ComposableLambda4.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaHolder {
+    private ComposableLambdaHolder() {
+    }
+
+    public static ComposableLambda4 composable(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+}

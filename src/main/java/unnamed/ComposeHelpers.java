@@ -1,0 +1,113 @@
+/*
+ * Small Compose and Kotlin runtime calls under the names the code calls them by: equality, key-hash setting, remembered composable lambdas, the failure of a when with no branch.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static ComposableLambda4 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    /** A when with no matching branch: closes the group the composer opened for it and fails. */
+    public static RuntimeException unsupported(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when with no matching branch: closes the group the composer opened for it and fails. */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when with no matching branch: closes the group the composer opened for it and fails. */
+    public static RuntimeException noBranchMatched(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when with no matching branch: closes the group the composer opened for it and fails. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when with no matching branch: closes the group the composer opened for it and fails. */
+    public static RuntimeException noWhenBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static void throwLateinit(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** A Color from an ARGB int (Compose's Color(Int)). */
+    public static long shiftToHigh32(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** A Color from an ARGB long (Compose's Color(Long)). */
+    public static long shiftHigh32(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * The composer's empty-slot marker (Composer.Empty), which rememberedValue returns for a slot not
+ * yet written, under the name this part of the code reads it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Composition {
+    private Composition() {
+    }
+
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object a = Composer.Companion.getEmpty();
+}

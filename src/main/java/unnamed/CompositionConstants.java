@@ -1,0 +1,14 @@
+/*
+ * The composer's empty-slot marker (Composer.Empty), which rememberedValue returns for a slot not
+ * yet written, under the name this part of the code reads it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class CompositionConstants {
+    private CompositionConstants() {
+    }
+
+    public static final Object empty = Composer.Companion.getEmpty();
+}

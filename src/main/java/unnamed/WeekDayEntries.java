@@ -1,0 +1,10 @@
+/*
+ * Holds one static value that cv7.I builds from DayOfWeek.values(), which lists Monday first.
+ */
+package unnamed;
+
+import java.time.DayOfWeek;
+
+public abstract class WeekDayEntries {
+    public static final db1 daysOfWeek = cv7.I(DayOfWeek.values());
+}

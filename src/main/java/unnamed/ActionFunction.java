@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind byte picks which composable gets the stored modifier and border; any kind outside 0 to 6
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionFunction implements Function2 {
     public final byte kind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Border border;
 
     /**
      * The int argument is not stored; only the byte affects behaviour.
      */
-    public ActionFunction(Modifier3 modifier2, Border action, int i, byte b) {
+    public ActionFunction(Modifier modifier2, Border action, int i, byte b) {
         this.kind = b;
         this.modifier = modifier2;
         this.border = action;
@@ -25,7 +26,7 @@ public final class ActionFunction implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Border action = this.border;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         // Flag values differ per branch: kind 3 passes 55 and the default passes 391, the rest 49,
         // so keep each value with its call when editing.

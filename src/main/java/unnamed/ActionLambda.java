@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ActionLambda implements AmountCallback {
     public final ColorPalette colorScheme;

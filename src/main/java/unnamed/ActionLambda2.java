@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class ActionLambda2
 implements x22 {
@@ -42,7 +43,7 @@ implements x22 {
         int n = this.value;
         switch (variant) {
             case 0: {
-                yl6 state = (yl6)target;
+                State state = (State)target;
                 ((sz0)argument).getClass();
                 // The state's float is multiplied by n and passed to ds3.v0. The result goes into
                 // the upper 32 bits, leaving the lower 32 bits zero. For example, 1.5 with n 4

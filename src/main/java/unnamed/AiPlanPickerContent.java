@@ -11,6 +11,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class AiPlanPickerContent implements ComposeFunction3 {
     public final byte variant;
@@ -44,7 +45,7 @@ public final class AiPlanPickerContent implements ComposeFunction3 {
                     // below in the ComposeNodes.D slot.
                     int hashCode = Long.hashCode(composer.T);
                     ss4 localMap = composer.n();
-                    Modifier3 materialized = ComposeFactory.Y(composer, ModifierCompanion.a);
+                    Modifier materialized = ComposeFactory.Y(composer, ModifierCompanion.a);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.l0();
                     // Exactly one of m(ComposeConstants.X) or u0 runs, chosen by S, before the J
@@ -110,7 +111,7 @@ public final class AiPlanPickerContent implements ComposeFunction3 {
                     ThemeBox rowPolicy2 = BoxFactoryKt.a(ArrangementKind.a, ComposeNodes.s, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.T);
                     ss4 localMap2 = composer2.n();
-                    Modifier3 materialized2 = ComposeFactory.Y(composer2, ModifierCompanion.a);
+                    Modifier materialized2 = ComposeFactory.Y(composer2, ModifierCompanion.a);
                     ConfigDefaults.DEFAULT.getClass();
                     composer2.l0();
                     if (composer2.S) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -102,7 +103,7 @@ public final class AnimatedBarsContent implements Lambda2 {
                 baselineBlock = new BaselineLayerBlock(baseline, (byte) 19);
                 composer.updateRememberedValue(baselineBlock);
             }
-            Modifier3 dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
+            Modifier dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
             HapticPerformer dragState = this.dragState;
             boolean dragChanged = composer.changed(dragState);
             CoroutineScope density = this.density;
@@ -172,7 +173,7 @@ public final class AnimatedBarsContent implements Lambda2 {
                     offsetBlock = new BarOffsetBlock(baseline, targetPim, targetTop, (byte) 23);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier3 visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Lambda1) offsetBlock, 3);
+                Modifier visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Lambda1) offsetBlock, 3);
                 boolean layerChanged = composer.changedInstance(targetOp) | composer.changedInstance(targetScale);
                 Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == empty) {

@@ -4,6 +4,7 @@
  * converting numbers with floatValue and unboxing the visibility Boolean.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 public final class AnimatedScaleState {
 

@@ -37,6 +37,7 @@ import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppUtils {
     // Writes the selected bytes of value as two hex characters each, taken from the lookup table.
@@ -771,16 +772,16 @@ public abstract class AppUtils {
                 composer.s(false);
             }
             ij2 modifierRoot = ij2.a;
-            lj2 fullWidth = xd4.c(modifierRoot, 1.0F);
+            Modifier fullWidth = xd4.c(modifierRoot, 1.0F);
             hp0 spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
-            lj2 padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
+            Modifier padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
             no alignment = d5.q;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 1)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 locals = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -921,14 +922,14 @@ public abstract class AppUtils {
             }
             String totalsText = k32.J(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer);
             ij2 modifierRoot = ij2.a;
-            lj2 background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
+            Modifier background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
             spacing.getClass();
-            lj2 padded = sg2.W(sg2.Y(background, 0.0F, 16.0F, 0.0F, 12.0F, 5), 4.0F, 0.0F, 2);
+            Modifier padded = sg2.W(sg2.Y(background, 0.0F, 16.0F, 0.0F, 12.0F, 5), 4.0F, 0.0F, 2);
             no alignment = d5.r;
             hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 locals = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1005,7 +1006,7 @@ public abstract class AppUtils {
             hp0 spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             ((AppSpacing) composer.l(spacingLocal)).getClass();
-            lj2 padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+            Modifier padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
             Object rememberedValue = composer.P();
             if (rememberedValue == l40.a) {
                 rememberedValue = new vk5((byte) 5);
@@ -1100,7 +1101,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Callback callback, kc1 onAdd, lj2 modifier, id1 composer, int changed) {
+    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Callback callback, kc1 onAdd, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         size.getClass();
@@ -1159,7 +1160,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Callback callback, lj2 modifier, id1 composer, int changed) {
+    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Callback callback, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         composer.e0(-1089135406);
@@ -1483,14 +1484,14 @@ public abstract class AppUtils {
             // shows zero.
             String durationText = gy4.h0(Duration.between(startedAt, endedAt == null ? startedAt : endedAt).getSeconds(), composer, 0);
             ij2 modifierRoot = ij2.a;
-            lj2 clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
+            Modifier clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
             spacing.getClass();
-            lj2 padded = sg2.V(clickable, 16.0F, 12.0F);
+            Modifier padded = sg2.V(clickable, 16.0F, 12.0F);
             no alignment = d5.q;
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), alignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             x73 rowLocals = composer.n();
-            lj2 rowModifier = sg2.P(composer, padded);
+            Modifier rowModifier = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -1518,7 +1519,7 @@ public abstract class AppUtils {
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             x73 columnLocals = composer.n();
-            lj2 columnModifier = sg2.P(composer, columnWeight);
+            Modifier columnModifier = sg2.P(composer, columnWeight);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1532,7 +1533,7 @@ public abstract class AppUtils {
             hz3 titleRowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), alignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.T);
             x73 titleRowLocals = composer.n();
-            lj2 titleRowModifier = sg2.P(composer, modifierRoot);
+            Modifier titleRowModifier = sg2.P(composer, modifierRoot);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1570,7 +1571,7 @@ public abstract class AppUtils {
             j10 statsPolicy = h10.a(new xi(2.0F, new d((byte) 2)), endAlignment, composer, 54);
             int statsHash = Long.hashCode(composer.T);
             x73 statsLocals = composer.n();
-            lj2 statsModifier = sg2.P(composer, modifierRoot);
+            Modifier statsModifier = sg2.P(composer, modifierRoot);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);

@@ -5,9 +5,10 @@
  * in emptyColor instead of fillColor.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class BarPainter implements x22 {
-    public final yl6 fractionState;
+    public final State fractionState;
     public final int count;
     public final long fillColor;
     public final long emptyColor;

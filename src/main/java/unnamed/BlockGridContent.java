@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
@@ -345,7 +346,7 @@ public final class BlockGridContent implements ComposableFunction3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The box fills the width and is exactly totalHeight tall, leaving room for the
             // overflow area and its label below the grid.
-            Modifier3 gridModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), totalHeight);
+            Modifier gridModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), totalHeight);
             ApiClientHolder leftState = this.leftState;
             boolean pointerChanged = composer.changed(leftState) | composer.changed(boundsState);
             ApiClientHolder rightState = this.rightState;
@@ -369,11 +370,11 @@ public final class BlockGridContent implements ComposableFunction3 {
                 pointerInput = new GridPointerHandler(pointerHandler, cellStates, animationSpec, dragState, activeState, leftState, boundsState, hoverState, rightState, anchorState, editState, selectionState, pendingState, cellSizePx, gapPx, focusState, packedState, enabled);
                 composer.updateRememberedValue(pointerInput);
             }
-            Modifier3 gridInput = PointerInputModifiers.pointerInput(gridModifier, unit, (PointerInputEventHandler) pointerInput);
+            Modifier gridInput = PointerInputModifiers.pointerInput(gridModifier, unit, (PointerInputEventHandler) pointerInput);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.compositionId);
             CompositionContext locals = composer.currentCompositionContext();
-            Modifier3 materialized = ComposeFactory.materializeModifier(composer, gridInput);
+            Modifier materialized = ComposeFactory.materializeModifier(composer, gridInput);
             ConfigDefaults.DEFAULT.getClass();
             // Emits the box layout node, created while the composer is inserting and reused
             // otherwise, then gives it the measure policy, composition locals, composite key and
@@ -466,7 +467,7 @@ public final class BlockGridContent implements ComposableFunction3 {
                     }
                     // Each slot is one cell wide and tall, offset by a placement computed from the
                     // gap, the slot and the cell size.
-                    Modifier3 slotModifier = Canvas2.size(CollectionsKt.offsetBy(modifier, (Function1) placement), cellSize);
+                    Modifier slotModifier = Canvas2.size(CollectionsKt.offsetBy(modifier, (Function1) placement), cellSize);
                     boolean clickChanged = composer.changed(rightState) | composer.changedInstance(slot);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
@@ -607,7 +608,7 @@ public final class BlockGridContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1170000786);
                 // The selection overlay fills the box inset by 3 dp and is rebuilt when the
                 // selection, its bounds, density, the colors or the sizes it draws with change.
-                Modifier3 overlayModifier = ComposeApplier.padding(Canvas2.FILL_MAX_SIZE, 3.0F);
+                Modifier overlayModifier = ComposeApplier.padding(Canvas2.FILL_MAX_SIZE, 3.0F);
                 boolean overlayChanged = composer.changed(cellSizePx) | composer.changedInstance(cellStates) | composer.changedInstance(selectedId) | composer.changed(selectedBounds) | composer.changed(density) | composer.changed(highlightColor) | composer.changed(markerPx) | composer.changed(overlayColor) | composer.changed(accentColor);
                 Object overlay = composer.rememberedValue();
                 if (overlayChanged || overlay == empty) {
@@ -643,18 +644,18 @@ public final class BlockGridContent implements ComposableFunction3 {
                     if (cellName == null) {
                         cellName = "";
                     }
-                    Modifier3 removeModifier = ComposeApplier.padding(modifier, 5.0F);
+                    Modifier removeModifier = ComposeApplier.padding(modifier, 5.0F);
                     boolean removePlacementChanged = composer.changed(cellSizePx) | composer.changedInstance(cellStates) | composer.changedInstance(selectedId) | composer.changed(selectedBounds) | composer.changed(density) | composer.changed(buttonInsetPx);
                     Object removePlacement = composer.rememberedValue();
                     if (removePlacementChanged || removePlacement == empty) {
                         removePlacement = new RemoveButtonPlacement(buttonInsetPx, cellSizePx, cellStates, selectedId, selectedBounds, density, activeState);
                         composer.updateRememberedValue(removePlacement);
                     }
-                    Modifier3 removeOffset = CollectionsKt.offsetBy(removeModifier, (Function1) removePlacement);
+                    Modifier removeOffset = CollectionsKt.offsetBy(removeModifier, (Function1) removePlacement);
                     LayoutPolicy removePolicy = BoxLayout.measurePolicy(topStart, false);
                     int removeKey = Long.hashCode(composer.compositionId);
                     CompositionContext removeLocals = composer.currentCompositionContext();
-                    Modifier3 removeMaterialized = ComposeFactory.materializeModifier(composer, removeOffset);
+                    Modifier removeMaterialized = ComposeFactory.materializeModifier(composer, removeOffset);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -715,7 +716,7 @@ public final class BlockGridContent implements ComposableFunction3 {
                 }
                 if (currentResize != null && resizedSize != null) {
                     composer.startReplaceGroup(1173324451);
-                    Modifier3 handleModifier = ComposeApplier.padding(modifier, 4.0F);
+                    Modifier handleModifier = ComposeApplier.padding(modifier, 4.0F);
                     boolean handleChanged = composer.changed(cellSizePx) | composer.changedInstance(cellStates) | composer.changedInstance(selectedId) | composer.changed(selectedBounds) | composer.changed(density);
                     Object handlePlacement = composer.rememberedValue();
                     if (handleChanged || handlePlacement == empty) {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Muscle paths for each side and the body outline, as strings for the path data parser. Every
@@ -74,7 +75,7 @@ public abstract class BodyMapPaths {
             final Set targets,
             final Set secondaryTargets,
             final BodyMapColors colors,
-            final UiModifier modifier,
+            final Modifier modifier,
             UiComposer composer,
             final int i
     ) {
@@ -161,7 +162,7 @@ public abstract class BodyMapPaths {
 
     public static final void renderBodyMapPage(
             final Set targets,
-            final UiModifier modifier,
+            final Modifier modifier,
             Set secondaryTargets,
             List sides,
             boolean z,
@@ -243,7 +244,7 @@ public abstract class BodyMapPaths {
             List list = sides;
             composer.endDefaults();
             EmptyModifier t2 = EmptyModifier.INSTANCE;
-            UiModifier lj;
+            Modifier lj;
             if (displayMeasurementsLabel != null) {
                 composer.startReplaceGroup(-963940445);
                 // 3670016 masks the label slot. Only a reported change (1048576, value 4) or an
@@ -263,12 +264,12 @@ public abstract class BodyMapPaths {
                 composer.end(false);
                 lj = t2;
             }
-            UiModifier combined = modifier.then(lj);
+            Modifier combined = modifier.then(lj);
             composer.consume(AppTheme.dimensions);
             LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new AlignBlock((byte) 2)), Alignments.columnAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap xC = composer.currentCompositionLocalMap();
-            UiModifier modifier3T = SharedFunctions.materializeModifier(composer, combined);
+            Modifier modifier3T = SharedFunctions.materializeModifier(composer, combined);
             composer.startReusableNode();
             NodeFactory f50Var = LayoutNodes.CONSTRUCTOR;
             // Inserting creates a new layout node; otherwise the existing node at this position is
@@ -290,7 +291,7 @@ public abstract class BodyMapPaths {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, new AlignBlock((byte) 2)), moVar, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap xC2 = composer.currentCompositionLocalMap();
-                UiModifier modifier3T2 = SharedFunctions.materializeModifier(composer, k42Var);
+                Modifier modifier3T2 = SharedFunctions.materializeModifier(composer, k42Var);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(f50Var);

@@ -6,6 +6,7 @@ import android.view.View;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One DbFunction covers several unrelated actions. branch picks the body, and first and second are

@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays BudgetRows.render with captured arguments; the incoming changed value is only
  * null-checked.
  */
 public final class BudgetDispatchLambda implements Function2 {
-    public final Modifier3 kind;
+    public final Modifier kind;
     public final Provider start;
     public final Provider end;
     public final String title;
@@ -37,7 +38,7 @@ public final class BudgetDispatchLambda implements Function2 {
         final Provider end,
         final String mode,
         final String points,
-        final Modifier3 changed,
+        final Modifier changed,
         final boolean enabled,
         final boolean visible,
         final Provider value,

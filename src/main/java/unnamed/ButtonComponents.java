@@ -7,6 +7,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ButtonComponents {
     /**
@@ -20,7 +21,7 @@ public abstract class ButtonComponents {
         DEFAULT_STYLE = new MenuItemColors(ad0.c, j, j, ad0.b(0.38f, j), ad0.b(0.38f, j));
     }
 
-    public static final void Layout(MenuItemColors colors, yv3 modifier, xf0 content, u32 composer, int i) {
+    public static final void Layout(MenuItemColors colors, Modifier modifier, xf0 content, u32 composer, int i) {
         int i2;
         composer.j0(-527864079);
         // Each parameter owns two bits: when the caller left them at 0 they become 4 or 2 for
@@ -41,14 +42,14 @@ public abstract class ButtonComponents {
         // argument is false only in that case.
         if (composer.X(i2 & 1, (i2 & 147) != 146)) {
             et slot = MenuItemTokens.verticalAlignment;
-            yv3 scrollingModifier = od5.K(jw0.k0(zo8.f(z87.e(jd3.z(modifier, 3.0f, cs5.a(4.0f), 0L, 0L, 28), colors.containerColor, g00.h)), 0.0f, MenuItemTokens.verticalPadding, 1), od5.F(composer), true);
+            Modifier scrollingModifier = od5.K(jw0.k0(zo8.f(z87.e(jd3.z(modifier, 3.0f, cs5.a(4.0f), 0L, 0L, 28), colors.containerColor, g00.h)), 0.0f, MenuItemTokens.verticalPadding, 1), od5.F(composer), true);
             // content's bits move up three places here and later down six: 256 becomes 2048, then
             // 32, so content.f gets 32 | 6 = 38.
             int i4 = i2 << 3 & 7168;
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, scrollingModifier);
+            Modifier materialized = jw0.Y(composer, scrollingModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -74,7 +75,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void Wrapper(yv3 modifier, MenuItemColors colors, x22 content, u32 composer, int i, int i2) {
+    public static final void Wrapper(Modifier modifier, MenuItemColors colors, x22 content, u32 composer, int i, int i2) {
         int i3;
         composer.j0(-625529233);
         // i2 marks defaulted arguments, bit 1 for modifier and bit 2 for colors; a defaulted
@@ -107,7 +108,7 @@ public abstract class ButtonComponents {
             Layout(colors, modifier, cv7.d0(-250345048, new LambdaDispatcher(content, colors, (byte) 4), composer), composer, (i3 >> 3) & 14 | 384 | (i3 << 3) & 112);
         }
         MenuItemColors colors2 = colors;
-        yv3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ji5 scope = composer.w();
         if (scope != null) {
             // The lambda receives the values after defaulting together with the unchanged i2.
@@ -115,7 +116,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, yv3 modifier, c32 leadingIcon, m22 onClick, u32 composer, int i) {
+    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, Modifier modifier, c32 leadingIcon, m22 onClick, u32 composer, int i) {
         int i2;
         composer.j0(-2001167027);
         if ((i & 6) == 0) {
@@ -153,11 +154,11 @@ public abstract class ButtonComponents {
                 clickAction = new ClickLambda(z, onClick, (byte) 0);
                 composer.r0(clickAction);
             }
-            yv3 rowModifier = jw0.k0(eg6.n(eg6.c(g00.A(modifier, z, str, null, (m22) clickAction, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier rowModifier = jw0.k0(eg6.n(eg6.c(g00.A(modifier, z, str, null, (m22) clickAction, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             xu5 rowPolicy = vu5.a(spacing, slot, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, rowModifier);
+            Modifier materialized = jw0.Y(composer, rowModifier);
             ch0.d.getClass();
             composer.l0();
             ci0 nodeFactory = e93.X;
@@ -179,11 +180,11 @@ public abstract class ButtonComponents {
             } else {
                 composer.h0(-1597947093);
                 float f2 = MenuItemTokens.iconPadding;
-                yv3 iconModifier = eg6.j(vv3.a, f2, 0.0f, f2, f2, 2);
+                Modifier iconModifier = eg6.j(vv3.a, f2, 0.0f, f2, f2, 2);
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int iconKey = Long.hashCode(composer.T);
                 ss4 iconLocals = composer.n();
-                yv3 iconMaterialized = jw0.Y(composer, iconModifier);
+                Modifier iconMaterialized = jw0.Y(composer, iconModifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);

@@ -3,17 +3,18 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class CalendarGrid implements Function2 {
     public final CalendarModel calendar;
     public final long timeMillis;
     public final IntRange2 metrics;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Colors palette;
     public final DbFunction dayRenderer;
     public final TextStyle textStyle;
 
-    public CalendarGrid(CalendarModel calendar, long timeMillis, IntRange2 metrics, Modifier3 modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
+    public CalendarGrid(CalendarModel calendar, long timeMillis, IntRange2 metrics, Modifier modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
         this.calendar = calendar;
         this.timeMillis = timeMillis;
         this.metrics = metrics;
@@ -41,7 +42,7 @@ public final class CalendarGrid implements Function2 {
             Colors palette = this.palette;
             long primary = palette.primary;
             Shape shape = ComposeUtils2.defaultShape;
-            Modifier3 background = ModifierFactory.background(modifier, primary, shape);
+            Modifier background = ModifierFactory.background(modifier, primary, shape);
             float spacing = ContentLayout.spacing;
             BorderStyle border = new BorderStyle(spacing, new Logger2((byte) 2));
             boolean changedRange = composer.changed(range);

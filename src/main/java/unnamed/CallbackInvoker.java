@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class CallbackInvoker implements BinaryFunction {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class CallbackInvoker implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 final Emitter emitter = (Emitter) this.first;
-                final yv3 verticalArrangement = (yv3) this.second;
+                final Modifier verticalArrangement = (Modifier) this.second;
                 final u32 composer = (u32) composerArg;
                 // This branch passes the constant 3121 to resolveFlags, while the other two
                 // branches pass flags | 1. changedArg is not read in any branch.
@@ -39,7 +40,7 @@ public final class CallbackInvoker implements BinaryFunction {
                 return unit;
             }
             default: {
-                final yv3 verticalArrangement2 = (yv3) this.second;
+                final Modifier verticalArrangement2 = (Modifier) this.second;
                 final Holder list = (Holder) this.first;
                 final u32 composer = (u32) composerArg;
                 gr8.a(verticalArrangement2, list, this.timeout, composer, StringResources.resolveFlags(this.flags | 1));
@@ -52,7 +53,7 @@ public final class CallbackInvoker implements BinaryFunction {
      * Parameters arrive in the order emitter, flags, arrangement, timeout, but the Emitter branch
      * passes them on as flags, arrangement, timeout.
      */
-    public CallbackInvoker(final Emitter emitter, final int flags, final yv3 verticalArrangement, final long timeout, int x) {
+    public CallbackInvoker(final Emitter emitter, final int flags, final Modifier verticalArrangement, final long timeout, int x) {
         this.kind = 0;
         this.first = emitter;
         this.flags = flags;
@@ -72,7 +73,7 @@ public final class CallbackInvoker implements BinaryFunction {
      * The Holder goes into first and the yv3 into second, which is the reverse of the parameter
      * order and matches the casts in the default branch.
      */
-    public CallbackInvoker(final yv3 verticalArrangement2, final Holder list, final long timeout, final int flags) {
+    public CallbackInvoker(final Modifier verticalArrangement2, final Holder list, final long timeout, final int flags) {
         this.kind = 2;
         this.second = verticalArrangement2;
         this.first = list;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a clickable card: a surface, click handling, and a box that hosts the
@@ -15,10 +16,10 @@ public final class CardLayout implements Function2 {
     public final long $color;
     public final Border $content;
     public final float $elevation;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final CoroutineScope $shape;
 
-    public CardLayout(Modifier3 modifier, Handler3 alignment, long color, float elevation, CoroutineScope shape, boolean clip, Action border, float alpha, Border content) {
+    public CardLayout(Modifier modifier, Handler3 alignment, long color, float elevation, CoroutineScope shape, boolean clip, Action border, float alpha, Border content) {
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$color = color;
@@ -39,21 +40,21 @@ public final class CardLayout implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ConstraintsScopeImpl constraintsScopeImpl = SerializerRegistry.primaryCodec;
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            Modifier3 base = this.$modifier.then(defaultModifier);
+            Modifier base = this.$modifier.then(defaultModifier);
             long color = SurfaceUtils.surfaceColor(this.$color, this.$elevation, composer);
             Object density = composer.consume(CompositionLocals.LocalDensity);
             float alpha = this.$alpha;
             // The alpha field is turned into pixels with the current density before surface
             // receives it.
             float px = ((TaskListener) density).toPx(alpha);
-            Modifier3 then = SurfaceUtils.surface(base, this.$alignment, color, null, px);
+            Modifier then = SurfaceUtils.surface(base, this.$alignment, color, null, px);
             RippleNode ripple = Ripples.ripple(false, 0.0f, 7);
             Action action = this.$border;
-            Modifier3 then2 = ObfuscatedActivityUtils.interactiveSize(Modifiers.clickable(then, this.$shape, ripple, this.$clip, null, null, action, 24));
+            Modifier then2 = ObfuscatedActivityUtils.interactiveSize(Modifiers.clickable(then, this.$shape, ripple, this.$clip, null, null, action, 24));
             MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(PolicyKind.topStart, true);
             int keyHash = CollectionUtils2.currentCompositeKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier3 then3 = BlobCodec.materialize(composer, then2);
+            Modifier then3 = BlobCodec.materialize(composer, then2);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A fresh node is created only while inserting. On recomposition the existing node is

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class CategoryEditorContent implements ComposeFunction3 {
     public final List colors;
@@ -76,7 +77,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             int compositeKeyHash = Long.hashCode(composer.compoundHash);
             CompositionContext compositionContext = composer.compositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            Modifier columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -106,7 +107,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             BoxLayout headerRow = StyleProvider.remember(OptionalSerializer.spacedBy(16.0F), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundHash);
             CompositionContext headerContext = composer.compositionContext();
-            Modifier3 headerModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            Modifier headerModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -127,7 +128,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             ColumnMeasurePolicy nameColumn = ColumnLayouts.measurePolicy(OptionalSerializer.BOTTOM_CENTER, alignStart, composer, 0);
             int nameHash = Long.hashCode(composer.compoundHash);
             CompositionContext nameContext = composer.compositionContext();
-            Modifier3 nameColumnModifier = ComposeFactory.materializeModifier(composer, weight);
+            Modifier nameColumnModifier = ComposeFactory.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -173,10 +174,10 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             }
             // The field modifier is built from the inside out: full width, then padding of 14,
             // then the background in the field shape, then applyModifier with 16.
-            Modifier3 namePadded = CanvasUtil.padding(14.0F, composer, Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
+            Modifier namePadded = CanvasUtil.padding(14.0F, composer, Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
             long fieldBackground = FormatHelper.colors(composer).fieldBackground;
             CornerShape fieldShape = CoroutineBuilders.fieldShape;
-            Modifier3 nameModifier = BuilderUtil.applyModifier(16.0F, composer, ViewModelScopes.background(namePadded, fieldBackground, fieldShape));
+            Modifier nameModifier = BuilderUtil.applyModifier(16.0F, composer, ViewModelScopes.background(namePadded, fieldBackground, fieldShape));
             // The name field shows categoryState.name and reports each edit through onNameChange;
             // nothing is changed here, so the text only updates when a new categoryState arrives.
             CoroutineBuilders.textField(name, this.onNameChange, hint, nameModifier, null, null, null, false, 0, 0, composer, 0, 1008);
@@ -254,7 +255,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             boolean enabled = categoryState.enabled;
             FormatHelper.sizes(composer).getClass();
             // A padding of 12 is the only non-zero value given for the save button.
-            Modifier3 saveModifier = ComposeFactory.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier saveModifier = ComposeFactory.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // The save button is enabled only while categoryState.enabled is true; clicks go to
             // onSaveClick.
             CoroutineBuilders.button(saveText, this.onSaveClick, saveModifier, false, enabled, false, composer, 0, 40);
@@ -263,11 +264,11 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             // group under its own key keeps the structure balanced.
             if (categoryState.archiveAction != null) {
                 composer.startReplaceGroup(-435659471);
-                Modifier3 rowModifier = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier rowModifier = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
                 BoxLayout actionRow = StyleProvider.remember(OptionalSerializer.ROW_SPACING, ComposeNodes.ROW_ALIGNMENT, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundHash);
                 CompositionContext rowContext = composer.compositionContext();
-                Modifier3 actionRowModifier = ComposeFactory.materializeModifier(composer, rowModifier);
+                Modifier actionRowModifier = ComposeFactory.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

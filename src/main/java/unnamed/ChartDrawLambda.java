@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Draw callback with two variants selected by $categoryId:
 // 0 draws a line chart with grid, filled area, markers and the selected point,
@@ -32,7 +34,7 @@ public final class ChartDrawLambda implements x22 {
     public final long colorKey;
     public final Object config;
 
-    public ChartDrawLambda(List dataPoints, HistoryStrings chartColors, long lineColor, List springValues, x04 selectedIndex) {
+    public ChartDrawLambda(List dataPoints, HistoryStrings chartColors, long lineColor, List springValues, MutableState selectedIndex) {
         this.$categoryId = 0;
         this.primary = dataPoints;
         this.secondary = chartColors;
@@ -115,7 +117,7 @@ public final class ChartDrawLambda implements x22 {
                     y51.x0(scope, ((HistoryStrings) secondary).gridColor, lineStart, lineEnd, scope.A(1f), 0, null, 496);
                 }
 
-                yl6 lazy = (x04) config;
+                State lazy = (MutableState) config;
                 // A line and its fill need at least two points; a single point gets only its
                 // marker and the selection dot.
                 if (((List) primary).size() > 1) {

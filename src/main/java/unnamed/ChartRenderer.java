@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the chart: a curve sized to the box, bars laid along it, label groups placed beside the
@@ -222,7 +223,7 @@ public final class ChartRenderer implements ComposableContent3 {
                 chartDraw = created;
             }
             ComposableHelpers.PaddedContainer(fillModifier, (DbFunction) chartDraw, composer, 6);
-            Modifier3 layer = ComposeUtils2.graphicsLayer(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layer = ComposeUtils2.graphicsLayer(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
             boolean curveOrColorsChanged = composer.changedInstance(curve) | composer.changed(colors);
             LayoutMetrics shape = this.shape;
             boolean shapeChanged = curveOrColorsChanged | composer.changed(shape);
@@ -260,10 +261,10 @@ public final class ChartRenderer implements ComposableContent3 {
             // The trail height is the end point's y, converted to dp.
             float trailHeight = density.toDp(Float.intBitsToFloat((int) (4294967295L & endPoint)));
             ((ThemeShapeSpec) composer.consume(iconsLocal)).getClass();
-            Modifier3 paddedModifier = BlobCodec.padding(BaseModifier.INSTANCE, trailStart, 0.0f, 16.0f, 0.0f, 10);
+            Modifier paddedModifier = BlobCodec.padding(BaseModifier.INSTANCE, trailStart, 0.0f, 16.0f, 0.0f, 10);
             ((MotionSpec) composer.consume(motionLocal)).getClass();
             long backgroundColor = style.backgroundColor;
-            Modifier3 trailModifier = SurfaceModifiers.background(paddedModifier, this.textStyle, 24.0f, backgroundColor, composer, 0, 0);
+            Modifier trailModifier = SurfaceModifiers.background(paddedModifier, this.textStyle, 24.0f, backgroundColor, composer, 0, 0);
             ComposeUtilsKt.TrailSection(labels, this.onClick, trailHeight, trailPadding, trailOffset, trailModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ChartUtilsKt {
 
@@ -27,7 +29,7 @@ public abstract class ChartUtilsKt {
 	 * value a lambda captures must also appear in the boolean check that guards its re-creation,
 	 * or the stored lambda keeps old values.
 	 */
-	public static final void ChartContent(ChartSeries chartSeries, yv3 modifier, u32 composer, int n) {
+	public static final void ChartContent(ChartSeries chartSeries, Modifier modifier, u32 composer, int n) {
 		chartSeries.getClass();
 		LocalDate localDate = chartSeries.anchor;
 		composer.j0(1185238182);
@@ -128,7 +130,7 @@ public abstract class ChartUtilsKt {
 				remembered = k93.x(localDate);
 				composer.r0(remembered);
 			}
-			x04 dateState = (x04)remembered;
+			MutableState dateState = (MutableState)remembered;
 			Integer n10 = n9;
 			// (n2 & 14) == 4 holds when the 4 bit was set for chartSeries at the top. Any true
 			// check, or an empty slot, replaces the stored lambda.
@@ -222,14 +224,14 @@ public abstract class ChartUtilsKt {
 				object7 = new ModifierPadding((byte)12);
 				composer.r0(object7);
 			}
-			yv3 modifier2 = n36.a(modifier, (x22)object7);
+			Modifier modifier2 = n36.a(modifier, (x22)object7);
 			ls3 layoutState = y00.c(u6.i, false);
 			// composer.S picks composer.m(e93.X) or composer.u0() first. The wc3.J calls then pass
 			// layoutState, localMap, the hash of composer.T and the materialized modifier under
 			// the u6 keys C, B, D and A, in that order, with wc3.F before the last.
 			int n14 = Long.hashCode(composer.T);
 			ss4 localMap = composer.n();
-			yv3 materialized = jw0.Y(composer, modifier2);
+			Modifier materialized = jw0.Y(composer, modifier2);
 			ch0.d.getClass();
 			composer.l0();
 			if (composer.S) {
@@ -253,7 +255,7 @@ public abstract class ChartUtilsKt {
 				composer.r0(object4);
 			}
 			ay5.d(canvasModifier, (x22)object4, composer, 6);
-			yv3 layered = cv7.O(canvasModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 0xFFFFF);
+			Modifier layered = cv7.O(canvasModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 0xFFFFF);
 			// This check lists exactly the ten values ChartBodyLambda captures; any new
 			// constructor argument must be added here too.
 			bl2 = composer.h(chartColors) | composer.h(paintStyle) | composer.h(chartStyle) | composer.j(barHeights) | composer.f(n7) | composer.j(animatedValue) | composer.j(animatedValue2) | composer.j(dayLabels) | composer.h(textMeasurer)

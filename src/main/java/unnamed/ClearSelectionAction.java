@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearSelectionAction implements Action {
    public final byte mode;
    public final HabitEditor store;
    public final Entry entry;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public ClearSelectionAction(HabitEditor store, Entry entry, MutableValue state, byte mode) {
+   public ClearSelectionAction(HabitEditor store, Entry entry, MutableState state, byte mode) {
       this.mode = mode;
       this.store = store;
       this.entry = entry;

@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class CommonUtils {
 
@@ -52,7 +53,7 @@ public abstract class CommonUtils {
     }
 
     public static 
-    Modifier3 withAlpha(LayoutScope cs, float alpha, Modifier3 m) {
+    Modifier withAlpha(LayoutScope cs, float alpha, Modifier m) {
         // The scope is only null-checked and takes no part in the result.
         cs.getClass();
         return SchedulersKt.combine(m, AlphaElements.of(alpha));

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComponentBuilder {
     public Object dependencies;

@@ -4,14 +4,15 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent implements BinaryFunction {
     public final HabitSpec content;
     public final float tonalElevation;
-    public final Modifier3 colorScheme;
+    public final Modifier colorScheme;
     public final byte flags;
 
-    public ComposableContent(HabitSpec content, float tonalElevation, Modifier3 colorScheme, int flags) {
+    public ComposableContent(HabitSpec content, float tonalElevation, Modifier colorScheme, int flags) {
         this.content = content;
         this.tonalElevation = tonalElevation;
         this.colorScheme = colorScheme;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -19,7 +20,7 @@ public abstract class ComposableHelpers {
     * SectionCard uses five parameter slots: title, modifier, footer, compact and body. $default
     * bit 4 means footer was omitted, and bit 8 means compact was omitted.
     */
-   public static final void SectionCard(e30 title, lj2 modifier, pc1 footer, boolean compact, e30 body, id1 $composer, int $changed, int $default) {
+   public static final void SectionCard(e30 title, Modifier modifier, pc1 footer, boolean compact, e30 body, id1 $composer, int $changed, int $default) {
       $composer.e0(-1993909123);
       int $dirty;
       // When the caller already filled title's slot (bits 1-3), it is kept. Otherwise it records 4
@@ -72,16 +73,16 @@ public abstract class ComposableHelpers {
             $composer.m0(remembered);
          }
          fj4 expanded = (sm2) remembered;
-         lj2 fillWidth = xd4.c(modifier, 1.0F);
-         lj2 clipped = ia1.g((CornerSpec) $composer.l(AppTheme.LocalCorners), 32.0F, fillWidth);
+         Modifier fillWidth = xd4.c(modifier, 1.0F);
+         Modifier clipped = ia1.g((CornerSpec) $composer.l(AppTheme.LocalCorners), 32.0F, fillWidth);
          long cardColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).cardColor;
          mq1 rectangle = np.f;
-         lj2 background = fm3.v(clipped, cardColor, rectangle);
+         Modifier background = fm3.v(clipped, cardColor, rectangle);
          mo horizontalAlignment = d5.s;
          j10 columnPolicy = h10.a(zi.c, horizontalAlignment, $composer, 0);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         lj2 materialized = sg2.P($composer, background);
+         Modifier materialized = sg2.P($composer, background);
          $composer.g0();
          boolean inserting = $composer.S;
          f50 constructor = r32.V;
@@ -108,15 +109,15 @@ public abstract class ComposableHelpers {
             $composer.d0(-176009578);
             // The footer band fills the width, is 110 high, uses the surface colour and is padded
             // by 20 horizontally.
-            lj2 footerBackground = fm3.v(xd4.d(xd4.c(ij2.a, 1.0F), 110.0F), ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).surface, rectangle);
-            lj2 footerPadding = sg2.W(footerBackground, 20.0F, 0.0F, 2);
+            Modifier footerBackground = fm3.v(xd4.d(xd4.c(ij2.a, 1.0F), 110.0F), ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).surface, rectangle);
+            Modifier footerPadding = sg2.W(footerBackground, 20.0F, 0.0F, 2);
             // A null footer, whether left out or passed explicitly, falls back to zx1.s. This
             // means the band is always drawn when the card is not compact.
             pc1 footerContent = footer2 == null ? zx1.s : footer2;
             j10 footerPolicy = h10.a(zi.d, horizontalAlignment, $composer, 6);
             int footerHash = Long.hashCode($composer.T);
             x73 footerLocals = $composer.n();
-            lj2 footerModifier = sg2.P($composer, footerPadding);
+            Modifier footerModifier = sg2.P($composer, footerPadding);
             $composer.g0();
             if ($composer.S) {
                $composer.m(constructor);
@@ -152,19 +153,19 @@ public abstract class ComposableHelpers {
     * LabeledText is a row with the main text and an optional secondary text. The modifier slot is
     * hard-set to 0x30.
     */
-   public static final void LabeledText(int $changed, id1 $composer, lj2 modifier, String text, String secondary) {
+   public static final void LabeledText(int $changed, id1 $composer, Modifier modifier, String text, String secondary) {
       $composer.e0(-812195967);
       // Text uses slot bits 1-3 (4/2) and secondary uses bits 7-9 (256/128). The mask 0x93 below
       // tests exactly these two slots plus bit 0.
       int $dirty = $changed | ($composer.h(text) ? 4 : 2) | 0x30 | ($composer.h(secondary) ? 256 : 128);
-      lj2 modifier2;
+      Modifier modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
          no verticalAlignment = d5.r;
          hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, $composer, 48);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
          ij2 companion = ij2.a;
-         lj2 materialized = sg2.P($composer, companion);
+         Modifier materialized = sg2.P($composer, companion);
          $composer.g0();
          if ($composer.S) {
             $composer.m(r32.V);
@@ -214,14 +215,14 @@ public abstract class ComposableHelpers {
     * on the left, with the optional icon row on the right. The optional onClick content goes below
     * the row.
     */
-   public static final void IconTextButton(String text, lj2 modifier, oc1 onClick, pc1 icon, e30 topContent, id1 $composer, int $changed, int $default) {
+   public static final void IconTextButton(String text, Modifier modifier, oc1 onClick, pc1 icon, e30 topContent, id1 $composer, int $changed, int $default) {
       $composer.e0(1770679261);
       // Text's slot is filled unconditionally, and topContent gets no check of its own. As a
       // result, unless the caller's $changed already sets 8192, the 0x2493 test below can never
       // equal 9362 and the body always runs.
       int $dirty0 = ($composer.h(text) ? 4 : 2) | $changed;
       int modifierDefault = $default & 2;
-      lj2 modifier2;
+      Modifier modifier2;
       int $dirty;
       if (modifierDefault != 0) {
          $dirty = $dirty0 | 0x30;
@@ -266,13 +267,13 @@ public abstract class ComposableHelpers {
             icon2 = null;
          }
          $composer.l(AppTheme.LocalIcons);
-         lj2 fillWidth = xd4.c(modifier2, 1.0F);
+         Modifier fillWidth = xd4.c(modifier2, 1.0F);
          mo horizontalAlignment = d5.s;
          ui verticalArrangement = zi.c;
          j10 columnPolicy = h10.a(verticalArrangement, horizontalAlignment, $composer, 0);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         lj2 materialized = sg2.P($composer, fillWidth);
+         Modifier materialized = sg2.P($composer, fillWidth);
          $composer.g0();
          boolean inserting = $composer.S;
          f50 constructor = r32.V;
@@ -295,7 +296,7 @@ public abstract class ComposableHelpers {
          hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
          x73 rowLocals = $composer.n();
-         lj2 rowModifier = sg2.P($composer, companion);
+         Modifier rowModifier = sg2.P($composer, companion);
          $composer.g0();
          if ($composer.S) {
             $composer.m(constructor);
@@ -309,11 +310,11 @@ public abstract class ComposableHelpers {
          jz3 rowScope = jz3.a;
          // The weighted inner column takes the row's remaining width, which leaves the icon row at
          // its natural size.
-         lj2 weighted = rowScope.a(companion, 1.0F, true);
+         Modifier weighted = rowScope.a(companion, 1.0F, true);
          j10 innerPolicy = h10.a(verticalArrangement, horizontalAlignment, $composer, 0);
          int innerHash = Long.hashCode($composer.T);
          x73 innerLocals = $composer.n();
-         lj2 innerModifier = sg2.P($composer, weighted);
+         Modifier innerModifier = sg2.P($composer, weighted);
          $composer.g0();
          if ($composer.S) {
             $composer.m(constructor);
@@ -341,7 +342,7 @@ public abstract class ComposableHelpers {
          $composer.s(true);
          if (icon2 != null) {
             $composer.d0(643599364);
-            lj2 iconPadding = sg2.Y(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier iconPadding = sg2.Y(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             no iconAlignment = d5.q;
             xi spacedBy = new xi(8.0F, new d((byte) 2));
             // Only icon's slot (bits 10-12) is kept from $dirty.
@@ -349,7 +350,7 @@ public abstract class ComposableHelpers {
             hz3 iconPolicy = gz3.a(spacedBy, iconAlignment, $composer, 48);
             int iconHash = Long.hashCode($composer.T);
             x73 iconLocals = $composer.n();
-            lj2 iconModifier = sg2.P($composer, iconPadding);
+            Modifier iconModifier = sg2.P($composer, iconPadding);
             $composer.g0();
             if ($composer.S) {
                $composer.m(constructor);
@@ -395,7 +396,7 @@ public abstract class ComposableHelpers {
     * In PaddedContainer only content's slot (32/16) is checked. The modifier slot in the 0x13 mask
     * comes only from the caller's $changed.
     */
-   public static final void PaddedContainer(lj2 modifier, kc1 content, id1 $composer, int $changed) {
+   public static final void PaddedContainer(Modifier modifier, kc1 content, id1 $composer, int $changed) {
       $composer.e0(-167801837);
       int $dirty = ($composer.j(content) ? 32 : 16) | $changed;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -419,7 +420,7 @@ public abstract class ComposableHelpers {
     * IconLabel is a padded, optionally clickable row that places icon content inside a spacedBy(6)
     * row. The semantics block is built from text.
     */
-   public static final void IconLabel(String text, lj2 modifier, zb1 onClick, e30 icon, id1 $composer, int $changed, int $default) {
+   public static final void IconLabel(String text, Modifier modifier, zb1 onClick, e30 icon, id1 $composer, int $changed, int $default) {
       $composer.e0(-547744553);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -428,7 +429,7 @@ public abstract class ComposableHelpers {
          $dirty = $changed;
       }
       int modifierDefault = $default & 2;
-      lj2 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          $dirty |= 0x30;
          modifier2 = modifier;
@@ -462,7 +463,7 @@ public abstract class ComposableHelpers {
          if (onClickDefault != 0) {
             onClick2 = null;
          }
-         lj2 background = fm3.v(mj5.k(modifier2, lw3.a), labelColor($composer), np.f);
+         Modifier background = fm3.v(mj5.k(modifier2, lw3.a), labelColor($composer), np.f);
          // The result is 4 only when the check on text returned true. That is the only case where
          // the semantics block is rebuilt; otherwise the stored one is reused.
          boolean textChanged = ($dirty & 0xe) == 4;
@@ -472,26 +473,26 @@ public abstract class ComposableHelpers {
             semanticsBlock = new DatabaseTask(text, (byte) 16);
             $composer.m0(semanticsBlock);
          }
-         lj2 withSemantics = q64.b(background, false, (kc1) semanticsBlock);
-         lj2 clickModifier;
+         Modifier withSemantics = q64.b(background, false, (kc1) semanticsBlock);
+         Modifier clickModifier;
          // A null onClick leaves the row not clickable, but it keeps the background and semantics.
          if (onClick2 != null) {
             clickModifier = h9.n(companion, false, null, new pv3(0), onClick2, 11);
          } else {
             clickModifier = companion;
          }
-         lj2 clickable = withSemantics.f(clickModifier);
+         Modifier clickable = withSemantics.f(clickModifier);
          hp0 spacingLocal = AppTheme.LocalIcons;
          $composer.l(spacingLocal);
          $composer.l(spacingLocal);
          // Padding is 16 horizontal and 8 vertical, applied after the click area, so taps count
          // inside the padding too.
-         lj2 padded = sg2.V(clickable, 16.0F, 8.0F);
+         Modifier padded = sg2.V(clickable, 16.0F, 8.0F);
          no verticalAlignment = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, $composer, 48);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         lj2 materialized = sg2.P($composer, padded);
+         Modifier materialized = sg2.P($composer, padded);
          $composer.g0();
          boolean inserting = $composer.S;
          f50 constructor = r32.V;
@@ -515,14 +516,14 @@ public abstract class ComposableHelpers {
             innerSemantics = new DispatchFunction2((byte) 13);
             $composer.m0(innerSemantics);
          }
-         lj2 innerModifier = q64.a(companion, (kc1) innerSemantics);
+         Modifier innerModifier = q64.a(companion, (kc1) innerSemantics);
          $composer.l(spacingLocal);
          xi spacedBy = new xi(6.0F, new d((byte) 2));
          int $dirty2 = $dirty & 0x1c00 | 0x180;
          hz3 innerPolicy = gz3.a(spacedBy, verticalAlignment, $composer, 48);
          int innerHash = Long.hashCode($composer.T);
          x73 innerLocals = $composer.n();
-         lj2 innerMaterialized = sg2.P($composer, innerModifier);
+         Modifier innerMaterialized = sg2.P($composer, innerModifier);
          $composer.g0();
          if ($composer.S) {
             $composer.m(constructor);
@@ -550,12 +551,12 @@ public abstract class ComposableHelpers {
     * SelectableOption renders label through IconLabel with no click. Its icon content is built
     * from scale and subtitle.
     */
-   public static final void SelectableOption(int changed, String subtitle, String label, lj2 modifier, id1 $composer, int $changed) {
+   public static final void SelectableOption(int changed, String subtitle, String label, Modifier modifier, id1 $composer, int $changed) {
       $composer.e0(-1989832649);
       // The modifier slot is forced to 0xc00 and is never checked. `changed` is an int value here,
       // not a change mask.
       int $dirty = $changed | ($composer.f(changed) ? 4 : 2) | ($composer.h(subtitle) ? 32 : 16) | ($composer.h(label) ? 256 : 128) | 0xc00;
-      lj2 modifier2;
+      Modifier modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
          Object remembered = $composer.P();
          Object empty = l40.a;
@@ -599,12 +600,12 @@ public abstract class ComposableHelpers {
       }
    }
 
-   public static final void Caption(String text, lj2 modifier, id1 $composer, int $changed) {
+   public static final void Caption(String text, Modifier modifier, id1 $composer, int $changed) {
       $composer.e0(1352954474);
       // Text and modifier occupy slots 1 and 2, so $dirty & 0x7e passes both straight through to
       // lv4.b. The modifier slot is forced to 0x30.
       int $dirty = (($changed & 6) == 0 ? $changed | ($composer.h(text) ? 4 : 2) : $changed) | 0x30;
-      lj2 modifier2;
+      Modifier modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
          hw4 captionStyle = ((TypographyStyles) $composer.l(AppTheme.LocalTypography)).captionStyle;
          long color = ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).secondaryText;
@@ -623,16 +624,16 @@ public abstract class ComposableHelpers {
    /**
     * ItemList lays out one DayItem per entry in a full-width row.
     */
-   public static final void ItemList(ArrayList items, lj2 modifier, id1 $composer, int $changed) {
+   public static final void ItemList(ArrayList items, Modifier modifier, id1 $composer, int $changed) {
       $composer.e0(-702709059);
       int $dirty = ($composer.h(items) ? 4 : 2) | $changed | 0x30;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
          modifier = ij2.a;
-         lj2 fillWidth = xd4.c(modifier, 1.0F);
+         Modifier fillWidth = xd4.c(modifier, 1.0F);
          hz3 rowPolicy = gz3.a(zi.a, d5.p, $composer, 0);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         lj2 materialized = sg2.P($composer, fillWidth);
+         Modifier materialized = sg2.P($composer, fillWidth);
          $composer.g0();
          if ($composer.S) {
             $composer.m(r32.V);
@@ -673,7 +674,7 @@ public abstract class ComposableHelpers {
     * DayItem draws a 40-size ring whose centre depends on the DayState subtype, with the subtitle
     * below it.
     */
-   public static final void DayItem(DayModel day, lj2 modifier, id1 $composer, int $changed) {
+   public static final void DayItem(DayModel day, Modifier modifier, id1 $composer, int $changed) {
       $composer.e0(845790841);
       int $dirty = $changed | ($composer.h(day) ? 4 : 2) | ($composer.h(modifier) ? 32 : 16);
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -737,29 +738,29 @@ public abstract class ComposableHelpers {
          zb1 onClick = day.onClick;
          // Done days use the accent colour; all others use idleTint.
          long tint = isDone ? colors.accent : fonts.idleTint;
-         lj2 inset = l33.g($composer, 14.0F, modifier);
+         Modifier inset = l33.g($composer, 14.0F, modifier);
          boolean titleChanged = $composer.h(title);
          Object semanticsBlock = $composer.P();
          if (titleChanged || semanticsBlock == empty) {
             semanticsBlock = new DatabaseTask(title, (byte) 15);
             $composer.m0(semanticsBlock);
          }
-         lj2 testTagModifier = q64.b(inset, false, (kc1) semanticsBlock);
+         Modifier testTagModifier = q64.b(inset, false, (kc1) semanticsBlock);
          ij2 companion = ij2.a;
-         lj2 clickModifier;
+         Modifier clickModifier;
          if (onClick != null) {
             clickModifier = h9.n(companion, false, null, new pv3(0), onClick, 11);
          } else {
             clickModifier = companion;
          }
-         lj2 clickTagged = testTagModifier.f(clickModifier);
+         Modifier clickTagged = testTagModifier.f(clickModifier);
          p42.A($composer);
-         lj2 padded = sg2.W(clickTagged, 0.0F, 4.0F, 1);
+         Modifier padded = sg2.W(clickTagged, 0.0F, 4.0F, 1);
          mo horizontalAlignment = d5.t;
          j10 columnPolicy = h10.a(zi.c, horizontalAlignment, $composer, 48);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         lj2 materialized = sg2.P($composer, padded);
+         Modifier materialized = sg2.P($composer, padded);
          $composer.g0();
          boolean inserting = $composer.S;
          f50 constructor = r32.V;
@@ -778,21 +779,21 @@ public abstract class ComposableHelpers {
          z52.y($composer);
          j30 setModifier = d5.y;
          z52.B(setModifier, $composer, materialized);
-         lj2 sized = xd4.k(companion, 40.0F);
+         Modifier sized = xd4.k(companion, 40.0F);
          long ringColor;
          if (isDone) {
             ringColor = colors.ringColor;
          } else {
             ringColor = fonts.ringTrack;
          }
-         lj2 bar = AnimationBars.drawBar(sized, timer, 20.0F, ringColor, $composer, 390, 0);
+         Modifier bar = AnimationBars.drawBar(sized, timer, 20.0F, ringColor, $composer, 390, 0);
          boolean scaleChanged = $composer.j(scaleAnim);
          Object scaleBlock = $composer.P();
          if (scaleChanged || scaleBlock == empty) {
             scaleBlock = new ScaleDraw(scaleAnim, (byte) 3);
             $composer.m0(scaleBlock);
          }
-         lj2 scaled = np.G(bar, (kc1) scaleBlock);
+         Modifier scaled = np.G(bar, (kc1) scaleBlock);
          // The ring draw block holds every value it paints with. Any change in state, theme
          // colours, highlight, day, either animation or tint rebuilds it.
          boolean drawChanged = $composer.j(state) | $composer.h(fonts) | $composer.i(highlighted) | $composer.h(colors) | dayChanged == 4
@@ -802,17 +803,17 @@ public abstract class ComposableHelpers {
             ringDraw = new DayRingDraw(state, fonts, highlighted, colors, day, tint, progressAnim, fullAnim);
             $composer.m0(ringDraw);
          }
-         lj2 drawn = h9.u(scaled, (kc1) ringDraw);
+         Modifier drawn = h9.u(scaled, (kc1) ringDraw);
          Object boxSemantics = $composer.P();
          if (boxSemantics == empty) {
             boxSemantics = new DispatchFunction2((byte) 14);
             $composer.m0(boxSemantics);
          }
-         lj2 tappable = q64.a(drawn, (kc1) boxSemantics);
+         Modifier tappable = q64.a(drawn, (kc1) boxSemantics);
          zg2 boxPolicy = bq.c(d5.k, false);
          int boxHash = Long.hashCode($composer.T);
          x73 boxLocals = $composer.n();
-         lj2 boxModifier = sg2.P($composer, tappable);
+         Modifier boxModifier = sg2.P($composer, tappable);
          $composer.g0();
          if ($composer.S) {
             $composer.m(constructor);
@@ -829,7 +830,7 @@ public abstract class ComposableHelpers {
             progressBlock = new ProgressBlock(fullAnim, (byte) 0);
             $composer.m0(progressBlock);
          }
-         lj2 contentModifier = np.G(companion, (kc1) progressBlock);
+         Modifier contentModifier = np.G(companion, (kc1) progressBlock);
          // Empty and done are matched by equality with their INSTANCE values, label by type, and
          // progress last.
          if (ay1.C(state, EmptyState.INSTANCE)) {

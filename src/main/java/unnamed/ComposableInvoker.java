@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable calls. variant is fixed by the constructor used: 0 shows the
@@ -36,7 +37,7 @@ public final class ComposableInvoker
   }
 
   public ComposableInvoker(
-      Modifier3 modifier,
+      Modifier modifier,
       String firstText,
       String secondText,
       Function2 modifierInvoker,
@@ -80,7 +81,7 @@ public final class ComposableInvoker
             this.key);
         return unit;
       default:
-        Modifier3 modifier = (Modifier3) subject;
+        Modifier modifier = (Modifier) subject;
         String firstText = (String) first;
         String secondText = (String) second;
         Function2 modifierInvoker = (Function2) content;

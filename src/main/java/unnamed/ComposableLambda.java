@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -50,7 +51,7 @@ public final class ComposableLambda implements oc1 {
     * This form always selects case 2, which reads capture2 as the modifier, capture3 as the state
     * and capture1 as the content.
     */
-   public ComposableLambda(lj2 capture2, sm2 capture3, e30 capture1) {
+   public ComposableLambda(Modifier capture2, sm2 capture3, e30 capture1) {
       switchId = 2;
       this.capture2 = capture2;
       this.capture3 = capture3;
@@ -106,15 +107,15 @@ public final class ComposableLambda implements oc1 {
             // false, and for 0, 1 or 3 it is true. Bit 0 is passed on separately as 0 or 1. Every
             // later case that tests changed uses the same pair.
             if (composer.U(changed & 1, (changed & 3) != 2)) {
-               lj2 padded = sg2.Y(xd4.c, 0.0F, 0.0F, 0.0F, padding.c(), 7);
+               Modifier padded = sg2.Y(xd4.c, 0.0F, 0.0F, 0.0F, padding.c(), 7);
                WeakHashMap insets = ei5.w;
-               lj2 styled = sg2.D(padded, b62.o(composer).e);
+               Modifier styled = sg2.D(padded, b62.o(composer).e);
                zg2 measurePolicy = bq.c(d5.g, false);
                // Long.hashCode XORs the high and low halves, so a T of 0x1_0000_0002 yields 1 ^ 2
                // = 3. The result is boxed below for the d5.B write.
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, styled);
+               Modifier materialized = sg2.P(composer, styled);
                f40.d_2.getClass();
                // The steps from g0 through the d5.y write repeat in cases 2 and 17 and in
                // renderRecurringActions. Keep them in the same order in all four, with z52.y
@@ -200,7 +201,7 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 2: {
-            lj2 modifier = (lj2) capture2;
+            Modifier modifier = (Modifier) capture2;
             sm2 state = (sm2) capture3;
             e30 content = (e30) capture1;
             id1 composer = (id1) composerArg;
@@ -214,11 +215,11 @@ public final class ComposableLambda implements oc1 {
                   composer.m0(remembered);
                }
 
-               lj2 observed = m00.f0(modifier, (kc1) remembered);
+               Modifier observed = m00.f0(modifier, (kc1) remembered);
                zg2 measurePolicy = bq.c(d5.g, true);
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, observed);
+               Modifier materialized = sg2.P(composer, observed);
                f40.d_2.getClass();
                composer.g0();
                if (composer.S) {
@@ -242,7 +243,7 @@ public final class ComposableLambda implements oc1 {
          }
          case 3: {
             List items = (List) capture2;
-            lj2 modifier = (lj2) capture1;
+            Modifier modifier = (Modifier) capture1;
             fm handler = (fm) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -338,7 +339,7 @@ public final class ComposableLambda implements oc1 {
          case 7: {
             ArrayList items = (ArrayList) capture2;
             kc1 callback = (kc1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             ey0.d(items, callback, modifier, composer, n62.z(1));
@@ -494,7 +495,7 @@ public final class ComposableLambda implements oc1 {
          case 14: {
             sj1 habit = (sj1) capture2;
             zb1 action = (zb1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             wb0.k(habit, action, modifier, composer, n62.z(1));
@@ -583,7 +584,7 @@ public final class ComposableLambda implements oc1 {
                hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, baseModifier);
+               Modifier materialized = sg2.P(composer, baseModifier);
                f40.d_2.getClass();
                composer.g0();
                if (composer.S) {
@@ -787,7 +788,7 @@ public final class ComposableLambda implements oc1 {
          case 24: {
             uo3 item = (uo3) capture2;
             zb1 action = (zb1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             q74.p(item, action, modifier, composer, n62.z(9));
@@ -899,7 +900,7 @@ public final class ComposableLambda implements oc1 {
          hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          x73 localMap = composer.n();
-         lj2 materialized = sg2.P(composer, ij2.a);
+         Modifier materialized = sg2.P(composer, ij2.a);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {

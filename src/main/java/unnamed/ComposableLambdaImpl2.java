@@ -5,6 +5,8 @@ import dev.veltelio.doba.staging.R;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -33,7 +35,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
      * The constructors store the same fields and differ only in parameter order, so check which
      * slot each argument lands in.
      */
-    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier3 modifier, int unusedFlags, byte switchId) {
+    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier modifier, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.changedFlags = changedFlags;
         this.capture1 = text;
@@ -95,7 +97,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ContentPadding padding = (ContentPadding) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -113,7 +115,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ActivityHandle activityHandle = (ActivityHandle) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -135,7 +137,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // Key hash of the current position, stored on the node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -185,7 +187,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 CardItem item = (CardItem) capture1;
-                Modifier3 modifier = (Modifier3) capture2;
+                Modifier modifier = (Modifier) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -193,7 +195,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 DbFunction onSelect = (DbFunction) capture2;
                 Colors colors = (Colors) capture3;
                 Composer composer = (Composer) first;
@@ -216,7 +218,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 8: {
                 String text = (String) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // As with picker, the captured int is an argument, not flags.
@@ -236,7 +238,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 10: {
                 HabitsToday today = (HabitsToday) capture1;
                 Callback callback = (Callback) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HabitComposables.todaySection(today, callback, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -263,7 +265,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     MeasurePolicy measurePolicy = Alignments.rowMeasurePolicy(arrangement, ComposeConstants.VERTICAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -321,7 +323,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 13: {
                 String text = (String) capture1;
                 LabelStyle style = (LabelStyle) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 Helpers.labelText(text, style, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -368,7 +370,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 18: {
                 String label = (String) capture1;
                 String value = (String) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument here, not flags.
@@ -407,7 +409,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 21: {
                 ActiveWorkout workout = (ActiveWorkout) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to workoutRow, and the flags are fixed.

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -259,7 +260,7 @@ public final class ComposableRenderer implements pc1 {
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 modifierCompanion = ij2.a;
-            lj2 modifier = sg2.P(composer, modifierCompanion);
+            Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -285,11 +286,11 @@ public final class ComposableRenderer implements pc1 {
             wb0.i(habit, 56.0F, null, composer, 48);
             k42 weight = new k42(1.0F, true);
             p42.A(composer).getClass();
-            lj2 columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             x73 columnLocalMap = composer.n();
-            lj2 columnMaterialized = sg2.P(composer, columnModifier);
+            Modifier columnMaterialized = sg2.P(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -344,12 +345,12 @@ public final class ComposableRenderer implements pc1 {
                 if (!habit.a()) {
                     composer.d0(1660196466);
                     p42.A(composer).getClass();
-                    lj2 streakModifier = sg2.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier streakModifier = sg2.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     p42.A(composer).getClass();
                     hz3 streakPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
                     int streakKeyHash = Long.hashCode(composer.T);
                     x73 streakLocalMap = composer.n();
-                    lj2 streakMaterialized = sg2.P(composer, streakModifier);
+                    Modifier streakMaterialized = sg2.P(composer, streakModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.m(nodeFactory);
@@ -401,7 +402,7 @@ public final class ComposableRenderer implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -507,7 +508,7 @@ public final class ComposableRenderer implements pc1 {
                 }
                 composer.s(false);
                 ij2 modifierCompanion = ij2.a;
-                lj2 rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
+                Modifier rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
                 boolean invalidOpen = composer.h(onOpen) | composer.j(row);
                 Object rememberedOpen = composer.P();
                 Object empty = l40.a;
@@ -515,14 +516,14 @@ public final class ComposableRenderer implements pc1 {
                     rememberedOpen = new ik1(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
                 }
-                lj2 clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
+                Modifier clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
                 p42.A(composer).getClass();
-                lj2 rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
+                Modifier rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
                 no centerVertically = d5.q;
                 hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 x73 localMap = composer.n();
-                lj2 modifier = sg2.P(composer, rowModifier);
+                Modifier modifier = sg2.P(composer, rowModifier);
                 f40.d_2.getClass();
                 composer.g0();
                 boolean inserting = composer.S;
@@ -547,11 +548,11 @@ public final class ComposableRenderer implements pc1 {
                 wb0.i(rowHabit, 44.0F, null, composer, 0);
                 k42 weight = new k42(1.0F, true);
                 p42.A(composer).getClass();
-                lj2 columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
+                Modifier columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
                 j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 x73 columnLocalMap = composer.n();
-                lj2 columnMaterialized = sg2.P(composer, columnModifier);
+                Modifier columnMaterialized = sg2.P(composer, columnModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -570,7 +571,7 @@ public final class ComposableRenderer implements pc1 {
                 hz3 streakPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
                 int streakKeyHash = Long.hashCode(composer.T);
                 x73 streakLocalMap = composer.n();
-                lj2 streakMaterialized = sg2.P(composer, modifierCompanion);
+                Modifier streakMaterialized = sg2.P(composer, modifierCompanion);
                 composer.g0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -761,7 +762,7 @@ public final class ComposableRenderer implements pc1 {
                 j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 x73 localMap = composer.n();
-                lj2 modifier = sg2.P(composer, modifierCompanion);
+                Modifier modifier = sg2.P(composer, modifierCompanion);
                 f40.d_2.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -817,7 +818,7 @@ public final class ComposableRenderer implements pc1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            lj2 padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
+            Modifier padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
             // Flag a takes precedence over j. Only when both are false is the full day list built.
             if (((jm1) uiState.getValue()).a) {
                 composer.d0(-635698410);
@@ -920,11 +921,11 @@ public final class ComposableRenderer implements pc1 {
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
             ij2 modifierCompanion = ij2.a;
             jl1.e(sg2.W(modifierCompanion, 0.0F, 16.0F, 1), composer, 0);
-            lj2 fillWidth = xd4.c(modifierCompanion, 1.0F);
+            Modifier fillWidth = xd4.c(modifierCompanion, 1.0F);
             hz3 rowPolicy = gz3.a(zi.a, d5.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, fillWidth);
+            Modifier modifier = sg2.P(composer, fillWidth);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -978,7 +979,7 @@ public final class ComposableRenderer implements pc1 {
             zg2 boxPolicy = bq.c(d5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1023,7 +1024,7 @@ public final class ComposableRenderer implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1102,7 +1103,7 @@ public final class ComposableRenderer implements pc1 {
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1397,7 +1398,7 @@ public final class ComposableRenderer implements pc1 {
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 modifierCompanion = ij2.a;
-            lj2 modifier = sg2.P(composer, modifierCompanion);
+            Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1620,7 +1621,7 @@ public final class ComposableRenderer implements pc1 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         x73 localMap = composer.n();
                         ij2 baseModifier = ij2.a;
-                        lj2 modifier = sg2.P(composer, baseModifier);
+                        Modifier modifier = sg2.P(composer, baseModifier);
                         f40.d_2.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -1658,7 +1659,7 @@ public final class ComposableRenderer implements pc1 {
                         j10 columnPolicy = h10.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         x73 columnLocalMap = composer.n();
-                        lj2 columnMaterialized = sg2.P(composer, weight);
+                        Modifier columnMaterialized = sg2.P(composer, weight);
                         composer.g0();
                         if (composer.S) {
                             composer.m(nodeFactory);
@@ -1694,7 +1695,7 @@ public final class ComposableRenderer implements pc1 {
                         j10 endPolicy = h10.a(top, d5.u, composer, 48);
                         int endKeyHash = Long.hashCode(composer.T);
                         x73 endLocalMap = composer.n();
-                        lj2 endMaterialized = sg2.P(composer, baseModifier);
+                        Modifier endMaterialized = sg2.P(composer, baseModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.m(nodeFactory);
@@ -1904,7 +1905,7 @@ public final class ComposableRenderer implements pc1 {
                             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             x73 localMap = composer.n();
-                            lj2 modifier = sg2.P(composer, defaultModifier);
+                            Modifier modifier = sg2.P(composer, defaultModifier);
                             f40.d_2.getClass();
                             composer.g0();
                             if (composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSwitch implements Function2 {
     /**
@@ -8,12 +9,12 @@ public final class ComposableSwitch implements Function2 {
      * the second and renders UnitBadge.
      */
     public final byte mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final boolean enabled;
     public final byte index;
 
-    public ComposableSwitch(int changed, Action action, Modifier3 modifier, boolean enabled) {
+    public ComposableSwitch(int changed, Action action, Modifier modifier, boolean enabled) {
         this.mode = 0;
         this.modifier = modifier;
         this.content = action;
@@ -48,7 +49,7 @@ public final class ComposableSwitch implements Function2 {
         }
     }
 
-    public ComposableSwitch(ScreenRoute screen, Modifier3 modifier, boolean enabled, int i, int i2) {
+    public ComposableSwitch(ScreenRoute screen, Modifier modifier, boolean enabled, int i, int i2) {
         this.mode = 1;
         this.content = screen;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that calls ComposableFunctions.Content again with the values captured at
@@ -17,7 +18,7 @@ public final class ComposableUpdateScope implements Function2 {
     /**
      * The captured values are handed to Content in constructor order, with items first.
      */
-    public ComposableUpdateScope(ArrayList arrayList, Modifier3 modifier3, Shape shape, List list, List list2, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, Action action, int changed, int changed1) {
+    public ComposableUpdateScope(ArrayList arrayList, Modifier modifier3, Shape shape, List list, List list2, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, Action action, int changed, int changed1) {
         this.items = arrayList;
         this.options = modifier3;
         this.shape = shape;
@@ -31,7 +32,7 @@ public final class ComposableUpdateScope implements Function2 {
         this.changed1 = changed1;
     }
 
-    public final Modifier3 options;
+    public final Modifier options;
     public final List tags;
     public final List actions;
     public final DbFunction enabledState;
@@ -47,7 +48,7 @@ public final class ComposableUpdateScope implements Function2 {
         // passed unchanged.
         int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         int updatedFlags1 = ChangedFlags.updateChangedFlags(this.changed1);
-        Modifier3 modifier3 = this.options;
+        Modifier modifier3 = this.options;
         Shape shape = this.shape;
         List list = this.tags;
         List list2 = this.actions;

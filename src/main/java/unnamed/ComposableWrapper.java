@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls showPlanOption again with the captured arguments.
  */
 public final class ComposableWrapper implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Action scope;
     public final String tag;
@@ -18,7 +19,7 @@ public final class ComposableWrapper implements Function2 {
     public final String text;
     public final String contentDescription;
 
-    public ComposableWrapper(String str, String str2, boolean enabled, Action scope, Modifier3 modifier, String str3, ItemRenderState colors, boolean checked, Function2 function2, int changed, int bitmask) {
+    public ComposableWrapper(String str, String str2, boolean enabled, Action scope, Modifier modifier, String str3, ItemRenderState colors, boolean checked, Function2 function2, int changed, int bitmask) {
         super();
         this.text = str;
         this.contentDescription = str2;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behavior is selected by type. The payload, obj and obj2 must have the
@@ -151,7 +152,7 @@ public final class ComposeBlock implements Function2 {
                         ItemRenderState emptyState = RenderStates.emptyItemState();
                         long iconColor = ((AppColors) composer4.consume(AppTheme.LocalTextStyle)).iconColor;
                         composer4.consume(AppTheme.LocalIcons);
-                        ItemIcon.render(emptyState, null, Modifiers.padding(Modifier.INSTANCE, 16.0f), iconColor, composer4, 48, 0);
+                        ItemIcon.render(emptyState, null, Modifiers.padding(ModifierCompanion.INSTANCE, 16.0f), iconColor, composer4, 48, 0);
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-141473279);
@@ -475,7 +476,7 @@ public final class ComposeBlock implements Function2 {
                     String pattern = StringResources.stringResource(R.string.home_card_date_pattern, composer13);
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(pattern, locale);
                     String format = atDay.format(ofPattern);
-                    HomeCardRenderer.render(spendSceneModel, amountLabel, format, Modifiers.height(Modifiers.fillWidth(Modifier.INSTANCE, 1.0f), 236.0f), composer13, 3072);
+                    HomeCardRenderer.render(spendSceneModel, amountLabel, format, Modifiers.height(Modifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 236.0f), composer13, 3072);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
@@ -56,15 +57,15 @@ public final class ComposeBlock2 implements ComposableContent3 {
                 // whole.
                 if (composer.shouldSkip(slot0 & 1, (slot0 & 0x13) != 18)) {
                     ThemeShapeSpec theme = (ThemeShapeSpec) composer.consume(AppTheme.LocalIcons);
-                    Modifier3 scrolled = ModifierExt.verticalScroll(Layouts.fillMaxSize, scrollController, true);
+                    Modifier scrolled = ModifierExt.verticalScroll(Layouts.fillMaxSize, scrollController, true);
                     theme.getClass();
-                    Modifier3 lj = ModifierExt.paddingEdges(ModifierExt.paddingSymmetric(scrolled, 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 20.0f, 5);
+                    Modifier lj = ModifierExt.paddingEdges(ModifierExt.paddingSymmetric(scrolled, 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 20.0f, 5);
                     Helper presetIcon = new Helper((byte) 2);
                     Helper3 actionData = new Helper3(16.0f, presetIcon);
                     Helper2 j = TaskHelper.columnPolicy(actionData, PolicyKind.START, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues density = composer.currentCompositionLocalScope();
-                    Modifier3 lj1 = ModifierExt.layoutModifier(composer, lj);
+                    Modifier lj1 = ModifierExt.layoutModifier(composer, lj);
                     SemanticsProvider applier = SemanticsProvider.DEFAULT;
                     applier.getClass();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -139,15 +140,15 @@ public final class ComposeBlock2 implements ComposableContent3 {
                 int bitmapProvider = (Integer) intObj;
                 stackFrame.getClass();
                 if (composer.shouldSkip(bitmapProvider & 1, (bitmapProvider & 0x11) != 16)) {
-                    Modifier3 lj = TextLayout.clipRounded(composer, 14.0f, Layouts.fillMaxWidth(defaultDstSelector, 1.0f));
-                    Modifier3 updater = Layouts2.background(lj, Composables.colors(composer).cardBackground, ComposeUtils2.defaultShape);
+                    Modifier lj = TextLayout.clipRounded(composer, 14.0f, Layouts.fillMaxWidth(defaultDstSelector, 1.0f));
+                    Modifier updater = Layouts2.background(lj, Composables.colors(composer).cardBackground, ComposeUtils2.defaultShape);
                     Composables.dimensions(composer).getClass();
-                    Modifier3 flipCurrent = ModifierExt.padding(updater, 16.0f);
+                    Modifier flipCurrent = ModifierExt.padding(updater, 16.0f);
                     VerticalAlignment alignment = PolicyKind.CENTER_VERTICALLY;
                     Aligner hz = Aligners.rowPolicy(Alignments.INSTANCE, alignment, composer, 48);
                     int valueEncoder = Long.hashCode(composer.compoundKeyHash);
                     LocalValues density = composer.currentCompositionLocalScope();
-                    Modifier3 flipLayer = ModifierExt.layoutModifier(composer, flipCurrent);
+                    Modifier flipLayer = ModifierExt.layoutModifier(composer, flipCurrent);
                     SemanticsProvider scoped = SemanticsProvider.DEFAULT;
                     scoped.getClass();
                     composer.startNode();
@@ -247,7 +248,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
             case 4: {
                 String entryState = (String) this.arg1;
                 Action period = (Action) this.arg2;
-                Modifier3 anim = (Modifier3) o;
+                Modifier anim = (Modifier) o;
                 UiComposer composer = (UiComposer) id;
                 int mediaProjection = (Integer) intObj;
                 anim.getClass();
@@ -293,7 +294,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
                 HolderDefaults.INSTANCE.getClass();
                 Holder5 b = DefaultHolder.DEFAULT_STYLE;
                 Provider3 clipProcessor = rioProvider.obtain();
-                Modifier3 transform = ModifierExt.pointerInput(defaultDstSelector, new Lambda4(clipBackup, clipProcessor, command, b, (byte) 1));
+                Modifier transform = ModifierExt.pointerInput(defaultDstSelector, new Lambda4(clipBackup, clipProcessor, command, b, (byte) 1));
                 device.endGroup(false);
                 return transform;
             }
@@ -320,7 +321,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
                     alignment |= !textColor.changed(padding) ? 2 : i;
                 }
                 if (textColor.shouldSkip(alignment & 1, (alignment & 0x13) != 18 ? true : i3 != 0)) {
-                    Modifier3 gestureProvider = padding.align(defaultDstSelector, PolicyKind.CENTER);
+                    Modifier gestureProvider = padding.align(defaultDstSelector, PolicyKind.CENTER);
                     backgroundColor.getClass();
                     Layouts3.render(textInput, ModifierExt.padding(gestureProvider, 16.0f), textColor, 6);
                 } else {
@@ -383,7 +384,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
             default: {
                 Composable10 hostView = (Composable10) this.arg1;
                 Composable11 hostState = (Composable11) this.arg2;
-                Modifier3 slot2 = (Modifier3) o;
+                Modifier slot2 = (Modifier) o;
                 UiComposer composer = (UiComposer) id;
                 ((Integer) intObj).getClass();
                 // The scope and the state cell have no keys, so each is created only on first
@@ -420,7 +421,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
                     coordinatesProvider = new PointerHandler(provider, transactionProvider, hostState, bufferProvider);
                     composer.updateRememberedValue(coordinatesProvider);
                 }
-                Modifier3 transform = PointerInputs.pointerInput(defaultDstSelector, hostState, (PointerInputEventHandler) coordinatesProvider);
+                Modifier transform = PointerInputs.pointerInput(defaultDstSelector, hostState, (PointerInputEventHandler) coordinatesProvider);
                 composer.endGroup(false);
                 return transform;
             }

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
@@ -304,7 +305,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                 WaterStats todayStats = (WaterStats) first;
                 HistoryTheme historyTheme = (HistoryTheme) second;
-                ValueState lazyHolder = (ApiClientHolder) third;
+                State lazyHolder = (ApiClientHolder) third;
                 String rangeLabel = (String) fourth;
                 DateRange range = (DateRange) fifth;
                 WaterHistory displayDetailState = (WaterHistory) sixth;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
     public static final ConfigLocal LocalConfig = new ConfigLocal(new FunctionDispatcher((byte) 13));
 
-    public static final Modifier3 withSkipping(Modifier3 modifier3) {
+    public static final Modifier withSkipping(Modifier modifier3) {
         return modifier3.then(new SkippingModifier());
     }
 

@@ -10,6 +10,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpersKt {
 
@@ -20,7 +22,7 @@ public abstract class ComposeHelpersKt {
      * calls must stay balanced in that order. The body only runs when shouldExecute allows it. On
      * a skipped pass nothing is emitted and only the restart scope is refreshed.
      */
-    public static final void SwipeContent(SwipeState swipeState, UiModifier modifier, boolean enabled,
+    public static final void SwipeContent(SwipeState swipeState, Modifier modifier, boolean enabled,
             boolean contentEnabled, boolean settleEnabled, Function1 onDismissed, ComposableContent content,
             Composer composer, int changed) {
         // These changed flags are handed unchanged to both the background and the content lambdas.
@@ -33,7 +35,7 @@ public abstract class ComposeHelpersKt {
         // result to choose between running the body and skipping the group.
         int dirty = changed | (composer.changedInstance(swipeState) ? 4 : 2) | 0x1b6d80;
         Function1 onDismissedValue;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The default dismissal callback is remembered with no keys, so it is built on the
             // first composition only and the same instance is reused afterwards.
@@ -46,7 +48,7 @@ public abstract class ComposeHelpersKt {
             Function1 defaultOnDismissed = (Function1) remembered;
             // True while the drag state's current value is Settled; it is passed to the draggable
             // element together with the fling behaviour.
-            boolean settled = (SwipeValue) ((ObservableState) dragState.currentValueState).getValue() == SwipeValue.Settled;
+            boolean settled = (SwipeValue) ((State) dragState.currentValueState).getValue() == SwipeValue.Settled;
             SwipeFlingBehavior flingBehavior;
             // A fling behaviour is only built when a positional threshold is set; otherwise the
             // draggable receives null. Each branch opens its own replace group, so the slot table
@@ -92,7 +94,7 @@ public abstract class ComposeHelpersKt {
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.topStart, true);
             int boxKeyHash = ComposeEffects.currentCompositeKeyHash(composer);
             LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, draggable);
+            Modifier boxModifier = Modifiers.materialize(composer, draggable);
             UiNode.Companion.getClass();
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters below then update its measure policy, local map, key hash and
@@ -118,13 +120,13 @@ public abstract class ComposeHelpersKt {
             NodeSetter setModifier = UiDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             // Background row shown beneath the swiped content
-            UiModifier backgroundModifier = RowModifiers.INSTANCE.defaultModifier();
+            Modifier backgroundModifier = RowModifiers.INSTANCE.defaultModifier();
             HorizontalArrangement arrangement = Arrangements.start;
             VerticalAlignment top = UiDefaults.top;
             RowPolicy backgroundPolicy = RowLayout.rowMeasurePolicy(arrangement, top, composer, 0);
             int backgroundKeyHash = ComposeEffects.currentCompositeKeyHash(composer);
             LocalValueMap backgroundLocals = composer.currentLocalMap();
-            UiModifier backgroundMaterialized = Modifiers.materialize(composer, backgroundModifier);
+            Modifier backgroundMaterialized = Modifiers.materialize(composer, backgroundModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -156,7 +158,7 @@ public abstract class ComposeHelpersKt {
             RowPolicy foregroundPolicy = RowLayout.rowMeasurePolicy(arrangement, top, composer, 0);
             int foregroundKeyHash = ComposeEffects.currentCompositeKeyHash(composer);
             LocalValueMap foregroundLocals = composer.currentLocalMap();
-            UiModifier foregroundMaterialized = Modifiers.materialize(composer, offsetModifier);
+            Modifier foregroundMaterialized = Modifiers.materialize(composer, offsetModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -175,7 +177,7 @@ public abstract class ComposeHelpersKt {
             // startNode calls.
             composer.end(true);
             composer.end(true);
-            SwipeValue value = (SwipeValue) ((ObservableState) dragState.currentValueState).getValue();
+            SwipeValue value = (SwipeValue) ((State) dragState.currentValueState).getValue();
             boolean stateChanged = composer.changedInstance(swipeState);
             Object rememberedEffect = composer.rememberedValue();
             // The effect lambda captures swipeState and the default dismissal callback, and it is

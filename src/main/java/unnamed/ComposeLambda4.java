@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -197,7 +198,7 @@ public final class ComposeLambda4 implements oc1 {
                     // d5.B.
                     int hashCode = Long.hashCode(composer.T);
                     x73 localMap = composer.n();
-                    lj2 modifier = sg2.P(composer, ij2.a);
+                    Modifier modifier = sg2.P(composer, ij2.a);
                     f40.d_2.getClass();
                     composer.g0();
                     // composer.S chooses between composer.m and composer.p0. The same z52 calls
@@ -265,7 +266,7 @@ public final class ComposeLambda4 implements oc1 {
             case 13:
                 composer = (id1) obj;
                 ChartData chartData = (ChartData) this.first;
-                lj2 modifier2 = (lj2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z9 = n62.z(1);
                 ChartComposables.SummaryChart(chartData, modifier2, composer, z9);
@@ -273,14 +274,14 @@ public final class ComposeLambda4 implements oc1 {
             case 14:
                 composer = (id1) obj;
                 ArrayList arrayList = (ArrayList) this.first;
-                lj2 modifier3 = (lj2) this.second;
+                Modifier modifier3 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z10 = n62.z(1);
                 ChartComposables.ChartLegend(arrayList, modifier3, composer, z10);
                 return unit;
             case 15:
                 composer = (id1) obj;
-                lj2 modifier4 = (lj2) this.first;
+                Modifier modifier4 = (Modifier) this.first;
                 kc1 onSelect = (kc1) this.second;
                 ((Integer) obj2).intValue();
                 int z11 = n62.z(7);
@@ -541,7 +542,7 @@ public final class ComposeLambda4 implements oc1 {
             default:
                 composer = (id1) obj;
                 final WorkoutLogUiState logState = (WorkoutLogUiState) this.first;
-                final lj2 modifier5 = (lj2) this.second;
+                final Modifier modifier5 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z17 = n62.z(9);
                 CommonComposables.WorkoutLogContent(logState, modifier5, composer, z17);

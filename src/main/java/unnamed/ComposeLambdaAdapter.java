@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback; {@code kind} selects which composable call is
@@ -29,7 +30,7 @@ public final class ComposeLambdaAdapter implements oc1 {
             Long arg,
             int flags,
             ce0 context,
-            lj2 extra,
+            Modifier extra,
             long token,
             int origChanged) {
         this.kind = 0;
@@ -66,7 +67,7 @@ public final class ComposeLambdaAdapter implements oc1 {
                 xd0 receiver = (xd0) target;
                 Long id = (Long) arg;
                 ce0 list = (ce0) context;
-                lj2 wake = (lj2) extra;
+                Modifier wake = (Modifier) extra;
                 id1 composerValue = (id1) composer;
                 ((Integer) changed).intValue();
                 // The incoming changed value is unboxed and then ignored. The call always receives

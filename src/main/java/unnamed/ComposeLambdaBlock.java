@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -79,7 +80,7 @@ public final class ComposeLambdaBlock implements oc1 {
                 return v65.a;
             }
             case 6 -> {
-                ((r32) ((f40) param)).g0((lj2) arg);
+                ((r32) ((f40) param)).g0((Modifier) arg);
                 return v65.a;
             }
             case 7 -> {

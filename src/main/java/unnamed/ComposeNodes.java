@@ -2,6 +2,7 @@
  * The Compose UI runtime's layout-node constructor and setters under the names this part of the code reads them by (see UiNodeFunction).
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeNodes {
     private ComposeNodes() {

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -92,7 +94,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 double average = consistency.averagePerWeek;
                 int totalWeeks = consistency.totalWeeks;
                 composer.startReplaceGroup(1006529027);
-                UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 composer.consume(ThemeLocals.SPACING);
                 RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), topAlignment, composer, 0);
                 // The key hash, current locals and materialized modifier are read before the node
@@ -100,7 +102,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 // calls.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 // Standard node emission used throughout this file. Start a reusable node, create
                 // it with UiNodes.CONSTRUCTOR when the composer is inserting new content, or reuse
                 // the existing one otherwise, then write its properties. Each such node is closed
@@ -203,14 +205,14 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             // Clamped to at least 1, so a week where every day has count 0 divides
                             // by 1 rather than 0. All bars then fall to the minimum height.
                             int scale = maxCount < 1 ? 1 : maxCount;
-                            UiModifier barsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier barsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                             composer.consume(ThemeLocals.SPACING);
                             // The bars row aligns its children to the bottom, so bars of different
                             // heights share a baseline. Items are spaced 8 apart.
                             RowPolicy barsPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), LayoutConstants.BOTTOM, composer, 48);
                             int barsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap barsLocals = composer.currentLocals();
-                            UiModifier barsMaterialized = UiKit.materialize(composer, barsModifier);
+                            Modifier barsMaterialized = UiKit.materialize(composer, barsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -254,13 +256,13 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                     semanticsBlock = new BarLabelLambda(dayLabel, dayCount, (byte) 7);
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
-                                UiModifier dayModifier = Semantics.semantics(dayWeight, (ValueCallback) semanticsBlock);
+                                Modifier dayModifier = Semantics.semantics(dayWeight, (ValueCallback) semanticsBlock);
                                 // Each day is a weighted column, centered horizontally, that
                                 // stacks the bar area, a 4-high spacer and the narrow day letter.
                                 ColumnPolicy dayPolicy = Columns.policy(topArrangement, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
                                 int dayHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap dayLocals = composer.currentLocals();
-                                UiModifier dayMaterialized = UiKit.materialize(composer, dayModifier);
+                                Modifier dayMaterialized = UiKit.materialize(composer, dayModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -273,11 +275,11 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, dayMaterialized);
                                 // A fixed 48-high box aligned to bottom center. Every bar grows
                                 // upward from the same floor inside the same maximum height.
-                                UiModifier barArea = Sizing.height(modifier, 48.0F);
+                                Modifier barArea = Sizing.height(modifier, 48.0F);
                                 BoxPolicy barAreaPolicy = Boxes.policy(LayoutConstants.BOX_BOTTOM_CENTER, false);
                                 int barAreaHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap barAreaLocals = composer.currentLocals();
-                                UiModifier barAreaMaterialized = UiKit.materialize(composer, barArea);
+                                Modifier barAreaMaterialized = UiKit.materialize(composer, barArea);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -288,7 +290,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                 NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, barAreaLocals);
                                 ComposeHelpers.setKeyHash(barAreaHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, barAreaMaterialized);
-                                UiModifier barWidth = Sizing.width(modifier, 10.0F);
+                                Modifier barWidth = Sizing.width(modifier, 10.0F);
                                 // The cast to float comes before the division, so the fraction
                                 // keeps its decimals. With a scale of 4, a day count of 1 gives 1
                                 // / 4 × 48 = 12, and the busiest day fills all 48.
@@ -299,7 +301,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                 if (barHeight.compareTo(minBarHeight) < 0) {
                                     barHeight = minBarHeight;
                                 }
-                                UiModifier barModifier = Clipping.clip(Sizing.height(barWidth, barHeight.value), CornerShapes.PILL);
+                                Modifier barModifier = Clipping.clip(Sizing.height(barWidth, barHeight.value), CornerShapes.PILL);
                                 long barColor;
                                 // Days with activity use the accent primary color, and empty days
                                 // use surfaceVariant. Each branch has its own group key, so the
@@ -341,12 +343,12 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             LocalKey spacingKey = ThemeLocals.SPACING;
                             composer.consume(spacingKey);
                             Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
-                            UiModifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                             composer.consume(spacingKey);
                             RowPolicy partsPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), topAlignment, composer, 0);
                             int partsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap partsLocals = composer.currentLocals();
-                            UiModifier partsMaterialized = UiKit.materialize(composer, partsModifier);
+                            Modifier partsMaterialized = UiKit.materialize(composer, partsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -388,7 +390,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                                 ColumnPolicy partPolicy = Columns.policy(topArrangement, LayoutConstants.START, composer, 0);
                                 int partHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap partLocals = composer.currentLocals();
-                                UiModifier partMaterialized = UiKit.materialize(composer, partWeight);
+                                Modifier partMaterialized = UiKit.materialize(composer, partWeight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -625,18 +627,18 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     estimate = null;
                 }
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                UiModifier rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                 ThemeAccess.spacing(composer);
                 ThemeAccess.spacing(composer);
                 // Pads the full-width row 16 horizontally and 12 vertically. The row's children
                 // are spaced 12 apart and centered vertically.
-                UiModifier rowModifier = UiKit.padding(rowWidth, 16.0F, 12.0F);
+                Modifier rowModifier = UiKit.padding(rowWidth, 16.0F, 12.0F);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 ThemeAccess.spacing(composer);
                 RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -654,7 +656,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, columnWeight);
+                Modifier columnMaterialized = UiKit.materialize(composer, columnWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -823,13 +825,13 @@ public final class ComposeRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             composer.consume(ThemeLocals.SPACING);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -916,7 +918,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     textColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary;
                 }
                 composer.endGroup(false);
-                UiModifier clipped = Clipping.clip(ModifierCompanion.INSTANCE, CornerShapes.PILL);
+                Modifier clipped = Clipping.clip(ModifierCompanion.INSTANCE, CornerShapes.PILL);
                 long chipColor;
                 if (mine) {
                     composer.startReplaceGroup(-1076668408);
@@ -926,7 +928,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     chipColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                 }
                 composer.endGroup(false);
-                UiModifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
+                Modifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
                 String whoLabel = Strings.get(R.string.group_reaction_who, composer);
                 ClickRole role = new ClickRole(0);
                 // The tap and long-press lambdas share the ReactionToggleLambda class but differ
@@ -950,7 +952,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 // The combined click element gets the long-press action first and the tap action
                 // second. It also receives the "who reacted" label from group_reaction_who, and it
                 // is added after the background, so the whole pill is the touch target.
-                UiModifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
+                Modifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
                 LocalKey spacingKey = ThemeLocals.SPACING;
                 composer.consume(spacingKey);
                 composer.consume(spacingKey);
@@ -969,7 +971,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * controller, with the sheet state also held by the send lambda.
      */
     private final Object drawOptionList(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue sheetState = (MutableValue) this.first;
+        MutableState sheetState = (MutableState) this.first;
         ReactionController controller = (ReactionController) this.third;
         String targetId = (String) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -977,15 +979,15 @@ public final class ComposeRenderer implements ComposeFunction3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
             composer.consume(ThemeLocals.SPACING);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             // SPACE_BETWEEN spreads the emoji evenly across the padded width, with no gap before
             // the first or after the last.
             RowPolicy rowPolicy = Rows.policy(Arrangements.SPACE_BETWEEN, LayoutConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1000,7 +1002,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             composer.startReplaceGroup(-1836851006);
             for (String emoji : (List<String>) Emojis.QUICK) {
                 TextAppearance emojiStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).displaySmall;
-                UiModifier clipped = Clipping.clip(modifier, CornerShapes.PILL);
+                Modifier clipped = Clipping.clip(modifier, CornerShapes.PILL);
                 ClickRole role = new ClickRole(0);
                 // The send lambda depends on four inputs. It is rebuilt when the sheet state, the
                 // controller instance, the target id or the emoji changes, so each emoji keeps its
@@ -1015,7 +1017,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 // The clip comes before clickable, so the touch feedback follows the pill shape.
                 // The 12 padding is added after clickable, which puts the padding inside the
                 // touchable area.
-                UiModifier clickable = Interactions.clickable(clipped, false, null, role, (Callback) onClick, 11);
+                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Callback) onClick, 11);
                 composer.consume(ThemeLocals.SPACING);
                 Texts.text(emoji, UiKit.paddingAll(clickable, 12.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emojiStyle, composer, 0, 0, 131068);
             }
@@ -1032,7 +1034,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * list, in a full-width card based on the supplied modifier.
      */
     private final Object drawSection(Object receiver, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) this.first;
+        Modifier modifier = (Modifier) this.first;
         HostState host = (HostState) this.third;
         List items = (List) this.second;
         LazyItemContentScope scope = (LazyItemContentScope) receiver;
@@ -1097,7 +1099,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * removable entries. The remove action first asks for confirmation through the dialog host.
      */
     private final Object drawHabitScheduleList(Object receiver, Object composerArg, Object changedArg) {
-        ObservedValue state = (MutableValue) this.first;
+        ObservedValue state = (MutableState) this.first;
         HabitDetailController controller = (HabitDetailController) this.third;
         DialogHost dialogHost = (DialogHost) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -1123,14 +1125,14 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     composer.startReplaceGroup(570973248);
                 }
                 composer.endGroup(false);
-                UiModifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 composer.consume(ThemeLocals.SPACING);
-                UiModifier rowModifier = UiKit.paddingSymmetric(width, 0.0F, 4.0F, 1);
+                Modifier rowModifier = UiKit.paddingSymmetric(width, 0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1148,7 +1150,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, columnWeight);
+                Modifier columnMaterialized = UiKit.materialize(composer, columnWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1241,7 +1243,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = UiKit.materialize(composer, modifier);
+            Modifier materialized = UiKit.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1258,11 +1260,11 @@ public final class ComposeRenderer implements ComposeFunction3 {
             HabitIcons.icon(habit, 56.0F, null, composer, 48);
             LayoutWeight textWeight = new LayoutWeight(1.0F, true);
             ThemeAccess.spacing(composer);
-            UiModifier textModifier = UiKit.paddingEach(textWeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = UiKit.paddingEach(textWeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = UiKit.materialize(composer, textModifier);
+            Modifier columnMaterialized = UiKit.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1315,12 +1317,12 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 if (!habit.isArchived()) {
                     composer.startReplaceGroup(1660196466);
                     ThemeAccess.spacing(composer);
-                    UiModifier streakModifier = UiKit.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier streakModifier = UiKit.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ThemeAccess.spacing(composer);
                     RowPolicy streakPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                     int streakHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap streakLocals = composer.currentLocals();
-                    UiModifier streakMaterialized = UiKit.materialize(composer, streakModifier);
+                    Modifier streakMaterialized = UiKit.materialize(composer, streakModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1375,7 +1377,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1484,7 +1486,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The row is clipped to a 14 radius before clickable is applied, so the click
                 // feedback is drawn within the rounded shape.
-                UiModifier clipped = ComposeHelpers.clipRounded(14.0F, composer, Sizing.fillMaxWidth(modifier, 1.0F));
+                Modifier clipped = ComposeHelpers.clipRounded(14.0F, composer, Sizing.fillMaxWidth(modifier, 1.0F));
                 boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
                 Object empty = Remembered.EMPTY;
@@ -1492,14 +1494,14 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = Interactions.clickable(clipped, false, null, null, (Callback) onClick, 15);
+                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Callback) onClick, 15);
                 ThemeAccess.spacing(composer);
-                UiModifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
+                Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1518,11 +1520,11 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 HabitIcons.icon(iconHabit, 44.0F, null, composer, 0);
                 LayoutWeight textWeight = new LayoutWeight(1.0F, true);
                 ThemeAccess.spacing(composer);
-                UiModifier textModifier = UiKit.paddingSymmetric(textWeight, 12.0F, 0.0F, 2);
+                Modifier textModifier = UiKit.paddingSymmetric(textWeight, 12.0F, 0.0F, 2);
                 ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, textModifier);
+                Modifier columnMaterialized = UiKit.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1540,7 +1542,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 RowPolicy streakPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                 int streakHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap streakLocals = composer.currentLocals();
-                UiModifier streakMaterialized = UiKit.materialize(composer, modifier);
+                Modifier streakMaterialized = UiKit.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1745,7 +1747,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
     private final Object drawStatusText(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.first;
         ColorPalette colors = (ColorPalette) this.third;
-        ObservedValue focused = (MutableValue) this.second;
+        ObservedValue focused = (MutableState) this.second;
         DecorationContent content = (DecorationContent) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1759,7 +1761,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             BoxPolicy boxPolicy = Boxes.policy(LayoutConstants.BOX_CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1805,7 +1807,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1871,7 +1873,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
      * by an explanatory note. Both actions also receive the sheet state held in the first slot.
      */
     private final Object drawPhotoOptions(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue sheetState = (MutableValue) this.first;
+        MutableState sheetState = (MutableState) this.first;
         Callback onChange = (Callback) this.third;
         PhotoController photos = (PhotoController) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -1879,14 +1881,14 @@ public final class ComposeRenderer implements ComposeFunction3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
             LocalKey spacingKey = ThemeLocals.SPACING;
             composer.consume(spacingKey);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -2018,7 +2020,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             String dateLabel = BodyWeightFormats.dateLabel(entry.date, state.today, composer);
                             editArgs[0] = dateLabel;
                             String editDescription = Strings.format(R.string.bw_cd_edit, editArgs, composer);
-                            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
                             boolean editInvalid = composer.changed(onEdit) | composer.changedInstance(entry);
                             Object onClick = composer.rememberedValue();
                             if (editInvalid || onClick == empty) {
@@ -2028,12 +2030,12 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             // The clickable carries the edit description, so assistive technology
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
-                            UiModifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Callback) onClick, 13), 0.0F, 12.0F, 1);
+                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Callback) onClick, 13), 0.0F, 12.0F, 1);
                             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                            Modifier materialized = UiKit.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2138,7 +2140,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
             case 3:
                 {
                     CategoryList list = (CategoryList) firstValue;
-                    MutableValue sheetState = (MutableValue) thirdValue;
+                    MutableState sheetState = (MutableState) thirdValue;
                     CategoryController controller = (CategoryController) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2172,7 +2174,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 {
                     ExerciseEditor editor = (ExerciseEditor) firstValue;
                     Spacing spacing = (Spacing) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2192,7 +2194,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), LayoutConstants.TOP, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = UiKit.materialize(composer, modifier);
+                            Modifier materialized = UiKit.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2249,8 +2251,8 @@ public final class ComposeRenderer implements ComposeFunction3 {
             // shorter than the full one.
             case 5:
                 {
-                    MutableValue showAll = (MutableValue) firstValue;
-                    ObservedValue state = (MutableValue) thirdValue;
+                    MutableState showAll = (MutableState) firstValue;
+                    ObservedValue state = (MutableState) thirdValue;
                     ExerciseEditor editor = (ExerciseEditor) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2305,7 +2307,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                 {
                     MuscleColors colors = (MuscleColors) firstValue;
                     ExerciseEditor editor = (ExerciseEditor) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2346,7 +2348,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = UiKit.materialize(composer, modifier);
+                        Modifier materialized = UiKit.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -2467,7 +2469,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     // filter set contains its value.
                     FilterSection section = (FilterSection) firstValue;
                     LibraryController controller = (LibraryController) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2538,8 +2540,8 @@ public final class ComposeRenderer implements ComposeFunction3 {
             case 10:
                 {
                     ThemeController controller = (ThemeController) firstValue;
-                    MutableValue sheetState = (MutableValue) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    MutableState sheetState = (MutableState) thirdValue;
+                    ObservedValue state = (MutableState) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2610,12 +2612,12 @@ public final class ComposeRenderer implements ComposeFunction3 {
                     HorizontalAlignment start = LayoutConstants.START;
                     VerticalArrangement topArrangement = Arrangements.TOP;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.SPACING);
                         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), LayoutConstants.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                        Modifier materialized = UiKit.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -2649,7 +2651,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = Columns.policy(topArrangement, start, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = UiKit.materialize(composer, weight);
+                            Modifier columnMaterialized = UiKit.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2685,7 +2687,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = Columns.policy(topArrangement, start, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = UiKit.materialize(composer, weight);
+                            Modifier columnMaterialized = UiKit.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

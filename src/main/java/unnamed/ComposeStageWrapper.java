@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects the screen: 0 calls ay1.j, 1 calls DailyTipScreen, and any other value calls
@@ -8,13 +9,13 @@ public final class ComposeStageWrapper implements oc1 {
     public final byte kind;
     public final kc1 content;
     public final zb1 scope;
-    public final lj2 modifier;
+    public final Modifier modifier;
     public final Shape2 shape;
     public final boolean enabled;
     public final zb1 secondaryScope;
     public final ViewModelBase target;
 
-    public ComposeStageWrapper(kc1 function1, zb1 function0, lj2 modifier, Shape2 shape,
+    public ComposeStageWrapper(kc1 function1, zb1 function0, Modifier modifier, Shape2 shape,
                                boolean enabled, zb1 function03, ViewModelBase viewModelBase, int i, byte b) {
         this.kind = b;
         this.content = function1;

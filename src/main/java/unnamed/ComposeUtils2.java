@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils2 {
     /**
@@ -31,7 +32,7 @@ public abstract class ComposeUtils2 {
      * in bits 7-9, animated in bits 10-12 and modifier in bits 13-15. Bit 0 is passed on to
      * composer.X.
      */
-    public static final void ProgressBarChart(HomeChartData data, HomeChartLabels labels, String label, boolean animated, yv3 modifier, u32 composer, int changed) {
+    public static final void ProgressBarChart(HomeChartData data, HomeChartLabels labels, String label, boolean animated, Modifier modifier, u32 composer, int changed) {
         int daysElapsed = data.daysElapsed;
         String overNote = labels.overNote;
         composer.j0(288868708);
@@ -248,11 +249,11 @@ public abstract class ComposeUtils2 {
                 semanticsSlot = new gc3((byte) 17);
                 composer.r0(semanticsSlot);
             }
-            yv3 boxModifier = n36.a(modifier, (x22) semanticsSlot);
+            Modifier boxModifier = n36.a(modifier, (x22) semanticsSlot);
             ls3 measurePolicy = y00.c(u6.i, false);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, boxModifier);
+            Modifier materialized = jw0.Y(composer, boxModifier);
             // composer.l0() pairs with the composer.s(true) at the end of this branch, so the
             // three layers emitted in between sit inside this box.
             composer.l0();
@@ -298,7 +299,7 @@ public abstract class ComposeUtils2 {
             // The overlay draws through cv7.G on a cv7.O layer over the fill modifier. Its lw3 is
             // rebuilt when any of the many inputs below reports a change, including both animated
             // progress values and the scroll holder.
-            yv3 layer = cv7.O(fill, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layer = cv7.O(fill, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             boolean overlayChanged = composer.j(totals) | composer.h(perDayText) | composer.h(textMeasurer)
                     | composer.h(labelStyle) | composer.h(markerNote) | composer.i(hasOverNote) | composer.h(colors)
                     | composer.h(featureColors) | composer.h(paintStyle) | composer.h(palette) | composer.e(scaleMax)

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that reruns RecentDrafts with the captured arguments. Both kinds do the
@@ -13,12 +14,12 @@ public final class CompositionAction implements Function2 {
     public final Action $onOpenStats;
     public final DbFunction $onRecentPageSlide;
     public final DbFunction $onRecentPageSettled;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The int kind parameter is not stored. Only $$$kind selects the branch.
      */
-    public CompositionAction(ExpensesHomeUiState $this$ExpensesHomeFooter, Action $viewModel, Action $onOpenStats, DbFunction $onRecentPageSlide, DbFunction $onRecentPageSettled, Modifier3 $modifier, int kind, byte $$$kind) {
+    public CompositionAction(ExpensesHomeUiState $this$ExpensesHomeFooter, Action $viewModel, Action $onOpenStats, DbFunction $onRecentPageSlide, DbFunction $onRecentPageSettled, Modifier $modifier, int kind, byte $$$kind) {
         this.$$$kind = $$$kind;
         this.$this$ExpensesHomeFooter = $this$ExpensesHomeFooter;
         this.$viewModel = $viewModel;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: re-renders ContentLayout with the arguments captured at creation.
  */
 public final class ContentFunction implements Function2 {
-   public final Modifier3 state;
+   public final Modifier state;
    public final Function2 header;
    public final Function2 content;
    public final Function2 footer;
@@ -16,7 +17,7 @@ public final class ContentFunction implements Function2 {
    public final Border border;
    public final int flags;
 
-   public ContentFunction(Modifier3 state, final Function2 header, final Function2 content, final Function2 footer, final td0 colors, final Shape shape, final float elevation, final Border border, final int flags) {
+   public ContentFunction(Modifier state, final Function2 header, final Function2 content, final Function2 footer, final td0 colors, final Shape shape, final float elevation, final Border border, final int flags) {
       this.state = state;
       this.header = header;
       this.content = content;
@@ -31,7 +32,7 @@ public final class ContentFunction implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
-      Modifier3 state = this.state;
+      Modifier state = this.state;
       Function2 header = this.header;
       Function2 content = this.content;
       Function2 footer = this.footer;

@@ -3,9 +3,10 @@
  * composer and a flags value from hd3.B, then returns kd7.a.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda3 implements b32 {
-    public final yv3 modifier;
+    public final Modifier modifier;
     public final b32 header;
     public final xf0 footer;
     public final b32 overlay;
@@ -16,7 +17,7 @@ public final class ContentLambda3 implements b32 {
     public final es7 insets;
     public final xf0 body;
 
-    public ContentLambda3(yv3 modifier, b32 header, xf0 footer, b32 overlay, b32 action, int position, long backgroundColor, long contentColor, es7 insets, xf0 body, int flags) {
+    public ContentLambda3(Modifier modifier, b32 header, xf0 footer, b32 overlay, b32 action, int position, long backgroundColor, long contentColor, es7 insets, xf0 body, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.footer = footer;

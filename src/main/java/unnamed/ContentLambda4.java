@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
@@ -186,13 +187,13 @@ public final class ContentLambda4 implements pc1 {
                         lv4.b(status, null, statusColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                         // The button row has 12 top padding and 8 between its children.
-                        lj2 rowModifier = sg2.Y(ij2.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = sg2.Y(ij2.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                         hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
                         // Emits the layout node that holds the two buttons.
                         int keyHash = Long.hashCode(composer.T);
                         x73 locals = composer.n();
-                        lj2 materialized = sg2.P(composer, rowModifier);
+                        Modifier materialized = sg2.P(composer, rowModifier);
                         f40.d_2.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -278,7 +279,7 @@ public final class ContentLambda4 implements pc1 {
                         if (googleAvailable) {
                             composer.d0(-1060386267);
                             String googleLabel = k32.I(R.string.settings_google, composer);
-                            lj2 fullWidth = xd4.c(ij2.a, 1.0F);
+                            Modifier fullWidth = xd4.c(ij2.a, 1.0F);
                             CursorUtil.padding(composer).getClass();
                             // The Google button spans the full width with 12 top padding and is
                             // disabled while busy.
@@ -350,13 +351,13 @@ public final class ContentLambda4 implements pc1 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    lj2 rowModifier = xd4.c(ij2.a, 1.0F);
+                    Modifier rowModifier = xd4.c(ij2.a, 1.0F);
                     ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                     hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), d5.p, composer, 0);
                     // Emits the layout node that holds the three stats.
                     int keyHash = Long.hashCode(composer.T);
                     x73 locals = composer.n();
-                    lj2 materialized = sg2.P(composer, rowModifier);
+                    Modifier materialized = sg2.P(composer, rowModifier);
                     f40.d_2.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -410,7 +411,7 @@ public final class ContentLambda4 implements pc1 {
                 String label = (String) this.extra;
                 zb1 onClick = (zb1) this.handler;
                 WorkoutAction workoutAction = (WorkoutAction) this.subject;
-                lj2 modifier = (lj2) receiverArg;
+                Modifier modifier = (Modifier) receiverArg;
                 id1 composer = (id1) composerArg;
                 int changed = (Integer) changedArg;
                 modifier.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two renderers with the captured ints and content, acting as a restart
@@ -20,7 +21,7 @@ public final class ContentPreviewLambda implements AmountCallback {
     this.thirdInt = thirdInt;
   }
 
-  public ContentPreviewLambda(int firstInt, int secondInt, int thirdInt, Modifier3 content, int unused) {
+  public ContentPreviewLambda(int firstInt, int secondInt, int thirdInt, Modifier content, int unused) {
     this.kind = 1;
     this.firstInt = firstInt;
     this.secondInt = secondInt;
@@ -45,7 +46,7 @@ public final class ContentPreviewLambda implements AmountCallback {
         return unit;
       }
       default: {
-        Modifier3 modifier = (Modifier3) content;
+        Modifier modifier = (Modifier) content;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Kind 1 ignores the captured flags and always starts from 1.

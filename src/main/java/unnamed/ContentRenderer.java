@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long timeMillis;
     public final DbFunction content;
     public final TextStyle style;
@@ -14,7 +15,7 @@ public final class ContentRenderer implements Function2 {
     /**
      * changedFlags is accepted but not stored.
      */
-    public ContentRenderer(Modifier3 modifier, long timeMillis, DbFunction content, TextStyle style, CalendarModel calendar, IntRange2 colors, Colors theme, int changedFlags) {
+    public ContentRenderer(Modifier modifier, long timeMillis, DbFunction content, TextStyle style, CalendarModel calendar, IntRange2 colors, Colors theme, int changedFlags) {
         this.modifier = modifier;
         this.timeMillis = timeMillis;
         this.content = content;

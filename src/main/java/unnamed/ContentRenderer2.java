@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kinds run the same code. Each emits one box layout node aligned top-start, with no
@@ -30,7 +31,7 @@ public final class ContentRenderer2 implements BinaryFunction {
                     MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = CollectionUtils2.compositeKeyHash((UiComposer) obj);
                     LocalsMap locals = ((UiComposer) obj).currentLocals();
-                    Modifier3 modifier = BlobCodec.materialize((UiComposer) obj, modifierRoot);
+                    Modifier modifier = BlobCodec.materialize((UiComposer) obj, modifierRoot);
                     Updaters.DEFAULT.getClass();
                     ((UiComposer) obj).startNode();
                     // A new node is created while inserting, and the existing node is reused
@@ -64,7 +65,7 @@ public final class ContentRenderer2 implements BinaryFunction {
                     MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int keyHash2 = CollectionUtils2.compositeKeyHash((UiComposer) obj);
                     LocalsMap locals2 = ((UiComposer) obj).currentLocals();
-                    Modifier3 modifier2 = BlobCodec.materialize((UiComposer) obj, modifierRoot);
+                    Modifier modifier2 = BlobCodec.materialize((UiComposer) obj, modifierRoot);
                     Updaters.DEFAULT.getClass();
                     ((UiComposer) obj).startNode();
                     if (((UiComposer) obj).inserting) {

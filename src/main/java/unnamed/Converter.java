@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+import androidx.compose.ui.Modifier;
 
 public final class Converter implements ActivityRectProvider, ContextFloatSource, SpacingProvider, MeasureProvider, FloatCurve, ArrangementProvider {
     /**
@@ -759,11 +760,11 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
      * re-checked. Default bits: 8 selects ModifierRoot, 0x40 an active width of 2 and 0x80 an
      * inactive width of 1.
      */
-    public void AnimatedColor(boolean selected, boolean enabled, Interactions interactions, Modifier3 modifier, TextStyle2 colors, Handler3 shape, float activeWidth, float inactiveWidth, Composer composer, int changed, int defaults) {
+    public void AnimatedColor(boolean selected, boolean enabled, Interactions interactions, Modifier modifier, TextStyle2 colors, Handler3 shape, float activeWidth, float inactiveWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(interactions) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -860,7 +861,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
             FloatBrushPair brushPair = (FloatBrushPair) brushPairState.getValue();
             float borderWidth = brushPair.floatValue();
             BrushValue brush = brushPair.getBrushValue();
-            Modifier3 bordered = currentModifier.then(new BrushBackground(borderWidth, brush, shape));
+            Modifier bordered = currentModifier.then(new BrushBackground(borderWidth, brush, shape));
             PropertyRef containerColorRef = new PropertyRef(containerColorState, ValueHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             ColorSupplier containerColor = new ColorSupplier(containerColorRef);
             BoxLayout.box(Modifiers.drawWith(bordered, new TaggedLambda(shape, containerColor, (byte) 27)), composer, 0);
@@ -976,7 +977,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 modifier = PaddingModifiers.padding(ModifierRoot.INSTANCE, SpacingValues.DEFAULT);
+            Modifier modifier = PaddingModifiers.padding(ModifierRoot.INSTANCE, SpacingValues.DEFAULT);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object drawCallback = composer.rememberedValue();
             if (drawableChanged || drawCallback == EmptySlot.VALUE) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 dismisses and may launch work, kind 1 decrements, and any other kind increments.

@@ -12,6 +12,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class CredentialActions {
     /**
@@ -207,19 +209,19 @@ public abstract class CredentialActions {
             boolean atRest = colorChannel.getFloatValue() == 0.0f;
             OffsetMeasurePolicy offsetPolicy = new OffsetMeasurePolicy(f);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 clickCallback = ModifierOps.then(modifierCompanion, offsetPolicy);
+            Modifier clickCallback = ModifierOps.then(modifierCompanion, offsetPolicy);
             Object scaleResetSlot = composer.rememberedValue();
             if (scaleResetSlot == empty) {
                 scaleResetSlot = new ClickLambdaA(colorChannel2, (byte) 1);
                 composer.updateRememberedValue(scaleResetSlot);
             }
-            Modifier3 clickCallback2 = ModifierOps.then(clickCallback, new ActionSwitch((Function0) scaleResetSlot, (byte) 12));
+            Modifier clickCallback2 = ModifierOps.then(clickCallback, new ActionSwitch((Function0) scaleResetSlot, (byte) 12));
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new BoxMeasurePolicy2(mutableIntState, (byte) 1);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Modifier3 longPressModifier = PointerModifiers.pointerInput(clickCallback2, (SuspendFunction) sizeSlot);
+            Modifier longPressModifier = PointerModifiers.pointerInput(clickCallback2, (SuspendFunction) sizeSlot);
             boolean labelChanged = composer.changedInstance(label);
             int deleteFlags = dirtyDefaults & 0xe;
             // deleteFlags equal to 4 means the composer reported onDelete as changed, and 2 means
@@ -230,7 +232,7 @@ public abstract class CredentialActions {
                 labelSlot = new LabelLambda(label, onDelete, (byte) 1);
                 composer.updateRememberedValue(labelSlot);
             }
-            Modifier3 label2 = ModifierHelper.semantics(longPressModifier, false, (SuspendFunction) labelSlot);
+            Modifier label2 = ModifierHelper.semantics(longPressModifier, false, (SuspendFunction) labelSlot);
             boolean enabled = !(Boolean) apiClientHolder.getValue();
             Object startSlot = composer.rememberedValue();
             if (startSlot == empty) {
@@ -248,12 +250,12 @@ public abstract class CredentialActions {
                 rowSlot = rowLambda;
             }
             TernaryFunction stopCallback = (TernaryFunction) rowSlot;
-            Modifier3 swipeModifier = DragSpecs.draggable(label2, arg, DragOrientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
+            Modifier swipeModifier = DragSpecs.draggable(label2, arg, DragOrientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
             BoxAlignment center = ComposeNodes.CENTER;
             LayoutPolicy measurePolicy = BoxMeasurePolicy.create(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, swipeModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, swipeModifier);
             ConfigDefaults.DEFAULT.getClass();
             // Node emission follows a fixed order: start the node, create it on first insertion or
             // reuse it afterwards, then set the measure policy, local map, compound hash and
@@ -276,7 +278,7 @@ public abstract class CredentialActions {
             ComposeApplier.applyPendingHash(composer);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             ComposeApplier.set(setModifier, composer, materialized);
-            Modifier3 baseModifier;
+            Modifier baseModifier;
             // The delete background is only drawn while the row is moved off its rest position
             if (!atRest) {
                 // The replace group keeps the slots remembered inside this branch apart from those
@@ -284,21 +286,21 @@ public abstract class CredentialActions {
                 // opens an empty group under a different key.
                 composer.startReplaceGroup(218764472);
                 ((ShapeTokens) composer.consume(shapesLocal)).getClass();
-                Modifier3 background = BackgroundModifiers.INSTANCE.build();
+                Modifier background = BackgroundModifiers.INSTANCE.build();
                 boolean drawChanged = composer.changedInstance(lazyHolder2) | composer.changedFloat(14.0f);
                 Object drawSlot = composer.rememberedValue();
                 if (drawChanged || drawSlot == empty) {
                     drawSlot = new LabelLambda2(colorChannel2, lazyHolder2, (byte) 18);
                     composer.updateRememberedValue(drawSlot);
                 }
-                Modifier3 background2 = LayoutModifiers.drawBehind(background, (SuspendFunction) drawSlot);
+                Modifier background2 = LayoutModifiers.drawBehind(background, (SuspendFunction) drawSlot);
                 ((HistoryTheme) composer.consume(ThemeLocals.SPACING)).getClass();
-                Modifier3 padding = ComposeFactory.padding(background2, 20.0f, 0.0f, 2);
+                Modifier padding = ComposeFactory.padding(background2, 20.0f, 0.0f, 2);
                 // A positive offset aligns the icon to the start, and a negative one to the end.
                 LayoutPolicy measurePolicy2 = BoxMeasurePolicy.create(colorChannel.getFloatValue() > 0.0f ? ComposeNodes.START : ComposeNodes.END, false);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
-                Modifier3 materialized2 = ComposeFactory.materialize(composer, padding);
+                Modifier materialized2 = ComposeFactory.materialize(composer, padding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -313,7 +315,7 @@ public abstract class CredentialActions {
                 long iconColor = ((ColorAlpha) lazyHolder3.getValue()).value;
                 ((IconSizes) composer.consume(ThemeLocals.ICON_SIZES)).getClass();
                 baseModifier = modifierCompanion;
-                Modifier3 modifier1 = Canvas2.size(baseModifier, 22.0f);
+                Modifier modifier1 = Canvas2.size(baseModifier, 22.0f);
                 // The icon layer lambda is rebuilt whenever fraction or the animatable changes,
                 // which means repeatedly while the offset moves.
                 boolean iconChanged = composer.changedFloat(fraction) | composer.changed(animatedValue);
@@ -339,8 +341,8 @@ public abstract class CredentialActions {
             }
             // The card's offset comes from a lambda that holds the drag channel, not from a
             // captured number.
-            Modifier3 labelModifier = LayoutModifiers.offset(baseModifier, (SuspendFunction) resetSlot);
-            Modifier3 borderModifier;
+            Modifier labelModifier = LayoutModifiers.offset(baseModifier, (SuspendFunction) resetSlot);
+            Modifier borderModifier;
             // The shadow is applied only while the row is moved, and at rest the plain companion
             // modifier is used.
             if (!atRest) {
@@ -350,11 +352,11 @@ public abstract class CredentialActions {
             } else {
                 borderModifier = baseModifier;
             }
-            Modifier3 cardModifier = labelModifier.then(borderModifier);
+            Modifier cardModifier = labelModifier.then(borderModifier);
             LayoutPolicy measurePolicy3 = BoxMeasurePolicy.create(center, false);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap3 = composer.currentLocalMap();
-            Modifier3 materialized3 = ComposeFactory.materialize(composer, cardModifier);
+            Modifier materialized3 = ComposeFactory.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -367,11 +369,11 @@ public abstract class CredentialActions {
             ComposeApplier.set(setModifier, composer, materialized3);
             // The clickable is added only when onHold is non-null, and f is passed as the content
             // padding value.
-            Modifier3 contentModifier = ComposeFactory.padding(ModifierOps.clip(baseModifier, shape).then(onHold != null ? PointerModifiers.clickable(baseModifier, false, null, null, onHold, 15) : baseModifier), f, 0.0f, 2);
+            Modifier contentModifier = ComposeFactory.padding(ModifierOps.clip(baseModifier, shape).then(onHold != null ? PointerModifiers.clickable(baseModifier, false, null, null, onHold, 15) : baseModifier), f, 0.0f, 2);
             LayoutPolicy measurePolicy4 = BoxMeasurePolicy.create(center, false);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap4 = composer.currentLocalMap();
-            Modifier3 materialized4 = ComposeFactory.materialize(composer, contentModifier);
+            Modifier materialized4 = ComposeFactory.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class DatePickerYearItem implements ContentLambda4 {
     public final YearRange range;
@@ -45,7 +46,7 @@ public final class DatePickerYearItem implements ContentLambda4 {
             // For example, a range starting at 100 maps index 5 to 105.
             int year = index + this.range.first;
             String format = DateFormatting.format(year, 7, this.calendarHelper.locale);
-            Modifier3 yearModifier = Canvas2.sizeIn(ModifierCompanion.INSTANCE, DatePickerTokens.YEAR_ITEM_WIDTH, DatePickerTokens.YEAR_ITEM_HEIGHT);
+            Modifier yearModifier = Canvas2.sizeIn(ModifierCompanion.INSTANCE, DatePickerTokens.YEAR_ITEM_WIDTH, DatePickerTokens.YEAR_ITEM_HEIGHT);
             boolean isMinYear = year == this.minYear;
             boolean isMaxYear = year == this.maxYear;
             Function1 onYearClick = this.onYearClick;

@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Filter sheet body. Rendering depends on the rangeKind ordinal: 0 shows a chip row plus from/to
@@ -83,13 +84,13 @@ public final class DateRangeFilter implements ComposableContent3 {
                 theme.getClass();
                 FlowLayouts.flowRow(null, new Spacing(8.0F, new PositionFunction((byte) 2)), new Spacing(8.0F, new PositionFunction((byte) 2)), null, 0, 0,
                         ComposableLambdas.composableLambda(1973492390, new DateContentLambda(selectedDate, callbacks, scopeHandle, pager, uiState, (byte) 3), composer), composer, 1572864, 57);
-                Modifier3 padded = BlobCodec.padding(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier padded = BlobCodec.padding(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 // The compound key hash, locals, policy and modifier are written to the column
                 // node in this order, with finishInit before the modifier.
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                Modifier3 materialized = BlobCodec.materialize(composer, padded);
+                Modifier materialized = BlobCodec.materialize(composer, padded);
                 Updaters.DEFAULT.getClass();
                 composer.startNode();
                 // The column node is created on first insertion and reused on later
@@ -159,7 +160,7 @@ public final class DateRangeFilter implements ComposableContent3 {
                 composer.updateRememberedValue(showClick);
             }
             ValueProvider onShow = (ValueProvider) showClick;
-            Modifier3 fullWidth = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             theme.getClass();
             // The button fills the width and has 20 of top padding.
             ComposeHelpers.actionButton(showLabel, onShow, BlobCodec.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, null, false, composer, 0, 56);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.ui.Modifier;
 
 public final class DateSceneContent implements BinaryFunction {
     public final byte mode;
@@ -15,10 +16,10 @@ public final class DateSceneContent implements BinaryFunction {
     public final ExerciseCallbacks callbacks;
     public final WeightUnits units;
     public final LocalDate date;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DateSceneContent(ExerciseSummary summary, ExerciseCallbacks callbacks, WeightUnits units, LocalDate date, UiModifier modifier, int changed, byte mode) {
+    public DateSceneContent(ExerciseSummary summary, ExerciseCallbacks callbacks, WeightUnits units, LocalDate date, Modifier modifier, int changed, byte mode) {
         this.mode = mode;
         this.summary = summary;
         this.callbacks = callbacks;

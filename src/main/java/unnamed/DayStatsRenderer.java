@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only constants and static drawing methods. Each drawing method takes a Composer and an int

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredScreenContent implements AmountCallback {
     /**
@@ -36,7 +37,7 @@ public final class DeferredScreenContent implements AmountCallback {
      */
     public final ClickCallback callback;
 
-    public DeferredScreenContent(TodayHeroState heroState, Modifier3 modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, ClickCallback callback, int defaults) {
+    public DeferredScreenContent(TodayHeroState heroState, Modifier modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, ClickCallback callback, int defaults) {
         this.variant = 0;
         this.heroOrBalances = heroState;
         this.modifierOrMembers = modifier;
@@ -65,7 +66,7 @@ public final class DeferredScreenContent implements AmountCallback {
         switch (variant) {
             case 0: {
                 TodayHeroState heroState = (TodayHeroState) heroOrBalances;
-                Modifier3 modifier = (Modifier3) modifierOrMembers;
+                Modifier modifier = (Modifier) modifierOrMembers;
                 TodayDataHolder dataHolder = (TodayDataHolder) dataOrGroups;
                 TodayNode node = (TodayNode) nodeOrDate;
                 ArrangementStrategy arrangement = (ArrangementStrategy) arrangementOrLabel;

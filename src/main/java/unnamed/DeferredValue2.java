@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class DeferredValue2 implements Action {
 
@@ -6,7 +7,7 @@ public final class DeferredValue2 implements Action {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Object obj = ((ValueState) this.source).getValue();
+                Object obj = ((State) this.source).getValue();
                 Action action = (Action) obj;
                 // The state must hold an Action that returns a Number, or the casts throw
                 // ClassCastException. The result is floor(value*scale) clamped to [0, scale]. With
@@ -29,7 +30,7 @@ public final class DeferredValue2 implements Action {
     public final int scale;
     public final Object source;
 
-    public DeferredValue2(int scale, ValueState source) {
+    public DeferredValue2(int scale, State source) {
         this.mode = 0;
         this.scale = scale;
         this.source = source;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two render calls. The constructor sets kind 0 or 1, and the shared slots hold
@@ -11,7 +12,7 @@ public final class DelegatingAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final Object third;
     public final Object fourth;
     public final AnyFunction fifth;
@@ -21,7 +22,7 @@ public final class DelegatingAction implements Function2 {
     /**
      * Kind 0. The scene arguments fill first through fifth in order, and flags is kept as index.
      */
-    public DelegatingAction(SceneState sceneState, SceneSetup sceneSetup, Modifier3 modifier, SceneExtras sceneExtras, Function1 firstCallback, Function1 secondCallback, Function2 content, int flags) {
+    public DelegatingAction(SceneState sceneState, SceneSetup sceneSetup, Modifier modifier, SceneExtras sceneExtras, Function1 firstCallback, Function1 secondCallback, Function2 content, int flags) {
         this.kind = (byte) 0;
         this.first = sceneState;
         this.second = sceneSetup;
@@ -75,7 +76,7 @@ public final class DelegatingAction implements Function2 {
      * Kind 1. The slot order differs from the kind 0 constructor, so a new field must be mapped in
      * both constructors and both invoke branches.
      */
-    public DelegatingAction(String firstText, CanvasState state, String thirdText, String fourthText, Action action, Modifier3 modifier, Function2 content, int flags) {
+    public DelegatingAction(String firstText, CanvasState state, String thirdText, String fourthText, Action action, Modifier modifier, Function2 content, int flags) {
         this.kind = (byte) 1;
         this.first = firstText;
         this.second = state;

@@ -12,6 +12,7 @@ import android.app.RemoteAction;
 import androidx.work.Worker;
 
 import java.io.File;
+import androidx.compose.runtime.State;
 
 public final class DelegatingSupplier implements ValueSupplier {
     /**
@@ -74,7 +75,7 @@ public final class DelegatingSupplier implements ValueSupplier {
                 // Returns null when the packed position equals the unspecified marker or fails
                 // isInvalid; otherwise the converter turns the packed value into the caller's
                 // type.
-                ValueState position = animatable.positionState;
+                State position = animatable.positionState;
                 // 9205357640488583168L packs two NaN floats
                 return ((PointValue) position.getValue()).packed == 9205357640488583168L
                         || PointValue.isInvalid(((PointValue) position.getValue()).packed) ? null

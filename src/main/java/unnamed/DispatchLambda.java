@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchLambda implements b32 {
     // Selects which composable this lambda forwards to.
@@ -22,7 +23,7 @@ public final class DispatchLambda implements b32 {
      * Builds kind 4 for Fader.fade. changed is dropped, and only defaults is stored, cast to a
      * byte.
      */
-    public DispatchLambda(x22 action, x22 value, yv3 extra, c32 detail, int changed, int defaults) {
+    public DispatchLambda(x22 action, x22 value, Modifier extra, c32 detail, int changed, int defaults) {
         this.kind = 4;
         this.action = action;
         this.value = value;
@@ -38,7 +39,7 @@ public final class DispatchLambda implements b32 {
                 u32 composer = (u32) obj;
                 int changedFlags = hd3.B(1);
                 byte b = this.flags;
-                ComposeFactory.apply((List) this.value, this.detail, (x22) this.action, (yv3) this.extra, composer, changedFlags, b);
+                ComposeFactory.apply((List) this.value, this.detail, (x22) this.action, (Modifier) this.extra, composer, changedFlags, b);
                 return kd7.a;
             case 1:
                 u32 composer2 = (u32) obj;
@@ -57,13 +58,13 @@ public final class DispatchLambda implements b32 {
                 // Kind 3 passes 49 to hd3.B, while the other fixed cases pass 1.
                 int changedFlags4 = hd3.B(49);
                 byte b4 = this.flags;
-                ViewModelResolver.resolveText((String) this.value, (FormatSpec) this.detail, (yv3) this.extra, (TextStyleSpec) this.action, composer4, changedFlags4, b4);
+                ViewModelResolver.resolveText((String) this.value, (FormatSpec) this.detail, (Modifier) this.extra, (TextStyleSpec) this.action, composer4, changedFlags4, b4);
                 return kd7.a;
             case 4:
                 u32 composer5 = (u32) obj;
                 int changedFlags5 = hd3.B(1);
                 byte b5 = this.flags;
-                Fader.fade((x22) this.action, (x22) this.value, (yv3) this.extra, (c32) this.detail, composer5, changedFlags5, b5);
+                Fader.fade((x22) this.action, (x22) this.value, (Modifier) this.extra, (c32) this.detail, composer5, changedFlags5, b5);
                 return kd7.a;
             case 5:
                 u32 composer6 = (u32) obj;
@@ -71,7 +72,7 @@ public final class DispatchLambda implements b32 {
                 byte b6 = this.flags;
                 // Shaker.shake takes the flags first and the two strings last, so its argument
                 // order differs from the other targets.
-                Shaker.shake(changedFlags6, b6, (m22) this.action, composer6, (yv3) this.extra, (String) this.value, (String) this.detail);
+                Shaker.shake(changedFlags6, b6, (m22) this.action, composer6, (Modifier) this.extra, (String) this.value, (String) this.detail);
                 return kd7.a;
             default:
                 u32 composer7 = (u32) obj;
@@ -96,7 +97,7 @@ public final class DispatchLambda implements b32 {
         this.flags = (byte) defaults;
     }
 
-    public DispatchLambda(String value, FormatSpec detail, yv3 extra, TextStyleSpec action, int changed, int defaults) {
+    public DispatchLambda(String value, FormatSpec detail, Modifier extra, TextStyleSpec action, int changed, int defaults) {
         this.kind = 3;
         this.value = value;
         this.detail = detail;

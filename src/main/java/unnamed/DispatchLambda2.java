@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of two composable calls with captured arguments; kinds 0–7 all call
@@ -148,7 +149,7 @@ public final class DispatchLambda2 implements Function2 {
             // Reached by kind 8 from the ChipRow constructor and by any other value outside 0–7.
             default -> {
                 Border a82 = (Border) this.first;
-                Modifier3 a9 = (Modifier3) this.second;
+                Modifier a9 = (Modifier) this.second;
                 Function2 a10 = (Function2) this.third;
                 Handler3 a11 = (Handler3) this.fourth;
                 Colors a12 = (Colors) this.fifth;
@@ -170,7 +171,7 @@ public final class DispatchLambda2 implements Function2 {
     public DispatchLambda2(
         final Provider snapClampLayout,
         final Border border,
-        final Modifier3 brushObject,
+        final Modifier brushObject,
         final Function2 alignUp,
         final Handler3 predicateFn,
         final Colors node,

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Instances are immutable after construction, and invoke may run any number of times; each run
@@ -297,7 +298,7 @@ DispatchTask
             // in a PagedWrapper. It returns a new LazyPagedItems built from the scope, the item
             // and that wrapper.
             case 7 -> {
-                ValueState state = (ValueState) target;
+                State state = (State) target;
                 FlowScope scope2 = (FlowScope) argument;
                 ItemValue source = (ItemValue) state.getValue();
 

@@ -12,51 +12,53 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class EditTransactionContent implements b32 {
 
     public final ExpenseFormViewModel viewModel;
     public final EditorTheme styleSet;
     public final boolean showTopBar;
-    public final x04 amountState;
+    public final MutableState amountState;
     public final VelocityInfo categoryAction;
     public final TextValue paymentMethod;
-    public final x04 uiState;
+    public final MutableState uiState;
     public final m22 dismissAction;
     public final LazyHolder scope;
-    public final x04 amountLabel;
+    public final MutableState amountLabel;
     public final boolean showNote;
-    public final x04 noteState;
+    public final MutableState noteState;
     public final boolean isNoteHidden;
-    public final x04 tagState;
+    public final MutableState tagState;
     public final ExerciseSettings dateFormat;
     public final Refreshable rateFormat;
-    public final x04 titleState;
-    public final x04 addNoteState;
-    public final x04 saveAction;
-    public final x04 noteLabel;
+    public final MutableState titleState;
+    public final MutableState addNoteState;
+    public final MutableState saveAction;
+    public final MutableState noteLabel;
 
     public EditTransactionContent(
             final ExpenseFormViewModel viewModel,
             final EditorTheme styleSet,
             final boolean showTopBar,
-            final x04 amountState,
+            final MutableState amountState,
             final VelocityInfo categoryAction,
             final TextValue paymentMethod,
-            final x04 uiState,
+            final MutableState uiState,
             final m22 dismissAction,
             final LazyHolder scope,
-            final x04 amountLabel,
+            final MutableState amountLabel,
             final boolean showNote,
-            final x04 noteState,
+            final MutableState noteState,
             final boolean isNoteHidden,
-            final x04 tagState,
+            final MutableState tagState,
             final ExerciseSettings dateFormat,
             final Refreshable rateFormat,
-            final x04 titleState,
-            final x04 addNoteState,
-            final x04 saveAction,
-            final x04 noteLabel) {
+            final MutableState titleState,
+            final MutableState addNoteState,
+            final MutableState saveAction,
+            final MutableState noteLabel) {
         this.viewModel = viewModel;
         this.styleSet = styleSet;
         this.showTopBar = showTopBar;
@@ -94,11 +96,11 @@ public final class EditTransactionContent implements b32 {
             final pl modifier = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final vv3 res = vv3.a;
-            final yv3 padded = jw0.m0(res, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            final Modifier padded = jw0.m0(res, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             final vd0 a = ud0.a(modifier, u6.u, composer, 0);
             final int Q = Long.hashCode(composer.T);
             final ss4 n = composer.n();
-            final yv3 l = jw0.Y(composer, padded);
+            final Modifier l = jw0.Y(composer, padded);
             ch0.d.getClass();
             // Node setup order matters. l0 starts the node; then m creates it with factory while S
             // reports inserting, or u0 reuses the existing one. Only after that are measure
@@ -120,7 +122,7 @@ public final class EditTransactionContent implements b32 {
             wc3.F(composer);
             final eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, l);
-            final x04 uiState = this.uiState;
+            final MutableState uiState = this.uiState;
             final String amountText = ((ExpenseFormState) uiState.getValue()).amountText;
             final ExpenseFormViewModel expenseFormViewModel = this.viewModel;
             final boolean j = composer.j(expenseFormViewModel);
@@ -172,7 +174,7 @@ public final class EditTransactionContent implements b32 {
             // of which message was chosen.
             final boolean b = ((ExpenseFormState) uiState.getValue()).amountError != null;
             final EditorTheme styleSet = this.styleSet;
-            final yv3 g = FormModifiers.withError(res, styleSet, b);
+            final Modifier g = FormModifiers.withError(res, styleSet, b);
             xf0 composableLambda4;
             // The top-bar slot lambda, which captures dismissAction and scope, exists only with
             // showTopBar; otherwise amountInput receives null.
@@ -198,7 +200,7 @@ public final class EditTransactionContent implements b32 {
             }
             final x22 onCategorySelect = (x22) (m32) t;
             final boolean h = ((ExpenseFormState) uiState.getValue()).categoryError;
-            final x04 amountState = this.amountState;
+            final MutableState amountState = this.amountState;
             // This callback is keyed on the amountState holder itself, not on its current value.
             final boolean a3 = composer.h(amountState);
             Object s4 = composer.S();
@@ -212,18 +214,18 @@ public final class EditTransactionContent implements b32 {
             // follows.
             final boolean a4 = composer.h(categoryAction);
             Object modifierNodeElement = composer.S();
-            final x04 amountLabel = this.amountLabel;
+            final MutableState amountLabel = this.amountLabel;
             if (a4 || modifierNodeElement == a2) {
                 modifierNodeElement = new ModifierAction(categoryAction, amountLabel, (byte) 0);
                 composer.r0(modifierNodeElement);
             }
-            final yv3 w = CoroutineBuilders.onMeasured(res, (x22) modifierNodeElement);
+            final Modifier w = CoroutineBuilders.onMeasured(res, (x22) modifierNodeElement);
             // The second node, a box built with u6.i, follows the same create-or-reuse sequence;
             // setKeyHash writes the key hash in place of the explicit steps used for the column.
             final ls3 c = y00.c(u6.i, false);
             final int q = Long.hashCode(composer.T);
             final ss4 n2 = composer.n();
-            final yv3 l2 = jw0.Y(composer, w);
+            final Modifier l2 = jw0.Y(composer, w);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -244,7 +246,7 @@ public final class EditTransactionContent implements b32 {
                 final float h2 = ((v31) amountLabel.getValue()).h;
                 final boolean j3 = composer.j(expenseFormViewModel);
                 Object o8 = composer.S();
-                final x04 noteState = this.noteState;
+                final MutableState noteState = this.noteState;
                 if (j3 || o8 == a2) {
                     o8 = new FormStateLambda(expenseFormViewModel, noteState, (byte) 2);
                     composer.r0(o8);
@@ -270,12 +272,12 @@ public final class EditTransactionContent implements b32 {
             composer.s(true);
             // The third node, a row measured through vu5.a, is created or reused in the same order
             // as the column.
-            final yv3 i3 = od5.K(res, od5.F(composer), false);
+            final Modifier i3 = od5.K(res, od5.F(composer), false);
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final xu5 p = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
             final int q2 = Long.hashCode(composer.T);
             final ss4 n4 = composer.n();
-            final yv3 l3 = jw0.Y(composer, i3);
+            final Modifier l3 = jw0.Y(composer, i3);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -288,7 +290,7 @@ public final class EditTransactionContent implements b32 {
             wc3.J(setModifier, composer, l3);
             // The date label text combines date and time; its tap callback is keyed on titleState.
             final String d = EditFormKt.dateLabel(((ExpenseFormState) uiState.getValue()).date, ((ExpenseFormState) uiState.getValue()).time, composer);
-            final x04 titleState = this.titleState;
+            final MutableState titleState = this.titleState;
             final boolean a5 = composer.h(titleState);
             Object modifierNodeElement2 = composer.S();
             if (a5 || modifierNodeElement2 == a2) {
@@ -301,7 +303,7 @@ public final class EditTransactionContent implements b32 {
             if (((ExpenseFormState) uiState.getValue()).showSharing) {
                 composer.h0(-915545889);
                 final SharingMode s5 = ((ExpenseFormState) uiState.getValue()).sharingMode;
-                final x04 addNoteState = this.addNoteState;
+                final MutableState addNoteState = this.addNoteState;
                 final boolean a6 = composer.h(addNoteState);
                 Object s6 = composer.S();
                 if (a6 || s6 == a2) {
@@ -318,7 +320,7 @@ public final class EditTransactionContent implements b32 {
             if (!isNoteHidden) {
                 composer.h0(1682943499);
                 final String y2 = hd3.y(R.string.edit_add_note, composer);
-                final x04 saveAction = this.saveAction;
+                final MutableState saveAction = this.saveAction;
                 final boolean a7 = composer.h(saveAction);
                 Object o14 = composer.S();
                 if (a7 || o14 == a2) {

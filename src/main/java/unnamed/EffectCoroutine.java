@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine class holding four bodies, picked by variant. Variant 0 launches two child jobs
@@ -111,10 +112,10 @@ public final class EffectCoroutine extends SuspendLambda implements Function2 {
             }
             case 1:
                 return new EffectCoroutine((Long) this.value, (CalendarSettings) first, (DateFormatSettings) second,
-                        (Locale) third, (MutableValue) fourth, completion, (byte) 1);
+                        (Locale) third, (MutableState) fourth, completion, (byte) 1);
             case 2:
                 return new EffectCoroutine((ReceiptPicker) this.value, (Context) first, (ResultLauncher) second,
-                        (ResultLauncher) third, (MutableValue) fourth, completion, (byte) 2);
+                        (ResultLauncher) third, (MutableState) fourth, completion, (byte) 2);
             default:
                 return new EffectCoroutine((StartResult) this.value, (CoroutineScope) first, (Callback) second,
                         (SnackbarHost) third, (Resources) fourth, completion, (byte) 3);
@@ -149,7 +150,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2 {
                     CalendarSettings settings = (CalendarSettings) first;
                     DateFormatSettings formatSettings = (DateFormatSettings) second;
                     Locale locale = (Locale) third;
-                    MutableValue state = (MutableValue) fourth;
+                    MutableState state = (MutableState) fourth;
                     long epochMillis = millis.longValue();
                     String pattern = formatSettings.pattern;
                     ZoneId zone = CalendarSettings.ZONE;
@@ -275,7 +276,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2 {
                         // The URI string is stored before the camera launcher starts with the same
                         // URI.
                         uri.getClass();
-                        ((MutableValue) fourth).setValue(uri.toString());
+                        ((MutableState) fourth).setValue(uri.toString());
                         ((ResultLauncher) second).launch(uri);
                     }
                 }

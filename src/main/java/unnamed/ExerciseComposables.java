@@ -6,6 +6,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -96,18 +97,18 @@ public abstract class ExerciseComposables {
                 textColor = colors.onSurface;
             }
             RoundedShape pill = ShapeOps.pill;
-            UiModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = UiOps.clip(empty, pill);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier clipped = UiOps.clip(empty, pill);
             long background;
             if (selected) {
                 background = accents.selectedContainer;
             } else {
                 background = colors.surface;
             }
-            UiModifier withBackground = Backgrounds.background(clipped, background, ComposeSupport.rectangleShape)
+            Modifier withBackground = Backgrounds.background(clipped, background, ComposeSupport.rectangleShape)
                     .then(!selected ? Borders.border(empty, 1.0F, colors.outline, pill) : empty);
             int role = highlighted ? 0 : 3;
-            UiModifier clickable = Clickables.clickable(withBackground, false, null, new SemanticRole(role), onClick, 11);
+            Modifier clickable = Clickables.clickable(withBackground, false, null, new SemanticRole(role), onClick, 11);
             // The semantics block captures only highlighted and selected, so it is rebuilt only
             // when one of their slots equals the changed value (2048 or 32), or on first
             // composition.
@@ -117,7 +118,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new ExerciseLabelSemantics(highlighted, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
             CompositionLocalKey spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -368,7 +369,7 @@ public abstract class ExerciseComposables {
      * Bit 2 of defaultMask means modifier was omitted and EmptyModifier is used. text uses slot
      * 0xe and modifier uses 0x70.
      */
-    public static final void HeaderText(int changed, int defaultMask, UiComposer composer, UiModifier modifier,
+    public static final void HeaderText(int changed, int defaultMask, UiComposer composer, Modifier modifier,
             String text) {
         composer.startRestartGroup(1524017349);
         int base = (composer.changed(text) ? 4 : 2) | changed;
@@ -379,7 +380,7 @@ public abstract class ExerciseComposables {
         } else {
             dirty = base | (composer.changed(modifier) ? 32 : 16);
         }
-        UiModifier applied;
+        Modifier applied;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 applied = EmptyModifier.INSTANCE;
@@ -418,7 +419,7 @@ public abstract class ExerciseComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = LayoutOps.materialize(composer, empty);
+            Modifier columnModifier = LayoutOps.materialize(composer, empty);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -446,7 +447,7 @@ public abstract class ExerciseComposables {
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = LayoutOps.materialize(composer, empty);
+            Modifier rowModifier = LayoutOps.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -509,11 +510,11 @@ public abstract class ExerciseComposables {
                     new Object[]{name}, composer);
             RoundedShape pill = ShapeOps.pill;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = UiOps.clip(empty, pill);
+            Modifier clipped = UiOps.clip(empty, pill);
             // An inactive chip uses the surface fill and, below, gets an outline border.
             long background = primary ? primaryColor : secondary ? secondaryColor : colors.surface;
             RectShape rectangle = ComposeSupport.rectangleShape;
-            UiModifier clickable = Clickables.clickable(Backgrounds.background(clipped, background, rectangle)
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, background, rectangle)
                     .then(active != 0 ? empty : Borders.border(empty, 1.0F, colors.outline, pill)), false, null,
                     new SemanticRole(0), onClick, 11);
             // The semantics block depends only on the description text.
@@ -523,7 +524,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new DescriptionLambda(description, (byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
             float startPadding;
             // The two padding branches use distinct replace-group keys.
             if (active != 0) {
@@ -542,14 +543,14 @@ public abstract class ExerciseComposables {
             ThemeAccess.spacing(composer).getClass();
             // The start padding is 8 when active and 16 otherwise. Top, end and bottom padding
             // stay at 10, 16 and 10.
-            UiModifier padded = LayoutOps.paddingEach(withSemantics, startPadding, 10.0F, 16.0F, 10.0F);
+            Modifier padded = LayoutOps.paddingEach(withSemantics, startPadding, 10.0F, 16.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ThemeAccess.spacing(composer).getClass();
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SharedHelpers((byte) 2)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = LayoutOps.materialize(composer, padded);
+            Modifier rowModifier = LayoutOps.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -572,12 +573,12 @@ public abstract class ExerciseComposables {
             // Only an active chip gets the 20dp round badge in front of the name.
             if (active != 0) {
                 composer.startReplaceGroup(-214923115);
-                UiModifier badgeModifier = Backgrounds.background(UiOps.clip(Sizing.size(empty, 20.0F), pill),
+                Modifier badgeModifier = Backgrounds.background(UiOps.clip(Sizing.size(empty, 20.0F), pill),
                         colors.surface, rectangle);
                 BoxPolicy boxPolicy = Boxes.rememberBoxPolicy(Alignments.center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues badgeLocals = composer.currentCompositionLocalMap();
-                UiModifier boxModifier = LayoutOps.materialize(composer, badgeModifier);
+                Modifier boxModifier = LayoutOps.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -620,7 +621,7 @@ public abstract class ExerciseComposables {
      * A full-width card with shadow, surface fill, 16dp padding and a column with 12dp spacing. It
      * invokes icon in column scope.
      */
-    public static final void IconBox(UiModifier modifier, ComposableLambda icon, UiComposer composer, int changed,
+    public static final void IconBox(Modifier modifier, ComposableLambda icon, UiComposer composer, int changed,
             int defaultMask) {
         composer.startRestartGroup(295199789);
         int modifierDefault = defaultMask & 1;
@@ -637,19 +638,19 @@ public abstract class ExerciseComposables {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            UiModifier card = Backgrounds.background(
+            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier card = Backgrounds.background(
                     Shadows.cardShadow((Elevations) composer.consume(AppThemeLocals.elevation), 24.0F, fullWidth),
                     ((ThemeColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
             CompositionLocalKey spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            UiModifier padded = LayoutOps.paddingAll(card, 16.0F);
+            Modifier padded = LayoutOps.paddingAll(card, 16.0F);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new SharedHelpers((byte) 2)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = LayoutOps.materialize(composer, padded);
+            Modifier columnModifier = LayoutOps.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -681,7 +682,7 @@ public abstract class ExerciseComposables {
      * system 0x70, selected 0x380, isNew 0x1c00, onClick 0xe000 and modifier 0x70000.
      */
     public static final void GoalSummary(WeightUnit type, FormatContext system, boolean selected, boolean isNew,
-            NoArgFunction onClick, UiModifier modifier, UiComposer composer, int changed) {
+            NoArgFunction onClick, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1339936242);
         int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2)
                 | (composer.changedInt(system.ordinal()) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
@@ -784,11 +785,11 @@ public abstract class ExerciseComposables {
             int titleId = ((Number) labels.first).intValue();
             String description = (String) labels.second;
             // Width is at least cardWidth (68). Height has no minimum.
-            UiModifier clipped = UiOps.clip(Sizing.minSize(modifier, cardWidth, 0.0F, 2), shape);
+            Modifier clipped = UiOps.clip(Sizing.minSize(modifier, cardWidth, 0.0F, 2), shape);
             long background = selected ? accents.accentContainer : colors.surface;
             RectShape rectangle = ComposeSupport.rectangleShape;
             // A selected card gets a 1.5 accent border. Otherwise the border is a 1.0 outline.
-            UiModifier clickable = Clickables.clickable(Borders.border(Backgrounds.background(clipped, background,
+            Modifier clickable = Clickables.clickable(Borders.border(Backgrounds.background(clipped, background,
                     rectangle), selected ? 1.5F : 1.0F, selected ? accents.accent : colors.outline, shape), false, null,
                     new SemanticRole(3), onClick, 11);
             // The semantics block is rebuilt only when the selected slot reports changed (256).
@@ -798,14 +799,14 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new SelectedLambda((byte) 1, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
             ThemeAccess.spacing(composer).getClass();
-            UiModifier padded = LayoutOps.paddingAll(withSemantics, 12.0F);
+            Modifier padded = LayoutOps.paddingAll(withSemantics, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, new SharedHelpers((byte) 2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = LayoutOps.materialize(composer, padded);
+            Modifier columnModifier = LayoutOps.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -831,7 +832,7 @@ public abstract class ExerciseComposables {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutOps.materialize(composer, empty);
+            Modifier rowModifier = LayoutOps.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda body with two variants chosen by kind. Kind 0 renders the muscle section:
@@ -57,7 +58,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy headerPolicy = LayoutFactory.rememberLayout(arrangement, alignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot headerLocals = composer.n();
-                    Modifier3 headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     // When S is set a node is created from the factory, otherwise p0 is called.
                     // Both paths go through the same measure, density, key and modifier setters,
@@ -121,7 +122,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy bodyPolicy = LayoutFactory.rememberLayout(new SizeSpec(16.0f, new Logger2((byte) 2)), alignment, composer, 48);
                     int bodyKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot bodyLocals = composer.n();
-                    Modifier3 bodyModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier bodyModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -161,7 +162,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     PairHolder legendPolicy = RememberedPairs.rememberPair(legendSpacing, ComposeBlocks.HorizontalStart, composer, 0);
                     int legendKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot legendLocals = composer.n();
-                    Modifier3 legendModifier = ModifierUtils.materialize(composer, legendWeight);
+                    Modifier legendModifier = ModifierUtils.materialize(composer, legendWeight);
                     composer.g0();
                     if (composer.S) {
                         composer.m(factory);
@@ -226,7 +227,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy headerPolicy = LayoutFactory.rememberLayout(arrangement, ComposeBlocks.VerticalCenter, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot headerLocals = composer.n();
-                    Modifier3 headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -275,16 +276,16 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     FunctionReferenceBase onNoteChange = (FunctionReferenceBase) rememberedValue;
                     String s4 = StringResources.stringRes(R.string.exedit_note_placeholder, composer);
                     TextFieldConfig config = new TextFieldConfig(3, 0, 0, 126);
-                    Modifier3 fullWidth = SizeModifiers.heightModifier(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.heightModifier(modifierCompanion, 1.0f);
                     float density2 = 0.0f;
-                    Modifier3 sized = SizeModifiers.weightModifier(fullWidth, ExerciseComposables.CARD_HEIGHT, density2, 2);
+                    Modifier sized = SizeModifiers.weightModifier(fullWidth, ExerciseComposables.CARD_HEIGHT, density2, 2);
                     ThemeTokens themeTokens = (ThemeTokens) composer.l(AppTheme.LocalColors);
                     float e2 = 14.0f;
-                    Modifier3 shaped = CommonUtils.withAlpha(themeTokens, e2, sized);
-                    Modifier3 boxed = PanelComposables.borderedBox(shaped, colors.primary, ComposeUtils2.DEFAULT_SHAPE);
+                    Modifier shaped = CommonUtils.withAlpha(themeTokens, e2, sized);
+                    Modifier boxed = PanelComposables.borderedBox(shaped, colors.primary, ComposeUtils2.DEFAULT_SHAPE);
                     float f4 = 16.0f;
                     layout.getClass();
-                    Modifier3 padded = ModifierUtils.padding(boxed, f4);
+                    Modifier padded = ModifierUtils.padding(boxed, f4);
                     CollectionUtils2.textField(s3, (DbFunction) onNoteChange, s4, padded, null, config, null, false, 0, composer, 12779520, 336);
                 } else {
                     composer.X();

@@ -12,6 +12,9 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only final references handed in by the constructor, and f reads state through the x04
@@ -27,32 +30,32 @@ public final class ExpenseEditContent implements c32 {
     public final sz0 density;
     public final ExpenseEditOptions options;
     public final x22 onReceiptLinksClick;
-    public final x04 ui;
+    public final MutableState ui;
     /**
      * Written through MeasuredHeightCallback, which is built with density, and read back as v31.h
      * to pass a height to TagSuggestions.list.
      */
-    public final x04 fieldHeight;
+    public final MutableState fieldHeight;
     public final boolean showTagSuggestions;
     /**
      * The same holder is handed to both the pick callback and the dismiss callback of the
      * suggestions list.
      */
-    public final x04 suggestionsState;
-    public final x04 detailsState;
-    public final x04 detailsExtraState;
+    public final MutableState suggestionsState;
+    public final MutableState detailsState;
+    public final MutableState detailsExtraState;
     public final boolean detailsFlag;
-    public final x04 detailsSelection;
-    public final x04 detailsOptions;
+    public final MutableState detailsSelection;
+    public final MutableState detailsOptions;
     public final zv1 detailsController;
     public final vv1 detailsHandler;
-    public final x04 detailsTarget;
+    public final MutableState detailsTarget;
     public final x22 onReceiptClick;
 
     public ExpenseEditContent(ExpenseFormViewModel viewModel, pc7 amountFieldRequester, sz0 density,
-            ExpenseEditOptions options, x22 onReceiptLinksClick, x04 ui, x04 fieldHeight, boolean showTagSuggestions,
-            x04 suggestionsState, x04 detailsState, x04 detailsExtraState, boolean detailsFlag, x04 detailsSelection,
-            x04 detailsOptions, zv1 detailsController, vv1 detailsHandler, x04 detailsTarget, x22 onReceiptClick) {
+            ExpenseEditOptions options, x22 onReceiptLinksClick, MutableState ui, MutableState fieldHeight, boolean showTagSuggestions,
+            MutableState suggestionsState, MutableState detailsState, MutableState detailsExtraState, boolean detailsFlag, MutableState detailsSelection,
+            MutableState detailsOptions, zv1 detailsController, vv1 detailsHandler, MutableState detailsTarget, x22 onReceiptClick) {
         this.viewModel = viewModel;
         this.amountFieldRequester = amountFieldRequester;
         this.density = density;
@@ -81,7 +84,7 @@ public final class ExpenseEditContent implements c32 {
         // otherwise a0 is called and f still returns kd7.a.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             // Amount field
-            x04 ui = this.ui;
+            MutableState ui = this.ui;
             String amount = ((ExpenseUiState) ui.getValue()).amount;
             ExpenseFormViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.j(viewModel);
@@ -140,7 +143,7 @@ public final class ExpenseEditContent implements c32 {
             boolean hasError = ((ExpenseUiState) ui.getValue()).amountError != null;
             vv3 modifier = vv3.a;
             pc7 requester = this.amountFieldRequester;
-            yv3 amountModifier = uq8.g(modifier, requester, hasError);
+            Modifier amountModifier = uq8.g(modifier, requester, hasError);
             g00.o(amount, (x22) onAmountChange, label, hint, amountModifier, errorText, null, true, null, composer,
                     805306368, 1472);
 
@@ -148,14 +151,14 @@ public final class ExpenseEditContent implements c32 {
             sz0 density = this.density;
             boolean densityChanged = composer.h(density);
             Object heightCallback = composer.S();
-            x04 fieldHeight = this.fieldHeight;
+            MutableState fieldHeight = this.fieldHeight;
             // The height callback is rebuilt only when composer.h reports that density changed or
             // the slot is still empty; fieldHeight is captured but is not part of that check.
             if (densityChanged || heightCallback == empty) {
                 heightCallback = new MeasuredHeightCallback(density, fieldHeight, (byte) 1);
                 composer.r0(heightCallback);
             }
-            yv3 boxModifier = g00.W(modifier, (x22) heightCallback);
+            Modifier boxModifier = g00.W(modifier, (x22) heightCallback);
             // Node setup for the box collects the key hash, locals and materialized modifier, then
             // calls l0. Next it creates the node with m(factory) while composer.S is set, or calls
             // u0 otherwise, and finally applies policy, locals, key hash and modifier through
@@ -163,7 +166,7 @@ public final class ExpenseEditContent implements c32 {
             ls3 boxPolicy = y00.c(u6.i, false);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, boxModifier);
+            Modifier materialized = jw0.Y(composer, boxModifier);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -192,7 +195,7 @@ public final class ExpenseEditContent implements c32 {
                 float height = ((v31) fieldHeight.getValue()).h;
                 boolean pickChanged = composer.j(viewModel);
                 Object pickCallback = composer.S();
-                x04 suggestionsState = this.suggestionsState;
+                MutableState suggestionsState = this.suggestionsState;
                 if (pickChanged || pickCallback == empty) {
                     pickCallback = new SuggestionPickCallback(viewModel, suggestionsState, (byte) 5);
                     composer.r0(pickCallback);
@@ -218,7 +221,7 @@ public final class ExpenseEditContent implements c32 {
             ExpenseDetailsContent details = new ExpenseDetailsContent(requester, detailsState, detailsExtraState,
                     this.detailsFlag, detailsSelection, ui, viewModel, this.detailsOptions, detailsController,
                     detailsHandler, this.detailsTarget);
-            yl6 uiState = ui;
+            State uiState = ui;
             g00.r(null, cv7.d0(1056928736, details, composer), composer, 48, 1);
             composer.s(true);
 
@@ -229,7 +232,7 @@ public final class ExpenseEditContent implements c32 {
                 vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ss4 columnLocals = composer.n();
-                yv3 columnModifier = jw0.Y(composer, modifier);
+                Modifier columnModifier = jw0.Y(composer, modifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -313,8 +316,8 @@ public final class ExpenseEditContent implements c32 {
             } else {
                 composer.h0(-930001729);
                 String description = hd3.y(R.string.cd_receipt_photo, composer);
-                yv3 photoModifier = v88.g(eg6.c(modifier, 1.0F), 1.3333334F);
-                yv3 clippedModifier = CanvasUtil.clipped((gc7) composer.l(x07.g), 24.0F, photoModifier);
+                Modifier photoModifier = v88.g(eg6.c(modifier, 1.0F), 1.3333334F);
+                Modifier clippedModifier = CanvasUtil.clipped((gc7) composer.l(x07.g), 24.0F, photoModifier);
                 er5 role = new er5(0);
                 x22 onReceiptClick = this.onReceiptClick;
                 // The plain | makes both composer.h and composer.j run on every pass, and the
@@ -338,9 +341,9 @@ public final class ExpenseEditContent implements c32 {
                 // while 3 shows it.
                 if (linkCount > 1 && !this.options.hideReceiptLinks) {
                     composer.h0(-929449867);
-                    yv3 fullWidth = eg6.c(modifier, 1.0F);
+                    Modifier fullWidth = eg6.c(modifier, 1.0F);
                     kc3.G(composer);
-                    yv3 rowSized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier rowSized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
                     er5 linkRole = new er5(0);
                     x22 onLinksClick = this.onReceiptLinksClick;
                     boolean linksChanged = composer.h(onLinksClick) | composer.j(receipt);
@@ -351,13 +354,13 @@ public final class ExpenseEditContent implements c32 {
                         linksCallback = new ReceiptClickCallback(onLinksClick, receipt, (byte) 1);
                         composer.r0(linksCallback);
                     }
-                    yv3 rowModifier = g00.A(rowSized, false, null, linkRole, (m22) linksCallback, 11);
+                    Modifier rowModifier = g00.A(rowSized, false, null, linkRole, (m22) linksCallback, 11);
                     et verticalAlignment = u6.s;
                     kc3.H(composer);
                     xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ss4 rowLocals = composer.n();
-                    yv3 rowMaterialized = jw0.Y(composer, rowModifier);
+                    Modifier rowMaterialized = jw0.Y(composer, rowModifier);
                     composer.l0();
                     if (composer.S) {
                         composer.m(factory);

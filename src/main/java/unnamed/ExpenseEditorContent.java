@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the expense editor as one column: amount field, category chips, a box with the optional
@@ -83,11 +86,11 @@ public final class ExpenseEditorContent implements Function2 {
          xi columnArrangement = new xi(16.0F, new d((byte)2));
          composer.l(spacingLocal);
          ij2 modifier = ij2.a;
-         lj2 columnModifier = sg2.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier columnModifier = sg2.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          j10 columnPolicy = h10.a(columnArrangement, d5.s, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          x73 columnLocals = composer.n();
-         lj2 columnMaterialized = sg2.P(composer, columnModifier);
+         Modifier columnMaterialized = sg2.P(composer, columnModifier);
          composer.g0();
          f50 nodeFactory = r32.V;
          // The column, the box and the row each run this same sequence. Each then makes its z52.B
@@ -207,11 +210,11 @@ public final class ExpenseEditorContent implements Function2 {
             composer.m0(onPositioned);
          }
 
-         lj2 boxModifier = ay1.Z(modifier, (Function1)onPositioned);
+         Modifier boxModifier = ay1.Z(modifier, (Function1)onPositioned);
          zg2 boxPolicy = bq.c(d5.g, false);
          int boxKeyHash = Long.hashCode(composer.T);
          x73 boxLocals = composer.n();
-         lj2 boxMaterialized = sg2.P(composer, boxModifier);
+         Modifier boxMaterialized = sg2.P(composer, boxModifier);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -272,12 +275,12 @@ public final class ExpenseEditorContent implements Function2 {
          composer.s(true);
 
          // Row with the date and note buttons
-         lj2 rowModifier = sg2.e0(modifier, sg2.a0(composer), false);
+         Modifier rowModifier = sg2.e0(modifier, sg2.a0(composer), false);
          composer.l(spacingLocal);
          hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte)2)), d5.p, composer, 0);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowMaterialized = sg2.P(composer, rowModifier);
+         Modifier rowMaterialized = sg2.P(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ExpenseUi {
 
@@ -112,7 +113,7 @@ public abstract class ExpenseUi {
             // The view model is resolved from the owner using remembered extras and a parameter
             // scope built from the owner's scope and the factory.
             GroupExpensesViewModel viewModel = (GroupExpensesViewModel) ScreenHelpers.viewModel(ClassReference.of(GroupExpensesViewModel.class), owner, null, extras, parameterScope, composer);
-            MutableValue uiState = StateUtils.collectAsState(viewModel.state, composer);
+            MutableState uiState = StateUtils.collectAsState(viewModel.state, composer);
             Object[] saveKeys = new Object[0];
             Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
@@ -121,7 +122,7 @@ public abstract class ExpenseUi {
             }
             // The open filter is held through rememberSaveable with no keys. Its initial value
             // comes from StateInitLambda, created once.
-            MutableValue openFilter = (MutableValue) ComposeHelpersKt.rememberSaveable(saveKeys, (Function0) initialValue, composer, 48);
+            MutableState openFilter = (MutableState) ComposeHelpersKt.rememberSaveable(saveKeys, (Function0) initialValue, composer, 48);
             ListScrollState listState = LazyListStates.remember(0, 3, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {

@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public abstract class FilterComposables {
     /**
@@ -77,11 +78,11 @@ public abstract class FilterComposables {
             // dispatchHiltDependencies; both spacing shapes use 8 units.
             FlowLayouts.flowRow(null, composeShape, new ComposeShape(8.0f, true, new Preconditions((byte) 1)), null, 0, 0, LambdaFactory.composableLambda(-95176010, new ComposeRenderer(defaultDate, date, dispatchHiltDependencies, (byte) 11), composer), composer, 1572864, 57);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
-            Modifier3 modifierPadding = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.DEFAULT_VERTICAL, ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifierMaterializeModifier = ComposeFactory.resolve(composer, modifierPadding);
+            Modifier modifierMaterializeModifier = ComposeFactory.resolve(composer, modifierPadding);
             UiNodes.COMPANION.getClass();
             // When the composer is inserting, a fresh layout node is created; otherwise the
             // existing node at this slot is reused and only its properties are updated below.
@@ -220,7 +221,7 @@ public abstract class FilterComposables {
      * Draws a pill-shaped chip whose label, colours and trailing icon depend on how many values
      * the list holds; function0 handles taps on the chip, function02 taps on its clear button.
      */
-    public static final void filterChip(String label, List list, Callback function0, Callback function02, Modifier3 modifier3, boolean z, UiComposer composer, int i, int i2) {
+    public static final void filterChip(String label, List list, Callback function0, Callback function02, Modifier modifier3, boolean z, UiComposer composer, int i, int i2) {
         String displayLabel = label;
         label.getClass();
         function0.getClass();
@@ -256,7 +257,7 @@ public abstract class FilterComposables {
         } else if ((196608 & i) == 0) {
             i4 |= composer.changed(z) ? 131072 : 65536;
         }
-        Modifier3 modifier32;
+        Modifier modifier32;
         // 74899 masks bit 0 plus the 'unchanged' bit of all six parameters; the masked value
         // equals 74898 only when every one reports unchanged, which skips the body.
         if (composer.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
@@ -292,7 +293,7 @@ public abstract class FilterComposables {
             // A non-empty chip is filled with the main feature colour and has no border; an empty
             // chip uses the surface colour with a 1-unit outline border. Either way it is at least
             // 40 units tall and clipped to full corners.
-            Modifier3 clickableModifier = CoroutineBuilders.clickable$default(Decorations.background(ClipModifiers.clip(Canvas2.heightIn(modifierCompanion, 40.0f, 0.0f, 2), arrangementSpec), !zIsEmpty ? j : historyStringsHistoryStrings.surface, CoroutineBuilders.SHAPE)
+            Modifier clickableModifier = CoroutineBuilders.clickable$default(Decorations.background(ClipModifiers.clip(Canvas2.heightIn(modifierCompanion, 40.0f, 0.0f, 2), arrangementSpec), !zIsEmpty ? j : historyStringsHistoryStrings.surface, CoroutineBuilders.SHAPE)
                     .then(!zIsEmpty ? modifierCompanion : Borders.border(modifierCompanion, 1.0f, historyStringsHistoryStrings.outline, arrangementSpec)), false, null, new ClickInteraction(0), function0, 11);
             // The toggle semantics follow whether the list has values, rebuilt only when that flag
             // flips.
@@ -302,7 +303,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 4, z5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier3 toggleable = ModifierHelper.toggleable(clickableModifier, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(clickableModifier, false, (SuspendFunction) objRememberedValue);
             FormatHelper.historyTheme(composer).getClass();
             float f;
             // A non-empty chip passes 4 instead of 12 as the third padding value, since the clear
@@ -318,13 +319,13 @@ public abstract class FilterComposables {
                 composer.end(false);
                 f = 12.0f;
             }
-            Modifier3 paddedModifier = ComposeFactory.padding(toggleable, 12.0f, 0.0f, f, 0.0f, 10);
+            Modifier paddedModifier = ComposeFactory.padding(toggleable, 12.0f, 0.0f, f, 0.0f, 10);
             RowSlot s = ComposeNodes.ROW_SLOT;
             FormatHelper.historyTheme(composer).getClass();
             BoxLayout rowLayout = BoxFactoryKt.box(new ComposeShape(4.0f, true, new Preconditions((byte) 1)), s, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifierResolve = ComposeFactory.resolve(composer, paddedModifier);
+            Modifier modifierResolve = ComposeFactory.resolve(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -355,11 +356,11 @@ public abstract class FilterComposables {
                 // The content description embeds the chip label so each chip's clear button is
                 // announced separately.
                 String clearDescription = StringResources.getStringFormat(R.string.filter_cd_clear, new Object[]{label}, composer);
-                Modifier3 clearModifier = CoroutineBuilders.clickable$default(ClipModifiers.clip(Canvas2.size(modifierCompanion, 32.0f), arrangementSpec), false, clearDescription, new ClickInteraction(0), function02, 9);
+                Modifier clearModifier = CoroutineBuilders.clickable$default(ClipModifiers.clip(Canvas2.size(modifierCompanion, 32.0f), arrangementSpec), false, clearDescription, new ClickInteraction(0), function02, 9);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.forAlignment(ComposeNodes.CENTER, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentLocalMap1 = composer.currentCompositionLocalMap();
-                Modifier3 clearResolved = ComposeFactory.resolve(composer, clearModifier);
+                Modifier clearResolved = ComposeFactory.resolve(composer, clearModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -401,7 +402,7 @@ public abstract class FilterComposables {
      * Draws a pill row that is highlighted when z is true, with an optional leading slot before
      * the label; function0 handles taps.
      */
-    public static final void checkableFilterRow(String label, boolean z, Callback function0, Modifier3 modifier3, BinaryFunction binaryFunction, UiComposer composer, int i, int i2) {
+    public static final void checkableFilterRow(String label, boolean z, Callback function0, Modifier modifier3, BinaryFunction binaryFunction, UiComposer composer, int i, int i2) {
         label.getClass();
         function0.getClass();
         composer.startRestartGroup(-391504307);
@@ -421,7 +422,7 @@ public abstract class FilterComposables {
         } else {
             slotContent = binaryFunction;
         }
-        Modifier3 modifier32;
+        Modifier modifier32;
         // Same five-parameter mask as dateRangeFilter: skipped only when every parameter reports
         // unchanged.
         if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
@@ -433,7 +434,7 @@ public abstract class FilterComposables {
             ArrangementSpec arrangementSpec = CornerShapes.fullCorners;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Checked rows use the main feature colour, unchecked ones surfaceVariant.
-            Modifier3 modifierClickable$default = CoroutineBuilders.clickable$default(Decorations.background(ClipModifiers.clip(modifierCompanion, arrangementSpec), z ? featureColors.main : historyStrings.surfaceVariant, CoroutineBuilders.SHAPE), false, null, new ClickInteraction(1), function0, 11);
+            Modifier modifierClickable$default = CoroutineBuilders.clickable$default(Decorations.background(ClipModifiers.clip(modifierCompanion, arrangementSpec), z ? featureColors.main : historyStrings.surfaceVariant, CoroutineBuilders.SHAPE), false, null, new ClickInteraction(1), function0, 11);
             // Reads z's 'changed' bit (32 within mask 112) instead of calling composer.changed
             // again.
             boolean zChanged = (i4 & 112) == 32;
@@ -442,16 +443,16 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 5, z);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier3 toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (SuspendFunction) objRememberedValue);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
-            Modifier3 modifier3PaddingHV = ComposeFactory.paddingHV(toggleable, 16.0f, 10.0f);
+            Modifier modifier3PaddingHV = ComposeFactory.paddingHV(toggleable, 16.0f, 10.0f);
             RowSlot s = ComposeNodes.ROW_SLOT;
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             BoxLayout boxLayoutBox = BoxFactoryKt.box(new ComposeShape(8.0f, true, new Preconditions((byte) 1)), s, composer, 48);
             int i9 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier3Resolve = ComposeFactory.resolve(composer, modifier3PaddingHV);
+            Modifier modifier3Resolve = ComposeFactory.resolve(composer, modifier3PaddingHV);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -494,30 +495,30 @@ public abstract class FilterComposables {
      * Draws a full-width rounded card holding an icon badge, a centred title, an optional centred
      * subtitle and then caller content in the same column.
      */
-    public static final void filterSectionHeader(String title, String str, Modifier3 modifier3, ContentSlot function3, UiComposer composer, int i) {
+    public static final void filterSectionHeader(String title, String str, Modifier modifier3, ContentSlot function3, UiComposer composer, int i) {
         title.getClass();
         composer.startRestartGroup(-1291743494);
         int iChanged = i | (composer.changed(title) ? 4 : 2);
         // The subtitle's bits are computed only when the caller left them at zero; 384 forces the
         // modifier's pair.
         int i2 = ((i & 48) == 0 ? iChanged | (composer.changed(str) ? 32 : 16) : iChanged) | 384;
-        Modifier3 modifier32;
+        Modifier modifier32;
         // 1171 masks bit 0 and the 'unchanged' bits of title, str and the modifier
         // (2+16+128+1024); 1170 means all three are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             HistoryStrings historyStringsHistoryStrings = FormatHelper.historyStrings(composer);
             HistoryTheme historyTheme = FormatHelper.historyTheme(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 size = Canvas2.fillWidth(modifierCompanion, 1.0f);
+            Modifier size = Canvas2.fillWidth(modifierCompanion, 1.0f);
             historyTheme.getClass();
             // The card has 12 units of top padding outside its 24-unit rounded clip, a surface
             // background and 24 units of inner padding.
-            Modifier3 clippedCard = CanvasUtil.clipRounded(24.0f, composer, ComposeFactory.padding(size, 0.0f, 12.0f, 0.0f, 0.0f, 13));
-            Modifier3 cardModifier = ComposeFactory.paddingAll(Decorations.background(clippedCard, historyStringsHistoryStrings.surface, CoroutineBuilders.SHAPE), 24.0f);
+            Modifier clippedCard = CanvasUtil.clipRounded(24.0f, composer, ComposeFactory.padding(size, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+            Modifier cardModifier = ComposeFactory.paddingAll(Decorations.background(clippedCard, historyStringsHistoryStrings.surface, CoroutineBuilders.SHAPE), 24.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(12.0f, true, new Preconditions((byte) 1)), ComposeNodes.CENTER_HORIZONTALLY, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 cardResolved = ComposeFactory.resolve(composer, cardModifier);
+            Modifier cardResolved = ComposeFactory.resolve(composer, cardModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -533,11 +534,11 @@ public abstract class FilterComposables {
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, cardResolved);
             // Icon badge: a 44-unit box with 14-unit rounded corners on surfaceVariant, centring a
             // 22-unit icon.
-            Modifier3 iconBackground = Decorations.background(CanvasUtil.clipRounded(14.0f, composer, CanvasUtil.size(composer, modifierCompanion, 44.0f)), historyStringsHistoryStrings.surfaceVariant, CoroutineBuilders.SHAPE);
+            Modifier iconBackground = Decorations.background(CanvasUtil.clipRounded(14.0f, composer, CanvasUtil.size(composer, modifierCompanion, 44.0f)), historyStringsHistoryStrings.surfaceVariant, CoroutineBuilders.SHAPE);
             BoxMeasurePolicy boxPolicy = BoxPolicies.forAlignment(ComposeNodes.CENTER, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap1 = composer.currentCompositionLocalMap();
-            Modifier3 iconResolved = ComposeFactory.resolve(composer, iconBackground);
+            Modifier iconResolved = ComposeFactory.resolve(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);

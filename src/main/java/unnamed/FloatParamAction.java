@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FloatParamAction implements SuspendFunction {
     public final byte kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one renderForeground call so the same call can be replayed when this
@@ -9,11 +10,11 @@ public final class ForegroundParams implements BinaryCallback {
     public final long duration;
     public final boolean enabled;
     public final Provider onTrigger;
-    public final UiModifier animationSpec;
+    public final Modifier animationSpec;
     public final float threshold;
     public final ActivityHost easing;
 
-    public ForegroundParams(String key, long duration, boolean enabled, Provider onTrigger, UiModifier animationSpec, float threshold, ActivityHost easing, int flags) {
+    public ForegroundParams(String key, long duration, boolean enabled, Provider onTrigger, Modifier animationSpec, float threshold, ActivityHost easing, int flags) {
         this.key = key;
         this.duration = duration;
         this.enabled = enabled;

@@ -5,9 +5,10 @@
  * nothing to do, it skips instead.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class FramedContentLambda implements b32 {
-    public final yv3 modifier;
+    public final Modifier modifier;
     public final kb6 shape;
     public final long backgroundColor;
     public final float borderWidth;
@@ -18,7 +19,7 @@ public final class FramedContentLambda implements b32 {
     public final m22 contentProvider;
     public final xf0 overlay;
 
-    public FramedContentLambda(yv3 modifier, kb6 shape, long backgroundColor, float borderWidth, mz border, boolean clip, wz3 contentAlignment, boolean focusable, m22 contentProvider, xf0 overlay) {
+    public FramedContentLambda(Modifier modifier, kb6 shape, long backgroundColor, float borderWidth, mz border, boolean clip, wz3 contentAlignment, boolean focusable, m22 contentProvider, xf0 overlay) {
         this.modifier = modifier;
         this.shape = shape;
         this.backgroundColor = backgroundColor;
@@ -42,7 +43,7 @@ public final class FramedContentLambda implements b32 {
         if (composer.X(i & 1, (i & 3) != 2)) {
             fs2 defaults = b13.a;
 
-            yv3 baseModifier = modifier.t(ru3.a);
+            Modifier baseModifier = modifier.t(ru3.a);
 
             // The container color depends on both backgroundColor and borderWidth, resolved
             // through the composer.
@@ -52,11 +53,11 @@ public final class FramedContentLambda implements b32 {
             // zero, not borderWidth.
             float borderPx = ((sz0) composer.l(hi0.h)).A(0.0F);
 
-            yv3 framedModifier = pq6.c(baseModifier, this.shape, containerColor, this.border, borderPx);
+            Modifier framedModifier = pq6.c(baseModifier, this.shape, containerColor, this.border, borderPx);
 
             jq5 indication = hq5.a(false, 0.0F, 7);
 
-            yv3 clickableModifier;
+            Modifier clickableModifier;
             if (indication != null) {
                 clickableModifier = new o26(this.clip, this.contentAlignment, indication, this.focusable, this.contentProvider);
             } else if (indication == null) {
@@ -68,7 +69,7 @@ public final class FramedContentLambda implements b32 {
                         : jw0.G(emptyModifier, new p26(indication, this.clip, this.focusable, this.contentProvider));
             }
 
-            yv3 boxModifier = io8.a(framedModifier.t(clickableModifier));
+            Modifier boxModifier = io8.a(framedModifier.t(clickableModifier));
 
             ls3 boxMeasurePolicy = y00.c(u6.i, true);
 
@@ -76,7 +77,7 @@ public final class FramedContentLambda implements b32 {
 
             ss4 compositionLocalMap = composer.n();
 
-            yv3 materializedModifier = jw0.Y(composer, boxModifier);
+            Modifier materializedModifier = jw0.Y(composer, boxModifier);
 
             // The node steps run in this order: l0, then create with e93.X when inserting or u0
             // otherwise, then measure policy, locals, key hash and modifier, and only then the

@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class FriendsContentLambda implements ComposeFunction3 {
     public final EffectProvider navigator;
@@ -23,7 +24,7 @@ public final class FriendsContentLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier3 modifier = (Modifier3) o;
+        Modifier modifier = (Modifier) o;
         Composer u = (Composer) o1;
         ((Number) o2).intValue();
         u.h0(-1525724089);
@@ -31,14 +32,14 @@ public final class FriendsContentLambda implements ComposeFunction3 {
         // only when S returns ComposerMarkers.EMPTY.
         Object o3 = u.S();
         EffectSize effectSize = (EffectSize) (o3 == ComposerMarkers.EMPTY ? CanvasUtil.create(u) : o3);
-        Modifier3 baseModifier = ModifierFactory.indication(ModifierCompanion.instance, effectSize, navigator);
+        Modifier baseModifier = ModifierFactory.indication(ModifierCompanion.instance, effectSize, navigator);
         ClickInteraction callbacks = this.callbacks;
         Function0 viewModelOwner = this.viewModelOwner;
         boolean blocking = this.isBlocking;
         String titleText = this.title;
         // The same effectSize feeds both the indication and the row element, so both share one
         // instance.
-        Modifier3 result = baseModifier.then(new SettingsRowElement(effectSize, null, false, blocking, titleText, callbacks, viewModelOwner));
+        Modifier result = baseModifier.then(new SettingsRowElement(effectSize, null, false, blocking, titleText, callbacks, viewModelOwner));
         u.s(false);
         return result;
     }

@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -55,7 +56,7 @@ public final class FriendsLevelContent implements ComposeFunction3 {
      * Variant 3; info goes into tertiary and the state holder into secondary, and the default case
      * reads them back from those same fields.
      */
-    public FriendsLevelContent(StatusTarget target, StatusInfo info, boolean flag, UiModifier modifier, MutableStateHolder state) {
+    public FriendsLevelContent(StatusTarget target, StatusInfo info, boolean flag, Modifier modifier, MutableStateHolder state) {
         this.variant = 3;
         this.subject = target;
         this.tertiary = info;
@@ -169,14 +170,14 @@ public final class FriendsLevelContent implements ComposeFunction3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The column fills the full width and gets the 16 padding value through
                     // paddingWithDefaults; the spacing local is only read, not used.
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(UiModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(UiModifierCompanion.INSTANCE, 1.0F);
                     ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).getClass();
-                    UiModifier padded = ComposeUtils.paddingWithDefaults(fullWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier padded = ComposeUtils.paddingWithDefaults(fullWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     // Children are stacked from the top and aligned to the start.
                     LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                    Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Emits the column's layout node. A fresh node is created while the composer
                     // is inserting; otherwise the existing one is reused. The measure policy,
@@ -349,7 +350,7 @@ public final class FriendsLevelContent implements ComposeFunction3 {
             default: {
                 StatusTarget target = (StatusTarget) this.subject;
                 StatusInfo info = (StatusInfo) this.tertiary;
-                UiModifier modifier = (UiModifier) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 MutableStateHolder state = (MutableStateHolder) this.secondary;
                 ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;

@@ -16,6 +16,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FriendsProfileKt {
 
@@ -45,7 +46,7 @@ public abstract class FriendsProfileKt {
             uh7 factory = z87.L(uc3.o(storeOwner), composer);
             po0 extras = uc3.n(storeOwner);
             FriendsProfileViewModel viewModel = (FriendsProfileViewModel) ViewModelResolver.resolveViewModel(sk5.a(FriendsProfileViewModel.class), storeOwner, null, factory, extras, composer);
-            x04 uiState = y80.o(viewModel.state, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
             // Each S()/r0 pair reads the composer's next stored slot and, when it holds the marker
             // ih0.a, creates the object and stores it, so later passes reuse the same instance.
             Object rememberedSnackbar = composer.S();
@@ -76,7 +77,7 @@ public abstract class FriendsProfileKt {
             // openSection is read below as a nullable String naming the sheet to show, and
             // newCodeDialog as a Boolean flag; neither has inputs, so their initializers are only
             // stored once.
-            x04 openSection = (x04) k93.A(sectionInputs, (m22) sectionInit, composer, 48);
+            MutableState openSection = (MutableState) k93.A(sectionInputs, (m22) sectionInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.S();
             if (dialogInit == empty) {
@@ -84,7 +85,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(dialogInit);
             }
 
-            x04 newCodeDialog = (x04) k93.A(dialogInputs, (m22) dialogInit, composer, 48);
+            MutableState newCodeDialog = (MutableState) k93.A(dialogInputs, (m22) dialogInit, composer, 48);
             NavigationOptions pickerContract = new NavigationOptions(false);
             // The result handler is rebuilt whenever the view model instance changes, so a picked
             // result is handed to the current view model.

@@ -4,13 +4,14 @@
  * out at its own size with that offset.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class GapLayoutMeasurer implements c32 {
     public final float gap;
-    public final x04 fitState;
+    public final MutableState fitState;
     public final ko4 offsetSink;
 
-    public GapLayoutMeasurer(float gap, x04 fitState, ko4 offsetSink) {
+    public GapLayoutMeasurer(float gap, MutableState fitState, ko4 offsetSink) {
         this.gap = gap;
         this.fitState = fitState;
         this.offsetSink = offsetSink;

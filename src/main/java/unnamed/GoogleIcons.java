@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class GoogleIcons {
     public static final float largeIconSize;
@@ -50,7 +51,7 @@ public abstract class GoogleIcons {
     }
 
     // Rounded button with the Google logo and a label, or a progress indicator while loading.
-    public static final void googleButton(String text, Function0 onClick, Modifier3 modifier, boolean enabled, boolean loading, boolean large, Composer composer, int changed, int defaults) {
+    public static final void googleButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean large, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1915209516);
         // Change-tracking bits for each parameter.
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -110,17 +111,17 @@ public abstract class GoogleIcons {
                 composer.endReplaceGroup(false);
                 height = 48.0F;
             }
-            Modifier3 sizedModifier = SizeKt.requiredSize(modifier, height, 0.0F, 2);
+            Modifier sizedModifier = SizeKt.requiredSize(modifier, height, 0.0F, 2);
             RoundedShape shape = CornerShapes.fullCorners;
             // Clicks are accepted only when the button is enabled and not loading, so a loading
             // button ignores taps while still drawn at full alpha, and a disabled one drops to 0.5
             // alpha. The border is 1 wide, uses the palette border color at 0.55 alpha, and shares
             // the clip shape.
-            Modifier3 buttonModifier = ColorUtils.withAlpha(BoxKt.clickable(AnimationHelper.border(ModifierBackground.background(ClipKt.clip(sizedModifier, shape), palette.backgroundColor, BoxKt.CenterAlignment), 1.0F, ColorAlpha.of(0.55F, palette.borderColor), shape), enabled && !loading, null,
+            Modifier buttonModifier = ColorUtils.withAlpha(BoxKt.clickable(AnimationHelper.border(ModifierBackground.background(ClipKt.clip(sizedModifier, shape), palette.backgroundColor, BoxKt.CenterAlignment), 1.0F, ColorAlpha.of(0.55F, palette.borderColor), shape), enabled && !loading, null,
                     new ClickInteraction(0), onClick, 10), enabled ? 1.0F : 0.5F);
             ThemeLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
             composer.consume(buttonStyleLocal);
-            Modifier3 paddedModifier = ComposeFactory.padding(buttonModifier, 20.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeFactory.padding(buttonModifier, 20.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = ComposeNodes.verticalAlignment;
             composer.consume(buttonStyleLocal);
             HorizontalAlignment horizontalAlignment = ComposeNodes.horizontalAlignment;
@@ -129,7 +130,7 @@ public abstract class GoogleIcons {
             MeasurePolicy measurePolicy = BoxFactoryKt.measurePolicy(new ComposeShape(12.0F, true, new ShapeSpec(horizontalAlignment, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             RecomposeScope localScope = composer.currentCompositionLocalScope();
-            Modifier3 materializedModifier = ComposeFactory.materialize(composer, paddedModifier);
+            Modifier materializedModifier = ComposeFactory.materialize(composer, paddedModifier);
             composer.startNode();
             // While inserting, a fresh layout node is created; on recomposition the existing node
             // is reused. In both cases the setters below update its measure policy, local scope,
@@ -182,7 +183,7 @@ public abstract class GoogleIcons {
         }
     }
 
-    public static final void drawIcon(float size, int changed, Composer composer, Modifier3 modifier) {
+    public static final void drawIcon(float size, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(363082154);
         // Size contributes 32 when changed and 16 otherwise, and the body is skipped only when
         // (dirty & 0x13) equals 18.

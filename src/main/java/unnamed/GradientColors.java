@@ -7,17 +7,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class GradientColors {
 
     public static final List gradientStops = ComposableLambdas.listOf(new FloatPair[]{new FloatPair(Float.valueOf(0.62f), Float.valueOf(0.0f)), new FloatPair(Float.valueOf(0.36f), Float.valueOf(1.9f))});
 
-    public static final void GradientBox(float budgetPressure, int $changed, Composer $composer, Modifier3 modifier) {
+    public static final void GradientBox(float budgetPressure, int $changed, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(1052000973);
         // Marks the pressure as changed or unchanged in the dirty flags, which then decide whether
         // the body can be skipped.
         int dirty = ($composer.changedFloat(budgetPressure) ? 4 : 2) | $changed | 0x30;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if ($composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             HistoryStrings holder = (HistoryStrings) $composer.consume(ThemeLocals.localColors);
             FeatureColors accentColors = (FeatureColors) $composer.consume(ThemeLocals.localAccentColors);
@@ -51,7 +52,7 @@ public abstract class GradientColors {
             AnimationHelper.effect(pressureKey, darkKey, (BinaryFunction) rememberedValue2, $composer);
             GradientPalette gradientPalette = new GradientPalette(holder.accent, ColorAlpha.withAlpha(0.45f, holder.highlight), ColorAlpha.withAlpha(0.1f, holder.muted), ColorAlpha.withAlpha(0.5f, holder.highlight), accentColors.base, AnimationHelper.blend(0.25f, accentColors.base, ColorAlpha.withAlpha(1.0f, holder.surface)), accentColors.base, AnimationHelper.blend(0.45f, accentColors.base, holder.accent), ColorAlpha.withAlpha(0.35f, holder.muted), holder.border);
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier3 sized = Canvas2.size(usedModifier, 96.0f, 112.0f);
+            Modifier sized = Canvas2.size(usedModifier, 96.0f, 112.0f);
             boolean changedInstance2 = $composer.changed(gradientPalette) | $composer.changedInstance(animatedValue) | $composer.changed(chartPalette);
             Object rememberedValue3 = $composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == empty) {

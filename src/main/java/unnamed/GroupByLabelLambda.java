@@ -6,12 +6,13 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class GroupByLabelLambda implements ComposeFunction3 {
     public final byte groupKind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public GroupByLabelLambda(Modifier3 modifier, byte groupKind) {
+    public GroupByLabelLambda(Modifier modifier, byte groupKind) {
         this.groupKind = groupKind;
         this.modifier = modifier;
     }
@@ -20,7 +21,7 @@ public final class GroupByLabelLambda implements ComposeFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte groupKind = this.groupKind;
         Unit unit = Unit.INSTANCE;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         MeasureScope2 scope = (MeasureScope2) o;
         Composer u = (Composer) o1;
         int intValue = (Integer) o2;

@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -50,7 +53,7 @@ public final class GroupExpensesScreen implements d32 {
     /**
      * Read through getValue as GroupExpensesState at each use; q never writes it.
      */
-    public final x04 uiState;
+    public final MutableState uiState;
     /**
      * The x04 handed to every chip click handler in variant 0; in variant 1 the String passed to
      * expenseRow with each expense.
@@ -58,7 +61,7 @@ public final class GroupExpensesScreen implements d32 {
     public final Object widget;
 
     public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, rn0 events, xe3 worlds,
-            x04 uiState, x04 widget, String fallbackName) {
+            MutableState uiState, MutableState widget, String fallbackName) {
         this.variant = (byte) 0;
         this.spacing = spacing;
         this.compact = compact;
@@ -77,7 +80,7 @@ public final class GroupExpensesScreen implements d32 {
         // so the handler is built and stored with r0 even if no key changed.
         Object empty = ih0.a;
         ci0 nodeFactory = e93.X;
-        yl6 state = this.uiState;
+        State state = this.uiState;
         String fallbackName = this.fallbackName;
         xa7 spacing = this.spacing;
         rc7 compact = this.compact;
@@ -86,7 +89,7 @@ public final class GroupExpensesScreen implements d32 {
                 GroupExpensesViewModel viewModel = (GroupExpensesViewModel) this.viewModel;
                 rn0 scope = (rn0) this.events;
                 xe3 target = (xe3) this.worlds;
-                x04 sheetState = (x04) this.widget;
+                MutableState sheetState = (MutableState) this.widget;
                 jc3 contentScope = (jc3) obj;
                 ((Integer) obj2).getClass();
                 u32 composer = (u32) obj3;
@@ -97,15 +100,15 @@ public final class GroupExpensesScreen implements d32 {
                 // of emitting anything.
                 if (composer.X(changed & 1, (changed & 0x81) != 128)) {
                     vv3 modifierCompanion = vv3.a;
-                    yv3 background = z87.e(eg6.c(modifierCompanion, 1.0F), spacing.b, g00.h);
+                    Modifier background = z87.e(eg6.c(modifierCompanion, 1.0F), spacing.b, g00.h);
                     compact.getClass();
-                    yv3 padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // Children of the column are spaced 8 apart; the column itself is the first
                     // node opened here and the last one closed.
                     vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
-                    yv3 columnModifier = jw0.Y(composer, padding);
+                    Modifier columnModifier = jw0.Y(composer, padding);
                     ch0.d.getClass();
                     // l0 opens the node, then m(nodeFactory) runs when composer.S is true and u0
                     // runs otherwise; only after that do the wc3.J calls apply the policy, locals,
@@ -143,11 +146,11 @@ public final class GroupExpensesScreen implements d32 {
                     // The chips sit in a second, full-width node built with od5.K and the state
                     // from od5.F, spaced 8 apart; it is closed by the first of the two s(true)
                     // calls at the end.
-                    yv3 rowScroll = od5.K(eg6.c(modifierCompanion, 1.0F), od5.F(composer), false);
+                    Modifier rowScroll = od5.K(eg6.c(modifierCompanion, 1.0F), od5.F(composer), false);
                     xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
                     int rowHashCode = Long.hashCode(composer.T);
                     ss4 rowLocals = composer.n();
-                    yv3 rowModifier = jw0.Y(composer, rowScroll);
+                    Modifier rowModifier = jw0.Y(composer, rowScroll);
                     composer.l0();
                     if (composer.S) {
                         composer.m(nodeFactory);
@@ -313,7 +316,7 @@ public final class GroupExpensesScreen implements d32 {
                 // The setter variables are read from u6 here because this branch does not share
                 // the locals set up in variant 0.
                 List items = (List) this.viewModel;
-                yv3 itemModifier = (yv3) this.events;
+                Modifier itemModifier = (Modifier) this.events;
                 Locale locale = (Locale) this.worlds;
                 String rowFallbackName = (String) this.widget;
                 jc3 itemScope = (jc3) obj;
@@ -354,12 +357,12 @@ public final class GroupExpensesScreen implements d32 {
                         compact.getClass();
                         float top = isTop != 0 ? 4.0F : 0.0F;
                         float bottom = isBottom == 0 ? 0.0F : f;
-                        yv3 rowModifier = GroupedRowModifier.groupedRow(itemModifier, position,
+                        Modifier rowModifier = GroupedRowModifier.groupedRow(itemModifier, position,
                                 new tn4(20.0F, top, 20.0F, bottom), composer);
                         vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ss4 locals = composer.n();
-                        yv3 columnModifier = jw0.Y(composer, rowModifier);
+                        Modifier columnModifier = jw0.Y(composer, rowModifier);
                         ch0.d.getClass();
                         composer.l0();
                         if (composer.S) {
@@ -403,16 +406,16 @@ public final class GroupExpensesScreen implements d32 {
                         return unit;
                     }
                     composer.h0(-916203193);
-                    yv3 fillMaxWidth = eg6.c(itemModifier, 1.0F);
+                    Modifier fillMaxWidth = eg6.c(itemModifier, 1.0F);
                     compact.getClass();
                     // The header row is full width with jw0.l0 values 4, 12, 4 and 8, and its
                     // children are aligned by u6.s.
-                    yv3 headerPadding = jw0.l0(fillMaxWidth, 4.0F, 12.0F, 4.0F, 8.0F);
+                    Modifier headerPadding = jw0.l0(fillMaxWidth, 4.0F, 12.0F, 4.0F, 8.0F);
                     et verticalAlignment = u6.s;
                     xu5 rowPolicy = vu5.a(pr5.a, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
-                    yv3 rowModifier = jw0.Y(composer, headerPadding);
+                    Modifier rowModifier = jw0.Y(composer, headerPadding);
                     ch0.d.getClass();
                     composer.l0();
                     if (composer.S) {
@@ -495,8 +498,8 @@ public final class GroupExpensesScreen implements d32 {
      * Variant 1 puts the item list, base modifier, upper-casing Locale and expenseRow string into
      * the Object fields that variant 0 uses for other types.
      */
-    public GroupExpensesScreen(List viewModel, yv3 events, rc7 compact, Locale worlds, xa7 spacing,
-            String fallbackName, x04 uiState, String widget) {
+    public GroupExpensesScreen(List viewModel, Modifier events, rc7 compact, Locale worlds, xa7 spacing,
+            String fallbackName, MutableState uiState, String widget) {
         this.variant = (byte) 1;
         this.viewModel = viewModel;
         this.events = events;

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.Modifier;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -87,7 +88,7 @@ public abstract class HabitComposables {
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 baseModifier = ij2.a;
-            lj2 materialized = sg2.P(composer, baseModifier);
+            Modifier materialized = sg2.P(composer, baseModifier);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -112,7 +113,7 @@ public abstract class HabitComposables {
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             x73 rowLocalMap = composer.n();
-            lj2 rowMaterialized = sg2.P(composer, baseModifier);
+            Modifier rowMaterialized = sg2.P(composer, baseModifier);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -128,7 +129,7 @@ public abstract class HabitComposables {
             String hint = k32.I(R.string.habits_edit_name_hint, composer);
             k42 weight = new k42(1.0F, true);
             ((z55) composer.l(AppTheme.g)).getClass();
-            lj2 fieldModifier = fm3.v(mj5.k(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            Modifier fieldModifier = fm3.v(mj5.k(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             ((g65) composer.l(spacingLocal)).getClass();
             // dirty & 0x70 passes the onNameChange bits through in the second slot, which is where
             // the field takes its change callback.
@@ -527,7 +528,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, ij2.a);
+            Modifier materialized = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -590,12 +591,12 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 semantics = (kc1) cached;
-            lj2 modifier = q64.a(ij2.a, semantics);
+            Modifier modifier = q64.a(ij2.a, semantics);
             no centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, modifier);
+            Modifier materialized = sg2.P(composer, modifier);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -633,8 +634,8 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             ((z55) composer.l(AppTheme.g)).getClass();
             kw3 shape = lw3.a(10.0F);
-            lj2 border = ij2.a;
-            lj2 tile = fm3.v(mj5.k(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            Modifier border = ij2.a;
+            Modifier tile = fm3.v(mj5.k(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             if (selected) {
                 composer.d0(-1134243323);
                 // A selected tile gets a 2dp border in accent colour a, on the same 10dp shape as
@@ -644,7 +645,7 @@ public abstract class HabitComposables {
                 composer.d0(-1134241883);
             }
             composer.s(false);
-            lj2 bordered = tile.f(border);
+            Modifier bordered = tile.f(border);
             // (dirty & 0x70) == 32 and (dirty & 0xe) == 4 mark description and selected as
             // changed. Either one rebuilds the semantics block.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -653,11 +654,11 @@ public abstract class HabitComposables {
                 cached = new jp(selected, description, (byte) 3);
                 composer.m0(cached);
             }
-            lj2 clickable = h9.n(q64.b(bordered, false, (kc1) cached), false, null, new pv3(3), onClick, 11);
+            Modifier clickable = h9.n(q64.b(bordered, false, (kc1) cached), false, null, new pv3(3), onClick, 11);
             zg2 boxPolicy = bq.c(d5.k, false);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, clickable);
+            Modifier materialized = sg2.P(composer, clickable);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -728,7 +729,7 @@ public abstract class HabitComposables {
      * A pill that filters by a list of values. With nothing selected it shows the label, plus an
      * arrow when showArrow is set. With values selected it shows them and a clear button.
      */
-    public static final void filterChip(String label, List selected, zb1 onClick, zb1 onClear, lj2 modifier,
+    public static final void filterChip(String label, List selected, zb1 onClick, zb1 onClear, Modifier modifier,
             boolean showArrow, id1 composer, int changed, int defaults) {
         String shownLabel = label;
         label.getClass();
@@ -759,7 +760,7 @@ public abstract class HabitComposables {
         } else if ((0x30000 & changed) == 0) {
             fullDirty |= composer.i(showArrow) ? 131072 : 65536;
         }
-        lj2 usedModifier;
+        Modifier usedModifier;
         if (composer.U(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             if (arrowDefault != 0) {
                 showArrow = true;
@@ -795,7 +796,7 @@ public abstract class HabitComposables {
             ij2 base = ij2.a;
             // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
             // background and no outline.
-            lj2 chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
+            Modifier chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
                     .f(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
             boolean activeChanged = composer.i(active);
             Object cached = composer.P();
@@ -803,7 +804,7 @@ public abstract class HabitComposables {
                 cached = new i80((byte) 4, active);
                 composer.m0(cached);
             }
-            lj2 semantics = q64.b(chip, false, (kc1) cached);
+            Modifier semantics = q64.b(chip, false, (kc1) cached);
             p42.A(composer).getClass();
             float endPadding;
             // End padding drops from 12 to 4 when the 32dp clear button follows the text.
@@ -818,13 +819,13 @@ public abstract class HabitComposables {
                 composer.s(false);
                 endPadding = 12.0F;
             }
-            lj2 padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
+            Modifier padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
             no centerVertically = d5.q;
             p42.A(composer).getClass();
             hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -852,11 +853,11 @@ public abstract class HabitComposables {
                 // The clear button's description uses the original label, not the text shown in
                 // the chip.
                 String clearDescription = k32.J(R.string.filter_cd_clear, new Object[]{label}, composer);
-                lj2 clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
+                Modifier clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
                 zg2 boxPolicy = bq.c(d5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
-                lj2 boxMaterialized = sg2.P(composer, clearButton);
+                Modifier boxMaterialized = sg2.P(composer, clearButton);
                 composer.g0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -892,7 +893,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, lj2 modifier,
+    public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, Modifier modifier,
             oc1 leading, id1 composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -913,7 +914,7 @@ public abstract class HabitComposables {
         } else {
             leadingContent = leading;
         }
-        lj2 usedModifier;
+        Modifier usedModifier;
         if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (leadingDefault != 0) {
                 leadingContent = null;
@@ -922,7 +923,7 @@ public abstract class HabitComposables {
             AppColors colors = (AppColors) composer.l(AppTheme.b);
             kw3 pill = lw3.a;
             ij2 base = ij2.a;
-            lj2 clipped = mj5.k(base, pill);
+            Modifier clipped = mj5.k(base, pill);
             long background;
             // A selected row uses accent.a behind and accent.k for its text. An unselected row
             // uses colors.d and colors.e.
@@ -931,24 +932,24 @@ public abstract class HabitComposables {
             } else {
                 background = colors.d;
             }
-            lj2 clickable = h9.n(fm3.v(clipped, background, np.f), false, null, new pv3(1), onClick, 11);
+            Modifier clickable = h9.n(fm3.v(clipped, background, np.f), false, null, new pv3(1), onClick, 11);
             boolean selectedChanged = (fullDirty & 0x70) == 32;
             Object cached = composer.P();
             if (selectedChanged || cached == l40.a) {
                 cached = new i80((byte) 3, selected);
                 composer.m0(cached);
             }
-            lj2 semantics = q64.b(clickable, false, (kc1) cached);
+            Modifier semantics = q64.b(clickable, false, (kc1) cached);
             hp0 spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             ((g65) composer.l(spacingLocal)).getClass();
-            lj2 padded = sg2.V(semantics, 16.0F, 10.0F);
+            Modifier padded = sg2.V(semantics, 16.0F, 10.0F);
             no centerVertically = d5.q;
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -986,28 +987,28 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void emptyStateCard(String title, String subtitle, lj2 modifier, pc1 actions, id1 composer,
+    public static final void emptyStateCard(String title, String subtitle, Modifier modifier, pc1 actions, id1 composer,
             int changed) {
         title.getClass();
         composer.e0(-1291743494);
         // 0x180 marks the modifier slot as unchanged without comparing it.
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(subtitle) ? 32 : 16) | 0x180;
-        lj2 usedModifier;
+        Modifier usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = p42.w(composer);
             g65 spacing = p42.A(composer);
             ij2 base = ij2.a;
-            lj2 fillWidth = xd4.c(base, 1.0F);
+            Modifier fillWidth = xd4.c(base, 1.0F);
             spacing.getClass();
-            lj2 rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
+            Modifier rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             long surface = colors.c;
             mq1 rectangle = np.f;
-            lj2 card = sg2.U(fm3.v(rounded, surface, rectangle), 24.0F);
+            Modifier card = sg2.U(fm3.v(rounded, surface, rectangle), 24.0F);
             mo centerHorizontally = d5.t;
             j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, card);
+            Modifier materialized = sg2.P(composer, card);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -1027,11 +1028,11 @@ public abstract class HabitComposables {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, materialized);
-            lj2 iconBox = fm3.v(l33.g(composer, 14.0F, l33.h(composer, base, 44.0F)), colors.d, rectangle);
+            Modifier iconBox = fm3.v(l33.g(composer, 14.0F, l33.h(composer, base, 44.0F)), colors.d, rectangle);
             zg2 boxPolicy = bq.c(d5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             x73 boxLocalMap = composer.n();
-            lj2 boxMaterialized = sg2.P(composer, iconBox);
+            Modifier boxMaterialized = sg2.P(composer, iconBox);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1092,7 +1093,7 @@ public abstract class HabitComposables {
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 base = ij2.a;
-            lj2 materialized = sg2.P(composer, base);
+            Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -1113,7 +1114,7 @@ public abstract class HabitComposables {
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             x73 rowLocalMap = composer.n();
-            lj2 rowMaterialized = sg2.P(composer, base);
+            Modifier rowMaterialized = sg2.P(composer, base);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1130,7 +1131,7 @@ public abstract class HabitComposables {
                 zg2 boxPolicy = bq.c(d5.g, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
-                lj2 boxMaterialized = sg2.P(composer, weight);
+                Modifier boxMaterialized = sg2.P(composer, weight);
                 f40.d_2.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -1186,12 +1187,12 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             List days = (List) cached;
-            lj2 fillWidth = xd4.c(ij2.a, 1.0F);
+            Modifier fillWidth = xd4.c(ij2.a, 1.0F);
             ((g65) composer.l(AppTheme.f)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, fillWidth);
+            Modifier materialized = sg2.P(composer, fillWidth);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -1231,7 +1232,7 @@ public abstract class HabitComposables {
                     composer.m0(fullCached);
                 }
                 String fullName = (String) fullCached;
-                lj2 cell = mj5.k(zx1.x(new k42(1.0F, true), 1.0F), lw3.a);
+                Modifier cell = mj5.k(zx1.x(new k42(1.0F, true), 1.0F), lw3.a);
                 long background;
                 if (isSelected) {
                     composer.d0(1180201153);
@@ -1241,14 +1242,14 @@ public abstract class HabitComposables {
                     background = p42.w(composer).c;
                 }
                 composer.s(false);
-                lj2 filled = fm3.v(cell, background, np.f);
+                Modifier filled = fm3.v(cell, background, np.f);
                 boolean semanticsInvalid = composer.i(isSelected) | composer.h(fullName);
                 Object semanticsCached = composer.P();
                 if (semanticsInvalid || semanticsCached == empty) {
                     semanticsCached = new jp(isSelected, fullName, (byte) 2);
                     composer.m0(semanticsCached);
                 }
-                lj2 semantics = q64.b(filled, false, (kc1) semanticsCached);
+                Modifier semantics = q64.b(filled, false, (kc1) semanticsCached);
                 pv3 role = new pv3(1);
                 // (dirty & 0x380) == 256 is true when onToggleDay is known to have changed. Every
                 // day's click block is then rebuilt.
@@ -1259,11 +1260,11 @@ public abstract class HabitComposables {
                     clickCached = new wx0(onToggleDay, day, (byte) 7);
                     composer.m0(clickCached);
                 }
-                lj2 clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
+                Modifier clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
                 zg2 boxPolicy = bq.c(d5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
-                lj2 boxMaterialized = sg2.P(composer, clickable);
+                Modifier boxMaterialized = sg2.P(composer, clickable);
                 f40.d_2.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -1309,7 +1310,7 @@ public abstract class HabitComposables {
             String description = k32.I(R.string.habits_detail_year_days, composer);
             // The second argument is the entry count divided by seven: 364 entries give 52.0, and
             // an empty list gives 0.
-            lj2 sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
+            Modifier sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             Object empty = l40.a;
@@ -1317,7 +1318,7 @@ public abstract class HabitComposables {
                 cached = new o5(description, (byte) 27);
                 composer.m0(cached);
             }
-            lj2 semantics = q64.b(sized, false, (kc1) cached);
+            Modifier semantics = q64.b(sized, false, (kc1) cached);
             // The draw block is rebuilt when the data, the colours or the habit colour changes.
             boolean drawInvalid = composer.j(data) | composer.h(colors) | composer.g(habitColor);
             Object drawCached = composer.P();
@@ -1729,7 +1730,7 @@ public abstract class HabitComposables {
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 base = ij2.a;
-            lj2 materialized = sg2.P(composer, base);
+            Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1828,12 +1829,12 @@ public abstract class HabitComposables {
             }
             kc1 semantics = (kc1) cached;
             ij2 base = ij2.a;
-            lj2 modifier = q64.a(base, semantics);
+            Modifier modifier = q64.a(base, semantics);
             no centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, modifier);
+            Modifier materialized = sg2.P(composer, modifier);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -2992,14 +2993,14 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             g65 spacing = p42.A(composer);
             ij2 base = ij2.a;
-            lj2 card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
+            Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
             spacing.getClass();
-            lj2 padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
+            Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
             no centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -3090,7 +3091,7 @@ public abstract class HabitComposables {
         return false;
     }
 
-    public static final void habitCard(do1 data, ih transitionScope, lj2 modifier, id1 composer, int changed) {
+    public static final void habitCard(do1 data, ih transitionScope, Modifier modifier, id1 composer, int changed) {
         data.getClass();
         composer.e0(1327672680);
         int dirty;
@@ -3285,7 +3286,7 @@ public abstract class HabitComposables {
     }
 
     public static final void habitCardWithIcon(do1 data, pg5 status, ih transitionScope, kc1 onCheckClick,
-            lj2 modifier, id1 composer, int changed) {
+            Modifier modifier, id1 composer, int changed) {
         data.getClass();
         status.getClass();
         onCheckClick.getClass();
@@ -3339,7 +3340,7 @@ public abstract class HabitComposables {
         return false;
     }
 
-    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, lj2 modifier,
+    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
             id1 composer, int changed) {
         data.getClass();
         composer.e0(860899401);
@@ -3561,7 +3562,7 @@ public abstract class HabitComposables {
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 base = ij2.a;
-            lj2 materialized = sg2.P(composer, base);
+            Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -3588,8 +3589,8 @@ public abstract class HabitComposables {
             }
             kc1 onEmojiChange = (kc1) cached;
             String ownHint = k32.I(R.string.habits_edit_icon_own, composer);
-            lj2 fillWidth = xd4.c(base, 1.0F);
-            lj2 field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
+            Modifier fillWidth = xd4.c(base, 1.0F);
+            Modifier field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
                     ((AppColors) composer.l(AppTheme.b)).c, np.f);
             ((g65) composer.l(spacingLocal)).getClass();
             m00.x(selectedEmoji, onEmojiChange, ownHint, sg2.U(field, 16.0F), null, null, null, false, 0, composer, 0,
@@ -3643,7 +3644,7 @@ public abstract class HabitComposables {
         return new xg1(id, name, icon, color, resolvedKind, createdDate, note, archivedDate);
     }
 
-    public static final void progressIndicator(d53 painter, lj2 modifier, f5 alignment, rm4 contentScale, float alpha,
+    public static final void progressIndicator(d53 painter, Modifier modifier, f5 alignment, rm4 contentScale, float alpha,
             id1 composer, int changed) {
         composer.e0(1142754848);
         int dirty = (composer.j(painter) ? 4 : 2) | changed | (composer.h(modifier) ? 256 : 128) | 0x1b6c00;
@@ -3651,9 +3652,9 @@ public abstract class HabitComposables {
             alignment = d5.k;
             composer.d0(1899381698);
             composer.s(false);
-            lj2 clipped = mj5.l(modifier.f(ij2.a));
+            Modifier clipped = mj5.l(modifier.f(ij2.a));
             alpha = 1.0F;
-            lj2 painted = fm3.X(clipped, painter, 1.0F, null, 2);
+            Modifier painted = fm3.X(clipped, painter, 1.0F, null, 2);
             Object cached = composer.P();
             if (cached == l40.a) {
                 cached = ea.e;
@@ -3661,7 +3662,7 @@ public abstract class HabitComposables {
             }
             zg2 measurePolicy = (zg2) cached;
             int keyHash = Long.hashCode(composer.T);
-            lj2 materialized = sg2.P(composer, painted);
+            Modifier materialized = sg2.P(composer, painted);
             x73 localMap = composer.n();
             f40.d_2.getClass();
             composer.g0();
@@ -3890,14 +3891,14 @@ public abstract class HabitComposables {
         return b62.g(start, end);
     }
 
-    public static final void longestStreakLabel(sj1 item, lj2 modifier, id1 composer, int changed, int defaults) {
+    public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {
         composer.e0(2027857964);
         int dirty = changed | (composer.j(item) ? 4 : 2);
         // Bit 2 of defaults means modifier was left out. Its slot counts as unchanged and ij2.a is
         // used instead.
         int modifierDefault = defaults & 2;
         int fullDirty;
-        lj2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             fullDirty = dirty | 0x30;
             usedModifier = modifier;
@@ -3914,7 +3915,7 @@ public abstract class HabitComposables {
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, usedModifier);
+            Modifier materialized = sg2.P(composer, usedModifier);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {

@@ -8,6 +8,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class HabitRoadLambda implements Function3 {
 
@@ -46,7 +47,7 @@ public final class HabitRoadLambda implements Function3 {
             // The top padding follows the card offset: offset 0 gives 40 × STEP − 28, and each
             // unit of offset adds one STEP.
             float f3 = (f2 + 40.0f) * RoadMetrics.STEP - 20.0f - 8.0f;
-            Modifier3 y = BearColors.padding(ModifierCompanion.INSTANCE, 0.0f, f3, 1);
+            Modifier y = BearColors.padding(ModifierCompanion.INSTANCE, 0.0f, f3, 1);
             RoadState state = this.$state;
             TextShadow sn = new TextShadow(RoadMetrics.COLOR, state.style.accent.color, TextUnits.em(0.25d));
             String s = Flags.stringResource(this.$isNow ? R.string.habits_road_overline_now : R.string.habits_road_overline, $composer);

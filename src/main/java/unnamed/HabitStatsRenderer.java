@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class HabitStatsRenderer implements ComposeFunction3 {
     /**

@@ -13,6 +13,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class HabitTabComponents {
     /**
@@ -219,7 +221,7 @@ public abstract class HabitTabComponents {
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
             final Arrangement2 tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
-            final ValueState centerHorizontally = ComposeNodes.centerHorizontally;
+            final State centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
             final MeasureDrawDispatcher tabColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), centerHorizontally, $composer, 48);
@@ -521,7 +523,7 @@ public abstract class HabitTabComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             final Arrangement2 rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
-            final ValueState v = ComposeNodes.centerHorizontally;
+            final State v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);

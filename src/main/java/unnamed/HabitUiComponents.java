@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -453,7 +455,7 @@ public abstract class HabitUiComponents {
           owner, null, key, extras, composer);
       // getValue() on this state is read in several places below, so changes to viewModel.state
       // recompose this function.
-      MutableValue state = FlowStates.collectAsState(viewModel.state, composer);
+      MutableState state = FlowStates.collectAsState(viewModel.state, composer);
       Object[] saveInputs = new Object[0];
       // The open filter tab survives recreation through rememberSaveable. The empty input array
       // means no input ever resets it, and a null value means no sheet is open.
@@ -462,7 +464,7 @@ public abstract class HabitUiComponents {
         rememberedTab = new FilterTabInit((byte) 5);
         composer.updateRememberedValue(rememberedTab);
       }
-      MutableValue openTab = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedTab, composer, 48);
+      MutableState openTab = (MutableState) Saveables.rememberSaveable(saveInputs, (Function0) rememberedTab, composer, 48);
       ListState listState = ListStates.remember(0, 3, composer);
       // The coroutine scope is remembered once and handed to the content and the sheet for list
       // scrolling.
@@ -782,7 +784,7 @@ public abstract class HabitUiComponents {
       }
       // The date-picker flag is saveable with no inputs, so it survives recreation and is never
       // reset by an input change.
-      MutableValue showDatePicker = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedInit,
+      MutableState showDatePicker = (MutableState) Saveables.rememberSaveable(saveInputs, (Function0) rememberedInit,
           composer, 48);
       String title = StringResources.string(R.string.water_goal_editor_title, composer);
       // The view model's slot value is 256 when it was reported changed. Otherwise changedInstance

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class HabitUiComposables {
     /**
@@ -30,7 +31,7 @@ public abstract class HabitUiComposables {
      * category reach the chart only through the ChartLambda content, so the card itself never
      * reads the list. The modifier argument only travels into the restart block.
      */
-    public static final void HabitWeekGraph(List list, Modifier3 modifier, Composer composer, int changed) {
+    public static final void HabitWeekGraph(List list, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-159024365);
         // The list slot adds 4 when composer.changed sees a difference from the last composition
         // and 2 when it does not. The modifier slot is given the constant 0x30 instead of being
@@ -102,7 +103,7 @@ public abstract class HabitUiComposables {
      * circle holds the habitCard content. An optional click action, with an accessibility label,
      * goes on the circle, and an optional badge disc overlaps the circle's bottom end.
      */
-    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier3 modifier, Function0 onClick, String clickLabel, IconPainter badgeIcon, Composer composer, int changed, int defaults) {
+    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier modifier, Function0 onClick, String clickLabel, IconPainter badgeIcon, Composer composer, int changed, int defaults) {
         // getClass serves as the null check on title, throwing before any group is opened, so a
         // null title never leaves the composer with an unbalanced restart group.
         title.getClass();
@@ -144,7 +145,7 @@ public abstract class HabitUiComposables {
             icon = badgeIcon;
             flags = labelFlags | (composer.changed(badgeIcon) ? 131072 : 65536);
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // Skip happens only when the masked bits equal 74898, meaning every compared slot reports
         // unchanged and bit 0 is clear; skipToGroupEnd then keeps the previous card.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -167,18 +168,18 @@ public abstract class HabitUiComposables {
             // The card spans the full width at a fixed height of 176. Its corners are clipped to
             // radius 24 using the theme shapes before the soft fill is drawn, so the fill follows
             // the rounded outline.
-            Modifier3 sized = BearColors.height(BearColors.fillMaxWidth(base, 1.0F), 176.0F);
-            Modifier3 clipped = CanvasState.clipShape((ShapeTokens) composer.consume(ThemeLocals.shapes), 24.0F, sized);
+            Modifier sized = BearColors.height(BearColors.fillMaxWidth(base, 1.0F), 176.0F);
+            Modifier clipped = CanvasState.clipShape((ShapeTokens) composer.consume(ThemeLocals.shapes), 24.0F, sized);
             long softColor = colors.soft;
             ShapeSpec rectangle = ContainerBox.RECTANGLE;
-            Modifier3 cardBackground = ModifierBackground.background(clipped, softColor, rectangle);
+            Modifier cardBackground = ModifierBackground.background(clipped, softColor, rectangle);
             Alignment topStart = ComposeSlots.TOP_START;
             // The outer box stacks its children from top start, and each child then overrides its
             // own placement through align.
             MeasurePolicy outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, cardBackground);
+            Modifier materialized = ModifierHelper.materialize(composer, cardBackground);
             ComposeNode.DEFAULT.getClass();
             // The node for the outer box is created on first composition (inserting) and reused
             // afterwards. The measure policy, locals, key hash and modifier setters must run in
@@ -220,11 +221,11 @@ public abstract class HabitUiComposables {
             // A centered inner box holds both the circle and the badge, so the badge's bottom-end
             // alignment is relative to this box and overlaps the circle rather than the card
             // corner.
-            Modifier3 centered = backgroundModifiers.align(base, center);
+            Modifier centered = backgroundModifiers.align(base, center);
             MeasurePolicy centerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int centerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap centerLocals = composer.currentCompositionLocalMap();
-            Modifier3 centerMaterialized = ModifierHelper.materialize(composer, centered);
+            Modifier centerMaterialized = ModifierHelper.materialize(composer, centered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,12 +240,12 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setModifier, composer, centerMaterialized);
             // The circle is 116 wide and tall, clipped to a circle shape and filled with the
             // palette's surface color, so it reads as a disc on the soft card background.
-            Modifier3 circleSize = BearColors.size(base, 116.0F);
+            Modifier circleSize = BearColors.size(base, 116.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier3 circleClip = ClipModifiers.clip(circleSize, circle);
+            Modifier circleClip = ClipModifiers.clip(circleSize, circle);
             ComposeLocalKey paletteLocal = ThemeLocals.palette;
-            Modifier3 circleBackground = ModifierBackground.background(circleClip, ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle);
-            Modifier3 clickModifier;
+            Modifier circleBackground = ModifierBackground.background(circleClip, ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle);
+            Modifier clickModifier;
             // Each branch opens its own replaceable group with a distinct key, the empty one
             // included. Switching onClick between null and non-null therefore swaps whole groups
             // instead of reading the other branch's remembered slot.
@@ -253,7 +254,7 @@ public abstract class HabitUiComposables {
                 // The clickable modifier wraps clickAction with a new ClickInteraction. It is
                 // added only in this branch, so a card without an action exposes no click behavior
                 // at all.
-                Modifier3 clickable = ContainerBox.clickable(base, false, null, new ClickInteraction(0), clickAction, 11);
+                Modifier clickable = ContainerBox.clickable(base, false, null, new ClickInteraction(0), clickAction, 11);
                 // labelChanged is set only when the clickLabel slot bits (mask 0xe000) equal
                 // 16384, the changed marker. That case, or a first composition where the slot
                 // still holds ComposerEmpty.VALUE, builds a new semantics callback carrying the
@@ -273,13 +274,13 @@ public abstract class HabitUiComposables {
             }
             // The click modifier is chained after the size, clip and background, so the click
             // target takes the 116 circle's bounds rather than the whole card.
-            Modifier3 circleModifier = circleBackground.then(clickModifier);
+            Modifier circleModifier = circleBackground.then(clickModifier);
             // The circle's own box centers its child, so the 108 content sits in the middle of the
             // 116 disc.
             MeasurePolicy circlePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int circleHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
-            Modifier3 circleMaterialized = ModifierHelper.materialize(composer, circleModifier);
+            Modifier circleMaterialized = ModifierHelper.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -303,12 +304,12 @@ public abstract class HabitUiComposables {
                 // centered box, clipped to a circle and filled with surface, padded by 4, then
                 // clipped again and filled with colors.main. The result is a main-colored disc
                 // framed by a 4-wide surface ring.
-                Modifier3 badgeModifier = ModifierBackground.background(ClipModifiers.clip(ModifierHelper.padding(ModifierBackground.background(ClipModifiers.clip(BearColors.size(backgroundModifiers.align(base, bottomEnd), 36.0F), circle), ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle), 4.0F),
+                Modifier badgeModifier = ModifierBackground.background(ClipModifiers.clip(ModifierHelper.padding(ModifierBackground.background(ClipModifiers.clip(BearColors.size(backgroundModifiers.align(base, bottomEnd), 36.0F), circle), ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle), 4.0F),
                         circle), colors.main, rectangle);
                 MeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                Modifier3 badgeMaterialized = ModifierHelper.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierHelper.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -354,7 +355,7 @@ public abstract class HabitUiComposables {
      * above a small uppercased label. The changed and defaults bits come first in the parameter
      * list, unlike the other composables here.
      */
-    public static final void LabeledHeader(int changed, int defaults, AmountCallback amountCallback, Composer composer, Modifier3 modifier, String title, String label) {
+    public static final void LabeledHeader(int changed, int defaults, AmountCallback amountCallback, Composer composer, Modifier modifier, String title, String label) {
         // Both strings are null-checked up front, so a null title or label fails before the
         // restart group opens.
         title.getClass();
@@ -377,7 +378,7 @@ public abstract class HabitUiComposables {
         } else {
             trailing = amountCallback;
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when the masked slots all report unchanged (1170) and bit 0 is
         // clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -387,7 +388,7 @@ public abstract class HabitUiComposables {
             // The composition's locale is captured here for the uppercase step below.
             Locale locale = FormatHelper.locale(composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = BearColors.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ComposeLocalKey spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The column stacks the title row above the label with 4 between them, aligned to the
@@ -395,7 +396,7 @@ public abstract class HabitUiComposables {
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, fullWidth);
+            Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -422,7 +423,7 @@ public abstract class HabitUiComposables {
             RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierHelper.materialize(composer, base);
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -501,13 +502,13 @@ public abstract class HabitUiComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Weight 1 with fill true gives this column the same share as its siblings in the
             // caller's row and makes it fill that share.
-            Modifier3 weighted = progressSource.weight(base, 1.0F, true);
+            Modifier weighted = progressSource.weight(base, 1.0F, true);
             ComposeLocalKey spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, weighted);
+            Modifier materialized = ModifierHelper.materialize(composer, weighted);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -529,7 +530,7 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setModifier, composer, materialized);
             // The icon row is fixed at 32 high and vertically centers what iconSlot emits, with 4
             // between items.
-            Modifier3 rowModifier = BearColors.height(base, 32.0F);
+            Modifier rowModifier = BearColors.height(base, 32.0F);
             RowSlot centerVertically = ComposeSlots.CENTER_VERTICALLY;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             SpacedArrangement rowArrangement = new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1));
@@ -537,7 +538,7 @@ public abstract class HabitUiComposables {
             RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -575,19 +576,19 @@ public abstract class HabitUiComposables {
     /**
      * Lays out the content slot in a full-width row, top-aligned, with 16 between children.
      */
-    public static final void EmptyStateView(Modifier3 modifier, ActionSlot content, Composer composer, int changed) {
+    public static final void EmptyStateView(Modifier modifier, ActionSlot content, Composer composer, int changed) {
         composer.startRestartGroup(-507625219);
         // The content slot is never compared, so only the caller's bits and the fixed 6 decide
         // between running and skipping.
         int flags = changed | 6;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = BearColors.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, fullWidth);
+            Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -648,7 +649,7 @@ public abstract class HabitUiComposables {
      * Draws one habit card. A top row holds the habit tile and subtitle, the title sits below it,
      * and a status line at the bottom shows either a streak or a pending text.
      */
-    public static final void HabitSummaryItem(HabitEntry habitEntry, Modifier3 modifier, Composer composer, int changed) {
+    public static final void HabitSummaryItem(HabitEntry habitEntry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(957716161);
         // habitEntry and modifier are both compared, in slots 1 and 2, so a new modifier from
         // HabitGroupList also reruns the body.
@@ -657,12 +658,12 @@ public abstract class HabitUiComposables {
             // The caller's modifier comes first, then a rounded clip of 14, the card color and 16
             // of inner padding. Padding after background keeps the fill under the padding while
             // the content moves inward.
-            Modifier3 cardModifier = PaddingModifiers.paddingAll(16.0F, composer, ModifierBackground.background(CanvasState.clipRounded(14.0F, composer, modifier), FormatHelper.colors(composer).card, ContainerBox.RECTANGLE));
+            Modifier cardModifier = PaddingModifiers.paddingAll(16.0F, composer, ModifierBackground.background(CanvasState.clipRounded(14.0F, composer, modifier), FormatHelper.colors(composer).card, ContainerBox.RECTANGLE));
             FormatHelper.spacing(composer).getClass();
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, cardModifier);
+            Modifier materialized = ModifierHelper.materialize(composer, cardModifier);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -688,7 +689,7 @@ public abstract class HabitUiComposables {
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 rowMaterialized = ModifierHelper.materialize(composer, base);
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -724,7 +725,7 @@ public abstract class HabitUiComposables {
                 RowMeasure streakPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
                 int streakHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap streakLocals = composer.currentCompositionLocalMap();
-                Modifier3 streakMaterialized = ModifierHelper.materialize(composer, base);
+                Modifier streakMaterialized = ModifierHelper.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -794,7 +795,7 @@ public abstract class HabitUiComposables {
      * Lays habit cards out in a full-width column of rows, two cards per row, with 12 between rows
      * and between cards.
      */
-    public static final void HabitGroupList(HabitGroups habitGroups, Modifier3 modifier, Composer composer, int changed) {
+    public static final void HabitGroupList(HabitGroups habitGroups, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeSlots.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeSlots.SET_LOCALS;
@@ -803,15 +804,15 @@ public abstract class HabitUiComposables {
         // habitGroups is compared in slot 1, while the modifier slot is fixed at 0x30 and never
         // compared.
         int flags = (composer.changed(habitGroups) ? 4 : 2) | changed | 0x30;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = BearColors.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelper.materialize(composer, fullWidth);
+            Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -838,12 +839,12 @@ public abstract class HabitUiComposables {
                 // intrinsicHeight measures each row at its tallest child's intrinsic height, which
                 // gives the fillHeight on each card a bounded height to fill. Cards in one row
                 // thus end up equally tall.
-                Modifier3 rowModifier = IntrinsicModifiers.intrinsicHeight(BearColors.fillMaxWidth(base, 1.0F));
+                Modifier rowModifier = IntrinsicModifiers.intrinsicHeight(BearColors.fillMaxWidth(base, 1.0F));
                 ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
                 RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
                 ComposeNode.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -953,10 +954,10 @@ public abstract class HabitUiComposables {
      * workout) and shows them in a full-width chart card. No card is emitted when no series has
      * any data.
      */
-    public static final void WeeklyBarChart(List list, Modifier3 modifier, Composer composer, int changed) {
+    public static final void WeeklyBarChart(List list, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(293849479);
         int flags = (composer.changed(list) ? 4 : 2) | changed | 0x30;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Locale locale = FormatHelper.locale(composer);
             // Each series gets one entry per record, in list order, so index i refers to the same

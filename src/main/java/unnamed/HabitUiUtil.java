@@ -35,6 +35,7 @@ import javax.net.ssl.SSLSession;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.Modifier;
 
 /**
  * Index navigation for j54 is built on getPreviousIndex and getNextIndex, where -1 means there is
@@ -703,24 +704,24 @@ public abstract class HabitUiUtil implements j54 {
       return result;
    }
 
-   public static final void EmptyState(zb1 onClick, lj2 modifier, id1 composer, int changed) {
+   public static final void EmptyState(zb1 onClick, Modifier modifier, id1 composer, int changed) {
       onClick.getClass();
       composer.e0(46247211);
       int dirty = changed | (composer.j(onClick) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
       if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
          AppTokens tokens = AppThemeAccess.tokens(composer);
-         lj2 clipped = l33.g(composer, 24.0F, xd4.c(modifier, 1.0F));
+         Modifier clipped = l33.g(composer, 24.0F, xd4.c(modifier, 1.0F));
          long background = AppThemeAccess.colors(composer).surfaceContainer;
          mq1 rectangle = np.f;
-         lj2 clickable = h9.n(fm3.v(clipped, background, rectangle), false, null, new pv3(0), onClick, 11);
+         Modifier clickable = h9.n(fm3.v(clipped, background, rectangle), false, null, new pv3(0), onClick, 11);
          spacing.getClass();
-         lj2 padded = sg2.U(clickable, 16.0F);
+         Modifier padded = sg2.U(clickable, 16.0F);
          no centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowModifier = sg2.P(composer, padded);
+         Modifier rowModifier = sg2.P(composer, padded);
          f40.d_2.getClass();
          composer.g0();
          boolean inserting = composer.S;
@@ -741,11 +742,11 @@ public abstract class HabitUiUtil implements j54 {
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
          ij2 base = ij2.a;
-         lj2 iconBackground = fm3.v(l33.g(composer, 14.0F, xd4.k(base, 52.0F)), tokens.iconContainer, rectangle);
+         Modifier iconBackground = fm3.v(l33.g(composer, 14.0F, xd4.k(base, 52.0F)), tokens.iconContainer, rectangle);
          zg2 boxPolicy = bq.c(d5.k, false);
          int boxKeyHash = Long.hashCode(composer.T);
          x73 boxLocals = composer.n();
-         lj2 boxModifier = sg2.P(composer, iconBackground);
+         Modifier boxModifier = sg2.P(composer, iconBackground);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -810,7 +811,7 @@ public abstract class HabitUiUtil implements j54 {
     * result does not depend on the device language. defaults bit 4 replaces modifier and bit 8
     * replaces color with habitColor.
     */
-   public static final void HabitLabel(Habit habit, long fontSize, lj2 modifier, long color, id1 composer, int changed,
+   public static final void HabitLabel(Habit habit, long fontSize, Modifier modifier, long color, id1 composer, int changed,
                                        int defaults) {
       habit.getClass();
       composer.e0(-994523546);
@@ -824,7 +825,7 @@ public abstract class HabitUiUtil implements j54 {
          dirty |= composer.g(fontSize) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      lj2 usedModifier;
+      Modifier usedModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          usedModifier = modifier;
@@ -919,7 +920,7 @@ public abstract class HabitUiUtil implements j54 {
          hz3 rowPolicy = gz3.a(new xi(8.0F, new Logger2((byte) 2)), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowModifier = sg2.P(composer, ij2.a);
+         Modifier rowModifier = sg2.P(composer, ij2.a);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {
@@ -967,23 +968,23 @@ public abstract class HabitUiUtil implements j54 {
     * Tinted box with the habit label centered. The background alpha is 0.24 on dark themes and
     * 0.14 on light ones.
     */
-   public static final void ColorDot(Habit habit, float size, lj2 modifier, id1 composer, int changed) {
+   public static final void ColorDot(Habit habit, float size, Modifier modifier, id1 composer, int changed) {
       habit.getClass();
       composer.e0(-1910168574);
       int habitBits = (composer.j(habit) ? 4 : 2) | changed;
       int dirty = ((changed & 0x30) == 0 ? habitBits | (composer.e(size) ? 32 : 16) : habitBits) | 0x180;
-      lj2 usedModifier;
+      Modifier usedModifier;
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          int habitChanged = dirty & 0xe;
          long color = habitColor(habit, composer);
          usedModifier = ij2.a;
-         lj2 sized = xd4.k(usedModifier, size);
-         lj2 background = fm3.v(ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 14.0F, sized),
+         Modifier sized = xd4.k(usedModifier, size);
+         Modifier background = fm3.v(ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 14.0F, sized),
                  r00.b(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 0.24F : 0.14F, color), np.f);
          zg2 boxPolicy = bq.c(d5.k, false);
          int boxKeyHash = Long.hashCode(composer.T);
          x73 boxLocals = composer.n();
-         lj2 boxModifier = sg2.P(composer, background);
+         Modifier boxModifier = sg2.P(composer, background);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {
@@ -1015,7 +1016,7 @@ public abstract class HabitUiUtil implements j54 {
     * restart block is still registered before returning.
     */
    public static final void HabitStatusCard(HabitItem item, boolean showDetails, boolean highlighted, zb1 onToggle,
-                                            zb1 onClick, lj2 modifier, id1 composer, int changed) {
+                                            zb1 onClick, Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       HabitDayStatus status = item.status;
       Habit habit = item.habit;
@@ -1025,7 +1026,7 @@ public abstract class HabitUiUtil implements j54 {
       int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.i(showDetails) ? 32 : 16)
               | (composer.i(highlighted) ? 256 : 128) | (composer.j(onToggle) ? 2048 : 1024)
               | (composer.j(onClick) ? 16384 : 8192) | 0x30000;
-      lj2 usedModifier;
+      Modifier usedModifier;
       if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
          ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
          Cache logged = status.logged;
@@ -1087,22 +1088,22 @@ public abstract class HabitUiUtil implements j54 {
          np.k((oc1) effect, composer, v65.a);
          long tint = r00.b(0.1F, habitColor(habit, composer));
          ij2 base = ij2.a;
-         lj2 filled = xd4.c(base, 1.0F);
+         Modifier filled = xd4.c(base, 1.0F);
          boolean drawChanged = composer.g(tint) | composer.j(progress);
          Object drawer = composer.P();
          if (drawChanged || drawer == empty) {
             drawer = new t5(tint, progress, (byte) 1);
             composer.m0(drawer);
          }
-         lj2 clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
+         Modifier clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
          spacing.getClass();
-         lj2 padded = sg2.W(clickable, 0.0F, 12.0F, 1);
+         Modifier padded = sg2.W(clickable, 0.0F, 12.0F, 1);
          no centerVertically = d5.q;
          vi start = zi.a;
          hz3 rowPolicy = gz3.a(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowModifier = sg2.P(composer, padded);
+         Modifier rowModifier = sg2.P(composer, padded);
          f40.d_2.getClass();
          composer.g0();
          boolean inserting = composer.S;
@@ -1123,11 +1124,11 @@ public abstract class HabitUiUtil implements j54 {
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
          ColorDot(habit, 40.0F, null, composer, 48);
-         lj2 weighted = sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2);
+         Modifier weighted = sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2);
          j10 columnPolicy = h10.a(new xi(2.0F, new Logger2((byte) 2)), d5.s, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          x73 columnLocals = composer.n();
-         lj2 columnModifier = sg2.P(composer, weighted);
+         Modifier columnModifier = sg2.P(composer, weighted);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -1144,7 +1145,7 @@ public abstract class HabitUiUtil implements j54 {
          hz3 infoPolicy = gz3.a(start, centerVertically, composer, 48);
          int infoKeyHash = Long.hashCode(composer.T);
          x73 infoLocals = composer.n();
-         lj2 infoModifier = sg2.P(composer, base);
+         Modifier infoModifier = sg2.P(composer, base);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -1199,13 +1200,13 @@ public abstract class HabitUiUtil implements j54 {
    /**
     * Chip that shows the habit name, a separator and the scheduled days.
     */
-   public static final void ScheduleLine(HabitItem item, zb1 onClick, lj2 modifier, id1 composer, int changed) {
+   public static final void ScheduleLine(HabitItem item, zb1 onClick, Modifier modifier, id1 composer, int changed) {
       item.getClass();
       ScheduleSlot schedule = item.schedule;
       onClick.getClass();
       composer.e0(911342746);
       int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onClick) ? 32 : 16) | 0x180;
-      lj2 usedModifier;
+      Modifier usedModifier;
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          Locale locale = ClampUtil.currentLocale(composer);
          String separator = k32.I(R.string.habits_schedule_separator, composer);
@@ -1241,23 +1242,23 @@ public abstract class HabitUiUtil implements j54 {
          long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
          kw3 pill = lw3.a;
          ij2 base = ij2.a;
-         lj2 clipped = mj5.k(base, pill);
+         Modifier clipped = mj5.k(base, pill);
          boolean colorChanged = composer.g(chipColor);
          Object drawer = composer.P();
          if (colorChanged || drawer == empty) {
             drawer = new v9((byte) 2, chipColor);
             composer.m0(drawer);
          }
-         lj2 clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
+         Modifier clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
          hp0 spacingLocal = AppTheme.LocalSpacing;
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
-         lj2 padded = sg2.V(clickable, 12.0F, 8.0F);
+         Modifier padded = sg2.V(clickable, 12.0F, 8.0F);
          no centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowModifier = sg2.P(composer, padded);
+         Modifier rowModifier = sg2.P(composer, padded);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {
@@ -1295,7 +1296,7 @@ public abstract class HabitUiUtil implements j54 {
    }
 
    public static final void HabitCard(HabitItem item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
-                                      lj2 modifier, id1 composer, int changed) {
+                                      Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       Habit habit = item.habit;
       onToggle.getClass();
@@ -1306,18 +1307,18 @@ public abstract class HabitUiUtil implements j54 {
               | (composer.j(onClick) ? 16384 : 8192) | (composer.h(modifier) ? 131072 : 65536);
       if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
          ThemeShapeSpec spacing = (ThemeShapeSpec) composer.l(AppTheme.LocalSpacing);
-         lj2 filled = xd4.c(modifier, 1.0F);
-         lj2 clipped = ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 24.0F, filled);
+         Modifier filled = xd4.c(modifier, 1.0F);
+         Modifier clipped = ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 24.0F, filled);
          hp0 colorsLocal = AppTheme.LocalColors;
-         lj2 clickable = h9.n(fm3.v(clipped, ((AppColors) composer.l(colorsLocal)).surfaceContainer, np.f), false, null,
+         Modifier clickable = h9.n(fm3.v(clipped, ((AppColors) composer.l(colorsLocal)).surfaceContainer, np.f), false, null,
                  null, onClick, 15);
          spacing.getClass();
-         lj2 padded = sg2.U(clickable, 16.0F);
+         Modifier padded = sg2.U(clickable, 16.0F);
          no centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         lj2 rowModifier = sg2.P(composer, padded);
+         Modifier rowModifier = sg2.P(composer, padded);
          f40.d_2.getClass();
          composer.g0();
          boolean inserting = composer.S;
@@ -1338,11 +1339,11 @@ public abstract class HabitUiUtil implements j54 {
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
          ColorDot(habit, 52.0F, null, composer, 48);
-         lj2 weighted = sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2);
+         Modifier weighted = sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2);
          j10 columnPolicy = h10.a(new xi(6.0F, new Logger2((byte) 2)), d5.s, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          x73 columnLocals = composer.n();
-         lj2 columnModifier = sg2.P(composer, weighted);
+         Modifier columnModifier = sg2.P(composer, weighted);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -1359,7 +1360,7 @@ public abstract class HabitUiUtil implements j54 {
          hz3 infoPolicy = gz3.a(new xi(8.0F, new Logger2((byte) 2)), centerVertically, composer, 48);
          int infoKeyHash = Long.hashCode(composer.T);
          x73 infoLocals = composer.n();
-         lj2 infoModifier = sg2.P(composer, ij2.a);
+         Modifier infoModifier = sg2.P(composer, ij2.a);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -28,7 +29,7 @@ public abstract class HabitsSheetKt {
      * a date picker and at most one sheet chosen by sheetState. When defaults are not skipped, the
      * view model comes from the nearest ViewModelStoreOwner.
      */
-    public static final void HabitsSheet(Lambda1 onClose, Lambda0 titleContent, Lambda0 bodyContent, UiModifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
+    public static final void HabitsSheet(Lambda1 onClose, Lambda0 titleContent, Lambda0 bodyContent, Modifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1284851315);
         // Each parameter owns a 3-bit slot: 4, 32, 256 and 16384 mean changed, and 2, 16, 128 and
         // 8192 mean unchanged. The modifier and model slots get fixed bits and are not compared.
@@ -36,12 +37,12 @@ public abstract class HabitsSheetKt {
                 | ($composer.changedInstance(bodyContent) ? 256 : 128) | 0xc00
                 | ($composer.changed(insets) ? 16384 : 8192) | 0x10000;
         HabitsViewModel finalModel;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // The body is skipped only when every compared slot reads unchanged (0x12492) and bit 0 is
         // clear.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
-            UiModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
             HabitsViewModel viewModel;
             int $dirtyAfterDefaults;
             // Defaults are already applied, so the passed model and modifier are reused and the
@@ -152,15 +153,15 @@ public abstract class HabitsSheetKt {
             }
             // Box holding the list, the bottom strip and the snackbar host
             SizeModifier fillSize = SizeModifiers.fillSize;
-            UiModifier sizedModifier = finalModifier.then(fillSize);
+            Modifier sizedModifier = finalModifier.then(fillSize);
             LocalKey colorsKey = Locals.colors;
             long background = ((Palette) $composer.consume(colorsKey)).background;
             OutlineShape shape = ComposeUtils2.rectangleShape;
-            UiModifier boxModifier = Backgrounds.background(sizedModifier, background, shape);
+            Modifier boxModifier = Backgrounds.background(sizedModifier, background, shape);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materialize($composer, boxModifier);
+            Modifier materialized = LayoutHelpers.materialize($composer, boxModifier);
             // Reuses the existing layout node unless this is the first insertion.
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -175,7 +176,7 @@ public abstract class HabitsSheetKt {
             NodeUpdater.updateKey($composer);
             NodeUpdater.set(Alignments.setModifier, $composer, materialized);
             WeakHashMap viewCache = InsetsHolder.viewCache;
-            UiModifier listModifier = LayoutHelpers.paddedBy(fillSize, Dimens.current($composer).spacing);
+            Modifier listModifier = LayoutHelpers.paddedBy(fillSize, Dimens.current($composer).spacing);
             float bottomInset = insets.getBottom();
             // Only the bottom padding is set, to the bottom inset plus 32. For example, an inset
             // of 24 gives 56.
@@ -431,7 +432,7 @@ public abstract class HabitsSheetKt {
     /**
      * Section header padded 20, 16, 20, 0, with count drawn in the header's trailing lambda.
      */
-    public static final void SectionTitle(String title, Integer count, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void SectionTitle(String title, Integer count, Modifier modifier, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(142690581);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         // count is compared only when the caller has not already set its slot bits.

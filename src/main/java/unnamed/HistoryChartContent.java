@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two composable bodies chosen by kind: 0 draws the exercise stats card and 1 draws the
@@ -95,11 +96,11 @@ public final class HistoryChartContent implements ComposableContent3 {
                     LocalKey spacing = ThemeLocals.SPACING;
                     composer.readLocal(spacing);
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    Modifier3 rowModifier = BlobCodec.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = BlobCodec.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy measurePolicy = RowPolicyFactory.create(arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier3 materialized = BlobCodec.materialize(composer, rowModifier);
+                    Modifier materialized = BlobCodec.materialize(composer, rowModifier);
                     // Row node opened by hand: create or reuse it, then set the policy, locals,
                     // key hash and modifier. endGroup(true) closes it after the unit label.
                     composer.startNode();
@@ -131,9 +132,9 @@ public final class HistoryChartContent implements ComposableContent3 {
                     TextComponents.text(unitLabel, BlobCodec.padding(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                     composer.endGroup(true);
                     long chartColor = tokens.chartColor;
-                    Modifier3 chartModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F);
+                    Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F);
                     composer.readLocal(spacing);
-                    Modifier3 paddedChart = BlobCodec.paddingSymmetric(chartModifier, 0.0F, 8.0F, 1);
+                    Modifier paddedChart = BlobCodec.paddingSymmetric(chartModifier, 0.0F, 8.0F, 1);
                     // The drawer is rebuilt only when the items instance or the chart color
                     // changes.
                     boolean chartInvalid = composer.changedInstance(items) | composer.changedLong(chartColor);
@@ -244,8 +245,8 @@ public final class HistoryChartContent implements ComposableContent3 {
                                 new Object[]{items.size() - visibleCount.getInt()}, composer);
                         TypeStyle bodyStyle = ((AppTypography) composer.readLocal(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                         long accent = ((AppTokens) composer.readLocal(ThemeLocals.TOKENS)).accent;
-                        Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                        Modifier3 clipped = CommonUtils.clipWithShape((ShapeSet) composer.readLocal(ThemeLocals.SHAPES), 10.0F, fullWidth);
+                        Modifier fullWidth = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier clipped = CommonUtils.clipWithShape((ShapeSet) composer.readLocal(ThemeLocals.SHAPES), 10.0F, fullWidth);
                         InteractionSource2 role = new InteractionSource2(0);
                         // The click handler is rebuilt only when the count state object changes.
                         boolean countChanged = composer.changed(visibleCount);
@@ -254,7 +255,7 @@ public final class HistoryChartContent implements ComposableContent3 {
                             clickHandler = new ShowMoreClick(visibleCount, (byte) 0);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        Modifier3 clickable = ClickModifiers.clickable(clipped, false, null, role, (Action0) clickHandler, 11);
+                        Modifier clickable = ClickModifiers.clickable(clipped, false, null, role, (Action0) clickHandler, 11);
                         composer.readLocal(ThemeLocals.SPACING);
                         TextComponents.text(showMore, BlobCodec.paddingSymmetric(clickable, 0.0F, 12.0F, 1), accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                 0, 131064);

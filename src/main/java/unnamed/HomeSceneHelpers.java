@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * The class is abstract only because of findProvider and findSetProvider; the static helpers need
@@ -27,7 +28,7 @@ public abstract class HomeSceneHelpers {
      * unchanged, so when a caller already filled a slot the composer is not asked. Bits 0x10 and
      * 0x20 of defaults mark modifier and accent as omitted.
      */
-    public static final void drawForecastScene(SceneType sceneType, ChartData chartData, String label, String footer, UiModifier modifier, boolean accent, UiComposer composer, int changed, int defaults) {
+    public static final void drawForecastScene(SceneType sceneType, ChartData chartData, String label, String footer, Modifier modifier, boolean accent, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-65485573);
         int dirty;
         // sceneType is compared through its ordinal, using -1 for null, and the result is ORed
@@ -47,7 +48,7 @@ public abstract class HomeSceneHelpers {
             dirty |= composer.changed(footer) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier fills its slot with 6, so no comparison is made against the
             // argument that was not supplied.
@@ -79,7 +80,7 @@ public abstract class HomeSceneHelpers {
             }
             // Every renderer gets the same modifier: it first fills the available width through
             // fraction 1.0, then is set to width 236.
-            UiModifier sized = SizeModifiers.width(SizeModifiers.fillFraction(currentModifier, 1.0F), 236.0F);
+            Modifier sized = SizeModifiers.width(SizeModifiers.fillFraction(currentModifier, 1.0F), 236.0F);
             // A null sceneType gives -1 and shows the placeholder. Otherwise the ordinal is mapped
             // through the switch table, and any mapped value outside 1 to 4 throws.
             int branch = sceneType == null ? -1 : HomeSceneWhenMappings.$EnumSwitchMapping$0[sceneType.ordinal()];

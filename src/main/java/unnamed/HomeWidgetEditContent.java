@@ -10,6 +10,7 @@ package unnamed;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class HomeWidgetEditContent implements b32 {
     public final byte kind;
@@ -68,7 +69,7 @@ public final class HomeWidgetEditContent implements b32 {
                     int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
                     if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         HomeWidgetEditActivity current = this.activity;
-                        yl6 state = y80.o(current.getViewModel().o, composer);
+                        State state = y80.o(current.getViewModel().o, composer);
                         // The qu0 load effect is rebuilt only when the activity or widgetId
                         // changes, and fb.r receives it with unit as its key.
                         boolean loadChanged = composer.j(current) | composer.f(widgetId);

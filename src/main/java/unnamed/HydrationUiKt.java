@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;
@@ -2121,7 +2123,7 @@ public abstract class HydrationUiKt {
             ViewModelFactory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
             ExtrasBundle extras = ScreenHelpers.defaultExtras(owner);
             WaterStatsViewModel viewModel = (WaterStatsViewModel) DescriptorKind.viewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
-            ObservedState uiState = Modifiers.collectAsState(viewModel.state, composer);
+            State uiState = Modifiers.collectAsState(viewModel.state, composer);
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
             String backLabel = ResourceHelpers.stringResource(R.string.action_back, composer);

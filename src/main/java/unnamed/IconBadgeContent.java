@@ -6,6 +6,7 @@
  * style reuses them.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class IconBadgeContent implements b32 {
     public final float horizontalOffset;
@@ -30,7 +31,7 @@ public final class IconBadgeContent implements b32 {
             ChartPalette palette = RememberHelper.b(composer);
             ft center = u6.i;
             vv3 modifierCompanion = vv3.a;
-            yv3 boxModifier = eg6.i(eg6.t(modifierCompanion, center, true), BadgeDefaults.b, 384.0F);
+            Modifier boxModifier = eg6.i(eg6.t(modifierCompanion, center, true), BadgeDefaults.b, 384.0F);
             float horizontalOffset = this.horizontalOffset;
             boolean horizontalChanged = composer.e(horizontalOffset);
             float verticalOffset = this.verticalOffset;
@@ -45,11 +46,11 @@ public final class IconBadgeContent implements b32 {
                 measureBlock = new BadgeMeasure(horizontalOffset, verticalOffset);
                 composer.r0(measureBlock);
             }
-            yv3 offsetModifier = cv7.N(boxModifier, (x22) measureBlock);
+            Modifier offsetModifier = cv7.N(boxModifier, (x22) measureBlock);
             ls3 outerPolicy = y00.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 outerMaterialized = jw0.Y(composer, offsetModifier);
+            Modifier outerMaterialized = jw0.Y(composer, offsetModifier);
             composer.l0();
             boolean inserting = composer.S;
             ci0 nodeFactory = e93.X;
@@ -69,7 +70,7 @@ public final class IconBadgeContent implements b32 {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, outerMaterialized);
             d10 boxScope = d10.a;
-            yv3 layerModifier = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layerModifier = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // The background block follows the same caching rule, keyed on paintStyle and palette
             // instead of the offsets.
             boolean keysChanged = composer.h(paintStyle) | composer.h(palette);
@@ -81,11 +82,11 @@ public final class IconBadgeContent implements b32 {
             // The background is emitted through cb3.h on a layer over boxScope.b(), before the
             // inner box, so it comes first inside the outer box.
             cb3.h(composer, cv7.F(layerModifier, (x22) drawBlock));
-            yv3 innerModifier = eg6.c(boxScope.a(modifierCompanion, u6.p), 1.0F);
+            Modifier innerModifier = eg6.c(boxScope.a(modifierCompanion, u6.p), 1.0F);
             ls3 innerPolicy = y00.c(center, false);
             int innerKey = Long.hashCode(composer.T);
             ss4 innerLocals = composer.n();
-            yv3 innerMaterialized = jw0.Y(composer, innerModifier);
+            Modifier innerMaterialized = jw0.Y(composer, innerModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, chosen by $id: 0 draws HeaderText and 1 draws Caption. Any
@@ -9,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 public final class IconDrawLambda implements Function2 {
     public final byte $id;
     public final String $name;
-    public final Modifier3 $style;
+    public final Modifier $style;
     public final byte $composed;
 
     /**
      * changed is ignored. composed keeps only its low 8 bits, so 0x1FF is stored as (byte)0xFF.
      */
-    public IconDrawLambda(int changed, int composed, Modifier3 theme, String id) {
+    public IconDrawLambda(int changed, int composed, Modifier theme, String id) {
         this.$id = 0;
         this.$name = id;
         this.$style = theme;
         this.$composed = (byte) composed;
     }
 
-    public IconDrawLambda(String id, Modifier3 theme, int composed) {
+    public IconDrawLambda(String id, Modifier theme, int composed) {
         this.$id = 1;
         this.$name = id;
         this.$style = theme;
@@ -33,7 +34,7 @@ public final class IconDrawLambda implements Function2 {
     public final Object invoke(Object composer, Object frameId) {
         Unit unit = Unit.INSTANCE;
         byte composed = this.$composed;
-        Modifier3 theme = this.$style;
+        Modifier theme = this.$style;
         String text = this.$name;
         Composer result = (Composer)composer;
         switch (this.$id) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls InfoRow again with the captured arguments and flags.
@@ -10,13 +11,13 @@ public final class IconLambda implements Function2 {
     public final String contentDescription;
     public final int flags;
     public final Function2 icon;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ModifierSpec painter;
     public final ColorValue size;
     public final short tint;
     public final String type;
 
-    public IconLambda(String str, Modifier3 modifier3, ColorValue colorValue, String str2, ModifierSpec modifierSpec, Function2 icon, Action action, int i, int i2) {
+    public IconLambda(String str, Modifier modifier3, ColorValue colorValue, String str2, ModifierSpec modifierSpec, Function2 icon, Action action, int i, int i2) {
         this.type = str;
         this.modifier = modifier3;
         this.size = colorValue;

@@ -6,6 +6,7 @@
  * ime action.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LabeledInputField implements c32 {
     public final boolean hasNext;
@@ -13,11 +14,11 @@ public final class LabeledInputField implements c32 {
     public final String hint;
     public final b32 trailing;
     public final String value;
-    public final yv3 fieldModifier;
+    public final Modifier fieldModifier;
     public final x22 onValueChange;
     public final String unit;
 
-    public LabeledInputField(boolean hasNext, String label, String hint, b32 trailing, String value, yv3 fieldModifier, x22 onValueChange, String unit) {
+    public LabeledInputField(boolean hasNext, String label, String hint, b32 trailing, String value, Modifier fieldModifier, x22 onValueChange, String unit) {
         this.hasNext = hasNext;
         this.label = label;
         this.hint = hint;
@@ -35,13 +36,13 @@ public final class LabeledInputField implements c32 {
         // When composer.X returns false, the whole body is skipped and composer.a0 runs instead.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             vv3 modifierCompanion = vv3.a;
-            yv3 rowModifier = eg6.g(eg6.c(modifierCompanion, 1.0F), 40.0F, 0.0F, 2);
+            Modifier rowModifier = eg6.g(eg6.c(modifierCompanion, 1.0F), 40.0F, 0.0F, 2);
             et verticalAlignment = u6.s;
             nl arrangement = pr5.a;
             xu5 rowPolicy = vu5.a(arrangement, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, rowModifier);
+            Modifier materialized = jw0.Y(composer, rowModifier);
             composer.l0();
             boolean inserting = composer.S;
             ci0 nodeFactory = e93.X;
@@ -93,16 +94,16 @@ public final class LabeledInputField implements c32 {
             composer.s(false);
             composer.s(true);
             float weight = 1.0F;
-            yv3 fullWidth = eg6.c(modifierCompanion, 1.0F);
+            Modifier fullWidth = eg6.c(modifierCompanion, 1.0F);
             FormatHelper.H(composer);
-            yv3 inputRowModifier = jw0.m0(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier inputRowModifier = jw0.m0(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean hasNext = this.hasNext;
             // With hasNext the input row reuses the title row's pr5.a arrangement; otherwise it
             // uses pr5.e.
             xu5 inputRowPolicy = vu5.a(hasNext ? arrangement : pr5.e, verticalAlignment, composer, 48);
             int inputKey = Long.hashCode(composer.T);
             ss4 inputLocals = composer.n();
-            yv3 inputMaterialized = jw0.Y(composer, inputRowModifier);
+            Modifier inputMaterialized = jw0.Y(composer, inputRowModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -140,12 +141,12 @@ public final class LabeledInputField implements c32 {
             // 5 when hasNext is true, otherwise 3, following the same switch as the row
             // arrangement.
             int imeAction = hasNext ? 5 : 3;
-            yv3 sizedModifier = eg6.p(fieldModifier, fieldWidth);
+            Modifier sizedModifier = eg6.p(fieldModifier, fieldWidth);
             if (!(1.0F > 0.0)) {
                 wx2.a("invalid weight; must be greater than zero");
             }
             // The input gets weight 1.0 with the flag false, unlike the title, which uses true.
-            yv3 weightedModifier = sizedModifier.t(new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
+            Modifier weightedModifier = sizedModifier.t(new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             // value and onValueChange go straight to CoroutineBuilders.u. f holds no text state of
             // its own, so the shown value comes from whatever value this instance was built with.
             CoroutineBuilders.u(value, this.onValueChange, "0", weightedModifier, valueStyle, keyboardOptions, null, false, imeAction, 0, composer, 196992, 704);
@@ -155,7 +156,7 @@ public final class LabeledInputField implements c32 {
             FormatHelper.H(composer);
             // The unit text follows the input with color FormatHelper.C(composer).f, the same
             // color the hint title uses.
-            yv3 unitModifier = jw0.m0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier unitModifier = jw0.m0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             sz6.b(this.unit, unitModifier, unitColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 0, 0, 131064);
             composer.s(false);
             composer.s(true);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 // Function holding three captured values; the kind selects which behaviour apply runs.
 public final class LambdaAction implements DbFunction {
@@ -653,7 +654,7 @@ public final class LambdaAction implements DbFunction {
                 {
                     HistoryViewModel viewModel = (HistoryViewModel) ctx;
                     ZoneId zoneId = (ZoneId) callback;
-                    ValueState selectionState = (MutableValueState) owner;
+                    State selectionState = (MutableValueState) owner;
                     PeriodChoice period = (PeriodChoice) arg;
                     SelectedEntry selected = (SelectedEntry) selectionState.getValue();
                     // The selected entry's id is read now, before the task starts, and is null

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcher implements c32 {
@@ -266,7 +269,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 3: {
                 CategoryList categories = (CategoryList) first;
-                x04 dialogVisible = (x04) second;
+                MutableState dialogVisible = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -281,7 +284,7 @@ public final class LambdaDispatcher implements c32 {
                     } else {
                         composer.h0(1123229926);
                         String text = StringResources.string(R.string.categories_move_and_delete, composer);
-                        yv3 fillWidth = eg6.c(modifier, 1.0F);
+                        Modifier fillWidth = eg6.c(modifier, 1.0F);
                         boolean invalid = composer.h(dialogVisible);
                         Object onClick = composer.S();
                         if (invalid || onClick == empty) {
@@ -332,7 +335,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 5: {
                 StatsViewModel viewModel = (StatsViewModel) first;
-                yl6 state = (yl6) second;
+                State state = (State) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -348,7 +351,7 @@ public final class LambdaDispatcher implements c32 {
                         composer.r0(initial);
                     }
 
-                    x04 currencyDialog = (x04) k93.A(keys, (m22) initial, composer, 48);
+                    MutableState currencyDialog = (MutableState) k93.A(keys, (m22) initial, composer, 48);
                     // Each field is read through a fresh state.getValue() call at the point of
                     // use, not from one snapshot, so the values always come from the current state
                     // object.
@@ -505,7 +508,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 7: {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) first;
-                yl6 state = (x04) second;
+                State state = (MutableState) second;
                 iv1 scope = (iv1) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -536,7 +539,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 8: {
                 Exercise exercise = (Exercise) first;
-                yl6 state = (x04) second;
+                State state = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -573,7 +576,7 @@ public final class LambdaDispatcher implements c32 {
                         // for T = 1L that is 1.
                         int keyHash = Long.hashCode(composer.T);
                         ss4 locals = composer.n();
-                        yv3 materialized = jw0.Y(composer, modifier);
+                        Modifier materialized = jw0.Y(composer, modifier);
                         ch0.d.getClass();
                         // The node sequence used here recurs in cases 10 and 14 and in
                         // renderGroupStats and renderHabitStats: l0, then m(nodeFactory) or u0
@@ -634,7 +637,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 9: {
                 FilterViewModel viewModel = (FilterViewModel) first;
-                yl6 state = (x04) second;
+                State state = (MutableState) second;
                 jc3 scope = (jc3) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -689,11 +692,11 @@ public final class LambdaDispatcher implements c32 {
                     // The gap under the total comes from jw0.k0 with a literal 16.0F; the spacing
                     // local is read only to be null-checked.
                     DayStatsRenderer.spacer(jw0.k0(modifier, 0.0F, 16.0F, 1), composer, 0);
-                    yv3 fillWidth = eg6.c(modifier, 1.0F);
+                    Modifier fillWidth = eg6.c(modifier, 1.0F);
                     xu5 measurePolicy = vu5.a(pr5.a, u6.r, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
-                    yv3 materialized = jw0.Y(composer, fillWidth);
+                    Modifier materialized = jw0.Y(composer, fillWidth);
                     ch0.d.getClass();
                     composer.l0();
                     if (composer.S) {
@@ -849,7 +852,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 14: {
                 FriendSummary summary = (FriendSummary) first;
-                yl6 volumeUnit = (yl6) second;
+                State volumeUnit = (State) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -862,11 +865,11 @@ public final class LambdaDispatcher implements c32 {
                     ((ThemeLocals2) composer.l(spacingLocal)).getClass();
                     // The column has a bottom padding of 20.0F, passed to jw0.m0, and 16.0F
                     // spacing between children. Both spacing local reads are only null checks.
-                    yv3 padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     vd0 measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
-                    yv3 materialized = jw0.Y(composer, padded);
+                    Modifier materialized = jw0.Y(composer, padded);
                     ch0.d.getClass();
                     composer.l0();
                     if (composer.S) {
@@ -1031,7 +1034,7 @@ public final class LambdaDispatcher implements c32 {
      */
     private final Object renderDateLabel(Object p1, Object p2, Object p3) {
         LocalDate day=(LocalDate)capturedFirst;
-        yl6 state=(x04)capturedSecond;
+        State state=(MutableState)capturedSecond;
         jc3 scope=(jc3)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1192,7 +1195,7 @@ public final class LambdaDispatcher implements c32 {
     }
 
     private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
-        yl6 state=(x04)capturedFirst;
+        State state=(MutableState)capturedFirst;
         GroupActions actions=(GroupActions)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
@@ -1221,7 +1224,7 @@ public final class LambdaDispatcher implements c32 {
 
     private final Object renderGroupStats(Object p1, Object p2, Object p3) {
         StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
-        yl6 state=(x04)capturedSecond;
+        State state=(MutableState)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1354,12 +1357,12 @@ public final class LambdaDispatcher implements c32 {
             // While loading, the content column is drawn at alpha 0.5F, otherwise at 1.0F, so
             // older stats stay visible during a refresh.
             float alpha=((GroupStatsState)state.getValue()).loading?0.5F:1.0F;
-            yv3 faded=mt8.a(vv3.a,alpha);
+            Modifier faded=mt8.a(vv3.a,alpha);
             ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
             vd0 measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
             int keyHash=Long.hashCode(composer.T);
             ss4 locals=composer.n();
-            yv3 materialized=jw0.Y(composer,faded);
+            Modifier materialized=jw0.Y(composer,faded);
             ch0.d.getClass();
             composer.l0();
             if(composer.S) {
@@ -1576,11 +1579,11 @@ public final class LambdaDispatcher implements c32 {
             ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
             vv3 modifier=vv3.a;
             HabitStatRow.spacer(jw0.k0(modifier,0.0F,16.0F,1),composer,0);
-            yv3 fillWidth=eg6.c(modifier,1.0F);
+            Modifier fillWidth=eg6.c(modifier,1.0F);
             xu5 measurePolicy=vu5.a(pr5.a,u6.r,composer,0);
             int keyHash=Long.hashCode(composer.T);
             ss4 locals=composer.n();
-            yv3 materialized=jw0.Y(composer,fillWidth);
+            Modifier materialized=jw0.Y(composer,fillWidth);
             ch0.d.getClass();
             composer.l0();
             if(composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Clears the state and launches a save for the entered text.
 public final class LaunchSaveAction implements DbFunction {

@@ -9,17 +9,18 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ListEmptyContent implements c32 {
     public final byte variant;
-    public final x04 ui;
+    public final MutableState ui;
     public final ListViewModel viewModel;
 
     /**
      * Argument order alone picks the mode: (viewModel, ui) gives variant 0, the clear-filters
      * button.
      */
-    public ListEmptyContent(ListViewModel viewModel, x04 ui) {
+    public ListEmptyContent(ListViewModel viewModel, MutableState ui) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.ui = ui;
@@ -28,7 +29,7 @@ public final class ListEmptyContent implements c32 {
     /**
      * (ui, viewModel) gives variant 1, the title and body.
      */
-    public ListEmptyContent(x04 ui, ListViewModel viewModel) {
+    public ListEmptyContent(MutableState ui, ListViewModel viewModel) {
         this.variant = 1;
         this.ui = ui;
         this.viewModel = viewModel;
@@ -38,7 +39,7 @@ public final class ListEmptyContent implements c32 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = kd7.a;
-        x04 ui = this.ui;
+        MutableState ui = this.ui;
         switch (variant) {
             case 0: {
                 u32 composer = (u32) composerArg;

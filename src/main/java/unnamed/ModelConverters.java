@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -32,7 +34,7 @@ public abstract class ModelConverters {
      * the stored one is reused. Two argument slots are checked against the constants false and
      * true rather than a parameter.
      */
-    public static final void VerticalList(yv3 modifier, ec3 state, g92 padding, rn4 layoutSpec, ct1 flingBehavior,
+    public static final void VerticalList(Modifier modifier, ec3 state, g92 padding, rn4 layoutSpec, ct1 flingBehavior,
             boolean enabled, ic overscroll, rl alignment, ol arrangement, x22 content, u32 composer, int changed,
             int changed1) {
         composer.j0(708740370);
@@ -94,7 +96,7 @@ public abstract class ModelConverters {
             int shifted = flags >> 3;
             int stateFlags = shifted & 0xe;
             int providerFlags = stateFlags | flags1 & 0x70;
-            x04 contentState = k93.D(content, composer);
+            MutableState contentState = k93.D(content, composer);
             // The item provider is rebuilt when state's slot holds 4, or when (bits ^ 6) > 4 and
             // composer.h(state) returns true. The content bits placed in providerFlags at 0x70
             // take no part in this test.
@@ -178,7 +180,7 @@ public abstract class ModelConverters {
             // constant arguments.
             pn6 scrollState = uc3.t(false, true, keyLambda, composer, flags >> 12 & 0x7e);
             dm4 orientation = dm4.Vertical;
-            yv3 scrollModifier;
+            Modifier scrollModifier;
             // Both branches open a group with composer.h0 under a different key and close it with
             // composer.s(false), so the group structure matches whichever way enabled goes. When
             // enabled is false, vv3.a takes the place of the scroll modifier.

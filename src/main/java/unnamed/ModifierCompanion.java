@@ -1,6 +1,7 @@
 /*
  * The empty modifier (Compose's Modifier companion) as the code names it: ModifierCompanion.INSTANCE
- * and its other fields stand for Modifier, and each call hands on to Modifier.Companion.
+ * and its other fields stand for Modifier, and each call hands on to Modifier.Companion. The
+ * companion's other names in the code (vv3, ij2, EmptyModifier, BaseModifier) extend this class.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements Modifier {
+public class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion a = INSTANCE;
     public static final ModifierCompanion Companion = INSTANCE;
@@ -18,7 +19,7 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion DEFAULT = INSTANCE;
     public static final ModifierCompanion empty = INSTANCE;
 
-    private ModifierCompanion() {
+    ModifierCompanion() {
     }
 
     @Override

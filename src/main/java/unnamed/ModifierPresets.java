@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierPresets {
-    public static final Modifier3 presetModifier;
+    public static final Modifier presetModifier;
 
     static {
         PreviewFactory factory = new PreviewFactory((byte) 0);

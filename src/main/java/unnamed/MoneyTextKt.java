@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class MoneyTextKt {
 
   // Size used when the painter has no usable intrinsic size
-  public static final lj2 defaultTextStyle = xd4.k(ij2.a, ay1.n);
+  public static final Modifier defaultTextStyle = xd4.k(ij2.a, ay1.n);
 
-  public static final void Icon(dt painter, String contentDescription, lj2 modifier, long tint, id1 composer, int $changed, int $default) {
+  public static final void Icon(dt painter, String contentDescription, Modifier modifier, long tint, id1 composer, int $changed, int $default) {
     // Each parameter has its own $dirty bits: painter 6, contentDescription 48, modifier 384, tint
     // 3072. The higher bit of each pair means changed, the lower means unchanged.
     int $dirty = $changed;
@@ -59,7 +60,7 @@ public abstract class MoneyTextKt {
     }
   }
 
-  public static final void Icon(d53 painter, String contentDescription, lj2 modifier, long tint, id1 composer, int $changed) {
+  public static final void Icon(d53 painter, String contentDescription, Modifier modifier, long tint, id1 composer, int $changed) {
     int $dirty = $changed;
     composer.e0(-2142239481);
     if (($changed & 6) == 0) {
@@ -96,8 +97,8 @@ public abstract class MoneyTextKt {
       }
       ro colorFilter = (ro) $this$run$iv;
 
-      lj2 sizeModifier = ij2.a;
-      lj2 modifier2;
+      Modifier sizeModifier = ij2.a;
+      Modifier modifier2;
       // Semantics are added only for a non-null description. Its ot is rebuilt when the
       // description bits equal 32.
       if (contentDescription != null) {

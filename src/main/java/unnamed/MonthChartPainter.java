@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor stores its arguments without checks. Every cast happens inside draw, so a slot
@@ -87,7 +88,7 @@ public final class MonthChartPainter implements DrawCallback {
      * data and no failure, no items are added at all.
      */
     private final Object drawMonthSection(Object obj) {
-        Modifier3 labelModifier = (Modifier3) this.sizeRef;
+        Modifier labelModifier = (Modifier) this.sizeRef;
         List items = (List) this.itemsRef;
         ItemListScope listScope = (ItemListScope) obj;
         // Calling getClass throws NullPointerException for a null scope before any item is added.
@@ -125,10 +126,10 @@ public final class MonthChartPainter implements DrawCallback {
             YearMonth yearMonth = groupUiState.month;
             // content of a month other than the selected one is dimmed
             float alpha = (shownData == null || yearMonth == null || shownData.month.equals(yearMonth)) ? 1.0f : 0.5f;
-            Modifier3 baseModifier = ModifierCompanion.instance;
+            Modifier baseModifier = ModifierCompanion.instance;
             // The total, open, members and categories items all share this modifier, so they dim
             // together. The two labels use labelModifier and are never dimmed.
-            Modifier3 withAlpha = ColorUtils.withAlpha(baseModifier, alpha);
+            Modifier withAlpha = ColorUtils.withAlpha(baseModifier, alpha);
             // The total is built from this painter's monthData, not from the state's shownData,
             // which is only used to pick the alpha.
             TotalDrawer totalDrawer = new TotalDrawer(withAlpha, monthData, (byte) 1);

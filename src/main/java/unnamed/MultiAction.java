@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One function type with three behaviours chosen by kind. The five fields are reused with
@@ -21,7 +22,7 @@ public final class MultiAction implements DbFunction {
     /**
      * Always kind 1: the date-edge picker action.
      */
-    public MultiAction(Edge edge, DateRangeFilterModel filterModel, ObservableState pendingState, CoroutineScope coroutineScope, PagerMeasureState measureState) {
+    public MultiAction(Edge edge, DateRangeFilterModel filterModel, State pendingState, CoroutineScope coroutineScope, PagerMeasureState measureState) {
         this.kind = 1;
         this.direction = edge;
         this.animation = filterModel;
@@ -37,14 +38,14 @@ public final class MultiAction implements DbFunction {
             case 0 -> {
                 Set set = (Set) this.animation;
                 Set set2 = (Set) this.onFinished;
-                ObservableState mutableState1 = (ObservableState) this.state;
-                ObservableState mutableState2 = (ObservableState) this.scope;
+                State mutableState1 = (State) this.state;
+                State mutableState2 = (State) this.scope;
                 return new FilterViewState(this.direction, set, set2, mutableState1, mutableState2);
             }
             case 1 -> {
                 Edge edge = (Edge) this.direction;
                 DateRangeFilterModel filterModel = (DateRangeFilterModel) this.animation;
-                ObservableState pendingState = (ObservableState) this.state;
+                State pendingState = (State) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.onFinished;
                 PagerMeasureState measureState = (PagerMeasureState) this.scope;
                 LocalDate date = (LocalDate) obj;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.DayOfWeek;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiArgTask implements Provider {
     public final byte kind;

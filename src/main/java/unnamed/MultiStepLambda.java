@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -425,7 +427,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 // holding the context and that receiver.
                 Context context = (Context) firstValue;
                 PowerManager powerManager = (PowerManager) secondValue;
-                MutableValue powerSaveState = (MutableValue) thirdValue;
+                MutableState powerSaveState = (MutableState) thirdValue;
                 PowerSaveReceiver powerSaveReceiver = new PowerSaveReceiver(powerManager, powerSaveState);
                 CalendarDialogKt.registerReceiver(context, powerSaveReceiver,
                         new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"), null, 4);
@@ -558,7 +560,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 // position.
                 BlockedCell blockedCell = (BlockedCell) firstValue;
                 PositionRange positionRange = (PositionRange) secondValue;
-                MutableValue state = (MutableValue) thirdValue;
+                MutableState state = (MutableState) thirdValue;
                 LayoutContext layoutContext = (LayoutContext) arg;
                 Integer index = blockedCell.index;
                 PositionState positionState = blockedCell.state;
@@ -580,7 +582,7 @@ public final class MultiStepLambda implements ObjectFunction {
             case 8: {
                 Dimens main = (Dimens) firstValue;
                 Dimens overlay = (Dimens) secondValue;
-                ValueState alignment = (ValueState) thirdValue;
+                State alignment = (State) thirdValue;
                 PlacementContext placement = (PlacementContext) arg;
                 // The main child is placed at the origin; the overlay is optional and is placed
                 // above it with a 4 dp gap, its y being minus its own height minus 4 dp.
@@ -814,7 +816,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 return translations;
             }
             case 15: {
-                LazyValue listState = (MutableValue) firstValue;
+                LazyValue listState = (MutableState) firstValue;
                 HashMap map = (HashMap) secondValue;
                 ExerciseActions exerciseActions = (ExerciseActions) thirdValue;
                 DrawScope2Holder itemsScope = (DrawScope2Holder) arg;
@@ -940,14 +942,14 @@ public final class MultiStepLambda implements ObjectFunction {
             case 21: {
                 ValueStore valueStore = (ValueStore) firstValue;
                 String key = (String) secondValue;
-                MutableValue state = (MutableValue) thirdValue;
+                MutableState state = (MutableState) thirdValue;
                 // Returns a CollectorJob of tag 1 holding the store, key and state.
                 return new CollectorJob(valueStore, key, state, (byte) 1);
             }
             case 22: {
                 DayViewModel dayViewModel = (DayViewModel) firstValue;
                 DayRecord dayRecord = (DayRecord) secondValue;
-                MutableValue dialogState = (MutableValue) thirdValue;
+                MutableState dialogState = (MutableState) thirdValue;
                 EntryStatus status = (EntryStatus) arg;
                 // The dialog state is cleared before the status update is launched in the view
                 // model's scope for the record's date.
@@ -978,7 +980,7 @@ public final class MultiStepLambda implements ObjectFunction {
             case 24: {
                 DetailViewModel detailViewModel = (DetailViewModel) firstValue;
                 DetailScreenState screenState = (DetailScreenState) secondValue;
-                MutableValue dialogState = (MutableValue) thirdValue;
+                MutableState dialogState = (MutableState) thirdValue;
                 EntryStatus status = (EntryStatus) arg;
                 // Clears the dialog, then launches a status update for the current item's id in
                 // the detail view model's scope.
@@ -1050,8 +1052,8 @@ public final class MultiStepLambda implements ObjectFunction {
             }
             case 28: {
                 SwipeState swipeState = (SwipeState) firstValue;
-                LazyValue dragInfo = (MutableValue) secondValue;
-                MutableValue pressed = (MutableValue) thirdValue;
+                LazyValue dragInfo = (MutableState) secondValue;
+                MutableState pressed = (MutableState) thirdValue;
                 GestureEvent event = (GestureEvent) arg;
                 ((DragCallback) swipeState.dragCallback).onDrag(event, (DragInfo) dragInfo.getValue());
                 pressed.setValue(Boolean.FALSE);

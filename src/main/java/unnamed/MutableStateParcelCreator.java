@@ -6,6 +6,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCreator {
     public static ValueHolder readFromParcel(Parcel parcel, ClassLoader classLoader) {

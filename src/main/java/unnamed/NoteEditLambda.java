@@ -4,6 +4,8 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */
 public final class NoteEditLambda implements Function2 {
@@ -25,7 +27,7 @@ public final class NoteEditLambda implements Function2 {
      * Tag 0 constructor. changed is not stored; invoke always passes updateChangedFlags(1572865)
      * as the flags instead.
      */
-    public NoteEditLambda(DatePickerState datePickerState, Modifier3 modifier, ContentConfig contentConfig,
+    public NoteEditLambda(DatePickerState datePickerState, Modifier modifier, ContentConfig contentConfig,
             Colors colors, Function2 function2, Function2 function3, boolean flag, Navigator navigator, int changed) {
         tag = 0;
         this.first = datePickerState;
@@ -54,7 +56,7 @@ public final class NoteEditLambda implements Function2 {
             case 0:
                 {
                     DatePickerState datePickerState = (DatePickerState) first;
-                    Modifier3 modifier = (Modifier3) second;
+                    Modifier modifier = (Modifier) second;
                     ContentConfig contentConfig = (ContentConfig) third;
                     Colors colors = (Colors) fourth;
                     Function2 function2 = (Function2) fifth;
@@ -117,7 +119,7 @@ public final class NoteEditLambda implements Function2 {
                             composer.startReplaceableGroup(1803640388);
                             ModifierCompanion instance = ModifierCompanion.INSTANCE;
                             // Full width, at least 56 tall.
-                            Modifier3 lj = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0F), 56.0F, 0.0F, 2);
+                            Modifier lj = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0F), 56.0F, 0.0F, 2);
                             NoInteractionSource pv = new NoInteractionSource(0);
                             boolean noteChanged = composer.changed(noteState);
                             Object toggle = composer.rememberedValue();
@@ -127,7 +129,7 @@ public final class NoteEditLambda implements Function2 {
                                 toggle = new FlagToggleAction(noteState, noteExpandedState, (byte) 4);
                                 composer.updateRememberedValue(toggle);
                             }
-                            Modifier3 clickable = Modifiers.clickable(lj, false, null, pv, (Action) toggle, 11);
+                            Modifier clickable = Modifiers.clickable(lj, false, null, pv, (Action) toggle, 11);
                             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
                             ((ShapeSpec) composer.consume(AppTheme.LocalShapes)).getClass();
                             Measurer hz = BoxLayouts.boxMeasurePolicy(new Spacing(8.0F, new Alignments((byte) 2)),
@@ -135,7 +137,7 @@ public final class NoteEditLambda implements Function2 {
                             // This hash becomes the node's composite key hash below.
                             int hashCode = Long.hashCode(composer.compositionId);
                             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                            Modifier3 materializeModifier = ComposeModifierBridge.materializeModifier(composer, clickable);
+                            Modifier materializeModifier = ComposeModifierBridge.materializeModifier(composer, clickable);
                             ComposeRuntime.layoutNodeFactory.getClass();
                             // Emits the row node: it is created while inserting and reused
                             // otherwise. The setters below must come after createNode or useNode.

@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers only; the class is abstract, so it cannot be instantiated directly.
@@ -338,7 +339,7 @@ public abstract class ObfuscatedActivityUtils {
         activity.requestPermissions(permissions, requestCode);
     }
 
-    public static final void renderContentWithState(lj2 modifier, f5 alignment, e30 content, id1 composer, int changed) {
+    public static final void renderContentWithState(Modifier modifier, f5 alignment, e30 content, id1 composer, int changed) {
         composer.e0(380139498);
         // Each parameter owns a 3-bit slot of dirty, and bit 0 is carried over from changed. A
         // slot gets 4 when the argument differs from the last call and 2 when it matches, unless
@@ -415,7 +416,7 @@ public abstract class ObfuscatedActivityUtils {
         return ~found;
     }
 
-    public static final void renderToggleItem(zb1 onClick, lj2 modifier, boolean selected, ua4 shape, jt colors,
+    public static final void renderToggleItem(zb1 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
             c elevation, z43 contentPadding, e30 content, id1 composer, int changed) {
         composer.e0(-1310015664);
         int dirty;
@@ -529,7 +530,7 @@ public abstract class ObfuscatedActivityUtils {
                 rememberedSemantics = new n2((byte) 16);
                 composer.m0(rememberedSemantics);
             }
-            lj2 semanticsModifier = q64.b(modifier, false, (kc1) rememberedSemantics);
+            Modifier semanticsModifier = q64.b(modifier, false, (kc1) rememberedSemantics);
             e30 styledContent = np.P(-535639973, new nt(contentPadding, contentColor, content, (byte) 0), composer);
             if (interactionSource == null) {
                 composer.d0(-1701037204);
@@ -939,12 +940,12 @@ public abstract class ObfuscatedActivityUtils {
         int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.h(label) ? 32 : 16)
                 | (composer.j(onClick) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            lj2 borderModifier = ij2.a;
+            Modifier borderModifier = ij2.a;
             // The item has a fixed 44 size and a 10 corner radius; the 2-wide border is added only
             // when selected.
-            lj2 sized = xd4.k(borderModifier, 44.0F);
+            Modifier sized = xd4.k(borderModifier, 44.0F);
             hp0 shapes = pw4.g;
-            lj2 background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((a55) composer.l(pw4.b)).d, np.f);
+            Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((a55) composer.l(pw4.b)).d, np.f);
             if (selected) {
                 composer.d0(-43884456);
                 long borderColor = ((l41) composer.l(pw4.d)).a;
@@ -954,7 +955,7 @@ public abstract class ObfuscatedActivityUtils {
                 composer.d0(-43882055);
             }
             composer.s(false);
-            lj2 clickable = h9.n(background.f(borderModifier), false, null, new pv3(3), onClick, 11);
+            Modifier clickable = h9.n(background.f(borderModifier), false, null, new pv3(3), onClick, 11);
             // The semantics object is rebuilt when the label slot or the selected slot reads 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.P();
@@ -962,11 +963,11 @@ public abstract class ObfuscatedActivityUtils {
                 remembered = new jp(selected, label, (byte) 1);
                 composer.m0(remembered);
             }
-            lj2 semantics = q64.b(clickable, false, (kc1) remembered);
+            Modifier semantics = q64.b(clickable, false, (kc1) remembered);
             zg2 measurePolicy = bq.c(d5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 materialized = sg2.P(composer, semantics);
+            Modifier materialized = sg2.P(composer, semantics);
             composer.g0();
             if (composer.S) {
                 composer.m(r32.V);
@@ -1018,7 +1019,7 @@ public abstract class ObfuscatedActivityUtils {
         return builder.a;
     }
 
-    public static final void renderWithDefaults(zb1 onClick, lj2 modifier, boolean selected, ua4 shape, jt colors,
+    public static final void renderWithDefaults(zb1 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
             z43 contentPadding, e30 content, id1 composer, int changed, int defaults) {
         composer.e0(-1061374109);
         int dirty;
@@ -1086,7 +1087,7 @@ public abstract class ObfuscatedActivityUtils {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.j(content) ? 536870912 : 268435456;
         }
-        lj2 actualModifier;
+        Modifier actualModifier;
         if (composer.U(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.Z();
             // When bit 0 of changed is set and C() is false, the passed arguments are kept as
@@ -1128,7 +1129,7 @@ public abstract class ObfuscatedActivityUtils {
         }
     }
 
-    public static final lj2 scaleModifier(lj2 modifier, float scale) {
+    public static final Modifier scaleModifier(Modifier modifier, float scale) {
         // Exactly 1.0F returns the same modifier with nothing added. Any other value, NaN
         // included, wraps it.
         if (scale == 1.0F) {
@@ -1263,7 +1264,7 @@ public abstract class ObfuscatedActivityUtils {
         return 0;
     }
 
-    public static lj2 wrapWithNoOpSemantics(lj2 modifier) {
+    public static Modifier wrapWithNoOpSemantics(Modifier modifier) {
         n2 n2 = new n2((byte) 17);
         return modifier.f(new wy(n2));
     }

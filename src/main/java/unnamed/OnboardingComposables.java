@@ -21,6 +21,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -88,7 +89,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            UiModifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
             ComposeNodeCheck.Companion.getClass();
             // Node emission pattern: startReusableNode, then createNode when the composer is
             // inserting new content or useNode when it is walking existing content, then the
@@ -131,16 +132,16 @@ public abstract class OnboardingComposables {
             // Modifier order matters: full width first, then clipping to the rounded shape of size
             // 14, then the surface background, then padding 4. Because padding comes after the
             // background, the painted area includes the padding.
-            UiModifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
-            UiModifier background = UiHelpers.background(CanvasUtil.clipWithShapes((AppShapes) composer.consume(ThemeLocals2.ShapesKey), 14.0F, fullWidth), ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).surface, ShapeHelpers.RECTANGLE);
+            Modifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
+            Modifier background = UiHelpers.background(CanvasUtil.clipWithShapes((AppShapes) composer.consume(ThemeLocals2.ShapesKey), 14.0F, fullWidth), ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).surface, ShapeHelpers.RECTANGLE);
             ((HistoryTheme) composer.consume(themeKey)).getClass();
-            UiModifier padded = ComposeFactory.paddingAll(background, 4.0F);
+            Modifier padded = ComposeFactory.paddingAll(background, 4.0F);
             ((HistoryTheme) composer.consume(themeKey)).getClass();
             // The inner row spaces its children 4 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.RowAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
-            UiModifier materialized2 = ComposeFactory.materialize(composer, padded);
+            Modifier materialized2 = ComposeFactory.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -174,12 +175,12 @@ public abstract class OnboardingComposables {
      * motion; the effect drives it while completionState and the reduced-motion flag stay as keys;
      * the drawer paints using the animatable, the feedback controller and the ring style.
      */
-    public static final void showCompletionIndicator(CompletionState completionState, UiModifier modifier, Composer composer, int changed) {
+    public static final void showCompletionIndicator(CompletionState completionState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(391036176);
         // The modifier slot is given both of its bits (0x30) instead of a comparison, so only the
         // state bits and the caller's flags decide whether to skip.
         int dirty = changed | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HistoryStrings historyStrings = (HistoryStrings) composer.consume(ThemeLocals2.ChartKey);
             // Ring colours come from the theme: the surface variant, the outline at 45 percent
@@ -210,7 +211,7 @@ public abstract class OnboardingComposables {
             // either restarts it.
             ViewsListener.launchEffect(completionState, reducedKey, (BinaryFunction) rememberedEffect, composer);
             resultModifier = ModifierCompanion.Companion;
-            UiModifier sized = Canvas2.sizeOf(resultModifier, 96.0F, 92.0F);
+            Modifier sized = Canvas2.sizeOf(resultModifier, 96.0F, 92.0F);
             // The draw callback is recreated whenever reduced motion, the feedback controller, the
             // animatable or the ring style changes. The ring style is a fresh object on every
             // pass, so its comparison depends on how CompletionRingStyle defines equality.
@@ -268,7 +269,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            UiModifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -291,11 +292,11 @@ public abstract class OnboardingComposables {
             String stringResource = StringResources.stringResource(R.string.onboarding_language, composer);
             AppTextStyle labelStyle = FormatHelper.typography(composer).label;
             WeightTextField.render(stringResource, null, FormatHelper.colorsOf(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            UiModifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
             FormatHelper.dimensions(composer).getClass();
             // Row background: full width, a minimum height of 56, clipped to a rounded shape of 14
             // and filled with the surface colour.
-            UiModifier background = UiHelpers.background(CanvasUtil.clipRounded(14.0F, composer, Canvas2.heightInDefault(fullWidth, 56.0F, 0.0F, 2)), FormatHelper.colorsOf(composer).surface, ShapeHelpers.RECTANGLE);
+            Modifier background = UiHelpers.background(CanvasUtil.clipRounded(14.0F, composer, Canvas2.heightInDefault(fullWidth, 56.0F, 0.0F, 2)), FormatHelper.colorsOf(composer).surface, ShapeHelpers.RECTANGLE);
             RoleValue role = new RoleValue(0);
             boolean pickerChanged = composer.changed(pickerOpen);
             Object rememberedOpen = composer.rememberedValue();
@@ -307,13 +308,13 @@ public abstract class OnboardingComposables {
             }
             // The clickable is applied before the 16 by 8 padding, so the touch target includes
             // the padding. The test tag "onboarding_language" is the outermost modifier.
-            UiModifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Callback) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
+            Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Callback) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
             VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
             // The inner row spaces flag, label and chevron 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
-            UiModifier materialized2 = ComposeFactory.materialize(composer, testTag);
+            Modifier materialized2 = ComposeFactory.materialize(composer, testTag);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -394,13 +395,13 @@ public abstract class OnboardingComposables {
         // caller's flags alone decide whether both lambdas can be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey);
-            UiModifier fillModifier = ComposeFactory.insetsPadding(Canvas2.FILL_SIZE);
+            Modifier fillModifier = ComposeFactory.insetsPadding(Canvas2.FILL_SIZE);
             theme.getClass();
-            UiModifier padded = ComposeFactory.paddingDefault(fillModifier, 24.0F, 0.0F, 2);
+            Modifier padded = ComposeFactory.paddingDefault(fillModifier, 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
-            UiModifier materialized = ComposeFactory.materialize(composer, padded);
+            Modifier materialized = ComposeFactory.materialize(composer, padded);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -423,14 +424,14 @@ public abstract class OnboardingComposables {
             // The content area takes weight 1 within the outer column, then full width, then a
             // remembered vertical scroll state, then 24 of padding. Its size is therefore bounded
             // by the remaining height while its content can scroll.
-            UiModifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(ColumnScopeInstance.weighted(1.0F), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
+            Modifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(ColumnScopeInstance.weighted(1.0F), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
             ComposeSingleton center = Arrangements.CENTER;
             HorizontalAlignment centerHorizontally = ComposeNodes.CenterHorizontally;
             // Content is centred vertically and horizontally inside the scrolling column.
             ColumnMeasurePolicy contentPolicy = ShapeImpl.rememberColumn(center, centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
-            UiModifier materialized2 = ComposeFactory.materialize(composer, scrollArea);
+            Modifier materialized2 = ComposeFactory.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -448,13 +449,13 @@ public abstract class OnboardingComposables {
             // Closes the scroll column before the action column is opened; the outer column is
             // still open.
             composer.end(true);
-            UiModifier bottom = ComposeFactory.paddingEachDefault(Canvas2.fillWidth(ModifierCompanion.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier bottom = ComposeFactory.paddingEachDefault(Canvas2.fillWidth(ModifierCompanion.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // Actions are stacked 8 apart and centred horizontally across a full-width column
             // padded by 24.
             ColumnMeasurePolicy actionsPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), centerHorizontally, composer, 48);
             int hashCode3 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext3 = composer.getCompositionContext();
-            UiModifier materialized3 = ComposeFactory.materialize(composer, bottom);
+            Modifier materialized3 = ComposeFactory.materialize(composer, bottom);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -559,15 +560,15 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(rememberedBack);
             }
             BackHandlers.handle(0, 0, (Callback) rememberedBack, composer, backEnabled);
-            UiModifier background = UiHelpers.background(Canvas2.FILL_SIZE, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).background, ShapeHelpers.RECTANGLE);
+            Modifier background = UiHelpers.background(Canvas2.FILL_SIZE, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).background, ShapeHelpers.RECTANGLE);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // The full-size background comes first, then padding for the safe-drawing insets, so
             // the background still fills under the system bars.
-            UiModifier insetModifier = ShapeHelpers.windowInsetsPadding(background, StringResources.currentInsets(composer).safeDrawing);
+            Modifier insetModifier = ShapeHelpers.windowInsetsPadding(background, StringResources.currentInsets(composer).safeDrawing);
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.Alignment, false);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
-            UiModifier materialized = ComposeFactory.materialize(composer, insetModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, insetModifier);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -771,10 +772,10 @@ public abstract class OnboardingComposables {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             // weight 1 with fill true makes each option share the row's width equally with its
             // weighted siblings.
-            UiModifier fillWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            Modifier fillWeight = rowScope.weight(modifierCompanion, 1.0F, true);
             FormatHelper.dimensions(composer).getClass();
             // Minimum height 48, clipped to a rounded shape of 10.
-            UiModifier clip = CanvasUtil.clipRounded(10.0F, composer, Canvas2.heightInDefault(fillWeight, 48.0F, 0.0F, 2));
+            Modifier clip = CanvasUtil.clipRounded(10.0F, composer, Canvas2.heightInDefault(fillWeight, 48.0F, 0.0F, 2));
             long backgroundColor;
             // Selected cells use the feature container colour; others use the surface colour. Both
             // branches open keyed groups so the two layouts stay distinct in the slot table.
@@ -787,7 +788,7 @@ public abstract class OnboardingComposables {
                 backgroundColor = FormatHelper.colorsOf(composer).surface;
                 composer.end(false);
             }
-            UiModifier background = UiHelpers.background(clip, backgroundColor, ShapeHelpers.RECTANGLE);
+            Modifier background = UiHelpers.background(clip, backgroundColor, ShapeHelpers.RECTANGLE);
             // (dirty & 0x380) == 256 is true only when selected reported changed. The semantics
             // callback holding selected is rebuilt then, or on the first pass.
             boolean selectedChanged = (dirty & 0x380) == 256;
@@ -798,7 +799,7 @@ public abstract class OnboardingComposables {
             }
             // The semantics callback is applied to the background before the clickable with
             // RoleValue(3), and onClick is passed straight through.
-            UiModifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (UnaryCallback) rememberedValue), false, null, new RoleValue(3), onClick, 11);
+            Modifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (UnaryCallback) rememberedValue), false, null, new RoleValue(3), onClick, 11);
             FormatHelper.theme(composer).getClass();
             float verticalPadding;
             // With a subtitle the cell gets 4 of vertical padding for the extra line; without one
@@ -813,11 +814,11 @@ public abstract class OnboardingComposables {
                 composer.end(false);
                 verticalPadding = 0.0F;
             }
-            UiModifier padding = ComposeFactory.padding(clickable, 8.0F, verticalPadding);
+            Modifier padding = ComposeFactory.padding(clickable, 8.0F, verticalPadding);
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
-            UiModifier materialized = ComposeFactory.materialize(composer, padding);
+            Modifier materialized = ComposeFactory.materialize(composer, padding);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -854,7 +855,7 @@ public abstract class OnboardingComposables {
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
-            UiModifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -970,7 +971,7 @@ public abstract class OnboardingComposables {
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            UiModifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -992,13 +993,13 @@ public abstract class OnboardingComposables {
             ComposeSetter.set(setModifier, composer, materialized);
             // The square is clipped to a circle before the background is drawn, so only the circle
             // is painted.
-            UiModifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(modifierCompanion, 36.0F), RoundedShapes.CIRCLE);
+            Modifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(modifierCompanion, 36.0F), RoundedShapes.CIRCLE);
             LocalKey featureKey = ThemeLocals2.FeatureKey;
-            UiModifier background = UiHelpers.background(badge, ((FeatureColors) composer.consume(featureKey)).container, ShapeHelpers.RECTANGLE);
+            Modifier background = UiHelpers.background(badge, ((FeatureColors) composer.consume(featureKey)).container, ShapeHelpers.RECTANGLE);
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
-            UiModifier materialized2 = ComposeFactory.materialize(composer, background);
+            Modifier materialized2 = ComposeFactory.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1036,7 +1037,7 @@ public abstract class OnboardingComposables {
      * a title below. The tile animates its scale toward 1 when active and 0.97 otherwise. Its
      * content description depends on locked and shown, and tapping it calls onClick.
      */
-    public static final void showSceneTile(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Callback onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void showSceneTile(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Callback onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(700791992);
         int dirty = changed | (composer.changed(sceneItem) ? 4 : 2) | (composer.changed(shown) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changed(locked) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
@@ -1077,7 +1078,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = new TileLift(scale, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (UnaryCallback) rememberedValue), tileShape);
+            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (UnaryCallback) rememberedValue), tileShape);
             // The semantics callback is rebuilt when the description text changes or when shown
             // reports changed (dirty & 0x70 == 32).
             boolean descriptionChanged = composer.changed(description) | (dirty & 0x70) == 32;
@@ -1088,11 +1089,11 @@ public abstract class OnboardingComposables {
             }
             // The test tag is "scene_" plus the scene's id, applied outside the clickable with
             // RoleValue(0).
-            UiModifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (UnaryCallback) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
+            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (UnaryCallback) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
-            UiModifier materialized = ComposeFactory.materialize(composer, testTag);
+            Modifier materialized = ComposeFactory.materialize(composer, testTag);
             ComposeNodeCheck.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1116,7 +1117,7 @@ public abstract class OnboardingComposables {
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            UiModifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1140,11 +1141,11 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(1665145606);
             }
             composer.end(false);
-            UiModifier aligned = boxScope.align(modifierCompanion, ComposeNodes.BadgeAlignment);
+            Modifier aligned = boxScope.align(modifierCompanion, ComposeNodes.BadgeAlignment);
             FormatHelper.theme(composer).getClass();
             // The badge is aligned with BadgeAlignment, padded 8, sized 26 and clipped to a
             // circle.
-            UiModifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(ComposeFactory.paddingAll(aligned, 8.0F), 26.0F), RoundedShapes.CIRCLE);
+            Modifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(ComposeFactory.paddingAll(aligned, 8.0F), 26.0F), RoundedShapes.CIRCLE);
             long badgeColor;
             if (shown) {
                 composer.startReplaceableGroup(1854838048);
@@ -1157,11 +1158,11 @@ public abstract class OnboardingComposables {
                 badgeColor = ColorAlpha.withAlpha(locked ? 0.92F : 0.0F, FormatHelper.colorsOf(composer).surface);
                 composer.end(false);
             }
-            UiModifier badgeBackground = UiHelpers.background(badge, badgeColor, ShapeHelpers.RECTANGLE);
+            Modifier badgeBackground = UiHelpers.background(badge, badgeColor, ShapeHelpers.RECTANGLE);
             BoxMeasurePolicy badgePolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
             int hashCode3 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext3 = composer.getCompositionContext();
-            UiModifier materialized3 = ComposeFactory.materialize(composer, badgeBackground);
+            Modifier materialized3 = ComposeFactory.materialize(composer, badgeBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

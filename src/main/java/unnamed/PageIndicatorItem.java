@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy list item for one workout of a history month. It draws a divider above every item except
@@ -40,11 +42,11 @@ public final class PageIndicatorItem implements Function4 {
             // Last, and everything else gives Middle.
             ItemPosition position = count == 0 ? ItemPosition.Single : index == 0 ? ItemPosition.First : index == count ? ItemPosition.Last : ItemPosition.Middle;
             PaddingValues padding = BlobCodec.padding(0.0f, 3);
-            Modifier3 itemModifier = SettingsItems.itemModifier(EmptyModifier.INSTANCE, position, padding, composer);
+            Modifier itemModifier = SettingsItems.itemModifier(EmptyModifier.INSTANCE, position, padding, composer);
             ColumnPolicy columnPolicy = RememberedPairs.columnMeasurePolicy(Arrangements.top, PolicyKind.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier3 then = BlobCodec.materialize(composer, itemModifier);
+            Modifier then = BlobCodec.materialize(composer, itemModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes renderPage with the captured arguments on each recomposition. The trailing int
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageRenderer implements Function2 {
     public final List entries;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final LayoutSpec layout;
     public final Action action;
     public final List labels;
@@ -21,7 +22,7 @@ public final class PageRenderer implements Function2 {
     public final Function2 content;
     public final LambdaBlock footer;
 
-    public PageRenderer(List list, Modifier3 modifier3, LayoutSpec layoutSpec, Action action, List list2, List list3, List list4, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, LambdaBlock lambdaBlock, int i) {
+    public PageRenderer(List list, Modifier modifier3, LayoutSpec layoutSpec, Action action, List list2, List list3, List list4, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, LambdaBlock lambdaBlock, int i) {
         this.entries = list;
         this.modifier = modifier3;
         this.layout = layoutSpec;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ParameterizedLambda extends g22 implements oc1 {
 
     public final boolean enabled;
-    public final lj2 source;
+    public final Modifier source;
     public final hs0 label;
     public final oz0 content;
     public final String placeholder;
@@ -16,7 +17,7 @@ public final class ParameterizedLambda extends g22 implements oc1 {
     /**
      * Narrowing changed2 to a byte keeps only its low 8 bits. For example, 0x1FF is stored as -1.
      */
-    public ParameterizedLambda(boolean enabled, lj2 source, hs0 label, oz0 content, String placeholder, e30 errorText, int changed, int changed2) {
+    public ParameterizedLambda(boolean enabled, Modifier source, hs0 label, oz0 content, String placeholder, e30 errorText, int changed, int changed2) {
         super(2);
         this.enabled = enabled;
         this.source = source;

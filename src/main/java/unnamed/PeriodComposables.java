@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -66,9 +67,9 @@ public abstract class PeriodComposables {
             // The modifier chain applies size 44, then alpha 1.0 or 0.4 by isEnabled, then a clip
             // to the round shape. A disabled button therefore keeps its place in the row but looks
             // faded.
-            Modifier3 clipped = ShapeModifiers.clip(ColorUtils.alpha(BearColors.size(companion, 44.0F), isEnabled ? 1.0F : 0.4F), CornerShapes.ROUND);
+            Modifier clipped = ShapeModifiers.clip(ColorUtils.alpha(BearColors.size(companion, 44.0F), isEnabled ? 1.0F : 0.4F), CornerShapes.ROUND);
             LocalKey paletteLocal = ThemeLocals.palette;
-            Modifier3 background = ModifierBackground.background(clipped, ((ChartPalette) $composer.getLocal(paletteLocal)).container, InteractionModifiers.RECTANGLE);
+            Modifier background = ModifierBackground.background(clipped, ((ChartPalette) $composer.getLocal(paletteLocal)).container, InteractionModifiers.RECTANGLE);
             SemanticRole role = new SemanticRole(0);
             // The click handler is rebuilt when onClick's slot reads 2048 (changed) or the action
             // scope instance changed. Otherwise the remembered lambda is reused, so the clickable
@@ -81,7 +82,7 @@ public abstract class PeriodComposables {
                 $composer.updateRememberedValue(next$iv);
             }
             // isEnabled goes to clickable as well as to the alpha above.
-            Modifier3 clickable = InteractionModifiers.clickable(background, isEnabled, null, role, (Function0) next$iv, 10);
+            Modifier clickable = InteractionModifiers.clickable(background, isEnabled, null, role, (Function0) next$iv, 10);
             // The description semantics are recreated only when description's slot reads 32, which
             // means it changed, or when nothing is cached yet.
             int descriptionChanged = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -90,14 +91,14 @@ public abstract class PeriodComposables {
                 semantics$iv = new DescriptionSemantics(description, (byte) 20);
                 $composer.updateRememberedValue(semantics$iv);
             }
-            Modifier3 semantics = ClipModifiers.semantics(clickable, false, (ClickCallback) semantics$iv);
+            Modifier semantics = ClipModifiers.semantics(clickable, false, (ClickCallback) semantics$iv);
             LayoutPainter boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeSlots.BOX, false);
             // Key hash, local map and the materialized modifier are gathered before the node
             // starts. The node is then created when inserting or reused otherwise, and policy,
             // locals, key hash and modifier are pushed onto it in that order.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ActionQueue.composed($composer, semantics);
+            Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -157,12 +158,12 @@ public abstract class PeriodComposables {
                 it$iv = new ValueMapper2((byte) 12);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier3 semantics = ClipModifiers.semantics(fillLength, true, (ClickCallback) it$iv);
+            Modifier semantics = ClipModifiers.semantics(fillLength, true, (ClickCallback) it$iv);
             HorizontalAlignment center = ComposeSlots.ALIGN_CENTER;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(IconKind.CENTER, center, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ActionQueue.composed($composer, semantics);
+            Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -203,7 +204,7 @@ public abstract class PeriodComposables {
      * Each spacer matches the size of a NavIconButton, so the text lines up with the row built by
      * PeriodNavigator.
      */
-    public static final void MonthHeader(LocalDate date, String currentSummary, Modifier3 modifier, Composer $composer, int $changed) {
+    public static final void MonthHeader(LocalDate date, String currentSummary, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(893288590);
         // date and currentSummary are always asked for. The modifier's slot is preset with 0x180
         // because that parameter is replaced by the default below.
@@ -217,12 +218,12 @@ public abstract class PeriodComposables {
             String monthText = (String) (invalid || it$iv == BundleCentering.EMPTY ? DateFormatting.formatDate("LLL yyyy", locale, date, $composer) : it$iv);
             // The modifier parameter always takes its default here.
             modifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = BearColors.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = BearColors.fillWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ActionQueue.composed($composer, rowModifier);
+            Modifier materialized = ActionQueue.composed($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -249,7 +250,7 @@ public abstract class PeriodComposables {
             $composer.skipToGroupEnd();
         }
         // The recompose block captures the default modifier assigned above, not the argument.
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MonthHeaderRecompose((byte) 28, $changed, date, currentSummary, modifier2);
@@ -281,7 +282,7 @@ public abstract class PeriodComposables {
      * and detail depend on the concrete DateRange subtype, on indexDecrement and on whether today
      * lies in the range. Any other subtype throws through ComposeHelpers.unsupported.
      */
-    public static final void PeriodNavigator(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled, boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier3 modifier,
+    public static final void PeriodNavigator(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled, boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1178535144);
         // Slots are range 0xe, indexDecrement 0x70, today 0x380, currentSummary 0x1c00,
@@ -291,7 +292,7 @@ public abstract class PeriodComposables {
         String summary = currentSummary;
         int $dirty = $dirty0 | ($composer.changed(currentSummary) ? 2048 : 1024) | ($composer.changed(previousEnabled) ? 16384 : 8192) | ($composer.changed(nextEnabled) ? 131072 : 65536)
                 | ($composer.changedInstance(onPrevious) ? 1048576 : 524288) | ($composer.changedInstance(onNext) ? 8388608 : 4194304) | 0x6000000;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 0x2492493 keeps bit 0 plus the unchanged bit of each of the nine slots. A result of
         // 38347922 (0x2492492) means all nine report unchanged with bit 0 clear.
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
@@ -398,12 +399,12 @@ public abstract class PeriodComposables {
             // The row always uses the default modifier, and the modifier argument never reaches
             // the layout.
             ModifierCompanion safeModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = BearColors.fillWidth(safeModifier, 1.0F);
+            Modifier rowModifier = BearColors.fillWidth(safeModifier, 1.0F);
             VerticalAlignment centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ActionQueue.composed($composer, rowModifier);
+            Modifier materialized = ActionQueue.composed($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -447,7 +448,7 @@ public abstract class PeriodComposables {
      * pairs of a date and a numeric value. The entry matching week.today can be highlighted, its
      * value is the target of an animated progress, and bars are scaled against the largest value.
      */
-    public static final void BarChart(WeekData week, Modifier3 modifier, Composer $composer, int $changed) {
+    public static final void BarChart(WeekData week, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1549212912);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -544,11 +545,11 @@ public abstract class PeriodComposables {
                 it$iv = new ClickLambda((byte) 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier3 semantics = ClipModifiers.semantics(modifier, (ClickCallback) it$iv);
+            Modifier semantics = ClipModifiers.semantics(modifier, (ClickCallback) it$iv);
             LayoutPainter boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeSlots.BOX_SIMPLE, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ActionQueue.composed($composer, semantics);
+            Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -571,7 +572,7 @@ public abstract class PeriodComposables {
                 $composer.updateRememberedValue(background$iv);
             }
             ComposeEffect.apply(fillMaxSize, (ClickCallback) background$iv, $composer, 6);
-            Modifier3 layer = Lists.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layer = Lists.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // The drawing lambda captures every input that affects the bars. A change in colors,
             // elevation style, entries, scale, highlight index, animation state, labels, layout
             // state or label style rebuilds it; otherwise the same lambda is reused.

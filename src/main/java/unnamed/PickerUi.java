@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -78,7 +81,7 @@ public abstract class PickerUi {
          ViewModelFactory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
          CreationArgs extras = ExtrasUtils.withInitializer(SheetUtils.defaultExtras(owner), extrasInitializer);
          SelectionViewModel viewModel = (SelectionViewModel)ComposeUtils.viewModel(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
-         ObservedState uiState = UiKit.collectState(viewModel.uiState, composer);
+         State uiState = UiKit.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in
          // the composition.
@@ -102,7 +105,7 @@ public abstract class PickerUi {
 
          // openSheet holds the open FilterSheet, or null when no sheet is shown. It survives state
          // saving.
-         MutableValue openSheet = (MutableValue)SaveableState.rememberSaveable(saveableInputs, (Provider)sheetInitializer, composer, 48);
+         MutableState openSheet = (MutableState)SaveableState.rememberSaveable(saveableInputs, (Provider)sheetInitializer, composer, 48);
          ListState listState = ListStates.remember(0, 3, composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
@@ -113,8 +116,8 @@ public abstract class PickerUi {
          ScopeHandle scope = (ScopeHandle)scopeValue;
          Spacing spacing = (Spacing)composer.consume(ThemeLocals.SPACING);
          Palette colors = (Palette)composer.consume(ThemeLocals.COLORS);
-         MutableValue latestOnResult = UpdatedState.remember(onResult, composer);
-         MutableValue latestOnClose = UpdatedState.remember(onClose, composer);
+         MutableState latestOnResult = UpdatedState.remember(onResult, composer);
+         MutableState latestOnClose = UpdatedState.remember(onClose, composer);
          // The callbacks are read through their updated-state holders. A new onClose or onResult
          // therefore does not restart the effect, and only a new view model does.
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(latestOnClose) | composer.changed(latestOnResult);
@@ -464,13 +467,13 @@ public abstract class PickerUi {
          long avatarColor = ColorUtils.fromArgb(((Number)avatarColors.get(Math.floorMod(initial.hashCode(), avatarColors.size()))).longValue());
          Insets noPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         UiModifier itemModifier = ListScaffolds.groupedItem(base, position, noPadding, id);
+         Modifier itemModifier = ListScaffolds.groupedItem(base, position, noPadding, id);
          HAlign start = Layouts.START;
          VArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = Columns.policy(top, start, id, 0);
          int keyHash = Long.hashCode(id.compoundKeyHash);
          LocalMap localMap = id.currentLocals();
-         UiModifier columnModifier = UiKit.materialize(id, itemModifier);
+         Modifier columnModifier = UiKit.materialize(id, itemModifier);
          UiNodes.COMPANION.getClass();
          // Each startReusableNode must be closed by an endGroup(true). Here that is the outer
          // column, the row, the text column, the title row and the checkbox box, closed innermost
@@ -508,13 +511,13 @@ public abstract class PickerUi {
             id.endGroup(false);
          }
 
-         UiModifier fullWidth = Sizing.fillWidth(base, 1.0F);
+         Modifier fullWidth = Sizing.fillWidth(base, 1.0F);
          // Selected rows get the selection accent. Unselected rows are transparent.
          long background = selected ? accents.selection : ColorConstants.TRANSPARENT;
          ShapeValue rectangle = Effects.RECTANGLE;
-         UiModifier withBackground = Backgrounds.background(fullWidth, background, rectangle);
+         Modifier withBackground = Backgrounds.background(fullWidth, background, rectangle);
          int role = mode == PickerMode.MULTI ? 1 : 0;
-         UiModifier clickable = Clickables.clickable(withBackground, false, null, new RoleValue(role), onClick, 11);
+         Modifier clickable = Clickables.clickable(withBackground, false, null, new RoleValue(role), onClick, 11);
          // 0x1c00 equal to 2048 means selected changed, and 0x380 equal to 256 means mode changed.
          // The semantics are rebuilt only then.
          int semanticsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -524,14 +527,14 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         UiModifier withSemantics = Semantics.semantics(clickable, false, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.semantics(clickable, false, (UnaryCallback)semanticsValue);
          spacing.getClass();
-         UiModifier padded = UiKit.padding(withSemantics, 16.0F, 12.0F);
+         Modifier padded = UiKit.padding(withSemantics, 16.0F, 12.0F);
          VAlign centerVertically = Layouts.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, new Internals((byte)2)), centerVertically, id, 48);
          int rowHash = Long.hashCode(id.compoundKeyHash);
          LocalMap rowLocals = id.currentLocals();
-         UiModifier rowModifier = UiKit.materialize(id, padded);
+         Modifier rowModifier = UiKit.materialize(id, padded);
          id.startReusableNode();
          if (id.inserting) {
             id.createNode(constructor);
@@ -553,7 +556,7 @@ public abstract class PickerUi {
          ColumnPolicy textColumnPolicy = Columns.policy(top, start, id, 0);
          int textColumnHash = Long.hashCode(id.compoundKeyHash);
          LocalMap textColumnLocals = id.currentLocals();
-         UiModifier textColumnModifier = UiKit.materialize(id, weight);
+         Modifier textColumnModifier = UiKit.materialize(id, weight);
          id.startReusableNode();
          if (id.inserting) {
             id.createNode(constructor);
@@ -568,7 +571,7 @@ public abstract class PickerUi {
          RowPolicy titleRowPolicy = Rows.policy(new SpacedArrangement(4.0F, new Internals((byte)2)), centerVertically, id, 48);
          int titleRowHash = Long.hashCode(id.compoundKeyHash);
          LocalMap titleRowLocals = id.currentLocals();
-         UiModifier titleRowModifier = UiKit.materialize(id, base);
+         Modifier titleRowModifier = UiKit.materialize(id, base);
          id.startReusableNode();
          if (id.inserting) {
             id.createNode(constructor);
@@ -626,15 +629,15 @@ public abstract class PickerUi {
                id.endGroup(false);
             } else {
                id.startReplaceGroup(-1253072455);
-               UiModifier box = Sizing.size(base, PickerUi.iconSize);
+               Modifier box = Sizing.size(base, PickerUi.iconSize);
                RoundedShape circle = CornerShapes.FULL;
                // A selected box is filled with the accent and has no border. An unselected box is
                // transparent with a 1.5 outline border.
-               UiModifier checkbox = Backgrounds.background(UiHelpers.clip(box, circle), selected ? accents.accent : ColorConstants.TRANSPARENT, rectangle).then(selected ? base : ColorUtils.border(base, 1.5F, colors.outline, circle));
+               Modifier checkbox = Backgrounds.background(UiHelpers.clip(box, circle), selected ? accents.accent : ColorConstants.TRANSPARENT, rectangle).then(selected ? base : ColorUtils.border(base, 1.5F, colors.outline, circle));
                BoxPolicy boxPolicy = Boxes.policy(Layouts.CENTER, false);
                int boxHash = Long.hashCode(id.compoundKeyHash);
                LocalMap boxLocals = id.currentLocals();
-               UiModifier boxModifier = UiKit.materialize(id, checkbox);
+               Modifier boxModifier = UiKit.materialize(id, checkbox);
                id.startReusableNode();
                if (id.inserting) {
                   id.createNode(constructor);
@@ -693,12 +696,12 @@ public abstract class PickerUi {
       // This skips only when all six arguments reported unchanged, i.e. the masked bits equal
       // 0x12492.
       if (id.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         UiModifier scrolling = UiKit.scroll(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), UiKit.rememberScroll(id), false);
+         Modifier scrolling = UiKit.scroll(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), UiKit.rememberScroll(id), false);
          ((Spacing)id.consume(ThemeLocals.SPACING)).getClass();
          RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, new Internals((byte)2)), Layouts.TOP, id, 0);
          int keyHash = Long.hashCode(id.compoundKeyHash);
          LocalMap localMap = id.currentLocals();
-         UiModifier rowModifier = UiKit.materialize(id, scrolling);
+         Modifier rowModifier = UiKit.materialize(id, scrolling);
          UiNodes.COMPANION.getClass();
          id.startReusableNode();
          if (id.inserting) {
@@ -854,13 +857,13 @@ public abstract class PickerUi {
    /**
     * A vertical strip of letters. Touch and drag on it report a letter index through onLetter.
     */
-   public static final void LetterRail(ArrayList letters, UnaryCallback onLetter, UiModifier modifier, UiComposer id, int changedFlags) {
+   public static final void LetterRail(ArrayList letters, UnaryCallback onLetter, Modifier modifier, UiComposer id, int changedFlags) {
       id.startRestartGroup(-181677723);
       int dirty = changedFlags | (id.changed(letters) ? 4 : 2) | (id.changedInstance(onLetter) ? 32 : 16) | (id.changed(modifier) ? 256 : 128);
       if (id.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The handlers read onLetter through this holder, so a new callback does not rebuild
          // them.
-         MutableValue latestOnLetter = UpdatedState.remember(onLetter, id);
+         MutableState latestOnLetter = UpdatedState.remember(onLetter, id);
          String description = StringResources.string(R.string.picker_cd_rail, id);
          int lettersBits = dirty & 0xe;
          int lettersChanged = lettersBits != 4 ? 0 : 1;
@@ -874,7 +877,7 @@ public abstract class PickerUi {
          }
 
          MutableRef currentIndex = (MutableRef)indexValue;
-         UiModifier sized = Sizing.width(modifier, PickerUi.railWidth);
+         Modifier sized = Sizing.width(modifier, PickerUi.railWidth);
          boolean descriptionChanged = id.changed(description);
          Object semanticsValue = id.rememberedValue();
          if (descriptionChanged || semanticsValue == empty) {
@@ -882,7 +885,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         UiModifier withSemantics = Semantics.clearSemantics(sized, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.clearSemantics(sized, (UnaryCallback)semanticsValue);
          boolean tapChanged = lettersBits == 4 | id.changed(currentIndex) | id.changed(latestOnLetter);
          Object tapHandler = id.rememberedValue();
          if (tapChanged || tapHandler == empty) {
@@ -893,7 +896,7 @@ public abstract class PickerUi {
          }
 
          // Keyed on letters: the pointer handler restarts when the letter list changes.
-         UiModifier withTaps = PointerInputs.pointerInput(withSemantics, letters, (PointerInputEventHandler)tapHandler);
+         Modifier withTaps = PointerInputs.pointerInput(withSemantics, letters, (PointerInputEventHandler)tapHandler);
          boolean dragChanged = lettersBits == 4 | id.changed(currentIndex) | id.changed(latestOnLetter);
          Object dragHandler = id.rememberedValue();
          if (dragChanged || dragHandler == empty) {
@@ -901,12 +904,12 @@ public abstract class PickerUi {
             id.updateRememberedValue(dragHandler);
          }
 
-         UiModifier withDrag = PointerInputs.pointerInput(withTaps, letters, (PointerInputEventHandler)dragHandler);
+         Modifier withDrag = PointerInputs.pointerInput(withTaps, letters, (PointerInputEventHandler)dragHandler);
          HAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, id, 48);
          int keyHash = Long.hashCode(id.compoundKeyHash);
          LocalMap localMap = id.currentLocals();
-         UiModifier columnModifier = UiKit.materialize(id, withDrag);
+         Modifier columnModifier = UiKit.materialize(id, withDrag);
          UiNodes.COMPANION.getClass();
          id.startReusableNode();
          if (id.inserting) {
@@ -954,7 +957,7 @@ public abstract class PickerUi {
     * Maps a vertical offset to a letter band. With height 400 and 20 letters, offset 130 gives
     * 130/400*20 = 6.5, which becomes index 6.
     */
-   public static final void updateRailIndex(ArrayList letters, MutableRef currentIndex, MutableValue onLetter, float offset, int height) {
+   public static final void updateRailIndex(ArrayList letters, MutableRef currentIndex, MutableState onLetter, float offset, int height) {
       // Offsets above or below the rail clamp to the first or last letter. Float division means
       // height 0 gives infinity or NaN, not an exception: the cast turns NaN into 0 and infinity
       // into Integer.MAX_VALUE before clamping. At least one letter is expected, since with none
@@ -1004,7 +1007,7 @@ public abstract class PickerUi {
    /**
     * A pill for one picked exercise: a numbered badge and a label. Tapping it calls onRemove.
     */
-   public static final void SelectedChip(int number, String label, Provider onRemove, UiModifier modifier, UiComposer composer, int changedFlags) {
+   public static final void SelectedChip(int number, String label, Provider onRemove, Modifier modifier, UiComposer composer, int changedFlags) {
       composer.startRestartGroup(1350140928);
       int dirty = changedFlags | (composer.changedInt(number) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1015,21 +1018,21 @@ public abstract class PickerUi {
          // label.
          String unpickDescription = StringResources.format(R.string.picker_cd_unpick, new Object[]{label}, composer);
          RoundedShape circle = CornerShapes.FULL;
-         UiModifier clipped = UiHelpers.clip(modifier, circle);
+         Modifier clipped = UiHelpers.clip(modifier, circle);
          long chipColor = palette.surface;
          ShapeValue rectangle = Effects.RECTANGLE;
-         UiModifier clickable = Clickables.clickable(Backgrounds.background(clipped, chipColor, rectangle), false, unpickDescription, new RoleValue(0), onRemove, 9);
+         Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, chipColor, rectangle), false, unpickDescription, new RoleValue(0), onRemove, 9);
          AppTheme.spacing(composer).getClass();
          AppTheme.spacing(composer).getClass();
          AppTheme.spacing(composer).getClass();
          AppTheme.spacing(composer).getClass();
-         UiModifier padded = UiKit.paddingEach(clickable, 4.0F, 4.0F, 12.0F, 4.0F);
+         Modifier padded = UiKit.paddingEach(clickable, 4.0F, 4.0F, 12.0F, 4.0F);
          VAlign centerVertically = Layouts.CENTER_VERTICALLY;
          AppTheme.spacing(composer).getClass();
          RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, new Internals((byte)2)), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocals();
-         UiModifier rowModifier = UiKit.materialize(composer, padded);
+         Modifier rowModifier = UiKit.materialize(composer, padded);
          UiNodes.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -1050,11 +1053,11 @@ public abstract class PickerUi {
          NodeUpdater.syncKeyHash(composer);
          NodeSetter setModifier = Layouts.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, rowModifier);
-         UiModifier badge = Backgrounds.background(UiHelpers.clip(Sizing.size(EmptyModifier.INSTANCE, 22.0F), circle), accents.accentStrong, rectangle);
+         Modifier badge = Backgrounds.background(UiHelpers.clip(Sizing.size(EmptyModifier.INSTANCE, 22.0F), circle), accents.accentStrong, rectangle);
          BoxPolicy boxPolicy = Boxes.policy(Layouts.CENTER, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocals = composer.currentLocals();
-         UiModifier boxModifier = UiKit.materialize(composer, badge);
+         Modifier boxModifier = UiKit.materialize(composer, badge);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Constants and composables for the screen shown while a plan is being built. The elapsed seconds
@@ -127,18 +128,18 @@ public abstract class PlanBuildingKt {
             List list = CollectionUtils2.listOf(buttonColorSetArr);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
-            Modifier3 elevated = ElevationModifiers.elevated((Elevation) composer.consume(AppTheme.LocalElevation), 24.0f, fullWidth);
+            Modifier fullWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
+            Modifier elevated = ElevationModifiers.elevated((Elevation) composer.consume(AppTheme.LocalElevation), 24.0f, fullWidth);
             long outline = t.textPrimary;
             long onSurface = t.textPrimary;
-            Modifier3 withBackground = ModifierUtils.background(elevated, Color2.withAlpha(0.08f, outline), ComposeUtils2.DEFAULT_SHAPE);
+            Modifier withBackground = ModifierUtils.background(elevated, Color2.withAlpha(0.08f, outline), ComposeUtils2.DEFAULT_SHAPE);
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalShapeSpec)).getClass();
-            Modifier3 padded = ModifierMaterializer.padding(withBackground, 16.0f);
+            Modifier padded = ModifierMaterializer.padding(withBackground, 16.0f);
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalShapeSpec)).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ItemSpec(12.0f, new AlignLambda((byte) 2)), PolicyKind.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalScope compositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -174,7 +175,7 @@ public abstract class PlanBuildingKt {
                 RowMeasurePolicy measurePolicyRow = RowLayouts.rowLayout(new ItemSpec(12.0f, new AlignLambda((byte) 2)), verticalCenter, composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 CompositionLocalScope scope2 = composer.currentCompositionLocalMap();
-                Modifier3 modifierMaterialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -188,12 +189,12 @@ public abstract class PlanBuildingKt {
                 Updater.set(setModifier, composer, modifierMaterialize2);
 
                 float rowHeight2 = rowHeight;
-                Modifier3 markerSize = SizeModifiers.size(modifierCompanion, rowHeight2);
+                Modifier markerSize = SizeModifiers.size(modifierCompanion, rowHeight2);
                 Alignment alignment = PolicyKind.Center;
                 MeasurePolicy2 measurePolicyBox = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash3 = Long.hashCode(composer.T);
                 CompositionLocalScope compositionLocalScope2 = composer.currentCompositionLocalMap();
-                Modifier3 modifierMaterialize3 = ModifierMaterializer.materialize(composer, markerSize);
+                Modifier modifierMaterialize3 = ModifierMaterializer.materialize(composer, markerSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -210,11 +211,11 @@ public abstract class PlanBuildingKt {
                 // same 22 box.
                 if (bDone) {
                     composer.d0(-696477555);
-                    Modifier3 doneCircle = ModifierUtils.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, rowHeight2), ShapeSpec.pillShape), t.accent, ComposeUtils2.DEFAULT_SHAPE);
+                    Modifier doneCircle = ModifierUtils.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, rowHeight2), ShapeSpec.pillShape), t.accent, ComposeUtils2.DEFAULT_SHAPE);
                     MeasurePolicy2 measureBox2 = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composer.T);
                     CompositionLocalScope locals2 = composer.currentCompositionLocalMap();
-                    Modifier3 modifierMaterialize4 = ModifierMaterializer.materialize(composer, doneCircle);
+                    Modifier modifierMaterialize4 = ModifierMaterializer.materialize(composer, doneCircle);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -240,7 +241,7 @@ public abstract class PlanBuildingKt {
                     composer.s(false);
                 } else {
                     composer.d0(-696463155);
-                    Modifier3 openCircle = ModifierUtils.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, rowHeight2), ShapeSpec.pillShape), Color2.withAlpha(0.08f, onSurface), ComposeUtils2.DEFAULT_SHAPE);
+                    Modifier openCircle = ModifierUtils.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, rowHeight2), ShapeSpec.pillShape), Color2.withAlpha(0.08f, onSurface), ComposeUtils2.DEFAULT_SHAPE);
                     BoxLayouts.Box(openCircle, composer, 0);
                     composer.s(false);
                 }
@@ -275,7 +276,7 @@ public abstract class PlanBuildingKt {
      * Draws barCount bars on a canvas with an accessibility label. The per-bar animatables and one
      * shared animatable are kept across recompositions.
      */
-    public static final void barbellCard(int barCount, boolean animate, Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void barbellCard(int barCount, boolean animate, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1448703721);
         // Only barCount is compared here; the bits for animate and modifier come only from
         // changedFlags. With buildingScreen's 432 and an unchanged count, dirty is 434 and dirty &
@@ -343,7 +344,7 @@ public abstract class PlanBuildingKt {
                 objRememberedValue4 = new SemanticsLambda(stringResource, (byte) 25);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier3 modifier3Semantics = GestureModifiers.semantics(modifier, (DbFunction) objRememberedValue4);
+            Modifier modifier3Semantics = GestureModifiers.semantics(modifier, (DbFunction) objRememberedValue4);
 
             // (dirty & 14) == 4 is the barCount-changed case, so a new count rebuilds the draw
             // block.
@@ -415,7 +416,7 @@ public abstract class PlanBuildingKt {
 
             long a3 = Color2.withAlpha(0.05f, tokens.accent);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier3 screenBackground = ModifierUtils.background(fillMaxSize, tokens.background, ComposeUtils2.DEFAULT_SHAPE);
+            Modifier screenBackground = ModifierUtils.background(fillMaxSize, tokens.background, ComposeUtils2.DEFAULT_SHAPE);
 
             boolean z2 = composer.changed(a3);
             Object value2 = composer.rememberedValue();
@@ -423,12 +424,12 @@ public abstract class PlanBuildingKt {
                 value2 = new BackgroundLambda((byte) 4, a3);
                 composer.updateRememberedValue(value2);
             }
-            Modifier3 drawn = DrawModifiers.drawBehind(screenBackground, (DbFunction) value2);
+            Modifier drawn = DrawModifiers.drawBehind(screenBackground, (DbFunction) value2);
 
             WeakHashMap weakHashMap = ContentWindows.VIEW_CACHE;
-            Modifier3 insetsPadded = ModifierMaterializer.windowInsetsPadding(drawn, InsetsAccess.current(composer).safeDrawing);
+            Modifier insetsPadded = ModifierMaterializer.windowInsetsPadding(drawn, InsetsAccess.current(composer).safeDrawing);
             shapes.getClass();
-            Modifier3 paddingFor = ModifierMaterializer.paddingHV(insetsPadded, 20.0f, 0.0f, 2);
+            Modifier paddingFor = ModifierMaterializer.paddingHV(insetsPadded, 20.0f, 0.0f, 2);
 
             HorizontalBias centerHorizontally = PolicyKind.HorizontalCenter;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.START, centerHorizontally, composer, 48);
@@ -436,7 +437,7 @@ public abstract class PlanBuildingKt {
             int compositeKeyHash = Long.hashCode(composer.T);
 
             CompositionLocalScope scope = composer.currentCompositionLocalMap();
-            Modifier3 modifierMaterialize = ModifierMaterializer.materialize(composer, paddingFor);
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, paddingFor);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -498,17 +499,17 @@ public abstract class PlanBuildingKt {
 
             if (isAuto) {
                 composer.d0(379272623);
-                Modifier3 banner = ModifierMaterializer.padding(ModifierUtils.background(ComposeRuntime.roundedClip(composer, 14.0f, SizeModifiers.fillFraction(ModifierMaterializer.paddingFor(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f)), Color2.withAlpha(0.08f, tokens.textPrimary), ComposeUtils2.DEFAULT_SHAPE), 12.0f);
+                Modifier banner = ModifierMaterializer.padding(ModifierUtils.background(ComposeRuntime.roundedClip(composer, 14.0f, SizeModifiers.fillFraction(ModifierMaterializer.paddingFor(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f)), Color2.withAlpha(0.08f, tokens.textPrimary), ComposeUtils2.DEFAULT_SHAPE), 12.0f);
                 Object value3 = composer.rememberedValue();
                 if (value3 == empty) {
                     value3 = new MultiOpFunction((byte) 10);
                     composer.updateRememberedValue(value3);
                 }
-                Modifier3 bannerSemantics = GestureModifiers.semantics(banner, false, (DbFunction) value3);
+                Modifier bannerSemantics = GestureModifiers.semantics(banner, false, (DbFunction) value3);
                 RowMeasurePolicy rowLayout = RowLayouts.rowLayout(new ItemSpec(8.0f, new AlignLambda((byte) 2)), PolicyKind.VerticalCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalScope scope2 = composer.currentCompositionLocalMap();
-                Modifier3 modifierMaterialize2 = ModifierMaterializer.materialize(composer, bannerSemantics);
+                Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composer, bannerSemantics);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -542,7 +543,7 @@ public abstract class PlanBuildingKt {
             TextComponents.Text(stringResource4, null, tokens.textSecondary, null, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, k2, composer, 0, 0, 130042);
 
             String stringResource5 = UiHelpers.stringResource(R.string.aiplan_building_leave, composer);
-            Modifier3 modifier7 = ModifierMaterializer.paddingFor(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier modifier7 = ModifierMaterializer.paddingFor(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
             // dirty & 112 forwards action's bits unshifted, since action is also CaptionRow's
             // second parameter.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -73,26 +74,26 @@ public final class PlanCard implements Lambda1 {
             InputError nameError = ((PlanUiState) state.getValue()).nameError;
             String label = ((PlanUiState) state.getValue()).label;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 clipped = Sizing.size(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), shape);
+            Modifier clipped = Sizing.size(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), shape);
             AppColors colors = this.colors;
             // A name error switches the background to the error container and adds a 1.5 border in
             // the error colour. Without an error, the border is the bare companion, which adds
             // nothing.
-            Modifier3 background = ModifierUtils.withBackgroundAlpha(clipped, nameError != null ? colors.errorContainer : colors.surface, ComposeLambdas.rectangleShape);
-            Modifier3 border;
+            Modifier background = ModifierUtils.withBackgroundAlpha(clipped, nameError != null ? colors.errorContainer : colors.surface, ComposeLambdas.rectangleShape);
+            Modifier border;
             if (nameError != null) {
                 border = ComposeHelpers.withDragHandler(modifierCompanion, 1.5f, colors.error, shape);
             } else {
                 border = modifierCompanion;
             }
-            Modifier3 combined = background.then(border);
+            Modifier combined = background.then(border);
             this.layout.getClass();
-            Modifier3 padded = ComposeRuntime.padding(combined, 16.0f);
+            Modifier padded = ComposeRuntime.padding(combined, 16.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Padding(12.0f, new PolicyKind((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeRuntime.materialize(composer, padded);
+            Modifier rowModifier = ComposeRuntime.materialize(composer, padded);
             UiNode.companion.getClass();
             // On first composition a node is created. On recomposition the existing node is
             // reused, and only the setters below update it.
@@ -113,13 +114,13 @@ public final class PlanCard implements Lambda1 {
             // keeps the slot layout the same shape.
             if (showIndex && index != null) {
                 composer.startReplaceableGroup(-541982192);
-                Modifier3 badgeClip = Sizing.size(SizeModifiers.size(modifierCompanion, 32.0f), RoundedCornerShapes.circle);
+                Modifier badgeClip = Sizing.size(SizeModifiers.size(modifierCompanion, 32.0f), RoundedCornerShapes.circle);
                 ProviderKey colorSchemeKey = AppTheme.localColorScheme;
-                Modifier3 badgeBackground = ModifierUtils.withBackgroundAlpha(badgeClip, ((SchemaStep) composer.consume(colorSchemeKey)).primary, ComposeLambdas.rectangleShape);
+                Modifier badgeBackground = ModifierUtils.withBackgroundAlpha(badgeClip, ((SchemaStep) composer.consume(colorSchemeKey)).primary, ComposeLambdas.rectangleShape);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.box(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentCompositionLocalMap();
-                Modifier3 boxModifier = ComposeRuntime.materialize(composer, badgeBackground);
+                Modifier boxModifier = ComposeRuntime.materialize(composer, badgeBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(RenderNode2.nodeFactory);
@@ -143,7 +144,7 @@ public final class PlanCard implements Lambda1 {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRuntime.materialize(composer, weight);
+            Modifier columnModifier = ComposeRuntime.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RenderNode2.nodeFactory);
@@ -173,9 +174,9 @@ public final class PlanCard implements Lambda1 {
             ProviderKey typographyKey = AppTheme.localTypography;
             TextStyleSpec nameStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             SpacingRow keyboardOptions = new SpacingRow(3, 0, 0, 126);
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Navigator onPress = this.onPress;
-            Modifier3 nameModifier = LayoutModifiers.withLayout(fullWidth, onPress);
+            Modifier nameModifier = LayoutModifiers.withLayout(fullWidth, onPress);
             HabitEditor onEdit = this.onEdit;
             // Each handler is rebuilt only when an instance it captures changes. Remembered values
             // are read in call order, so adding, removing or reordering any rememberedValue call

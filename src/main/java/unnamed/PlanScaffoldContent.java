@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PlanScaffoldContent implements pc1 {
   public final fx4 $onSettings;
@@ -17,14 +18,14 @@ public final class PlanScaffoldContent implements pc1 {
     pl2 innerPadding = (pl2) obj;
     id1 composer = (id1) obj2;
     ((Number) obj3).intValue();
-    lj2 base = xd4.k(ij2.a, UiHelpers2.screenPadding);
+    Modifier base = xd4.k(ij2.a, UiHelpers2.screenPadding);
     // SwitchAction is created once and stored, so q64.b gets the same instance on every call.
     Object obj4 = composer.P();
     if (obj4 == l40.a) {
       obj4 = new SwitchAction((byte) 6);
       composer.m0(obj4);
     }
-    lj2 modifier =
+    Modifier modifier =
         q64.b(base, false, (kc1) obj4);
     float f = xx4.a;
     RadialPointer onAddFirstItem = this.$onAddFirstItem;

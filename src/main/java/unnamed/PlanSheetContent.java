@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PlanSheetContent implements pc1 {
   public final String $label;
@@ -22,7 +23,7 @@ public final class PlanSheetContent implements pc1 {
 
   @Override
   public final Object g(Object obj, Object obj2, Object obj3) {
-    lj2 modifier = (lj2) obj;
+    Modifier modifier = (Modifier) obj;
     id1 composer = (id1) obj2;
     ((Number) obj3).intValue();
     // Opens a group that s(false) closes before returning, so it must stay balanced.
@@ -30,9 +31,9 @@ public final class PlanSheetContent implements pc1 {
     Object remembered = composer.P();
     sl2 source = (sl2) (remembered == l40.a ? l33.i(composer) : remembered);
 
-    lj2 styled = ut1.a(ij2.a, source, this.$sheetState);
+    Modifier styled = ut1.a(ij2.a, source, this.$sheetState);
     // The same source feeds both ut1.a and pz.
-    lj2 element = styled.f(new pz(
+    Modifier element = styled.f(new pz(
         source,
         null,
         false,

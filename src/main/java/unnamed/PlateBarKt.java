@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlateBarKt {
     public static final sp0 PrimaryColor = new sp0(0.25F, 0.6F, 0.3F, 1.0F);
@@ -23,7 +24,7 @@ public abstract class PlateBarKt {
             new CollarWeight(0.405F, -1.0F, 0.7F), new CollarWeight(0.745F, 1.0F, 1.0F), new CollarWeight(0.95F, 3.0F, 0.9F)});
     public static final List plateThresholds = cv7.V(new Float[]{0.35F, 0.65F});
 
-    public static final void PlateBar(ArrayList plates, yv3 modifier, LoadMapper loadMapper, u32 composer, int changed) {
+    public static final void PlateBar(ArrayList plates, Modifier modifier, LoadMapper loadMapper, u32 composer, int changed) {
         composer.j0(-1567163051);
         int dirty;
         // changed carries a bit group per argument: plates in 0xe, modifier in 0x30 and loadMapper
@@ -127,12 +128,12 @@ public abstract class PlateBarKt {
                 semantics = new DescriptionLambda(description, (byte) 3);
                 composer.r0(semantics);
             }
-            yv3 boxModifier = n36.b(modifier, false, (x22) semantics);
+            Modifier boxModifier = n36.b(modifier, false, (x22) semantics);
             // Box holding the bar canvas, the plates layer and the overflow label
             ls3 measurePolicy = y00.c(u6.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
-            yv3 materialized = jw0.Y(composer, boxModifier);
+            Modifier materialized = jw0.Y(composer, boxModifier);
             composer.l0();
             // composer.S chooses between creating the node through e93.X and reusing the current
             // one. The J calls then set the measure policy, the locals, the key hash and the
@@ -158,7 +159,7 @@ public abstract class PlateBarKt {
             // The background is emitted before the plates layer, and both use the same fill
             // modifier.
             ay5.d(fillModifier, (x22) background, composer, 6);
-            yv3 layer = cv7.O(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layer = cv7.O(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             boolean platesDrawChanged = composer.j(visible) | composer.j(animatedLoad) | composer.j(targetLoad) | composer.h(chartPalette)
                     | composer.h(barColors) | composer.h(waveParams);
             Object platesDraw = composer.S();
@@ -176,11 +177,11 @@ public abstract class PlateBarKt {
                 p07 textStyle = p07.a(((vc7) composer.l(ThemeLocals2.typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long textColor = colors.onContainer;
                 ft alignment = u6.q;
-                yv3 aligned = d10.a.a(vv3.a, alignment);
+                Modifier aligned = d10.a.a(vv3.a, alignment);
                 x61 themeLocal = ThemeLocals2.historyTheme;
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
-                yv3 padded = jw0.m0(aligned, 0.0F, 0.0F, 12.0F, 8.0F, 3);
+                Modifier padded = jw0.m0(aligned, 0.0F, 0.0F, 12.0F, 8.0F, 3);
                 Object textSemantics = composer.S();
                 if (textSemantics == empty) {
                     textSemantics = new PlateBar2((byte) 14);

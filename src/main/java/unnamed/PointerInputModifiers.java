@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
     public static final j15 emptyPointerState = new j15(o91.h, null);
@@ -14,7 +15,7 @@ public abstract class PointerInputModifiers {
         return new gr6(null, null, pointerInputHandler);
     }
 
-    public static final yv3 pointerInputWithKey(yv3 modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
+    public static final Modifier pointerInputWithKey(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
         return modifier.t(new zq6(key1, null, pointerInputHandler, 6));
     }
 }

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -86,13 +87,13 @@ public abstract class PremiumScreenKt {
             // A null selected plan disables the buy button and hides the terms text further down.
             BasePlan plan = $state.selectedPlan();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifierPlus = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifierPlus = SizeModifiers.fillMaxWidth(companion, 1.0f);
             $composer.consume(ThemeLocals.SPACING);
             // Children are stacked in a column spaced 8 apart and aligned to the start edge.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Preconditions((byte) 1)), LayoutConstants.START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
-            UiModifier materialized = ComposeFactory.materializeModifier($composer, modifierPlus);
+            Modifier materialized = ComposeFactory.materializeModifier($composer, modifierPlus);
             // Emits the column's layout node: on a first pass a new node is created, on later
             // passes the existing node is reused, and the setters below then apply the measure
             // policy, locals, key hash and modifier to it.
@@ -154,7 +155,7 @@ public abstract class PremiumScreenKt {
                 // and a plain subscribe otherwise, including when no plan is selected.
                 String buyLabel = StringResources.stringResource((plan != null ? plan.trialPeriod : null) != null ? R.string.premium_start_trial
                         : R.string.premium_subscribe, $composer);
-                UiModifier buyModifier = ModifierExtensions.testTag(companion, "premium_buy");
+                Modifier buyModifier = ModifierExtensions.testTag(companion, "premium_buy");
                 // The button can be tapped only with a plan selected, and it shows as busy while
                 // the state is loading or while the purchase result is UnknownState.
                 boolean enabled = plan != null;
@@ -283,12 +284,12 @@ public abstract class PremiumScreenKt {
         int $dirty = $changed | ($composer.changed(restoreInProgress) ? 4 : 2) | ($composer.changedInstance(onRestore) ? 32 : 16) | ($composer.changedInstance(onTerms) ? 256 : 128) | ($composer.changedInstance(onPrivacy) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifierPlus = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifierPlus = SizeModifiers.fillMaxWidth(companion, 1.0f);
             HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
-            UiModifier materialized = ComposeFactory.materializeModifier($composer, modifierPlus);
+            Modifier materialized = ComposeFactory.materializeModifier($composer, modifierPlus);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -310,7 +311,7 @@ public abstract class PremiumScreenKt {
             $composer.consume(ThemeLocals.SIZES);
             // The link row is at least 48 tall, with no upper limit, so the links keep a usable
             // touch height.
-            UiModifier linksModifier = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2);
+            Modifier linksModifier = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             $composer.consume(ThemeLocals.SPACING);
             // Row children sit 16 apart and are centered vertically, so the dot lines up with the
@@ -318,7 +319,7 @@ public abstract class PremiumScreenKt {
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new Preconditions((byte) 1)), centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionContext();
-            UiModifier rowMaterialized = ComposeFactory.materializeModifier($composer, linksModifier);
+            Modifier rowMaterialized = ComposeFactory.materializeModifier($composer, linksModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -369,7 +370,7 @@ public abstract class PremiumScreenKt {
      * price, an optional struck-through comparison price and an optional trial caption, with the
      * whole card acting as a single click target.
      */
-    public static final void showPlanOption(BasePlan $plan, boolean isSelected, Integer savingsPercent, String equivalentMonthlyPrice, ClickCallback onClick, UiModifier modifier, Composer $composer, int $changed) {
+    public static final void showPlanOption(BasePlan $plan, boolean isSelected, Integer savingsPercent, String equivalentMonthlyPrice, ClickCallback onClick, Modifier modifier, Composer $composer, int $changed) {
         // planType is read before the restart group opens; $plan must therefore be non-null even
         // on passes that end up skipping the body.
         PlanType type = $plan.planType;
@@ -385,7 +386,7 @@ public abstract class PremiumScreenKt {
             // The same rounded shape of radius 24 is used for the clip and for the border, so the
             // fill and the outline follow one outline.
             RoundedShape shape = CornerShapes.rounded(24.0f);
-            UiModifier modifier2 = ClipModifiers.clip(modifier, shape);
+            Modifier modifier2 = ClipModifiers.clip(modifier, shape);
             long bgColor;
             // A selected card is filled with the feature primary container color, and an
             // unselected one with the plain surface color.
@@ -398,7 +399,7 @@ public abstract class PremiumScreenKt {
                 bgColor = AppTheme.colors($composer).surface;
                 $composer.endGroup(false);
             }
-            UiModifier modifier3 = ComposeExtras.background(modifier2, bgColor, Widgets.RECTANGLE_SHAPE);
+            Modifier modifier3 = ComposeExtras.background(modifier2, bgColor, Widgets.RECTANGLE_SHAPE);
             long borderColor;
             // The 2-unit border uses the feature primary color when selected and the outline color
             // otherwise, so selection shows in both fill and edge.
@@ -413,17 +414,17 @@ public abstract class PremiumScreenKt {
             }
             // The modifier order is clip, background, border, clickable and then 16 of padding, so
             // the whole bordered card reacts to taps while its content is inset inside it.
-            UiModifier modifier4 = Paddings.padding(16.0f, $composer, Widgets.clickable(ModifierExtensions.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
+            Modifier modifier4 = Paddings.padding(16.0f, $composer, Widgets.clickable(ModifierExtensions.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
             // Locale.ROOT keeps the lowercase conversion the same on every device locale, so the
             // tag is always a name such as YEARLY turned into plan_yearly.
             String typeTag = type.name().toLowerCase(Locale.ROOT);
-            UiModifier modifier5 = ModifierExtensions.testTag(modifier4, "plan_".concat(typeTag));
+            Modifier modifier5 = ModifierExtensions.testTag(modifier4, "plan_".concat(typeTag));
             AppTheme.spacing($composer);
             // Card rows are stacked with 4 between them and aligned to the start edge.
             ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), LayoutConstants.START, $composer, 0);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
-            UiModifier modifier7 = ComposeFactory.materializeModifier($composer, modifier5);
+            Modifier modifier7 = ComposeFactory.materializeModifier($composer, modifier5);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -450,7 +451,7 @@ public abstract class PremiumScreenKt {
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier9 = ComposeFactory.materializeModifier($composer, companion);
+            Modifier modifier9 = ComposeFactory.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -566,7 +567,7 @@ public abstract class PremiumScreenKt {
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Preconditions((byte) 1)), top, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentCompositionContext();
-                UiModifier modifierMaterialized = ComposeFactory.materializeModifier($composer, companion);
+                Modifier modifierMaterialized = ComposeFactory.materializeModifier($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -608,12 +609,12 @@ public abstract class PremiumScreenKt {
                 return;
             }
             // The row is sized to its children's minimum intrinsic height.
-            UiModifier rowModifier = IntrinsicSizes.minIntrinsicHeight(companion);
+            Modifier rowModifier = IntrinsicSizes.minIntrinsicHeight(companion);
             $composer.consume(ThemeLocals.SPACING);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Preconditions((byte) 1)), top, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
-            UiModifier modifierMaterialized = ComposeFactory.materializeModifier($composer, rowModifier);
+            Modifier modifierMaterialized = ComposeFactory.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1196,12 +1197,12 @@ public abstract class PremiumScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row takes the full width and its children's minimum intrinsic height, which
             // gives the weighted connector in the icon column a bounded height to fill.
-            UiModifier rowModifier = IntrinsicSizes.minIntrinsicHeight(SizeModifiers.fillMaxWidth(companion, 1.0f));
+            Modifier rowModifier = IntrinsicSizes.minIntrinsicHeight(SizeModifiers.fillMaxWidth(companion, 1.0f));
             AppTheme.spacing($composer);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Preconditions((byte) 1)), LayoutConstants.TOP, $composer, 0);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
-            UiModifier rowMaterialized = ComposeFactory.materializeModifier($composer, rowModifier);
+            Modifier rowMaterialized = ComposeFactory.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -1226,7 +1227,7 @@ public abstract class PremiumScreenKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, $composer, 48);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionContext();
-            UiModifier columnMaterialized = ComposeFactory.materializeModifier($composer, companion);
+            Modifier columnMaterialized = ComposeFactory.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1238,7 +1239,7 @@ public abstract class PremiumScreenKt {
             ComposeShortcuts.setCompositeKeyHash(hash2, $composer, setKeyHash, $composer);
             ComposeApplier.set(setModifier, $composer, columnMaterialized);
             AppTheme.sizes($composer);
-            UiModifier circle = ClipModifiers.clip(SizeModifiers.size(companion, 32.0f), CornerShapes.CIRCLE);
+            Modifier circle = ClipModifiers.clip(SizeModifiers.size(companion, 32.0f), CornerShapes.CIRCLE);
             long circleColor;
             // Highlighted rows fill the circle with the primary color and tint the icon with
             // onPrimary; other rows use the container pair.
@@ -1248,11 +1249,11 @@ public abstract class PremiumScreenKt {
                 circleColor = colors.primaryContainer;
             }
             ShapeSpec rectangle = Widgets.RECTANGLE_SHAPE;
-            UiModifier circleBackground = ComposeExtras.background(circle, circleColor, rectangle);
+            Modifier circleBackground = ComposeExtras.background(circle, circleColor, rectangle);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer.currentCompositionContext();
-            UiModifier boxMaterialized = ComposeFactory.materializeModifier($composer, circleBackground);
+            Modifier boxMaterialized = ComposeFactory.materializeModifier($composer, circleBackground);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1293,11 +1294,11 @@ public abstract class PremiumScreenKt {
             }
             // Only the bottom padding is set here, and the weight lets the text column take all
             // the width beside the icon.
-            UiModifier textModifier = ComposeFactory.padding(weight, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            Modifier textModifier = ComposeFactory.padding(weight, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, LayoutConstants.START, $composer, 0);
             int hash4 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap4 = $composer.currentCompositionContext();
-            UiModifier textMaterialized = ComposeFactory.materializeModifier($composer, textModifier);
+            Modifier textMaterialized = ComposeFactory.materializeModifier($composer, textModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);

@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bundles many three-argument bodies behind one class, and caseId picks the body. Values 0 to 28
@@ -29,7 +30,7 @@ public final class PreviewFactory implements ComposableContent3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte b = this.caseId;
         ir0 emptyMap = ir0.f;
-        Modifier3 modifier = Modifier3.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = v65.a;
         switch (b) {
             case 0: {
@@ -173,13 +174,13 @@ public final class PreviewFactory implements ComposableContent3 {
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                     // A 96 dp box clipped to ComposeRuntime.defaultShape and filled with
                     // containerColor holds a 56 dp spacer.
-                    UiModifier circleModifier = Modifiers.background(SchedulersKt.clip(SizeModifiers.size(modifier, 96.0f), ComposeRuntime.defaultShape), ((AppColors) composer.l(AppTheme.localColors)).containerColor, BasicShapes.rectangle);
+                    Modifier circleModifier = Modifiers.background(SchedulersKt.clip(SizeModifiers.size(modifier, 96.0f), ComposeRuntime.defaultShape), ((AppColors) composer.l(AppTheme.localColors)).containerColor, BasicShapes.rectangle);
                     MeasurePolicy2 boxPolicy = ComposeUtils2.boxMeasurePolicy(Alignments.boxAlignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves:
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScope locals = composer.n();
-                    UiModifier boxModifier = ComposeUtils.materialize(composer, circleModifier);
+                    Modifier boxModifier = ComposeUtils.materialize(composer, circleModifier);
                     LayoutNodes.COMPANION.getClass();
                     composer.g0();
                     boolean inserting = composer.S;
@@ -212,13 +213,13 @@ public final class PreviewFactory implements ComposableContent3 {
                     TextBlocks.titleAndBody(StringResources.stringResource(R.string.onboarding_account_title, composer), StringResources.stringResource(R.string.onboarding_account_body, composer), composer, 0);
                     ((ThemeShapeSpec) composer.l(localShapeSpec)).getClass();
                     Spacers.space(composer, SizeModifiers.height(modifier, 24.0f));
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     ((ThemeShapeSpec) composer.l(localShapeSpec)).getClass();
                     Logger2 logger2 = new Logger2((byte) 2);
                     j10 columnPolicy = Composables.columnPolicy(new Config(12.0f, logger2), Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     ComposeScope columnLocals = composer.n();
-                    UiModifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.m(nodeFactory);

@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -645,7 +648,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The nested calls build the modifier chain from the inside out, so the order is
             // outline when in error, full width, rounded clip of 14, container background, then
             // padding of 16.
-            Modifier3 outerModifier = ModifierPadding.padded(16.0F, c,
+            Modifier outerModifier = ModifierPadding.padded(16.0F, c,
                     ModifierBackground.background(
                             CanvasState.clipRounded(14.0F, c,
                                     BearColors.fillWidth(ColorUtilsKt.outlineWhen(modifier, textStyles, hasError), 1.0F)),
@@ -655,7 +658,7 @@ public final class ProfileScreenLambda implements Function3 {
             // Folds the composer's 64-bit key hash into an int for the key-hash setter.
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
-            Modifier3 effectiveModifier = ModifierLayout.materialize(c, outerModifier);
+            Modifier effectiveModifier = ModifierLayout.materialize(c, outerModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // Node protocol: startNode, then createNode on first insertion or useNode on
             // recomposition, then the setters. This row node is closed by endGroup(true) after the
@@ -757,9 +760,9 @@ public final class ProfileScreenLambda implements Function3 {
             }
 
             // Clickable row showing the selected day
-            Modifier3 rowWidth = BearColors.fillWidth(modifier, 1.0F);
+            Modifier rowWidth = BearColors.fillWidth(modifier, 1.0F);
             MathUtils.dimensions(c).getClass();
-            Modifier3 rowModifier = CanvasState.clipRounded(14.0F, c, ModifierLayout.padding(rowWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            Modifier rowModifier = CanvasState.clipRounded(14.0F, c, ModifierLayout.padding(rowWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13));
             // changedInstance compares the measurer by identity, and the click action of kind 7 is
             // recreated only when it differs or on first composition.
             boolean changed3 = c.changedInstance(measurer);
@@ -768,18 +771,18 @@ public final class ProfileScreenLambda implements Function3 {
                 existing4 = new EntryClickAction(measurer, (byte) 7);
                 c.updateRememberedValue(existing4);
             }
-            Modifier3 deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
+            Modifier deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
             MathUtils.dimensions(c).getClass();
             MathUtils.dimensions(c).getClass();
             // The padding is applied after clickable, so it lies outside the click area.
-            Modifier3 outerModifier2 = ModifierLayout.paddingXY(deleteModifierFinal, 4.0F, 12.0F);
+            Modifier outerModifier2 = ModifierLayout.paddingXY(deleteModifierFinal, 4.0F, 12.0F);
             MathUtils.dimensions(c).getClass();
             // Second row: its children are spaced 12 apart and centered vertically, using the same
             // node factory and setters as the first row.
             BoxLayout boxLayout2 = BoxFactoryKt.row(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalCenter, c, 48);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
-            Modifier3 effectiveModifier2 = ModifierLayout.materialize(c, outerModifier2);
+            Modifier effectiveModifier2 = ModifierLayout.materialize(c, outerModifier2);
             c.startNode();
             if (c.inserting) {
                 c.createNode(factory);
@@ -835,7 +838,7 @@ public final class ProfileScreenLambda implements Function3 {
                     c.updateRememberedValue(existing5);
                 }
                 Function0 onDeleteClick = (Function0) existing5;
-                Modifier3 deleteWidth = BearColors.fillWidth(modifier, 1.0F);
+                Modifier deleteWidth = BearColors.fillWidth(modifier, 1.0F);
                 MathUtils.dimensions(c).getClass();
                 Lists.button(deleteLabel, onDeleteClick, ModifierLayout.padding(deleteWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), ArrowIcons.outlined(), SurfaceStyle.Plain, false, c, 24576, 32);
                 c.endGroup(false);
@@ -873,7 +876,7 @@ public final class ProfileScreenLambda implements Function3 {
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 effectiveModifier = ModifierLayout.materialize(c, modifier);
+            Modifier effectiveModifier = ModifierLayout.materialize(c, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             c.startNode();
             boolean inserting = c.inserting;
@@ -900,7 +903,7 @@ public final class ProfileScreenLambda implements Function3 {
             Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.horizontalStart, c, 0);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
-            Modifier3 finalModifier = ModifierLayout.materialize(c, rowSlot);
+            Modifier finalModifier = ModifierLayout.materialize(c, rowSlot);
             c.startNode();
             if (c.inserting) {
                 c.createNode(factory);
@@ -1170,7 +1173,7 @@ public final class ProfileScreenLambda implements Function3 {
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalsMap n2 = c.currentLocalMap();
             EmptyModifier element2 = EmptyModifier.INSTANCE;
-            UiModifier x = ModifierLayout.materialize(c, element2);
+            Modifier x = ModifierLayout.materialize(c, element2);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(ComposeConstants.nodeFactory);
@@ -1964,7 +1967,7 @@ public final class ProfileScreenLambda implements Function3 {
     // Day entries, limited to the first five until the list is expanded.
     private final Object entriesContent(Object scope, Object composerArg, Object keyFlags) {
         List entries = (List) this.first;
-        x04 expanded = (x04) this.fourth;
+        MutableState expanded = (MutableState) this.fourth;
         Locale locale = (Locale) this.sixth;
         ProgressionKind progression = (ProgressionKind) this.second;
         UnitSystem units = (UnitSystem) this.fifth;
@@ -2107,7 +2110,7 @@ public final class ProfileScreenLambda implements Function3 {
                     composer.s(false);
                 }
                 vv3 companion = vv3.a;
-                yv3 fullWidth = eg6.c(companion, 1.0F);
+                Modifier fullWidth = eg6.c(companion, 1.0F);
                 er5 role = new er5(0);
                 boolean changed = composer.h(onYearClick) | composer.j(row);
                 Object it = composer.S();
@@ -2117,7 +2120,7 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 // The whole row is clickable through a callback that captures onYearClick and this
                 // row, then inset by 16 and 12 before layout.
-                yv3 rowModifier = jw0.j0(g00.A(fullWidth, false, null, role, (m22) it, 11), 16.0F, 12.0F);
+                Modifier rowModifier = jw0.j0(g00.A(fullWidth, false, null, role, (m22) it, 11), 16.0F, 12.0F);
                 et centerVertically = u6.s;
                 xu5 rowPolicy = vu5.a(new pl(16.0F, true, new c((byte) 1)), centerVertically, composer, 48);
                 // The row's children are, in order, the 72-wide year column, the bar and the
@@ -2125,7 +2128,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // sibling starts.
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash = composer.n();
-                yv3 combinedModifier = jw0.Y(composer, rowModifier);
+                Modifier combinedModifier = jw0.Y(composer, rowModifier);
                 ch0.d.getClass();
                 composer.l0();
                 ci0 constructor = e93.X;
@@ -2147,12 +2150,12 @@ public final class ProfileScreenLambda implements Function3 {
                 wc3.F(composer);
                 eg0 setModifier = u6.A;
                 wc3.J(setModifier, composer, combinedModifier);
-                yv3 yearColumn = eg6.p(companion, 72.0F);
+                Modifier yearColumn = eg6.p(companion, 72.0F);
                 ml top = pr5.c_2;
                 vd0 measurePolicy = ud0.a(top, u6.u, composer, 0);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash2 = composer.n();
-                yv3 combinedModifier2 = jw0.Y(composer, yearColumn);
+                Modifier combinedModifier2 = jw0.Y(composer, yearColumn);
                 composer.l0();
                 if (composer.S) {
                     composer.m(constructor);
@@ -2189,7 +2192,7 @@ public final class ProfileScreenLambda implements Function3 {
                 vd0 measurePolicy2 = ud0.a(top, u6.w, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash3 = composer.n();
-                yv3 combinedModifier3 = jw0.Y(composer, companion);
+                Modifier combinedModifier3 = jw0.Y(composer, companion);
                 composer.l0();
                 if (composer.S) {
                     composer.m(constructor);
@@ -2223,10 +2226,10 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object statsContent(Object scope, Object composerArg, Object keyFlags) {
         StatsViewModel vm = (StatsViewModel) this.first;
         x22 onDayClick = (x22) this.second;
-        x04 ui = (x04) this.fourth;
+        MutableState ui = (MutableState) this.fourth;
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
-        yl6 filterable = (yl6) this.sixth;
+        State filterable = (State) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
@@ -2484,7 +2487,7 @@ public final class ProfileScreenLambda implements Function3 {
         LocalDate today = (LocalDate) this.second;
         DateRangeViewModel view = (DateRangeViewModel) this.third;
         LocalDate firstOfMonth = (LocalDate) this.fifth;
-        x04 selectedDate = (x04) this.fourth;
+        MutableState selectedDate = (MutableState) this.fourth;
         Locale localeState = (Locale) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
@@ -2665,7 +2668,7 @@ public final class ProfileScreenLambda implements Function3 {
             HabitUiComposables.d(3072, 4, Lists.d0(662433383, new ProfileHeaderLambda(holder, (byte) 8), u), u, null, subtitle1, codeLine);
             HabitUiComposables.f(null, Lists.d0(1139227341, new ScreenContentLambda4(qr, stateHolder, (byte) 1), u), u, 48);
             ModifierCompanion modifiers = ModifierCompanion.a;
-            Modifier3 base = BearColors.c(modifiers, 1.0F);
+            Modifier base = BearColors.c(modifiers, 1.0F);
             RowSlot rowSlot = ComposeSlots.s;
             ((ShapeTokens) u.l(ThemeLocals.f)).getClass();
             // Opens a row with 12.0F spacing whose children are the add, QR and share buttons, up
@@ -2677,7 +2680,7 @@ public final class ProfileScreenLambda implements Function3 {
             // below.
             int hashCode = Long.hashCode(u.T);
             ss4 compositionCtx = u.n();
-            Modifier3 modified = ModifierLayout.Y(u, base);
+            Modifier modified = ModifierLayout.Y(u, base);
             ComposeNode.d.getClass();
             u.l0();
             if (u.S) {
@@ -2757,17 +2760,17 @@ public final class ProfileScreenLambda implements Function3 {
         scopeHolder.getClass();
         if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
             ModifierCompanion a = ModifierCompanion.a;
-            Modifier3 base = BearColors.c(a, 1.0F);
+            Modifier base = BearColors.c(a, 1.0F);
             ThemeLocal f = ThemeLocals.f;
             ((ShapeTokens) u.l(f)).getClass();
-            Modifier3 padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ((ShapeTokens) u.l(f)).getClass();
             // The column spaces its children 16.0F apart; its first child is the QR widget and its
             // second the button row opened below.
             vd0 column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
-            Modifier3 modified = ModifierLayout.Y(u, padded);
+            Modifier modified = ModifierLayout.Y(u, padded);
             ComposeNode.d.getClass();
             u.l0();
             boolean z = u.S;
@@ -2788,13 +2791,13 @@ public final class ProfileScreenLambda implements Function3 {
             CompositionLocalKey eg4 = ComposeSlots.A;
             ComposeSetter.J(eg4, u, modified);
             FriendsWidgets.d(qr, null, u, 0);
-            Modifier3 spacer = BearColors.c(a, 1.0F);
+            Modifier spacer = BearColors.c(a, 1.0F);
             ((ShapeTokens) u.l(f)).getClass();
             // The inner row uses 12.0F spacing between the copy and new-code buttons.
             BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.r, u, 0);
             int hashCode1 = Long.hashCode(u.T);
             ss4 ss1 = u.n();
-            Modifier3 modified2 = ModifierLayout.Y(u, spacer);
+            Modifier modified2 = ModifierLayout.Y(u, spacer);
             u.l0();
             if (u.S) {
                 u.m(ci);
@@ -2868,11 +2871,11 @@ public final class ProfileScreenLambda implements Function3 {
         if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
             k.getClass();
             ModifierCompanion a = ModifierCompanion.a;
-            Modifier3 base = BearColors.q(ModifierLayout.i0(a, 8.0F), 0.0F, 480.0F, 1);
+            Modifier base = BearColors.q(ModifierLayout.i0(a, 8.0F), 0.0F, 480.0F, 1);
             long a1 = holder.a;
             // The colour holder.a is passed twice to the shadow modifier, and the shape l is used
             // for both the shadow and the background.
-            Modifier3 backed = ModifierBackground.e(ShadowModifiers.z(base, 12.0F, l, a1, a1, 4), holder.f, l);
+            Modifier backed = ModifierBackground.e(ShadowModifiers.z(base, 12.0F, l, a1, a1, 4), holder.f, l);
             boolean h = u.h(n);
             Object o3 = u.S();
             Object a2 = ComposerEmpties.a;
@@ -2882,22 +2885,22 @@ public final class ProfileScreenLambda implements Function3 {
                 o3 = new QrStateLambda(n, (byte) 8);
                 u.r0(o3);
             }
-            Modifier3 clickable = ClipModifiers.b(backed, false, (ClickCallback) o3);
+            Modifier clickable = ClipModifiers.b(backed, false, (ClickCallback) o3);
             ThemeLocal h1 = ThemeLocals.h;
             ((SizeTokens) u.l(h1)).getClass();
-            Modifier3 sized = BearColors.g(clickable, 48.0F, 0.0F, 2);
+            Modifier sized = BearColors.g(clickable, 48.0F, 0.0F, 2);
             // The same object as n is used here through its TextFieldHolder type; fh.a supplies
             // both the title and the optional subtitle.
             TextFieldHolder fh = (TextFieldHolder) n;
             gh6 a3 = fh.a;
             // The third padding value depends on the subtitle: with a3.b null it is 20.0F,
             // matching the first value; with a subtitle present it drops to 8.0F.
-            Modifier3 padded = ModifierLayout.m0(sized, 20.0F, 0.0F, a3.b != null ? 8.0F : 20.0F, 0.0F, 10);
+            Modifier padded = ModifierLayout.m0(sized, 20.0F, 0.0F, a3.b != null ? 8.0F : 20.0F, 0.0F, 10);
             RowSlot s = ComposeSlots.s;
             BoxLayout layout = BoxFactoryKt.a(RowArrangements.a, s, u, 48);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
-            Modifier3 modified = ModifierLayout.Y(u, padded);
+            Modifier modified = ModifierLayout.Y(u, padded);
             ComposeNode.d.getClass();
             u.l0();
             boolean z = u.S;
@@ -2920,7 +2923,7 @@ public final class ProfileScreenLambda implements Function3 {
             String title = a3.a;
             // The title modifier gives the title a weight of 1 with fill false, so the subtitle
             // box added after it keeps its own width.
-            Modifier3 titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
+            Modifier titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
             ThemeLocal e = ThemeLocals.e;
             TextStyle2 j1 = ((vc7) u.l(e)).j;
             ProgressionText.b(title, titleMod, m.e, null, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, j1, u, 0, 24960, 110584);
@@ -2931,9 +2934,9 @@ public final class ProfileScreenLambda implements Function3 {
                 u.s(false);
             } else {
                 u.h0(-878125235);
-                Modifier3 subMod = ModifierLayout.m0(a, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier subMod = ModifierLayout.m0(a, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 ((SizeTokens) u.l(h1)).getClass();
-                Modifier3 subSized = ClipShapes.i(BearColors.g(subMod, 48.0F, 0.0F, 2), l);
+                Modifier subSized = ClipShapes.i(BearColors.g(subMod, 48.0F, 0.0F, 2), l);
                 ClickInteraction er = new ClickInteraction(0);
                 // The subtitle's click callback is separate from the card's; it is rebuilt when
                 // either j or fh makes its check return true.
@@ -2943,11 +2946,11 @@ public final class ProfileScreenLambda implements Function3 {
                     o4 = new DispatchTask(j, fh, (byte) 26);
                     u.r0(o4);
                 }
-                Modifier3 subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Function0) o4, 11), 12.0F, 0.0F, 2);
+                Modifier subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Function0) o4, 11), 12.0F, 0.0F, 2);
                 ls3 ls = y00.c(ComposeSlots.m, false);
                 int hashCode1 = Long.hashCode(u.T);
                 ss4 ss1 = u.n();
-                Modifier3 subModified = ModifierLayout.Y(u, subClickable);
+                Modifier subModified = ModifierLayout.Y(u, subClickable);
                 u.l0();
                 if (u.S) {
                     u.m(ci);
@@ -3116,7 +3119,7 @@ public final class ProfileScreenLambda implements Function3 {
                 int hashCode = Long.hashCode(u.T);
                 ss4 ss = u.n();
                 ModifierCompanion a1 = ModifierCompanion.a;
-                Modifier3 modified = ModifierLayout.Y(u, a1);
+                Modifier modified = ModifierLayout.Y(u, a1);
                 ComposeNode.d.getClass();
                 u.l0();
                 if (u.S) {
@@ -3765,7 +3768,7 @@ public final class ProfileScreenLambda implements Function3 {
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         ApiClientHolder state = (ApiClientHolder) this.fourth;
         // The list state is read from the `locale` slot.
-        ValueState listState = (ApiClientHolder) this.sixth;
+        State listState = (ApiClientHolder) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;

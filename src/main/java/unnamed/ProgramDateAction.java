@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one WorkoutDayRow call so it can be run again as a Function2 of composer
@@ -17,9 +18,9 @@ public final class ProgramDateAction implements Function2 {
     public final boolean isLocked;
     public final Action onStart;
     public final Action onEnd;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ProgramDateAction(DayRowModel source, LocalDate pairedDate, boolean isEnabled, boolean isLocked, Action onStart, Action onEnd, UiModifier modifier, int changedBinding, byte tag) {
+    public ProgramDateAction(DayRowModel source, LocalDate pairedDate, boolean isEnabled, boolean isLocked, Action onStart, Action onEnd, Modifier modifier, int changedBinding, byte tag) {
         this.tag = tag;
         this.source = source;
         this.date = pairedDate;

@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -59,16 +61,16 @@ public abstract class ProgramScreens {
             composer.l(ThemeTokens.localSpacing);
             long contentColor = featureColors.actionContent;
             vv3 companion = vv3.a;
-            yv3 fullWidth = eg6.c(companion, 1.0F);
+            Modifier fullWidth = eg6.c(companion, 1.0F);
             x61 iconSizesLocal = ThemeTokens.localIconSizes;
             composer.l(iconSizesLocal);
-            yv3 sized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
+            Modifier sized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
             // onClick is attached to the modifier that already carries the full-width step, the
             // 48.0F step and the 14.0F corner-radius step from localCornerRadii. The 16.0F padding
             // from jw0.k0 is chained after it, so the order of these calls decides which steps the
             // click target includes.
-            yv3 clickable = g00.A(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 14.0F, sized), false, null, new er5(0), onClick, 11);
-            yv3 padded = jw0.k0(clickable, 16.0F, 0.0F, 2);
+            Modifier clickable = g00.A(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 14.0F, sized), false, null, new er5(0), onClick, 11);
+            Modifier padded = jw0.k0(clickable, 16.0F, 0.0F, 2);
             et centerVertically = u6.s;
             // The row spaces its children by 12.0F and aligns them with centerVertically; this
             // policy is what wc3.J installs on the node a few lines below.
@@ -80,7 +82,7 @@ public abstract class ProgramScreens {
             // later by one s(true).
             int keyHash = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
-            yv3 rowModifier = jw0.Y(composer, padded);
+            Modifier rowModifier = jw0.Y(composer, padded);
             composer.l0();
             if (composer.S) {
                 composer.m(e93.X);
@@ -134,14 +136,14 @@ public abstract class ProgramScreens {
         // is clear.
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
             StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
-            yv3 fullWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fullWidth = eg6.c(vv3.a, 1.0F);
             composer.l(ThemeTokens.localSpacing);
-            yv3 padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
+            Modifier padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, padded);
+            Modifier rowModifier = jw0.Y(composer, padded);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -166,7 +168,7 @@ public abstract class ProgramScreens {
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, weight);
+            Modifier columnModifier = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -217,7 +219,7 @@ public abstract class ProgramScreens {
      * as background, padded by 16.0F and 4.0F. The defaults mask makes modifier optional: bit 0 of
      * defaults set means the caller passed no modifier of its own.
      */
-    public static final void showSectionContainer(yv3 modifier, xf0 content, u32 composer, int changed, int defaults) {
+    public static final void showSectionContainer(Modifier modifier, xf0 content, u32 composer, int changed, int defaults) {
         composer.j0(928932752);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -234,17 +236,17 @@ public abstract class ProgramScreens {
             if (modifierDefault != 0) {
                 modifier = vv3.a;
             }
-            yv3 fullWidth = eg6.c(modifier, 1.0F);
-            yv3 background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
+            Modifier fullWidth = eg6.c(modifier, 1.0F);
+            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
                     ((StringsHolder2) composer.l(ThemeTokens.localColors)).surface, g00.h);
             x61 spacingLocal = ThemeTokens.localSpacing;
             composer.l(spacingLocal);
             composer.l(spacingLocal);
-            yv3 padded = jw0.j0(background, 16.0F, 4.0F);
+            Modifier padded = jw0.j0(background, 16.0F, 4.0F);
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
-            yv3 columnModifier = jw0.Y(composer, padded);
+            Modifier columnModifier = jw0.Y(composer, padded);
             composer.l0();
             if (composer.S) {
                 composer.m(e93.X);
@@ -340,7 +342,7 @@ public abstract class ProgramScreens {
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131066);
             // The modifier carries the fixed string "week_summary_action", so every prompt's
             // button gets the same identifier whatever the state.
-            yv3 buttonModifier = fb.d0(eg6.c(vv3.a, 1.0F), "week_summary_action");
+            Modifier buttonModifier = fb.d0(eg6.c(vv3.a, 1.0F), "week_summary_action");
             int shifted = dirty >> 3;
             // After shifting by 3, & 14 picks actionLabel's bits (32→4) and & 112 picks onAction's
             // bits (256→32). 384 fills the third slot for the fixed modifier.
@@ -601,13 +603,13 @@ public abstract class ProgramScreens {
      * followed by a chevron icon. The semantics passed to n36.b are built from list and remembered
      * between compositions.
      */
-    public static final void showPlanRow(ProgramRow plan, ArrayList list, m22 onClick, yv3 modifier, u32 composer, int changed) {
+    public static final void showPlanRow(ProgramRow plan, ArrayList list, m22 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(498086276);
         int dirty = changed | (composer.j(plan) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
                 | (composer.h(modifier) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
             StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
-            yv3 clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
             // Bits 32/16 are list's slot; exactly 32 means h(list) reported a change, and only
             // then is listChanged 1.
             int listChanged = (dirty & 112) != 32 ? 0 : 1;
@@ -619,16 +621,16 @@ public abstract class ProgramScreens {
                 semantics = new ac(list, (byte) 3);
                 composer.r0(semantics);
             }
-            yv3 withSemantics = n36.b(clickable, false, (x22) semantics);
+            Modifier withSemantics = n36.b(clickable, false, (x22) semantics);
             x61 spacingLocal = ThemeTokens.localSpacing;
             composer.l(spacingLocal);
-            yv3 padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
+            Modifier padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
             et centerVertically = u6.s;
             composer.l(spacingLocal);
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, padded);
+            Modifier rowModifier = jw0.Y(composer, padded);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -651,7 +653,7 @@ public abstract class ProgramScreens {
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, weight);
+            Modifier columnModifier = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -720,11 +722,11 @@ public abstract class ProgramScreens {
             bs5 shape = cs5.a(24.0F);
             vv3 companion = vv3.a;
             // Inactive programs leave room for the badge above the card
-            yv3 outerModifier = jw0.m0(eg6.c(companion, 1.0F), 0.0F, !active ? 10.0F : 0.0F, 0.0F, 0.0F, 13);
+            Modifier outerModifier = jw0.m0(eg6.c(companion, 1.0F), 0.0F, !active ? 10.0F : 0.0F, 0.0F, 0.0F, 13);
             ls3 boxPolicy = y00.c(u6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, outerModifier);
+            Modifier boxModifier = jw0.Y(composer, outerModifier);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -741,16 +743,16 @@ public abstract class ProgramScreens {
             // inactive programs, registers the card with dragState under info.id, and only then
             // attaches onClick. Moving the draggableItem call would change which card id dragState
             // sees.
-            yv3 cardModifier = g00.A(VerticalAlignText.draggableItem(z87.e(od5.i(eg6.c(companion, 1.0F), shape), colors.surface, rectangleShape)
+            Modifier cardModifier = g00.A(VerticalAlignText.draggableItem(z87.e(od5.i(eg6.c(companion, 1.0F), shape), colors.surface, rectangleShape)
                     .t(!active ? fb.D(companion, 2.0F, featureColors.accent, shape) : companion), dragState, info.id, composer, 48),
                     false, null, new er5(0), onClick, 11);
-            yv3 cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
+            Modifier cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
             ml top = pr5.c_2;
             dt start = u6.u;
             vd0 cardPolicy = ud0.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             ss4 cardLocals = composer.n();
-            yv3 cardNodeModifier = jw0.Y(composer, cardPadded);
+            Modifier cardNodeModifier = jw0.Y(composer, cardPadded);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -764,7 +766,7 @@ public abstract class ProgramScreens {
             xu5 headerPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerModifier = jw0.Y(composer, companion);
+            Modifier headerModifier = jw0.Y(composer, companion);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -777,11 +779,11 @@ public abstract class ProgramScreens {
             wc3.J(setModifier, composer, headerModifier);
             // The title column takes the header's free width through the 1.0F weight, leaving the
             // menu button or chevron at its natural size.
-            yv3 titleModifier = jw0.k0(new db3(1.0F, true), 0.0F, 12.0F, 1);
+            Modifier titleModifier = jw0.k0(new db3(1.0F, true), 0.0F, 12.0F, 1);
             vd0 titlePolicy = ud0.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.T);
             ss4 titleLocals = composer.n();
-            yv3 titleNodeModifier = jw0.Y(composer, titleModifier);
+            Modifier titleNodeModifier = jw0.Y(composer, titleModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -819,17 +821,17 @@ public abstract class ProgramScreens {
                 composer.h0(-2038931843);
                 wv2 chevron = rb7.j();
                 long chevronColor = colors.textTertiary;
-                yv3 chevronPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                Modifier chevronPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 composer.l(ThemeTokens.localIconSizes);
                 iv2.a(chevron, null, eg6.l(chevronPadding, 22.0F), chevronColor, composer, 48, 0);
                 composer.s(false);
             }
             composer.s(true);
-            yv3 listPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier listPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             vd0 listPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             ss4 listLocals = composer.n();
-            yv3 listModifier = jw0.Y(composer, listPadding);
+            Modifier listModifier = jw0.Y(composer, listPadding);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -858,11 +860,11 @@ public abstract class ProgramScreens {
                 boolean isNext = y80.k(day.id, nextDayId);
                 // Every day row carries its own drag handle keyed by the day id, so dragState can
                 // tell days apart while the card itself is keyed by the program id.
-                yv3 handle = VerticalAlignText.dragHandle(dragState, day.id, composer);
+                Modifier handle = VerticalAlignText.dragHandle(dragState, day.id, composer);
                 xu5 dayPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
                 int dayKeyHash = Long.hashCode(composer.T);
                 ss4 dayLocals = composer.n();
-                yv3 dayModifier = jw0.Y(composer, handle);
+                Modifier dayModifier = jw0.Y(composer, handle);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -873,7 +875,7 @@ public abstract class ProgramScreens {
                 wc3.J(setLocals, composer, dayLocals);
                 tl4.y(dayKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, dayModifier);
-                yv3 bubble = od5.i(eg6.l(companion, 24.0F), cs5.a);
+                Modifier bubble = od5.i(eg6.l(companion, 24.0F), cs5.a);
                 long bubbleColor;
                 // The next day swaps both the bubble background and the number colour to the
                 // selected feature colours, and gets the extra program_next label after its name.
@@ -882,11 +884,11 @@ public abstract class ProgramScreens {
                 } else {
                     bubbleColor = colors.surfaceVariant;
                 }
-                yv3 bubbleBackground = z87.e(bubble, bubbleColor, rectangleShape);
+                Modifier bubbleBackground = z87.e(bubble, bubbleColor, rectangleShape);
                 ls3 bubblePolicy = y00.c(u6.m, false);
                 int bubbleKeyHash = Long.hashCode(composer.T);
                 ss4 bubbleLocals = composer.n();
-                yv3 bubbleModifier = jw0.Y(composer, bubbleBackground);
+                Modifier bubbleModifier = jw0.Y(composer, bubbleBackground);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -988,7 +990,7 @@ public abstract class ProgramScreens {
             po0 viewModelScope = uc3.n(owner);
             ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(sk5.a(ProgramsViewModel.class), owner, null, extras,
                     viewModelScope, composer);
-            x04 uiState = y80.o(viewModel.state, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
             Object rememberedHost = composer.S();
             Object empty = ih0.a;
             // Each remembered value is created only when the slot holds the ih0.a sentinel, so the
@@ -1006,7 +1008,7 @@ public abstract class ProgramScreens {
                 rememberedDialog = k93.x(null);
                 composer.r0(rememberedDialog);
             }
-            x04 dialog = (x04) rememberedDialog;
+            MutableState dialog = (MutableState) rememberedDialog;
             x61 spacingLocal = ThemeTokens.localSpacing;
             HistoryTheme spacing = (HistoryTheme) composer.l(spacingLocal);
             e06 listState = od5.F(composer);
@@ -1016,7 +1018,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedDrag);
             }
             ProgramsState dragState = (ProgramsState) rememberedDrag;
-            x04 latestState = k93.D((ProgramsUiState) uiState.getValue(), composer);
+            MutableState latestState = k93.D((ProgramsUiState) uiState.getValue(), composer);
             boolean latestChanged = composer.h(latestState);
             Object syncEffect = composer.S();
             if (latestChanged || syncEffect == empty) {
@@ -1058,7 +1060,7 @@ public abstract class ProgramScreens {
             }
             b32 onMove = (b32) rememberedMove;
             yn2 haptics = (yn2) composer.l(hi0.l);
-            x04 latestOnMove = k93.D(onMove, composer);
+            MutableState latestOnMove = k93.D(onMove, composer);
             sz0 density = (sz0) composer.l(hi0.h);
             // The three density.A results are computed on every composition: 88.0F and 900.0F go
             // to the scroll effect, and 8.0F goes into dragState.
@@ -1089,7 +1091,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            yv3 dragModifier = ar6.b(vv3.a, dragState, handler);
+            Modifier dragModifier = ar6.b(vv3.a, dragState, handler);
             boolean loading = ((ProgramsUiState) uiState.getValue()).loading;
             xf0 actions = cv7.d0(1297920805, new wb(dialog, (byte) 10), composer);
             xf0 snackbar = cv7.d0(422974060, new gw(dragState, listState, latestState, snackbarHost, (byte) 27), composer);
@@ -1364,7 +1366,7 @@ public abstract class ProgramScreens {
                         vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         ss4 localMap = composer.n();
-                        yv3 columnModifier = jw0.Y(composer, companion);
+                        Modifier columnModifier = jw0.Y(composer, companion);
                         composer.l0();
                         if (composer.S) {
                             composer.m(e93.X);
@@ -1466,7 +1468,7 @@ public abstract class ProgramScreens {
         composer.j0(2121668904);
         int dirty = (composer.h(headline) ? 32 : 16) | changed | (composer.h(lines) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
-            yv3 fullWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fullWidth = eg6.c(vv3.a, 1.0F);
             // Locale.ROOT keeps the lowercase key the same on every device, so HabitType.WATER
             // always produces "week_water" regardless of the user's language rules.
             String key = type.name().toLowerCase(Locale.ROOT);
@@ -1532,7 +1534,7 @@ public abstract class ProgramScreens {
             String rangeText = hd3.z(R.string.week_range, rangeArgs, composer);
             String previousLabel = hd3.y(R.string.week_previous, composer);
             String nextLabel = hd3.y(R.string.week_next, composer);
-            yv3 rangeModifier = fb.d0(vv3.a, "week_range");
+            Modifier rangeModifier = fb.d0(vv3.a, "week_range");
             // Shifting right by 6 moves onPrevious's bits 2048/1024 to 32/16 and onNext's bits
             // 16384/8192 to 256/128.
             int shiftedDown = dirty >> 6;
@@ -1578,9 +1580,9 @@ public abstract class ProgramScreens {
             uh7 extras = z87.L(uc3.o(owner), composer);
             rz3 viewModelScope = pr5.b0(uc3.n(owner), parameters);
             WeekViewModel viewModel = (WeekViewModel) tc3.Z(sk5.a(WeekViewModel.class), owner, null, extras, viewModelScope, composer);
-            x04 uiState = y80.o(viewModel.state, composer);
-            x04 insight = y80.o(viewModel.insight, composer);
-            x04 settings = y80.o(viewModel.settings, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
+            MutableState insight = y80.o(viewModel.insight, composer);
+            MutableState settings = y80.o(viewModel.settings, composer);
             Object[] saveInputs = new Object[0];
             Object initial = composer.S();
             if (initial == empty) {
@@ -1589,7 +1591,7 @@ public abstract class ProgramScreens {
             }
             // Created through k93.A with an empty input array and the remembered e96 initializer,
             // so it has no keys that could reset it.
-            x04 showNotice = (x04) k93.A(saveInputs, (m22) initial, composer, 48);
+            MutableState showNotice = (MutableState) k93.A(saveInputs, (m22) initial, composer, 48);
             WeekSummary summary = ((WeekUiState) uiState.getValue()).summary;
             String title = hd3.y(R.string.week_title, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -1680,7 +1682,7 @@ public abstract class ProgramScreens {
                 vd0 previousPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), start, composer, 0);
                 int previousKeyHash = Long.hashCode(composer.T);
                 ss4 previousLocals = composer.n();
-                yv3 previousModifier = jw0.Y(composer, companion);
+                Modifier previousModifier = jw0.Y(composer, companion);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -1719,13 +1721,13 @@ public abstract class ProgramScreens {
                     summaryStyle, composer, 0, 0, 131066);
             // The box chains full width, the 24.0F corner radius, highlightBackground and 16.0F
             // through v35.e, giving the focus its own tinted panel.
-            yv3 focusBox = v35.e(16.0F, composer, z87.e(tl4.g(24.0F, composer, eg6.c(companion, 1.0F)),
+            Modifier focusBox = v35.e(16.0F, composer, z87.e(tl4.g(24.0F, composer, eg6.c(companion, 1.0F)),
                     FormatHelper.featureColors(composer).highlightBackground, g00.h));
             FormatHelper.spacing(composer);
             vd0 focusPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int focusKeyHash = Long.hashCode(composer.T);
             ss4 focusLocals = composer.n();
-            yv3 focusModifier = jw0.Y(composer, focusBox);
+            Modifier focusModifier = jw0.Y(composer, focusBox);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
@@ -90,13 +91,13 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
             final ff toggleState = (ff) rememberedToggle;
             hs0 enter = layoutConfig.a;
             float zIndex = layoutConfig.c.h();
-            lj2 animated = new is5(zIndex, target);
+            Modifier animated = new is5(zIndex, target);
             boolean atCurrent = ay1.C(target, currentState.getValue());
             toggleState.a.setValue(atCurrent);
             // Only a target that is neither current nor the transition's running state counts as entering.
             boolean entering = ay1.C(target, targetState.getValue()) && !ay1.C(target, currentState.getValue()) && !ay1.C(target, state.a.e());
             toggleState.b.setValue(entering);
-            final lj2 modifier = animated.f(toggleState);
+            final Modifier modifier = animated.f(toggleState);
             // The key lambda is rebuilt when target changes, and the tint lambda when
             // animationTarget changes.
             boolean keyChanged = composer.j(target);

@@ -8,6 +8,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ProgressDrawer implements x22 {
 
@@ -18,7 +20,7 @@ public final class ProgressDrawer implements x22 {
     public final Object first;
     public final Object second;
 
-    public ProgressDrawer(boolean z, MutableBooleanState mutableBooleanState, x04 origin, n77 scale, n77 alpha) {
+    public ProgressDrawer(boolean z, MutableBooleanState mutableBooleanState, MutableState origin, n77 scale, n77 alpha) {
         this.kind = 1;
         this.flag = z;
         this.phase = mutableBooleanState;
@@ -136,9 +138,9 @@ public final class ProgressDrawer implements x22 {
             }
             default: {
                 oo4 valueHolder = ((MutableBooleanState) this.phase).state;
-                yl6 lazyHolder = (x04) this.source;
-                yl6 lazyHolder2 = (yl6) this.first;
-                yl6 lazyHolder3 = (yl6) this.second;
+                State lazyHolder = (MutableState) this.source;
+                State lazyHolder2 = (State) this.first;
+                State lazyHolder3 = (State) this.second;
                 lp5 layer = (lp5) drawScope;
                 // With flag set, the first two layer values are 1.0 when the state is true and 0.8
                 // when it is false, and the third is 1 or 0; without flag they come from

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one bar of the chart: a minimum-height bar in the empty colour when the bar's value is
@@ -16,7 +17,7 @@ import java.util.List;
 public final class ProgressSegmentDrawer implements x22 {
     public final ChartBar bar;
     public final long emptyColor;
-    public final yl6 easedProgress;
+    public final State easedProgress;
     public final int index;
     public final List bars;
     public final AppColors colors;

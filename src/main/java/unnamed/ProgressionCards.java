@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProgressionCards {
 
@@ -234,7 +235,7 @@ public abstract class ProgressionCards {
 							ProgressionStatus status,
 							Function1 onCardClick,
 							Function0 onNotNow,
-							Modifier3 modifier,
+							Modifier modifier,
 							Composer composer, int changed, int defaults) {
 		NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
 		NodeSetter setKeyHash = ComposeSlots.SET_COMPOSITE_KEY_HASH;
@@ -252,7 +253,7 @@ public abstract class ProgressionCards {
 				| (composer.changedInstance(onCardClick) ? 16384 : 8192) | (composer.changedInstance(onNotNow) ? 131072 : 65536);
 		int modifierDefault = defaults & 0x40;
 		int dirty;
-		Modifier3 cardModifier;
+		Modifier cardModifier;
 		if (modifierDefault != 0) {
 			// A defaulted modifier gets the fixed 0x180000 bits instead of a change check, because
 			// it will be replaced below.
@@ -376,13 +377,13 @@ public abstract class ProgressionCards {
 
 			// The chain fills the width, clips to the theme shape with a 14 corner value, paints
 			// the surface color, pads by 12 and tags the card for tests.
-			Modifier3 cardWithLayout = BearColors.fillMaxWidth(cardModifier, 1.0F);
-			Modifier3 tripleBlur = ModifierBackground.background(
+			Modifier cardWithLayout = BearColors.fillMaxWidth(cardModifier, 1.0F);
+			Modifier tripleBlur = ModifierBackground.background(
 					ComposeHelpers.clipRounded((ShapeToken) composer.consume(ThemeLocals.LOCAL_SHAPE), 14.0F, cardWithLayout),
 					colors.surface,
 					CardShapes.RECTANGLE);
 
-			Modifier3 tripleTest = ColorLerp.testTag(ModifierLayout.padding(tripleBlur, 12.0F), "progression_card");
+			Modifier tripleTest = ColorLerp.testTag(ModifierLayout.padding(tripleBlur, 12.0F), "progression_card");
 
 			ComposeShape spacing = new ComposeShape(8.0F, true, new ActionLambda((byte) 1));
 			ColumnSlot start = ComposeSlots.START;
@@ -393,7 +394,7 @@ public abstract class ProgressionCards {
 			// fixed order.
 			int a5 = Long.hashCode(composer.compositeKeyHash);
 			CompositionContext localMap = composer.currentCompositionLocalScope();
-			Modifier3 cardFinal = ModifierLayout.materialize(composer, tripleTest);
+			Modifier cardFinal = ModifierLayout.materialize(composer, tripleTest);
 
 			composer.startNode();
 			boolean inserting = composer.inserting;
@@ -416,7 +417,7 @@ public abstract class ProgressionCards {
 
 			int a1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionContext y1 = composer.currentCompositionLocalScope();
-			Modifier3 inputModifier = ModifierLayout.materialize(composer, bodyModifier);
+			Modifier inputModifier = ModifierLayout.materialize(composer, bodyModifier);
 
 			composer.startNode();
 			if (composer.inserting)
@@ -437,9 +438,9 @@ public abstract class ProgressionCards {
 			long iconTint = colors.accent;
 
 			// Inner modifiers
-			Modifier3 compositionWithRow = ModifierLayout.paddingWithDefaults(bodyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+			Modifier compositionWithRow = ModifierLayout.paddingWithDefaults(bodyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
 			composer.consume(ThemeLocals.LOCAL_SIZES);
-			Modifier3 compositionWithRow1 = BearColors.size(compositionWithRow, 16.0F);
+			Modifier compositionWithRow1 = BearColors.size(compositionWithRow, 16.0F);
 
 			IconComposable2.icon(cardIcon, null, compositionWithRow1, iconTint, composer, 48, 0);
 			// The text column takes weight 1 in the header row, so it fills the space left after
@@ -448,7 +449,7 @@ public abstract class ProgressionCards {
 			LayoutPainter card29 = ColumnMeasurePolicy.columnMeasurePolicy(IconKind.TOP, start, composer, 0);
 			int a = Long.hashCode(composer.compositeKeyHash);
 			CompositionContext y = composer.currentCompositionLocalScope();
-			Modifier3 card5 = ModifierLayout.materialize(composer, d);
+			Modifier card5 = ModifierLayout.materialize(composer, d);
 
 			composer.startNode();
 			if (composer.inserting)
@@ -595,7 +596,7 @@ public abstract class ProgressionCards {
 						0);
 				int rowHash = Long.hashCode(composer.compositeKeyHash);
 				CompositionContext man2 = composer.currentCompositionLocalScope();
-				Modifier3 row = ModifierLayout.materialize(composer, bodyModifier);
+				Modifier row = ModifierLayout.materialize(composer, bodyModifier);
 
 				composer.startNode();
 				if (composer.inserting)
@@ -651,7 +652,7 @@ public abstract class ProgressionCards {
 						new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 0);
 				int nextValue = Long.hashCode(composer.compositeKeyHash);
 				CompositionContext y2 = composer.currentCompositionLocalScope();
-				Modifier3 mx = ModifierLayout.materialize(composer, bodyModifier);
+				Modifier mx = ModifierLayout.materialize(composer, bodyModifier);
 
 				composer.startNode();
 				if (composer.inserting)
@@ -739,7 +740,7 @@ public abstract class ProgressionCards {
 	 * Despite its name, currentWeight is the visible button text and last is the step description.
 	 * The two are combined into the accessibility label.
 	 */
-	public static final void progressionOption(String currentWeight, String last, boolean repsProgress, Function0 onClick, Modifier3 modifier3, Composer composer, int id) {
+	public static final void progressionOption(String currentWeight, String last, boolean repsProgress, Function0 onClick, Modifier modifier3, Composer composer, int id) {
 		composer.startRestartGroup(920217134);
 
 		int q2 = (composer.changed(currentWeight) ? 4 : 2) | id | (composer.changed(last) ? 32 : 16);
@@ -761,7 +762,7 @@ public abstract class ProgressionCards {
 				measureBlocks = new ActionLambda2(repsLabel, (byte) 21);
 				composer.updateRememberedValue(measureBlocks);
 			}
-			Modifier3 modifier31 = ClipModifiers.semantics(modifier3, false, (Function1) measureBlocks);
+			Modifier modifier31 = ClipModifiers.semantics(modifier3, false, (Function1) measureBlocks);
 
 			// When true, the option uses the primary button style. Flags 0x30 mark its constant
 			// second argument, and onClick's bits shift from 0x1c00 into the third slot 0x380.

@@ -16,17 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** One action per onboarding step, selected by {@link #action}. */
 public final class ReminderActions implements m22 {
     public final byte action;
     public final OnboardingViewModel viewModel;
     public final LazyHolder scope;
-    public final x04 state;
+    public final MutableState state;
 
     public ReminderActions(final OnboardingViewModel viewModel,
             final LazyHolder scope,
-            final x04 state,
+            final MutableState state,
             final byte action) {
         this.action = action;
         this.viewModel = viewModel;
@@ -38,7 +39,7 @@ public final class ReminderActions implements m22 {
         final int action = this.action;
         final OnboardingStep reminder = OnboardingStep.REMINDERS;
         final Unit unit = kd7.a;
-        final x04 state = this.state;
+        final MutableState state = this.state;
         final LazyHolder scope = this.scope;
         final OnboardingViewModel viewModel = this.viewModel;
         switch (action) {

@@ -17,6 +17,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
@@ -31,15 +33,15 @@ public final class RemindersScreen implements ComposableFunction3 {
     public final Context context;
     public final TextStyles textStyles;
     public final ChartPalette dimens;
-    public final ValueState uiState;
-    public final ValueState waterState;
-    public final ValueState habitsState;
-    public final ValueState habitsAction;
+    public final State uiState;
+    public final State waterState;
+    public final State habitsState;
+    public final State habitsAction;
     public final NudgeSettings nudgeSettings;
     public final Function0 nudgeCallback;
     public final NudgeActions nudgeActions;
 
-    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, ValueState uiState, ValueState waterState, ValueState habitsState, ValueState habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
+    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, State uiState, State waterState, State habitsState, State habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
         this.navigator = navigator;
         this.context = context;
         this.textStyles = textStyles;
@@ -70,7 +72,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             int compositeKey$iv = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositeKeyHash$iv = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materializeModifier$iv = LayoutKit.modifierFor(composer, companion);
+            Modifier materializeModifier$iv = LayoutKit.modifierFor(composer, companion);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash and modifier are then written in this order
             // before any children are emitted.
@@ -99,7 +101,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             ColumnLayout column = ColumnFactory.remember(new RowFactory(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.compositionContext();
-            UiModifier columnModifier = LayoutKit.modifierFor(composer, weight);
+            Modifier columnModifier = LayoutKit.modifierFor(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -119,7 +121,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             long secondary = dimens.secondaryColor;
             ProgressionText.text(next, null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             ProgressionText.text(Flags.stringResource(R.string.reminders_intro_hint, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            ValueState uiState = this.uiState;
+            State uiState = this.uiState;
             // A null nextAlarm means no reminder is scheduled. This value picks both the text and
             // the colour of the "reminders_next" line below.
             LocalDateTime nextAlarm = ((RemindersUiState) uiState.getValue()).nextAlarm;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three behaviours chosen by variant. The fields hold different kinds of objects in

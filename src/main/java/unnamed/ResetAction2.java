@@ -4,13 +4,14 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAction2 implements m22 {
     public final byte variant;
     public final FriendsProfileViewModel $viewModel;
-    public final x04 $apiError;
+    public final MutableState $apiError;
 
-    public ResetAction2(FriendsProfileViewModel viewModel, x04 apiError, byte variant) {
+    public ResetAction2(FriendsProfileViewModel viewModel, MutableState apiError, byte variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$apiError = apiError;
@@ -19,7 +20,7 @@ public final class ResetAction2 implements m22 {
     @Override
     public final Object a() {
         FriendsProfileViewModel viewModel = this.$viewModel;
-        x04 apiError = this.$apiError;
+        MutableState apiError = this.$apiError;
         Unit unit = kd7.a;
 
         // Variant 0 clears the error, then launches ProfileTask variant 1. Variants 1 and 2 act

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Composables of the rest timer and set logging dialogs. */
 public abstract class RestScreens {
@@ -129,20 +132,20 @@ public abstract class RestScreens {
             ElevationColors colors = ClampUtilsColors.colors(composer);
             long contentColor = enabled ? colors.activeContent : colors.content;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ClampUtilsColors.dimensions(composer).getClass();
-            Modifier3 clickable = Modifiers.clickable(
+            Modifier clickable = Modifiers.clickable(
                     StringUtils.fillHeight(composer, 14.0F, SizeModifiers.heightIn(fullWidth, 52.0F, 0.0F, 2)), false,
                     null, new NoInteractionSource(0), action, 11);
             ClampUtilsColors.shapes(composer).getClass();
-            Modifier3 padded = ComposeModifierBridge.paddingSymmetric(clickable, 4.0F, 0.0F, 2);
+            Modifier padded = ComposeModifierBridge.paddingSymmetric(clickable, 4.0F, 0.0F, 2);
             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
             ClampUtilsColors.shapes(composer).getClass();
             Measurer rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
                     verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeModifierBridge.materializeModifier(composer, padded);
+            Modifier rowModifier = ComposeModifierBridge.materializeModifier(composer, padded);
             ComposeRuntime.layoutNodeFactory.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -162,18 +165,18 @@ public abstract class RestScreens {
             Updater.init(composer);
             NodeSetter setContent = PolicyKind.SetContent;
             Updater.set(setContent, composer, rowModifier);
-            Modifier3 iconBox = StringUtils.fillHeight(composer, 10.0F, SizeModifiers.size(companion, TIMER_ICON_SIZE));
+            Modifier iconBox = StringUtils.fillHeight(composer, 10.0F, SizeModifiers.size(companion, TIMER_ICON_SIZE));
             long containerColor;
             if (enabled) {
                 containerColor = colors.activeContainer;
             } else {
                 containerColor = colors.container;
             }
-            Modifier3 iconBoxBackground = ModifierCompanion2.background(iconBox, containerColor, ComposeUtils2.RECT_SHAPE);
+            Modifier iconBoxBackground = ModifierCompanion2.background(iconBox, containerColor, ComposeUtils2.RECT_SHAPE);
             MeasurePolicy2 boxPolicy = Boxes.measurePolicy(PolicyKind.Center, false);
             int hashCode1 = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = ComposeModifierBridge.materializeModifier(composer, iconBoxBackground);
+            Modifier boxModifier = ComposeModifierBridge.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -219,7 +222,7 @@ public abstract class RestScreens {
      * but Duration.between needs a value.
      */
     public static final void RestCountdown(Instant endTime, int remainingSound, String timerName,
-            Action subtractOneSecond, Action addRestDuration, Modifier3 modifier, Composer composer, int changed) {
+            Action subtractOneSecond, Action addRestDuration, Modifier modifier, Composer composer, int changed) {
         timerName.getClass();
         subtractOneSecond.getClass();
         addRestDuration.getClass();
@@ -246,7 +249,7 @@ public abstract class RestScreens {
                 ticker = new CountdownTicker(endTime, null, (byte) 0);
                 composer.updateRememberedValue(ticker);
             }
-            ValueState remaining = StringResources.countdownState(initialRemaining, endTime, (Function2) ticker,
+            State remaining = StringResources.countdownState(initialRemaining, endTime, (Function2) ticker,
                     composer, dirty << 3 & 0x70);
             HapticPerformer haptics = (HapticPerformer) composer.consume(CompositionLocals.LocalHaptics);
             MutableState latestOnSkip = ParcelableBase.rememberState(addRestDuration, composer);
@@ -255,7 +258,7 @@ public abstract class RestScreens {
             boolean effectChanged = composer.changed(remaining) | composer.changedInstance(haptics)
                     | composer.changed(latestOnSkip);
             Object effect = composer.rememberedValue();
-            ValueState countdown;
+            State countdown;
             if (!effectChanged && effect != empty) {
                 countdown = remaining;
             } else {
@@ -268,7 +271,7 @@ public abstract class RestScreens {
             // Remaining seconds divided by remainingSound, where values below 1 count as 1,
             // clamped to [0, 1]. Example: 45000 ms with remainingSound 90 gives 0.5; with
             // remainingSound 0 the same value gives 45, clamped to 1.
-            ValueState progress = PlaceholderArcs.animateFloat(
+            State progress = PlaceholderArcs.animateFloat(
                     ClampUtil.clamp(((Number) countdown.getValue()).longValue() / 1000.0F
                             / (remainingSound < 1 ? 1 : remainingSound), 0.0F, 1.0F),
                     null, "rest", composer, 3072, 22);
@@ -279,20 +282,20 @@ public abstract class RestScreens {
             if (seconds < 0) {
                 seconds = 0;
             }
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Modifier3 clipped = ModifierShapes.clipRounded((Radii) composer.consume(AppTheme.LocalRadii), 24.0F,
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier clipped = ModifierShapes.clipRounded((Radii) composer.consume(AppTheme.LocalRadii), 24.0F,
                     fullWidth);
             long surface = colors.surface;
             RectShape rectShape = ComposeUtils2.RECT_SHAPE;
-            Modifier3 withBackground = ModifierCompanion2.background(clipped, surface, rectShape);
+            Modifier withBackground = ModifierCompanion2.background(clipped, surface, rectShape);
             shapes.getClass();
-            Modifier3 padded = ComposeModifierBridge.padding(withBackground, 16.0F, 12.0F);
+            Modifier padded = ComposeModifierBridge.padding(withBackground, 16.0F, 12.0F);
             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
             Measurer rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
                     verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeModifierBridge.materializeModifier(composer, padded);
+            Modifier rowModifier = ComposeModifierBridge.materializeModifier(composer, padded);
             ComposeRuntime.layoutNodeFactory.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -316,7 +319,7 @@ public abstract class RestScreens {
             long ringBackground = colors.surfaceVariant;
             float iconSize = RestScreens.BUTTON_ICON_SIZE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 ringModifier = SizeModifiers.size(companion, iconSize);
+            Modifier ringModifier = SizeModifiers.size(companion, iconSize);
             // The drawer is rebuilt when either colour or the progress state changes.
             boolean ringChanged = composer.changed(track) | composer.changed(ringBackground) | composer.changed(progress);
             Object ringDrawer = composer.rememberedValue();
@@ -332,11 +335,11 @@ public abstract class RestScreens {
                 semanticsBlock = new SemanticsBlock((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 columnBase = Semantics.semantics(weight, false, (Function1) semanticsBlock);
+            Modifier columnBase = Semantics.semantics(weight, false, (Function1) semanticsBlock);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, PolicyKind.Start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeModifierBridge.materializeModifier(composer, columnBase);
+            Modifier columnModifier = ComposeModifierBridge.materializeModifier(composer, columnBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

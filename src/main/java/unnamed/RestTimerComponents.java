@@ -17,6 +17,8 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class RestTimerComponents {
     /**
@@ -164,19 +166,19 @@ public abstract class RestTimerComponents {
                 contentColor = colors.content;
             }
             ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier3 fullWidth = Canvas2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(companion, 1.0F);
             FormatHelper.spacing(composer).getClass();
             // The row is at least 52 tall, is clipped to 14-radius corners and is then made
             // clickable with onClick, so the click target has the clipped rounded shape.
-            Modifier3 clickableRow = CoroutineBuilders.clickable(CanvasUtil.clipRounded(14.0F, composer, Canvas2.heightIn(fullWidth, 52.0F, 0.0F, 2)), false, null, new ClickInteraction(0), onClick, 11);
+            Modifier clickableRow = CoroutineBuilders.clickable(CanvasUtil.clipRounded(14.0F, composer, Canvas2.heightIn(fullWidth, 52.0F, 0.0F, 2)), false, null, new ClickInteraction(0), onClick, 11);
             FormatHelper.dimens(composer).getClass();
-            Modifier3 rowModifier = ComposeFactory.paddingDefault(clickableRow, 4.0F, 0.0F, 2);
+            Modifier rowModifier = ComposeFactory.paddingDefault(clickableRow, 4.0F, 0.0F, 2);
             Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
             FormatHelper.dimens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             // This node pattern repeats for every layout. A reusable node is started, then created
             // when the composer is inserting or reused otherwise, and its measure policy,
@@ -201,11 +203,11 @@ public abstract class RestTimerComponents {
             ComposeApplier.set(setModifier, composer, rowMaterialized);
             // The icon square is a smallSize box with a 10-radius clip and a selectedContainer or
             // container background, and its content is centered by the box policy.
-            Modifier3 boxModifier = ModifierBackground.background(CanvasUtil.clipRounded(10.0F, composer, Canvas2.size(companion, smallSize)), selected ? colors.selectedContainer : colors.container, CoroutineBuilders.rectangleShape);
+            Modifier boxModifier = ModifierBackground.background(CanvasUtil.clipRounded(10.0F, composer, Canvas2.size(companion, smallSize)), selected ? colors.selectedContainer : colors.container, CoroutineBuilders.rectangleShape);
             BoxPolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposeFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -224,11 +226,11 @@ public abstract class RestTimerComponents {
             composer.end(true);
             SupportingText supportingText = new SupportingText(1.0F, true);
             FormatHelper.dimens(composer).getClass();
-            Modifier3 columnModifier = ComposeFactory.paddingDefault(supportingText, 0.0F, 4.0F, 1);
+            Modifier columnModifier = ComposeFactory.paddingDefault(supportingText, 0.0F, 4.0F, 1);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(OptionalSerializer.top, ComposeNodes.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -289,7 +291,7 @@ public abstract class RestTimerComponents {
      * Two launched effects react, one to the timer finishing and one to each change of the
      * displayed second.
      */
-    public static final void restCountdown(final Instant endsAt, final int totalSeconds, final String label, final Action onAdd, final Action onSkip, Modifier3 modifier, ComposerHandle composer, int changed) {
+    public static final void restCountdown(final Instant endsAt, final int totalSeconds, final String label, final Action onAdd, final Action onSkip, Modifier modifier, ComposerHandle composer, int changed) {
         label.getClass();
         onAdd.getClass();
         onSkip.getClass();
@@ -315,7 +317,7 @@ public abstract class RestTimerComponents {
                 composer.updateRememberedValue(tickerBlock);
             }
             // Remaining milliseconds until the timer ends.
-            ValueState remaining = HistoryStrings.produceState(initialRemaining, endsAt, (SuspendBlock) tickerBlock, composer, dirty << 3 & 0x70);
+            State remaining = HistoryStrings.produceState(initialRemaining, endsAt, (SuspendBlock) tickerBlock, composer, dirty << 3 & 0x70);
             ScopedViewModel viewModel = (ScopedViewModel) composer.consume(CompositionLocals.localViewModel);
             // onSkip is wrapped in an updated state that the finish block receives, rather than
             // being captured directly as a plain argument.
@@ -333,7 +335,7 @@ public abstract class RestTimerComponents {
             // The fraction is remaining seconds over totalSeconds, clamped to 0..1, and a
             // totalSeconds below 1 is treated as 1 to avoid division by zero. For example, 45000
             // ms left of 90 gives 0.5, which is then animated under the label rest.
-            ValueState progress = ProgressAnimator.animate(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
+            State progress = ProgressAnimator.animate(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
                     "rest", composer, 3072, 22);
             // Rounds up to whole seconds: 1001 ms gives 2, 1000 gives 1, 1 gives 1 and 0 gives 0.
             // A remainder far enough below zero gives a negative result, which the next check
@@ -352,21 +354,21 @@ public abstract class RestTimerComponents {
                 composer.updateRememberedValue(tickBlock);
             }
             AnimationHelper.launchedEffect((SuspendBlock) tickBlock, composer, secondsKey);
-            Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
             // The card fills the width of the caller's modifier and is clipped with the shapes
             // local and a 24 size argument.
-            Modifier3 clipped = CanvasUtil.clipShape((ShapeSet) composer.consume(ThemeLocals.localShapes), 24.0F, fullWidth);
+            Modifier clipped = CanvasUtil.clipShape((ShapeSet) composer.consume(ThemeLocals.localShapes), 24.0F, fullWidth);
             long containerColor = palette.containerColor;
             long contentColor = palette.contentColor;
             ShapeToken rectangle = CoroutineBuilders.rectangleShape;
-            Modifier3 background = ModifierBackground.background(clipped, containerColor, rectangle);
+            Modifier background = ModifierBackground.background(clipped, containerColor, rectangle);
             theme.getClass();
-            Modifier3 rowModifier = ComposeFactory.padding(background, 16.0F, 12.0F);
+            Modifier rowModifier = ComposeFactory.padding(background, 16.0F, 12.0F);
             Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -389,7 +391,7 @@ public abstract class RestTimerComponents {
             long ringColor = palette.contentColor;
             float ringSize = largeSize;
             ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier3 ringModifier = Canvas2.size(companion, ringSize);
+            Modifier ringModifier = Canvas2.size(companion, ringSize);
             // The ring painter is recreated only when the track color, the ring color or the
             // progress state object changes.
             boolean ringChanged = composer.changedLong(trackColor) | composer.changedLong(ringColor) | composer.changed(progress);
@@ -408,11 +410,11 @@ public abstract class RestTimerComponents {
                 semanticsBlock = new TaskRouter((byte) 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 columnModifier = ModifierMapper.semantics(supportingText, false, (ClickCallback) semanticsBlock);
+            Modifier columnModifier = ModifierMapper.semantics(supportingText, false, (ClickCallback) semanticsBlock);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(OptionalSerializer.top, ComposeNodes.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

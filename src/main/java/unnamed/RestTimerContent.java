@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
@@ -14,11 +15,11 @@ public final class RestTimerContent implements pc1 {
     public final LayoutConfig layout;
     public final boolean showTitle;
     public final BudgetRepository callbacks;
-    public final lj2 navigator;
+    public final Modifier navigator;
     public final Map labels;
     public final sm2 expanded;
 
-    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, lj2 modifier, Map map, sm2 mutableState) {
+    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, sm2 mutableState) {
         this.entries = list;
         this.style = workoutLogUiState;
         this.palette = layoutElement;
@@ -49,7 +50,7 @@ public final class RestTimerContent implements pc1 {
         } else {
             List list = this.entries;
             RestEntry restEntry = (RestEntry) l00.H0(list);
-            lj2 modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
+            Modifier modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;
             CacheMap cacheMap = this.palette;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-field callback wrapper. Variant 0 handles value changes; any other variant handles a

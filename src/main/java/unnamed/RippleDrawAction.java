@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class RippleDrawAction implements Function2 {
-    public final Modifier3 brush;
+    public final Modifier brush;
     public final float strokeWidth;
     public final long color;
     public final byte strokeCap;
 
-    public RippleDrawAction(Modifier3 brush, float strokeWidth, long color, int changed, int strokeCap) {
+    public RippleDrawAction(Modifier brush, float strokeWidth, long color, int changed, int strokeCap) {
         this.brush = brush;
         this.strokeWidth = strokeWidth;
         this.color = color;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class RunListItemContent implements ContentLambda4 {
    public final List items;
@@ -67,13 +68,13 @@ public final class RunListItemContent implements ContentLambda4 {
          composer.startReplaceableGroup(-421497491);
          if (entry instanceof DateEntry) {
             composer.startReplaceableGroup(-706332608);
-            Modifier3 fillModifier = BearColors.sizeFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = BearColors.sizeFraction(ModifierCompanion.INSTANCE, 1.0F);
             this.colors.getClass();
-            Modifier3 paddedModifier = ModifierLayout.paddingValues(fillModifier, 4.0F, 12.0F, 4.0F, 8.0F);
+            Modifier paddedModifier = ModifierLayout.paddingValues(fillModifier, 4.0F, 12.0F, 4.0F, 8.0F);
             BoxLayout rowPolicy = BoxFactoryKt.remember(Arrangements.DEFAULT_SLOT, ComposeNodes.ALIGNMENT_START, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierLayout.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierLayout.materialize(composer, paddedModifier);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
@@ -134,11 +135,11 @@ public final class RunListItemContent implements ContentLambda4 {
             }
 
             this.colors.getClass();
-            Modifier3 cardModifier = BezierPath.Card(ModifierCompanion.INSTANCE, position, new Insets(20.0F, roundTop ? 4.0F : 0.0F, 20.0F, roundBottom ? 4.0F : 0.0F), composer);
+            Modifier cardModifier = BezierPath.Card(ModifierCompanion.INSTANCE, position, new Insets(20.0F, roundTop ? 4.0F : 0.0F, 20.0F, roundBottom ? 4.0F : 0.0F), composer);
             LayoutPainter columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.COLUMN_SLOT, ComposeNodes.ALIGNMENT_CENTER_HORIZONTAL, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierLayout.materialize(composer, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(composer, cardModifier);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

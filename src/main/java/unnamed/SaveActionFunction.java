@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that forwards its captured arguments, plus the composer, to
  * SwitchComponents.SwitchTrack; the changed argument passed in is unboxed but never used.
  */
 public final class SaveActionFunction implements Function2 {
-  public final Modifier3 source;
+  public final Modifier source;
 
   public final boolean flagOne;
 
@@ -21,7 +22,7 @@ public final class SaveActionFunction implements Function2 {
 
   public final int mode;
 
-  public SaveActionFunction(Modifier3 source, boolean flagOne, boolean flagTwo,
+  public SaveActionFunction(Modifier source, boolean flagOne, boolean flagTwo,
       SwitchDataStore dataStore, sl2 scope, Handler3 handler, int mode) {
     this.source = source;
     this.flagOne = flagOne;

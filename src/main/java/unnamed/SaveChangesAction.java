@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes BlobCodec.content with the label, callbacks, description, tag,
@@ -11,14 +12,14 @@ public final class SaveChangesAction implements Function2 {
     public final short flags;
     public final boolean enabled;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Provider onPrimary;
     public final Provider onSecondary;
     public final String testTag;
     public final boolean visible;
 
     public SaveChangesAction(String label, Provider onPrimary, Provider onSecondary,
-                             String contentDescription, String testTag, Modifier3 modifier,
+                             String contentDescription, String testTag, Modifier modifier,
                              boolean enabled, boolean visible, int changed, int flags) {
         this.label = label;
         this.onPrimary = onPrimary;

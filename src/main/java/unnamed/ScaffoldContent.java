@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ScaffoldLayouts.render so the call can be replayed later with
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ScaffoldContent implements Lambda2 {
     public final Action label;
-    public final Modifier3 textStyle;
+    public final Modifier textStyle;
     public final Border border;
     public final float elevation;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ScaffoldContent implements Lambda2 {
      * The constructor order differs from the field order: shape comes third and border tenth. Call
      * sites must match this order exactly.
      */
-    public ScaffoldContent(Action label, Modifier3 textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Lambda2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
+    public ScaffoldContent(Action label, Modifier textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Lambda2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -46,7 +47,7 @@ public final class ScaffoldContent implements Lambda2 {
         UiComposer composer = (UiComposer) first;
         ((Integer) second).intValue();
         Action label = this.label;
-        Modifier3 textStyle = this.textStyle;
+        Modifier textStyle = this.textStyle;
         OutlineShape shape = this.shape;
         float elevation = this.elevation;
         boolean enabled = this.enabled;

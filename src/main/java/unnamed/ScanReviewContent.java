@@ -3,6 +3,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class where kind picks the content: 0 is the save/discard row, 1 the
@@ -44,7 +45,7 @@ public final class ScanReviewContent implements Callback2 {
                   RowPolicy padding = RowPolicies.remember(new SpacedArrangement(8.0F, new CoreSupport((byte) 2)), PolicyKind.HorizontalStart, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalMap colors = composer.currentLocals();
-                  UiModifier modifier = BlobCodec.materializeModifier(composer, root);
+                  Modifier modifier = BlobCodec.materializeModifier(composer, root);
                   UiNodeFactory.COMPANION.getClass();
                   // Must be matched by endNode below. On insert a new node is created; on
                   // recomposition the existing node is reused.

@@ -10,6 +10,9 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ScanScreen {
 
@@ -56,7 +59,7 @@ public abstract class ScanScreen {
             // The factory and the extras both come from the same owner, and tc3.Z's result is cast
             // straight to ScanViewModel.
             ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
-            yl6 uiState = y80.o(viewModel.uiState, composer);
+            State uiState = y80.o(viewModel.uiState, composer);
             Object remembered = composer.S();
             Object empty = ih0.a;
             // A new qg5 is made only when composer.S() yields the ih0.a marker; any other value is
@@ -76,7 +79,7 @@ public abstract class ScanScreen {
                 rememberedState = k93.x(null);
                 composer.r0(rememberedState);
             }
-            x04 pendingState = (x04) rememberedState;
+            MutableState pendingState = (MutableState) rememberedState;
             xa0 phaseClass = sk5.a(phase.getClass());
             // (dirty & 0xe) == 4 holds when onClose's pair came from the 4 branch. The plain |
             // operator runs all three checks every time instead of stopping at the first true one,
@@ -161,13 +164,13 @@ public abstract class ScanScreen {
             ScanPhase phase = state.phase;
             ScanQuota quota = state.quota;
             p07 labelStyle = ((vc7) composer.l(x07.e)).l;
-            yv3 fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             ((rc7) composer.l(x07.f)).getClass();
-            yv3 padded = jw0.m0(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = jw0.m0(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ls3 boxPolicy = y00.c(u6.m, false);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, padded);
+            Modifier boxModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             // The same sequence opens every box, column and row in this class: l0, then m(e93.X)
             // when composer.S is true or u0 otherwise, then wc3.J for policy, locals and key,
@@ -249,13 +252,13 @@ public abstract class ScanScreen {
             tp1 accent = (tp1) composer.l(x07.d);
             ScanPhase phase = state.phase;
             vv3 base = vv3.a;
-            yv3 fillWidth = eg6.c(base, 1.0F);
+            Modifier fillWidth = eg6.c(base, 1.0F);
             spacing.getClass();
-            yv3 padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             vd0 columnPolicy = ud0.a(new pl(12.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, padded);
+            Modifier columnModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -275,12 +278,12 @@ public abstract class ScanScreen {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, columnModifier);
-            yv3 headerPadded = jw0.m0(eg6.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier headerPadded = jw0.m0(eg6.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             dt centerHorizontally = u6.v;
             vd0 headerPolicy = ud0.a(new pl(16.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerModifier = jw0.Y(composer, headerPadded);
+            Modifier headerModifier = jw0.Y(composer, headerPadded);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -295,11 +298,11 @@ public abstract class ScanScreen {
             ((qc7) composer.l(shapesLocal)).getClass();
             // The badge is an 88-unit box filled with accent.f, holding a 44-unit icon tinted
             // accent.g.
-            yv3 badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), cs5.a), accent.f, g00.h);
+            Modifier badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), cs5.a), accent.f, g00.h);
             ls3 boxPolicy = y00.c(u6.m, false);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
-            yv3 badgeApplied = jw0.Y(composer, badgeModifier);
+            Modifier badgeApplied = jw0.Y(composer, badgeModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -386,19 +389,19 @@ public abstract class ScanScreen {
             // background, icon box, icon tint, hint and chevron below follow the same rule.
             long titleColor = primary ? accent.b : palette.e;
             vv3 base = vv3.a;
-            yv3 rounded = tl4.g(24.0F, composer, eg6.c(base, 1.0F));
+            Modifier rounded = tl4.g(24.0F, composer, eg6.c(base, 1.0F));
             long background = primary ? accent.a : palette.c;
             ks2 rectangle = g00.h;
             // enabled and onClick go to g00.A together with the rounded, filled modifier and an
             // er5(0).
-            yv3 clickable = g00.A(z87.e(rounded, background, rectangle), enabled, null, new er5(0), onClick, 10);
+            Modifier clickable = g00.A(z87.e(rounded, background, rectangle), enabled, null, new er5(0), onClick, 10);
             spacing.getClass();
-            yv3 padded = jw0.i0(clickable, 20.0F);
+            Modifier padded = jw0.i0(clickable, 20.0F);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(new pl(16.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, padded);
+            Modifier rowModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -419,18 +422,18 @@ public abstract class ScanScreen {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowModifier);
             kc3.G(composer).getClass();
-            yv3 iconBox = tl4.g(14.0F, composer, eg6.l(base, 44.0F));
+            Modifier iconBox = tl4.g(14.0F, composer, eg6.l(base, 44.0F));
             long iconBackground;
             if (primary) {
                 iconBackground = accent.d;
             } else {
                 iconBackground = accent.f;
             }
-            yv3 iconBoxModifier = z87.e(iconBox, iconBackground, rectangle);
+            Modifier iconBoxModifier = z87.e(iconBox, iconBackground, rectangle);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, iconBoxModifier);
+            Modifier boxModifier = jw0.Y(composer, iconBoxModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -449,7 +452,7 @@ public abstract class ScanScreen {
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, weight);
+            Modifier columnModifier = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving two bodies chosen by kind. 0 fills a content slot and returns v65.a; any other
@@ -64,7 +65,7 @@ public final class SceneLambda extends ByteCoded implements ComposableContent3 {
                 return v65.a;
             }
             default: {
-                Modifier3 modifier = (Modifier3) scopeArg;
+                Modifier modifier = (Modifier) scopeArg;
                 id1 composer = (id1) composerArg;
                 ((Number) changedArg).intValue();
                 qe identity = qe.q;
@@ -210,7 +211,7 @@ public final class SceneLambda extends ByteCoded implements ComposableContent3 {
                 entry.h.setValue(enabled);
                 entry.n.setValue(sharedState);
                 composer.s(false);
-                Modifier3 result = modifier.f(new eb4(entry));
+                Modifier result = modifier.f(new eb4(entry));
                 composer.s(false);
                 return result;
             }

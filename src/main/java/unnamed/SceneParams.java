@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds fixed tuning tables and the LakeLevel composable. Every list is built once when the class
@@ -41,7 +42,7 @@ public abstract class SceneParams {
         isApi29OrAbove = Build.VERSION.SDK_INT >= 29;
     }
 
-    public static final void LakeLevel(Float level, String contentDescription, Modifier3 modifier, int pulseKey, Object resetKey, id1 composer, int changedFlags) {
+    public static final void LakeLevel(Float level, String contentDescription, Modifier modifier, int pulseKey, Object resetKey, id1 composer, int changedFlags) {
         // Throws NullPointerException right away when contentDescription is null; level, by
         // contrast, may be null.
         contentDescription.getClass();
@@ -228,14 +229,14 @@ public abstract class SceneParams {
                 semanticsBlock = new DatabaseQuery(contentDescription, (byte) 3);
                 composer.m0(semanticsBlock);
             }
-            Modifier3 semanticsModifier = Modifiers2.b(modifier, false, (kc1) semanticsBlock);
+            Modifier semanticsModifier = Modifiers2.b(modifier, false, (kc1) semanticsBlock);
             oo alignment = PolicyKind.g;
             // Two nested nodes are emitted below. Each is opened by g0 and closed by one of the
             // s(true) calls at the end, and the inner one carries the alpha layer.
             MeasurePolicy2 boxPolicy = bq.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier3 materialized = BlobCodec.P(composer, semanticsModifier);
+            Modifier materialized = BlobCodec.P(composer, semanticsModifier);
             f40.d_2.getClass();
             composer.g0();
             f50 nodeFactory = PackRules.V;
@@ -260,11 +261,11 @@ public abstract class SceneParams {
                 alphaBlock = new LayerBlock(shownAlpha, (byte) 3);
                 composer.m0(alphaBlock);
             }
-            Modifier3 layerModifier = ComposeUtils2.G(fillMaxSize, (kc1) alphaBlock);
+            Modifier layerModifier = ComposeUtils2.G(fillMaxSize, (kc1) alphaBlock);
             MeasurePolicy2 innerPolicy = bq.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
             x73 innerLocalMap = composer.n();
-            Modifier3 innerMaterialized = BlobCodec.P(composer, layerModifier);
+            Modifier innerMaterialized = BlobCodec.P(composer, layerModifier);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -288,7 +289,7 @@ public abstract class SceneParams {
                 flagBlock = new FlagBlock((byte) 24, sensorMode);
                 composer.m0(flagBlock);
             }
-            Modifier3 lakeModifier = ComposeUtils2.G(fillMaxSize, (kc1) flagBlock);
+            Modifier lakeModifier = ComposeUtils2.G(fillMaxSize, (kc1) flagBlock);
             boolean drawChanged = composer.j(waveContext) | composer.h(metrics) | composer.h(palette) | composer.h(valueHolder) | composer.j(pulseScale) | composer.j(glow) | composer.j(ripple);
             Object drawBlock = composer.P();
             if (drawChanged || drawBlock == empty) {

@@ -10,6 +10,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScenePoints {
     /**
@@ -18,7 +19,7 @@ public abstract class ScenePoints {
      */
     public static final List scenePoints = cv7.V(new ScenePoint[]{new ScenePoint(0.0f, -10.0f, 40.0f), new ScenePoint(-32.0f, 4.0f, 30.0f), new ScenePoint(32.0f, 2.0f, 30.0f), new ScenePoint(-14.0f, -34.0f, 26.0f), new ScenePoint(18.0f, -32.0f, 26.0f), new ScenePoint(-46.0f, -18.0f, 20.0f), new ScenePoint(48.0f, -16.0f, 20.0f), new ScenePoint(0.0f, 22.0f, 28.0f)});
 
-    public static final void drawScene(ChartData chartData, ChartLabels chartLabels, String text, boolean visible, Modifier3 modifier, u32 composer, int changed) {
+    public static final void drawScene(ChartData chartData, ChartLabels chartLabels, String text, boolean visible, Modifier modifier, u32 composer, int changed) {
         TextValue total = chartData.e;
         long labelValue = chartLabels.a;
         composer.j0(-2018294864);
@@ -97,11 +98,11 @@ public abstract class ScenePoints {
                 semanticsBlock = new ModifierLambda((byte) 19);
                 composer.r0(semanticsBlock);
             }
-            Modifier3 boxModifier = ModifierHelper.a(modifier, (x22) semanticsBlock);
+            Modifier boxModifier = ModifierHelper.a(modifier, (x22) semanticsBlock);
             LayoutPolicy boxPolicy = BoxMeasurePolicy.c(ComposeNodes.i, false);
             int hashCode = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
-            Modifier3 materialized = ComposeFactory.Y(composer, boxModifier);
+            Modifier materialized = ComposeFactory.Y(composer, boxModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.l0();
             if (composer.S) {
@@ -124,7 +125,7 @@ public abstract class ScenePoints {
                 composer.r0(labelTask);
             }
             Effect.d(canvasScope, (x22) labelTask, composer, 6);
-            Modifier3 layered = cv7.O(canvasScope, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layered = cv7.O(canvasScope, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // Every value the draw block captures is listed here, chartLabels through (flags &
             // 112) == 32. Any value left out would let the stored block keep drawing with stale
             // values.

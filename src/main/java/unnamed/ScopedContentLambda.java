@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -67,10 +70,10 @@ public final class ScopedContentLambda implements ComposableContent3 {
                     // clear. For example, flags 16 gives false and 17 gives true. When U returns
                     // false, only X runs.
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 localSpacing = AppUIConfig.localSpacing;
+                        Modifier localSpacing = AppUIConfig.localSpacing;
                         ((ThemeShapeSpec) composer.l(localSpacing)).getClass();
                         // The row gets 8 units of padding on one axis only.
-                        UiModifier rowModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
+                        Modifier rowModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         ((ThemeShapeSpec) composer.l(localSpacing)).getClass();
                         // Children sit 16 units apart and are centered vertically.
@@ -81,7 +84,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                         // same order.
                         int hashCode = Long.hashCode(composer.T);
                         LocalMapSnapshot localMap = composer.n();
-                        UiModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
                         composer.g0();
                         // S picks between m(nodeFactory) and p0, and both paths continue into the
@@ -122,7 +125,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                                 new DividerSpec(12.0F, new MenuProviders((byte) 2)), Alignments.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
                         LocalMapSnapshot columnLocalMap = composer.n();
-                        UiModifier columnMaterialized = LayoutModifiers.materialize(composer, legendWeight);
+                        Modifier columnMaterialized = LayoutModifiers.materialize(composer, legendWeight);
                         composer.g0();
                         if (composer.S) {
                             composer.m(nodeFactory);
@@ -382,13 +385,13 @@ public final class ScopedContentLambda implements ComposableContent3 {
                         spacing.getClass();
                         // 32 units of space between the header and the preference column.
                         LazyLayouts.spacer(composer, SizeModifiers.height(modifier, 32.0F));
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Sections are 24 units apart, start-aligned, and fill the width.
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                                 new DividerSpec(24.0F, new MenuProviders((byte) 2)), Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         LocalMapSnapshot localMap = composer.n();
-                        UiModifier materialized = LayoutModifiers.materialize(composer, fullWidth);
+                        Modifier materialized = LayoutModifiers.materialize(composer, fullWidth);
                         NodeCompanion.instance.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -484,7 +487,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                                 Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         LocalMapSnapshot localMap = composer.n();
-                        UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+                        Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                         NodeCompanion.instance.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -547,7 +550,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Items are 12 units apart, and the row fills the width with 20 units of
                         // content padding.
                         PaddingSpec contentPadding = LayoutModifiers.paddingValuesOf(20.0F, 2);
@@ -656,7 +659,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                                         composer);
                                 composer.s(false);
                             }
-                            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             ClickRole role = new ClickRole(0);
                             // Each row's click action captures its own entry, so it is rebuilt
                             // when that entry or onLiftClick changes.
@@ -668,7 +671,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                             }
                             // The click target spans the full width, with 12 units of padding on
                             // one axis.
-                            UiModifier rowModifier = LayoutModifiers.paddingSymmetric(
+                            Modifier rowModifier = LayoutModifiers.paddingSymmetric(
                                     ClickModifiers.clickable(fullWidth, false, null, role, (Action) onClick, 11), 0.0F,
                                     12.0F, 1);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -676,7 +679,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                                     new DividerSpec(12.0F, new MenuProviders((byte) 2)), centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             LocalMapSnapshot localMap = composer.n();
-                            UiModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
                             NodeCompanion.instance.getClass();
                             composer.g0();
                             if (composer.S) {
@@ -700,7 +703,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                                     Alignments.start, composer, 0);
                             int columnHashCode = Long.hashCode(composer.T);
                             LocalMapSnapshot columnLocalMap = composer.n();
-                            UiModifier columnMaterialized = LayoutModifiers.materialize(composer, textWeight);
+                            Modifier columnMaterialized = LayoutModifiers.materialize(composer, textWeight);
                             composer.g0();
                             if (composer.S) {
                                 composer.m(nodeFactory);
@@ -712,7 +715,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
                             StringUtils.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             StyledText title = LiftFormatting.exerciseTitle(entry.exercise, composer);
-                            Modifier3 localTypography = AppUIConfig.localTypography;
+                            Modifier localTypography = AppUIConfig.localTypography;
                             TextStyleSpec titleStyle = ((AppTypography) composer.l(localTypography)).titleStyle;
                             Texts.styledText(title, null, colors.titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                                     null, titleStyle, composer, 0, 24960, 241658);

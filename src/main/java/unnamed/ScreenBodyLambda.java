@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements ComposableFunction3 {
@@ -47,7 +48,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * second, the extra modifier to third and the stats state to fourth, matching the casts in
      * rangeSelectorContent.
      */
-    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
+    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier third, Spacing spacing, MutableStateValue fourth) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -108,7 +109,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
     private final Object rangeSelectorContent(Object receiver, Object arg2, Object arg3) {
         RangeOptions options = (RangeOptions) this.first;
         Function1 onSelect = (Function1) this.second;
-        Modifier3 extraModifier = (Modifier3) this.third;
+        Modifier extraModifier = (Modifier) this.third;
         StateValue statsState = (MutableStateValue) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
@@ -151,7 +152,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * field rather than held in one local.
      */
     private final Object statsContent(Object receiver, Object arg2, Object arg3) {
-        Modifier3 baseModifier = (Modifier3) this.first;
+        Modifier baseModifier = (Modifier) this.first;
         ChartCallbacks callbacks = (ChartCallbacks) this.second;
         StateValue statsState = (MutableStateValue) this.third;
         StateValue selectionState = (StateValue) this.fourth;
@@ -165,7 +166,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
             // The second padding value is 24 when chartLabel is non-null and 12 otherwise. The
             // same padded modifier is used by both branches, so the spacer sits inside the same
             // padding as the section would.
-            Modifier3 padded = UiKit.paddingEdges(baseModifier, 0.0F,
+            Modifier padded = UiKit.paddingEdges(baseModifier, 0.0F,
                     ((StatsUiState) statsState.getValue()).chartLabel != null ? 24.0F : 12.0F, 0.0F, 0.0F, 13);
             // Both stats and endDate must be non-null. If either is null, only a spacer of
             // SpacingTokens.MEDIUM height is emitted inside its own group.
@@ -535,7 +536,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = StringResources.text(R.string.onboarding_reminders_weekly, composer);
                         boolean weekly = settings.weeklyEnabled;
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "onboarding_reminders_weekly");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "onboarding_reminders_weekly");
                         Object[] hintArgs = new Object[2];
                         (hintArgs[0] = onboarding.weeklyDay.getDisplayName(TextStyle.FULL,
                                 Lookups.currentLocale(composer))).getClass();
@@ -629,7 +630,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             composer.updateSlot(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
                         NudgeKind general = NudgeKind.GENERAL;
                         Object[] hintArgs = new Object[1];
                         ReminderSettings settings = ((RemindersUiState) uiState.getValue()).settings;
@@ -667,7 +668,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                                 insightLambda = lambda;
                             }
                             Function1 onInsightToggle = (Function1) insightLambda;
-                            Modifier3 insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
+                            Modifier insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
                             // The locked case appends a space and the locked text to the hint.
                             // Both branches open a group that the shared endGroup right after
                             // closes.
@@ -856,7 +857,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                         }
                         Function1 onToggle = (Function1) toggleLambda;
                         String hint = StringResources.text(R.string.settings_progression_on_hint, composer);
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "progression_on");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "progression_on");
                         IconVector icon = AppIcons.info();
                         UiKit.SwitchRow(title, enabled, onToggle, tagged, hint, false, null, icon, composer, 3072, 96);
                         Dividers.Divider(0, 1, composer, null);
@@ -941,7 +942,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             composer.endGroup(false);
                             error = null;
                         }
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "onboarding_budget");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "onboarding_budget");
                         FormFields.MoneyField(budget, onBudgetChange, label, currency, null, error, tagged, true, null,
                                 composer, 806879232, 1424);
                         if (!onboarding.categoryAmounts.isEmpty()) {
@@ -958,7 +959,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             // before it is stored on the node.
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier3 materialized = UiKit.materializeModifier(composer, plainModifier);
+                            Modifier materialized = UiKit.materializeModifier(composer, plainModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             // A new node is created only while the composer is inserting;
@@ -1081,14 +1082,14 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                         Headers.TitleBlock(title, subtitle, composer, 0);
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ContainerBox.spacer(composer, SizeModifiers.height(plainModifier, 24.0F));
-                        Modifier3 fullWidth = SizeModifiers.fillWidth(plainModifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillWidth(plainModifier, 1.0F);
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(20.0F, true, new CommonLambda((byte) 1)), NodeUpdates.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier3 materialized = UiKit.materializeModifier(composer, fullWidth);
+                        Modifier materialized = UiKit.materializeModifier(composer, fullWidth);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1339,7 +1340,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * Builds the stats body (kind 16). Modifier, chart callbacks, stats state and selection state
      * go to first through fourth, the order statsContent casts them in.
      */
-    public ScreenBodyLambda(Modifier3 first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
+    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
         kind = 16;
         this.first = first;
         this.second = second;

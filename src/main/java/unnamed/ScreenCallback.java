@@ -5,13 +5,14 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenCallback implements BinaryFunction {
     public final short defaultFlags;
     public final String title;
     public final Function0 onClick;
     public final DialogButton firstButton;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String message;
     public final TextStyleSpec textStyle;
     public final ScreenStyle style;
@@ -23,7 +24,7 @@ public final class ScreenCallback implements BinaryFunction {
      */
     public final int changedFlags;
 
-    public ScreenCallback(String str, Function0 function0, DialogButton dialogButton, Modifier3 modifier3, String str2, TextStyleSpec textStyleSpec, ScreenStyle screenStyle, DialogButton dialogButton2, DialogButton dialogButton3, ComposeFunction3 composeFunction3, int i, int i2) {
+    public ScreenCallback(String str, Function0 function0, DialogButton dialogButton, Modifier modifier3, String str2, TextStyleSpec textStyleSpec, ScreenStyle screenStyle, DialogButton dialogButton2, DialogButton dialogButton3, ComposeFunction3 composeFunction3, int i, int i2) {
         this.title = str;
         this.onClick = function0;
         this.firstButton = dialogButton;

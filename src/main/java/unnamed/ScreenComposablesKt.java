@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -75,7 +78,7 @@ public abstract class ScreenComposablesKt {
                 pendingValue = k93.x(null);
                 composer.r0(pendingValue);
             }
-            x04 pendingAdd = (x04) pendingValue;
+            MutableState pendingAdd = (MutableState) pendingValue;
             BlockConfig pending = (BlockConfig) pendingAdd.getValue();
             // A pending block switches the whole sheet to the editor. The kind list below is not
             // composed in this pass.
@@ -138,7 +141,7 @@ public abstract class ScreenComposablesKt {
                 typeValue = new ListProvider(sortedTypes, (byte) 0);
                 composer.r0(typeValue);
             }
-            x04 selectedType = (x04) k93.A(inputs, (m22) typeValue, composer, 0);
+            MutableState selectedType = (MutableState) k93.A(inputs, (m22) typeValue, composer, 0);
             // expandedKind starts null and is kept across passes; it is handed to the kind list
             // together with pendingAdd.
             Object expandedValue = composer.S();
@@ -146,7 +149,7 @@ public abstract class ScreenComposablesKt {
                 expandedValue = k93.x(null);
                 composer.r0(expandedValue);
             }
-            x04 expandedKind = (x04) expandedValue;
+            MutableState expandedKind = (MutableState) expandedValue;
             // The sheet content receives the groups, the sorted types, both selection states, the
             // habits state, onSelect and pendingAdd. pendingAdd is the only value the editor
             // branch above reads.
@@ -192,9 +195,9 @@ public abstract class ScreenComposablesKt {
             sz6.b(buttonsHint, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, buttonsHintStyle, composer, 0, 0, 131066);
             vv3 modifier = vv3.a;
-            yv3 buttonsWidth = eg6.c(modifier, 1.0F);
+            Modifier buttonsWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
-            yv3 buttonsModifier = jw0.m0(buttonsWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier buttonsModifier = jw0.m0(buttonsWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             FormatHelper.shapes(composer).getClass();
             FormatHelper.shapes(composer).getClass();
             // The presets card receives state, block, the unit and onChange, so choosing a preset
@@ -232,7 +235,7 @@ public abstract class ScreenComposablesKt {
                 inputValue = k93.x(formatted == null ? "" : formatted);
                 composer.r0(inputValue);
             }
-            x04 input = (x04) inputValue;
+            MutableState input = (MutableState) inputValue;
             boolean blockChangedForError = composer.h(block);
             Object errorValue = composer.S();
             // The error holder is reset to null with every new block, so a message about the
@@ -241,16 +244,16 @@ public abstract class ScreenComposablesKt {
                 errorValue = k93.x(null);
                 composer.r0(errorValue);
             }
-            x04 error = (x04) errorValue;
+            MutableState error = (MutableState) errorValue;
             String missingMessage = hd3.y(R.string.homewidget_amount_missing, composer);
             String invalidMessage = hd3.y(R.string.homewidget_amount_invalid, composer);
             // The limit quoted in this message is 5000 formatted in the state's unit, the same
             // upper bound that validateAmount enforces.
             String tooLargeMessage = hd3.z(R.string.homewidget_amount_too_large,
                     new Object[]{AmountText.formatAmount(5000, unit, UnitLabelSize.SMALL, composer, 0)}, composer);
-            yv3 fieldWidth = eg6.c(modifier, 1.0F);
+            Modifier fieldWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
-            yv3 fieldModifier = jw0.m0(fieldWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier fieldModifier = jw0.m0(fieldWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             FormatHelper.shapes(composer).getClass();
             FormatHelper.shapes(composer).getClass();
             Dimens.card(fieldModifier, new tn4(16.0F, 12.0F, 16.0F, 12.0F), null,
@@ -269,9 +272,9 @@ public abstract class ScreenComposablesKt {
                 useValue = apply;
             }
             m22 onUse = (m22) useValue;
-            yv3 useWidth = eg6.c(modifier, 1.0F);
+            Modifier useWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
-            yv3 useModifier = jw0.m0(useWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier useModifier = jw0.m0(useWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // The apply button is enabled only while lo6.b0 returns false for the current field
             // text; it starts disabled when the initial text is empty.
             boolean enabled = !lo6.b0((String) input.getValue());
@@ -287,7 +290,7 @@ public abstract class ScreenComposablesKt {
 
     // Checks the typed amount and passes it on only when it is acceptable.
     public static final void validateAmount(VolumeFormat format, String error, String invalidMessage, String tooLargeMessage,
-                                            x22 onChange, BlockConfig block, x04 input, x04 errorState) {
+                                            x22 onChange, BlockConfig block, MutableState input, MutableState errorState) {
         Map byUnit = VolumeUnits.byUnit;
         // Parsing happens once up front because parsed is needed both for the range check and for
         // the final copy.
@@ -336,7 +339,7 @@ public abstract class ScreenComposablesKt {
             }
             // editingFrom is produced through k93.A from a cached MutableHolder factory with an
             // empty inputs array, so its value survives recomposition.
-            x04 editingFrom = (x04) k93.A(inputs, (m22) editingFactory, composer, 48);
+            MutableState editingFrom = (MutableState) k93.A(inputs, (m22) editingFactory, composer, 48);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             String anyLabel = hd3.y(R.string.water_list_amount_any, composer);
             WaterRange range = row.amountRange;
@@ -347,7 +350,7 @@ public abstract class ScreenComposablesKt {
             ds3.X(null, new pl(8.0F, true, new c((byte) 1)), new pl(8.0F, true, new c((byte) 1)), null, 0, 0,
                     cv7.d0(-126118658, new WaterAmountContent(row, range, store, onChanged, (byte) 13), composer), composer,
                     1572864, 57);
-            yv3 columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             // Node emission order used throughout this class: read the key hash and locals,
             // materialize the modifier, then l0. While S is true a new node is created with m,
@@ -355,7 +358,7 @@ public abstract class ScreenComposablesKt {
             // in that order, and s(true) later closes the node.
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, columnModifier);
+            Modifier materialized = jw0.Y(composer, columnModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -623,14 +626,14 @@ public abstract class ScreenComposablesKt {
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             vv3 modifier = vv3.a;
             // The whole row, not just its text, calls onClick.
-            yv3 clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
             spacing.getClass();
-            yv3 rowModifier = jw0.k0(clickable, 0.0F, 8.0F, 1);
+            Modifier rowModifier = jw0.k0(clickable, 0.0F, 8.0F, 1);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowMaterialized = jw0.Y(composer, rowModifier);
+            Modifier rowMaterialized = jw0.Y(composer, rowModifier);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -650,9 +653,9 @@ public abstract class ScreenComposablesKt {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowMaterialized);
-            yv3 circleSize = eg6.l(modifier, 32.0F);
+            Modifier circleSize = eg6.l(modifier, 32.0F);
             bs5 circle = cs5.a;
-            yv3 circleClip = od5.i(circleSize, circle);
+            Modifier circleClip = od5.i(circleSize, circle);
             long circleColor;
             // Only the next day gets the accent circle; every other day, including the last, uses
             // surfaceVariant.
@@ -662,11 +665,11 @@ public abstract class ScreenComposablesKt {
                 circleColor = colors.surfaceVariant;
             }
             ks2 rectangle = g00.h;
-            yv3 circleModifier = z87.e(circleClip, circleColor, rectangle);
+            Modifier circleModifier = z87.e(circleClip, circleColor, rectangle);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxHash = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxMaterialized = jw0.Y(composer, circleModifier);
+            Modifier boxMaterialized = jw0.Y(composer, circleModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -699,7 +702,7 @@ public abstract class ScreenComposablesKt {
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnMaterialized = jw0.Y(composer, weight);
+            Modifier columnMaterialized = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -713,7 +716,7 @@ public abstract class ScreenComposablesKt {
             xu5 titlePolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.T);
             ss4 titleLocals = composer.n();
-            yv3 titleMaterialized = jw0.Y(composer, modifier);
+            Modifier titleMaterialized = jw0.Y(composer, modifier);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -754,7 +757,7 @@ public abstract class ScreenComposablesKt {
                 String badge = hd3.y(isNext ? R.string.program_next : R.string.program_last, composer);
                 p07 badgeStyle = ((ThemeTypography) composer.l(typographyLocal)).labelSmall;
                 long badgeColor = isNext ? accents.onAccentContainer : secondaryColor;
-                yv3 badgeClip = od5.i(modifier, circle);
+                Modifier badgeClip = od5.i(modifier, circle);
                 long badgeBackground;
                 if (isNext) {
                     badgeBackground = accents.accentContainer;
@@ -808,12 +811,12 @@ public abstract class ScreenComposablesKt {
         // Four compared slots (row, onClear, onDateClick, onAmountClick); 1170 is 0x492, every
         // slot reporting "same".
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            yv3 scrollModifier = od5.K(eg6.c(vv3.a, 1.0F), od5.F(composer), false);
+            Modifier scrollModifier = od5.K(eg6.c(vv3.a, 1.0F), od5.F(composer), false);
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, scrollModifier);
+            Modifier materialized = jw0.Y(composer, scrollModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -938,11 +941,11 @@ public abstract class ScreenComposablesKt {
             ThemeBackground spacing = FormatHelper.shapes(composer);
             // The chevron angle animates between 0 and 180 degrees under the label "chevron" as
             // expanded flips.
-            yl6 rotation = og.a(expanded ? 180.0F : 0.0F, null, "chevron", composer, 3072, 22);
+            State rotation = og.a(expanded ? 180.0F : 0.0F, null, "chevron", composer, 3072, 22);
             vv3 modifier = vv3.a;
-            yv3 fullWidth = eg6.c(modifier, 1.0F);
+            Modifier fullWidth = eg6.c(modifier, 1.0F);
             spacing.getClass();
-            yv3 padded = tl4.g(24.0F, composer, jw0.m0(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+            Modifier padded = tl4.g(24.0F, composer, jw0.m0(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7));
             long borderColor;
             if (expanded) {
                 composer.h0(-715907742);
@@ -956,13 +959,13 @@ public abstract class ScreenComposablesKt {
                 borderColor = ad0.f;
             }
             FormatHelper.strokes(composer).getClass();
-            yv3 bordered = fb.D(padded, 1.0F, borderColor, cs5.a(24.0F));
+            Modifier bordered = fb.D(padded, 1.0F, borderColor, cs5.a(24.0F));
             ml top = pr5.c_2;
             dt start = u6.u;
             vd0 cardPolicy = ud0.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             ss4 cardLocals = composer.n();
-            yv3 cardMaterialized = jw0.Y(composer, bordered);
+            Modifier cardMaterialized = jw0.Y(composer, bordered);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -982,12 +985,12 @@ public abstract class ScreenComposablesKt {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, cardMaterialized);
-            yv3 headerModifier = jw0.i0(g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onToggle, 11), 8.0F);
+            Modifier headerModifier = jw0.i0(g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onToggle, 11), 8.0F);
             et centerVertically = u6.s;
             xu5 headerPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerMaterialized = jw0.Y(composer, headerModifier);
+            Modifier headerMaterialized = jw0.Y(composer, headerModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -1007,11 +1010,11 @@ public abstract class ScreenComposablesKt {
             // on a habit or amount still draw a meaningful preview.
             BlockConfig preview = withDefaults(new BlockConfig(kind, previewSize, null, 60), state);
             BlockSize size = preview.size;
-            yv3 previewArea = eg6.l(modifier, 56.0F);
+            Modifier previewArea = eg6.l(modifier, 56.0F);
             ls3 previewPolicy = y00.c(u6.m, false);
             int previewHash = Long.hashCode(composer.T);
             ss4 previewLocals = composer.n();
-            yv3 previewMaterialized = jw0.Y(composer, previewArea);
+            Modifier previewMaterialized = jw0.Y(composer, previewArea);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -1036,17 +1039,17 @@ public abstract class ScreenComposablesKt {
                 scaleValue = new PreviewScaleLambda(preview, scale, (byte) 0);
                 composer.r0(scaleValue);
             }
-            yv3 scaled = od5.z(modifier, (c32) scaleValue);
+            Modifier scaled = od5.z(modifier, (c32) scaleValue);
             Object semanticsValue = composer.S();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda((byte) 16);
                 composer.r0(semanticsValue);
             }
-            yv3 cleared = n36.a(scaled, (x22) semanticsValue);
+            Modifier cleared = n36.a(scaled, (x22) semanticsValue);
             ls3 innerPolicy = y00.c(u6.i, false);
             int innerHash = Long.hashCode(composer.T);
             ss4 innerLocals = composer.n();
-            yv3 innerMaterialized = jw0.Y(composer, cleared);
+            Modifier innerMaterialized = jw0.Y(composer, cleared);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -1067,7 +1070,7 @@ public abstract class ScreenComposablesKt {
             vd0 textPolicy = ud0.a(top, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
-            yv3 textMaterialized = jw0.Y(composer, weight);
+            Modifier textMaterialized = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -1145,7 +1148,7 @@ public abstract class ScreenComposablesKt {
             rz3 extras = pr5.b0(uc3.n(owner), parameters);
             PageStateConfig viewModel = (PageStateConfig) ViewModelResolver.resolveViewModel(sk5.a(PageStateConfig.class), owner,
                     null, scope, extras, composer);
-            x04 uiState = y80.o(viewModel.state, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();
             if (snackbarValue == empty) {
                 snackbarValue = new ih6();
@@ -1159,13 +1162,13 @@ public abstract class ScreenComposablesKt {
                 dialogValue = k93.x(null);
                 composer.r0(dialogValue);
             }
-            x04 dialog = (x04) dialogValue;
+            MutableState dialog = (MutableState) dialogValue;
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
             // These holders carry the latest onOpen and onBack and are passed to the event effect
             // instead of the raw callbacks.
-            x04 currentOnOpen = k93.D(onOpen, composer);
-            x04 currentOnBack = k93.D(onBack, composer);
+            MutableState currentOnOpen = k93.D(onOpen, composer);
+            MutableState currentOnBack = k93.D(onBack, composer);
             yn2 keyboard = (yn2) composer.l(hi0.l);
             UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composer);
             boolean eventsChanged = composer.j(viewModel) | composer.j(keyboard) | composer.h(currentOnBack) | composer.h(feedback)
@@ -1440,7 +1443,7 @@ public abstract class ScreenComposablesKt {
      * onBack; any found existing program is saved.
      */
     public static final void handleBack(vv1 focusManager, boolean notFound, m22 onBack, PageStateConfig viewModel,
-                                        String defaultName, x04 uiState) {
+                                        String defaultName, MutableState uiState) {
         vv1.a(focusManager);
         // A program is saved on leaving unless it is new and still unnamed.
         if (!notFound && (!((ProgramEditorState) uiState.getValue()).isNew
@@ -1492,7 +1495,7 @@ public abstract class ScreenComposablesKt {
             vv3 modifier = vv3.a;
             // The 14dp rounded shape clips the tile before it is made clickable, so the touch
             // ripple follows the rounded corners.
-            yv3 clickable = g00.A(od5.i(modifier, shape), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(od5.i(modifier, shape), false, null, new er5(0), onClick, 11);
             int labelChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsValue = composer.S();
             Object empty = ih0.a;
@@ -1501,13 +1504,13 @@ public abstract class ScreenComposablesKt {
                 semanticsValue = new LabelSemantics(label, (byte) 8);
                 composer.r0(semanticsValue);
             }
-            yv3 described = n36.b(clickable, true, (x22) semanticsValue);
+            Modifier described = n36.b(clickable, true, (x22) semanticsValue);
             dt centerHorizontally = u6.v;
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
             vd0 columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnMaterialized = jw0.Y(composer, described);
+            Modifier columnMaterialized = jw0.Y(composer, described);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -1535,17 +1538,17 @@ public abstract class ScreenComposablesKt {
                 layoutValue = new PreviewSizeLambda(width, height, scale);
                 composer.r0(layoutValue);
             }
-            yv3 scaled = od5.z(modifier, (c32) layoutValue);
+            Modifier scaled = od5.z(modifier, (c32) layoutValue);
             Object clearValue = composer.S();
             if (clearValue == empty) {
                 clearValue = new SemanticsLambda((byte) 17);
                 composer.r0(clearValue);
             }
-            yv3 cleared = n36.a(scaled, (x22) clearValue);
+            Modifier cleared = n36.a(scaled, (x22) clearValue);
             ls3 boxPolicy = y00.c(u6.i, false);
             int boxHash = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxMaterialized = jw0.Y(composer, cleared);
+            Modifier boxMaterialized = jw0.Y(composer, cleared);
             composer.l0();
             if (composer.S) {
                 composer.m(constructor);
@@ -1613,7 +1616,7 @@ public abstract class ScreenComposablesKt {
             rz3 extras = pr5.b0(uc3.n(owner), parameters);
             AmountParserViewModel viewModel = (AmountParserViewModel) ViewModelResolver.resolveViewModel(
                     sk5.a(AmountParserViewModel.class), owner, null, scope, extras, composer);
-            x04 uiState = y80.o(viewModel.state, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();
             if (snackbarValue == empty) {
                 snackbarValue = new ih6();
@@ -1631,7 +1634,7 @@ public abstract class ScreenComposablesKt {
             }
             // openFilter holds which filter sheet is open, or null for none; it is kept across
             // passes through k93.A.
-            x04 openFilter = (x04) k93.A(filterInputs, (m22) filterFactory, composer, 48);
+            MutableState openFilter = (MutableState) k93.A(filterInputs, (m22) filterFactory, composer, 48);
             Object[] errorInputs = new Object[0];
             Object errorFactory = composer.S();
             if (errorFactory == empty) {
@@ -1640,7 +1643,7 @@ public abstract class ScreenComposablesKt {
             }
             // pendingError holds the message shown in the error dialog at the bottom, or null when
             // there is none.
-            x04 pendingError = (x04) k93.A(errorInputs, (m22) errorFactory, composer, 48);
+            MutableState pendingError = (MutableState) k93.A(errorInputs, (m22) errorFactory, composer, 48);
             xe3 listState = af3.a(0, 3, composer);
             Object coroutineValue = composer.S();
             if (coroutineValue == empty) {
@@ -1713,7 +1716,7 @@ public abstract class ScreenComposablesKt {
                 nearEndValue = ji6.b(new ScrollCheck(listState, (byte) 4));
                 composer.r0(nearEndValue);
             }
-            yl6 nearEnd = (yl6) nearEndValue;
+            State nearEnd = (State) nearEndValue;
             Boolean isNearEnd = (Boolean) nearEnd.getValue();
             isNearEnd.getClass();
             Integer itemCount = items.size();

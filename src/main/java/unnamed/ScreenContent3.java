@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls SettingsItemWithIcon again with the thirteen captured values in a fixed order.
  */
 public final class ScreenContent3 implements oc1 {
     public final String title;
-    public final lj2 modifier;
+    public final Modifier modifier;
     public final oc1 leading;
     public final oc1 trailing;
     public final pc1 content;
@@ -18,7 +19,7 @@ public final class ScreenContent3 implements oc1 {
     public final SettingsItem2 style;
     public final String subtitle;
 
-    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, lj2 modifier, oc1 leading, oc1 trailing, pc1 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
+    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, oc1 leading, oc1 trailing, pc1 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.onClick = onClick;

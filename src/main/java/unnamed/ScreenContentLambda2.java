@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -140,10 +141,10 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 // A category id missing from the set gets the plain style in both places.
                 boolean selected = selectedIds.contains(id);
                 BaseModifier base = BaseModifier.INSTANCE;
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ThemeAccess.dimensions(ui);
                 // Rows fill the full width and are at least 60 tall.
-                UiModifier rowModifier = SizeModifiers.heightIn(fullWidth, 60.0F, 0.0F, 2);
+                Modifier rowModifier = SizeModifiers.heightIn(fullWidth, 60.0F, 0.0F, 2);
                 VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new ArrangementSpacing(12.0F, true, new AlignmentLambda((byte) 1)),
                         centerVertically, ui, 48);
@@ -152,7 +153,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 // node as its composite key hash.
                 int keyHash = Long.hashCode(ui.compoundKeyHash);
                 LocalMap localMap = ui.currentLocalMap();
-                UiModifier materialized = UiToolkit.materializeModifier(ui, rowModifier);
+                Modifier materialized = UiToolkit.materializeModifier(ui, rowModifier);
                 // Opens the node for this row. When the composer is inserting, a new node is
                 // created from the shared factory; otherwise the existing node is reused. In both
                 // cases the setters that follow push the measure policy, local map, key hash and
@@ -201,9 +202,9 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                         null, 0L, null, null, 0L, 2, false, 2, 0, nameStyle, ui, 0, 24960, 110584);
                 // The amount field is 128 wide, clipped to a 10-radius rounded shape and filled
                 // with fieldBackground. Any border is chained after this background.
-                UiModifier fieldBackground = UiKit.background(LayoutHelpers.roundedClip(10.0F, ui, SizeModifiers.width(base, 128.0F)),
+                Modifier fieldBackground = UiKit.background(LayoutHelpers.roundedClip(10.0F, ui, SizeModifiers.width(base, 128.0F)),
                         ThemeAccess.colors(ui).fieldBackground, Controls.RECT_SHAPE);
-                UiModifier borderModifier;
+                Modifier borderModifier;
                 // Only a selected category gets a 1-wide border in the highlight color with the
                 // same 10 rounding. An unselected row uses the base modifier. Both branches open
                 // and close their own keyed group.
@@ -220,12 +221,12 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 }
                 // The padding is applied to the combined background and border modifier. The field
                 // contents then sit in their own row, spaced 4 apart and centered vertically.
-                UiModifier fieldModifier = UiToolkit.padding(fieldBackground.then(borderModifier), 12.0F, 8.0F);
+                Modifier fieldModifier = UiToolkit.padding(fieldBackground.then(borderModifier), 12.0F, 8.0F);
                 RowPolicy fieldPolicy = RowLayout.rowPolicy(new ArrangementSpacing(4.0F, true, new AlignmentLambda((byte) 1)),
                         centerVertically, ui, 48);
                 int fieldKeyHash = Long.hashCode(ui.compoundKeyHash);
                 LocalMap fieldLocalMap = ui.currentLocalMap();
-                UiModifier fieldMaterialized = UiToolkit.materializeModifier(ui, fieldModifier);
+                Modifier fieldMaterialized = UiToolkit.materializeModifier(ui, fieldModifier);
                 ui.startReusableNode();
                 if (ui.inserting) {
                     ui.createNode(factory);
@@ -403,7 +404,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap localMap = ui.currentLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+            Modifier materialized = UiToolkit.materializeModifier(ui, base);
             ui.startReusableNode();
             boolean inserting = ui.inserting;
             NodeConstructor factory = LayoutNodes.FACTORY;
@@ -430,7 +431,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     LayoutDefaults.START, ui, 0);
             int columnKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap columnLocalMap = ui.currentLocalMap();
-            UiModifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
+            Modifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -632,7 +633,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     LayoutDefaults.TOP, ui, 48);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap localMap = ui.currentLocalMap();
-            UiModifier materialized = UiToolkit.materializeModifier(ui, BaseModifier.INSTANCE);
+            Modifier materialized = UiToolkit.materializeModifier(ui, BaseModifier.INSTANCE);
             ui.startReusableNode();
             boolean inserting = ui.inserting;
             NodeConstructor factory = LayoutNodes.FACTORY;
@@ -660,7 +661,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     LayoutDefaults.START, ui, 0);
             int columnKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap columnLocalMap = ui.currentLocalMap();
-            UiModifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
+            Modifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -806,7 +807,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                         RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, ui, 48);
                         int keyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap localMap = ui.currentLocalMap();
-                        UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+                        Modifier materialized = UiToolkit.materializeModifier(ui, base);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1039,7 +1040,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 new ArrangementSpacing(12.0F, true, new AlignmentLambda((byte) 1)), LayoutDefaults.START, ui, 0);
                         int keyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap localMap = ui.currentLocalMap();
-                        UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+                        Modifier materialized = UiToolkit.materializeModifier(ui, base);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1052,11 +1053,11 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, ui, materialized);
                         // The header row fills the width with start arrangement and top alignment,
                         // and its day names follow a leading spacer.
-                        UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowPolicy headerPolicy = RowLayout.rowPolicy(start, LayoutDefaults.TOP, ui, 0);
                         int headerKeyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap headerLocalMap = ui.currentLocalMap();
-                        UiModifier headerMaterialized = UiToolkit.materializeModifier(ui, headerModifier);
+                        Modifier headerMaterialized = UiToolkit.materializeModifier(ui, headerModifier);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1102,11 +1103,11 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             AccentKind accentKind = TrackerUi.accentOf(tracker);
                             AccentColors accent = ((AccentResolver) ui.consume(ThemeLocals.LOCAL_ACCENT_RESOLVER)).resolve(accentKind,
                                     ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).accent);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             RowPolicy rowPolicy = RowLayout.rowPolicy(start, LayoutDefaults.CENTER_VERTICALLY, ui, 48);
                             int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
                             LocalMap rowLocalMap = ui.currentLocalMap();
-                            UiModifier rowMaterialized = UiToolkit.materializeModifier(ui, rowModifier);
+                            Modifier rowMaterialized = UiToolkit.materializeModifier(ui, rowModifier);
                             ui.startReusableNode();
                             if (ui.inserting) {
                                 ui.createNode(factory);
@@ -1128,7 +1129,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 BoxPolicy cellPolicy = BoxLayout.boxPolicy(center, false);
                                 int cellKeyHash = Long.hashCode(ui.compoundKeyHash);
                                 LocalMap cellLocalMap = ui.currentLocalMap();
-                                UiModifier cellMaterialized = UiToolkit.materializeModifier(ui, cellWeight);
+                                Modifier cellMaterialized = UiToolkit.materializeModifier(ui, cellWeight);
                                 ui.startReusableNode();
                                 if (ui.inserting) {
                                     ui.createNode(factory);
@@ -1144,12 +1145,12 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 // in surfaceVariant.
                                 if (Equality.areEqual(done, Boolean.TRUE)) {
                                     ui.startReplaceGroup(-1955805304);
-                                    UiModifier dotModifier = UiKit.background(
+                                    Modifier dotModifier = UiKit.background(
                                             ClipKit.clip(SizeModifiers.size(base, 24.0F), ShapeKit.CIRCLE), accent.main, rectShape);
                                     BoxPolicy dotPolicy = BoxLayout.boxPolicy(center, false);
                                     int dotKeyHash = Long.hashCode(ui.compoundKeyHash);
                                     LocalMap dotLocalMap = ui.currentLocalMap();
-                                    UiModifier dotMaterialized = UiToolkit.materializeModifier(ui, dotModifier);
+                                    Modifier dotMaterialized = UiToolkit.materializeModifier(ui, dotModifier);
                                     ui.startReusableNode();
                                     if (ui.inserting) {
                                         ui.createNode(factory);
@@ -1354,7 +1355,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                             ui.updateRememberedValue(callback);
                         }
                         Action1 onToggle = (Action1) callback;
-                        UiModifier tagged = ModifierExt.testTag(base, "reminders_weekly");
+                        Modifier tagged = ModifierExt.testTag(base, "reminders_weekly");
                         Object[] hintArgs = new Object[2];
                         // The hint's first argument is the full day name in the theme locale, for
                         // example Monday in English. The second is the time text from
@@ -1415,7 +1416,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 11:
                 {
                     String label = (String) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Action0 onAdd = (Action0) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1473,7 +1474,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 : ((SettingsUi) settingsState.getValue()).reducedEffects
                                         && ((SettingsUi) settingsState.getValue()).systemReducedMotion
                                 ? R.string.settings_fewer_effects_device : R.string.settings_fewer_effects_hint, ui);
-                        UiModifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
+                        Modifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
                         IconVector effectsIcon = (IconVector) AppIcons.REDUCED_EFFECTS.getValue();
                         UiToolkit.switchRow(effectsTitle, effectsOn, (Action1) setReduced, effectsTag, effectsHint, !forced, null,
                                 effectsIcon, ui, 3072, 64);
@@ -1600,7 +1601,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             default:
                 {
                     WorkoutViewModel viewModel = (WorkoutViewModel) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     StateHolder workoutState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda3 implements ComposableFunction3 {
   /**
@@ -114,7 +115,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             BoxLayout boxLayout = BoxFactoryKt.rowPolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer0, 48);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier = ModifierLayout.materialize(composer0, modifierCompanion);
+            Modifier modifier = ModifierLayout.materialize(composer0, modifierCompanion);
             ComposeNode.DEFAULT.getClass();
             // Every layout node uses this sequence: start the node, create it on first insertion
             // or reuse the existing one, then set the measure policy, the local map, the key hash
@@ -145,7 +146,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             LayoutPainter layoutPainter = ColumnMeasurePolicy.create(ArrangementPresets.DEFAULT, ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
             int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context1 = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, fillLength);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, fillLength);
             composer0.startNode();
             if (composer0.inserting) {
               composer0.createNode(nodeFactory);
@@ -285,12 +286,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             // getClass only throws NullPointerException if shapeTokens is null. The tokens are not
             // read here.
             shapeTokens.getClass();
-            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             // A box node with a 20-unit top padding wraps the period chart.
             BoxPolicy measurePolicy = BoxMeasurePolicy.create(ComposeSlots.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, modifier);
             ComposeNode.DEFAULT.getClass();
             composer0.startNode();
             if (composer0.inserting) {
@@ -400,13 +401,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             // use fixed values.
             CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
             ((ShapeTokens) composer0.consume(key)).getClass();
-            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ((ShapeTokens) composer0.consume(key)).getClass();
             // A column with 16-unit spacing holds the calendar and its legend.
             LayoutPainter layoutPainter = ColumnMeasurePolicy.create(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, modifier);
             ComposeNode.DEFAULT.getClass();
             composer0.startNode();
             if (composer0.inserting) {
@@ -548,7 +549,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             NoArgFunction onThird = (NoArgFunction) cached6;
             // The settings content area has a fixed height of 264 units.
-            Modifier3 modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
+            Modifier modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
             Object cached7 = composer0.rememberedValue();
             // The interaction source comes from the next slot, or is created when that slot is
             // still empty.
@@ -563,7 +564,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached8 = new StepAction(stepTarget, (byte) 2);
               composer0.updateRememberedValue(cached8);
             }
-            Modifier3 modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
+            Modifier modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
             Object cached9 = composer0.rememberedValue();
             if (cached9 == emptySentinel) {
               // The semantics action is built once and applied to the clickable modifier before

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -93,7 +94,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     Function1 fourthCallback = (Function1) fifth;
                     Function0 firstAction = (Function0) sixth;
                     Function0 secondAction = (Function0) seventh;
-                    UiModifier headerModifier = (UiModifier) eighth;
+                    Modifier headerModifier = (Modifier) eighth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     HeroHeaderKt.aiHeroHeader(onClick, firstCallback, secondCallback, thirdCallback, fourthCallback, firstAction,
@@ -119,7 +120,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         // withPadding(32), then the surface background in the large shape, then
                         // Paddings.all(24). The background therefore sits between the two
                         // paddings.
-                        UiModifier containerModifier = Paddings.all(24.0F, composer,
+                        Modifier containerModifier = Paddings.all(24.0F, composer,
                                 Backgrounds.background(ComposeSupport.withPadding(32.0F, composer, Sizes.fillMaxWidth(modifier, 1.0F)),
                                         AppTheme.colors(composer).surface, Shapes.large));
                         HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
@@ -130,7 +131,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         // initNode, before the modifier is applied.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, containerModifier);
+                        Modifier materialized = Modifiers.materialize(composer, containerModifier);
                         UiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -185,17 +186,17 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         }
                         composer.end(false);
                         // Button column below the dialog text
-                        UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         AppTheme.dimens(composer).getClass();
                         // The buttons sit in their own column, spaced 8 apart and start-aligned,
                         // with one 12 padding value passed to Modifiers.padding.
-                        UiModifier buttonsModifier = Modifiers.padding(fullWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier buttonsModifier = Modifiers.padding(fullWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         AppTheme.dimens(composer).getClass();
                         ColumnPolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 1)), UiDefaults.start, composer, 0);
                         int buttonsHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap buttonsLocalMap = composer.currentLocalMap();
-                        UiModifier buttonsMaterialized = Modifiers.materialize(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = Modifiers.materialize(composer, buttonsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -218,7 +219,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                             composer.startReplaceGroup(1590802746);
                             String secondaryText = secondaryButton.text;
                             Function0 secondaryClick = secondaryButton.onClick;
-                            UiModifier secondaryModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                            Modifier secondaryModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             boolean secondaryEnabled = secondaryButton.enabled;
                             Buttons.button(secondaryText, secondaryClick, secondaryModifier, null, ButtonVariant.Soft, secondaryEnabled,
                                     composer, 24960, 8);
@@ -285,7 +286,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         // dimens is only null-checked; the card's padding is the literal 12 passed
                         // to Modifiers.padding.
                         dimens.getClass();
-                        UiModifier cardModifier = Modifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier cardModifier = Modifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         PlanCardsKt.planCard(plan, planList, priceInfo, PlanCardType.PLAN, onPurchase, onNavigate, cardModifier,
                                 composer, 3072, 0);
                     } else {
@@ -318,7 +319,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                                 new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 1)), UiDefaults.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -339,7 +340,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                                 new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 1)), centerVertically, composer, 48);
                         int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap headerLocalMap = composer.currentLocalMap();
-                        UiModifier headerMaterialized = Modifiers.materialize(composer, modifier);
+                        Modifier headerMaterialized = Modifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -397,7 +398,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                                     new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 1)), UiDefaults.top, composer, 0);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalMap = composer.currentLocalMap();
-                            UiModifier rowMaterialized = Modifiers.materialize(composer, modifier);
+                            Modifier rowMaterialized = Modifiers.materialize(composer, modifier);
                             UiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.inserting) {

@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda2 implements AmountCallback {
     /**

@@ -16,6 +16,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.Period;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 // Composable content for several screens; branch selects which one is drawn.
 public final class ScreenLambda4 implements ComposeFunction3 {
@@ -112,7 +113,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 ComposeScope scope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                ValueState alignment = ComposeNodes.COLUMN_ALIGNMENT;
+                State alignment = ComposeNodes.COLUMN_ALIGNMENT;
                 // getClass() here works as a null check: a null scope throws NullPointerException
                 // before anything is emitted.
                 scope.getClass();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
@@ -272,8 +273,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             }
             else {
                 composer.startReplaceGroup(401225754);
-                final Modifier3 cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
-                final Modifier3 paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+                final Modifier cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
+                final Modifier paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
                 // Emits the column node by hand. The measure policy comes from the top arrangement
                 // and column alignment. The node gets the current composition locals, the compound
                 // key hash and the materialized modifier. createNode runs on first insertion, and
@@ -281,7 +282,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnArrangement, columnAlignment, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext localMap = composer.currentLocalMap();
-                final Modifier3 materialized = ProgressionText.materialize(composer, paddedModifier);
+                final Modifier materialized = ProgressionText.materialize(composer, paddedModifier);
                 // Each startReusableNode must be matched later by an endGroup(true). For this card
                 // that happens inside GroupHelpers.endGroups at the end of the branch.
                 composer.startReusableNode();
@@ -367,12 +368,12 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (!((PageStateConfig) editorState.getValue()).archivedItems.isEmpty()) {
                 composer.startReplaceGroup(402492476);
                 ProgressionText.sectionHeader(0, 2, composer, null, StringResources.get(R.string.programs_archived, composer));
-                final Modifier3 cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
-                final Modifier3 paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+                final Modifier cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
+                final Modifier paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnArrangement, columnAlignment, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext localMap = composer.currentLocalMap();
-                final Modifier3 materialized = ProgressionText.materialize(composer, paddedModifier);
+                final Modifier materialized = ProgressionText.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -414,7 +415,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     final RowPolicy rowPolicy = BoxFactoryKt.create(Arrangements.start, rowAlignment, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext rowLocalMap = composer.currentLocalMap();
-                    final Modifier3 rowModifier = ProgressionText.materialize(composer, modifier);
+                    final Modifier rowModifier = ProgressionText.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -548,7 +549,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             options.add(new IntPair(item, label));
                         }
                         composer.endGroup(false);
-                        final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.spacing);
                         ProgressionText.chipSelector(options, exercise, onExerciseChange, ProgressionText.padding(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0, 0);
                         composer.endGroup(false);
@@ -570,7 +571,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         final String all = StringResources.get(R.string.ex_range_all, composer);
                         ranges[2] = new IntPair(RangeItem.ALL, all);
                         final List rangeOptions = CollectionUtil.listOf(ranges);
-                        final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.spacing);
                         ProgressionText.chipSelector(rangeOptions, range, onRangeChange, ProgressionText.padding(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0, 0);
                         composer.endGroup(false);
@@ -603,7 +604,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         final RowPolicy valuePolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                         final int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext valueLocalMap = composer.currentLocalMap();
-                        final Modifier3 valueModifier = ProgressionText.materialize(composer, modifier);
+                        final Modifier valueModifier = ProgressionText.materialize(composer, modifier);
                         composer.startReusableNode();
                         final NodeFactory nodeFactory = NodeFactories.layoutNode;
                         if (composer.inserting) {
@@ -654,7 +655,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 textColor = FormatHelper.colors(composer).mutedText;
                             }
                             composer.endGroup(false);
-                            final Modifier3 clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+                            final Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
                             long badgeColor;
                             if (increased) {
                                 composer.startReplaceGroup(-173272068);
@@ -665,7 +666,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 badgeColor = FormatHelper.colors(composer).badgeBackground;
                             }
                             composer.endGroup(false);
-                            final Modifier3 badge = ModifierBackground.background(clipped, badgeColor, OutlineFactory.rectangle);
+                            final Modifier badge = ModifierBackground.background(clipped, badgeColor, OutlineFactory.rectangle);
                             FormatHelper.spacing(composer);
                             SupportingText.text(text, ProgressionText.paddingSymmetric(badge, 8.0F, 2.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131064);
                             composer.endGroup(false);
@@ -726,7 +727,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                     final RowPolicy legendPolicy = BoxFactoryKt.create(new PaddingShape(8.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                                     final int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     final CompositionContext legendLocalMap = composer.currentLocalMap();
-                                    final Modifier3 legendModifier = ProgressionText.materialize(composer, modifier);
+                                    final Modifier legendModifier = ProgressionText.materialize(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -832,15 +833,15 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             final InputLambda spacingLocal = ThemeLocals.spacing;
                             composer.consume(spacingLocal);
                             ModifierBackground.divider(ProgressionText.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 0, 2);
-                            final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                            final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                             composer.consume(spacingLocal);
                             composer.consume(spacingLocal);
-                            final Modifier3 statsPadding = ProgressionText.padding(fullWidth, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                            final Modifier statsPadding = ProgressionText.padding(fullWidth, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                             composer.consume(spacingLocal);
                             final RowPolicy statsPolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                             final int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             final CompositionContext statsLocalMap = composer.currentLocalMap();
-                            final Modifier3 statsModifier = ProgressionText.materialize(composer, statsPadding);
+                            final Modifier statsModifier = ProgressionText.materialize(composer, statsPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -942,13 +943,13 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 20.0F));
                     OnboardingComposables.titleBlock(StringResources.get(R.string.onboarding_reminders_title, composer), StringResources.get(R.string.onboarding_reminders_body, composer), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 24.0F));
-                    final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     // The column node is built by hand, as in the other modes, and is closed by
                     // the endGroup(true) after the last hint.
                     final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentLocalMap();
-                    final Modifier3 materialized = ProgressionText.materialize(composer, fullWidth);
+                    final Modifier materialized = ProgressionText.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode);
@@ -967,7 +968,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         // built over reminders and state, and a hint showing the waterFrom and
                         // waterTo times.
                         ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.WATER, composer));
-                        final Modifier3 cardWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier cardWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         final PaddingValues cardPadding = new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F);
                         final ComposableLambda4 waterContent = CollectionUtil.composableLambda(768020318, new CardContentLambda(reminders, state, (byte) 17), composer);
                         // hintArgs is created before the card and filled after it. Only the format
@@ -1190,7 +1191,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         composer.updateRememberedValue(saveCallback);
                     }
                     final ClickHandler onSaveClick = (ClickHandler) saveCallback;
-                    final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     composer.consume(ThemeLocals.spacing);
                     // The button's boolean argument is problem == null, so it is false whenever
                     // timesState reports a problem. The save-failed flag does not affect it.

@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves four unrelated sections through a single render switch, so the fields carry no
@@ -57,9 +59,9 @@ public final class ScreenRenderer implements ComposeFunction3 {
      * onOpenBackup goes to eighth, deleteDialog to sixth and backupState to seventh. Case 2 of
      * render reads them back from those same slots.
      */
-    public ScreenRenderer(CardStyle cardStyle, BackupAvailability availability, MutableValue firstDialog,
-            MutableValue secondDialog, PhotoBackupController controller, Lambda0 onOpenBackup,
-            MutableValue deleteDialog, MutableValue backupState, Context context) {
+    public ScreenRenderer(CardStyle cardStyle, BackupAvailability availability, MutableState firstDialog,
+            MutableState secondDialog, PhotoBackupController controller, Lambda0 onOpenBackup,
+            MutableState deleteDialog, MutableState backupState, Context context) {
         variant = 2;
         this.first = cardStyle;
         this.second = availability;
@@ -171,7 +173,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                         Canvases.drawCanvas(fillMaxSize, (Lambda1) drawSlot, composer, 6);
                         // The graphics layer wraps the same full-size modifier. The next step adds
                         // pointer input on top of it.
-                        UiModifier layer = ComposeKit.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
+                        Modifier layer = ComposeKit.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                                 false, 0L, 0L, 0, 1048575);
                         // The tap handler captures seven inputs, so any of them changing rebuilds
                         // it. This keeps its hit testing in step with the current layout, markers
@@ -285,7 +287,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                         BaseModifier modifier = BaseModifier.INSTANCE;
                         // A 12-high spacer separates the title from the grid row.
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // The semantics callback holds the title text and is rebuilt only when the
                         // title changes.
                         boolean titleChanged = composer.changed(title);
@@ -295,11 +297,11 @@ public final class ScreenRenderer implements ComposeFunction3 {
                             composer.updateRememberedValue(semanticsSlot);
                         }
                         // The title is attached as semantics to the full-width grid row.
-                        UiModifier rowModifier = Semantics.semantics(fillWidth, (Lambda1) semanticsSlot);
+                        Modifier rowModifier = Semantics.semantics(fillWidth, (Lambda1) semanticsSlot);
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
                         // This opens the outer row node. It is created when inserting and reused
                         // otherwise, and then receives its measure policy, locals, key hash and
                         // modifier. It stays open until the endGroup(true) that follows the lazy
@@ -314,7 +316,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                         Updaters.set(setLocals, composer, rowLocals);
                         NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, rowMaterialized);
-                        UiModifier labelsModifier = Layouts.padding(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                        Modifier labelsModifier = Layouts.padding(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                         AlignmentLambda labelsAlignment = new AlignmentLambda((byte) 1);
                         // The weekday-label column places its cells with 3 units of spacing
                         // between them.
@@ -322,7 +324,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 new SpacedArrangement(3.0F, true, labelsAlignment), UiConstants.START, composer, 6);
                         int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap labelsLocals = composer.currentLocals();
-                        UiModifier labelsMaterialized = Layouts.materialize(composer, labelsModifier);
+                        Modifier labelsMaterialized = Layouts.materialize(composer, labelsModifier);
                         // This opens the label column node, which is closed by the second of the
                         // two end calls after the weekday loop.
                         composer.startReusableNode();
@@ -355,11 +357,11 @@ public final class ScreenRenderer implements ComposeFunction3 {
                             // Every offset gets a 14-high centred box, labelled or not. Unlabelled
                             // cells still take up their height, so labelled days keep their
                             // positions.
-                            UiModifier cellModifier = SizeModifiers.height(modifier, 14.0F);
+                            Modifier cellModifier = SizeModifiers.height(modifier, 14.0F);
                             BoxPolicy cellPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap cellLocals = composer.currentLocals();
-                            UiModifier cellMaterialized = Layouts.materialize(composer, cellModifier);
+                            Modifier cellMaterialized = Layouts.materialize(composer, cellModifier);
                             // This opens the cell box node, which is closed by the endGroup(true)
                             // at the end of each iteration.
                             composer.startReusableNode();
@@ -554,7 +556,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                         // legend.
                         Decorations.divider(Layouts.paddingSymmetric(modifier, 0.0F, 12.0F, 1), 0.0F, palette.divider,
                                 composer, 0, 2);
-                        UiModifier legendModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier legendModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         composer.consume(spacingKey);
                         AlignmentLambda legendAlignment = new AlignmentLambda((byte) 1);
@@ -563,7 +565,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 centerVertically, composer, 48);
                         int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap legendLocals = composer.currentLocals();
-                        UiModifier legendMaterialized = Layouts.materialize(composer, legendModifier);
+                        Modifier legendMaterialized = Layouts.materialize(composer, legendModifier);
                         // This opens the legend row node, which is closed by the final
                         // endGroup(true) of this case.
                         composer.startReusableNode();
@@ -622,12 +624,12 @@ public final class ScreenRenderer implements ComposeFunction3 {
                 {
                     CardStyle cardStyle = (CardStyle) first;
                     BackupAvailability availability = (BackupAvailability) second;
-                    MutableValue firstDialog = (MutableValue) third;
-                    MutableValue secondDialog = (MutableValue) fourth;
+                    MutableState firstDialog = (MutableState) third;
+                    MutableState secondDialog = (MutableState) fourth;
                     PhotoBackupController controller = (PhotoBackupController) fifth;
                     Lambda0 onOpenBackup = (Lambda0) eighth;
-                    MutableValue deleteDialog = (MutableValue) sixth;
-                    MutableValue backupState = (MutableValue) seventh;
+                    MutableState deleteDialog = (MutableState) sixth;
+                    MutableState backupState = (MutableState) seventh;
                     Context context = (Context) ninth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -748,7 +750,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 composer.updateRememberedValue(deleteSlot);
                             }
                             Lambda0 onDelete = (Lambda0) deleteSlot;
-                            UiModifier deleteModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier deleteModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             composer.consume(ThemeLocals.SPACING);
                             // The text button is full width with the delete icon, and opens the
                             // delete dialog through the cached toggle.
@@ -787,7 +789,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap columnLocals = composer.currentLocals();
                         BaseModifier modifier = BaseModifier.INSTANCE;
-                        UiModifier columnModifier = Layouts.materialize(composer, modifier);
+                        Modifier columnModifier = Layouts.materialize(composer, modifier);
                         // This opens the column node, which is closed by the last endGroup(true)
                         // of this branch.
                         composer.startReusableNode();
@@ -847,7 +849,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                                 UiConstants.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Layouts.materialize(composer, modifier);
+                        Modifier rowModifier = Layouts.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

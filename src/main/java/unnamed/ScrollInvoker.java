@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollInvoker implements Invokable2 {
 
     public final BadgeContent listener;
-    public final Modifier3 state;
+    public final Modifier state;
     public final float threshold;
     public final int pointerId;
     public final short action;
@@ -14,7 +15,7 @@ public final class ScrollInvoker implements Invokable2 {
      * narrowed to short and byte, so higher bits are lost.
      */
     public ScrollInvoker(
-            BadgeContent state, Modifier3 listener, float f, int i, int i2, int i3) {
+            BadgeContent state, Modifier listener, float f, int i, int i2, int i3) {
         this.listener = state;
         this.state = listener;
         this.threshold = f;

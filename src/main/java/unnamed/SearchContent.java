@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SearchContent
 implements x22 {
@@ -17,13 +19,13 @@ implements x22 {
     public final SearchActions actions;
     public final rn0 density;
     public final xe3 typography;
-    public final x04 hintState;
-    public final x04 selectedState;
+    public final MutableState hintState;
+    public final MutableState selectedState;
     public final Locale locale;
     public final x22 header;
-    public final yl6 footer;
+    public final State footer;
 
-    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, rn0 scope, xe3 typography, x04 hintState, x04 selectedState, Locale locale, x22 header, x04 footer) {
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, rn0 scope, xe3 typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
         this.items = list;
         this.listState = historyStrings;
         this.colors = historyTheme;
@@ -44,7 +46,7 @@ implements x22 {
         HistoryStrings historyStrings = this.listState;
         HistoryTheme historyTheme = this.colors;
         SearchActions searchActions = this.actions;
-        x04 selected = this.selectedState;
+        MutableState selected = this.selectedState;
         SearchFieldContent fieldContent = new SearchFieldContent(historyStrings, historyTheme, searchActions, this.density, this.typography, this.hintState, selected);
         // The search field is always emitted first, under the fixed key "search".
         je3.T(listScope, "search", new xf0(1097698613, true, fieldContent));

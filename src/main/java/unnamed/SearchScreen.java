@@ -8,6 +8,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class SearchScreen implements b32 {
     public final byte variant;
@@ -38,7 +39,7 @@ public final class SearchScreen implements b32 {
                 // When composer.X returns false for the changed flags, a0 skips the group.
                 if ($composer.X(changed & 1, (changed & 3) != 2)) {
                     String text = hd3.y(R.string.home_search_all, $composer);
-                    yv3 modifier = fb.d0(vv3.a, "recent_all");
+                    Modifier modifier = fb.d0(vv3.a, "recent_all");
                     wv2 icon = (wv2) AppIcons.searchAllIcon.getValue();
                     cv7.q(text, this.navigation, modifier, icon, $composer, 384, 0);
                 } else {

@@ -2,6 +2,7 @@
  * Shared sentinel resolvers and a helper that builds a MutableState.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SentinelStates {
     public static final SpringResolver NONE = new SpringResolver("NONE", (byte) 2);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionCancelCollector extends SuspendLambda implements ComposableContent3 {
     public final MutableState $sessionState;

@@ -9,13 +9,15 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SettingsContent implements c32 {
-    public final x04 callback;
+    public final MutableState callback;
     public final byte mode;
-    public final x04 state;
+    public final MutableState state;
 
-    public SettingsContent(x04 callback, x04 state, byte mode) {
+    public SettingsContent(MutableState callback, MutableState state, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -26,8 +28,8 @@ public final class SettingsContent implements c32 {
         byte b = this.mode;
         Unit unit = kd7.a;
         Object emptyMarker = ih0.a;
-        yl6 state = this.state;
-        x04 callback = this.callback;
+        State state = this.state;
+        MutableState callback = this.callback;
         switch (b) {
             case 0:
                 xd0 scope = (xd0) obj;

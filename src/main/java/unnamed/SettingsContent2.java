@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsContent2 implements ComposeFunction4 {
     /**

@@ -26,6 +26,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Declared abstract and holding only static members, so its functions and constant are reached
@@ -107,15 +109,15 @@ public abstract class SettingsScreenKt {
             // The open dialog lives in saveable state created by a factory that has no inputs, so
             // input changes never reset it. A null value means no dialog is open, which the branch
             // after the box relies on.
-            MutableValue dialog = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
+            MutableState dialog = (MutableState) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             ModifierCompanion modifier = ModifierCompanion.Default;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The box aligns children top-start by default. The badge later moves itself to
             // top-end inside this same box, so the list and the badge overlap in one layer.
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, fillWidth);
+            Modifier materialized = UiHelpers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
             // Opens the box's layout node. While inserting, the composer creates a new node; on
             // later passes it reuses the existing one. The four Updater.set calls then push the
@@ -150,7 +152,7 @@ public abstract class SettingsScreenKt {
                 BoxAlignment topEnd = LayoutConstants.TOP_END;
                 // The badge is aligned top-end inside the box and inset 20 from the end edge. Its
                 // layer block has no inputs, so it is remembered once and reused on every pass.
-                UiModifier badgeModifier = UiHelpers.paddingEach(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
+                Modifier badgeModifier = UiHelpers.paddingEach(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
                 Object rememberedLayer = composer.rememberedValue();
                 if (rememberedLayer == empty) {
                     rememberedLayer = new BadgeLayer((byte) 0);
@@ -481,16 +483,16 @@ public abstract class SettingsScreenKt {
             AccentPalette accent = Theme.accent(composer);
             ShapeTokens spacing = Theme.shapeTokens(composer);
             ModifierCompanion modifier = ModifierCompanion.Default;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
-            UiModifier padded = UiHelpers.paddingSymmetric(fillWidth, 0.0F, 12.0F, 1);
+            Modifier padded = UiHelpers.paddingSymmetric(fillWidth, 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Row children are spaced 12 apart and centred vertically, so the avatar and the text
             // column share one centre line.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, padded);
+            Modifier materialized = UiHelpers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -514,11 +516,11 @@ public abstract class SettingsScreenKt {
             // Size is applied before clip and background, so the circle is exactly 44 across and
             // filled with the accent container colour. The content is centred by the box policy on
             // the next line.
-            UiModifier avatarModifier = ComposeExtensions.background(DrawModifiers.clip(SizeModifiers.size(modifier, 44.0F), Shapes.CIRCLE), accent.container, Foundation.RECTANGLE);
+            Modifier avatarModifier = ComposeExtensions.background(DrawModifiers.clip(SizeModifiers.size(modifier, 44.0F), Shapes.CIRCLE), accent.container, Foundation.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap avatarLocalMap = composer.currentLocalMap();
-            UiModifier avatarMaterialized = UiHelpers.materialize(composer, avatarModifier);
+            Modifier avatarMaterialized = UiHelpers.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -557,7 +559,7 @@ public abstract class SettingsScreenKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiHelpers.materialize(composer, weight);
+            Modifier columnMaterialized = UiHelpers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -576,7 +578,7 @@ public abstract class SettingsScreenKt {
             RowPolicy detailPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap detailLocalMap = composer.currentLocalMap();
-            UiModifier detailMaterialized = UiHelpers.materialize(composer, modifier);
+            Modifier detailMaterialized = UiHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -659,19 +661,19 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             }
             ModifierCompanion modifier = ModifierCompanion.Default;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LocalKey sizes = ThemeLocals.SIZES;
             ((SizeTokens) composer.consume(sizes)).getClass();
             // The row has a minimum height of 48, and enabled is passed to Foundation.clickable
             // together with onClick, so the click wiring follows the same flag that mutes the
             // colours.
-            UiModifier clickable = Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
+            Modifier clickable = Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, clickable);
+            Modifier materialized = UiHelpers.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -714,16 +716,16 @@ public abstract class SettingsScreenKt {
      * and a 48 minimum height, and the click modifier is chained after it with then, before the 12
      * vertical padding.
      */
-    public static final void InfoRow(IconPainter icon, String title, String subtitle, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void InfoRow(IconPainter icon, String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(63169907);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Theme.sizes(composer).getClass();
-            UiModifier minHeight = SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2);
             ModifierCompanion base = ModifierCompanion.Default;
-            UiModifier clickModifier;
+            Modifier clickModifier;
             // With a null onClick the chain adds only the bare companion modifier, so the row has
             // no click handling and no chevron.
             if (onClick != null) {
@@ -731,15 +733,15 @@ public abstract class SettingsScreenKt {
             } else {
                 clickModifier = base;
             }
-            UiModifier combined = minHeight.then(clickModifier);
+            Modifier combined = minHeight.then(clickModifier);
             Theme.shapeTokens(composer).getClass();
-            UiModifier padded = UiHelpers.paddingSymmetric(combined, 0.0F, 12.0F, 1);
+            Modifier padded = UiHelpers.paddingSymmetric(combined, 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Theme.shapeTokens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, padded);
+            Modifier materialized = UiHelpers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -767,7 +769,7 @@ public abstract class SettingsScreenKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiHelpers.materialize(composer, weight);
+            Modifier columnMaterialized = UiHelpers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -848,7 +850,7 @@ public abstract class SettingsScreenKt {
             }
             // The email text is kept in saveable state from an input-less factory, so it survives
             // recomposition and changes only through the remembered onValueChange.
-            MutableValue email = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
+            MutableState email = (MutableState) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             String heading = Strings.get(R.string.settings_dev_sign_in, composer);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             long secondary = Theme.colors(composer).textSecondary;
@@ -861,7 +863,7 @@ public abstract class SettingsScreenKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, modifier);
+            Modifier materialized = UiHelpers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -888,12 +890,12 @@ public abstract class SettingsScreenKt {
             // The field takes the row's remaining width through weight. It is clipped to a
             // 14-radius rounded shape, filled with fieldBackground, given a 48 minimum height,
             // then padded 16 horizontally and 12 vertically.
-            UiModifier fieldModifier = SizeModifiers.heightIn(
+            Modifier fieldModifier = SizeModifiers.heightIn(
                     ComposeExtensions.background(DrawModifiers.clip(weight, Shapes.rounded(14.0F)), Theme.colors(composer).fieldBackground, Foundation.RECTANGLE),
                     48.0F, 0.0F, 2);
             Theme.shapeTokens(composer).getClass();
             Theme.shapeTokens(composer).getClass();
-            UiModifier paddedField = UiHelpers.paddingXY(fieldModifier, 16.0F, 12.0F);
+            Modifier paddedField = UiHelpers.paddingXY(fieldModifier, 16.0F, 12.0F);
             KeyboardConfig keyboard = new KeyboardConfig(0, 6, 0, 123);
             int signInBits = dirty & 0x70;
             // The done action is rebuilt when onSignIn's slot reports 32 or the email state object
@@ -985,17 +987,17 @@ public abstract class SettingsScreenKt {
             LocalKey colorsKey = ThemeLocals.COLORS;
             long warning = ((AppColors) composer.consume(colorsKey)).warning;
             ModifierCompanion modifier = ModifierCompanion.Default;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LocalKey sizes = ThemeLocals.SIZES;
             ((SizeTokens) composer.consume(sizes)).getClass();
-            UiModifier rowModifier = ComposeUtils.testTag(
+            Modifier rowModifier = ComposeUtils.testTag(
                     Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materialize(composer, rowModifier);
+            Modifier materialized = UiHelpers.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1110,8 +1112,8 @@ public abstract class SettingsScreenKt {
             // Both states are read through getValue further down, for example busy for the
             // scaffold, language for the language sheet, and the account state passed to
             // AccountDialogs.
-            MutableValue settingsState = StateUtils.collectAsState(settingsViewModel.state, composer);
-            MutableValue accountState = StateUtils.collectAsState(accountViewModel.state, composer);
+            MutableState settingsState = StateUtils.collectAsState(settingsViewModel.state, composer);
+            MutableState accountState = StateUtils.collectAsState(accountViewModel.state, composer);
             Object[] pickerInputs = new Object[0];
             Object rememberedPicker = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
@@ -1121,7 +1123,7 @@ public abstract class SettingsScreenKt {
             }
             // A null picker means no sheet is open. Each sheet's dismiss callback is built over
             // this same state object.
-            MutableValue openPicker = (MutableValue) Saveables.rememberSaveable(pickerInputs, (Function0) rememberedPicker, composer, 48);
+            MutableState openPicker = (MutableState) Saveables.rememberSaveable(pickerInputs, (Function0) rememberedPicker, composer, 48);
             LocaleController localeController = (LocaleController) composer.consume(AppLocals.LOCALE_CONTROLLER);
             Object[] trackerInputs = new Object[0];
             Object rememberedTracker = composer.rememberedValue();
@@ -1131,7 +1133,7 @@ public abstract class SettingsScreenKt {
             }
             // A null value means no tracker-off confirmation is pending. Content and dialog
             // callbacks share this state object.
-            MutableValue trackerToDisable = (MutableValue) Saveables.rememberSaveable(trackerInputs, (Function0) rememberedTracker, composer, 48);
+            MutableState trackerToDisable = (MutableState) Saveables.rememberSaveable(trackerInputs, (Function0) rememberedTracker, composer, 48);
             LocalKey spacingKey = ThemeLocals.SHAPE_TOKENS;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // Content padding is 20 horizontally and 8 vertically from the spacing tokens. The

@@ -5,6 +5,8 @@ import dev.veltelio.doba.staging.R;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Section content lambdas: currency search (0), list rows with dividers (1), the muscles
 // title section (2) and the note field (default).
@@ -127,13 +129,13 @@ public final class SettingsSectionLambda implements Function3 {
                         String placeholder = StringResources.stringResource(R.string.log_note_placeholder, composer);
                         // Order matters here: fill width, then clip, then background, then
                         // padding. The 16 inset therefore sits inside the coloured, clipped area.
-                        Modifier3 fullWidth = ModifierExtensions.fillMaxWidth(modifier, 1.0F);
-                        Modifier3 background = BackgroundModifiers.background(
+                        Modifier fullWidth = ModifierExtensions.fillMaxWidth(modifier, 1.0F);
+                        Modifier background = BackgroundModifiers.background(
                                 MiscKt.clipShape((Shapes) composer.consume(CompositionLocals.shapes), 14.0F, fullWidth),
                                 ((ColorScheme) composer.consume(CompositionLocals.colors)).surfaceVariant,
                                 ComposeUtils2.defaultShape);
                         ((Spacing) composer.consume(CompositionLocals.spacing)).getClass();
-                        Modifier3 padded = BlobCodec.padding(background, 16.0F);
+                        Modifier padded = BlobCodec.padding(background, 16.0F);
                         Object remembered = composer.rememberedValue();
                         // This is the same remember-once pattern as the currency search, built on
                         // the note state.

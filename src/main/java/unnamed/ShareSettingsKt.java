@@ -10,6 +10,7 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.Modifier;
 
 public abstract class ShareSettingsKt {
     public static final id0 surfaceColor = id0.Surface;
@@ -65,9 +66,9 @@ public abstract class ShareSettingsKt {
                 x61 tokensLocal = ThemeLocals2.colorTokens;
                 ((ColorTokens) composer.l(tokensLocal)).getClass();
                 vv3 base = vv3.a;
-                yv3 clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
+                Modifier clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
                 x61 stringsLocal = ThemeLocals2.historyStrings;
-                yv3 clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, g00.h), false, null, new er5(0),
+                Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, g00.h), false, null, new er5(0),
                         onModeChange, 11);
                 boolean descChanged = composer.h(desc);
                 Object semantics = composer.S();
@@ -75,11 +76,11 @@ public abstract class ShareSettingsKt {
                     semantics = new PlateLine(desc, (byte) 15);
                     composer.r0(semantics);
                 }
-                yv3 boxModifier = n36.b(clickable, false, (x22) semantics);
+                Modifier boxModifier = n36.b(clickable, false, (x22) semantics);
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 localMap = composer.n();
-                yv3 materialized = jw0.Y(composer, boxModifier);
+                Modifier materialized = jw0.Y(composer, boxModifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(e93.X);
@@ -152,13 +153,13 @@ public abstract class ShareSettingsKt {
         }
     }
 
-    public static final void SharingFlag(AppLanguage language, yv3 modifier, float size, u32 composer, int changed) {
+    public static final void SharingFlag(AppLanguage language, Modifier modifier, float size, u32 composer, int changed) {
         composer.j0(-1548806254);
         // 0xb0 is always added, so bits 0x80 and 0x10 of the skip test are always set. Skipping
         // then depends only on language's bits and bit 1, and modifier and size are never checked
         // against the composer.
         int dirty = changed | (composer.f(language.ordinal()) ? 4 : 2) | 0xb0;
-        yv3 flagModifier;
+        Modifier flagModifier;
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             composer.c0();
             vv3 base = vv3.a;
@@ -196,13 +197,13 @@ public abstract class ShareSettingsKt {
             if (flagRes == null) {
                 // No flag for this language: a round badge with a generic icon
                 composer.h0(346907399);
-                yv3 clipped = od5.i(eg6.l(flagModifier, size), circle);
+                Modifier clipped = od5.i(eg6.l(flagModifier, size), circle);
                 x61 colorsLocal = ThemeLocals2.featureColors;
-                yv3 background = z87.e(clipped, ((FeatureColors) composer.l(colorsLocal)).container, g00.h);
+                Modifier background = z87.e(clipped, ((FeatureColors) composer.l(colorsLocal)).container, g00.h);
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 localMap = composer.n();
-                yv3 materialized = jw0.Y(composer, background);
+                Modifier materialized = jw0.Y(composer, background);
                 composer.l0();
                 if (composer.S) {
                     composer.m(e93.X);

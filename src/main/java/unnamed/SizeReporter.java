@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SizeReporter implements SuspendFunction {
     public final byte kind;

@@ -6,18 +6,19 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class SlotRenderer implements b32 {
     public final byte variant;
     public final boolean enabled;
     public final m22 content;
-    public final yv3 modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor always sets variant to 2, so h takes the ClickableCard branch; changed is
      * not stored.
      */
-    public SlotRenderer(int changed, m22 content, yv3 modifier, boolean enabled) {
+    public SlotRenderer(int changed, m22 content, Modifier modifier, boolean enabled) {
         variant = 2;
         this.enabled = enabled;
         this.content = content;
@@ -30,7 +31,7 @@ public final class SlotRenderer implements b32 {
 
         Unit unit = kd7.a;
 
-        yv3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         m22 content = this.content;
         boolean enabled = this.enabled;
 
@@ -55,7 +56,7 @@ public final class SlotRenderer implements b32 {
      * Here b becomes the variant directly: 0 and 1 choose the first two branches, and any other
      * value chooses ClickableCard.
      */
-    public SlotRenderer(boolean p, yv3 yv, m22 m, int i, byte b) {
+    public SlotRenderer(boolean p, Modifier yv, m22 m, int i, byte b) {
         variant = b;
         enabled = p;
         modifier = yv;

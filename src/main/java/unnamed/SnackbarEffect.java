@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collector that shows a snackbar when a habit's logged state enters an error state, or is cleared

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one fixed action on a state, chosen by kind.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets {@link #state} to a new state built from the owner's value; {@link #kind} selects which state.

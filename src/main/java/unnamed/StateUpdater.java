@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Provider {
     public final byte type;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class StateValueSupplier implements Action {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class StateValueSupplier implements Action {
                 Object value = swipeableV2State.pendingTarget.getValue();
                 if (value == null) {
                     float offset = swipeableV2State.offset.getFloatValue();
-                    MutableValue current = swipeableV2State.currentValue;
+                    MutableState current = swipeableV2State.currentValue;
                     if (!Float.isNaN(offset)) {
                         value = swipeableV2State.computeTarget(offset, 0.0f, current.getValue());
                     } else {
@@ -36,7 +37,7 @@ public final class StateValueSupplier implements Action {
                 Object value = swipeableV2State2.pendingTarget.getValue();
                 if (value == null) {
                     float offset = swipeableV2State2.offset.getFloatValue();
-                    MutableValue current = swipeableV2State2.currentValue;
+                    MutableState current = swipeableV2State2.currentValue;
                     if (!Float.isNaN(offset)) {
                         Object currentValue = current.getValue();
                         AnchorSet anchors = swipeableV2State2.anchors();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -56,7 +57,7 @@ public final class StatsCalendarContent implements pc1 {
                     int keyHash = Long.hashCode(composer.T);
                     x73 localMap = composer.n();
                     ij2 modifier = ij2.a;
-                    lj2 materialized = sg2.P(composer, modifier);
+                    Modifier materialized = sg2.P(composer, modifier);
                     f40.d_2.getClass();
                     composer.g0();
                     // A node must exist, new from nodeFactory or reused, before the four setters
@@ -115,11 +116,11 @@ public final class StatsCalendarContent implements pc1 {
                             semantics = new TextSemantics(description, (byte) 0);
                             composer.m0(semantics);
                         }
-                        lj2 rowModifier = q64.a(modifier, (kc1) semantics);
+                        Modifier rowModifier = q64.a(modifier, (kc1) semantics);
                         hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         x73 rowLocalMap = composer.n();
-                        lj2 rowMaterialized = sg2.P(composer, rowModifier);
+                        Modifier rowMaterialized = sg2.P(composer, rowModifier);
                         f40.d_2.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -137,7 +138,7 @@ public final class StatsCalendarContent implements pc1 {
                         long yearColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         lv4.b(yearLabel, xd4.o(modifier, 30.0F), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 yearStyle, composer, 48, 0, 131064);
-                        lj2 gridModifier = xd4.d(new k42(1.0F, true), 12.0F);
+                        Modifier gridModifier = xd4.d(new k42(1.0F, true), 12.0F);
                         boolean yearChanged = composer.j(year);
                         long color = this.color;
                         // The non-short-circuit | keeps all three composer checks running on every
@@ -160,12 +161,12 @@ public final class StatsCalendarContent implements pc1 {
                     composer.s(true);
                     hp0 spacingLocal = AppTheme.spacing;
                     ((AppSpacing) composer.l(spacingLocal)).getClass();
-                    lj2 legendModifier = sg2.Y(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier legendModifier = sg2.Y(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ((AppSpacing) composer.l(spacingLocal)).getClass();
                     hz3 legendPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), verticalAlignment, composer, 48);
                     int legendKeyHash = Long.hashCode(composer.T);
                     x73 legendLocalMap = composer.n();
-                    lj2 legendMaterialized = sg2.P(composer, legendModifier);
+                    Modifier legendMaterialized = sg2.P(composer, legendModifier);
                     f40.d_2.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -242,8 +243,8 @@ public final class StatsCalendarContent implements pc1 {
                         hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         x73 localMap = composer.n();
-                        lj2 modifier = ij2.a;
-                        lj2 materialized = sg2.P(composer, modifier);
+                        Modifier modifier = ij2.a;
+                        Modifier materialized = sg2.P(composer, modifier);
                         f40.d_2.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -258,13 +259,13 @@ public final class StatsCalendarContent implements pc1 {
                         z52.y(composer);
                         z52.B(d5.y, composer, materialized);
                         kw3 shape = lw3.a(Dimens.cellCorner);
-                        lj2 clipped = mj5.k(xd4.k(modifier, Dimens.cellSize), shape);
+                        Modifier clipped = mj5.k(xd4.k(modifier, Dimens.cellSize), shape);
                         // The fill depends on the CellStatus ordinal, so reordering that enum
                         // changes the colours. Ordinal 0 uses cellColor as is; 1, 3 and 4 use
                         // r00.b with 0.42, 0.2 and 0.3; any other ordinal, including 2, uses
                         // r00.f.
                         int ordinal = status.ordinal();
-                        lj2 filled = fm3.v(clipped,
+                        Modifier filled = fm3.v(clipped,
                                 ordinal != 0
                                 ? ordinal != 1
                                 ? ordinal != 3 ? ordinal != 4 ? r00.f : r00.b(0.3F, cellColor) : r00.b(0.2F, cellColor)

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a per-year weekly chart plus a colour legend in one of two modes chosen by variant.
@@ -57,7 +58,7 @@ public final class StatsChartContent implements ComposableContent3 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocalMap();
                 ModifierBase modifierBase = ModifierBase.INSTANCE;
-                Modifier3 columnModifier = BlobCodec.materialize(composer, modifierBase);
+                Modifier columnModifier = BlobCodec.materialize(composer, modifierBase);
                 Positioning.Companion.getClass();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and the setters below update it. Each startNode here is closed by a
@@ -126,11 +127,11 @@ public final class StatsChartContent implements ComposableContent3 {
                         semantics = new DatabaseOperation(description, (byte) 10);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier3 rowModifier = LayoutBuilder.withSemantics(modifierBase, (DbFunction) semantics);
+                    Modifier rowModifier = LayoutBuilder.withSemantics(modifierBase, (DbFunction) semantics);
                     RowMeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalMap = composer.currentLocalMap();
-                    Modifier3 rowMaterialized = BlobCodec.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = BlobCodec.materialize(composer, rowModifier);
                     Positioning.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -151,7 +152,7 @@ public final class StatsChartContent implements ComposableContent3 {
                     TextKt.text(yearLabel, Paddings.width(modifierBase, HabitStatsComponents.rowHeight), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, yearStyle, composer, 48, 0, 131064);
                     // Weight(1f, true) gives the chart all row width left after the fixed-width
                     // year label.
-                    Modifier3 chartModifier = Paddings.height(new Weight(1.0f, true), HabitStatsComponents.labelSize);
+                    Modifier chartModifier = Paddings.height(new Weight(1.0f, true), HabitStatsComponents.labelSize);
                     boolean weekChanged = composer.changedInstance(weekEntry);
                     long sourceId = this.sourceId;
                     // Uses | rather than || so all three change checks run on every pass and the
@@ -175,12 +176,12 @@ public final class StatsChartContent implements ComposableContent3 {
                 ScopedAction iconsLocal = AppTheme.LocalIcons;
                 ((ThemeShapeSpec) composer.consume(iconsLocal)).getClass();
                 // 16 of top padding separates the legend from the chart rows.
-                Modifier3 legendModifier = BlobCodec.padding(modifierBase, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier legendModifier = BlobCodec.padding(modifierBase, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 ((ThemeShapeSpec) composer.consume(iconsLocal)).getClass();
                 RowMeasurePolicy legendPolicy = MeasurePolicies.rowMeasurePolicy(new Spacing(4.0f, new Logger2((byte) 2)), verticalAlignment, composer, 48);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext legendLocalMap = composer.currentLocalMap();
-                Modifier3 legendMaterialized = BlobCodec.materialize(composer, legendModifier);
+                Modifier legendMaterialized = BlobCodec.materialize(composer, legendModifier);
                 Positioning.Companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -258,7 +259,7 @@ public final class StatsChartContent implements ComposableContent3 {
             int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext localMap2 = composer2.currentLocalMap();
             ModifierBase modifierBase2 = ModifierBase.INSTANCE;
-            Modifier3 columnModifier2 = BlobCodec.materialize(composer2, modifierBase2);
+            Modifier columnModifier2 = BlobCodec.materialize(composer2, modifierBase2);
             Positioning.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
@@ -301,11 +302,11 @@ public final class StatsChartContent implements ComposableContent3 {
                     semantics2 = new DatabaseQuery(description2, (byte) 0);
                     composer2.updateRememberedValue(semantics2);
                 }
-                Modifier3 rowModifier2 = LayoutBuilder.withSemantics(modifierBase2, (DbFunction) semantics2);
+                Modifier rowModifier2 = LayoutBuilder.withSemantics(modifierBase2, (DbFunction) semantics2);
                 RowMeasurePolicy rowPolicy2 = MeasurePolicies.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer2, 48);
                 int rowKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionContext rowLocalMap2 = composer2.currentLocalMap();
-                Modifier3 rowMaterialized2 = BlobCodec.materialize(composer2, rowModifier2);
+                Modifier rowMaterialized2 = BlobCodec.materialize(composer2, rowModifier2);
                 Positioning.Companion.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -322,7 +323,7 @@ public final class StatsChartContent implements ComposableContent3 {
                 TextStyleSpec yearStyle2 = WaterTextStyles.highlight(((AppTypography) composer2.consume(AppTheme.LocalTypography)).captionStyle);
                 long yearColor2 = ((AppColors) composer2.consume(AppTheme.LocalTextStyle)).mutedText;
                 TextKt.text(yearLabel2, Paddings.width(modifierBase2, WaterStatsComponents.rowHeight), yearColor2, null, 0L, 0L, null, 0L, 0, false, 0, 0, yearStyle2, composer2, 48, 0, 131064);
-                Modifier3 chartModifier2 = Paddings.height(new Weight(1.0f, true), WaterStatsComponents.labelSize);
+                Modifier chartModifier2 = Paddings.height(new Weight(1.0f, true), WaterStatsComponents.labelSize);
                 boolean weekChanged2 = composer2.changedInstance(waterWeekEntry);
                 long sourceId2 = this.sourceId;
                 boolean invalid2 = weekChanged2 | composer2.changedLong(sourceId2) | composer2.changedInstance(legend2);
@@ -338,12 +339,12 @@ public final class StatsChartContent implements ComposableContent3 {
             composer2.end(true);
             ScopedAction iconsLocal2 = AppTheme.LocalIcons;
             ((ThemeShapeSpec) composer2.consume(iconsLocal2)).getClass();
-            Modifier3 legendModifier2 = BlobCodec.padding(modifierBase2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier legendModifier2 = BlobCodec.padding(modifierBase2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ((ThemeShapeSpec) composer2.consume(iconsLocal2)).getClass();
             RowMeasurePolicy legendPolicy2 = MeasurePolicies.rowMeasurePolicy(new Spacing(4.0f, new Logger2((byte) 2)), verticalAlignment2, composer2, 48);
             int legendKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext legendLocalMap2 = composer2.currentLocalMap();
-            Modifier3 legendMaterialized2 = BlobCodec.materialize(composer2, legendModifier2);
+            Modifier legendMaterialized2 = BlobCodec.materialize(composer2, legendModifier2);
             Positioning.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {

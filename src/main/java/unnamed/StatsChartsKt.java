@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stats chart composables. Each function takes its arguments, then the composer, then a
@@ -74,9 +75,9 @@ public abstract class StatsChartsKt {
             }
             ij2 companion = ij2.a;
             // Full width, fixed height of 120, with 8 of top padding added below.
-            lj2 heightModifier = xd4.d(xd4.c(companion, 1.0f), 120.0f);
+            Modifier heightModifier = xd4.d(xd4.c(companion, 1.0f), 120.0f);
             ((ThemeShapeSpec) composerImpl.l(ThemeLocals.LocalSpacing)).getClass();
-            lj2 modifierA = sg2.Y(heightModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier modifierA = sg2.Y(heightModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // The draw lambda is remembered and rebuilt only when the items, the maximum or either
             // accent color changes, or when the slot is still empty.
             boolean changed = composerImpl.j(items) | composerImpl.g(amountMinor) | composerImpl.g(j) | composerImpl.g(value);
@@ -97,7 +98,7 @@ public abstract class StatsChartsKt {
                 vv4 measurer = y52.N(composerImpl);
                 // Height of one line of axis labels
                 float labelHeight = ((cj0) composerImpl.l(i50.h)).z0((int) (vv4.a(measurer, "00", m).c & 0xffffffffL));
-                lj2 modifierA2 = xd4.d(xd4.c(companion, 1.0f), labelHeight);
+                Modifier modifierA2 = xd4.d(xd4.c(companion, 1.0f), labelHeight);
                 // Rebuilt when the items, the measurer or the label style changes.
                 boolean changed2 = composerImpl.j(items) | composerImpl.h(measurer) | composerImpl.h(m);
                 Object objP2 = composerImpl.P();
@@ -109,13 +110,13 @@ public abstract class StatsChartsKt {
                 composerImpl.s(false);
             } else if (iOrdinal == 1) {
                 composerImpl.d0(-1168237032);
-                lj2 modifierC = xd4.c(companion, 1.0f);
+                Modifier modifierC = xd4.c(companion, 1.0f);
                 // Inline row node. The keyed setters below must run in this order: policy, locals,
                 // key hash, then modifier.
                 hz3 rowPolicy = gz3.a(zi.a, d5.p, composerImpl, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.T);
                 x73 localMap = composerImpl.n();
-                lj2 modifierC2 = sg2.P(composerImpl, modifierC);
+                Modifier modifierC2 = sg2.P(composerImpl, modifierC);
                 f40.d_2.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -230,7 +231,7 @@ public abstract class StatsChartsKt {
                 j10 columnPolicy = h10.a(new xi(4.0f, new d((byte) 2)), d5.s, composerImpl, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
                 x73 localMap = composerImpl.n();
-                lj2 modifierC = sg2.P(composerImpl, companion);
+                Modifier modifierC = sg2.P(composerImpl, companion);
                 f40.d_2.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -247,7 +248,7 @@ public abstract class StatsChartsKt {
                     hz3 rowPolicy = gz3.a(new xi(4.0f, new d((byte) 2)), d5.p, composerImpl, 6);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl.T);
                     x73 localMap2 = composerImpl.n();
-                    lj2 modifierC2 = sg2.P(composerImpl, companion);
+                    Modifier modifierC2 = sg2.P(composerImpl, companion);
                     f40.d_2.getClass();
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -263,11 +264,11 @@ public abstract class StatsChartsKt {
                         HeatmapCell cell = (HeatmapCell) it2.next();
                         // Each cell is square (ratio 1), filled by heatColor and rounded with
                         // radius 6.
-                        lj2 modifierV = fm3.v(zx1.x(new k42(1.0f, true), 1.0f), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
+                        Modifier modifierV = fm3.v(zx1.x(new k42(1.0f, true), 1.0f), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
                         zg2 boxMeasurePolicy = bq.c(d5.k, false);
                         int currentCompositeKeyHash4 = Long.hashCode(composerImpl.T);
                         x73 localMap3 = composerImpl.n();
-                        lj2 modifierC3 = sg2.P(composerImpl, modifierV);
+                        Modifier modifierC3 = sg2.P(composerImpl, modifierV);
                         f40.d_2.getClass();
                         composerImpl.g0();
                         if (composerImpl.S) {
@@ -315,7 +316,7 @@ public abstract class StatsChartsKt {
                 composerImpl.d0(1254830819);
                 // One column per week, 7 cells high: 52 weeks give a width-to-height ratio of 52 /
                 // 7 ≈ 7.43.
-                lj2 modifierX = zx1.x(xd4.c(companion, 1.0f), cells.size() / 7.0f);
+                Modifier modifierX = zx1.x(xd4.c(companion, 1.0f), cells.size() / 7.0f);
                 // Redrawn only when the calendar or either color changes.
                 boolean changed = composerImpl.j(calendar) | composerImpl.g(secondary) | composerImpl.g(outline);
                 Object objP = composerImpl.P();
@@ -332,12 +333,12 @@ public abstract class StatsChartsKt {
             if (!calendar.entries.isEmpty()) {
                 composerImpl.d0(1255484237);
                 ((ThemeShapeSpec) composerImpl.l(ThemeLocals.LocalSpacing)).getClass();
-                lj2 modifierA = sg2.Y(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier modifierA = sg2.Y(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 no centerVertically = d5.q;
                 hz3 legendPolicy = gz3.a(new xi(4.0f, new d((byte) 2)), centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
                 x73 localMap4 = composerImpl.n();
-                lj2 modifierC5 = sg2.P(composerImpl, modifierA);
+                Modifier modifierC5 = sg2.P(composerImpl, modifierA);
                 f40.d_2.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -405,7 +406,7 @@ public abstract class StatsChartsKt {
      * Column with str2 as the title line above str as the body line. Note the argument order: i,
      * composer, modifier, str, str2.
      */
-    public static final void TwoLineLabel(int i, id1 composerImpl, lj2 modifier, String str, String str2) {
+    public static final void TwoLineLabel(int i, id1 composerImpl, Modifier modifier, String str, String str2) {
         composerImpl.e0(184564804);
         // str adds 2 or 4, str2 16 or 32, modifier 128 or 256. 147 keeps bit 0 plus the low bits,
         // and 146 means all three are unchanged.
@@ -414,7 +415,7 @@ public abstract class StatsChartsKt {
             j10 measurePolicy = h10.a(zi.c, d5.s, composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
             x73 localMap = composerImpl.n();
-            lj2 modifierC = sg2.P(composerImpl, modifier);
+            Modifier modifierC = sg2.P(composerImpl, modifier);
             f40.d_2.getClass();
             composerImpl.g0();
             if (composerImpl.S) {
@@ -453,7 +454,7 @@ public abstract class StatsChartsKt {
         composerImpl.e0(-1446392909);
         int i2 = (composerImpl.j(chart) ? 4 : 2) | i | (composerImpl.j(innerPadding) ? 32 : 16);
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
-            lj2 modifier = xd4.c(ij2.a, 1.0f);
+            Modifier modifier = xd4.c(ij2.a, 1.0f);
             // (i2 << 3) & 896 moves innerPadding's bits (16 or 32) to the third slot, e.g. 32 << 3
             // = 256.
             p52.d(modifier, null, innerPadding, np.P(-253302864, new StatsListLambda(chart, (byte) 4), composerImpl), composerImpl, ((i2 << 3) & 896) | 3078, 2);

@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class StatsContent implements c32 {
     /**
@@ -77,7 +78,7 @@ public final class StatsContent implements c32 {
 
                     final ss4 ss = composer.n();
 
-                    final yv3 yv = jw0.Y(composer, vv3.a);
+                    final Modifier yv = jw0.Y(composer, vv3.a);
 
                     ch0.d.getClass();
                     composer.l0();
@@ -168,7 +169,7 @@ public final class StatsContent implements c32 {
                         xu5 row = vu5.a(new pl(4.0f, true, new c((byte) 1)), arrangement, composer, 48);
                         int hash = Long.hashCode(composer.T);
                         ss4 ss = composer.n();
-                        yv3 yv = jw0.Y(composer, vv3.a);
+                        Modifier yv = jw0.Y(composer, vv3.a);
                         ch0.d.getClass();
                         composer.l0();
 
@@ -212,8 +213,8 @@ public final class StatsContent implements c32 {
                                 fill = ad0.f;
                         }
 
-                        yv3 yv2 = z87.e(yv, fill, g00.h);
-                        yv3 border = vv3.a;
+                        Modifier yv2 = z87.e(yv, fill, g00.h);
+                        Modifier border = vv3.a;
 
                         // Only EMPTY and FAILED cells get the fb.D outline; every other state
                         // passes the plain vv3.a to t.
@@ -254,14 +255,14 @@ public final class StatsContent implements c32 {
 
                 scope.getClass();
                 if (composer.X(flattenedNodes & 1, (flattenedNodes & 0b10001) != 0b10000)) {
-                    yv3 modifier = eg6.c(vv3.a, 1.0f);
+                    Modifier modifier = eg6.c(vv3.a, 1.0f);
 
                     ((Spacing) composer.l(ThemeLocals.spacing)).getClass();
 
                     xu5 xu = vu5.a(new pl(12.0f, true, new c((byte) 1)), u6.t, composer, 48);
                     int hash = Long.hashCode(composer.T);
                     ss4 ss = composer.n();
-                    yv3 yv = jw0.Y(composer, modifier);
+                    Modifier yv = jw0.Y(composer, modifier);
 
                     ch0.d.getClass();
                     composer.l0();
@@ -313,7 +314,7 @@ public final class StatsContent implements c32 {
                             composer.r0(rememberedValue);
                         }
 
-                        yv3 yv2 = n36.a(supportingText, (x22) rememberedValue);
+                        Modifier yv2 = n36.a(supportingText, (x22) rememberedValue);
                         final dt value1 = u6.v;
 
                         vd0 vd = ud0.a(pr5.c_2, value1, composer, 0b110000);
@@ -321,7 +322,7 @@ public final class StatsContent implements c32 {
                         final int hash1 = Long.hashCode(composer.T);
                         ss4 ss2 = composer.n();
 
-                        yv3 yv4 = jw0.Y(composer, yv2);
+                        Modifier yv4 = jw0.Y(composer, yv2);
                         ch0.d.getClass();
 
                         composer.l0();
@@ -363,11 +364,11 @@ public final class StatsContent implements c32 {
 
                         // The box is fixed at 72, the same scale the bar height uses, so a total
                         // equal to value fills it exactly.
-                        yv3 boxModifier = eg6.e(vv3.a, 72.0f);
+                        Modifier boxModifier = eg6.e(vv3.a, 72.0f);
                         ls3 ls = y00.c(u6.p, false);
                         int i4 = Long.hashCode(composer.T);
                         ss4 ss3 = composer.n();
-                        yv3 yv5 = jw0.Y(composer, boxModifier);
+                        Modifier yv5 = jw0.Y(composer, boxModifier);
 
                         composer.l0();
                         if (composer.S) {
@@ -382,7 +383,7 @@ public final class StatsContent implements c32 {
                         CanvasUtil.setCompositeHash(i4, composer, eg2, composer);
                         wc3.J(eg, composer, yv5);
 
-                        yv3 yv6 = CanvasUtil.roundedCorner(10.0f, composer, eg6.e(eg6.c(vv3.a, 1.0f), barHeight.h));
+                        Modifier yv6 = CanvasUtil.roundedCorner(10.0f, composer, eg6.e(eg6.c(vv3.a, 1.0f), barHeight.h));
 
                         long a3;
                         // Positive totals take the accent fill and zero or negative totals the

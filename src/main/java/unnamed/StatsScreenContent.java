@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public final class StatsScreenContent implements ComposeFunction3 {
     /**
@@ -154,7 +155,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         } else {
                             letters = HashCombiner.stringResourceGroup(composer, -1866263974, R.string.stats_best_year, composer, false);
                         }
-                        UiModifier rowModifier = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = Canvas2.fillMaxWidth(modifier, 1.0F);
                         ClickInteraction interaction = new ClickInteraction(0);
                         // The click lambda is remembered and rebuilt only when the handler or the
                         // YearStat instance changes, so an unchanged row keeps the same onClick
@@ -167,7 +168,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         }
                         // Clickable is applied before padding, so the 16 by 12 padding lies inside
                         // the click area and the whole full-width row responds to taps.
-                        UiModifier paddedRow = ComposeFactory.padding(
+                        Modifier paddedRow = ComposeFactory.padding(
                                 CoroutineBuilders.clickable(rowModifier, false, null, interaction, (NoArgFunction) onClick, 11),
                                 16.0F, 12.0F);
                         VerticalAlignment centerVertically = ComposeNodes.CENTER_VERTICALLY;
@@ -176,7 +177,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ComposeFactory.materialize(composer, paddedRow);
+                        Modifier rowMaterialized = ComposeFactory.materialize(composer, paddedRow);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startNode();
                         // On first composition a node is created from the factory; on
@@ -200,11 +201,11 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         ComposeApplier.applySetter(setModifier, composer, rowMaterialized);
                         // Gives the year column a minimum width of 64, so a short year-and-label
                         // block does not narrow it.
-                        UiModifier yearColumnModifier = Canvas2.widthIn(modifier, 64.0F, 0.0F, 2);
+                        Modifier yearColumnModifier = Canvas2.widthIn(modifier, 64.0F, 0.0F, 2);
                         ColumnLayout columnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.TOP, ComposeNodes.START, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ComposeFactory.materialize(composer, yearColumnModifier);
+                        Modifier columnMaterialized = ComposeFactory.materialize(composer, yearColumnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -290,7 +291,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                             centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ComposeFactory.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposeFactory.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -314,7 +315,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                             new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ComposeFactory.materialize(composer, columnWeight);
+                    Modifier columnMaterialized = ComposeFactory.materialize(composer, columnWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -19,6 +19,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -53,7 +54,7 @@ public abstract class StatsScreenKt {
             int labelFlags = changedFlags & 0xe | 8;
             StatsSections.drawTotalHeader(spending, currency, composer, labelFlags);
             ArrangementSpec arrangement = ArrangementDefaults.TOP;
-            ValueState horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
+            State horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();

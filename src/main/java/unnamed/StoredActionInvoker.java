@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 public final class StoredActionInvoker implements FlowCollector {
     public final byte type;

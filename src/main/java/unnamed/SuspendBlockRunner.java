@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendBlockRunner implements Callback {
     /**
@@ -52,7 +53,7 @@ public final class SuspendBlockRunner implements Callback {
      * Takes the fourth slot as its first parameter; the caller supplies caseIndex and must match
      * the slot types that branch expects.
      */
-    public SuspendBlockRunner(final MutableValue fourth, final Object first, final Object second, final Object third, final byte b) {
+    public SuspendBlockRunner(final MutableState fourth, final Object first, final Object second, final Object third, final byte b) {
         this.caseIndex = b;
         this.fourth = fourth;
         this.first = first;
@@ -99,7 +100,7 @@ public final class SuspendBlockRunner implements Callback {
      * Fixes caseIndex at 23 (selectTab), which reads first as the event sink, second as the tab
      * state, third as the action factory and fourth as the menu target.
      */
-    public SuspendBlockRunner(final EventSink first, final MutableValue fourth, final MutableValue second, final ActionFactory third) {
+    public SuspendBlockRunner(final EventSink first, final MutableState fourth, final MutableState second, final ActionFactory third) {
         this.caseIndex = 23;
         this.first = first;
         this.fourth = fourth;
@@ -288,7 +289,7 @@ public final class SuspendBlockRunner implements Callback {
      * still running.
      */
     private final Object advanceProgress(Object o) {
-        ValueSource timeOverride = (MutableValue) this.fourth;
+        ValueSource timeOverride = (MutableState) this.fourth;
         AnimationTracker animationTracker = (AnimationTracker) this.first;
         FloatBox scaleBox = (FloatBox) this.second;
         CoroutineScope coroutineScope = (CoroutineScope) this.third;
@@ -587,7 +588,7 @@ public final class SuspendBlockRunner implements Callback {
         TimeHolder timeHolder = (TimeHolder) this.first;
         PickerState pickerState = (PickerState) this.second;
         Action onSaved = (Action) this.third;
-        MutableValue pickerTarget = (MutableValue) this.fourth;
+        MutableState pickerTarget = (MutableState) this.fourth;
         LocalTime time = (LocalTime) o;
         // Both the time and the key are null-checked through getClass, so a null aborts before
         // anything is stored.
@@ -608,7 +609,7 @@ public final class SuspendBlockRunner implements Callback {
         ActionLambda2 requestPermission = (ActionLambda2) this.first;
         TimeHolder timeHolder = (TimeHolder) this.second;
         Action onEnabled = (Action) this.third;
-        ValueSource uiState = (MutableValue) this.fourth;
+        ValueSource uiState = (MutableState) this.fourth;
         boolean enabled = (Boolean) o;
         if (!((ReminderUiState) uiState.getValue()).permissionGranted) {
             requestPermission.invoke();
@@ -653,8 +654,8 @@ public final class SuspendBlockRunner implements Callback {
      */
     private final Object selectTab(Object o) {
         EventSink eventSink = (EventSink) this.first;
-        MutableValue menuTarget = (MutableValue) this.fourth;
-        ValueSource tabState = (MutableValue) this.second;
+        MutableState menuTarget = (MutableState) this.fourth;
+        ValueSource tabState = (MutableState) this.second;
         ActionFactory actionFactory = (ActionFactory) this.third;
         Tab tab = (Tab) o;
         tab.getClass();
@@ -971,8 +972,8 @@ public final class SuspendBlockRunner implements Callback {
     private final Object stepSprings(Object o) {
         LongBox lastFrame = (LongBox) this.first;
         ChartData chartData = (ChartData) this.second;
-        ValueSource levelSource = (MutableValue) this.fourth;
-        ValueSource tiltSource = (MutableValue) this.third;
+        ValueSource levelSource = (MutableState) this.fourth;
+        ValueSource tiltSource = (MutableState) this.third;
         long frameNanos = (Long) o;
         // Elapsed seconds since the last processed frame.
         float elapsed = (frameNanos - lastFrame.value) / 1E09F;
@@ -1066,7 +1067,7 @@ public final class SuspendBlockRunner implements Callback {
                     PanelState panelState = (PanelState) first;
                     ContentHost contentHost = (ContentHost) second;
                     Callback onOpen = (Callback) third;
-                    MutableValue pending = (MutableValue) fourth;
+                    MutableState pending = (MutableState) fourth;
                     ActionResult actionResult = (ActionResult) o;
                     actionResult.getClass();
                     // The event state is built from the panel state and the result, then attached
@@ -1532,10 +1533,10 @@ public final class SuspendBlockRunner implements Callback {
                 }
             case 7:
                 {
-                    ValueSource uiStateSource = (MutableValue) fourth;
-                    MutableValue expanded = (MutableValue) first;
+                    ValueSource uiStateSource = (MutableState) fourth;
+                    MutableState expanded = (MutableState) first;
                     EventActions eventActions = (EventActions) second;
-                    MutableValue selection = (MutableValue) third;
+                    MutableState selection = (MutableState) third;
                     ListBuilder listBuilder = (ListBuilder) o;
                     listBuilder.getClass();
                     // A notice row comes first when present; an "empty" row is added only when
@@ -1595,7 +1596,7 @@ public final class SuspendBlockRunner implements Callback {
                     LabelRegistry labelRegistry = (LabelRegistry) first;
                     String key = (String) second;
                     TodayStore todayStore = (TodayStore) third;
-                    MutableValue current = (MutableValue) fourth;
+                    MutableState current = (MutableState) fourth;
                     TrackMeta trackMeta = (TrackMeta) o;
                     trackMeta.getClass();
                     // The current holder is updated before the channel binding for this metadata
@@ -1610,7 +1611,7 @@ public final class SuspendBlockRunner implements Callback {
                     String key = (String) first;
                     List labels = (List) second;
                     LabelRegistry labelRegistry = (LabelRegistry) third;
-                    MutableValue current = (MutableValue) fourth;
+                    MutableState current = (MutableState) fourth;
                     ((EffectScope) o).getClass();
                     LabelGroup labelGroup = new LabelGroup(key, labels, new GroupCallback((byte) 0, null, current));
                     labelRegistry.groups.add(labelGroup);
@@ -1645,7 +1646,7 @@ public final class SuspendBlockRunner implements Callback {
                 {
                     Tab currentTab = (Tab) first;
                     EventSink eventSink = (EventSink) second;
-                    MutableValue menuOpen = (MutableValue) fourth;
+                    MutableState menuOpen = (MutableState) fourth;
                     Callback onSelect = (Callback) third;
                     Tab tab = (Tab) o;
                     tab.getClass();

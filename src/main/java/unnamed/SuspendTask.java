@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Body shared by several suspending lambdas; {@code kind} selects which one runs.
@@ -663,7 +664,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         ResultChecks.throwOnFailure(input);
                         DragState dragState = ((SwipeState) this.subject).dragState;
                         // Nothing is reported while the swipe is Settled.
-                        if ((SwipeDirection) ((ObservableState) dragState.current).getValue() != direction) {
+                        if ((SwipeDirection) ((State) dragState.current).getValue() != direction) {
                             Callback callback = (Callback) captured;
                             FloatHolder offset = (FloatHolder) dragState.offset;
                             // A zero or NaN offset leaves Settled as the reported direction.

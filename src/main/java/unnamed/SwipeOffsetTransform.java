@@ -4,16 +4,18 @@
  * 0..1 and scaled by primarySize.i. The reverse flag flips the direction.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SwipeOffsetTransform implements x22 {
     public final int steps;
     public final boolean reverse;
     public final bv4 primarySize;
     public final bv4 secondarySize;
-    public final x04 progressSource;
-    public final yl6 offsetState;
+    public final MutableState progressSource;
+    public final State offsetState;
 
-    public SwipeOffsetTransform(int i, boolean z, bv4 primary, bv4 secondary, x04 progress, yl6 offset) {
+    public SwipeOffsetTransform(int i, boolean z, bv4 primary, bv4 secondary, MutableState progress, State offset) {
         this.steps = i;
         this.reverse = z;
         this.primarySize = primary;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action whose behaviour is chosen by kind. Target and argument are cast to whatever each case

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * A switch is a track box with a thumb box inside it. Change bits pass between calls in 3-bit
@@ -19,7 +20,7 @@ public abstract class SwitchComponents {
      */
     public static final void Switch(
             final boolean checked,
-            UiModifier modifier,
+            Modifier modifier,
             final boolean enabled,
             final SwitchColorSet colors,
 
@@ -53,7 +54,7 @@ public abstract class SwitchComponents {
         // set or any slot lacks its low bit; otherwise the group is skipped.
         if ($composer.shouldExecute($changed & 1, ($changed & 599187) != 599186)) {
             $composer.startDefaults();
-            UiModifier defaultModifier = BaseModifier.INSTANCE;
+            Modifier defaultModifier = BaseModifier.INSTANCE;
             // This reads the caller's bit 0, not $changed. Unless that bit is set and the defaults
             // are still valid, modifier is replaced by BaseModifier.INSTANCE.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -72,7 +73,7 @@ public abstract class SwitchComponents {
             $composer.endGroup(false);
             // The size is always SwitchWidth by SwitchHeight, whatever the incoming modifier
             // measures.
-            UiModifier sizedModifier = SizeModifiers.size(
+            Modifier sizedModifier = SizeModifiers.size(
                     SizeModifiers.wrapContent(modifier.then(defaultModifier), 2),
                     SwitchWidth,
                     SwitchHeight
@@ -92,7 +93,7 @@ public abstract class SwitchComponents {
             $composer.skipToGroupEnd();
         }
 
-        UiModifier modifierArg = modifier;
+        Modifier modifierArg = modifier;
 
         RestartScope restartScope = $composer.endRestartGroup();
 
@@ -125,7 +126,7 @@ public abstract class SwitchComponents {
      * Draws the track and the thumb. Its slots are 0 = modifier, 1 = checked, 2 = enabled, 3 =
      * colors, 5 = thumbPositionInfo, 6 = enterTransition.
      */
-    public static final void SwitchTrack(UiModifier $this$SwitchTrack, boolean checked, boolean enabled, SwitchColorSet colors, InteractionTracker thumbPositionInfo, MotionSpec enterTransition, UiComposer $composer, int changed) {
+    public static final void SwitchTrack(Modifier $this$SwitchTrack, boolean checked, boolean enabled, SwitchColorSet colors, InteractionTracker thumbPositionInfo, MotionSpec enterTransition, UiComposer $composer, int changed) {
         $composer.startRestartGroup(-670917213);
         int $changed = changed;
         if (($changed & 6) == 0) {
@@ -164,7 +165,7 @@ public abstract class SwitchComponents {
                     ? (checked ? colors.checkedBorderColor : colors.uncheckedBorderColor)
                     : (checked ? colors.disabledCheckedBorderColor : colors.disabledUncheckedBorderColor));
             final float borderWidth = DesignTokens.SwitchBorderWidth;
-            UiModifier trackModifier = ExtensionsKt.animatedBackground(
+            Modifier trackModifier = ExtensionsKt.animatedBackground(
                     ComposeHelpers.border(
                             $this$SwitchTrack,
                             borderWidth,
@@ -179,7 +180,7 @@ public abstract class SwitchComponents {
             LayoutMeasurer measurePolicy = BoxMeasure.measurePolicy(LayoutConstants.TopStart, false);
             int compositeKeyHash = CollectionUtils2.currentCompositeKeyHash($composer);
             LocalValuesMap compositionContext = $composer.currentCompositionLocalMap();
-            UiModifier materializedTrack = FunctionsKt.materializeModifier($composer, trackModifier);
+            Modifier materializedTrack = FunctionsKt.materializeModifier($composer, trackModifier);
 
             // Track node
             $composer.startReusableNode();
@@ -207,7 +208,7 @@ public abstract class SwitchComponents {
 
             // The thumb sits at CenterStart, and ThumbElement moves it using checked. Its ripple
             // radius is half of SwitchThumbDiameter, and its color animates with enterTransition.
-            UiModifier thumbModifier = ExtensionsKt.animatedBackground(
+            Modifier thumbModifier = ExtensionsKt.animatedBackground(
                     Indications.indication(
                             BoxScopeImpl.INSTANCE.align(emptyModifier, LayoutConstants.CenterStart).then(new ThumbElement(thumbPositionInfo, checked, MotionSchemes.value(MotionKey.FastSpatial, $composer))),
                             thumbPositionInfo,
@@ -221,7 +222,7 @@ public abstract class SwitchComponents {
             int compositeKeyHash2 = CollectionUtils2.currentCompositeKeyHash($composer);
             LocalValuesMap compositionContext2 = $composer.currentCompositionLocalMap();
 
-            UiModifier thumbModifier2 = FunctionsKt.materializeModifier($composer, thumbModifier);
+            Modifier thumbModifier2 = FunctionsKt.materializeModifier($composer, thumbModifier);
 
             // Thumb node
             $composer.startReusableNode();

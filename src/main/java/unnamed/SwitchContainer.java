@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several composable bodies chosen by kind. The two constructors store their
@@ -47,12 +49,12 @@ public final class SwitchContainer implements BinaryFunction {
                         rememberedValue = new StringAction(str, (byte) 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+                    Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
                     ComposableContent content = (ComposableContent) first;
                     LayoutPolicy policy = BoxLayout.boxPolicy(UiConstants.topStart, false);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierFactory.materialize(composer, semantics);
+                    Modifier materialized = ModifierFactory.materialize(composer, semantics);
                     // A new layout node is created while inserting; on later passes the existing
                     // node is reused instead.
                     composer.startReusableNode();
@@ -80,13 +82,13 @@ public final class SwitchContainer implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier paddingModifier = ModifierFactory.padding(SizeModifiers.sizeIn(modifier, ButtonDimensions.minWidth, ButtonDimensions.minHeight), (PaddingSpec) second);
+                    Modifier paddingModifier = ModifierFactory.padding(SizeModifiers.sizeIn(modifier, ButtonDimensions.minWidth, ButtonDimensions.minHeight), (PaddingSpec) second);
                     VerticalAlignment centerVertically = UiConstants.centerVertically;
                     ComposableContent content = (ComposableContent) first;
                     RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.center, centerVertically, composer, 54);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierFactory.materialize(composer, paddingModifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, paddingModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -201,7 +203,7 @@ public final class SwitchContainer implements BinaryFunction {
                     RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, UiConstants.top, composer, 0);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -239,7 +241,7 @@ public final class SwitchContainer implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MutableValue mutableValue = (MutableValue) second;
+                    MutableState mutableValue = (MutableState) second;
                     Object rememberedValue = composer.rememberedValue();
                     // There is no changed() check here, so the callback is built on the first pass
                     // only and keeps the MutableValue it captured then.
@@ -247,12 +249,12 @@ public final class SwitchContainer implements BinaryFunction {
                         rememberedValue = new StateCallback(mutableValue, (byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier callbackModifier = ComposeHelpers.withLayoutCallback(modifier, (Function1) rememberedValue);
+                    Modifier callbackModifier = ComposeHelpers.withLayoutCallback(modifier, (Function1) rememberedValue);
                     ComposableContent content = (ComposableContent) first;
                     LayoutPolicy policy = BoxLayout.boxPolicy(UiConstants.topStart, false);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierFactory.materialize(composer, callbackModifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, callbackModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

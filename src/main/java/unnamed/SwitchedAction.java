@@ -11,6 +11,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchedAction implements x22 {
     /**
@@ -132,7 +133,7 @@ public final class SwitchedAction implements x22 {
                 case 3: {
                     ev4 item = (ev4) obj;
                     j9 holder = (j9) this.primary;
-                    x04 dialogState = (x04) this.secondary;
+                    MutableState dialogState = (MutableState) this.secondary;
                     int index = this.number;
                     // The item is stored at index through the b32 in holder.h before dialogState
                     // is set to null, so the dialog state is cleared only after h returns.
@@ -144,7 +145,7 @@ public final class SwitchedAction implements x22 {
                 case 4: {
                     String text = (String) obj;
                     ai5 handler = (ai5) this.primary;
-                    x04 dialogState = (x04) this.secondary;
+                    MutableState dialogState = (MutableState) this.secondary;
                     int index = this.number;
                     text.getClass();
                     // The text is wrapped in a jm3 and then in an rl0 with index, and that rl0 is

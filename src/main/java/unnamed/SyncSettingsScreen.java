@@ -11,6 +11,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Callback3 {
@@ -250,7 +251,7 @@ public final class SyncSettingsScreen implements Callback3 {
                     if (googleAvailable) {
                         composer.startReplaceGroup(785514802);
                         String googleLabel = ComposeResources.stringResource(R.string.settings_google, composer);
-                        Modifier3 buttonModifier = LayoutUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
+                        Modifier buttonModifier = LayoutUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
                         GoogleIcons.signInButton(googleLabel, onGoogleSignIn, buttonModifier, !busy, false, false, composer, 0, 48);
                         composer.end(false);
                     } else {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -259,7 +260,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 18: {
                 ItemOwner owner = (ItemOwner) first;
-                MutableValue target = (MutableValue) second;
+                MutableState target = (MutableState) second;
                 int index = (Integer) arg;
                 target.setValue(new ItemPosition(owner.item, index));
                 return UnitResult.INSTANCE;
@@ -393,7 +394,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 23: {
                 CodeViewModel viewModel = (CodeViewModel) first;
-                MutableValue pending = (MutableValue) second;
+                MutableState pending = (MutableState) second;
                 String input = (String) arg;
                 // Trimming and Locale.ROOT uppercasing make the lookup independent of surrounding
                 // spaces, letter case and device locale.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Composable invocation shared by two lambdas; variant selects which one runs.
 public final class TaskLambda implements oc1 {
@@ -34,7 +35,7 @@ public final class TaskLambda implements oc1 {
                 String title = (String) first;
                 String value = (String) second;
                 DeltaText deltaText = (DeltaText) third;
-                Modifier3 modifier3 = (Modifier3) fourth;
+                Modifier modifier3 = (Modifier) fourth;
                 id1 composer = (id1) composerArg;
                 ((Integer) changed).getClass();
                 // The flag passed on is fixed, not derived from changed.

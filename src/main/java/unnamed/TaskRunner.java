@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of eight small UI or background actions, chosen by variant, using up to three captured

@@ -6,10 +6,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class TextLayoutLambda implements b32 {
     public final ri text;
-    public final yv3 modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final long letterSpacing;
     public final long lineHeight;
@@ -26,7 +27,7 @@ public final class TextLayoutLambda implements b32 {
     public final int height;
     public final int flags;
     
-    public TextLayoutLambda(ri text, yv3 modifier, long fontSize, long letterSpacing, 
+    public TextLayoutLambda(ri text, Modifier modifier, long fontSize, long letterSpacing, 
             long lineHeight, mw6 style, long textDecoration, int overflow, boolean softWrap, int maxLines, 
             int minLines, Map placeholders, x22 onTextLayout, 
             p07 handlers, int width, int height, int flags) {

@@ -27,6 +27,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -65,7 +68,7 @@ public abstract class TextMeasurer {
             // lift follows liftTarget through og.a under the label "lift"; its current value later
             // decides zIndex and is handed to LiftEffect.
             float liftTarget = pending ? 1.0F : 0.0F;
-            yl6 lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
+            State lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
             Object[] removeArgs = new Object[1];
             Object[] blockArgs = new Object[2];
             // label lands in blockArgs[0] and later in removeArgs[0], so both the block and the
@@ -120,7 +123,7 @@ public abstract class TextMeasurer {
             } else if (!(((Number) lift.getValue()).floatValue() > 0.0F)) {
                 zIndex = 0.0F;
             }
-            yv3 layered = wc3.N(vv3.a, zIndex);
+            Modifier layered = wc3.N(vv3.a, zIndex);
             int onDragChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickCached = composer.S();
             Object empty = ih0.a;
@@ -130,9 +133,9 @@ public abstract class TextMeasurer {
                 clickCached = new LiftClick(onDrag, (byte) 0);
                 composer.r0(clickCached);
             }
-            yv3 positioned = cv7.Z(layered, (x22) clickCached);
+            Modifier positioned = cv7.Z(layered, (x22) clickCached);
             vr1 fillElement = eg6.a;
-            yv3 sized = eg6.m(positioned, y31.b(offset), y31.a(offset));
+            Modifier sized = eg6.m(positioned, y31.b(offset), y31.a(offset));
             // Uses | rather than || so every composer check runs on each pass. The sequence of
             // composer calls therefore does not depend on which input changed. pinned is read from
             // its dirty bit.
@@ -143,7 +146,7 @@ public abstract class TextMeasurer {
                 drawCached = new LiftEffect(shape, outlineColor, pinned, lift);
                 composer.r0(drawCached);
             }
-            yv3 drawn = cv7.N(sized, (x22) drawCached);
+            Modifier drawn = cv7.N(sized, (x22) drawCached);
             // CaseDispatcher, attached through n36.b, depends on the three descriptions, cdRemove,
             // sizeOptions, palette and state. palette and state come from dirty bits, and the
             // strings and the list go through composer checks.
@@ -156,7 +159,7 @@ public abstract class TextMeasurer {
                 composer.r0(actions);
                 semanticsCached = actions;
             }
-            yv3 withSemantics = n36.b(drawn, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(drawn, false, (x22) semanticsCached);
             ft topStart = u6.i;
             ls3 measurePolicy = y00.c(topStart, false);
             // The node steps that follow recur for every box in this file. They read the key hash
@@ -165,7 +168,7 @@ public abstract class TextMeasurer {
             // policy, locals, key hash, modifier.
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, withSemantics);
+            Modifier materialized = jw0.Y(composer, withSemantics);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -187,11 +190,11 @@ public abstract class TextMeasurer {
             vr1 fill = eg6.c;
             // The inner box wraps eg6.c with jw0.i0(…, 3.0F), the same 3.0F that FreeCell applies
             // to its own modifier.
-            yv3 padded = jw0.i0(fill, 3.0F);
+            Modifier padded = jw0.i0(fill, 3.0F);
             ls3 innerPolicy = y00.c(topStart, false);
             int innerKeyHash = Long.hashCode(composer.T);
             ss4 innerLocals = composer.n();
-            yv3 innerModifier = jw0.Y(composer, padded);
+            Modifier innerModifier = jw0.Y(composer, padded);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -217,11 +220,11 @@ public abstract class TextMeasurer {
                     focusCached = new FocusClick((byte) 0, resizeEnabled);
                     composer.r0(focusCached);
                 }
-                yv3 handlesModifier = cv7.N(fill, (x22) focusCached);
+                Modifier handlesModifier = cv7.N(fill, (x22) focusCached);
                 ls3 handlesPolicy = y00.c(topStart, false);
                 int handlesKeyHash = Long.hashCode(composer.T);
                 ss4 handlesLocals = composer.n();
-                yv3 handlesMaterialized = jw0.Y(composer, handlesModifier);
+                Modifier handlesMaterialized = jw0.Y(composer, handlesModifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -282,11 +285,11 @@ public abstract class TextMeasurer {
             vv3 companion = vv3.a;
             // Example: 3 apps give (3 - 1) * 17 + 24 = 58 wide and one app gives 24. An empty list
             // gives 7, and the loop below adds nothing.
-            yv3 rowModifier = eg6.m(companion, width, 24.0F);
+            Modifier rowModifier = eg6.m(companion, width, 24.0F);
             ls3 measurePolicy = y00.c(u6.i, false);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, rowModifier);
+            Modifier materialized = jw0.Y(composer, rowModifier);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -316,12 +319,12 @@ public abstract class TextMeasurer {
                     throw null;
                 }
                 GroupApp app = (GroupApp) item;
-                yv3 iconModifier = z87.e(od5.i(eg6.l(cv7.b0(companion, position * 17.0F, 0.0F, 2), 24.0F), cs5.a),
+                Modifier iconModifier = z87.e(od5.i(eg6.l(cv7.b0(companion, position * 17.0F, 0.0F, 2), 24.0F), cs5.a),
                         background, g00.h);
                 ls3 iconPolicy = y00.c(u6.m, false);
                 int iconKeyHash = Long.hashCode(composer.T);
                 ss4 iconLocals = composer.n();
-                yv3 iconMaterialized = jw0.Y(composer, iconModifier);
+                Modifier iconMaterialized = jw0.Y(composer, iconModifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(factory);
@@ -355,14 +358,14 @@ public abstract class TextMeasurer {
      * The mask comes first and the modifier last in the parameter list, unlike the other methods
      * here.
      */
-    public static final void FreeCell(int i, m22 onClick, u32 composer, yv3 modifier) {
+    public static final void FreeCell(int i, m22 onClick, u32 composer, Modifier modifier) {
         composer.j0(-1578898379);
         int dirty = (composer.h(modifier) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             x61 colorScheme = x07.b;
             long outline = ((xa7) composer.l(colorScheme)).g;
             String description = hd3.y(R.string.block_grid_cd_free_cell, composer);
-            yv3 clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
+            Modifier clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
             boolean outlineChanged = composer.g(outline);
             Object drawCached = composer.S();
             Object empty = ih0.a;
@@ -372,7 +375,7 @@ public abstract class TextMeasurer {
                 drawCached = new ColorDrawLambda((byte) 2, outline);
                 composer.r0(drawCached);
             }
-            yv3 clickable = g00.A(cv7.F(clipped, (x22) drawCached), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(cv7.F(clipped, (x22) drawCached), false, null, new er5(0), onClick, 11);
             boolean descriptionChanged = composer.h(description);
             Object semanticsCached = composer.S();
             if (descriptionChanged || semanticsCached == empty) {
@@ -381,11 +384,11 @@ public abstract class TextMeasurer {
             }
             // The description object is rebuilt only when the description string fails its
             // composer check.
-            yv3 withSemantics = n36.b(clickable, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(clickable, false, (x22) semanticsCached);
             ls3 measurePolicy = y00.c(u6.m, false);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, withSemantics);
+            Modifier materialized = jw0.Y(composer, withSemantics);
             composer.l0();
             if (composer.S) {
                 composer.m(e93.X);
@@ -417,14 +420,14 @@ public abstract class TextMeasurer {
      * colour q, is shaped with the same 26 shape, and is filled with colour b. ColorDrawLambda
      * then draws over it in colour h.
      */
-    public static final void GhostBlock(yv3 modifier, u32 composer, int i) {
+    public static final void GhostBlock(Modifier modifier, u32 composer, int i) {
         composer.j0(288272396);
         int dirty = (composer.h(modifier) ? 4 : 2) | i;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             x61 colorScheme = x07.b;
             long patternColor = ((xa7) composer.l(colorScheme)).h;
             composer.l(x07.f);
-            yv3 decorated = z87.e(
+            Modifier decorated = z87.e(
                     od5.i(jd3.z(modifier, 12.0F, cs5.a(26.0F), ((xa7) composer.l(colorScheme)).q,
                             ((xa7) composer.l(colorScheme)).q, 4), cs5.a(26.0F)),
                     ((xa7) composer.l(colorScheme)).b, g00.h);
@@ -452,10 +455,10 @@ public abstract class TextMeasurer {
      * caller's modifier reaches the restart object only on the skip path, and 0x180 fills its slot
      * without a comparison.
      */
-    public static final void GroupTile(HomeGroup group, m22 onClick, yv3 modifier, u32 composer, int i) {
+    public static final void GroupTile(HomeGroup group, m22 onClick, Modifier modifier, u32 composer, int i) {
         composer.j0(546740489);
         int dirty = (composer.j(group) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16) | 0x180;
-        yv3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] args = new Object[2];
             int appCount = group.appCount;
@@ -520,7 +523,7 @@ public abstract class TextMeasurer {
                 boundsCached = k93.x(null);
                 composer.r0(boundsCached);
             }
-            x04 bounds = (x04) boundsCached;
+            MutableState bounds = (MutableState) boundsCached;
             int ordinal = handle.ordinal();
             ft alignment;
             // Ordinals 0, 1 and 2 select u6.n, u6.p and u6.q. Any other ordinal reaches c.p() and
@@ -541,21 +544,21 @@ public abstract class TextMeasurer {
             // cv7.a0 gets 19 for x unless the handle is BOTTOM and 19 for y unless it is END; then
             // eg6.l sizes the box at 44. So BOTTOM moves only along y, END only along x, and the
             // remaining handle along both.
-            yv3 placed = eg6.l(cv7.a0(boxScope.a(vv3.a, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
+            Modifier placed = eg6.l(cv7.a0(boxScope.a(vv3.a, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
                     handle != ResizeHandle.END ? 19.0F : 0.0F), 44.0F);
             Object positionCached = composer.S();
             if (positionCached == empty) {
                 positionCached = new PositionCapture(bounds, (byte) 4);
                 composer.r0(positionCached);
             }
-            yv3 tracked = fb.Y(placed, (x22) positionCached);
+            Modifier tracked = fb.Y(placed, (x22) positionCached);
             boolean descriptionChanged = composer.h(description);
             Object semanticsCached = composer.S();
             if (descriptionChanged || semanticsCached == empty) {
                 semanticsCached = new DescriptionSemantics(description, (byte) 5);
                 composer.r0(semanticsCached);
             }
-            yv3 withSemantics = n36.b(tracked, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(tracked, false, (x22) semanticsCached);
             // The gesture handler is rebuilt when handle or any of the four callbacks shows its
             // higher bit, or when the slot is empty. bounds needs no check because the holder
             // never changes.
@@ -590,7 +593,7 @@ public abstract class TextMeasurer {
             x61 shapes = x07.h;
             composer.l(shapes);
             vv3 companion = vv3.a;
-            yv3 sized = eg6.l(companion, 48.0F);
+            Modifier sized = eg6.l(companion, 48.0F);
             // The condition checks only for the empty slot, and onPress has no bit in dirty, so
             // the handler is built from the onPress seen on the first pass.
             Object gestureCached = composer.S();
@@ -600,9 +603,9 @@ public abstract class TextMeasurer {
                 composer.r0(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            yv3 withGesture = ar6.b(sized, kd7.a, handler);
+            Modifier withGesture = ar6.b(sized, kd7.a, handler);
             bs5 circle = cs5.a;
-            yv3 clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
             // Only description's bits decide this rebuild: 4 in the 0xe slot is its higher bit.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semanticsCached = composer.S();
@@ -610,12 +613,12 @@ public abstract class TextMeasurer {
                 semanticsCached = new DescriptionSemantics(description, (byte) 7);
                 composer.r0(semanticsCached);
             }
-            yv3 withSemantics = n36.b(clickable, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(clickable, false, (x22) semanticsCached);
             ft center = u6.m;
             ls3 measurePolicy = y00.c(center, false);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, withSemantics);
+            Modifier materialized = jw0.Y(composer, withSemantics);
             composer.l0();
             boolean inserting = composer.S;
             ci0 factory = e93.X;
@@ -634,15 +637,15 @@ public abstract class TextMeasurer {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, materialized);
-            yv3 badge = eg6.l(companion, 24.0F);
+            Modifier badge = eg6.l(companion, 24.0F);
             composer.l(x07.f);
             x61 colorScheme = x07.b;
-            yv3 decorated = z87.e(jd3.z(badge, 4.0F, circle, ((xa7) composer.l(colorScheme)).q,
+            Modifier decorated = z87.e(jd3.z(badge, 4.0F, circle, ((xa7) composer.l(colorScheme)).q,
                     ((xa7) composer.l(colorScheme)).q, 4), ((xa7) composer.l(colorScheme)).c, circle);
             ls3 badgePolicy = y00.c(center, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
-            yv3 badgeMaterialized = jw0.Y(composer, decorated);
+            Modifier badgeMaterialized = jw0.Y(composer, decorated);
             composer.l0();
             if (composer.S) {
                 composer.m(factory);
@@ -673,14 +676,14 @@ public abstract class TextMeasurer {
      * style k and scheme colour b, over a modifier built from tl4.i with 10.0F and colour g of the
      * x07.d local. jw0.j0 applies 8.0F and 4.0F around the text.
      */
-    public static final void SizeBadge(TextConfig size, yv3 modifier, u32 composer, int i) {
+    public static final void SizeBadge(TextConfig size, Modifier modifier, u32 composer, int i) {
         composer.j0(1763544446);
         int dirty = i | (composer.j(size) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             String text = hd3.z(R.string.block_grid_size, new Object[]{size.columns, size.rows}, composer);
             p07 style = ((vc7) composer.l(x07.e)).k;
             long color = ((xa7) composer.l(x07.b)).b;
-            yv3 background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
+            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
                     g00.h);
             x61 shapes = x07.f;
             composer.l(shapes);
@@ -703,12 +706,12 @@ public abstract class TextMeasurer {
      * palette and gridSize, to BlockGridContent inside gb8.a. When the body runs, editing becomes
      * true and the modifier becomes vv3.a, and the restart object captures those values.
      */
-    public static final void BlockGrid(ArrayList blocks, TextConfig gridSize, SurfaceSpec palette, yv3 modifier,
+    public static final void BlockGrid(ArrayList blocks, TextConfig gridSize, SurfaceSpec palette, Modifier modifier,
             boolean editing, String description, xf0 content, u32 composer, int i) {
         composer.j0(956928307);
         int dirty = i | (composer.h(blocks) ? 4 : 2) | (composer.j(gridSize) ? 32 : 16)
                 | (composer.h(palette) ? 256 : 128) | 0x6c00 | (composer.h(description) ? 131072 : 65536) | 0x180000;
-        yv3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
             yn2 haptics = (yn2) composer.l(hi0.l);
             sz0 density = (sz0) composer.l(hi0.h);
@@ -723,45 +726,45 @@ public abstract class TextMeasurer {
             }
             rn0 coroutineScope = (rn0) scopeCached;
             boolean systemFlag = ds3.t0(composer);
-            x04 blocksState = k93.D(blocks, composer);
-            x04 paletteState = k93.D(palette, composer);
-            x04 gridSizeState = k93.D(gridSize, composer);
+            MutableState blocksState = k93.D(blocks, composer);
+            MutableState paletteState = k93.D(palette, composer);
+            MutableState gridSizeState = k93.D(gridSize, composer);
             Object dragTargetCached = composer.S();
             if (dragTargetCached == empty) {
                 dragTargetCached = k93.x(null);
                 composer.r0(dragTargetCached);
             }
-            x04 dragTarget = (x04) dragTargetCached;
+            MutableState dragTarget = (MutableState) dragTargetCached;
             Object gridBoundsCached = composer.S();
             if (gridBoundsCached == empty) {
                 gridBoundsCached = k93.x(o91.h);
                 composer.r0(gridBoundsCached);
             }
-            x04 gridBounds = (x04) gridBoundsCached;
+            MutableState gridBounds = (MutableState) gridBoundsCached;
             Object dragOriginCached = composer.S();
             if (dragOriginCached == empty) {
                 dragOriginCached = k93.x(new sh4(0L));
                 composer.r0(dragOriginCached);
             }
-            x04 dragOrigin = (x04) dragOriginCached;
+            MutableState dragOrigin = (MutableState) dragOriginCached;
             Object dragDeltaCached = composer.S();
             if (dragDeltaCached == empty) {
                 dragDeltaCached = k93.x(new sh4(0L));
                 composer.r0(dragDeltaCached);
             }
-            x04 dragDelta = (x04) dragDeltaCached;
+            MutableState dragDelta = (MutableState) dragDeltaCached;
             Object resizingCached = composer.S();
             if (resizingCached == empty) {
                 resizingCached = k93.x(null);
                 composer.r0(resizingCached);
             }
-            x04 resizing = (x04) resizingCached;
+            MutableState resizing = (MutableState) resizingCached;
             Object hoveredCellCached = composer.S();
             if (hoveredCellCached == empty) {
                 hoveredCellCached = k93.x(null);
                 composer.r0(hoveredCellCached);
             }
-            x04 hoveredCell = (x04) hoveredCellCached;
+            MutableState hoveredCell = (MutableState) hoveredCellCached;
             Object draggedKeyCached = composer.S();
             if (draggedKeyCached == empty) {
                 draggedKeyCached = new mo4(-1L);
@@ -842,7 +845,7 @@ public abstract class TextMeasurer {
      * animation exists. Both results pass through result.e with minus half of density.A(3.0F).
      */
     public static final xi5 blockBounds(float cellSize, HashMap positionAnimations, Object key, xi5 bounds,
-            sz0 density, x04 resizing) {
+            sz0 density, MutableState resizing) {
         ResizeDrag drag = (ResizeDrag) resizing.getValue();
         xi5 result;
         // The resize branch never reads key or bounds, and the origin always stays at

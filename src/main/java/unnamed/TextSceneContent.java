@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class TextSceneContent implements BinaryFunction {
     public final byte mode;
@@ -35,7 +36,7 @@ public final class TextSceneContent implements BinaryFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 block = (Function1) rememberedValue;
-                        UiModifier modifier = ModifierBlocks.apply(ModifierCompanion.instance, block);
+                        Modifier modifier = ModifierBlocks.apply(ModifierCompanion.instance, block);
                         TextComposables.text(text, modifier, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TodayComponentsKt {
     /**
@@ -49,7 +50,7 @@ public abstract class TodayComponentsKt {
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposeFactory.materialize(composer, modifierCompanion);
             ConfigDefaults.nodeFactory.getClass();
             // startNode opens the node, then createNode builds it on the first pass while
             // inserting, and useNode reuses the existing one on later passes. The set calls that
@@ -79,7 +80,7 @@ public abstract class TodayComponentsKt {
             BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(OptionalSerializer.start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -108,14 +109,14 @@ public abstract class TodayComponentsKt {
             composer.endGroup(true);
             // Full-width track, 6 units high, clipped to a 6-unit rounded shape and painted in the
             // theme outline colour.
-            Modifier3 track = PaddingKt.clip(Canvas2.height(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), CornerShapes.rounded(6.0F));
+            Modifier track = PaddingKt.clip(Canvas2.height(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), CornerShapes.rounded(6.0F));
             long trackColor = ((HistoryStrings) composer.consume(colorsLocal)).outline;
             ShapeDefaults rectangle = CoroutineBuilders.rectangle;
-            Modifier3 trackBackground = ViewModelScopes.background(track, trackColor, rectangle);
+            Modifier trackBackground = ViewModelScopes.background(track, trackColor, rectangle);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
-            Modifier3 materialized3 = ComposeFactory.materialize(composer, trackBackground);
+            Modifier materialized3 = ComposeFactory.materialize(composer, trackBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -164,13 +165,13 @@ public abstract class TodayComponentsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Size, then clip, then background: clipping before the background keeps the fill
             // inside the circle.
-            Modifier3 clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 32.0F), CornerShapes.circle);
+            Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 32.0F), CornerShapes.circle);
             ThemeLocal featureColorsLocal = ThemeLocals.featureColors;
-            Modifier3 background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
+            Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, background);
+            Modifier materialized = ComposeFactory.materialize(composer, background);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -238,7 +239,7 @@ public abstract class TodayComponentsKt {
             ThemeLocal sizesLocal = ThemeLocals.sizes;
             ((ColorTokens2) composer.consume(sizesLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 sized = Canvas2.size(modifierCompanion, 48.0F);
+            Modifier sized = Canvas2.size(modifierCompanion, 48.0F);
             // True when the label slot reads 256, meaning the label differs from the last pass.
             // The content-description action is then rebuilt, so it always carries the current
             // label.
@@ -248,7 +249,7 @@ public abstract class TodayComponentsKt {
                 remembered3 = new ContentDescriptionAction(label, (byte) 29);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier3 semantics = ModifierHelper.semantics(sized, false, (ClickCallback) remembered3);
+            Modifier semantics = ModifierHelper.semantics(sized, false, (ClickCallback) remembered3);
             ClickInteraction role = new ClickInteraction(1);
             // The click lambda captures actionScope, the coroutine scope, onClick and the scale.
             // It is rebuilt when onClick's slot reads 2048 or any of the other three instances
@@ -262,12 +263,12 @@ public abstract class TodayComponentsKt {
             }
             // Click handling wraps the semantics built on the 48-unit size, so the whole outer box
             // is the touch target while the visible circle is 32 units.
-            Modifier3 clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered4, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered4, 11);
             ComposeLocalKeyHolder center = ComposeNodes.center;
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, clickable);
+            Modifier materialized = ComposeFactory.materialize(composer, clickable);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -287,7 +288,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.applyKeyHash(composer);
             CompositionLocalKey setModifier = ComposeNodes.setModifier;
             ComposeApplier.set(setModifier, composer, materialized);
-            Modifier3 inner = Canvas2.size(modifierCompanion, 32.0F);
+            Modifier inner = Canvas2.size(modifierCompanion, 32.0F);
             // The graphics-layer lambda reads the scale, so it is rebuilt only when the scale
             // instance changes.
             boolean scaleChanged = composer.changedInstance(scale);
@@ -296,22 +297,22 @@ public abstract class TodayComponentsKt {
                 remembered5 = new ComposeLambda6(scale, (byte) 8);
                 composer.updateRememberedValue(remembered5);
             }
-            Modifier3 scaled = Typography.graphicsLayer(inner, (ClickCallback) remembered5);
+            Modifier scaled = Typography.graphicsLayer(inner, (ClickCallback) remembered5);
             RoundedShape circle = CornerShapes.circle;
             // Fill colour traced: checked=true with failed=true gives primary, checked=false with
             // failed=true gives error, and both false gives surface.
-            Modifier3 filled = ViewModelScopes.background(PaddingKt.clip(scaled, circle), checked ? featureColors.primary : failed ? colors.error : colors.surface, CoroutineBuilders.rectangle);
-            Modifier3 border;
+            Modifier filled = ViewModelScopes.background(PaddingKt.clip(scaled, circle), checked ? featureColors.primary : failed ? colors.error : colors.surface, CoroutineBuilders.rectangle);
+            Modifier border;
             if (!checked && !failed) {
                 border = AnimationHelper.border(modifierCompanion, 2.0F, featureColors.primary, circle);
             } else {
                 border = modifierCompanion;
             }
-            Modifier3 indicator = filled.then(border);
+            Modifier indicator = filled.then(border);
             IntrinsicMeasurePolicy boxPolicy2 = BoxMeasurePolicy.policy(center, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ComposeFactory.materialize(composer, indicator);
+            Modifier materialized2 = ComposeFactory.materialize(composer, indicator);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -621,7 +622,7 @@ public abstract class TodayComponentsKt {
             // Spending values are scaled against the larger of the two; the others are already fractions.
             boolean unscaled = patternKind != PatternKind.SPENDING;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpties.EMPTY) {
                 // Remembered once with no keys. The true flag passed to semantics below applies it
@@ -629,13 +630,13 @@ public abstract class TodayComponentsKt {
                 remembered = new MergeSemanticsAction((byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 merged = ModifierHelper.semantics(fullWidth, true, (ClickCallback) remembered);
+            Modifier merged = ModifierHelper.semantics(fullWidth, true, (ClickCallback) remembered);
             FormatHelper.spacing(composer).getClass();
             // Column with 12-unit spacing holding the insight row and then the two progress cards.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, merged);
+            Modifier materialized = ComposeFactory.materialize(composer, merged);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -661,7 +662,7 @@ public abstract class TodayComponentsKt {
             BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
+            Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -752,7 +753,7 @@ public abstract class TodayComponentsKt {
      * early; otherwise it draws its content under the Today feature theme. The insight data
      * reaches the content only while showInsight is true, so a hidden insight never renders.
      */
-    public static final void drawActionRow(boolean showToday, boolean showInsight, InsightEntryData insightEntryData, Callback onOpen, Callback onInsightOpen, Callback onInsightDismiss, Modifier3 modifier, Composer composer, int changed) {
+    public static final void drawActionRow(boolean showToday, boolean showInsight, InsightEntryData insightEntryData, Callback onOpen, Callback onInsightOpen, Callback onInsightDismiss, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(617391314);
         int dirty = changed | (composer.changedBoolean(showToday) ? 4 : 2) | (composer.changedBoolean(showInsight) ? 32 : 16)
                 | (composer.changedInstance(insightEntryData) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
@@ -789,7 +790,7 @@ public abstract class TodayComponentsKt {
      * Draws the hero section under the Today feature theme; all layout happens in the
      * TodayHeroComposable content lambda, which receives the lists and modifier.
      */
-    public static final void drawTodayContent(TodayLists todayLists, Modifier3 modifier, Composer composer, int changed) {
+    public static final void drawTodayContent(TodayLists todayLists, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1864568138);
         int dirty = (composer.changed(todayLists) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -809,8 +810,8 @@ public abstract class TodayComponentsKt {
      * a done title. An empty list draws neither its title nor any items. It still opens and closes
      * an empty replace group, so both paths have the same group shape.
      */
-    public static final void drawTodayItemLists(TodayLists todayLists, ItemSink itemSink, ItemState itemState, Modifier3 modifier, Composer composer, int changed) {
-        Modifier3 usedModifier;
+    public static final void drawTodayItemLists(TodayLists todayLists, ItemSink itemSink, ItemState itemState, Modifier modifier, Composer composer, int changed) {
+        Modifier usedModifier;
         ArrayList done = todayLists.done;
         ArrayList pending = todayLists.pending;
         composer.startRestartGroup(-700871790);
@@ -823,12 +824,12 @@ public abstract class TodayComponentsKt {
             usedModifier = modifier;
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 content = PaddingKt.animateSize(Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
+            Modifier content = PaddingKt.animateSize(Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, content);
+            Modifier materialized = ComposeFactory.materialize(composer, content);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -931,11 +932,11 @@ public abstract class TodayComponentsKt {
             // resulting modifier is passed to CanvasUtil2.stateEffect along with the press state.
             float alpha = !pressState.items.isEmpty() ? 1.0F : 0.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 effect = CanvasUtil2.stateEffect(ComposeApplier.alpha(modifierCompanion, alpha), pressState, 20.0F, 0L, composer, 384, 4);
+            Modifier effect = CanvasUtil2.stateEffect(ComposeApplier.alpha(modifierCompanion, alpha), pressState, 20.0F, 0L, composer, 384, 4);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, effect);
+            Modifier materialized = ComposeFactory.materialize(composer, effect);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -957,21 +958,21 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(setModifier, composer, materialized);
             // At least 40 units tall, scaled by the remembered graphics-layer lambda, clipped to a
             // circle and filled with the container colour.
-            Modifier3 minHeight = Canvas2.minHeight(modifierCompanion, 40.0F, 0.0F, 2);
+            Modifier minHeight = Canvas2.minHeight(modifierCompanion, 40.0F, 0.0F, 2);
             boolean scaleChanged = composer.changedInstance(scale);
             Object remembered3 = composer.rememberedValue();
             if (scaleChanged || remembered3 == empty) {
                 remembered3 = new ComposeLambda6(scale, (byte) 9);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier3 background = ViewModelScopes.background(PaddingKt.clip(Typography.graphicsLayer(minHeight, (ClickCallback) remembered3), CornerShapes.circle), featureColors.container, CoroutineBuilders.rectangle);
+            Modifier background = ViewModelScopes.background(PaddingKt.clip(Typography.graphicsLayer(minHeight, (ClickCallback) remembered3), CornerShapes.circle), featureColors.container, CoroutineBuilders.rectangle);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object remembered4 = composer.rememberedValue();
             if (labelChanged || remembered4 == empty) {
                 remembered4 = new SubtitleClickAction(label, (byte) 1);
                 composer.updateRememberedValue(remembered4);
             }
-            Modifier3 semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered4);
+            Modifier semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered4);
             ClickInteraction role = new ClickInteraction(0);
             // The click lambda captures six values, so it is rebuilt when any one changes:
             // actionScope, withFeedback (slot reads 2048), pressState, the coroutine scope, the
@@ -986,15 +987,15 @@ public abstract class TodayComponentsKt {
                 onPress = new SummaryActionLambda(actionScope, withFeedback, pressState, coroutineScope, onClick, scale);
                 composer.updateRememberedValue(onPress);
             }
-            Modifier3 clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) onPress, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) onPress, 11);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             // 16 units of horizontal padding inside the clickable area.
-            Modifier3 padded = ComposeFactory.paddingSymmetric(clickable, 16.0F, 0.0F, 2);
+            Modifier padded = ComposeFactory.paddingSymmetric(clickable, 16.0F, 0.0F, 2);
             RowSlot centerVertically = ComposeNodes.centerVertically;
             BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(OptionalSerializer.start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ComposeFactory.materialize(composer, padded);
+            Modifier materialized2 = ComposeFactory.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1031,9 +1032,9 @@ public abstract class TodayComponentsKt {
         } else {
             ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 40.0F), CornerShapes.circle);
+            Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 40.0F), CornerShapes.circle);
             ThemeLocal featureColorsLocal = ThemeLocals.featureColors;
-            Modifier3 background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
+            Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
@@ -1041,7 +1042,7 @@ public abstract class TodayComponentsKt {
                 remembered = new SubtitleClickAction(label, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered);
+            Modifier semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered);
             ClickInteraction role = new ClickInteraction(0);
             // Rebuilt when unitAction's slot (bits 7-9) reads 256 or the action scope instance
             // changes.
@@ -1051,11 +1052,11 @@ public abstract class TodayComponentsKt {
                 remembered2 = new IconActionLambda(actionScope, unitAction, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier3 clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered2, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered2, 11);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, clickable);
+            Modifier materialized = ComposeFactory.materialize(composer, clickable);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1088,7 +1089,7 @@ public abstract class TodayComponentsKt {
      * progress bar and a trailing slot. Done rows switch to the muted surface, a 1-unit outline
      * border and a dimmer title colour.
      */
-    public static final void drawTodayRow(ActionSlot leading, String title, String subtitle, Callback onClick, boolean done, Modifier3 modifier, Float progress, String testTag, ActionSlot trailing, Composer composer, int changed, int defaults) {
+    public static final void drawTodayRow(ActionSlot leading, String title, String subtitle, Callback onClick, boolean done, Modifier modifier, Float progress, String testTag, ActionSlot trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(999559278);
         int dirty;
         // Nine slots of three bits each, starting at bit 1: leading, title, subtitle, onClick,
@@ -1144,7 +1145,7 @@ public abstract class TodayComponentsKt {
         if ((changed & 0x6000000) == 0) {
             dirty2 |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         String usedTag;
         // 0x2492493 keeps bit 0 and the same-bit of all nine slots, and 38347922 (0x2492492) means
         // every slot reads same. On a skip, the restart block keeps the raw modifier, progress and
@@ -1163,7 +1164,7 @@ public abstract class TodayComponentsKt {
             }
             HistoryStrings colors = FormatHelper.colors(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 rounded = CanvasUtil.roundedCorners(24.0F, composer, Canvas2.minHeight(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), 68.0F, 0.0F, 2));
+            Modifier rounded = CanvasUtil.roundedCorners(24.0F, composer, Canvas2.minHeight(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), 68.0F, 0.0F, 2));
             long containerColor;
             // Done rows get the muted surface colour and, inside a replace group, a 1-unit outline
             // border with the same 24-unit rounding. Pending rows open an empty group and use no
@@ -1174,8 +1175,8 @@ public abstract class TodayComponentsKt {
                 containerColor = colors.surface;
             }
             ShapeDefaults rectangle = CoroutineBuilders.rectangle;
-            Modifier3 background = ViewModelScopes.background(rounded, containerColor, rectangle);
-            Modifier3 border;
+            Modifier background = ViewModelScopes.background(rounded, containerColor, rectangle);
+            Modifier border;
             if (done) {
                 composer.startReplaceGroup(-1496189673);
                 long borderColor = colors.outline;
@@ -1189,14 +1190,14 @@ public abstract class TodayComponentsKt {
             }
             // The click target covers the background and border; its label is today_cd_open
             // formatted with the title.
-            Modifier3 clickable = CoroutineBuilders.clickable(background.then(border), false, StringResources.format(R.string.today_cd_open, new Object[]{title}, composer), new ClickInteraction(0), onClick, 9);
+            Modifier clickable = CoroutineBuilders.clickable(background.then(border), false, StringResources.format(R.string.today_cd_open, new Object[]{title}, composer), new ClickInteraction(0), onClick, 9);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             // 12-unit padding on all sides inside the clickable area; the test tag is appended
             // only when one was resolved above.
-            Modifier3 padded = ComposeFactory.paddingAll(clickable, 12.0F, 12.0F, 12.0F, 12.0F).then(usedTag != null ? AnimationHelper.testTag(modifierCompanion, usedTag) : modifierCompanion);
+            Modifier padded = ComposeFactory.paddingAll(clickable, 12.0F, 12.0F, 12.0F, 12.0F).then(usedTag != null ? AnimationHelper.testTag(modifierCompanion, usedTag) : modifierCompanion);
             RowSlot centerVertically = ComposeNodes.centerVertically;
             FormatHelper.spacing(composer).getClass();
             // Row of the leading box, the text column and the trailing slot, spaced 12 units and
@@ -1204,7 +1205,7 @@ public abstract class TodayComponentsKt {
             BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, padded);
+            Modifier materialized = ComposeFactory.materialize(composer, padded);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1232,12 +1233,12 @@ public abstract class TodayComponentsKt {
                 remembered = new ClickInteraction2((byte) 28, done);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 iconLayer = Typography.graphicsLayer(modifierCompanion, (ClickCallback) remembered);
+            Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (ClickCallback) remembered);
             ComposeLocalKeyHolder topStart = ComposeNodes.topStart;
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ComposeFactory.materialize(composer, iconLayer);
+            Modifier materialized2 = ComposeFactory.materialize(composer, iconLayer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1254,12 +1255,12 @@ public abstract class TodayComponentsKt {
             IconSize rowScope = IconSize.INSTANCE;
             // Weight 1 with fill gives the text column all the width left after the leading box
             // and the trailing slot.
-            Modifier3 weighted = rowScope.weight(modifierCompanion, 1.0F, true);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
             FormatHelper.spacing(composer).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
-            Modifier3 materialized3 = ComposeFactory.materialize(composer, weighted);
+            Modifier materialized3 = ComposeFactory.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1284,13 +1285,13 @@ public abstract class TodayComponentsKt {
             if (progressValue != null) {
                 composer.startReplaceGroup(1727970055);
                 FormatHelper.spacing(composer).getClass();
-                Modifier3 bar = Canvas2.height(Canvas2.fillMaxWidth(ComposeFactory.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 4.0F);
+                Modifier bar = Canvas2.height(Canvas2.fillMaxWidth(ComposeFactory.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 4.0F);
                 RoundedShape circle = CornerShapes.circle;
-                Modifier3 barBackground = ViewModelScopes.background(PaddingKt.clip(bar, circle), colors.outline, rectangle);
+                Modifier barBackground = ViewModelScopes.background(PaddingKt.clip(bar, circle), colors.outline, rectangle);
                 IntrinsicMeasurePolicy barPolicy = BoxMeasurePolicy.policy(topStart, false);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionContext localMap4 = composer.currentLocalMap();
-                Modifier3 materialized4 = ComposeFactory.materialize(composer, barBackground);
+                Modifier materialized4 = ComposeFactory.materialize(composer, barBackground);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1370,12 +1371,12 @@ public abstract class TodayComponentsKt {
      * only the header and the too-early note. A PatternList shows the card only when its list is
      * non-empty.
      */
-    public static final void drawPatternsSection(Filterable filterable, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void drawPatternsSection(Filterable filterable, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1956206245);
         int dirty = changed | (composer.changed(filterable) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty2;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // A defaulted modifier (defaults bit 2) marks its slot settled and is replaced by the
         // companion inside the body.
         if (modifierDefault != 0) {
@@ -1418,7 +1419,7 @@ public abstract class TodayComponentsKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeFactory.materialize(composer, usedModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, usedModifier);
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class TodayInsightKt {
     public static long shortDelayMillis = 3000L;
@@ -51,7 +52,7 @@ public abstract class TodayInsightKt {
             // the existing one, then set measure policy, locals, hash and modifier on it.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentContext();
-            Modifier3 modifierMaterializeModifier = ComposeFactory.materializeModifier(composer, EmptyModifier.Default);
+            Modifier modifierMaterializeModifier = ComposeFactory.materializeModifier(composer, EmptyModifier.Default);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -72,7 +73,7 @@ public abstract class TodayInsightKt {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasure = ColumnLayout.columnMeasure(new ComposeShape(8.0f, true, new Preconditions((byte) 1)), ComposeNodes.valueKey, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals2 = composer.currentContext();
-            Modifier3 modifierMaterializeModifier2 = ComposeFactory.materializeModifier(composer, supportingText);
+            Modifier modifierMaterializeModifier2 = ComposeFactory.materializeModifier(composer, supportingText);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ColorTokens.nodeFactory);
@@ -195,12 +196,12 @@ public abstract class TodayInsightKt {
                 composer.startReplaceGroup(-1324894070);
                 // The focus card is full width with rounded corners of 24, the theme container
                 // colour as background and padding 16 inside, holding a column spaced by 8.
-                Modifier3 cardModifier = Errors.padding(16.0f, composer, ModifierBackground.background(CanvasUtil.roundedCorners(24.0f, composer, Canvas2.fillMaxWidthFraction(modifierDefault, 1.0f)), FormatHelper.themeColors(composer).containerColor, outlineFactory));
+                Modifier cardModifier = Errors.padding(16.0f, composer, ModifierBackground.background(CanvasUtil.roundedCorners(24.0f, composer, Canvas2.fillMaxWidthFraction(modifierDefault, 1.0f)), FormatHelper.themeColors(composer).containerColor, outlineFactory));
                 FormatHelper.themeShapes(composer).getClass();
                 ColumnMeasurePolicy columnMeasurePolicyColumnMeasure = ColumnLayout.columnMeasure(new ComposeShape(8.0f, true, new Preconditions((byte) 1)), ComposeNodes.valueKey, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals = composer.currentContext();
-                Modifier3 modifierMaterializeModifier = ComposeFactory.materializeModifier(composer, cardModifier);
+                Modifier modifierMaterializeModifier = ComposeFactory.materializeModifier(composer, cardModifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -245,7 +246,7 @@ public abstract class TodayInsightKt {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasure2 = ColumnLayout.columnMeasure(new ComposeShape(12.0f, true, new Preconditions((byte) 1)), ComposeNodes.valueKey, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals2 = composer.currentContext();
-            Modifier3 modifierMaterializeModifier2 = ComposeFactory.materializeModifier(composer, modifierDefault);
+            Modifier modifierMaterializeModifier2 = ComposeFactory.materializeModifier(composer, modifierDefault);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -276,7 +277,7 @@ public abstract class TodayInsightKt {
                 BoxLayout boxLayoutRemember = StyleProvider.remember(new ComposeShape(12.0f, true, new Preconditions((byte) 1)), ComposeNodes.shapeKey, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals3 = composer.currentContext();
-                Modifier3 modifierMaterializeModifier3 = ComposeFactory.materializeModifier(composer, modifierDefault);
+                Modifier modifierMaterializeModifier3 = ComposeFactory.materializeModifier(composer, modifierDefault);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -292,12 +293,12 @@ public abstract class TodayInsightKt {
                 // The bullet is a 22-unit square clipped with fullCorners, filled with the feature
                 // container colour, and it centres a 16-unit icon tinted with the feature content
                 // colour.
-                Modifier3 clipped = ClipKt.clip(Canvas2.sized(modifierDefault, 22.0f), ShapeTokens.fullCorners);
-                Modifier3 bulletModifier = ModifierBackground.background(clipped, ((FeatureColors) composer.consume(ThemeLocals2.featureColorsLocal)).containerColor, outlineFactory);
+                Modifier clipped = ClipKt.clip(Canvas2.sized(modifierDefault, 22.0f), ShapeTokens.fullCorners);
+                Modifier bulletModifier = ModifierBackground.background(clipped, ((FeatureColors) composer.consume(ThemeLocals2.featureColorsLocal)).containerColor, outlineFactory);
                 BoxMeasurePolicy boxMeasurePolicyCreate = BoxPolicies.create(ComposeNodes.boxAlignment, false);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals4 = composer.currentContext();
-                Modifier3 modifierMaterializeModifier4 = ComposeFactory.materializeModifier(composer, bulletModifier);
+                Modifier modifierMaterializeModifier4 = ComposeFactory.materializeModifier(composer, bulletModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(ColorTokens.nodeFactory);
@@ -449,7 +450,7 @@ public abstract class TodayInsightKt {
         if (composer.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
             ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(551295760, new TitleLambda(str, (byte) 10), composer);
             WaitingBox(ProgressState.Waiting, composableLambda4RememberLambda, composer, 54);
-            Modifier3 fullWidth = Canvas2.fillMaxWidthFraction(EmptyModifier.Default, 1.0f);
+            Modifier fullWidth = Canvas2.fillMaxWidthFraction(EmptyModifier.Default, 1.0f);
             // Shifting by 3 moves str2's bits (16 to 64) into slot 1 through & 14 and function0's
             // bits (128 to 512) into slot 2 through & 112, matching showButton's first two
             // arguments.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks which label composable renders tag and label with callback. Any kind outside 0 to 7
@@ -9,13 +10,13 @@ implements BinaryFunction {
     public final String tag;
     public final String label;
     public final byte kind;
-    public final UiModifier callback;
+    public final Modifier callback;
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
         VoidValue done = VoidValue.INSTANCE;
-        UiModifier callback = this.callback;
+        Modifier callback = this.callback;
         String label = this.label;
         String tag = this.tag;
         ComposerScope composer = (ComposerScope) composerArg;
@@ -62,7 +63,7 @@ implements BinaryFunction {
     /**
      * Both constructors store the same fields and differ only in parameter order.
      */
-    public TypedAction(String tag, String label, UiModifier callback, int n, byte kind) {
+    public TypedAction(String tag, String label, Modifier callback, int n, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.label = label;
@@ -73,7 +74,7 @@ implements BinaryFunction {
      * Same field assignments as the other constructor, with callback and label swapped in the
      * signature.
      */
-    public TypedAction(String tag, UiModifier callback, String label, int n, byte kind) {
+    public TypedAction(String tag, Modifier callback, String label, int n, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.callback = callback;

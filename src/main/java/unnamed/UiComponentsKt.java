@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable building blocks. Each function opens a restart group with a fixed key and closes it
@@ -12,7 +13,7 @@ public abstract class UiComponentsKt {
     public static final long SmallSpacing = TextUnits.sp(16);
     public static final long LargeSpacing = TextUnits.sp(40);
 
-    public static final void Caption(final String text, Modifier3 modifier, UiComposer composer, final int i) {
+    public static final void Caption(final String text, Modifier modifier, UiComposer composer, final int i) {
         int i2;
         composer.startRestartGroup(1377438495);
         // Each parameter owns a three-bit slot in the flag word. The value 4 (32, 256, …) means
@@ -42,7 +43,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void InfoCard(String str, String str2, ClickAction onClick, Modifier3 modifier3, ItemRenderState itemRenderState, boolean z, UiComposer composer, int i, int i2) {
+    public static final void InfoCard(String str, String str2, ClickAction onClick, Modifier modifier3, ItemRenderState itemRenderState, boolean z, UiComposer composer, int i, int i2) {
         boolean z2;
         // getClass() throws NullPointerException on null, which rejects null for the three
         // required arguments before any group is opened.
@@ -88,11 +89,11 @@ public abstract class UiComponentsKt {
             if (!scheduler.tasks.isEmpty()) {
                 f = 1.0f;
             }
-            Modifier3 modifier33 = SchedulerHolder.applyScheduler(modifier3.then(new Weight(f)), scheduler, 22.0f, 0L, composer, 384, 4);
+            Modifier modifier33 = SchedulerHolder.applyScheduler(modifier3.then(new Weight(f)), scheduler, 22.0f, 0L, composer, 384, 4);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.BOX_ALIGNMENT, false);
             int compositionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = BlobCodec.materialize(composer, modifier33);
+            Modifier materialize = BlobCodec.materialize(composer, modifier33);
             ComposeNodes.Constructor.getClass();
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
@@ -108,7 +109,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(Alignments.SET_KEY_HASH, composer, Integer.valueOf(compositionHash));
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(Alignments.SET_MODIFIER, composer, materialize);
-            Modifier3 modifier34 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f);
+            Modifier modifier34 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f);
             boolean floatSourceChanged = composer.changedInstance(floatSource);
             Object rememberedValue3 = composer.rememberedValue();
             // The layer block is rebuilt only when the float source instance changes or nothing
@@ -117,7 +118,7 @@ public abstract class UiComponentsKt {
                 rememberedValue3 = new LayerBlock(floatSource, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 modifier35 = ModifierExt.background(ClipModifiers.clip(ComposeLambdas.withLayer(modifier34, (Function1) rememberedValue3), RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
+            Modifier modifier35 = ModifierExt.background(ClipModifiers.clip(ComposeLambdas.withLayer(modifier34, (Function1) rememberedValue3), RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
             boolean z4 = true;
             // Slot value 32 means str2 changed, which forces the semantics block to be rebuilt
             // with the new text.
@@ -129,7 +130,7 @@ public abstract class UiComponentsKt {
                 rememberedValue4 = new DatabaseQuery(str2, (byte) 14);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier3 modifier36 = ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue4);
+            Modifier modifier36 = ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue4);
             NoOpAction noOpAction = new NoOpAction(0);
             // The click action captures haptics, the enabled flag, scheduler, scope, float source
             // and onClick. A change to any of them rebuilds it. (458752 & i3) == 131072 is true
@@ -146,15 +147,15 @@ public abstract class UiComponentsKt {
             }
             // The remembered action is passed as the click handler, and NoOpAction as the other
             // callback.
-            Modifier3 modifier37 = ClickHandlers.clickable(modifier36, false, null, noOpAction, (ClickAction) rememberedValue5, 11);
+            Modifier modifier37 = ClickHandlers.clickable(modifier36, false, null, noOpAction, (ClickAction) rememberedValue5, 11);
             ((ComposeFunction) composer.consume(AppTheme.spacing)).getClass();
-            Modifier3 modifier38 = BlobCodec.paddingWithDefaults(modifier37, 12.0f, 0.0f, 2);
+            Modifier modifier38 = BlobCodec.paddingWithDefaults(modifier37, 12.0f, 0.0f, 2);
             ((ComposeFunction) composer.consume(AppTheme.spacing)).getClass();
             // Row children are spaced 4 apart.
             RowAlignment rowAlignment = LayoutPolicies.rowPolicy(new Pad(4.0f, new Dimension((byte) 1)), Alignments.ROW_ALIGNMENT, composer, 48);
             int compositionHash2 = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier3 materialize2 = BlobCodec.materialize(composer, modifier38);
+            Modifier materialize2 = BlobCodec.materialize(composer, modifier38);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RenderNode2.FACTORY);
@@ -195,7 +196,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void StatusBadge(final ScreenRoute screenRoute, final Callback callback, Modifier3 modifier, KeyMap keyMap, String str, Function1 action, Border content, UiComposer composer, final int i, int i2) {
+    public static final void StatusBadge(final ScreenRoute screenRoute, final Callback callback, Modifier modifier, KeyMap keyMap, String str, Function1 action, Border content, UiComposer composer, final int i, int i2) {
         int i4;
         KeyMap keyMap2;
         String str2;
@@ -282,9 +283,9 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void TitledText(String str, Modifier3 modifier3, String str2, String str3, UiComposer composer, int i, int i2) {
+    public static final void TitledText(String str, Modifier modifier3, String str2, String str3, UiComposer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier32;
+        Modifier modifier32;
         String str4;
         str.getClass();
         composer.startRestartGroup(1649894783);
@@ -312,7 +313,7 @@ public abstract class UiComponentsKt {
         // Mask 1171 covers the low bit plus four slots, and 1170 is their combined "unchanged"
         // value.
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            Modifier3 modifier33 = ModifierCompanion.INSTANCE;
+            Modifier modifier33 = ModifierCompanion.INSTANCE;
             if ((i2 & 2) != 0) {
                 modifier32 = modifier33;
             }
@@ -321,11 +322,11 @@ public abstract class UiComponentsKt {
                 str4 = null;
             }
             ((ComposeFunction) composer.consume(AppTheme.spacing)).getClass();
-            Modifier3 paddingAll = BlobCodec.paddingAll(modifier32, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier paddingAll = BlobCodec.paddingAll(modifier32, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             RowAlignment rowAlignment = LayoutPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, Alignments.TITLE_ROW_ALIGNMENT, composer, 48);
             int compositionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = BlobCodec.materialize(composer, paddingAll);
+            Modifier materialize = BlobCodec.materialize(composer, paddingAll);
             ComposeNodes.Constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -378,8 +379,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void ImageTile(int i, ClickAction onClick, UiComposer composer, ItemRenderState itemRenderState, Modifier3 modifier3, String str) {
-        Modifier3 modifier32;
+    public static final void ImageTile(int i, ClickAction onClick, UiComposer composer, ItemRenderState itemRenderState, Modifier modifier3, String str) {
+        Modifier modifier32;
         itemRenderState.getClass();
         str.getClass();
         onClick.getClass();
@@ -388,9 +389,9 @@ public abstract class UiComponentsKt {
         int i2 = i | (composer.changed(itemRenderState) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 3072;
         // The body runs unless the low bit is clear and all four slots read unchanged (1170).
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Modifier3 modifier33 = ModifierCompanion.INSTANCE;
-            Modifier3 modifier34 = SizeModifiers.size(modifier33, 44.0f);
-            Modifier3 modifier35 = ModifierExt.background(ClipModifiers.clip(modifier34, RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
+            Modifier modifier33 = ModifierCompanion.INSTANCE;
+            Modifier modifier34 = SizeModifiers.size(modifier33, 44.0f);
+            Modifier modifier35 = ModifierExt.background(ClipModifiers.clip(modifier34, RoundedCornerShapes.DEFAULT), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
             // Slot value 32 means str changed, which forces the semantics block to be rebuilt.
             boolean z = (i2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
@@ -398,11 +399,11 @@ public abstract class UiComponentsKt {
                 rememberedValue = new DatabaseQuery(str, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 modifier36 = ClickHandlers.clickable(ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue), false, null, new NoOpAction(0), onClick, 11);
+            Modifier modifier36 = ClickHandlers.clickable(ClickableModifiers.withSemantics(modifier35, false, (Function1) rememberedValue), false, null, new NoOpAction(0), onClick, 11);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.ICON_BOX_ALIGNMENT, false);
             int compositionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = BlobCodec.materialize(composer, modifier36);
+            Modifier materialize = BlobCodec.materialize(composer, modifier36);
             ComposeNodes.Constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -432,9 +433,9 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void Hint(String str, Modifier3 modifier3, int i, UiComposer composer, int i2, int i3) {
+    public static final void Hint(String str, Modifier modifier3, int i, UiComposer composer, int i2, int i3) {
         int i4;
-        Modifier3 modifier32;
+        Modifier modifier32;
         int i5;
         String str2 = str;
         str2.getClass();
@@ -479,23 +480,23 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void EmptyPlaceholder(Modifier3 modifier, Border content, UiComposer composer, int i) {
+    public static final void EmptyPlaceholder(Modifier modifier, Border content, UiComposer composer, int i) {
         composer.startRestartGroup(613092914);
         // The modifier is always treated as static here.
         int i3 = i | 6;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Modifier3 modifier33 = ModifierCompanion.INSTANCE;
-            Modifier3 fillWidth = SizeModifiers.fillWidth(modifier33, 1.0f);
-            Modifier3 background = ModifierExt.background(ImageFilters.roundedBackground((SurfaceColors) composer.consume(AppTheme.surfaceColors), 14.0f, fillWidth), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
+            Modifier modifier33 = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillWidth(modifier33, 1.0f);
+            Modifier background = ModifierExt.background(ImageFilters.roundedBackground((SurfaceColors) composer.consume(AppTheme.surfaceColors), 14.0f, fillWidth), ComposableHelpers.surfaceColor(composer), ComposeLambdas.DEFAULT_SHAPE);
             ((ComposeFunction) composer.consume(AppTheme.spacing)).getClass();
             ((ComposeFunction) composer.consume(AppTheme.spacing)).getClass();
-            Modifier3 modifier3 = BlobCodec.padding(background, 8.0f, 12.0f);
+            Modifier modifier3 = BlobCodec.padding(background, 8.0f, 12.0f);
             // Column arrangement and alignment are remembered as one pair and used as the node's
             // policy.
             PairState pairState = RememberedPairs.rememberPair(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int compositionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = BlobCodec.materialize(composer, modifier3);
+            Modifier materialize = BlobCodec.materialize(composer, modifier3);
             ComposeNodes.Constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

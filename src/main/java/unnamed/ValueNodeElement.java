@@ -4,12 +4,13 @@
  * uses only value.amount.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ValueNodeElement extends NodeElement {
 
-    public final ValueState value;
+    public final State value;
 
-    public ValueNodeElement(ValueState value) {
+    public ValueNodeElement(State value) {
         this.value = value;
     }
 

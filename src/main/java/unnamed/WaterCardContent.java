@@ -11,6 +11,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class WaterCardContent implements b32 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class WaterCardContent implements b32 {
     public final Object second;
 
     // Kind 0: today tab
-    public WaterCardContent(ArrayList value, String label, String secondary, String extra, boolean flag, m22 first, yv3 second, int flags) {
+    public WaterCardContent(ArrayList value, String label, String secondary, String extra, boolean flag, m22 first, Modifier second, int flags) {
         this.kind = 0;
         this.value = value;
         this.label = label;
@@ -37,7 +38,7 @@ public final class WaterCardContent implements b32 {
     }
 
     // Kind 1: forwards to gn8.a
-    public WaterCardContent(m22 first, yv3 second, boolean flag, kb6 value, j40 label, fn8 unused, rn4 secondary, xf0 extra, int flags) {
+    public WaterCardContent(m22 first, Modifier second, boolean flag, kb6 value, j40 label, fn8 unused, rn4 secondary, xf0 extra, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -71,7 +72,7 @@ public final class WaterCardContent implements b32 {
                 String secondary = (String) this.secondary;
                 String extra = (String) this.extra;
                 m22 action = (m22) this.first;
-                yv3 modifier = (yv3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 u32 composer2 = (u32) composer;
                 ((Integer) changed).getClass();
                 // The lowest bit of the stored flag word is always forced on before hd3.B
@@ -82,7 +83,7 @@ public final class WaterCardContent implements b32 {
             }
             case 1: {
                 m22 action = (m22) this.first;
-                yv3 modifier = (yv3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 kb6 holder = (kb6) this.value;
                 j40 config = (j40) this.label;
                 rn4 decoration = (rn4) this.secondary;
@@ -117,7 +118,7 @@ public final class WaterCardContent implements b32 {
                         remembered = new ModifierBlock((byte) 2);
                         composer4.r0(remembered);
                     }
-                    yv3 modifier = n36.a(vv3.a, (x22) remembered);
+                    Modifier modifier = n36.a(vv3.a, (x22) remembered);
                     xf0 d0 = cv7.d0(-115718876, new WaterAmountContent(this.flags, this.flag, label, volumeUnit, secondary), composer4);
                     xf0 d02;
                     // h0 and s bracket both branches with their own keys, which keeps the group

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
 public final class WaterContentLambda implements ComposableContent3 {
@@ -27,7 +29,7 @@ public final class WaterContentLambda implements ComposableContent3 {
      * Always builds kind 4. primary is the base modifier for the calendar, secondary the summary
      * state and tertiary the calendar callbacks. The shape argument is not stored.
      */
-    public WaterContentLambda(Modifier3 primary, ThemeShapeSpec shape, CalendarActions tertiary, MutableState secondary) {
+    public WaterContentLambda(Modifier primary, ThemeShapeSpec shape, CalendarActions tertiary, MutableState secondary) {
         this.kind = (byte)4;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -61,13 +63,13 @@ public final class WaterContentLambda implements ComposableContent3 {
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, new AlignmentFunction(((byte)2)));
                     composer.consume(localShapes);
                     BaseModifier base = BaseModifier.INSTANCE;
-                    Modifier3 padding = LayoutModifiers.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier padding = LayoutModifiers.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(arrangement, Alignments.columnAlignment, composer, 0);
                     // The compound key hash is stored on the node, together with the measure
                     // policy, locals and modifier.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier3 columnModifier = LayoutModifiers.materialize(composer, padding);
+                    Modifier columnModifier = LayoutModifiers.materialize(composer, padding);
                     composer.startReusableNode();
                     // While inserting, a new node is created from the factory. On recomposition
                     // the existing node is reused, and the setters below update it.
@@ -116,12 +118,12 @@ public final class WaterContentLambda implements ComposableContent3 {
                         composer.end(false);
                     }
                     ArraysKt.textField(amount, amountCallback, label, suffix, null, errorText, null, false, null, composer, 0, 2000);
-                    Modifier3 scrollModifier = LayoutModifiers.horizontalScroll(base, LayoutModifiers.rememberScrollState(composer), false);
+                    Modifier scrollModifier = LayoutModifiers.horizontalScroll(base, LayoutModifiers.rememberScrollState(composer), false);
                     composer.consume(localShapes);
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0f, new AlignmentFunction(((byte)2))), Alignments.rowAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
-                    Modifier3 rowModifier = LayoutModifiers.materialize(composer, scrollModifier);
+                    Modifier rowModifier = LayoutModifiers.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(factory);
@@ -248,11 +250,11 @@ public final class WaterContentLambda implements ComposableContent3 {
                         SpacedArrangement arrangement = new SpacedArrangement(16.0f, new AlignmentFunction(((byte)2)));
                         CursorColumns.shapeSpec(composer);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        Modifier3 padding5 = LayoutModifiers.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier padding5 = LayoutModifiers.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(arrangement, Alignments.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier3 columnModifier = LayoutModifiers.materialize(composer, padding5);
+                        Modifier columnModifier = LayoutModifiers.materialize(composer, padding5);
                         composer.startReusableNode();
                         if(composer.inserting) {
                             composer.createNode(factory);
@@ -323,7 +325,7 @@ public final class WaterContentLambda implements ComposableContent3 {
                         if(!((WaterGoalState)goalState.getValue()).history.isEmpty()) {
                             composer.startReplaceGroup(-920131349);
                             LayoutModifiers.sectionTitle(0, 2, composer, null, StringResources.string(R.string.water_goal_history, composer));
-                            Modifier3 historyModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+                            Modifier historyModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
                             CursorColumns.shapeSpec(composer);
                             CursorColumns.shapeSpec(composer);
                             // The history card content reads goalState and viewModel.
@@ -631,7 +633,7 @@ public final class WaterContentLambda implements ComposableContent3 {
                 return unit;
             }
             case 4: {
-                Modifier3 modifier = (Modifier3)primary;
+                Modifier modifier = (Modifier)primary;
                 CalendarActions calendarActions = (CalendarActions)tertiary;
                 ToolbarAction summaryState = (MutableState)secondary;
                 Composer composer = (Composer)p2;
@@ -639,7 +641,7 @@ public final class WaterContentLambda implements ComposableContent3 {
                 if(composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     CalendarMonth month = ((SummaryState)summaryState.getValue()).month;
                     LocalDate selected2 = ((SummaryState)summaryState.getValue()).selectedDate;
-                    Modifier3 padding2 = LayoutModifiers.padding(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Modifier padding2 = LayoutModifiers.padding(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     // The calendar needs both month and selectedDate. Otherwise a spacer 494 high,
                     // with the same top padding of 24, takes its place.
                     if(month != null && selected2 != null) {
@@ -660,7 +662,7 @@ public final class WaterContentLambda implements ComposableContent3 {
             }
             default: {
                 SummaryViewModel viewModel = (SummaryViewModel)primary;
-                Modifier3 modifier = (Modifier3)tertiary;
+                Modifier modifier = (Modifier)tertiary;
                 ToolbarAction summaryState = (MutableState)secondary;
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;

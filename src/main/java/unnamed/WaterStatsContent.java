@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content: a headline with the total, then a row of three equal-weight figures: days, share
@@ -49,11 +50,11 @@ public final class WaterStatsContent implements ComposableContent3 {
         ((ThemeShapeSpec) composer.l(AppTheme.LocalIcons)).getClass();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         StatsComposablesKt.SectionGap(BlobCodec.padding(modifierCompanion, 0.0f, 16.0f, 1), composer, 0);
-        Modifier3 rowModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
         BoxMeasurePolicy measurePolicy = BoxCompat.measurePolicy(Alignment2.DEFAULT, PolicyKind.VerticalTop, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         CompositionLocals compositionLocals = composer.n();
-        Modifier3 modifier3 = BlobCodec.materialize(composer, rowModifier);
+        Modifier modifier3 = BlobCodec.materialize(composer, rowModifier);
         ComposerDefaults.INSTANCE.getClass();
         composer.g0();
         if (composer.S) {

@@ -8,6 +8,8 @@ import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Column content with a header label followed by a chart. The label shows the average or today's

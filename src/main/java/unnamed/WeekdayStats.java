@@ -6,6 +6,7 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One row with an equal-width column per weekday (a 64-high chart plus a narrow uppercase label),
@@ -47,12 +48,12 @@ public final class WeekdayStats implements ComposableContent3 {
         // The body runs only when the changed flags require it. Otherwise the whole group is
         // skipped and nothing below is emitted.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier3 rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ((IconSet) composer.consume(AppTheme.iconsLocal)).getClass();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0f, new Placement((byte)2)), AppTokens.weekRowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap localValues = composer.currentLocalValues();
-            Modifier3 materialized = BlobCodec.materializeModifier(composer, rowModifier);
+            Modifier materialized = BlobCodec.materializeModifier(composer, rowModifier);
             ComposerSupport.INSTANCE.getClass();
             composer.startRestartGroup();
             // The first composition creates the layout node. Later passes reuse it and only
@@ -120,13 +121,13 @@ public final class WeekdayStats implements ComposableContent3 {
                     rememberedValue3 = new DatabaseQuery(contentDescription, (byte)11);
                     composer.updateValue(rememberedValue3);
                 }
-                Modifier3 cellModifier = ModifierFactory.withSemantics(weight, (DbFunction) rememberedValue3);
+                Modifier cellModifier = ModifierFactory.withSemantics(weight, (DbFunction) rememberedValue3);
                 HorizontalAlign alignment = AppTokens.columnAlignment;
                 ((IconSet) composer.consume(AppTheme.iconsLocal)).getClass();
                 MeasurePolicy2 columnPolicy = RememberedPairs.rememberPair(new SpacedBy(4.0f, new Placement((byte)2)), alignment, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compositionKey);
                 LocalValueMap cellLocalValues = composer.currentLocalValues();
-                Modifier3 cellMaterialized = BlobCodec.materializeModifier(composer, cellModifier);
+                Modifier cellMaterialized = BlobCodec.materializeModifier(composer, cellModifier);
                 ComposerSupport.INSTANCE.getClass();
                 composer.startRestartGroup();
                 if (composer.inserting) {
@@ -139,7 +140,7 @@ public final class WeekdayStats implements ComposableContent3 {
                 ComposeLambdaBlock.set(AppTokens.keyHashSetter, composer, cellKeyHash);
                 ComposeLambdaBlock.flushUpdates(composer);
                 ComposeLambdaBlock.set(AppTokens.modifierSetter, composer, cellMaterialized);
-                Modifier3 chartModifier = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 64.0f);
+                Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 64.0f);
                 // The handler captures all six inputs, so a change in any of them must replace the
                 // remembered instance. Otherwise the chart would draw stale values.
                 boolean inputsChanged = composer.changedInstance(weekdayEntry) | composer.changed(this.highlightIndex) | composer.changedInstance(this.mostDay) | composer.changed(this.chartStyle) | composer.changed(this.minTime) | composer.changed(this.maxTime);
@@ -174,15 +175,15 @@ public final class WeekdayStats implements ComposableContent3 {
             }
             composer.setSkipping(false);
             composer.setSkipping(true);
-            Modifier3 summaryModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier summaryModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ThemeLocal iconsLocal = AppTheme.iconsLocal;
             ((IconSet) composer.consume(iconsLocal)).getClass();
-            Modifier3 paddedModifier = BlobCodec.withPadding(summaryModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = BlobCodec.withPadding(summaryModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ((IconSet) composer.consume(iconsLocal)).getClass();
             RowMeasurePolicy summaryPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0f, new Placement((byte)2)), AppTokens.summaryRowAlignment, composer, 0);
             int summaryKeyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap summaryLocalValues = composer.currentLocalValues();
-            Modifier3 summaryMaterialized = BlobCodec.materializeModifier(composer, paddedModifier);
+            Modifier summaryMaterialized = BlobCodec.materializeModifier(composer, paddedModifier);
             ComposerSupport.INSTANCE.getClass();
             composer.startRestartGroup();
             if (composer.inserting) {

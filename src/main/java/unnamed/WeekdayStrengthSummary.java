@@ -7,6 +7,7 @@ import java.time.format.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -47,13 +48,13 @@ public final class WeekdayStrengthSummary implements pc1 {
       ij2 modifierCompanion = ij2.a;
 
       // Row holding one column per weekday
-      lj2 rowModifier = xd4.c(modifierCompanion, 1.0F);
+      Modifier rowModifier = xd4.c(modifierCompanion, 1.0F);
       ((ThemeShapeSpec) id.l(AppTheme.spacing)).getClass();
       // There is 12 of spacing between weekday columns.
       hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), d5.r, id, 48);
       int rowKeyHash = Long.hashCode(id.T);
       x73 rowLocals = id.n();
-      lj2 materializedRow = sg2.P(id, rowModifier);
+      Modifier materializedRow = sg2.P(id, rowModifier);
       id.g0();
       boolean inserting = id.S;
       f50 nodeFactory = r32.V;
@@ -120,7 +121,7 @@ public final class WeekdayStrengthSummary implements pc1 {
           semanticsSlot = new DatabaseOperation(contentDescription, (byte) 7);
           id.m0(semanticsSlot);
         }
-        lj2 columnModifier = q64.a(weightSpec, (kc1) semanticsSlot);
+        Modifier columnModifier = q64.a(weightSpec, (kc1) semanticsSlot);
 
         // Column with the bar above the day label
         mo columnAlignment = d5.t;
@@ -129,7 +130,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         j10 columnPolicy = h10.a(new xi(4.0F, new d((byte) 2)), columnAlignment, id, 48);
         int columnKeyHash = Long.hashCode(id.T);
         x73 columnLocals = id.n();
-        lj2 materializedColumn = sg2.P(id, columnModifier);
+        Modifier materializedColumn = sg2.P(id, columnModifier);
         id.g0();
         if (id.S) {
           id.m(nodeFactory);
@@ -141,7 +142,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         l33.y(columnKeyHash, id, setCompositeKeyHash, id);
         z52.B(setModifier, id, materializedColumn);
 
-        lj2 barModifier = xd4.d(xd4.c(modifierCompanion, 1.0F), HabitStatsComponents.cellSize);
+        Modifier barModifier = xd4.d(xd4.c(modifierCompanion, 1.0F), HabitStatsComponents.cellSize);
         long animStart = this.animStart;
         // The bar content is rebuilt when any of its six inputs changes.
         boolean changed = id.g(animStart) | id.h(rate) | id.j(entry) | id.j(strongest);
@@ -177,16 +178,16 @@ public final class WeekdayStrengthSummary implements pc1 {
       id.s(true);
 
       // Row with the strongest/weakest stat pairs
-      lj2 statsModifier = xd4.c(modifierCompanion, 1.0F);
+      Modifier statsModifier = xd4.c(modifierCompanion, 1.0F);
       hp0 spacingLocal = AppTheme.spacing;
       ((ThemeShapeSpec) id.l(spacingLocal)).getClass();
       // This adds 16 of top padding only, separating the stats from the bars.
-      lj2 paddedStatsModifier = sg2.Y(statsModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+      Modifier paddedStatsModifier = sg2.Y(statsModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
       ((ThemeShapeSpec) id.l(spacingLocal)).getClass();
       hz3 statsPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), d5.p, id, 0);
       int statsKeyHash = Long.hashCode(id.T);
       x73 statsLocals = id.n();
-      lj2 materializedStats = sg2.P(id, paddedStatsModifier);
+      Modifier materializedStats = sg2.P(id, paddedStatsModifier);
       id.g0();
       if (id.S) {
         id.m(nodeFactory);

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifier implements ModifierFactory {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final Modifier3 weight(Modifier3 modifier3, float f, boolean z) {
+    public final Modifier weight(Modifier modifier3, float f, boolean z) {
         // The negated comparison also rejects NaN, because NaN > 0 is false.
         if (!(f > 0.0d)) {
             Preconditions.illegalArgument("invalid weight; must be greater than zero");

@@ -17,6 +17,7 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.TapHabitAction;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class WidgetPainter implements BinaryFunction {
     /**
@@ -107,7 +108,7 @@ public final class WidgetPainter implements BinaryFunction {
             }
             case 1: {
                 ContentSwap contentSwap = (ContentSwap) obj4;
-                UiModifier uiModifier = (UiModifier) obj3;
+                Modifier uiModifier = (Modifier) obj3;
                 UiComposer $composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming change flags are only null-checked on the line above, and the
@@ -117,7 +118,7 @@ public final class WidgetPainter implements BinaryFunction {
             }
             case 2: {
                 StitchedIntArray stitchedIntArray = (StitchedIntArray) obj4;
-                UiModifier uiModifier = (UiModifier) obj3;
+                Modifier uiModifier = (Modifier) obj3;
                 UiComposer $composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 CategoryIconsKt.CategoryWidget(stitchedIntArray, uiModifier, f, $composer3, StringResources.bitmask(1));
@@ -132,7 +133,7 @@ public final class WidgetPainter implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiModifier uiModifier = (UiModifier) obj4;
+                Modifier uiModifier = (Modifier) obj4;
                 AnimatedProgressBar animatedProgressBarVar = (AnimatedProgressBar) obj3;
                 UiComposer $composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -145,7 +146,7 @@ public final class WidgetPainter implements BinaryFunction {
     /**
      * The int parameter is ignored, and this constructor always selects the ActionRow case.
      */
-    public WidgetPainter(UiModifier uiModifier, float f, AnimatedProgressBar animatedProgressBarVar, int i) {
+    public WidgetPainter(Modifier uiModifier, float f, AnimatedProgressBar animatedProgressBarVar, int i) {
         this.label = 4;
         this.first = uiModifier;
         this.scale = f;

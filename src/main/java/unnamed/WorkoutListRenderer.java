@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the row at index obj2 of items, with the composer and change flags as the last two
@@ -56,12 +57,12 @@ public final class WorkoutListRenderer implements Function4 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // 20 horizontal padding on every row. An extra 4 goes at the top of the first row only
             // and at the bottom of the last row only.
-            UiModifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(SizeModifierHolder.withSizeConstraints(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
+            Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(SizeModifierHolder.withSizeConstraints(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
                     iIntValue == 0 ? 4.0f : 0.0f, 0.0f, iIntValue == arrayList.size() - 1 ? 4.0f : 0.0f, 5);
             MeasurePolicyHolder measurePolicyHolderRememberPair = RememberedPairs.rememberPair(PairKeys.DEFAULT, PolicyKind.HorizontalStart, composer, 0);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalScope();
-            UiModifier resolvedModifier = ModifierExtensions.resolveModifier(composer, rowModifier);
+            Modifier resolvedModifier = ModifierExtensions.resolveModifier(composer, rowModifier);
             ComposeNode2.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.

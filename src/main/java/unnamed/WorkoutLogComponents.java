@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class WorkoutLogComponents {
 
@@ -92,12 +95,12 @@ public abstract class WorkoutLogComponents {
             vv3 emptyModifier = vv3.a;
             // cs5.a is the clip shape. Clipping comes before the background, so the fill follows
             // that shape.
-            yv3 clipped = od5.i(emptyModifier, shape);
+            Modifier clipped = od5.i(emptyModifier, shape);
 
             x61 paletteLocal = ThemeLocals.chartPalette;
-            yv3 bg = z87.e(clipped, ((HistoryStrings) composer.l(paletteLocal)).highlight, g00.h);
+            Modifier bg = z87.e(clipped, ((HistoryStrings) composer.l(paletteLocal)).highlight, g00.h);
 
-            yv3 padded = jw0.j0(bg, 6.0f, 3.0f);
+            Modifier padded = jw0.j0(bg, 6.0f, 3.0f);
 
             et verticalAlignment = u6.s;
             // The row uses 3-unit spacing. The value 54 is passed through unchanged, as in the
@@ -112,7 +115,7 @@ public abstract class WorkoutLogComponents {
             // adding children, or the later nodes nest in the wrong place.
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
 
             ch0.d.getClass();
             composer.l0();
@@ -191,8 +194,8 @@ public abstract class WorkoutLogComponents {
 
             // Checked uses appColors.glow for the fill and palette.surface for the ink. Unchecked
             // uses surfaceVariant and mutedText.
-            yl6 bgColor = rf6.a(checked ? appColors.glow : palette.surfaceVariant, z87.U(220, 0, null, 6), "check fill", composer, 432, 8);
-            yl6 onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
+            State bgColor = rf6.a(checked ? appColors.glow : palette.surfaceVariant, z87.U(220, 0, null, 6), "check fill", composer, 432, 8);
+            State onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
 
             Object rememberedScope = composer.S();
             Object empty = ih0.a;
@@ -216,7 +219,7 @@ public abstract class WorkoutLogComponents {
             float cellHeight = WorkoutLogComponents.cellHeight;
 
             vv3 emptyModifier = vv3.a;
-            yv3 sized = eg6.l(emptyModifier, cellHeight);
+            Modifier sized = eg6.l(emptyModifier, cellHeight);
 
             boolean changedAlpha = composer.j(alphaAnim);
             Object sizeHandler = composer.S();
@@ -227,11 +230,11 @@ public abstract class WorkoutLogComponents {
                 composer.r0(sizeHandler);
             }
 
-            yv3 constrained = cv7.N(sized, (x22) sizeHandler);
+            Modifier constrained = cv7.N(sized, (x22) sizeHandler);
 
             // The clip uses the shapeTokens radii with 10.0. The fill reads the animated fill
             // color's current value.
-            yv3 bg = z87.e(CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, constrained), ((ad0) bgColor.getValue()).a, g00.h);
+            Modifier bg = z87.e(CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, constrained), ((ad0) bgColor.getValue()).a, g00.h);
 
             er5 indication = new er5(1);
 
@@ -249,7 +252,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(clickHandler);
             }
 
-            yv3 clickable = g00.A(bg, false, null, indication, (m22) clickHandler, 11);
+            Modifier clickable = g00.A(bg, false, null, indication, (m22) clickHandler, 11);
 
             boolean changedDesc = composer.h(desc);
             Object semantics = composer.S();
@@ -259,13 +262,13 @@ public abstract class WorkoutLogComponents {
                 composer.r0(semantics);
             }
 
-            yv3 semanticsMod = n36.b(clickable, false, (x22) semantics);
+            Modifier semanticsMod = n36.b(clickable, false, (x22) semantics);
 
             ls3 boxPolicy = y00.c(u6.m, false);
 
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
-            yv3 materialized = jw0.Y(composer, semanticsMod);
+            Modifier materialized = jw0.Y(composer, semanticsMod);
 
             ch0.d.getClass();
             composer.l0();
@@ -337,7 +340,7 @@ public abstract class WorkoutLogComponents {
 
             // leftPadding is 32 + 6 + 5 = 43. The 4.0 is the top padding, and 12 is passed as the
             // last argument of jw0.m0.
-            yv3 padded = jw0.m0(vv3.a, leftPadding, 4.0f, 0.0f, 0.0f, 12);
+            Modifier padded = jw0.m0(vv3.a, leftPadding, 4.0f, 0.0f, 0.0f, 12);
 
             sz6.b(text, padded, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
@@ -363,7 +366,7 @@ public abstract class WorkoutLogComponents {
      * bits at zero. drawExerciseCard passes mask >> 3 & 0x380, which moves its unit field from
      * 2048/1024 down to 256/128. So here only tracking, columns and modifier are checked.
      */
-    public static final void drawSetColumns(ProgressionKind tracking, List columns, UnitSystem unit, yv3 modifier, u32 composer, int flags) {
+    public static final void drawSetColumns(ProgressionKind tracking, List columns, UnitSystem unit, Modifier modifier, u32 composer, int flags) {
         composer.j0(-1539427022);
         int mask = flags;
         if ((flags & 6) == 0) mask |= (composer.f(tracking.ordinal()) ? 4 : 2);
@@ -390,9 +393,9 @@ public abstract class WorkoutLogComponents {
             p07 labelStyle = p07.a(captionStyle, 0L, blended, null, null, 0L, 0, 0L, null, 16777213);
 
             float horizontalPadding = tinyGap;
-            yv3 layoutMod = eg6.c(modifier, 1.0f);
+            Modifier layoutMod = eg6.c(modifier, 1.0f);
             // Full width with 6-unit horizontal padding, the same tinyGap as in set rows.
-            yv3 paddedRow = jw0.k0(layoutMod, horizontalPadding, 0.0f, 2);
+            Modifier paddedRow = jw0.k0(layoutMod, horizontalPadding, 0.0f, 2);
 
             et rowAlignment = u6.s;
             c spacingAlignment = new c((byte) 1);
@@ -401,7 +404,7 @@ public abstract class WorkoutLogComponents {
 
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
-            yv3 materialized = jw0.Y(composer, paddedRow);
+            Modifier materialized = jw0.Y(composer, paddedRow);
 
             ch0.d.getClass();
             composer.l0();
@@ -438,7 +441,7 @@ public abstract class WorkoutLogComponents {
                 String colTitle = columnTitle(col, tracking, unit, composer);
                 // Widths come from columnWidthFor, the same width drawColumnCell uses by default.
                 // Header titles therefore sit above their cells.
-                yv3 colWidth = eg6.p(emptyModifier, columnWidthFor(col));
+                Modifier colWidth = eg6.p(emptyModifier, columnWidthFor(col));
                 sz6.b(colTitle, colWidth, labelColor, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 113656);
             }
             composer.s(false);
@@ -446,7 +449,7 @@ public abstract class WorkoutLogComponents {
             wv2 checkIcon = StringProvider.checkIcon();
             // The slot is cellHeight (40) wide, matching the 40-unit toggle in each row. The icon
             // inside is 12 units.
-            yv3 iconSlot = eg6.p(emptyModifier, cellHeight);
+            Modifier iconSlot = eg6.p(emptyModifier, cellHeight);
             ((ColorTokens) composer.l(ThemeLocals.colorTokens)).getClass();
 
             iv2.a(checkIcon, null, eg6.l(iconSlot, 12.0f), labelColor, composer, 48, 0);
@@ -516,9 +519,9 @@ public abstract class WorkoutLogComponents {
             String badgeText = hd3.z(R.string.log_cd_set_type, new Object[]{label}, composer);
             yn2 haptics = (yn2) composer.l(hi0.l);
 
-            yv3 layoutMod = eg6.l(vv3.a, iconSize);
-            yv3 shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
-            yv3 bg = z87.e(shaped, bgColor, g00.h);
+            Modifier layoutMod = eg6.l(vv3.a, iconSize);
+            Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
+            Modifier bg = z87.e(shaped, bgColor, g00.h);
 
             er5 role = new er5(0);
             // True only when the onClick field holds 256, the bit from composer.j(onClick).
@@ -534,7 +537,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(clickHandler);
             }
 
-            yv3 clickable = g00.A(bg, false, null, role, (m22) clickHandler, 11);
+            Modifier clickable = g00.A(bg, false, null, role, (m22) clickHandler, 11);
 
             boolean changedText = composer.h(badgeText);
             Object semantics = composer.S();
@@ -543,13 +546,13 @@ public abstract class WorkoutLogComponents {
                 composer.r0(semantics);
             }
 
-            yv3 semanticsMod = n36.b(clickable, false, (x22) semantics);
+            Modifier semanticsMod = n36.b(clickable, false, (x22) semantics);
 
             ls3 boxPolicy = y00.c(u6.m, false);
 
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
-            yv3 materialized = jw0.Y(composer, semanticsMod);
+            Modifier materialized = jw0.Y(composer, semanticsMod);
 
             ch0.d.getClass();
             composer.l0();
@@ -593,7 +596,7 @@ public abstract class WorkoutLogComponents {
      * ExerciseSet list are cached by key, so they are rebuilt only when tracking or sets change. A
      * HashSet of ids from the first pass marks which later rows are new.
      */
-    public static final void drawExerciseCard(ExerciseCardData card, String desc, String unitSuffix, UnitSystem unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, yv3 modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
+    public static final void drawExerciseCard(ExerciseCardData card, String desc, String unitSuffix, UnitSystem unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
         et rowAlignment = u6.s;
         eg0 modifierKey = u6.A;
         eg0 hashKey = u6.D;
@@ -638,7 +641,7 @@ public abstract class WorkoutLogComponents {
         }
         int extraMask = modifierMask | (composer.j(noteInput) ? 32 : 16);
 
-        yv3 actualModifier;
+        Modifier actualModifier;
         // 0x12492493 keeps bit 0 and the two low bits of each three-bit field, and 306783378 is
         // 0x12492492. Drawing is skipped only when every field reports unchanged in both masks.
         if (composer.X(mask & 1, (mask & 0x12492493) != 306783378 || (extraMask & 0x13) != 18)) {
@@ -708,16 +711,16 @@ public abstract class WorkoutLogComponents {
 
             // The card is full width and clipped by clipRoundedThemed with 24.0, filled with
             // palette.surface. Its padding is 16, 12, 16, 16.
-            yv3 cardBg = z87.e(CanvasUtil.clipRoundedThemed(24.0f, composer, eg6.c(actualModifier, 1.0f)), chartPalette.surface, defaultOutline);
+            Modifier cardBg = z87.e(CanvasUtil.clipRoundedThemed(24.0f, composer, eg6.c(actualModifier, 1.0f)), chartPalette.surface, defaultOutline);
             historyTheme.getClass();
 
-            yv3 padded = jw0.l0(cardBg, 16.0f, 12.0f, 16.0f, 16.0f);
+            Modifier padded = jw0.l0(cardBg, 16.0f, 12.0f, 16.0f, 16.0f);
 
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
 
             composer.l0();
@@ -738,7 +741,7 @@ public abstract class WorkoutLogComponents {
 
             int row1Hash = Long.hashCode(composer.T);
             ss4 row1Scope = composer.n();
-            yv3 row1Materialized = jw0.Y(composer, emptyModifier);
+            Modifier row1Materialized = jw0.Y(composer, emptyModifier);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -757,9 +760,9 @@ public abstract class WorkoutLogComponents {
                 long badgeTextColor = ThemeAccessors.palette(composer).mutedText;
                 ThemeAccessors.historyTheme(composer).getClass();
 
-                yv3 badgeMod = od5.i(emptyModifier, cs5.a(10.0f));
-                yv3 badgeFill = z87.e(badgeMod, ThemeAccessors.palette(composer).onSurfaceVariant, defaultOutline);
-                yv3 paddedBadge = jw0.j0(badgeFill, 8.0f, 2.0f);
+                Modifier badgeMod = od5.i(emptyModifier, cs5.a(10.0f));
+                Modifier badgeFill = z87.e(badgeMod, ThemeAccessors.palette(composer).onSurfaceVariant, defaultOutline);
+                Modifier paddedBadge = jw0.j0(badgeFill, 8.0f, 2.0f);
 
                 // mask >> 3 & 0xe moves the desc field (32/16) into the first-argument slot (4/2).
                 sz6.b(desc, paddedBadge, badgeTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, microStyle, composer, mask >> 3 & 0xe, 0, 131064);
@@ -777,7 +780,7 @@ public abstract class WorkoutLogComponents {
 
             // The menu button calls onExerciseMenu directly, without the haptics wrapper that the
             // add-set button uses.
-            yv3 menuClickable = g00.A(od5.i(CanvasUtil.sized(composer, emptyModifier, 48.0f), cs5.a), false, null, new er5(0), onExerciseMenu, 11);
+            Modifier menuClickable = g00.A(od5.i(CanvasUtil.sized(composer, emptyModifier, 48.0f), cs5.a), false, null, new er5(0), onExerciseMenu, 11);
 
             boolean changedMenuDesc = composer.h(menuDesc);
             Object rememberedMenuDesc = composer.S();
@@ -786,12 +789,12 @@ public abstract class WorkoutLogComponents {
                 composer.r0(rememberedMenuDesc);
             }
 
-            yv3 menuSemantics = n36.b(menuClickable, false, (x22) rememberedMenuDesc);
+            Modifier menuSemantics = n36.b(menuClickable, false, (x22) rememberedMenuDesc);
 
             ls3 menuPolicy = y00.c(u6.m, false);
             int menuHash = Long.hashCode(composer.T);
             ss4 menuScope = composer.n();
-            yv3 menuMat = jw0.Y(composer, menuSemantics);
+            Modifier menuMat = jw0.Y(composer, menuSemantics);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -814,7 +817,7 @@ public abstract class WorkoutLogComponents {
             xu5 subtitleLayout = vu5.a(new pl(4.0f, true, new c((byte) 1)), rowAlignment, composer, 48);
             int subtitleHash = Long.hashCode(composer.T);
             ss4 subtitleScope = composer.n();
-            yv3 subtitleMat = jw0.Y(composer, emptyModifier);
+            Modifier subtitleMat = jw0.Y(composer, emptyModifier);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -844,15 +847,15 @@ public abstract class WorkoutLogComponents {
             } else {
                 composer.h0(-154979657);
 
-                yv3 noteTop = jw0.m0(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                yv3 noteShaped = CanvasUtil.clipRoundedThemed(10.0f, composer, eg6.c(noteTop, 1.0f));
-                yv3 noteColored = z87.e(noteShaped, chartPalette.highlight, defaultOutline);
-                yv3 notePadded = jw0.j0(noteColored, 12.0f, 8.0f);
+                Modifier noteTop = jw0.m0(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier noteShaped = CanvasUtil.clipRoundedThemed(10.0f, composer, eg6.c(noteTop, 1.0f));
+                Modifier noteColored = z87.e(noteShaped, chartPalette.highlight, defaultOutline);
+                Modifier notePadded = jw0.j0(noteColored, 12.0f, 8.0f);
 
                 xu5 noteLayout = vu5.a(new pl(8.0f, true, new c((byte) 1)), rowAlignment, composer, 48);
                 int noteHash = Long.hashCode(composer.T);
                 ss4 noteScope = composer.n();
-                yv3 noteMat = jw0.Y(composer, notePadded);
+                Modifier noteMat = jw0.Y(composer, notePadded);
 
                 composer.l0();
                 if (composer.S) composer.m(nodeFactory);
@@ -884,7 +887,7 @@ public abstract class WorkoutLogComponents {
                 CanvasUtil.invokeAndEndGroup(extraMask >> 3 & 0xe, noteInput, composer, false);
             }
 
-            yv3 setsModifier = jw0.m0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier setsModifier = jw0.m0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
 
             // The header gets the same tracking, columns and unitSystem as the rows below it, so
             // titles and cells line up.
@@ -933,18 +936,18 @@ public abstract class WorkoutLogComponents {
             }
             composer.s(false);
 
-            yv3 addButtonMod = jw0.m0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            yv3 addButtonWidth = eg6.c(addButtonMod, 1.0f);
+            Modifier addButtonMod = jw0.m0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier addButtonWidth = eg6.c(addButtonMod, 1.0f);
 
             x61 colorTokensLocal = ThemeLocals.colorTokens;
             ((ColorTokens) composer.l(colorTokensLocal)).getClass();
             // A fixed 44-unit height, applied through eg6.g after the full-width modifier.
             float buttonHeight = 44.0f;
 
-            yv3 addButtonH = eg6.g(addButtonWidth, buttonHeight, 0.0f, 2);
+            Modifier addButtonH = eg6.g(addButtonWidth, buttonHeight, 0.0f, 2);
 
-            yv3 addShaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, addButtonH);
-            yv3 addColored = z87.e(addShaped, chartPalette.surfaceVariant, defaultOutline);
+            Modifier addShaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, addButtonH);
+            Modifier addColored = z87.e(addShaped, chartPalette.surfaceVariant, defaultOutline);
 
             er5 addRole = new er5(0);
             // Rebuilt when the haptics changes, or when the onAddSet field holds 67108864, the bit
@@ -957,7 +960,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(addHandler);
             }
 
-            yv3 addClickable = g00.A(addColored, false, null, addRole, (m22) addHandler, 11);
+            Modifier addClickable = g00.A(addColored, false, null, addRole, (m22) addHandler, 11);
 
             dt horizontalAlignment = u6.v;
             // ll with u6.v centers the icon and label inside the full-width button, with 8-unit
@@ -966,7 +969,7 @@ public abstract class WorkoutLogComponents {
 
             int addHash = Long.hashCode(composer.T);
             ss4 addScope = composer.n();
-            yv3 addMat = jw0.Y(composer, addClickable);
+            Modifier addMat = jw0.Y(composer, addClickable);
             ch0.d.getClass();
 
             composer.l0();
@@ -1063,7 +1066,7 @@ public abstract class WorkoutLogComponents {
      * and locale and cached. Each handler is cached on actions and the set, so edits reach the
      * SetActions of the current set.
      */
-    public static final void drawSetRow(SetRowData rowData, SetType setType, ProgressionKind tracking, List columns, UnitSystem unit, ColumnLabels labels, Set unlocked, SetActions actions, yv3 modifier, u32 composer, int flags) {
+    public static final void drawSetRow(SetRowData rowData, SetType setType, ProgressionKind tracking, List columns, UnitSystem unit, ColumnLabels labels, Set unlocked, SetActions actions, Modifier modifier, u32 composer, int flags) {
         ColumnLabels labels2 = labels;
         composer.j0(276382923);
         // Nine fields, from rowData at 4/2 up to modifier at 67108864/33554432.
@@ -1124,7 +1127,7 @@ public abstract class WorkoutLogComponents {
 
             // Both branches use appColors.main and differ only in alpha. Completing a set
             // therefore animates from transparent to the tint, labelled "set tint".
-            yl6 bgAlpha = rf6.a(ad0.b(alpha, targetColor), z87.U(220, 0, null, 6), "set tint", composer, 432, 8);
+            State bgAlpha = rf6.a(ad0.b(alpha, targetColor), z87.U(220, 0, null, 6), "set tint", composer, 432, 8);
 
             boolean hasErrors = false;
             // Errors count only for a completed set with a non-empty errors collection.
@@ -1145,7 +1148,7 @@ public abstract class WorkoutLogComponents {
 
             int hash = Long.hashCode(composer.T);
             ss4 rootScope = composer.n();
-            yv3 rowMat = jw0.Y(composer, modifier);
+            Modifier rowMat = jw0.Y(composer, modifier);
 
             ch0.d.getClass();
             composer.l0();
@@ -1164,16 +1167,16 @@ public abstract class WorkoutLogComponents {
             eg0 modifierKey = u6.A;
             wc3.J(modifierKey, composer, rowMat);
 
-            yv3 badgeMod = eg6.c(vv3.a, 1.0f);
-            yv3 shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, badgeMod);
+            Modifier badgeMod = eg6.c(vv3.a, 1.0f);
+            Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, badgeMod);
 
             long bgColor = ((ad0) bgAlpha.getValue()).a;
-            yv3 bg = z87.e(shaped, bgColor, g00.h);
+            Modifier bg = z87.e(shaped, bgColor, g00.h);
 
             ((HistoryTheme) composer.l(ThemeLocals.historyTheme)).getClass();
             // Uses the same tinyGap padding as the header row, so cells line up with the column
             // titles.
-            yv3 paddedThing = jw0.j0(bg, tinyGap, 6.0f);
+            Modifier paddedThing = jw0.j0(bg, tinyGap, 6.0f);
 
             et rowAlignment = u6.s;
             c spacingAlignment = new c((byte) 1);
@@ -1182,7 +1185,7 @@ public abstract class WorkoutLogComponents {
 
             int hash2 = Long.hashCode(composer.T);
             ss4 scope2 = composer.n();
-            yv3 mat2 = jw0.Y(composer, paddedThing);
+            Modifier mat2 = jw0.Y(composer, paddedThing);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -1214,7 +1217,7 @@ public abstract class WorkoutLogComponents {
 
             int spacerHash = Long.hashCode(composer.T);
             ss4 spacerScope = composer.n();
-            yv3 spacerMat = jw0.Y(composer, spacer);
+            Modifier spacerMat = jw0.Y(composer, spacer);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -1319,7 +1322,7 @@ public abstract class WorkoutLogComponents {
      * it places a header row and then content. The row holds a 14-unit link icon, log_superset
      * formatted with the letter at weight 1, and name in the micro style, all in appColors.glow.
      */
-    public static final void drawSupersetHeader(char letter, String name, yv3 modifier, xf0 content, u32 composer, int flags) {
+    public static final void drawSupersetHeader(char letter, String name, Modifier modifier, xf0 content, u32 composer, int flags) {
         name.getClass();
         composer.j0(-434677789);
         // letter is checked by composer.c (4/2), name by value (32/16) and modifier (256/128).
@@ -1332,18 +1335,18 @@ public abstract class WorkoutLogComponents {
             FeatureColors assistColors = (FeatureColors) composer.l(ThemeLocals.appColors);
             HistoryTheme historyTheme = (HistoryTheme) composer.l(ThemeLocals.historyTheme);
 
-            yv3 paddedMod = eg6.c(modifier, 1.0f);
-            yv3 shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 24.0f, paddedMod);
-            yv3 bg = z87.e(shaped, assistColors.soft, g00.h);
+            Modifier paddedMod = eg6.c(modifier, 1.0f);
+            Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 24.0f, paddedMod);
+            Modifier bg = z87.e(shaped, assistColors.soft, g00.h);
 
             historyTheme.getClass();
-            yv3 margin = jw0.m0(bg, 8.0f, 0.0f, 8.0f, 8.0f, 2);
+            Modifier margin = jw0.m0(bg, 8.0f, 0.0f, 8.0f, 8.0f, 2);
 
             vd0 colLayout = ud0.a(new pl(8.0f, true, new c((byte) 1)), u6.u, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             ss4 scope = composer.n();
-            yv3 mat = jw0.Y(composer, margin);
+            Modifier mat = jw0.Y(composer, margin);
 
             ch0.d.getClass();
             composer.l0();
@@ -1363,14 +1366,14 @@ public abstract class WorkoutLogComponents {
             wc3.J(modifierKey, composer, mat);
 
             vv3 emptyModifier = vv3.a;
-            yv3 padded = jw0.j0(eg6.c(emptyModifier, 1.0f), 8.0f, 12.0f);
+            Modifier padded = jw0.j0(eg6.c(emptyModifier, 1.0f), 8.0f, 12.0f);
 
             et rowAlignment = u6.s;
             xu5 rowLayout = vu5.a(new pl(8.0f, true, new c((byte) 1)), rowAlignment, composer, 48);
 
             int hash2 = Long.hashCode(composer.T);
             ss4 scope2 = composer.n();
-            yv3 mat2 = jw0.Y(composer, padded);
+            Modifier mat2 = jw0.Y(composer, padded);
 
             composer.l0();
             if (composer.S) composer.m(nodeFactory);
@@ -1470,7 +1473,7 @@ public abstract class WorkoutLogComponents {
                 stateRemember = k93.x(Boolean.FALSE);
                 composer.r0(stateRemember);
             }
-            x04 pressed = (x04) stateRemember;
+            MutableState pressed = (MutableState) stateRemember;
 
             p07 bodyStyleBase = p07.a(((UhTypography) composer.l(ThemeLocals.typography)).title, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 
@@ -1490,8 +1493,8 @@ public abstract class WorkoutLogComponents {
             // as the second argument of c73.
             c73 kb = new c73(0, ordinal != 0 ? (ordinal != 2 ? 9 : 1) : 3, 6, 115);
 
-            yv3 boxMod = vv3.a;
-            yv3 sizedMod = od5.i(eg6.e(eg6.p(boxMod, width), cellSize), corners);
+            Modifier boxMod = vv3.a;
+            Modifier sizedMod = od5.i(eg6.e(eg6.p(boxMod, width), cellSize), corners);
 
             long bgColor;
             if (highlighted) {
@@ -1501,13 +1504,13 @@ public abstract class WorkoutLogComponents {
                 // the fill falls back to surfaceVariant.
                 bgColor = selected && !((Boolean) pressed.getValue()).booleanValue() ? ad0.f : palette.surfaceVariant;
             }
-            yv3 bgMod = z87.e(sizedMod, bgColor, g00.h);
+            Modifier bgMod = z87.e(sizedMod, bgColor, g00.h);
             // boxMod starts as vv3.a, so an unhighlighted cell adds nothing. A highlighted cell
             // gets the border after the background.
             if (highlighted) {
                 boxMod = fb.D(boxMod, 1.5f, palette.error, corners);
             }
-            yv3 cellMod = bgMod.t(boxMod);
+            Modifier cellMod = bgMod.t(boxMod);
 
             // The handler is rebuilt only when the onSelected field holds 131072, the bit from
             // composer.j(onSelected).

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the workout plan body: a row of program tabs when there is more than one row, then the
@@ -66,16 +67,16 @@ public final class WorkoutPlanContent implements ComposableContent3 {
                 // Every startGroup in this method is closed on each path. A branch that renders
                 // nothing still opens and closes an empty group so both sides stay balanced.
                 composer.startGroup(-681049144);
-                Modifier3 scrollModifier = BlobCodec.scrollHorizontally(SizeModifiers.fillWidth(modifierCompanion, 1.0f), BlobCodec.rememberScroll(composer), false);
+                Modifier scrollModifier = BlobCodec.scrollHorizontally(SizeModifiers.fillWidth(modifierCompanion, 1.0f), BlobCodec.rememberScroll(composer), false);
                 theme.getClass();
-                Modifier3 paddedModifier = BlobCodec.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                Modifier paddedModifier = BlobCodec.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0f, new ArrangementAlignment((byte) 2)), PolicyKind.centerVertically, composer, 0);
                 // The key, locals and materialized modifier are read before startNode. The node is
                 // then either created or reused, and its policy, locals and key are set before
                 // commit.
                 int keyHash = Long.hashCode(composer.compoundKey);
                 LocalValueMap locals = composer.currentLocals();
-                Modifier3 materialized = BlobCodec.materialize(composer, paddedModifier);
+                Modifier materialized = BlobCodec.materialize(composer, paddedModifier);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {

@@ -29,6 +29,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -241,7 +243,7 @@ public abstract class WorkoutScreensKt {
      * never reaches the layout, which is built from vv3.a. After composing, modifier is
      * overwritten with vv3.a, and that is what the restart object keeps.
      */
-    public static final void ContentCard(yv3 modifier, xf0 content, u32 composer, int changed) {
+    public static final void ContentCard(Modifier modifier, xf0 content, u32 composer, int changed) {
         composer.j0(516693133);
         // The modifier's flag bits are forced on with | 6 instead of being checked. The skip test
         // at the next line therefore depends on the bits the caller put in changed and not on the
@@ -249,17 +251,17 @@ public abstract class WorkoutScreensKt {
         int dirty = changed | 6;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             vv3 modifierCompanion = vv3.a;
-            yv3 fillWidth = eg6.c(modifierCompanion, 1.0F);
-            yv3 background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
+            Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
+            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
                     ((ChartPalette) composer.l(ThemeLocals.colors)).card, g00.h);
             x61 spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
-            yv3 padded = jw0.j0(background, 16.0F, 12.0F);
+            Modifier padded = jw0.j0(background, 16.0F, 12.0F);
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             // The node setup here is the same sequence used for every layout in this file. It
             // calls l0, then m with e93.X when composer.S is set or u0 otherwise, then wc3.J for
@@ -314,11 +316,11 @@ public abstract class WorkoutScreensKt {
         int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.h(style) ? 32 : 16) | (composer.e(width) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             vv3 modifierCompanion = vv3.a;
-            yv3 sized = eg6.p(modifierCompanion, width);
+            Modifier sized = eg6.p(modifierCompanion, width);
             ls3 boxPolicy = y00.c(u6.m, false);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, sized);
+            Modifier materialized = jw0.Y(composer, sized);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -390,7 +392,7 @@ public abstract class WorkoutScreensKt {
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
                     owner, null, factory, extras, composer);
             yn2 haptics = (yn2) composer.l(hi0.l);
-            x04 state = y80.o(viewModel.uiState, composer);
+            MutableState state = y80.o(viewModel.uiState, composer);
             // The snackbar host is built once with no keys. It is kept even when args or the view
             // model change, so a host passed to an earlier effect is the same host used later.
             Object hostSlot = composer.S();
@@ -407,19 +409,19 @@ public abstract class WorkoutScreensKt {
                 menuSlot = k93.x(Boolean.FALSE);
                 composer.r0(menuSlot);
             }
-            x04 showMenu = (x04) menuSlot;
+            MutableState showMenu = (MutableState) menuSlot;
             Object deleteSlot = composer.S();
             if (deleteSlot == empty) {
                 deleteSlot = k93.x(Boolean.FALSE);
                 composer.r0(deleteSlot);
             }
-            x04 showDelete = (x04) deleteSlot;
+            MutableState showDelete = (MutableState) deleteSlot;
             HistoryTheme spacing = (HistoryTheme) composer.l(ThemeLocals.spacing);
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
             // The effect receives latestOnBack, the value k93.D builds from onBack. Its keys are
             // the view model, that holder and resources, not onBack itself, so a new onBack lambda
             // alone does not rebuild the effect block.
-            x04 latestOnBack = k93.D(onBack, composer);
+            MutableState latestOnBack = k93.D(onBack, composer);
             boolean effectChanged = composer.j(viewModel) | composer.h(latestOnBack) | composer.j(resources);
             Object effectSlot = composer.S();
             if (effectChanged || effectSlot == empty) {
@@ -539,16 +541,16 @@ public abstract class WorkoutScreensKt {
         composer.j0(353504784);
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(body) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            yv3 background = z87.e(od5.i(vv3.a, cs5.a), FormatHelper.colors(composer).card, g00.h);
+            Modifier background = z87.e(od5.i(vv3.a, cs5.a), FormatHelper.colors(composer).card, g00.h);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
-            yv3 padded = jw0.j0(background, 12.0F, 8.0F);
+            Modifier padded = jw0.j0(background, 12.0F, 8.0F);
             et centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -613,14 +615,14 @@ public abstract class WorkoutScreensKt {
                 // with defaults.
                 subtitleValue = null;
             }
-            yv3 fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
-            yv3 padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -757,7 +759,7 @@ public abstract class WorkoutScreensKt {
         if (composer.X(dirty & 1, (dirty & 0x92493) != 599186)) {
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
             vv3 modifierCompanion = vv3.a;
-            yv3 fillWidth = eg6.c(modifierCompanion, 1.0F);
+            Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             er5 role = new er5(0);
             // onClick's field is read straight from dirty rather than through a new composer call,
             // since its check already ran while dirty was built. log is checked again because the
@@ -772,15 +774,15 @@ public abstract class WorkoutScreensKt {
             // g00.A receives the full-width modifier, a role from er5(0) and the stored click
             // lambda. Because that lambda is keyed on onClick and log, a tap always goes to the
             // current callback with the current log.
-            yv3 clickable = g00.A(fillWidth, false, null, role, (m22) clickSlot, 11);
+            Modifier clickable = g00.A(fillWidth, false, null, role, (m22) clickSlot, 11);
             x61 spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
-            yv3 padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
+            Modifier padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -887,7 +889,7 @@ public abstract class WorkoutScreensKt {
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, modifierCompanion);
+            Modifier rowModifier = jw0.Y(composer, modifierCompanion);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1062,16 +1064,16 @@ public abstract class WorkoutScreensKt {
             long contentColor = ((ad0) palette.i).a;
             bs5 shape = cs5.a;
             vv3 modifierCompanion = vv3.a;
-            yv3 background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
+            Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
-            yv3 padded = jw0.j0(background, 12.0F, 4.0F);
+            Modifier padded = jw0.j0(background, 12.0F, 4.0F);
             et centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1111,7 +1113,7 @@ public abstract class WorkoutScreensKt {
      * is created, but a restart object is still attached before returning.
      */
     public static final void PreviousSessionInfo(PreviousSession session, ProgressionKind kind, Units units,
-            LocalDate today, yv3 modifier, u32 composer, int changed) {
+            LocalDate today, Modifier modifier, u32 composer, int changed) {
         composer.j0(-2077640704);
         int dirty;
         // Each argument is checked with the composer only when the caller left its field at zero;
@@ -1270,7 +1272,7 @@ public abstract class WorkoutScreensKt {
             // The caller's modifier is extended to full width, and ds3.X receives 8-unit spacing
             // for both arguments plus PreviousSessionContent, which gets the date, today, the
             // lines and the insight pair.
-            yv3 fillWidth = eg6.c(modifier, 1.0F);
+            Modifier fillWidth = eg6.c(modifier, 1.0F);
             x61 spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             pl horizontalSpacing = new pl(8.0F, true, new c((byte) 1));
@@ -1302,7 +1304,7 @@ public abstract class WorkoutScreensKt {
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             vv3 modifierCompanion = vv3.a;
-            yv3 materialized = jw0.Y(composer, modifierCompanion);
+            Modifier materialized = jw0.Y(composer, modifierCompanion);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -1327,7 +1329,7 @@ public abstract class WorkoutScreensKt {
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, modifierCompanion);
+            Modifier rowModifier = jw0.Y(composer, modifierCompanion);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1549,16 +1551,16 @@ public abstract class WorkoutScreensKt {
             ArrayList numberedLabels = SetLabels.number(labels);
             ri title = WeightTextResolver.exerciseTitle(exercise, composer);
             vv3 modifierCompanion = vv3.a;
-            yv3 card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
+            Modifier card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
             long cardColor = colors.card;
             ks2 rectangle = g00.h;
-            yv3 background = z87.e(card, cardColor, rectangle);
+            Modifier background = z87.e(card, cardColor, rectangle);
             spacing.getClass();
-            yv3 padded = jw0.l0(background, 16.0F, 12.0F, 16.0F, 16.0F);
+            Modifier padded = jw0.l0(background, 16.0F, 12.0F, 16.0F, 16.0F);
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            yv3 materialized = jw0.Y(composer, padded);
+            Modifier materialized = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -1575,7 +1577,7 @@ public abstract class WorkoutScreensKt {
             xu5 headerPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerModifier = jw0.Y(composer, modifierCompanion);
+            Modifier headerModifier = jw0.Y(composer, modifierCompanion);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1618,7 +1620,7 @@ public abstract class WorkoutScreensKt {
             xu5 restPolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int restHash = Long.hashCode(composer.T);
             ss4 restLocals = composer.n();
-            yv3 restModifier = jw0.Y(composer, modifierCompanion);
+            Modifier restModifier = jw0.Y(composer, modifierCompanion);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1649,13 +1651,13 @@ public abstract class WorkoutScreensKt {
                 composer.s(false);
             } else {
                 composer.h0(-2026913604);
-                yv3 noteModifier = jw0.j0(z87.e(tl4.g(10.0F, composer,
+                Modifier noteModifier = jw0.j0(z87.e(tl4.g(10.0F, composer,
                         eg6.c(jw0.m0(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F)), colors.accentContainer,
                         rectangle), 12.0F, 8.0F);
                 xu5 notePolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
                 int noteHash = Long.hashCode(composer.T);
                 ss4 noteLocals = composer.n();
-                yv3 noteMaterialized = jw0.Y(composer, noteModifier);
+                Modifier noteMaterialized = jw0.Y(composer, noteModifier);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -1706,11 +1708,11 @@ public abstract class WorkoutScreensKt {
             // against.
             if (showHeader) {
                 composer.h0(-2025946776);
-                yv3 columnsRow = jw0.m0(eg6.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier columnsRow = jw0.m0(eg6.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 xu5 columnsPolicy = vu5.a(new pl(5.0F, true, new c((byte) 1)), centerVertically, composer, 54);
                 int columnsHash = Long.hashCode(composer.T);
                 ss4 columnsLocals = composer.n();
-                yv3 columnsMaterialized = jw0.Y(composer, columnsRow);
+                Modifier columnsMaterialized = jw0.Y(composer, columnsRow);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -1732,7 +1734,7 @@ public abstract class WorkoutScreensKt {
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int boxHash = Long.hashCode(fb.P(composer));
                 ss4 boxLocals = composer.n();
-                yv3 boxModifier = jw0.Y(composer, previousWeight);
+                Modifier boxModifier = jw0.Y(composer, previousWeight);
                 composer.l0();
                 if (composer.G()) {
                     composer.m(nodeFactory);
@@ -1811,11 +1813,11 @@ public abstract class WorkoutScreensKt {
                 if (rowErrors == null) {
                     rowErrors = t91.h;
                 }
-                yv3 rowModifier = jw0.m0(eg6.d(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = jw0.m0(eg6.d(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 xu5 rowPolicy = vu5.a(new pl(5.0F, true, new c((byte) 1)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(fb.P(composer));
                 ss4 rowLocals = composer.n();
-                yv3 rowMaterialized = jw0.Y(composer, rowModifier);
+                Modifier rowMaterialized = jw0.Y(composer, rowModifier);
                 ch0.d.getClass();
                 composer.l0();
                 if (composer.G()) {
@@ -1843,7 +1845,7 @@ public abstract class WorkoutScreensKt {
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int boxHash = Long.hashCode(fb.P(composer));
                 ss4 boxLocals = composer.n();
-                yv3 boxModifier = jw0.Y(composer, previousWeight);
+                Modifier boxModifier = jw0.Y(composer, previousWeight);
                 composer.l0();
                 if (composer.G()) {
                     composer.m(nodeFactory);
@@ -1971,18 +1973,18 @@ public abstract class WorkoutScreensKt {
             // The add-set button is a full-width row on the surface color with rounded corners.
             // g00.A wires it to onAddSet, and an add icon and R.string.log_add_set are arranged
             // horizontally around the center.
-            yv3 addRow = eg6.d(jw0.m0(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13));
+            Modifier addRow = eg6.d(jw0.m0(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             x61 iconSizesLocal = ThemeLocals.iconSizes;
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
-            yv3 addHeight = eg6.g(addRow, 44.0F, 0.0F, 2);
-            yv3 addButton = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 14.0F, addHeight),
+            Modifier addHeight = eg6.g(addRow, 44.0F, 0.0F, 2);
+            Modifier addButton = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 14.0F, addHeight),
                     colors.surface, g00.h), false, null, new er5(0), onAddSet, 11);
             dt centerHorizontally = u6.v;
             xu5 addPolicy = vu5.a(new pl(8.0F, true, new ll(centerHorizontally, (byte) 0)), centerVertically, composer,
                     48);
             int addHash = Long.hashCode(fb.P(composer));
             ss4 addLocals = composer.n();
-            yv3 addMaterialized = jw0.Y(composer, addButton);
+            Modifier addMaterialized = jw0.Y(composer, addButton);
             ch0.d.getClass();
             composer.l0();
             if (composer.G()) {
@@ -2177,7 +2179,7 @@ public abstract class WorkoutScreensKt {
                 selectionSlot = k93.x(null);
                 composer.r0(selectionSlot);
             }
-            x04 selection = (x04) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             Locale locale = FormatHelper.locale(composer);
             boolean localeChanged = composer.h(locale);
             Object formatterSlot = composer.S();
@@ -2262,7 +2264,7 @@ public abstract class WorkoutScreensKt {
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             vv3 modifierCompanion = vv3.a;
-            yv3 materialized = jw0.Y(composer, modifierCompanion);
+            Modifier materialized = jw0.Y(composer, modifierCompanion);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -2302,12 +2304,12 @@ public abstract class WorkoutScreensKt {
                     throw null;
                 }
                 List rowRecords = (List) rowItem;
-                yv3 rowModifier = zo8.c(modifierCompanion);
+                Modifier rowModifier = zo8.c(modifierCompanion);
                 ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
                 xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 ss4 rowLocals = composer.n();
-                yv3 rowMaterialized = jw0.Y(composer, rowModifier);
+                Modifier rowMaterialized = jw0.Y(composer, rowModifier);
                 ch0.d.getClass();
                 composer.l0();
                 if (composer.S) {
@@ -2349,7 +2351,7 @@ public abstract class WorkoutScreensKt {
                     if (!(1.0F > 0.0)) {
                         wx2.a("invalid weight; must be greater than zero");
                     }
-                    yv3 cell = tl4.g(24.0F, composer,
+                    Modifier cell = tl4.g(24.0F, composer,
                             new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).t(eg6.b));
                     long cellColor;
                     if (featured != 0) {
@@ -2357,11 +2359,11 @@ public abstract class WorkoutScreensKt {
                     } else {
                         cellColor = colors.card;
                     }
-                    yv3 cellPadded = v35.e(16.0F, composer, z87.e(cell, cellColor, g00.h));
+                    Modifier cellPadded = v35.e(16.0F, composer, z87.e(cell, cellColor, g00.h));
                     vd0 cellPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), start, composer, 6);
                     int cellHash = Long.hashCode(composer.T);
                     ss4 cellLocals = composer.n();
-                    yv3 cellMaterialized = jw0.Y(composer, cellPadded);
+                    Modifier cellMaterialized = jw0.Y(composer, cellPadded);
                     ch0.d.getClass();
                     composer.l0();
                     if (composer.S) {
@@ -2504,7 +2506,7 @@ public abstract class WorkoutScreensKt {
             rz3 extras = pr5.b0(uc3.n(owner), initializer);
             ProgramSettingsHolder viewModel = (ProgramSettingsHolder) tc3.Z(sk5.a(ProgramSettingsHolder.class), owner,
                     null, factory, extras, composer);
-            x04 state = y80.o(viewModel.uiState, composer);
+            MutableState state = y80.o(viewModel.uiState, composer);
             Object hostSlot = composer.S();
             if (hostSlot == empty) {
                 hostSlot = new ih6();
@@ -2525,11 +2527,11 @@ public abstract class WorkoutScreensKt {
                 menuSlot = k93.x(null);
                 composer.r0(menuSlot);
             }
-            x04 menu = (x04) menuSlot;
+            MutableState menu = (MutableState) menuSlot;
             HistoryTheme spacing = (HistoryTheme) composer.l(ThemeLocals.spacing);
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
-            x04 latestOnNavigate = k93.D(onNavigate, composer);
-            x04 latestOnClose = k93.D(onClose, composer);
+            MutableState latestOnNavigate = k93.D(onNavigate, composer);
+            MutableState latestOnClose = k93.D(onClose, composer);
             // setRowsCache and validationErrors are created once with no keys. The validation
             // effect, the content lambda and the menu sheets all receive these same objects, which
             // stay in place even when args changes.
@@ -2556,7 +2558,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(validationSlot);
             }
             fb.r((b32) validationSlot, composer, exercises);
-            x04 latestState = k93.D((PlanViewState) state.getValue(), composer);
+            MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
             yn2 haptics = (yn2) composer.l(hi0.l);
             pc7 keyboard = uq8.f(composer);
             // The events block is rebuilt when the view model, haptics, keyboard or either
@@ -2984,7 +2986,7 @@ public abstract class WorkoutScreensKt {
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
-    public static final void onBackPressed(vv1 focusManager, m22 onClose, x04 state, ProgramSettingsHolder viewModel,
+    public static final void onBackPressed(vv1 focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
             String defaultDayName, boolean notFound) {
         vv1.a(focusManager);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
@@ -3000,7 +3002,7 @@ public abstract class WorkoutScreensKt {
      * Linear scan of the current state's exercises, comparing ids with y80.k. It returns the first
      * match, or null when nothing matches or the list is empty.
      */
-    public static final ExerciseDefinition findExercise(x04 state, String id) {
+    public static final ExerciseDefinition findExercise(MutableState state, String id) {
         Iterator iterator = ((PlanViewState) state.getValue()).exercises.iterator();
         while (true) {
             Object item;
@@ -3021,7 +3023,7 @@ public abstract class WorkoutScreensKt {
      * cache under entry.id is returned as is, so the units and locale of this call do not affect
      * it; this method only reads from cache. Each missing value becomes the empty string.
      */
-    public static final List buildSetRows(pi6 cache, Locale locale, x04 state, ExerciseDefinition entry) {
+    public static final List buildSetRows(pi6 cache, Locale locale, MutableState state, ExerciseDefinition entry) {
         List rows = (List) cache.get(entry.id);
         if (rows == null) {
             Iterable sets = entry.sets;

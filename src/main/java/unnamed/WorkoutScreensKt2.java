@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -75,7 +77,7 @@ public abstract class WorkoutScreensKt2 {
             // receives.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ConfigDefaults.DEFAULT.getClass();
             // Node setup order is fixed. Start a reusable node, create it when inserting or reuse
             // the existing one otherwise, then apply the measure policy, local map, key hash and
@@ -143,7 +145,7 @@ public abstract class WorkoutScreensKt2 {
         // body is skipped only in that case with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = ComposeNodes.alignCenterVertically;
             FormatHelper.dimens(composer).getClass();
             // The outer row fills the width, spaces children 12 apart and centres them vertically.
@@ -151,7 +153,7 @@ public abstract class WorkoutScreensKt2 {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeFactory.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeFactory.materializeModifier(composer, rowModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -184,7 +186,7 @@ public abstract class WorkoutScreensKt2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignEnd, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            Modifier columnModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -201,7 +203,7 @@ public abstract class WorkoutScreensKt2 {
             RowMeasurePolicy valueRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 1)), centerVertically, composer, 48);
             int valueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap valueRowLocalMap = composer.currentLocalMap();
-            UiModifier valueRowModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            Modifier valueRowModifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -499,7 +501,7 @@ public abstract class WorkoutScreensKt2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -572,13 +574,13 @@ public abstract class WorkoutScreensKt2 {
             }
             // expanded is shared with RecordsTimelineContent, so the card's expansion survives
             // passes through the saveable mechanism rather than being rebuilt.
-            MutableValue expanded = (MutableValue) CloneHandler.rememberSaveable(inputs, (Function0) remembered, composer, 48);
+            MutableState expanded = (MutableState) CloneHandler.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             Locale locale = FormatHelper.currentLocale(composer);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            Modifier modifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -597,7 +599,7 @@ public abstract class WorkoutScreensKt2 {
             Dimens.section(StringResources.stringResource(R.string.ex_records_timeline, composer), null,
                     ComposeFunctionsHelper.rememberComposableLambda(797674659, new ChartRecomposeAction(records, (byte) 0), composer),
                     composer, 384, 2);
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ((ZebraStripe) composer.consume(Canvas2.FOCUS_RENDER_STRATEGY)).getClass();
             // The card fills the width, and its body gets records, expanded, locale, kind, units
             // and the click callback. The 3078 flag value sets slots for the modifier and the
@@ -647,7 +649,7 @@ public abstract class WorkoutScreensKt2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -820,7 +822,7 @@ public abstract class WorkoutScreensKt2 {
      * its condition holds. Slot 2 (modifier) is fixed at 0x180 and slot 6 (viewModel) at 0x80000
      * instead of being compared.
      */
-    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, UiModifier modifier, RowSlot contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, Modifier modifier, RowSlot contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
         onNavigate.getClass();
         onHeaderAction.getClass();
         composer.startRestartGroup(73059555);
@@ -830,10 +832,10 @@ public abstract class WorkoutScreensKt2 {
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changed(startRequested) ? 16384 : 8192)
                 | (composer.changedInstance(onStartConsumed) ? 131072 : 65536) | 0x80000;
         WorkoutViewModel resolvedViewModel;
-        UiModifier screenModifier;
+        Modifier screenModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
-            UiModifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             int dirtyDefaults;
             WorkoutViewModel model;
             // When the caller set bit 0 and the composer isn't skipping, the passed modifier and
@@ -864,8 +866,8 @@ public abstract class WorkoutScreensKt2 {
             composer.endDefaults();
             // uiState and summary are state holders that follow their flows. Everything below
             // reads uiState.getValue() and so tracks the latest emitted WorkoutUiState.
-            MutableValue uiState = ComposeUtils.collectAsState(model.uiState, composer);
-            MutableValue summary = ComposeUtils.collectAsState(model.summaryFlow, composer);
+            MutableState uiState = ComposeUtils.collectAsState(model.uiState, composer);
+            MutableState summary = ComposeUtils.collectAsState(model.summaryFlow, composer);
             Object remembered = composer.rememberedValue();
             Object empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
@@ -885,7 +887,7 @@ public abstract class WorkoutScreensKt2 {
             // Four visibility flags (discard dialog, start sheet, tools, date picker) are kept
             // with rememberSaveable and read below as Boolean. Each uses its own SaveableInit tag
             // and no inputs.
-            MutableValue discardDialogVisible = (MutableValue) CloneHandler.rememberSaveable(discardInputs, (Function0) discardInit, composer, 48);
+            MutableState discardDialogVisible = (MutableState) CloneHandler.rememberSaveable(discardInputs, (Function0) discardInit, composer, 48);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
                 // pendingStart holds the chosen StartSelection or null. It is created with
@@ -893,34 +895,34 @@ public abstract class WorkoutScreensKt2 {
                 pendingInit = CloneHandler.mutableStateOf(null);
                 composer.updateRememberedValue(pendingInit);
             }
-            MutableValue pendingStart = (MutableValue) pendingInit;
+            MutableState pendingStart = (MutableState) pendingInit;
             Object[] startSheetInputs = new Object[0];
             Object startSheetInit = composer.rememberedValue();
             if (startSheetInit == empty) {
                 startSheetInit = new SaveableInit((byte) 5);
                 composer.updateRememberedValue(startSheetInit);
             }
-            MutableValue startSheetVisible = (MutableValue) CloneHandler.rememberSaveable(startSheetInputs, (Function0) startSheetInit, composer, 48);
+            MutableState startSheetVisible = (MutableState) CloneHandler.rememberSaveable(startSheetInputs, (Function0) startSheetInit, composer, 48);
             Object[] toolsInputs = new Object[0];
             Object toolsInit = composer.rememberedValue();
             if (toolsInit == empty) {
                 toolsInit = new SaveableInit((byte) 6);
                 composer.updateRememberedValue(toolsInit);
             }
-            MutableValue toolsVisible = (MutableValue) CloneHandler.rememberSaveable(toolsInputs, (Function0) toolsInit, composer, 48);
+            MutableState toolsVisible = (MutableState) CloneHandler.rememberSaveable(toolsInputs, (Function0) toolsInit, composer, 48);
             Object[] datePickerInputs = new Object[0];
             Object datePickerInit = composer.rememberedValue();
             if (datePickerInit == empty) {
                 datePickerInit = new SaveableInit((byte) 7);
                 composer.updateRememberedValue(datePickerInit);
             }
-            MutableValue datePickerVisible = (MutableValue) CloneHandler.rememberSaveable(datePickerInputs, (Function0) datePickerInit, composer, 48);
+            MutableState datePickerVisible = (MutableState) CloneHandler.rememberSaveable(datePickerInputs, (Function0) datePickerInit, composer, 48);
             // navigateBits == 4 means onNavigate changed. Several cached lambdas that capture
             // onNavigate check it to decide whether to rebuild.
             int navigateBits = dirtyDefaults & 0xe;
             // rememberUpdatedState gives the event collector a holder that always returns the
             // newest onNavigate without the collector being rebuilt.
-            MutableValue currentOnNavigate = CloneHandler.rememberUpdatedState(onNavigate, composer);
+            MutableState currentOnNavigate = CloneHandler.rememberUpdatedState(onNavigate, composer);
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
                 anchorValue = new ScrollAnchor();
@@ -938,7 +940,7 @@ public abstract class WorkoutScreensKt2 {
                 composer.updateRememberedValue(collector);
             }
             AnimationHelper.launchedEffect((Callback2) collector, composer, model);
-            MutableValue currentState = CloneHandler.rememberUpdatedState((WorkoutUiState) uiState.getValue(), composer);
+            MutableState currentState = CloneHandler.rememberUpdatedState((WorkoutUiState) uiState.getValue(), composer);
             Boolean startKey = startRequested;
             // 0x70000 == 131072 means onStartConsumed changed, and 0xe000 == 16384 means
             // startRequested changed. Either one, or a change in current state, model or
@@ -974,7 +976,7 @@ public abstract class WorkoutScreensKt2 {
             // UnitValue.INSTANCE is a constant key, so this refresh effect is only rebuilt when
             // the model instance changes.
             AnimationHelper.launchedEffect((Callback2) refreshEffect, composer, UnitValue.INSTANCE);
-            MutableValue readyPlan = ComposeUtils.collectAsState(model.readyPlan, composer);
+            MutableState readyPlan = ComposeUtils.collectAsState(model.readyPlan, composer);
             ReadyPlan plan = (ReadyPlan) readyPlan.getValue();
             String readyMessage;
             // The ready-plan message is only formatted when a plan exists. Each branch opens its
@@ -1033,17 +1035,17 @@ public abstract class WorkoutScreensKt2 {
                 highlightedRoutine = null;
             }
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier boxModifier = screenModifier.then(fillMaxSize);
+            Modifier boxModifier = screenModifier.then(fillMaxSize);
             CompositionLocalKey colorsKey = Canvas2.FOCUS_RENDER_COLORS;
             long background = ((ThemeColors) composer.consume(colorsKey)).background;
             SurfaceShape rectangle = ModifierOps.RECTANGLE_SHAPE;
             // The box fills the screen and paints the theme background over a rectangle. Its
             // children are laid out from the top start.
-            UiModifier backgroundModifier = ComposeSupport.background(boxModifier, background, rectangle);
+            Modifier backgroundModifier = ComposeSupport.background(boxModifier, background, rectangle);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeNodes.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeFactory.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = ComposeFactory.materializeModifier(composer, backgroundModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1060,7 +1062,7 @@ public abstract class WorkoutScreensKt2 {
             WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
             // The list is padded below the status bar insets. The bottom padding adds 32 to the
             // caller's bottom content padding, so a bottom of 80 becomes 112.
-            UiModifier listModifier = ModifierOps.insetsPadding(fillMaxSize, StringResources.systemInsets(composer).statusBars);
+            Modifier listModifier = ModifierOps.insetsPadding(fillMaxSize, StringResources.systemInsets(composer).statusBars);
             float bottomPadding = contentPadding.bottom();
             spacing.getClass();
             PaddingSpec listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);

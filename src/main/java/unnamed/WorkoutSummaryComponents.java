@@ -21,6 +21,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -53,24 +56,24 @@ public abstract class WorkoutSummaryComponents {
             String dateText = (String) (dateChanged || cachedDate == ih0.a ? tp3.i("d MMM", locale, bodyWeight.b, composer) : cachedDate);
             rc7 spacing = (rc7) composer.l(x07.f);
             vv3 base = vv3.a;
-            yv3 fillWidth = eg6.c(base, 1.0F);
+            Modifier fillWidth = eg6.c(base, 1.0F);
             // getClass() here only throws NullPointerException when the value is null. The result
             // is discarded, and the padding below uses literal numbers instead of anything read
             // from spacing.
             spacing.getClass();
-            yv3 padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            yv3 clipped = tl4.i((gc7) composer.l(x07.g), 24.0F, padded);
+            Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier clipped = tl4.i((gc7) composer.l(x07.g), 24.0F, padded);
             x61 colorsLocal = x07.b;
             // The full-width modifier gets top padding 12, is clipped to the x07.g shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
             // the background is drawn inside the clip.
-            yv3 cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, g00.h), 16.0F);
+            Modifier cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, g00.h), 16.0F);
             // The column places its children with an 8 gap through pl, and its start alignment
             // comes from u6.u.
             vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, cardModifier);
+            Modifier columnModifier = jw0.Y(composer, cardModifier);
             ch0.d.getClass();
             // Node sequence used for every layout in this file. l0 comes first, then
             // m(nodeFactory) when composer.S is true, else u0. Then policy, locals, key and
@@ -103,7 +106,7 @@ public abstract class WorkoutSummaryComponents {
             xu5 headerPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerModifier = jw0.Y(composer, base);
+            Modifier headerModifier = jw0.Y(composer, base);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -172,7 +175,7 @@ public abstract class WorkoutSummaryComponents {
             xu5 buttonsPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), u6.r, composer, 0);
             int buttonsKey = Long.hashCode(composer.T);
             ss4 buttonsLocals = composer.n();
-            yv3 buttonsModifier = jw0.Y(composer, base);
+            Modifier buttonsModifier = jw0.Y(composer, base);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -212,7 +215,7 @@ public abstract class WorkoutSummaryComponents {
      * Clickable box with a 24 clip and a centred label. primary switches both fill and text to
      * accent colors, and enabled goes to g00.A together with onClick.
      */
-    public static final void ActionButton(String text, boolean primary, boolean enabled, m22 onClick, yv3 modifier, u32 composer, int changed) {
+    public static final void ActionButton(String text, boolean primary, boolean enabled, m22 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(-1922808420);
         int dirty;
         // Each argument is compared only when its two bits in changed are still zero. A caller
@@ -242,17 +245,17 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = (xa7) composer.l(x07.b);
             // The caller's modifier is extended through eg6.g with 52 before clipping. The
             // caller's own size or weight therefore still applies.
-            yv3 sized = eg6.g(modifier, 52.0F, 0.0F, 2);
+            Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill is accent.a for primary and colors.c otherwise, whatever enabled is. Only the
             // label color below reacts to enabled.
-            yv3 buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), primary ? accent.a : colors.c, g00.h), enabled, null,
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), primary ? accent.a : colors.c, g00.h), enabled, null,
                     new er5(0), onClick, 10);
             // The single-child box uses u6.m alignment for the label, and false is passed as its
             // second argument.
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, buttonModifier);
+            Modifier boxModifier = jw0.Y(composer, buttonModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -294,20 +297,20 @@ public abstract class WorkoutSummaryComponents {
         // Only bits 0 and 1 of changed are tested because content is never compared here. Callers
         // pass 6, so (6 & 3) = 2 and the second X argument is false.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            yv3 fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             // Clip comes before the background, so the colors.c fill follows the rounded x07.g
             // shape.
-            yv3 background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
+            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
             x61 spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // The two discarded spacing reads above only null-check the local. The values 16 and 4
             // are literals.
-            yv3 padded = jw0.j0(background, 16.0F, 4.0F);
+            Modifier padded = jw0.j0(background, 16.0F, 4.0F);
             vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, padded);
+            Modifier columnModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -393,7 +396,7 @@ public abstract class WorkoutSummaryComponents {
             rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
-            yl6 uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
+            State uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
             oc1 exercise = ((he1) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -604,18 +607,18 @@ public abstract class WorkoutSummaryComponents {
                 composer.s(false);
             }
             vv3 base = vv3.a;
-            yv3 fillWidth = eg6.c(base, 1.0F);
+            Modifier fillWidth = eg6.c(base, 1.0F);
             x61 spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             // Full width with 12 of vertical padding. The spacing reads around it are null checks
             // only.
-            yv3 rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
+            Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
             et centerVertically = u6.s;
             ((rc7) composer.l(spacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, rowPadding);
+            Modifier rowModifier = jw0.Y(composer, rowPadding);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -642,7 +645,7 @@ public abstract class WorkoutSummaryComponents {
             vd0 textPolicy = ud0.a(verticalTop, u6.u, composer, 0);
             int textKey = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
-            yv3 textModifier = jw0.Y(composer, weight);
+            Modifier textModifier = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -674,7 +677,7 @@ public abstract class WorkoutSummaryComponents {
                 vd0 bestPolicy = ud0.a(verticalTop, u6.w, composer, 48);
                 int bestKey = Long.hashCode(composer.T);
                 ss4 bestLocals = composer.n();
-                yv3 bestModifier = jw0.Y(composer, base);
+                Modifier bestModifier = jw0.Y(composer, base);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -796,7 +799,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedInit);
             }
             // animationPlayed comes from k93.A with no inputs and the aw7 initializer stored once.
-            x04 animationPlayed = (x04) k93.A(noInputs, (m22) cachedInit, composer, 48);
+            MutableState animationPlayed = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
             boolean animationsEnabled = ds3.t0(composer);
             // animate is stored with no inputs, so it keeps the value from the first pass.
             // Example: first display with animations on and nothing played yet gives true, and it
@@ -830,7 +833,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedRevealed = k93.x(!animate);
                 composer.r0(cachedRevealed);
             }
-            yl6 revealed = (x04) cachedRevealed;
+            State revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
             yn2 haptics = (yn2) composer.l(hi0.l);
@@ -848,7 +851,7 @@ public abstract class WorkoutSummaryComponents {
             int outerKey = Long.hashCode(composer.T);
             ss4 outerLocals = composer.n();
             vv3 base = vv3.a;
-            yv3 outerModifier = jw0.Y(composer, base);
+            Modifier outerModifier = jw0.Y(composer, base);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -874,7 +877,7 @@ public abstract class WorkoutSummaryComponents {
             ls3 headerBoxPolicy = y00.c(topStart, false);
             int headerBoxKey = Long.hashCode(composer.T);
             ss4 headerBoxLocals = composer.n();
-            yv3 headerBoxModifier = jw0.Y(composer, base);
+            Modifier headerBoxModifier = jw0.Y(composer, base);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -886,20 +889,20 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(headerBoxKey, composer, setKey, composer);
             wc3.J(setModifier, composer, headerBoxModifier);
             // The banner gets bottom padding 17 through jw0.m0 before it is made full width.
-            yv3 bannerSize = eg6.c(jw0.m0(base, 0.0F, 0.0F, 0.0F, 17.0F, 7), 1.0F);
+            Modifier bannerSize = eg6.c(jw0.m0(base, 0.0F, 0.0F, 0.0F, 17.0F, 7), 1.0F);
             kc3.F(composer).getClass();
             kc3.F(composer).getClass();
             // Clipped with cs5.c(32, 32, 3) before the accent.f fill, so the fill follows the
             // rounded shape.
-            yv3 bannerClip = od5.i(bannerSize, cs5.c(32.0F, 32.0F, 3));
+            Modifier bannerClip = od5.i(bannerSize, cs5.c(32.0F, 32.0F, 3));
             long bannerColor = accent.f;
             ks2 rectangle = g00.h;
             // rectangle is g00.h, reused for every fill in this method.
-            yv3 bannerModifier = z87.e(bannerClip, bannerColor, rectangle);
+            Modifier bannerModifier = z87.e(bannerClip, bannerColor, rectangle);
             ls3 bannerPolicy = y00.c(topStart, false);
             int bannerKey = Long.hashCode(composer.T);
             ss4 bannerLocals = composer.n();
-            yv3 bannerNodeModifier = jw0.Y(composer, bannerModifier);
+            Modifier bannerNodeModifier = jw0.Y(composer, bannerModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -913,7 +916,7 @@ public abstract class WorkoutSummaryComponents {
             d10 boxScope = d10.a;
             // A layer across the whole banner box with all default arguments except the 1048575
             // mask.
-            yv3 fillLayer = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier fillLayer = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // qj1 is rebuilt when the inset, window metrics or layout metrics change, so the
             // banner drawing follows rotation or resizing.
             boolean layerChanged = composer.f(topInset) | composer.h(windowMetrics) | composer.h(layoutMetrics);
@@ -926,11 +929,11 @@ public abstract class WorkoutSummaryComponents {
             cb3.h(composer, cv7.F(fillLayer, (x22) cachedLayer));
             // The header column is padded by the same system insets object read earlier, so its
             // content starts below the system bars.
-            yv3 headerContent = g00.j0(eg6.c(base, 1.0F), hd3.g(composer).f);
+            Modifier headerContent = g00.j0(eg6.c(base, 1.0F), hd3.g(composer).f);
             vd0 headerPolicy = ud0.a(verticalTop, u6.v, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
-            yv3 headerNodeModifier = jw0.Y(composer, headerContent);
+            Modifier headerNodeModifier = jw0.Y(composer, headerContent);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -943,12 +946,12 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, headerNodeModifier);
             spacing.getClass();
             // Badge: top padding 20, cs5.a clip, accent.a fill, then jw0.j0 with 12 and 4.
-            yv3 badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), cs5.a), accent.a, rectangle), 12.0F, 4.0F);
+            Modifier badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), cs5.a), accent.a, rectangle), 12.0F, 4.0F);
             et centerVertically = u6.s;
             xu5 badgePolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
-            yv3 badgeNodeModifier = jw0.Y(composer, badgeModifier);
+            Modifier badgeNodeModifier = jw0.Y(composer, badgeModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -978,10 +981,10 @@ public abstract class WorkoutSummaryComponents {
                     2, 0, nameStyle, composer, 0, 24960, 109560);
             p07 spanStyle = kc3.I(composer).l;
             sz6.b(spanText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, spanStyle, composer, 0, 0, 131066);
-            yv3 effectWidth = eg6.c(base, 1.0F);
+            Modifier effectWidth = eg6.c(base, 1.0F);
             List effectDefaults = os1.a;
             // The finish effect area is full width and 262 tall.
-            yv3 effectModifier = eg6.e(effectWidth, 262.0F);
+            Modifier effectModifier = eg6.e(effectWidth, 262.0F);
             boolean hapticsChanged = composer.j(haptics);
             Object cachedFinish = composer.S();
             // dx6 gets haptics and revealed. It is rebuilt only when haptics differs; revealed is
@@ -1018,11 +1021,11 @@ public abstract class WorkoutSummaryComponents {
             // comparison may be null. Each delta below is then null and every row keeps its
             // neutral colors.
             y73 comparison = state.h;
-            yv3 statsPadding = jw0.m0(base, 20.0F, 16.0F, 20.0F, 0.0F, 8);
+            Modifier statsPadding = jw0.m0(base, 20.0F, 16.0F, 20.0F, 0.0F, 8);
             vd0 statsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
             int statsKey = Long.hashCode(composer.T);
             ss4 statsLocals = composer.n();
-            yv3 statsNodeModifier = jw0.Y(composer, statsPadding);
+            Modifier statsNodeModifier = jw0.Y(composer, statsPadding);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1034,13 +1037,13 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(statsKey, composer, setKey, composer);
             wc3.J(setModifier, composer, statsNodeModifier);
             // Each row of the grid goes through zo8.c and uses an 8 gap with top alignment u6.r.
-            yv3 firstRowModifier = zo8.c(base);
+            Modifier firstRowModifier = zo8.c(base);
             pl rowSpacing = new pl(8.0F, true, new c((byte) 1));
             et topAlign = u6.r;
             xu5 firstRowPolicy = vu5.a(rowSpacing, topAlign, composer, 0);
             int firstRowKey = Long.hashCode(composer.T);
             ss4 firstRowLocals = composer.n();
-            yv3 firstRowNodeModifier = jw0.Y(composer, firstRowModifier);
+            Modifier firstRowNodeModifier = jw0.Y(composer, firstRowModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1055,7 +1058,7 @@ public abstract class WorkoutSummaryComponents {
             zu5 rowScope = zu5.a;
             // Each cell passes its own index, 0 for duration, 1 for volume, 2 for sets and 3 for
             // records, into entranceModifier, which hands it to the ox7 effect.
-            yv3 durationModifier = entranceModifier(0, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier durationModifier = entranceModifier(0, composer, rowScope.a(base, 1.0F, true), animate);
             String durationDelta;
             if (comparison == null) {
                 composer.h0(815272590);
@@ -1073,7 +1076,7 @@ public abstract class WorkoutSummaryComponents {
             StatRow(durationLabel, durationModifier, false, durationDelta, false, cv7.d0(-1492055703, new qy(workout, end, animate, colors, (byte) 12), composer),
                     composer, 196608, 20);
             String volumeLabel = hd3.y(R.string.fin_volume, composer);
-            yv3 volumeModifier = entranceModifier(1, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier volumeModifier = entranceModifier(1, composer, rowScope.a(base, 1.0F, true), animate);
             Number volumeDeltaValue;
             // comparison.b is an Integer that may be null even when comparison exists. It is
             // unboxed only after that check.
@@ -1107,11 +1110,11 @@ public abstract class WorkoutSummaryComponents {
             StatRow(volumeLabel, volumeModifier, false, volumeDelta, volumeImproved, cv7.d0(-519436448, new qy(state, animate, locale, spacing, colors), composer),
                     composer, 196608, 4);
             composer.s(true);
-            yv3 secondRowModifier = zo8.c(base);
+            Modifier secondRowModifier = zo8.c(base);
             xu5 secondRowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), topAlign, composer, 0);
             int secondRowKey = Long.hashCode(composer.T);
             ss4 secondRowLocals = composer.n();
-            yv3 secondRowNodeModifier = jw0.Y(composer, secondRowModifier);
+            Modifier secondRowNodeModifier = jw0.Y(composer, secondRowModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1123,7 +1126,7 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(secondRowKey, composer, setKey, composer);
             wc3.J(setModifier, composer, secondRowNodeModifier);
             String setsLabel = hd3.y(R.string.fin_sets, composer);
-            yv3 setsModifier = entranceModifier(2, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier setsModifier = entranceModifier(2, composer, rowScope.a(base, 1.0F, true), animate);
             String setsDelta;
             if (comparison == null) {
                 composer.h0(1072374981);
@@ -1250,12 +1253,12 @@ public abstract class WorkoutSummaryComponents {
             vv3 base = vv3.a;
             // The semantics wrapper is applied to the row modifier, so it covers both the arrow
             // and the text.
-            yv3 rowModifier = n36.a(base, semantics);
+            Modifier rowModifier = n36.a(base, semantics);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(new pl(2.0F, true, new c((byte) 1)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowNodeModifier = jw0.Y(composer, rowModifier);
+            Modifier rowNodeModifier = jw0.Y(composer, rowModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1293,7 +1296,7 @@ public abstract class WorkoutSummaryComponents {
      * Pill-shaped label whose scale animation is driven by visible and animate through an effect
      * and a layer.
      */
-    public static final void PlateLabel(String text, boolean visible, boolean animate, yv3 modifier, u32 composer, int changed) {
+    public static final void PlateLabel(String text, boolean visible, boolean animate, Modifier modifier, u32 composer, int changed) {
         composer.j0(-2030800744);
         // Bits: text 4/2, visible 32/16, modifier 2048/1024. The 256/128 pair for animate is never
         // set here, so it comes from changed; WorkoutSummary passes 384, which sets both bits.
@@ -1332,14 +1335,14 @@ public abstract class WorkoutSummaryComponents {
             }
             // The layer wraps the caller's modifier before size 34, the cs5.a clip and the
             // accent.a fill, so those change in step with it.
-            yv3 pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), cs5.a), accent.a, g00.h);
+            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), cs5.a), accent.a, g00.h);
             ((rc7) composer.l(x07.f)).getClass();
             // 16 of horizontal padding; the spacing read above is only a null check.
-            yv3 padded = jw0.k0(pill, 16.0F, 0.0F, 2);
+            Modifier padded = jw0.k0(pill, 16.0F, 0.0F, 2);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, padded);
+            Modifier boxModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1399,15 +1402,15 @@ public abstract class WorkoutSummaryComponents {
                 composer.s(false);
             }
             vv3 base = vv3.a;
-            yv3 fillWidth = eg6.c(base, 1.0F);
+            Modifier fillWidth = eg6.c(base, 1.0F);
             kc3.H(composer).getClass();
-            yv3 rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
+            Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
             et centerVertically = u6.s;
             kc3.H(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, rowPadding);
+            Modifier rowModifier = jw0.Y(composer, rowPadding);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -1428,11 +1431,11 @@ public abstract class WorkoutSummaryComponents {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowModifier);
             // 40 square, rounded through tl4.g with 10, filled with colors.m.
-            yv3 iconBackground = z87.e(tl4.g(10.0F, composer, eg6.l(base, 40.0F)), colors.m, g00.h);
+            Modifier iconBackground = z87.e(tl4.g(10.0F, composer, eg6.l(base, 40.0F)), colors.m, g00.h);
             ls3 iconPolicy = y00.c(u6.m, false);
             int iconKey = Long.hashCode(composer.T);
             ss4 iconLocals = composer.n();
-            yv3 iconModifier = jw0.Y(composer, iconBackground);
+            Modifier iconModifier = jw0.Y(composer, iconBackground);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1454,7 +1457,7 @@ public abstract class WorkoutSummaryComponents {
             vd0 textPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int textKey = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
-            yv3 textModifier = jw0.Y(composer, weight);
+            Modifier textModifier = jw0.Y(composer, weight);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1526,7 +1529,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedInit = new z25(suggestedName, (byte) 13);
                 composer.r0(cachedInit);
             }
-            x04 nameState = (x04) k93.A(noInputs, (m22) cachedInit, composer, 0);
+            MutableState nameState = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 0);
             pc7 focusRequester = uq8.f(composer);
             // errorChanged uses the same single-bit test for nameError's 256.
             boolean errorChanged = (dirty & 0x380) == 256;
@@ -1570,17 +1573,17 @@ public abstract class WorkoutSummaryComponents {
         // Only title is compared; trailing is passed to cj1.x as is.
         int dirty = changed | (composer.h(title) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            yv3 fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             x61 spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // Top padding 20 and bottom padding 4; the spacing reads above are null checks.
-            yv3 padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 4.0F, 5);
+            Modifier padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 4.0F, 5);
             et centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
-            yv3 rowModifier = jw0.Y(composer, padded);
+            Modifier rowModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1614,7 +1617,7 @@ public abstract class WorkoutSummaryComponents {
      * Selectable button: selected and enabled pick the fill and label colors, and enabled and
      * onClick go to g00.A.
      */
-    public static final void ChoiceButton(String text, boolean selected, boolean enabled, m22 onClick, yv3 modifier, u32 composer, int changed) {
+    public static final void ChoiceButton(String text, boolean selected, boolean enabled, m22 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(-1968461644);
         int dirty = (composer.h(text) ? 4 : 2) | changed;
         // Only text and enabled check changed before comparing; onClick and modifier are always
@@ -1624,15 +1627,15 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             tp1 accent = (tp1) composer.l(x07.d);
             xa7 colors = (xa7) composer.l(x07.b);
-            yv3 sized = eg6.g(modifier, 52.0F, 0.0F, 2);
+            Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill: colors.d when disabled, accent.a when selected and enabled, colors.d
             // otherwise. So a disabled button looks like an unselected one.
-            yv3 buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, g00.h),
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, g00.h),
                     enabled, null, new er5(0), onClick, 10);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
-            yv3 boxModifier = jw0.Y(composer, buttonModifier);
+            Modifier boxModifier = jw0.Y(composer, buttonModifier);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1664,7 +1667,7 @@ public abstract class WorkoutSummaryComponents {
      * One grid cell: label, caller-supplied value content, and an optional delta line. defaults
      * bits 4, 8 and 0x10 stand for omitted highlighted, delta and deltaPositive.
      */
-    public static final void StatRow(String label, yv3 modifier, boolean highlighted, String delta, boolean deltaPositive, xf0 value, u32 composer,
+    public static final void StatRow(String label, Modifier modifier, boolean highlighted, String delta, boolean deltaPositive, xf0 value, u32 composer,
             int changed, int defaults) {
         composer.j0(1970106017);
         // Only label and modifier are always compared; value gets no bits here and relies on
@@ -1716,15 +1719,15 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = (xa7) composer.l(x07.b);
             // eg6.b is added to the caller's modifier before clip and background, so the cell
             // fills the size its weight gives it.
-            yv3 filled = modifier.t(eg6.b);
+            Modifier filled = modifier.t(eg6.b);
             // Highlighted cells use accent.f, others colors.c, both clipped with 14.
-            yv3 background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, g00.h);
+            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, g00.h);
             ((rc7) composer.l(x07.f)).getClass();
-            yv3 padded = jw0.i0(background, 12.0F);
+            Modifier padded = jw0.i0(background, 12.0F);
             vd0 columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
-            yv3 columnModifier = jw0.Y(composer, padded);
+            Modifier columnModifier = jw0.Y(composer, padded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -1808,7 +1811,7 @@ public abstract class WorkoutSummaryComponents {
             // tc3.Z receives class ry7 with the owner, scope and extras built from the l46
             // parameters, which are rebuilt when args changes.
             ry7 viewModel = (ry7) tc3.Z(sk5.a(ry7.class), storeOwner, null, resolutionScope, extras, composer);
-            x04 uiState = y80.o(viewModel.j, composer);
+            MutableState uiState = y80.o(viewModel.j, composer);
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.S();
             if (cachedInit == emptyMarker) {
@@ -1817,7 +1820,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // showSaveDialog comes from k93.A with the aw7 byte 2 initializer and no inputs; the
             // bottom bar and dialog both read it.
-            x04 showSaveDialog = (x04) k93.A(noInputs, (m22) cachedInit, composer, 48);
+            MutableState showSaveDialog = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
             Object cachedHost = composer.S();
             // The snackbar host is created once and shared by the saved-name effect and the tc3.t
             // host at the bottom.
@@ -1844,12 +1847,12 @@ public abstract class WorkoutSummaryComponents {
             // The root box fills the screen with colors.b; everything else is drawn inside it.
             long background = ((xa7) composer.l(x07.b)).b;
             ks2 rectangle = g00.h;
-            yv3 rootModifier = z87.e(fillMax, background, rectangle);
+            Modifier rootModifier = z87.e(fillMax, background, rectangle);
             ft topStart = u6.i;
             ls3 rootPolicy = y00.c(topStart, false);
             int rootKey = Long.hashCode(composer.T);
             ss4 rootLocals = composer.n();
-            yv3 rootNodeModifier = jw0.Y(composer, rootModifier);
+            Modifier rootNodeModifier = jw0.Y(composer, rootModifier);
             ch0.d.getClass();
             composer.l0();
             boolean inserting = composer.S;
@@ -1868,7 +1871,7 @@ public abstract class WorkoutSummaryComponents {
             vd0 screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
             ss4 screenLocals = composer.n();
-            yv3 screenNodeModifier = jw0.Y(composer, fillMax);
+            Modifier screenNodeModifier = jw0.Y(composer, fillMax);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1881,11 +1884,11 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, screenNodeModifier);
             // The scrolling column gets weight 1 with fill true, so the bottom bar keeps its own
             // height below it.
-            yv3 scrollModifier = od5.K(eg6.c(new db3(1.0F, true), 1.0F), od5.F(composer), true);
+            Modifier scrollModifier = od5.K(eg6.c(new db3(1.0F, true), 1.0F), od5.F(composer), true);
             vd0 scrollPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             ss4 scrollLocals = composer.n();
-            yv3 scrollNodeModifier = jw0.Y(composer, scrollModifier);
+            Modifier scrollNodeModifier = jw0.Y(composer, scrollModifier);
             composer.l0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1905,13 +1908,13 @@ public abstract class WorkoutSummaryComponents {
             if (gone) {
                 composer.h0(-1528829315);
                 WeakHashMap insetsCache = nt7.w;
-                yv3 insetPadded = g00.j0(base, hd3.g(composer).f);
+                Modifier insetPadded = g00.j0(base, hd3.g(composer).f);
                 spacing.getClass();
-                yv3 gonePadded = jw0.m0(insetPadded, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                Modifier gonePadded = jw0.m0(insetPadded, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 ls3 gonePolicy = y00.c(topStart, false);
                 int goneKey = Long.hashCode(composer.T);
                 ss4 goneLocals = composer.n();
-                yv3 goneNodeModifier = jw0.Y(composer, gonePadded);
+                Modifier goneNodeModifier = jw0.Y(composer, gonePadded);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -1927,7 +1930,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.s(false);
             } else if (workout == null) {
                 composer.h0(-1528820953);
-                yv3 fillWidth = eg6.c(base, 1.0F);
+                Modifier fillWidth = eg6.c(base, 1.0F);
                 WeakHashMap insetsCache = nt7.w;
                 y00.a(z87.e(eg6.g(g00.j0(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(x07.d)).f, rectangle), composer, 0);
                 composer.s(false);
@@ -1938,11 +1941,11 @@ public abstract class WorkoutSummaryComponents {
                 // Flags 8 are passed, so WorkoutSummary compares state itself.
                 WorkoutSummary((qx7) uiState.getValue(), composer, 8);
                 spacing.getClass();
-                yv3 sectionsPadding = jw0.k0(base, 20.0F, 0.0F, 2);
+                Modifier sectionsPadding = jw0.k0(base, 20.0F, 0.0F, 2);
                 vd0 sectionsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
                 int sectionsKey = Long.hashCode(composer.T);
                 ss4 sectionsLocals = composer.n();
-                yv3 sectionsNodeModifier = jw0.Y(composer, sectionsPadding);
+                Modifier sectionsNodeModifier = jw0.Y(composer, sectionsPadding);
                 composer.l0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -1976,7 +1979,7 @@ public abstract class WorkoutSummaryComponents {
                         vd0 itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
                         int itemKey = Long.hashCode(composer.T);
                         ss4 itemLocals = composer.n();
-                        yv3 itemNodeModifier = jw0.Y(composer, base);
+                        Modifier itemNodeModifier = jw0.Y(composer, base);
                         ch0.d.getClass();
                         composer.l0();
                         if (composer.S) {
@@ -2171,13 +2174,13 @@ public abstract class WorkoutSummaryComponents {
             // column.
             composer.s(true);
             // jw0.b0 is applied to the full-width bar before the 20/12 padding.
-            yv3 bottomBar = jw0.b0(eg6.c(base, 1.0F));
+            Modifier bottomBar = jw0.b0(eg6.c(base, 1.0F));
             spacing.getClass();
-            yv3 bottomPadded = jw0.j0(bottomBar, 20.0F, 12.0F);
+            Modifier bottomPadded = jw0.j0(bottomBar, 20.0F, 12.0F);
             xu5 bottomPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), u6.r, composer, 0);
             int bottomKey = Long.hashCode(composer.T);
             ss4 bottomLocals = composer.n();
-            yv3 bottomNodeModifier = jw0.Y(composer, bottomPadded);
+            Modifier bottomNodeModifier = jw0.Y(composer, bottomPadded);
             ch0.d.getClass();
             composer.l0();
             if (composer.S) {
@@ -2193,7 +2196,7 @@ public abstract class WorkoutSummaryComponents {
             // remains.
             boolean goneAtBottom = ((qx7) uiState.getValue()).p;
             float maxWeight = Float.MAX_VALUE;
-            yl6 dialogVisible;
+            State dialogVisible;
             if (!goneAtBottom) {
                 composer.h0(-1482933721);
                 // A non-null saved name n switches the text to fin_saved_button and disables the
@@ -2295,7 +2298,7 @@ public abstract class WorkoutSummaryComponents {
      * Builds a modifier that animates a progress value through ox7 and applies the by1 layer. Each
      * call site keeps its own slots, so every grid cell gets its own progress.
      */
-    public static final yv3 entranceModifier(int index, u32 composer, yv3 modifier, boolean animate) {
+    public static final Modifier entranceModifier(int index, u32 composer, Modifier modifier, boolean animate) {
         Object cachedProgress = composer.S();
         Object emptyMarker = ih0.a;
         // Progress starts at 0 when animating and at 1 otherwise, and is created once; later

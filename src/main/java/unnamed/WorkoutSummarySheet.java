@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds the sheet's items to a lazy column in a fixed order: gone, failed, title, stats, exercise
@@ -103,7 +105,7 @@ public final class WorkoutSummarySheet implements DbFunction {
             } else {
                 scaleFactor = 1.0f;
             }
-            UiModifier exploding = ObfuscatedActivityUtils.scaleModifier(BaseModifier.INSTANCE, scaleFactor);
+            Modifier exploding = ObfuscatedActivityUtils.scaleModifier(BaseModifier.INSTANCE, scaleFactor);
             TitleItem columnTitle = new TitleItem(summary, state, showHeader, exploding, titleFlow);
             LazyListBuilder.item(
                     $this$LazyColumn,

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class o52 {
     public r53 a;
     public r53 b;
 
-    public static lj2 a(o52 holder, lj2 modifier) {
+    public static Modifier a(o52 holder, Modifier modifier) {
         // All three specs share 0.0 and 400.0. Only the second one carries a uw1 and ends in 1.
         ni4 unbounded = np.R(0.0f, 400.0f, null, 5);
         up3 axis = sa5.a;

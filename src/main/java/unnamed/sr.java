@@ -7,6 +7,8 @@
  * into y80.d's argument order.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class sr {
     static {
@@ -19,7 +21,7 @@ public abstract class sr {
      * visualTransformation and interactionSource as omitted; those slots are set to constants
      * instead of compared.
      */
-    public static final void a(fz6 value, x22 onValueChange, yv3 modifier, boolean enabled, p07 textStyle,
+    public static final void a(fz6 value, x22 onValueChange, Modifier modifier, boolean enabled, p07 textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
             ti7 visualTransformation, x22 onTextLayout, wz3 interactionSource, gj6 cursorBrush, xf0 decorationBox,
             u32 composer, int $changed, int $default) {
@@ -161,7 +163,7 @@ public abstract class sr {
      * (0x30db6). The branch that does not keep passed values then replaces those arguments with
      * fixed ones.
      */
-    public static final void b(String value, x22 onValueChange, yv3 modifier, boolean enabled, p07 textStyle,
+    public static final void b(String value, x22 onValueChange, Modifier modifier, boolean enabled, p07 textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
             ti7 visualTransformation, x22 onTextLayout, gj6 cursorBrush, xf0 decorationBox, u32 composer, int $changed) {
         composer.j0(2026950908);
@@ -226,7 +228,7 @@ public abstract class sr {
                 stateValue = k93.x(new fz6(6, 0L, value));
                 composer.r0(stateValue);
             }
-            x04 fieldState = (x04) stateValue;
+            MutableState fieldState = (MutableState) stateValue;
             // fz6.b combines the stored field value with the current text on every pass. The n2
             // effect passed to fb.u is rebuilt whenever that combined value changes, and it
             // receives fieldState.
@@ -246,7 +248,7 @@ public abstract class sr {
                 lastValue = k93.x(value);
                 composer.r0(lastValue);
             }
-            x04 lastTextState = (x04) lastValue;
+            MutableState lastTextState = (MutableState) lastValue;
             bw2 imeOptions = keyboardOptions.a(singleLine);
             int resolvedMinLines = 1;
             boolean softWrap = !singleLine;

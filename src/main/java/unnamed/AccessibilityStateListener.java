@@ -6,10 +6,11 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public final ValueHolder enabledState;
-    public final ValueHolder touchExploreState;
+    public final MutableState enabledState;
+    public final MutableState touchExploreState;
 
     public AccessibilityStateListener(yi3 tracker) {
         Boolean initial = Boolean.FALSE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list in a fixed order: one leading item from ContentScope, one item per element of
@@ -14,12 +15,12 @@ public final class AccountSignInContent implements kc1 {
     public final DateRangeFilterModel shapes;
     public final w90 spacing;
     public final PagerMeasureState motion;
-    public final sm2 pendingState;
-    public final sm2 uiState;
+    public final MutableState pendingState;
+    public final MutableState uiState;
     public final Locale locale;
     public final kc1 content;
 
-    public AccountSignInContent(List list, AppColors appColors, ThemeShapeSpec themeShapeSpec, DateRangeFilterModel dateRangeFilterModel, w90 coroutineScope, PagerMeasureState pagerMeasureState, sm2 mutableState, sm2 mutableState2, Locale locale2, kc1 function1) {
+    public AccountSignInContent(List list, AppColors appColors, ThemeShapeSpec themeShapeSpec, DateRangeFilterModel dateRangeFilterModel, w90 coroutineScope, PagerMeasureState pagerMeasureState, MutableState mutableState, MutableState mutableState2, Locale locale2, kc1 function1) {
         this.items = list;
         this.colors = appColors;
         this.typography = themeShapeSpec;

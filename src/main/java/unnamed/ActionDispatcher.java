@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher implements Function0 {
     /**
@@ -44,7 +45,7 @@ public final class ActionDispatcher implements Function0 {
      * Always builds kind 16, storing the selection state in third and the flag state in second,
      * which is the order that branch reads them back.
      */
-    public ActionDispatcher(Measurer selection, BinaryFunction onSelect, Measurer flag) {
+    public ActionDispatcher(MutableState selection, BinaryFunction onSelect, MutableState flag) {
         this.kind = 16;
         this.third = selection;
         this.first = onSelect;
@@ -62,7 +63,7 @@ public final class ActionDispatcher implements Function0 {
      * Unlike the other generic constructor, this one stores the first Measurer in third and the
      * second in second.
      */
-    public ActionDispatcher(Object obj, Measurer measurer, Measurer measurer2, byte b) {
+    public ActionDispatcher(Object obj, MutableState measurer, MutableState measurer2, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = measurer;
@@ -81,7 +82,7 @@ public final class ActionDispatcher implements Function0 {
             case 0: {
                 SheetController controller = (SheetController) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                Measurer visible = (Measurer) third;
+                MutableState visible = (MutableState) third;
                 // The hide task is launched and the visibility flag cleared only when the
                 // controller reports itself visible, so a second call on a hidden sheet changes
                 // nothing.
@@ -92,10 +93,10 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 1: {
-                Measurer pending = (Measurer) third;
+                MutableState pending = (MutableState) third;
                 // The pending value is cleared before first is forwarded to the model's onEvent,
                 // so a handler that reads pending sees null.
-                LazyValue model = (Measurer) second;
+                LazyValue model = (MutableState) second;
                 pending.setValue(null);
                 ((ScreenModel) model.getValue()).onEvent.invoke(first);
                 return unit;
@@ -111,8 +112,8 @@ public final class ActionDispatcher implements Function0 {
             }
             case 3: {
                 String str = (String) first;
-                Measurer measurer = (Measurer) third;
-                Measurer measurer2 = (Measurer) second;
+                MutableState measurer = (MutableState) third;
+                MutableState measurer2 = (MutableState) second;
                 // Stores the string in third and clears second in the same call.
                 measurer.setValue(str);
                 measurer2.setValue(null);
@@ -141,7 +142,7 @@ public final class ActionDispatcher implements Function0 {
             case 6: {
                 EventSink sink = (EventSink) first;
                 ListEntry entry = (ListEntry) second;
-                ((Measurer) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // The menu flag in third is closed before the open event for the entry's id is
                 // sent.
                 sink.send(new OpenItemEvent(entry.id));
@@ -150,7 +151,7 @@ public final class ActionDispatcher implements Function0 {
             case 7: {
                 EntryListViewModel viewModel = (EntryListViewModel) first;
                 ListEntry entry = (ListEntry) second;
-                ((Measurer) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 String id = entry.id;
                 EntryState state = (EntryState) viewModel.state.getValue();
                 // Reorder work is launched only when there is a loaded state with status 0 and at
@@ -223,7 +224,7 @@ public final class ActionDispatcher implements Function0 {
             case 10: {
                 Function1 callback = (Function1) first;
                 Entry entry = (Entry) second;
-                ((Measurer) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // Closes the menu, then reports an EntryEvent for this entry's id to the callback.
                 callback.invoke(new EntryEvent(entry.id, null, 2));
                 return unit;
@@ -231,7 +232,7 @@ public final class ActionDispatcher implements Function0 {
             case 11: {
                 Entry entry = (Entry) first;
                 EntryEditor editor = (EntryEditor) second;
-                ((Measurer) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // Archived entries get editor task kind 1 and all others kind 0; the menu is
                 // closed first in both cases.
                 if (entry.archived) {
@@ -257,7 +258,7 @@ public final class ActionDispatcher implements Function0 {
                 Navigator navigator = (Navigator) second;
                 // The navigator is closed only when the current form input fails validation; valid
                 // input leaves the screen open.
-                if (!validator.isValid(((FormState) ((Measurer) third).getValue()).input)) {
+                if (!validator.isValid(((FormState) ((MutableState) third).getValue()).input)) {
                     navigator.close();
                 }
                 return unit;
@@ -265,23 +266,23 @@ public final class ActionDispatcher implements Function0 {
             case 14: {
                 Function1 callback = (Function1) first;
                 YearMonth month = (YearMonth) second;
-                ((Measurer) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 callback.invoke(month);
                 return unit;
             }
             case 15: {
                 ReminderModel model = (ReminderModel) first;
                 Reminder reminder = (Reminder) second;
-                Measurer visible = (Measurer) third;
+                MutableState visible = (MutableState) third;
                 // Dispatches the reminder action before hiding the dialog.
                 model.dispatch(new ReminderAction(reminder, (byte) 1));
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 16: {
-                LazyValue selectionState = (Measurer) third;
+                LazyValue selectionState = (MutableState) third;
                 BinaryFunction onSelect = (BinaryFunction) first;
-                LazyValue flagState = (Measurer) second;
+                LazyValue flagState = (MutableState) second;
                 Selection value = (Selection) selectionState.getValue();
                 // onSelect runs only when a selection exists; the flag is passed as read and may
                 // itself be null.
@@ -296,7 +297,7 @@ public final class ActionDispatcher implements Function0 {
                 ExitAction exit = (ExitAction) second;
                 // While stats are loading the callback receives a range request; otherwise the
                 // exit action runs instead.
-                if (((StatsUiState) ((Measurer) third).getValue()).isLoading) {
+                if (((StatsUiState) ((MutableState) third).getValue()).isLoading) {
                     callback.invoke(StatsRangeRequest.INSTANCE);
                 } else {
                     exit.perform();
@@ -332,14 +333,14 @@ public final class ActionDispatcher implements Function0 {
             case 21: {
                 Function1 callback = (Function1) first;
                 CategoryItem item = (CategoryItem) second;
-                ((Measurer) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 callback.invoke(new CategoryEvent(item.category.id));
                 return unit;
             }
             case 22: {
                 NotesViewModel viewModel = (NotesViewModel) first;
                 String text = (String) second;
-                ((Measurer) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 // Clears the state in third, then launches the notes task on the view model's
                 // scope with the text.
                 Coroutines.launch(ViewModels.scopeOf(viewModel), null, null, new NotesTask(viewModel, text, null, (byte) 1), 3);
@@ -368,7 +369,7 @@ public final class ActionDispatcher implements Function0 {
             case 25: {
                 Configuration configuration = (Configuration) first;
                 ConfigurationTracker tracker = (ConfigurationTracker) second;
-                Measurer current = (Measurer) third;
+                MutableState current = (MutableState) third;
                 // Compares by reference: a different Configuration object with equal contents
                 // still replaces the stored one and bumps the tracker version, for example from 3
                 // to 4.
@@ -429,7 +430,7 @@ public final class ActionDispatcher implements Function0 {
             default: {
                 CaptureState capture = (CaptureState) first;
                 Function0 onDone = (Function0) second;
-                Measurer pendingAction = (Measurer) third;
+                MutableState pendingAction = (MutableState) third;
                 // With no captured photo the flow finishes through onDone; otherwise "photo" is
                 // recorded as the pending action instead.
                 if (capture.photo == null) {

@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher3 implements m22 {
     /**
@@ -126,8 +127,8 @@ public final class ActionDispatcher3 implements m22 {
 
             case 5: {
                 RemoteSource repository = (RemoteSource) argB;
-                ApiClientHolder state = (ApiClientHolder) argC;
-                LazyValue hasCache = (ApiClientHolder) argA;
+                MutableState state = (MutableState) argC;
+                LazyValue hasCache = (MutableState) argA;
                 // The holder is cleared before the flag is read and the load is queued. The
                 // LoadAction receives the repository itself together with that flag.
                 state.setValue(null);
@@ -140,7 +141,7 @@ public final class ActionDispatcher3 implements m22 {
             case 6: {
                 RemoteSource ctx = (RemoteSource) argB;
                 InsightType insightType = (InsightType) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 // Clears the holder, then queues runner variant 4 for the chosen insight type on
                 // the same source.
                 ctx.execute(new SuspendActionRunner((byte) 4, null, ctx, insightType));
@@ -151,7 +152,7 @@ public final class ActionDispatcher3 implements m22 {
             case 7: {
                 CurrencyLauncher currencyConverter = (CurrencyLauncher) argB;
                 Currency2 currency = (Currency2) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 // The holder is cleared before the launch; the currency is passed with a null
                 // second argument.
                 currencyConverter.launch(currency, null);
@@ -161,8 +162,8 @@ public final class ActionDispatcher3 implements m22 {
 
             case 8: {
                 PageStateHolder vm = (PageStateHolder) argB;
-                ApiClientHolder value = (ApiClientHolder) argC;
-                LazyValue isEmpty = (ApiClientHolder) argA;
+                MutableState value = (MutableState) argC;
+                LazyValue isEmpty = (MutableState) argA;
                 value.setValue(null);
                 // The enabled flag picks PageAction variant 1; otherwise variant 0 is used. The
                 // holder is cleared first in both branches.
@@ -179,7 +180,7 @@ public final class ActionDispatcher3 implements m22 {
             case 9: {
                 ItemRepository store = (ItemRepository) argB;
                 RowItem item2 = (RowItem) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 String itemId = item2.ref.id;
                 // getClass() throws NullPointerException for a null id, so nothing is submitted
                 // without an id.
@@ -192,7 +193,7 @@ public final class ActionDispatcher3 implements m22 {
             case 10: {
                 SuspendFunction onNavigate = (SuspendFunction) argB;
                 RowItem item2 = (RowItem) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 onNavigate.invoke(new ScreenConfig(item2.ref.id));
                 __result = kd7.a;
                 break;
@@ -201,7 +202,7 @@ public final class ActionDispatcher3 implements m22 {
             case 11: {
                 ItemRepository storeKey = (ItemRepository) argB;
                 ProgramRow store = (ProgramRow) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 String programId = store.ref.id;
                 programId.getClass();
                 // Same flow as case 9, but this uses RemoteCall variant 0 with a program id, while
@@ -229,7 +230,7 @@ public final class ActionDispatcher3 implements m22 {
             case 13: {
                 RecurringExpensesViewModel vm = (RecurringExpensesViewModel) argB;
                 String state = (String) argC;
-                ApiClientHolder newInRange = (ApiClientHolder) argA;
+                MutableState newInRange = (MutableState) argA;
                 // Unlike most cases, this one clears the holder after the launch call rather than
                 // before it.
                 Coroutines.launch(ViewModelScopes.scopeOf(vm), null, null, new BranchInvokeCoroutine(vm, state, null, (byte) 0), 3);
@@ -240,8 +241,8 @@ public final class ActionDispatcher3 implements m22 {
 
             case 14: {
                 Choice choice = (Choice) argB;
-                ApiClientHolder success = (ApiClientHolder) argC;
-                ApiClientHolder date = (ApiClientHolder) argA;
+                MutableState success = (MutableState) argC;
+                MutableState date = (MutableState) argA;
                 success.setValue(null);
                 // Clears the success holder, then stores the chosen value in the date holder.
                 date.setValue(choice.value);
@@ -252,7 +253,7 @@ public final class ActionDispatcher3 implements m22 {
             case 15: {
                 AmountCallback result = (AmountCallback) argB;
                 Choice choice = (Choice) argC;
-                ApiClientHolder date2 = (ApiClientHolder) argA;
+                MutableState date2 = (MutableState) argA;
                 // The callback receives the choice value before its holder is cleared.
                 result.invoke(choice.value, null);
                 date2.setValue(null);
@@ -281,7 +282,7 @@ public final class ActionDispatcher3 implements m22 {
             case 17: {
                 ItemWriter cache = (ItemWriter) argB;
                 KeyedItem entry = (KeyedItem) argC;
-                ApiClientHolder item3 = (ApiClientHolder) argA;
+                MutableState item3 = (MutableState) argA;
                 String key = entry.key;
                 key.getClass();
                 // Writes null under the entry's key; the getClass() call above throws if the key
@@ -293,7 +294,7 @@ public final class ActionDispatcher3 implements m22 {
             }
 
             case 18: {
-                ApiClientHolder loggedIn = (ApiClientHolder) argB;
+                MutableState loggedIn = (MutableState) argB;
                 Refreshable refreshable = (Refreshable) argC;
                 TextSaveViewModel vm2 = (TextSaveViewModel) argA;
                 loggedIn.setValue(null);
@@ -308,7 +309,7 @@ public final class ActionDispatcher3 implements m22 {
             case 19: {
                 TextSaveViewModel profileVm = (TextSaveViewModel) argB;
                 String userId = (String) argC;
-                ((ApiClientHolder) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 // The null check on userId runs after the holder has already been cleared.
                 userId.getClass();
                 profileVm.launchTask(new FriendsFetchCoroutine(profileVm, userId, null, (byte) 0));
@@ -318,8 +319,8 @@ public final class ActionDispatcher3 implements m22 {
 
             case 20: {
                 TextSaveViewModel vm3 = (TextSaveViewModel) argB;
-                ApiClientHolder onNavigate2 = (ApiClientHolder) argC;
-                LazyValue item4 = (ApiClientHolder) argA;
+                MutableState onNavigate2 = (MutableState) argC;
+                LazyValue item4 = (MutableState) argA;
                 onNavigate2.setValue(null);
                 // The toggle's current state picks SettingsToggleCoroutine variant 1 when enabled
                 // and 0 otherwise.
@@ -349,7 +350,7 @@ public final class ActionDispatcher3 implements m22 {
             case 22: {
                 DayEditor onNotesChange = (DayEditor) argB;
                 HabitType habitType = (HabitType) argC;
-                ApiClientHolder onSave = (ApiClientHolder) argA;
+                MutableState onSave = (MutableState) argA;
                 // Launches DayUpdateCoroutine variant 1 with a false flag for the habit type, then
                 // clears the holder.
                 Coroutines.launch(ViewModelScopes.scopeOf(onNotesChange), null, null, new DayUpdateCoroutine(onNotesChange, habitType, false, null, (byte) 1), 3);
@@ -361,7 +362,7 @@ public final class ActionDispatcher3 implements m22 {
             case 23: {
                 DayEditor onUnitSystemChange = (DayEditor) argB;
                 Key it = (Key) argC;
-                ApiClientHolder onDailyGoalChange = (ApiClientHolder) argA;
+                MutableState onDailyGoalChange = (MutableState) argA;
                 it.getClass();
                 // Cases 23 to 27 share one pattern. Each launches SettingsUpdateContinuation with
                 // its own variant byte (5, 9, 7, 8, 6) and one settings value, then clears the
@@ -375,7 +376,7 @@ public final class ActionDispatcher3 implements m22 {
             case 24: {
                 DayEditor onDailyGoalChange2 = (DayEditor) argB;
                 UnitSystem system = (UnitSystem) argC;
-                ApiClientHolder onResetDayChange = (ApiClientHolder) argA;
+                MutableState onResetDayChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onDailyGoalChange2), null, null, new SettingsUpdateContinuation((byte) 9, null, onDailyGoalChange2, system), 3);
                 onResetDayChange.setValue(null);
                 __result = kd7.a;
@@ -385,7 +386,7 @@ public final class ActionDispatcher3 implements m22 {
             case 25: {
                 DayEditor onResetDayChange2 = (DayEditor) argB;
                 DayOfWeek dayOfWeek = (DayOfWeek) argC;
-                ApiClientHolder onReminderChange = (ApiClientHolder) argA;
+                MutableState onReminderChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onResetDayChange2), null, null, new SettingsUpdateContinuation((byte) 7, null, onResetDayChange2, dayOfWeek), 3);
                 onReminderChange.setValue(null);
                 __result = kd7.a;
@@ -395,7 +396,7 @@ public final class ActionDispatcher3 implements m22 {
             case 26: {
                 DayEditor onReminderChange2 = (DayEditor) argB;
                 BigDecimal weight = (BigDecimal) argC;
-                ApiClientHolder onPinChange = (ApiClientHolder) argA;
+                MutableState onPinChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onReminderChange2), null, null, new SettingsUpdateContinuation((byte) 8, null, onReminderChange2, weight), 3);
                 onPinChange.setValue(null);
                 __result = kd7.a;
@@ -405,7 +406,7 @@ public final class ActionDispatcher3 implements m22 {
             case 27: {
                 DayEditor onToggleActive = (DayEditor) argB;
                 VolumeUnit volumeUnit = (VolumeUnit) argC;
-                ApiClientHolder onUnitChange = (ApiClientHolder) argA;
+                MutableState onUnitChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onToggleActive), null, null, new SettingsUpdateContinuation((byte) 6, null, onToggleActive, volumeUnit), 3);
                 onUnitChange.setValue(null);
                 __result = kd7.a;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionHandler2 implements Function1 {
 
@@ -166,7 +167,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 18: {
                 DateRangeViewModel vm = (DateRangeViewModel) captured0;
-                ApiClientHolder sink = (ApiClientHolder) captured1;
+                MutableState sink = (MutableState) captured1;
                 LocalDate date = (LocalDate) arg;
                 // The sink is cleared before the date is selected.
                 sink.setValue(Boolean.FALSE);
@@ -221,7 +222,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 12: {
                 ReminderTask task = (ReminderTask) captured0;
-                ApiClientHolder sink = (ApiClientHolder) captured1;
+                MutableState sink = (MutableState) captured1;
                 LocalDate date = (LocalDate) arg;
                 // Clears the sink, then starts the background work for the date in the task's
                 // view-model scope.

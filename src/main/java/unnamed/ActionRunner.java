@@ -6,13 +6,14 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunner implements m22 {
     public final byte actionType;
     public final ActionViewModel viewModel;
-    public final Measurer state;
+    public final MutableState state;
 
-    public ActionRunner(ActionViewModel viewModel, Measurer state, byte actionType) {
+    public ActionRunner(ActionViewModel viewModel, MutableState state, byte actionType) {
         this.actionType = actionType;
         this.viewModel = viewModel;
         this.state = state;
@@ -22,7 +23,7 @@ public final class ActionRunner implements m22 {
     public final Object a() {
         byte actionType = this.actionType;
         Unit unit = kd7.a;
-        Measurer state = this.state;
+        MutableState state = this.state;
         ActionViewModel viewModel = this.viewModel;
         switch (actionType) {
             case 0:

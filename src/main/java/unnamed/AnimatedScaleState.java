@@ -5,13 +5,14 @@
  */
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class AnimatedScaleState {
 
     public final AnimatedValue scale;
     public final AnimatedValue startValue;
     public final MutableIntState animationSpec;
-    public final ValueHolder visible;
+    public final State visible;
 
     public AnimatedScaleState(float startValue) {
         this.startValue = ComposeFactory.animatedValue(startValue);

@@ -38,6 +38,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AppUtils {
     // Writes the selected bytes of value as two hex characters each, taken from the lookup table.
@@ -1270,14 +1271,14 @@ public abstract class AppUtils {
                 cachedTimes = j42.t(Boolean.FALSE);
                 composer.m0(cachedTimes);
             }
-            fj4 showTimes = (sm2) cachedTimes;
+            fj4 showTimes = (MutableState) cachedTimes;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
                 cachedDialog = j42.t(Boolean.FALSE);
                 composer.m0(cachedDialog);
             }
-            sm2 showActiveDialog = (sm2) cachedDialog;
-            sm2 latestOnOpen = j42.y(onOpenWorkout, composer);
+            MutableState showActiveDialog = (MutableState) cachedDialog;
+            MutableState latestOnOpen = j42.y(onOpenWorkout, composer);
             boolean effectInvalid = composer.j(viewModel) | composer.h(latestOnOpen);
             Object effect = composer.P();
             if (effectInvalid || effect == empty) {
@@ -1332,13 +1333,13 @@ public abstract class AppUtils {
                     cachedSelection = j42.t(null);
                     composer.m0(cachedSelection);
                 }
-                sm2 selection = (sm2) cachedSelection;
+                MutableState selection = (MutableState) cachedSelection;
                 Object cachedPlan = composer.P();
                 if (cachedPlan == empty) {
                     cachedPlan = j42.t(Boolean.FALSE);
                     composer.m0(cachedPlan);
                 }
-                sm2 showPlan = (sm2) cachedPlan;
+                MutableState showPlan = (MutableState) cachedPlan;
                 boolean dismissInvalid = composer.j(viewModel);
                 Object dismiss = composer.P();
                 if (dismissInvalid || dismiss == empty) {
@@ -1433,7 +1434,7 @@ public abstract class AppUtils {
                 boolean onOpenChanged = onOpenBits == 32;
                 boolean openInvalid = composer.h(activeWorkoutId) | onOpenChanged;
                 Object open = composer.P();
-                sm2 dialogState = showActiveDialog;
+                MutableState dialogState = showActiveDialog;
                 if (openInvalid || open == empty) {
                     open = new da4(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
                     composer.m0(open);
@@ -1669,13 +1670,13 @@ public abstract class AppUtils {
                 cachedRange = j42.t(initialRange);
                 composer.m0(cachedRange);
             }
-            sm2 range = (sm2) cachedRange;
+            MutableState range = (MutableState) cachedRange;
             Object cachedField = composer.P();
             if (cachedField == empty) {
                 cachedField = j42.t(null);
                 composer.m0(cachedField);
             }
-            sm2 editingField = (sm2) cachedField;
+            MutableState editingField = (MutableState) cachedField;
             Locale currentLocale = p52.r(composer);
             boolean localeChanged = composer.h(currentLocale);
             Object cachedTimeFormat = composer.P();

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -43,7 +44,7 @@ public final class ArgBoundAction implements kc1 {
     private final Object applyDateSelection(Object arg) {
         String bound = (String) this.first;
         jj4 stateFlow = ((lq3) this.second).f;
-        sm2 dialog = (sm2) this.third;
+        MutableState dialog = (MutableState) this.third;
         LocalDate date = (LocalDate) arg;
         if (bound.equals("start")) {
             Object expected;
@@ -184,7 +185,7 @@ public final class ArgBoundAction implements kc1 {
                 case 1: {
                     Context context = (Context) this.first;
                     PowerManager powerManager = (PowerManager) this.second;
-                    sm2 saverState = (sm2) this.third;
+                    MutableState saverState = (MutableState) this.third;
                     b6 receiver = new b6(powerManager, saverState);
                     IntentFilter intentFilter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");
                     int sdk = Build.VERSION.SDK_INT;
@@ -485,7 +486,7 @@ public final class ArgBoundAction implements kc1 {
                     return rows;
                 }
                 case 9: {
-                    fj4 state = (sm2) this.first;
+                    fj4 state = (MutableState) this.first;
                     HashMap map = (HashMap) this.second;
                     az0 settings = (az0) this.third;
                     o72 scope = (o72) arg;
@@ -570,7 +571,7 @@ public final class ArgBoundAction implements kc1 {
                 case 13: {
                     fi1 model = (fi1) this.first;
                     bh1 item = (bh1) this.second;
-                    sm2 dialog = (sm2) this.third;
+                    MutableState dialog = (MutableState) this.third;
                     mj1 result = (mj1) arg;
                     // The dialog is closed before the work is launched on the model's scope.
                     dialog.setValue(null);
@@ -581,7 +582,7 @@ public final class ArgBoundAction implements kc1 {
                 case 14: {
                     tm1 model = (tm1) this.first;
                     sj1 item = (sj1) this.second;
-                    sm2 dialog = (sm2) this.third;
+                    MutableState dialog = (MutableState) this.third;
                     mj1 result = (mj1) arg;
                     dialog.setValue(null);
                     String id = item.a.a;

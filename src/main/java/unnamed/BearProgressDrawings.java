@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Abstract only because of measure; the composable and drawing members are static and need no
@@ -676,7 +677,7 @@ public abstract class BearProgressDrawings {
 
         // Both holders start out holding null and go to the animation block, the second before the
         // first.
-        ApiClientHolder firstHolder = (ApiClientHolder) firstState;
+        MutableState firstHolder = (MutableState) firstState;
 
         Object secondState = composer.rememberedValue();
         if (secondState == empty) {
@@ -687,7 +688,7 @@ public abstract class BearProgressDrawings {
 
         }
 
-        ApiClientHolder secondHolder = (ApiClientHolder) secondState;
+        MutableState secondHolder = (MutableState) secondState;
 
         // Each int parameter has a three-bit group in changedFlags; a group equal to the 'changed'
         // value forces a rebuild, and an uncertain group asks the composer. With the caller's 384:

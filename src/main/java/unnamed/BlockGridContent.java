@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
@@ -46,38 +47,38 @@ public final class BlockGridContent implements ComposableFunction3 {
      */
     public final HashMap cellStates;
     public final boolean enabled;
-    public final ApiClientHolder leftState;
-    public final ApiClientHolder rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
     public final ActionScope pointerHandler;
-    public final ApiClientHolder focusState;
+    public final MutableState focusState;
     public final CoroutineScope animationSpec;
     /**
      * Its value is a list whose first element is dropped and whose remaining entries become
      * per-cell position overrides; the holder is also handed to the pointer handler and the
      * grid-line drawer.
      */
-    public final ApiClientHolder selectionState;
+    public final MutableState selectionState;
     /**
      * Its value is compared with cell ids to set each cell's dragging flag; a non-null value also
      * hides empty slots and blocks hover-based selection.
      */
-    public final ApiClientHolder pendingState;
+    public final MutableState pendingState;
     public final DragState dragState;
     /**
      * Holds an ActiveResize or null; while set, empty slots are hidden, its cellId is selected
      * ahead of the hover, and the resize handle is shown instead of the remove button.
      */
-    public final ApiClientHolder activeState;
+    public final MutableState activeState;
     /**
      * Holds a cell id compared against each cell for the hovered flag, and used as the selection
      * when no resize is active and pendingState is null.
      */
-    public final ApiClientHolder hoverState;
-    public final ApiClientHolder anchorState;
-    public final ApiClientHolder editState;
+    public final MutableState hoverState;
+    public final MutableState anchorState;
+    public final MutableState editState;
     public final GridStyle gridStyle;
 
-    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, ApiClientHolder leftState, ApiClientHolder rightState, ActionScope actionScope, ApiClientHolder focusState, CoroutineScope coroutineScope2, ApiClientHolder selectionState, ApiClientHolder pendingState, DragState dragState, ApiClientHolder activeState, ApiClientHolder hoverState, ApiClientHolder anchorState, ApiClientHolder editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
+    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, MutableState leftState, MutableState rightState, ActionScope actionScope, MutableState focusState, CoroutineScope coroutineScope2, MutableState selectionState, MutableState pendingState, DragState dragState, MutableState activeState, MutableState hoverState, MutableState anchorState, MutableState editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
         this.gridSize = gridSize;
         this.density = density;
         this.cells = cells;
@@ -157,7 +158,7 @@ public final class BlockGridContent implements ComposableFunction3 {
                 storedPositions.add(((GridCell) item).position);
             }
             List packed = HabitUiComponents.packAll(sizes, storedPositions, gridSize);
-            ApiClientHolder selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             // The selection state's list loses its first element; the remaining entries become a
             // map looked up by cell id to give override positions.
             Map overrides = CollectionCapacity.toHashMap(CollectionUtil.drop((List) selectionState.getValue(), 1));
@@ -325,16 +326,16 @@ public final class BlockGridContent implements ComposableFunction3 {
             MapBuilder bounds = boundsBuilder.build();
             // The updated-state holders let long-lived handlers read the newest bounds, positions
             // and packed lists without being rebuilt when only those values change.
-            ApiClientHolder boundsState = StateRemember.rememberUpdatedState(bounds, composer);
-            ApiClientHolder positionsState = StateRemember.rememberUpdatedState(positions, composer);
-            ApiClientHolder packedState = StateRemember.rememberUpdatedState(packed, composer);
+            MutableState boundsState = StateRemember.rememberUpdatedState(bounds, composer);
+            MutableState positionsState = StateRemember.rememberUpdatedState(positions, composer);
+            MutableState packedState = StateRemember.rememberUpdatedState(packed, composer);
             boolean boundsChanged = composer.changedInstance(bounds);
             HashMap cellStates = this.cellStates;
             boolean statesChanged = boundsChanged | composer.changedInstance(cellStates);
             boolean enabled = this.enabled;
             boolean syncChanged = statesChanged | composer.changed(enabled);
             Object syncEffect = composer.rememberedValue();
-            ApiClientHolder pendingState = this.pendingState;
+            MutableState pendingState = this.pendingState;
             Object empty = Composition.EMPTY;
             // The sync effect is rebuilt when bounds, cellStates or enabled change, and it is
             // launched with bounds as its key, so every new bounds map restarts it.
@@ -347,22 +348,22 @@ public final class BlockGridContent implements ComposableFunction3 {
             // The box fills the width and is exactly totalHeight tall, leaving room for the
             // overflow area and its label below the grid.
             Modifier gridModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), totalHeight);
-            ApiClientHolder leftState = this.leftState;
+            MutableState leftState = this.leftState;
             boolean pointerChanged = composer.changed(leftState) | composer.changed(boundsState);
-            ApiClientHolder rightState = this.rightState;
+            MutableState rightState = this.rightState;
             pointerChanged |= composer.changed(rightState);
             ActionScope pointerHandler = this.pointerHandler;
             pointerChanged |= composer.changedInstance(pointerHandler) | composer.changed(cellSizePx) | composer.changed(gapPx);
-            ApiClientHolder focusState = this.focusState;
+            MutableState focusState = this.focusState;
             pointerChanged |= composer.changed(focusState) | composer.changed(packedState) | composer.changedInstance(cellStates);
             CoroutineScope animationSpec = this.animationSpec;
             pointerChanged |= composer.changedInstance(animationSpec) | composer.changed(enabled);
             Object pointerInput = composer.rememberedValue();
             DragState dragState = this.dragState;
-            ApiClientHolder activeState = this.activeState;
-            ApiClientHolder hoverState = this.hoverState;
-            ApiClientHolder anchorState = this.anchorState;
-            ApiClientHolder editState = this.editState;
+            MutableState activeState = this.activeState;
+            MutableState hoverState = this.hoverState;
+            MutableState anchorState = this.anchorState;
+            MutableState editState = this.editState;
             // The pointer handler is rebuilt when any captured holder, the handler, the pixel
             // sizes, cellStates, animationSpec or enabled changes; bounds and packed reach it only
             // through their holders.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback type whose meaning is set by kind. The six slots are cast differently in each
@@ -48,7 +49,7 @@ public final class BranchTask implements zb1 {
             case 1: {
                 // u71.a runs first, whatever the item list holds.
                 u71.a((u71) first);
-                sm2 state = (sm2) fifth;
+                MutableState state = (MutableState) fifth;
                 // With no items, the program job starts directly. Otherwise a confirmation prompt
                 // is shown and nothing is launched.
                 boolean isEmpty = ((ProgramUiState) state.getValue()).items.isEmpty();
@@ -61,7 +62,7 @@ public final class BranchTask implements zb1 {
                             new ProgramJob((ProgramViewModel) second, (String) third, (String) fourth, null, (byte) 1),
                             3);
                 } else {
-                    ((sm2) sixth).setValue(ConfirmPrompt.INSTANCE);
+                    ((MutableState) sixth).setValue(ConfirmPrompt.INSTANCE);
                 }
 
                 return v65.a;

@@ -29,7 +29,7 @@ public final class BranchingAction implements DbFunction {
         switch (branch) {
             case 0: {
                 FloatSource scaleSource = (FloatSource) this.first;
-                ValueHolder factorHolder = (ValueHolder) this.second;
+                State factorHolder = (State) this.second;
                 LayerScope layerScope = (LayerScope) input;
                 layerScope.getClass();
                 float factor = ((Number) factorHolder.getValue()).floatValue();

@@ -6,6 +6,7 @@ import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements pc1 {
@@ -18,7 +19,7 @@ public final class BudgetScreenLambda implements pc1 {
      * Used for kind 1; the fields are stored so that case 1 reads showSheet from first, uiState
      * from second and viewModel from third.
      */
-    public BudgetScreenLambda(BudgetsViewModel viewModel, sm2 showSheet, sm2 uiState) {
+    public BudgetScreenLambda(BudgetsViewModel viewModel, MutableState showSheet, MutableState uiState) {
         kind = 1;
         this.third = viewModel;
         this.first = showSheet;
@@ -39,8 +40,8 @@ public final class BudgetScreenLambda implements pc1 {
         switch (kind) {
             case 0:
                 {
-                    fj4 showSheet = (sm2) first;
-                    sm2 uiState = (sm2) second;
+                    fj4 showSheet = (MutableState) first;
+                    MutableState uiState = (MutableState) second;
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     fq scope = (fq) receiver;
                     id1 composer = (id1) composerArg;
@@ -85,8 +86,8 @@ public final class BudgetScreenLambda implements pc1 {
             case 1:
                 {
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
-                    sm2 showSheet = (sm2) first;
-                    fj4 uiState = (sm2) second;
+                    MutableState showSheet = (MutableState) first;
+                    fj4 uiState = (MutableState) second;
                     k10 column = (k10) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -191,8 +192,8 @@ public final class BudgetScreenLambda implements pc1 {
                 }
             case 2:
                 {
-                    sm2 showSheet = (sm2) first;
-                    sm2 uiState = (sm2) second;
+                    MutableState showSheet = (MutableState) first;
+                    MutableState uiState = (MutableState) second;
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     yf scope = (yf) receiver;
                     id1 composer = (id1) composerArg;

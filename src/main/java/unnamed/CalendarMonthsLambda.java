@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CalendarMonthsLambda implements SuspendFunction {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class CalendarMonthsLambda implements SuspendFunction {
      * Kind 3 constructor. The callback is stored in fourth, while the filter holder and config go
      * to fifth and sixth, matching the reads in the default case.
      */
-    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, ApiClientHolder filterHolder, FilterConfig filterConfig, CoroutineScope coroutineScope, SelectionState selectionState, ApiClientHolder monthsHolder, SuspendFunction callback) {
+    public CalendarMonthsLambda(LocalDate date, HistoryStrings historyStrings, HistoryTheme historyTheme, MutableState filterHolder, FilterConfig filterConfig, CoroutineScope coroutineScope, SelectionState selectionState, MutableState monthsHolder, SuspendFunction callback) {
         this.kind = 3;
         this.first = date;
         this.second = historyStrings;
@@ -72,11 +73,11 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 List list = (List) this.first;
                 HistoryStrings historyStrings = (HistoryStrings) this.second;
                 HistoryTheme historyTheme = (HistoryTheme) this.third;
-                ApiClientHolder apiClientHolder = (ApiClientHolder) this.fourth;
+                MutableState apiClientHolder = (MutableState) this.fourth;
                 MonthLabelState monthLabelState = (MonthLabelState) this.fifth;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.sixth;
                 SelectionState selectionState = (SelectionState) this.seventh;
-                ApiClientHolder apiClientHolder2 = (ApiClientHolder) this.eighth;
+                MutableState apiClientHolder2 = (MutableState) this.eighth;
                 Locale locale = (Locale) this.ninth;
                 je3 lazyListScope2 = (je3) obj;
                 // The filters header comes first under a fixed key. FilterLambda kind 1 shares the
@@ -116,11 +117,11 @@ public final class CalendarMonthsLambda implements SuspendFunction {
                 LocalDate date = (LocalDate) this.first;
                 HistoryStrings historyStrings = (HistoryStrings) this.second;
                 HistoryTheme historyTheme = (HistoryTheme) this.third;
-                ApiClientHolder filterHolder = (ApiClientHolder) this.fifth;
+                MutableState filterHolder = (MutableState) this.fifth;
                 FilterConfig filterConfig = (FilterConfig) this.sixth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.seventh;
                 SelectionState selectionState = (SelectionState) this.eighth;
-                ApiClientHolder monthsHolder = (ApiClientHolder) this.ninth;
+                MutableState monthsHolder = (MutableState) this.ninth;
                 SuspendFunction callback = (SuspendFunction) this.fourth;
                 je3 lazyListScope3 = (je3) obj;
                 // The filters header is added only when a date was captured; a null date leaves it

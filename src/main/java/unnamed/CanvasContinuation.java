@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CanvasContinuation implements SuspendFunction {
     /**
@@ -888,9 +889,9 @@ public final class CanvasContinuation implements SuspendFunction {
      * second after it is set, so it always matches the new bounds.
      */
     private final Object onCoordinatesChanged(Object receiver) {
-        ApiClientHolder offset = (ApiClientHolder) this.first;
-        ApiClientHolder bounds = (ApiClientHolder) this.second;
-        ApiClientHolder center = (ApiClientHolder) this.third;
+        MutableState offset = (MutableState) this.first;
+        MutableState bounds = (MutableState) this.second;
+        MutableState center = (MutableState) this.third;
         TrackMeta coordinates = (TrackMeta) receiver;
         TrackMeta parent = coordinates.getParent();
         long parentSize = parent != null ? ZoneViewModels.toSize(parent.getSize()) : 0L;
@@ -1314,7 +1315,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         SettingsRepo repo = (SettingsRepo) first;
                         LazyValue key = (LazyValue) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         Map enabled = (Map) receiver;
                         enabled.getClass();
                         // Saves only when repo.hasChanges reports a difference. The state read
@@ -1401,7 +1402,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         Editor2 editor = (Editor2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         // Clears pending first, then writes the choice into the share colours
@@ -1449,7 +1450,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         Updater2 updater = (Updater2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         pending.setValue(null);
@@ -1498,7 +1499,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         String key = (String) first;
                         AtomicState uiState = ((ExpenseViewModel) second).uiState;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalDate date = (LocalDate) receiver;
                         date.getClass();
                         // Key "start" sets the date through one copy call. Every other key sets it
@@ -1539,7 +1540,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         TimeSetter setter = (TimeSetter) first;
                         TimeField field = (TimeField) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalTime time = (LocalTime) receiver;
                         time.getClass();
                         // Stores the time under the field's key, then clears pending.

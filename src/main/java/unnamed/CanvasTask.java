@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One function object serving several callers; kind picks the branch, and payload, extra and the
@@ -153,7 +154,7 @@ public final class CanvasTask implements DbFunction {
                             }
                             ButtonColorSet colorSet = (ButtonColorSet) item;
                             long color = ((ColorValue) colorSet.color).value;
-                            ValueHolder valueHolder = (ValueHolder) colorSet.progress;
+                            State valueHolder = (State) colorSet.progress;
                             // Each slot draws a faint 22% alpha track first, then its progress
                             // over it. Progress is drawn only when above zero and is not clamped.
                             long withAlpha = ColorValue.withAlpha(0.22f, color);
@@ -287,7 +288,7 @@ public final class CanvasTask implements DbFunction {
                 }
                 case 4: {
                     Float fraction = (Float) payload;
-                    ValueHolder valueHolder2 = (ValueHolder) extra;
+                    State valueHolder2 = (State) extra;
                     po0 drawScope = (po0) receiver;
                     drawScope.getClass();
                     float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;

@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback type that serves many call sites: `kind` picks the behaviour, and the seven
@@ -407,12 +408,12 @@ public final class CaseDispatcher implements ClickCallback {
             case 2: {
                 Long l2 = null;
                 DateInputFormat dateInputFormat = (DateInputFormat) obj8;
-                ApiClientHolder apiClientHolder = (ApiClientHolder) obj7;
+                MutableState apiClientHolder = (MutableState) obj7;
                 ClickCallback clickCallback = (ClickCallback) obj6;
                 CalendarHelper calendarHelper = (CalendarHelper) obj5;
                 Locale locale = (Locale) obj4;
                 ValueFormatter valueFormatter = (ValueFormatter) obj3;
-                ApiClientHolder apiClientHolder2 = (ApiClientHolder) obj2;
+                MutableState apiClientHolder2 = (MutableState) obj2;
                 TextInputValue textFieldValue = (TextInputValue) obj;
                 String str6 = textFieldValue.content.text;
                 String str7 = textFieldValue.content.text;
@@ -919,8 +920,8 @@ public final class CaseDispatcher implements ClickCallback {
                 RestTimerRepository restTimerRepository = (RestTimerRepository) obj6;
                 RecordMap recordMap = (RecordMap) obj5;
                 FailureNotice failureNotice = (FailureNotice) obj4;
-                ApiClientHolder apiClientHolder3 = (ApiClientHolder) obj3;
-                ApiClientHolder apiClientHolder4 = (ApiClientHolder) obj2;
+                MutableState apiClientHolder3 = (MutableState) obj3;
+                MutableState apiClientHolder4 = (MutableState) obj2;
                 String str9 = (String) obj;
                 str9.getClass();
                 // Refreshes before any lookup, so the later steps read refreshed state.

@@ -7,12 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class CategoryChipsContent implements ComposeFunction3 {
    public final boolean enabled;
    public final boolean showChips;
    public final List items;
-   public final ApiClientHolder chipState;
+   public final MutableState chipState;
 
    @Override
    public final Object invoke(Object scope, Object composer, Object flags) {
@@ -56,7 +57,7 @@ public final class CategoryChipsContent implements ComposeFunction3 {
       return kd7.a;
    }
 
-   public CategoryChipsContent(boolean showChips, ItemList items, boolean enabled, ApiClientHolder chipState) {
+   public CategoryChipsContent(boolean showChips, ItemList items, boolean enabled, MutableState chipState) {
       super();
       this.showChips = showChips;
       this.items = items;

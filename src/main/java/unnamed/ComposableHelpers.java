@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -72,7 +73,7 @@ public abstract class ComposableHelpers {
             remembered = j42.t(Boolean.TRUE);
             $composer.m0(remembered);
          }
-         fj4 expanded = (sm2) remembered;
+         fj4 expanded = (MutableState) remembered;
          Modifier fillWidth = xd4.c(modifier, 1.0F);
          Modifier clipped = ia1.g((CornerSpec) $composer.l(AppTheme.LocalCorners), 32.0F, fillWidth);
          long cardColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).cardColor;

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -51,7 +52,7 @@ public final class ComposableLambda implements oc1 {
     * This form always selects case 2, which reads capture2 as the modifier, capture3 as the state
     * and capture1 as the content.
     */
-   public ComposableLambda(Modifier capture2, sm2 capture3, e30 capture1) {
+   public ComposableLambda(Modifier capture2, MutableState capture3, e30 capture1) {
       switchId = 2;
       this.capture2 = capture2;
       this.capture3 = capture3;
@@ -202,7 +203,7 @@ public final class ComposableLambda implements oc1 {
          }
          case 2: {
             Modifier modifier = (Modifier) capture2;
-            sm2 state = (sm2) capture3;
+            MutableState state = (MutableState) capture3;
             e30 content = (e30) capture1;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
@@ -290,7 +291,7 @@ public final class ComposableLambda implements oc1 {
             hq4 icons = n55.a;
             tt0 exercise = (tt0) capture2;
             uv0 viewModel = (uv0) capture1;
-            sm2 menuState = (sm2) capture3;
+            MutableState menuState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -349,7 +350,7 @@ public final class ComposableLambda implements oc1 {
             e11 viewModel = (e11) capture2;
             z71 focusRequester = (z71) capture1;
             // uiState is declared as fj4 but cast to sm2, so capture3 must be an sm2 at runtime.
-            fj4 uiState = (sm2) capture3;
+            fj4 uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -374,7 +375,7 @@ public final class ComposableLambda implements oc1 {
          case 9: {
             sj2 amount = (sj2) capture2;
             e11 viewModel = (e11) capture1;
-            sm2 uiState = (sm2) capture3;
+            MutableState uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -453,8 +454,8 @@ public final class ComposableLambda implements oc1 {
          }
          case 13: {
             bj1 viewModel = (bj1) capture2;
-            sm2 changeState = (sm2) capture1;
-            sm2 uiState = (sm2) capture3;
+            MutableState changeState = (MutableState) capture1;
+            MutableState uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -512,8 +513,8 @@ public final class ComposableLambda implements oc1 {
          }
          case 16: {
             tm1 viewModel = (tm1) capture2;
-            sm2 pickerState = (sm2) capture1;
-            fj4 uiState = (sm2) capture3;
+            MutableState pickerState = (MutableState) capture1;
+            fj4 uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -577,7 +578,7 @@ public final class ComposableLambda implements oc1 {
             xg1 habit = (xg1) capture2;
             String name = habit.b;
             dn1 viewModel = (dn1) capture1;
-            sm2 deleteState = (sm2) capture3;
+            MutableState deleteState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -695,9 +696,9 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 23: {
-            fj4 uiState = (sm2) capture2;
+            fj4 uiState = (MutableState) capture2;
             qk3 viewModel = (qk3) capture1;
-            sm2 menuState = (sm2) capture3;
+            MutableState menuState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -797,7 +798,7 @@ public final class ComposableLambda implements oc1 {
          case 25: {
             qn3 uiState = (qn3) capture2;
             cp3 viewModel = (cp3) capture1;
-            sm2 dateState = (sm2) capture3;
+            MutableState dateState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -830,8 +831,8 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 27: {
-            sm2 dialogState = (sm2) capture2;
-            sm2 uiState = (sm2) capture1;
+            MutableState dialogState = (MutableState) capture2;
+            MutableState uiState = (MutableState) capture1;
             lq3 viewModel = (lq3) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
@@ -893,7 +894,7 @@ public final class ComposableLambda implements oc1 {
    private final Object renderRecurringActions(Object composerArg, Object changedArg) {
       yq3 entry = (yq3) this.capture2;
       zq3 viewModel = (zq3) this.capture1;
-      sm2 deleteState = (sm2) this.capture3;
+      MutableState deleteState = (MutableState) this.capture3;
       id1 composer = (id1) composerArg;
       int changed = (Integer) changedArg;
       if (composer.U(changed & 1, (changed & 3) != 2)) {

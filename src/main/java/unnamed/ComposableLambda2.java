@@ -10,6 +10,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableLambda2 implements BinaryFunction {
     /**
@@ -165,7 +166,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         }
                         // The holder built from that initializer is passed with the list, locale,
                         // units and click handler into the sheet content.
-                        final ApiClientHolder holder = (ApiClientHolder)StateRemember.remember(inputs, (Action)init, composer, 48);
+                        final MutableState holder = (MutableState)StateRemember.remember(inputs, (Action)init, composer, 48);
                         final Arrangement2 fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
                         ((HistoryTheme)composer.consume(ThemeLocals2.Shapes)).getClass();
                         Dimens.Box(fillMaxWidth, ComposeFactory.sheetShape(0.0f, 1), null,
@@ -208,7 +209,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 // Variant 6 emits a guide card by hand: an outer box node holding a drawn
                 // background spacer, a scene box and a header box, each node set up with the same
                 // sequence of policy, locals, key hash and modifier.
-                final ApiClientHolder holder = (ApiClientHolder)first;
+                final MutableState holder = (MutableState)first;
                 final HistoryTheme theme = (HistoryTheme)second;
                 final ContentSlot sceneContent = (ContentSlot)third;
                 final ContentSlot headerContent = (ContentSlot)fourth;
@@ -412,7 +413,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * Fixes variant 6 with the holder, theme and the scene and header slots that case 6 invokes.
      */
-    public ComposableLambda2(final boolean flag, final ApiClientHolder first, final HistoryTheme second, final ContentSlot third, final ContentSlot fourth) {
+    public ComposableLambda2(final boolean flag, final MutableState first, final HistoryTheme second, final ContentSlot third, final ContentSlot fourth) {
         this.variant = 6;
         this.flag = flag;
         this.first = first;

@@ -7,6 +7,7 @@ import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -126,7 +127,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
                 Meta2 category = (Meta2) capture2;
-                ValueHolder categoriesState = (MutableState) capture3;
+                State categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. When it
@@ -256,7 +257,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 12: {
                 Habit habit = (Habit) capture1;
                 HabitsController controller = (HabitsController) capture2;
-                ValueHolder listState = (MutableState) capture3;
+                State listState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same skip rule as the category row.

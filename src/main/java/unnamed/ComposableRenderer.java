@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -49,7 +50,7 @@ public final class ComposableRenderer implements pc1 {
      * Kind 15: arg0 is the selection state, arg1 the tm1 and arg2 the uiState read by
      * renderDatePickerSection.
      */
-    public ComposableRenderer(ThemeShapeSpec spacing, sm2 arg0, tm1 arg1, sm2 arg2) {
+    public ComposableRenderer(ThemeShapeSpec spacing, MutableState arg0, tm1 arg1, MutableState arg2) {
         this.kind = 15;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -69,7 +70,7 @@ public final class ComposableRenderer implements pc1 {
     /**
      * Kind 18: arg2 is the text, arg1 the colors and arg0 the focus state.
      */
-    public ComposableRenderer(String arg2, ThemeFontSpec arg1, sm2 arg0) {
+    public ComposableRenderer(String arg2, ThemeFontSpec arg1, MutableState arg0) {
         this.kind = 18;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -176,7 +177,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderTextField(Object receiver, Object composerArg, Object changedArg) {
-        sm2 textState = (sm2) this.arg0;
+        MutableState textState = (MutableState) this.arg0;
         kc1 onValueAction = (kc1) this.arg1;
         ym leading = (ym) this.arg2;
         qp1 scope = (qp1) receiver;
@@ -201,7 +202,7 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
         ii4 stats = (ii4) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
+        MutableState uiState = (MutableState) this.arg1;
         kc1 onCategoryClick = (kc1) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
@@ -810,9 +811,9 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
-        sm2 selection = (sm2) this.arg0;
+        MutableState selection = (MutableState) this.arg0;
         tm1 viewModel = (tm1) this.arg1;
-        fj4 uiState = (sm2) this.arg2;
+        fj4 uiState = (MutableState) this.arg2;
         o52 scope = (o52) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -868,7 +869,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (sm2) this.arg0;
+        fj4 uiState = (MutableState) this.arg0;
         kc1 onHabitClick = (kc1) this.arg1;
         dn1 actions = (dn1) this.arg2;
         k10 scope = (k10) receiver;
@@ -963,7 +964,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderOptionalValue(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        fj4 focused = (sm2) this.arg0;
+        fj4 focused = (MutableState) this.arg0;
         oc1 innerContent = (oc1) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1297,8 +1298,8 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderRecurringForm(Object receiver, Object composerArg, Object changedArg) {
         lq3 viewModel = (lq3) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
-        sm2 dialogState = (sm2) this.arg2;
+        MutableState uiState = (MutableState) this.arg1;
+        MutableState dialogState = (MutableState) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1501,7 +1502,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (sm2) this.arg0;
+        fj4 uiState = (MutableState) this.arg0;
         kc1 onItemClick = (kc1) this.arg1;
         yq3 actions = (yq3) this.arg2;
         k10 scope = (k10) receiver;
@@ -1528,8 +1529,8 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderProgramActions(Object receiver, Object composerArg, Object changedArg) {
         ly3 viewModel = (ly3) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
-        sm2 dialogState = (sm2) this.arg2;
+        MutableState uiState = (MutableState) this.arg1;
+        MutableState dialogState = (MutableState) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1782,7 +1783,7 @@ public final class ComposableRenderer implements pc1 {
             case 1:
                 {
                     ui0 summary = (ui0) first;
-                    sm2 sheetState = (sm2) second;
+                    MutableState sheetState = (MutableState) second;
                     hw pickerActions = (hw) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;
@@ -1856,7 +1857,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q55 palette = (q55) first;
                     cx0 editor = (cx0) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1884,7 +1885,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     cx0 editor = (cx0) first;
                     ThemeShapeSpec spacing = (ThemeShapeSpec) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1957,8 +1958,8 @@ public final class ComposableRenderer implements pc1 {
                 }
             case 5:
                 {
-                    sm2 expanded = (sm2) first;
-                    fj4 uiState = (sm2) second;
+                    MutableState expanded = (MutableState) first;
+                    fj4 uiState = (MutableState) second;
                     cx0 editor = (cx0) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
@@ -2012,7 +2013,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q41 filterTab = (q41) first;
                     az0 filters = (az0) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -2077,7 +2078,7 @@ public final class ComposableRenderer implements pc1 {
             case 7:
                 {
                     z21 viewModel = (z21) first;
-                    sm2 uiState = (sm2) second;
+                    MutableState uiState = (MutableState) second;
                     kc1 onCategoryClick = (kc1) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 whose behavior is selected by type. The payload, obj and obj2 must have the
@@ -511,7 +512,7 @@ public final class ComposeBlock implements Function2 {
                 // one entry per key.
                 DividerRenderer.checkRange(anchorCount, positions.length);
                 AnchorSet anchorSet = new AnchorSet(keys, Arrays.copyOfRange(positions, 0, anchorCount));
-                SwipeValue currentValue = (SwipeValue) ((StateValue) swipeState.anchoredState.currentValue).getValue();
+                SwipeValue currentValue = (SwipeValue) ((MutableState) swipeState.anchoredState.currentValue).getValue();
                 return new ButtonColorSet(anchorSet, currentValue);
             default:
                 // This case handles any type outside 0..28, not just one specific value.

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
@@ -80,7 +81,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Water-stats constructor (branch 1); third is read back as a value state that holds a
      * WaterUiState.
      */
-    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, ApiClientHolder lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, SuspendFunction onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
+    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, MutableState lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, SuspendFunction onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
         this.branch = 1;
         this.average = average;
         this.first = todayStats;
@@ -98,7 +99,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Workout-log constructor (branch 2); first holds the sets of one log item and eighth maps
      * group keys to superset letters.
      */
-    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Arrangement2 arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, ApiClientHolder apiClientHolder) {
+    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Arrangement2 arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, MutableState apiClientHolder) {
         this.branch = 2;
         this.first = list;
         this.second = workoutLogState;
@@ -305,7 +306,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                 WaterStats todayStats = (WaterStats) first;
                 HistoryTheme historyTheme = (HistoryTheme) second;
-                State lazyHolder = (ApiClientHolder) third;
+                State lazyHolder = (MutableState) third;
                 String rangeLabel = (String) fourth;
                 DateRange range = (DateRange) fifth;
                 WaterHistory displayDetailState = (WaterHistory) sixth;
@@ -465,7 +466,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 LogOptions logOptions = (LogOptions) sixth;
                 EditorTheme theme = (EditorTheme) seventh;
                 Map supersetLetters = (Map) eighth;
-                ApiClientHolder holder = (ApiClientHolder) ninth;
+                MutableState holder = (MutableState) ninth;
                 ComposeScope localConfiguration = (ComposeScope) o;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;

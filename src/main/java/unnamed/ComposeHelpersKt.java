@@ -15,6 +15,12 @@ import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpersKt {
 
+    /** mutableStateOf with structural equality (see StateRemember). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return StateRemember.mutableStateOf(value);
+    }
+
+
     public static final SwipeLambdas Default = new SwipeLambdas((byte) 15);
 
     /**

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda implements BinaryFunction {
 
@@ -54,7 +55,7 @@ public final class ComposeLambda implements BinaryFunction {
                 PositionProvider positionProvider = (PositionProvider) first;
                 ChannelHolder channelHolder = (ChannelHolder) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                ApiClientHolder holder = (ApiClientHolder) fourth;
+                MutableState holder = (MutableState) fourth;
                 ComposableLambda4 content = (ComposableLambda4) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
@@ -193,7 +194,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 0 slots: first is positionProvider, second channelHolder, third coroutineScope,
      * fourth apiClientHolder, fifth the content lambda.
      */
-    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, ApiClientHolder apiClientHolder, ComposableLambda4 composableLambda, int changed) {
+    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, MutableState apiClientHolder, ComposableLambda4 composableLambda, int changed) {
         this.caseId = 0;
         this.first = positionProvider;
         this.second = channelHolder;

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -133,7 +134,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    fj4 fj = (sm2) this.first;
+                    fj4 fj = (MutableState) this.first;
                     final kc1 kc = (kc1) this.second;
                     int index = 0;
                     for (Object obj3 : ((ProgramFlags) fj.getValue()).upcoming) {
@@ -303,7 +304,7 @@ public final class ComposeLambda4 implements oc1 {
                 NavRoute navRoute = (NavRoute) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 final SummaryViewModel viewModel = (SummaryViewModel) this.first;
-                final sm2 routeState = (sm2) this.second;
+                final MutableState routeState = (MutableState) this.second;
                 // A null route throws NullPointerException here, before either path runs.
                 navRoute.getClass();
                 // When true, navigation runs in a NavigateCoroutine started through mj5.z. When
@@ -399,7 +400,7 @@ public final class ComposeLambda4 implements oc1 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer.U(intValue9 & 1, (intValue9 & 3) != 2)) {
                     final Locale locale = (Locale) this.first;
-                    final fj4 todayState2 = (sm2) this.second;
+                    final fj4 todayState2 = (MutableState) this.second;
                     LocalDate date = ((TodayUiState) todayState2.getValue()).date;
                     // The title is recomputed only when the date or the locale changes.
                     boolean changed = composer.h(date) | composer.h(locale);
@@ -495,7 +496,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 final WorkoutHomeViewModel homeViewModel = (WorkoutHomeViewModel) this.first;
-                final fj4 homeState = (sm2) this.second;
+                final fj4 homeState = (MutableState) this.second;
                 if (composer.U(intValue14 & 1, (intValue14 & 3) != 2)) {
                     String weekTitle = null;
                     WorkoutWeekLabel workoutWeekLabel = ((WorkoutHomeUiState) homeState.getValue()).weekLabel;

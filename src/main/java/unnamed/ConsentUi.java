@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.
@@ -56,7 +57,7 @@ public abstract class ConsentUi {
             WeightFormatViewModel viewModel = (WeightFormatViewModel) ComposeWidgets.resolveViewModel(ClassReference.kotlinClass(WeightFormatViewModel.class), owner, null, keyHolder, extras, composer);
             // Every later read goes through state.getValue(), so each section reacts to the latest
             // emitted BodyWeightUiState.
-            Measurer state = StateHelpers.collectAsState(viewModel.uiState, composer);
+            MutableState state = StateHelpers.collectAsState(viewModel.uiState, composer);
             ActionScope actionScope = (ActionScope) composer.consume(PlatformLocals.localActionScope);
             TextStyles textStyles = Flags.current(composer);
             Locale locale = FormatHelper.currentLocale(composer);
@@ -70,7 +71,7 @@ public abstract class ConsentUi {
             }
             // Saveable flag that controls the withdraw confirmation below. Because it is saved, an
             // open dialog can survive state restoration.
-            Measurer withdrawDialogOpen = (Measurer) StateRemember.rememberSaveable(new Object[0], (Function0) factory, composer, 48);
+            MutableState withdrawDialogOpen = (MutableState) StateRemember.rememberSaveable(new Object[0], (Function0) factory, composer, 48);
             // The effect is rebuilt when the view model, the action scope or the text styles
             // change. Any one of the three forces a new LaunchedLambda.
             boolean effectKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(actionScope) | composer.changed(textStyles);
@@ -341,7 +342,7 @@ public abstract class ConsentUi {
                 selected = StateRemember.mutableStateOf(null);
                 composer.updateRememberedValue(selected);
             }
-            Measurer selectedPoint = (Measurer) selected;
+            MutableState selectedPoint = (MutableState) selected;
 
             Locale locale = FormatHelper.currentLocale(composer);
             boolean localeChanged = composer.changed(locale);
@@ -383,7 +384,7 @@ public abstract class ConsentUi {
                 composer.updateRememberedValue(factory);
             }
             // Saveable flag that controls the date picker shown at the end of this method.
-            Measurer datePickerOpen = (Measurer) StateRemember.rememberSaveable(new Object[0], (Function0) factory, composer, 48);
+            MutableState datePickerOpen = (MutableState) StateRemember.rememberSaveable(new Object[0], (Function0) factory, composer, 48);
 
             Locale locale = FormatHelper.currentLocale(composer);
             // A null entryId selects the add title; any id selects the edit title.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateValue value = this.valueDelegate;
+        MutableState value = this.valueDelegate;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

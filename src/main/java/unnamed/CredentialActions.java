@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CredentialActions {
     /**
@@ -102,7 +103,7 @@ public abstract class CredentialActions {
             }
             // Flag starting false. The draggable is enabled only while it is false, and both
             // HoldEffect and RowLambda receive it.
-            ApiClientHolder apiClientHolder = (ApiClientHolder) draggingSlot;
+            MutableState apiClientHolder = (MutableState) draggingSlot;
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
                 scaleSlot = new ColorChannel(1.0f);
@@ -123,7 +124,7 @@ public abstract class CredentialActions {
                 composer.updateRememberedValue(jobSlot);
             }
             // Holder starting at null, shared by the drag start callback and RowLambda.
-            ApiClientHolder apiClientHolder2 = (ApiClientHolder) jobSlot;
+            MutableState apiClientHolder2 = (MutableState) jobSlot;
             // Swipe threshold: a share of the row width, kept between 72 and 120 dp
             float threshold = FormatHelper.clamp(mutableIntState.getIntValue() * 0.24f, density.toPx(72.0f), density.toPx(120.0f));
             // Example at density 2: an int value of 500 gives 120, which is raised to the 144
@@ -143,7 +144,7 @@ public abstract class CredentialActions {
                 flagSlot = StateRemember.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagSlot);
             }
-            ApiClientHolder apiClientHolder3 = (ApiClientHolder) flagSlot;
+            MutableState apiClientHolder3 = (MutableState) flagSlot;
             // The first launched effect is keyed on this value, and the second is keyed on the
             // same value read again further down.
             Boolean bool = ((Boolean) lazyHolder.getValue()).booleanValue();
@@ -181,7 +182,7 @@ public abstract class CredentialActions {
             // rememberUpdated keeps dragState pointing at the newest OffsetLambda. The DragArg,
             // which is created only once, therefore still reaches a lambda built with the current
             // threshold.
-            ApiClientHolder dragState = StateRemember.rememberUpdated(offsetLambda, composer);
+            MutableState dragState = StateRemember.rememberUpdated(offsetLambda, composer);
             Object dragArgSlot = composer.rememberedValue();
             if (dragArgSlot == empty) {
                 DragArg dragArg = new DragArg(new DragLambda(dragState, (byte) 0));

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Filter sheet body. Rendering depends on the rangeKind ordinal: 0 shows a chip row plus from/to
@@ -50,7 +51,7 @@ public final class DateRangeFilter implements ComposableContent3 {
             int ordinal = rangeKind.ordinal();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             ListTheme theme = this.theme;
-            StateHolder uiState = this.uiState;
+            State uiState = this.uiState;
             FilterCallbacks callbacks = this.callbacks;
             ScopeHandle scopeHandle = this.scopeHandle;
             PagerController pager = this.pager;

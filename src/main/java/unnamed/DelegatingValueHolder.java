@@ -4,13 +4,14 @@
  */
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class DelegatingValueHolder implements ApiClientHolder, CoroutineScope
+public final class DelegatingValueHolder implements MutableState, CoroutineScope
 {
-    public final ApiClientHolder delegate;
+    public final MutableState delegate;
     public final Pipeline scope;
     
-    public DelegatingValueHolder(final ApiClientHolder delegate, final Pipeline scope) {
+    public DelegatingValueHolder(final MutableState delegate, final Pipeline scope) {
         this.delegate = delegate;
         this.scope = scope;
     }

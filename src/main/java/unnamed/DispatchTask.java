@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Instances are immutable after construction, and invoke may run any number of times; each run
@@ -75,7 +76,7 @@ DispatchTask
             // Copies the spec's value into the holder, replacing whatever the holder held before.
             case 0 -> {
                 HabitSpec spec = (HabitSpec) target;
-                ApiClientHolder holder = (ApiClientHolder) argument;
+                MutableState holder = (MutableState) argument;
                 holder.setValue(spec.value);
                 return Unit.INSTANCE;
             }
@@ -311,7 +312,7 @@ DispatchTask
             }
             case 8 -> {
                 LocaleList list = (LocaleList) target;
-                ApiClientHolder holder = (ApiClientHolder) argument;
+                MutableState holder = (MutableState) argument;
                 int none = MainActivity.NONE;
                 // Stores the locale list in the holder.
                 holder.setValue(list);

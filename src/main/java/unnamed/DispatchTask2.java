@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -67,7 +68,7 @@ public final class DispatchTask2 implements kc1 {
                 // Both packed longs are masked to their low 32 bits. The low word of obj.a is
                 // reinterpreted as float bits, so 0x3F800000 gives 1.0f, and the low word of
                 // source.C is used as an int.
-                PickerUi.updateRailIndex((ArrayList) second, (Settings3) third, (sm2) fourth, Float.intBitsToFloat((int) (((b03) obj).a & 4294967295L)), (int) (((un4) source).C & 4294967295L));
+                PickerUi.updateRailIndex((ArrayList) second, (Settings3) third, (MutableState) fourth, Float.intBitsToFloat((int) (((b03) obj).a & 4294967295L)), (int) (((un4) source).C & 4294967295L));
                 return unit;
             case 2:
                 CancellationSignal signal = (CancellationSignal) first;
@@ -140,7 +141,7 @@ public final class DispatchTask2 implements kc1 {
                 result = new DayRecord(date2, completed, completion, status);
                 return result;
             case 4:
-                sm2 state2 = (sm2) first;
+                MutableState state2 = (MutableState) first;
                 xu1 scope2 = (xu1) third;
                 kr3 tracker = (kr3) fourth;
                 w90 coroutine = (w90) second;
@@ -457,8 +458,8 @@ public final class DispatchTask2 implements kc1 {
             case 11:
                 mr3 waveClock = (mr3) first;
                 WaveContext waveContext = (WaveContext) second;
-                sm2 forwardState = (sm2) third;
-                sm2 turnState = (sm2) fourth;
+                MutableState forwardState = (MutableState) third;
+                MutableState turnState = (MutableState) fourth;
                 long frameTimeNanos = ((Long) obj).longValue();
                 // waveClock.f holds the time of the last processed frame, not of the last call.
                 long dtNs = frameTimeNanos - waveClock.f;
@@ -583,8 +584,8 @@ public final class DispatchTask2 implements kc1 {
                 // Covers every kind other than 0 to 13.
                 CacheMap mutations = (CacheMap) first;
                 BudgetRepository service = (BudgetRepository) second;
-                sm2 allowNumeric = (sm2) third;
-                sm2 showFocus = (sm2) fourth;
+                MutableState allowNumeric = (MutableState) third;
+                MutableState showFocus = (MutableState) fourth;
                 String it6 = (String) obj;
                 // A null string throws before completeSetIfNeeded runs.
                 it6.getClass();
@@ -629,7 +630,7 @@ public final class DispatchTask2 implements kc1 {
     /**
      * transition goes into third, scale into fourth and scope into second.
      */
-    public DispatchTask2(sm2 state, xu1 transition, kr3 scale, w90 scope) {
+    public DispatchTask2(MutableState state, xu1 transition, kr3 scale, w90 scope) {
         this.kind = (byte) 4;
         this.first = state;
         this.third = transition;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class EntryRemovalTask implements Function0 {
     // 0 re-saves the current entry, 1 removes it
@@ -17,9 +18,9 @@ public final class EntryRemovalTask implements Function0 {
     public final ExerciseDefinition entry;
     public final EntryStore loadedEntries;
     public final TextSaveViewModel saveHandler;
-    public final ApiClientHolder removedIds;
+    public final MutableState removedIds;
 
-    public EntryRemovalTask(ExerciseDefinition entry, EntryStore loadedEntries, TextSaveViewModel saveHandler, ApiClientHolder removedIds) {
+    public EntryRemovalTask(ExerciseDefinition entry, EntryStore loadedEntries, TextSaveViewModel saveHandler, MutableState removedIds) {
         this.kind = 0;
         this.entry = entry;
         this.loadedEntries = loadedEntries;
@@ -32,7 +33,7 @@ public final class EntryRemovalTask implements Function0 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object match = null;
-        ApiClientHolder removedIds = this.removedIds;
+        MutableState removedIds = this.removedIds;
         TextSaveViewModel saveHandler = this.saveHandler;
         ExerciseDefinition entry = this.entry;
         EntryStore loadedEntries = this.loadedEntries;
@@ -80,7 +81,7 @@ public final class EntryRemovalTask implements Function0 {
      * Takes the same fields as the first constructor with its first two parameters swapped, and
      * that parameter order alone selects kind 1.
      */
-    public EntryRemovalTask(EntryStore loadedEntries, ExerciseDefinition entry, TextSaveViewModel saveHandler, ApiClientHolder removedIds) {
+    public EntryRemovalTask(EntryStore loadedEntries, ExerciseDefinition entry, TextSaveViewModel saveHandler, MutableState removedIds) {
         this.kind = 1;
         this.loadedEntries = loadedEntries;
         this.entry = entry;

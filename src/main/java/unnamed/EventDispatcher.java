@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class EventDispatcher implements FlowCollector {
     public final String sourceId;
@@ -19,12 +20,12 @@ public final class EventDispatcher implements FlowCollector {
     public final MutableHolder repository;
     public final Resources resources;
     public final EventConfig config;
-    public final ApiClientHolder firstHandler;
-    public final ApiClientHolder secondHandler;
-    public final ApiClientHolder stateFlow;
+    public final MutableState firstHandler;
+    public final MutableState secondHandler;
+    public final MutableState stateFlow;
     public final long timeoutMillis;
 
-    public EventDispatcher(CoroutineScope coroutineScope2, Resources resources, MutableHolder mutableHolder, String str, long j, EventConfig eventConfig, ApiClientHolder apiClientHolder, ApiClientHolder apiClientHolder2, ApiClientHolder apiClientHolder3) {
+    public EventDispatcher(CoroutineScope coroutineScope2, Resources resources, MutableHolder mutableHolder, String str, long j, EventConfig eventConfig, MutableState apiClientHolder, MutableState apiClientHolder2, MutableState apiClientHolder3) {
         this.scope = coroutineScope2;
         this.resources = resources;
         this.repository = mutableHolder;
@@ -46,7 +47,7 @@ public final class EventDispatcher implements FlowCollector {
             String str = this.sourceId;
             long j = this.timeoutMillis;
             EventConfig eventConfig = this.config;
-            ApiClientHolder apiClientHolder = this.firstHandler;
+            MutableState apiClientHolder = this.firstHandler;
             // emit returns as soon as the coroutine is launched and does not wait for the action
             // to finish.
             Coroutines.launch(coroutineScope2, null, null, new ResourceMessageAction(event, resources, mutableHolder, str, j, eventConfig, apiClientHolder, this.secondHandler, null), 3);

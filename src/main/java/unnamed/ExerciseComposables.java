@@ -7,6 +7,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -169,7 +170,7 @@ public abstract class ExerciseComposables {
             ViewModelExtras extras = ExtrasOps.withInitializer(ScreenSupport.extras(owner), viewModelInit);
             ExerciseEditViewModel viewModel = (ExerciseEditViewModel) ViewModelLoader.resolve(
                     ClassRefs.kotlinClass(ExerciseEditViewModel.class), owner, null, storeScope, extras, composer);
-            StateValue state = LayoutOps.collectAsState(viewModel.state, composer);
+            MutableState state = LayoutOps.collectAsState(viewModel.state, composer);
             Object snackbarValue = composer.rememberedValue();
             // Created once and kept across recompositions. There are no keys, so it is never
             // replaced.
@@ -194,7 +195,7 @@ public abstract class ExerciseComposables {
             }
             // There are no inputs, so the saved value is never reset by a key change. The factory
             // is built once.
-            StateValue saveable = (StateValue) SaveableOps.rememberSaveable(inputs, (NoArgFunction) factory, composer, 48);
+            MutableState saveable = (MutableState) SaveableOps.rememberSaveable(inputs, (NoArgFunction) factory, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 // A plain remembered flag, unlike saveable, so it does not go through the saveable
@@ -202,12 +203,12 @@ public abstract class ExerciseComposables {
                 leaveValue = StateOps.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leaveValue);
             }
-            StateValue showLeaveDialog = (StateValue) leaveValue;
+            MutableState showLeaveDialog = (MutableState) leaveValue;
             Spacing spacing = (Spacing) composer.consume(AppThemeLocals.spacing);
             ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
             // The effect below reads the latest onBack through this state, so a new onBack does
             // not restart it.
-            StateValue currentOnBack = StateOps.rememberUpdatedState(onBack, composer);
+            MutableState currentOnBack = StateOps.rememberUpdatedState(onBack, composer);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(currentOnBack);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -233,7 +234,7 @@ public abstract class ExerciseComposables {
                 baselineValue = StateOps.mutableStateOf(null);
                 composer.updateRememberedValue(baselineValue);
             }
-            StateValue baseline = (StateValue) baselineValue;
+            MutableState baseline = (MutableState) baselineValue;
             // The baseline is captured once, on the first composition where loading is false. It
             // stays null while loading, so nothing counts as edited before data arrives.
             EditUiState value = (EditUiState) baseline.getValue();

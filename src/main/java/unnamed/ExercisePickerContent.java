@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda body with two variants chosen by kind. Kind 0 renders the muscle section:
@@ -17,13 +19,13 @@ public final class ExercisePickerContent implements ComposableContent3 {
     public final byte kind;
     public final FeedbackRef listener;
     public final ThemeShapeSpec layout;
-    public final sm2 stateFlow;
+    public final MutableState stateFlow;
     public final AppColors colors;
 
     /**
      * This argument order sets kind 1, so invoke takes the note branch.
      */
-    public ExercisePickerContent(FeedbackRef listener, AppColors colors, ThemeShapeSpec spacing, sm2 state) {
+    public ExercisePickerContent(FeedbackRef listener, AppColors colors, ThemeShapeSpec spacing, MutableState state) {
         this.kind = 1;
         this.listener = listener;
         this.colors = colors;
@@ -38,7 +40,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
         ComposableFactory factory = RenderNode2.FACTORY;
         ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-        ValueHolder stateFlow = this.stateFlow;
+        State stateFlow = this.stateFlow;
         ThemeShapeSpec layout = this.layout;
         AppColors colors = this.colors;
         switch (kind) {
@@ -298,7 +300,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
     /**
      * Same fields in a different argument order; sets kind 0, the muscle branch.
      */
-    public ExercisePickerContent(ThemeShapeSpec spacing, AppColors colors, sm2 state, FeedbackRef listener) {
+    public ExercisePickerContent(ThemeShapeSpec spacing, AppColors colors, MutableState state, FeedbackRef listener) {
         this.kind = 0;
         this.layout = spacing;
         this.colors = colors;

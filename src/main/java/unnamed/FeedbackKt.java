@@ -21,6 +21,7 @@ import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composables and helpers, with no instance state, so everything flows through
@@ -387,7 +388,7 @@ public abstract class FeedbackKt {
                 composer.updateRememberedValue(init);
             }
             // Keyed on feedbackReport.id, so a report with a new id gets a fresh saved value.
-            ApiClientHolder expanded = (ApiClientHolder) StateRemember.rememberSaveable(keys, (NoArgLambda) init, composer, 48);
+            MutableState expanded = (MutableState) StateRemember.rememberSaveable(keys, (NoArgLambda) init, composer, 48);
             // The non-short-circuit | makes both changed calls run every time, so neither check is
             // skipped when the first one is true.
             boolean changed = composer.changed(sentAt) | composer.changed(locale);
@@ -505,7 +506,7 @@ public abstract class FeedbackKt {
             final FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelResolver.resolve(ClassReference.of(FeedbackViewModel.class), owner, null, keyHolder, extras, composer);
             // uiState.getValue() is read at each use below, so the form flag, the sheet content
             // and the dialog all take their values from this one collected holder.
-            ApiClientHolder uiState = Equality.collect(viewModel.state, composer);
+            MutableState uiState = Equality.collect(viewModel.state, composer);
             Object holderObject = composer.rememberedValue();
             Object empty = Composition.EMPTY;
             // Created on the first composition only; the effect and the top-bar actions share this
@@ -524,7 +525,7 @@ public abstract class FeedbackKt {
             }
             // Saved with no keys, so the sheet's visibility survives recreation and is never reset
             // by changed inputs.
-            final ApiClientHolder bottomSheetVisible = (ApiClientHolder) StateRemember.rememberSaveable(noKeys, (NoArgLambda) init, composer, 48);
+            final MutableState bottomSheetVisible = (MutableState) StateRemember.rememberSaveable(noKeys, (NoArgLambda) init, composer, 48);
             // The effect lambda is rebuilt when either the view model or the Resources instance is
             // reported as changed.
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(res);

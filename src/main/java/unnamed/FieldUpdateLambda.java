@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
@@ -11,12 +12,12 @@ public final class FieldUpdateLambda implements kc1 {
     public final byte type;
     public final HabitEditor updater;
     public final HabitField item;
-    public final sm2 valueState;
+    public final MutableState valueState;
     public final CacheMap formatter;
     public final Locale locale;
-    public final sm2 errorState;
+    public final MutableState errorState;
 
-    public FieldUpdateLambda(HabitEditor updater, HabitField item, sm2 valueState, CacheMap formatter, Locale locale, sm2 errorState, byte type) {
+    public FieldUpdateLambda(HabitEditor updater, HabitField item, MutableState valueState, CacheMap formatter, Locale locale, MutableState errorState, byte type) {
         this.type = type;
         this.updater = updater;
         this.item = item;
@@ -30,10 +31,10 @@ public final class FieldUpdateLambda implements kc1 {
     public final Object k(Object obj) {
         byte type = this.type;
         Unit unit = v65.a;
-        sm2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         Locale locale = this.locale;
         CacheMap formatter = this.formatter;
-        sm2 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         HabitField item = this.item;
         HabitEditor viewmodel = this.updater;
         switch (type) {

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FilterComposables {
     /**
@@ -57,7 +58,7 @@ public abstract class FilterComposables {
             // Shared picker state: null keeps the picker closed, and the Boolean otherwise chooses
             // which end is edited, true for From and false for To, as traced in the initialDate
             // logic below.
-            ApiClientHolder state = (ApiClientHolder) StateRemember.remember(objArr, (Callback) objRememberedValue, composer, 48);
+            MutableState state = (MutableState) StateRemember.remember(objArr, (Callback) objRememberedValue, composer, 48);
             Locale currentLocale = FormatHelper.currentLocale(composer);
             boolean zChangedInstance = composer.changed(currentLocale);
             Object objRememberedValue2 = composer.rememberedValue();

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FriendScreens {
 	/**
@@ -329,8 +330,8 @@ public abstract class FriendScreens {
 			FriendGroupModel model = (FriendGroupModel) ViewModelResolver.resolveViewModel(TypeRefs.of(FriendGroupModel.class), owner, null, extras, paramScope, composer);
 			// state drives the main screen and the dialogs; secondaryState is handed to the body
 			// and the view-as sheet.
-			ApiClientHolder uiState = Equality.collectAsState(model.state, composer);
-			ApiClientHolder secondaryState = Equality.collectAsState(model.secondaryState, composer);
+			MutableState uiState = Equality.collectAsState(model.state, composer);
+			MutableState secondaryState = Equality.collectAsState(model.secondaryState, composer);
 			Object[] noInputs = new Object[0];
 			Object dialogFactory = composer.rememberedValue();
 			// This factory checks only EMPTY, so it is created once and never replaced.
@@ -340,7 +341,7 @@ public abstract class FriendScreens {
 			}
 			// openDialog holds the key of the open dialog ("block", "report" or "remove") or null
 			// when none is shown.
-			ApiClientHolder openDialog = (ApiClientHolder) StateRemember.rememberSaved(noInputs, (Callback) dialogFactory, composer, 48);
+			MutableState openDialog = (MutableState) StateRemember.rememberSaved(noInputs, (Callback) dialogFactory, composer, 48);
 			boolean modelChanged = composer.changedInstance(model);
 			Object stateHandler = composer.rememberedValue();
 			if (modelChanged || stateHandler == empty) {
@@ -556,14 +557,14 @@ public abstract class FriendScreens {
 			}
 			// The reason and the body text each live in their own saved state, made from a factory
 			// that is remembered once.
-			ApiClientHolder reasonState = (ApiClientHolder) StateRemember.rememberSaved(noInputs, (Callback) reasonFactory, composer, 48);
+			MutableState reasonState = (MutableState) StateRemember.rememberSaved(noInputs, (Callback) reasonFactory, composer, 48);
 			Object[] noInputs1 = new Object[0];
 			Object bodyFactory = composer.rememberedValue();
 			if (bodyFactory == empty) {
 				bodyFactory = new InitialStateFactory((byte) 13);
 				composer.updateRememberedValue(bodyFactory);
 			}
-			ApiClientHolder bodyState = (ApiClientHolder) StateRemember.rememberSaved(noInputs1, (Callback) bodyFactory, composer, 48);
+			MutableState bodyState = (MutableState) StateRemember.rememberSaved(noInputs1, (Callback) bodyFactory, composer, 48);
 			// dirty >> 9 & 0xe brings onDismiss's bits 10–12 down to 1–3, the slot of showSheet's
 			// first argument.
 			ViewModelResolver.showSheet(onDismiss, StringResources.getFormattedString(R.string.friends_report_title, new Object[]{title}, composer),

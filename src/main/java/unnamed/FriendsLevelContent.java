@@ -15,6 +15,7 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -99,7 +100,7 @@ public final class FriendsLevelContent implements ComposeFunction3 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.subject;
                 MutableStateHolder actionState = (MutableStateHolder) this.secondary;
                 Function0 onAction = (Function0) this.extra;
-                StateHolder feedbackState = (MutableStateHolder) this.tertiary;
+                State feedbackState = (MutableStateHolder) this.tertiary;
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -7,23 +7,24 @@
  * same inputs.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class GuideButtonContent implements BinaryFunction {
     public final BarTab interactionSource;
     public final boolean isToday;
     public final HabitType colors;
     public final boolean enabled;
-    public final ApiClientHolder iconColor;
+    public final MutableState iconColor;
     public final LazyHolder iconStyle;
     public final x22 onClick;
     public final x22 onLongClick;
     public final ButtonShape shape;
     public final GuideState state;
     public final LazyHolder textStyle;
-    public final ApiClientHolder textColor;
-    public final ApiClientHolder tint;
+    public final MutableState textColor;
+    public final MutableState tint;
 
-    public GuideButtonContent(boolean z, GuideState state, boolean z2, x22 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, ApiClientHolder apiClientHolder, ApiClientHolder apiClientHolder2, x22 onLongClick, ApiClientHolder apiClientHolder3, LazyHolder lazyHolder, LazyHolder lazyHolder2) {
+    public GuideButtonContent(boolean z, GuideState state, boolean z2, x22 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, MutableState apiClientHolder, MutableState apiClientHolder2, x22 onLongClick, MutableState apiClientHolder3, LazyHolder lazyHolder, LazyHolder lazyHolder2) {
         this.isToday = z;
         this.state = state;
         this.enabled = z2;

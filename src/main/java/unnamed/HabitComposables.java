@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1492,14 +1493,14 @@ public abstract class HabitComposables {
      * Returns a state that starts false. The effect built from source and this state is rebuilt
      * whenever source changes.
      */
-    public static final sm2 collectInteractionState(sl2 source, id1 composer, int changed) {
+    public static final MutableState collectInteractionState(sl2 source, id1 composer, int changed) {
         Object cached = composer.P();
         Object empty = l40.a;
         if (cached == empty) {
             cached = j42.t(Boolean.FALSE);
             composer.m0(cached);
         }
-        sm2 state = (sm2) cached;
+        MutableState state = (MutableState) cached;
         // Slot value 4 means source is known to have changed. Values 2 and 6 mean known unchanged,
         // and (x ^ 6) gives 4 or 0, so no comparison runs. Value 0 means unknown: it gives 6 > 4,
         // so composer.h(source) decides.
@@ -2318,28 +2319,28 @@ public abstract class HabitComposables {
             nl2 extras = f35.D0(y52.E(owner), initializer);
             BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
                     extras, composer);
-            sm2 state = sg2.y(viewModel.i, composer);
+            MutableState state = sg2.y(viewModel.i, composer);
             Object[] noKeys = new Object[0];
             Object datePickerCached = composer.P();
             if (datePickerCached == empty) {
                 datePickerCached = new vz0((byte) 3);
                 composer.m0(datePickerCached);
             }
-            sm2 showDatePicker = (sm2) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
+            MutableState showDatePicker = (MutableState) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryCached = composer.P();
             if (categoryCached == empty) {
                 categoryCached = new vz0((byte) 4);
                 composer.m0(categoryCached);
             }
-            sm2 newCategoryOpen = (sm2) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
+            MutableState newCategoryOpen = (MutableState) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteCached = composer.P();
             if (deleteCached == empty) {
                 deleteCached = new vz0((byte) 5);
                 composer.m0(deleteCached);
             }
-            sm2 deleteConfirm = (sm2) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
             Object snackbarCached = composer.P();
             if (snackbarCached == empty) {
                 snackbarCached = new ue4();
@@ -2359,7 +2360,7 @@ public abstract class HabitComposables {
                 editedCached = new vz0((byte) 6);
                 composer.m0(editedCached);
             }
-            sm2 edited = (sm2) w32.F(editedKeys, (zb1) editedCached, composer, 48);
+            MutableState edited = (MutableState) w32.F(editedKeys, (zb1) editedCached, composer, 48);
             boolean formDirty;
             // The form counts as dirty once edited is set or the text in l is not empty.
             if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {
@@ -2374,19 +2375,19 @@ public abstract class HabitComposables {
                 amountFocusCached = j42.t(Boolean.FALSE);
                 composer.m0(amountFocusCached);
             }
-            sm2 amountFocused = (sm2) amountFocusCached;
+            MutableState amountFocused = (MutableState) amountFocusCached;
             Object lastSuggestionCached = composer.P();
             if (lastSuggestionCached == empty) {
                 lastSuggestionCached = j42.t(null);
                 composer.m0(lastSuggestionCached);
             }
-            sm2 lastSuggestion = (sm2) lastSuggestionCached;
+            MutableState lastSuggestion = (MutableState) lastSuggestionCached;
             Object offsetCached = composer.P();
             if (offsetCached == empty) {
                 offsetCached = j42.t(new km0(0.0F));
                 composer.m0(offsetCached);
             }
-            sm2 keyboardOffset = (sm2) offsetCached;
+            MutableState keyboardOffset = (MutableState) offsetCached;
             // Suggestions show only when all four conditions hold: the amount field is focused,
             // the keyboard is up, state.n is not empty, and state.m differs from the last
             // suggestion.
@@ -2398,7 +2399,7 @@ public abstract class HabitComposables {
                 discardCached = j42.t(Boolean.FALSE);
                 composer.m0(discardCached);
             }
-            sm2 confirmDiscard = (sm2) discardCached;
+            MutableState confirmDiscard = (MutableState) discardCached;
             Boolean discardShown = (Boolean) confirmDiscard.getValue();
             discardShown.getClass();
             Boolean formDirtyBoxed = formDirty;
@@ -2641,20 +2642,20 @@ public abstract class HabitComposables {
             da5 factory = mj5.D(y52.F(owner), composer);
             nl2 extras = f35.D0(y52.E(owner), initializer);
             fi1 viewModel = (fi1) p52.P(qr3.a(fi1.class), owner, null, factory, extras, composer);
-            sm2 state = sg2.y(viewModel.i, composer);
+            MutableState state = sg2.y(viewModel.i, composer);
             Object selectedCached = composer.P();
             if (selectedCached == empty) {
                 selectedCached = j42.t(null);
                 composer.m0(selectedCached);
             }
-            sm2 selectedDay = (sm2) selectedCached;
+            MutableState selectedDay = (MutableState) selectedCached;
             Object[] noKeys = new Object[0];
             Object confirmCached = composer.P();
             if (confirmCached == empty) {
                 confirmCached = new vz0((byte) 11);
                 composer.m0(confirmCached);
             }
-            sm2 deleteConfirm = (sm2) w32.F(noKeys, (zb1) confirmCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) w32.F(noKeys, (zb1) confirmCached, composer, 48);
             boolean viewModelChanged = composer.j(viewModel);
             int onBackBits = dirty & 0x70;
             boolean closeInvalid = viewModelChanged | onBackBits == 32;
@@ -2856,14 +2857,14 @@ public abstract class HabitComposables {
             da5 factory = mj5.D(y52.F(owner), composer);
             nl2 extras = f35.D0(y52.E(owner), initializer);
             bj1 viewModel = (bj1) p52.P(qr3.a(bj1.class), owner, null, factory, extras, composer);
-            sm2 state = sg2.y(viewModel.h, composer);
+            MutableState state = sg2.y(viewModel.h, composer);
             Object[] noKeys = new Object[0];
             Object pickerCached = composer.P();
             if (pickerCached == empty) {
                 pickerCached = new vz0((byte) 12);
                 composer.m0(pickerCached);
             }
-            sm2 datePicker = (sm2) w32.F(noKeys, (zb1) pickerCached, composer, 48);
+            MutableState datePicker = (MutableState) w32.F(noKeys, (zb1) pickerCached, composer, 48);
             boolean closeInvalid = composer.j(viewModel) | (dirty & 0x70) == 32;
             Object closeEffect = composer.P();
             if (closeInvalid || closeEffect == empty) {
@@ -3147,7 +3148,7 @@ public abstract class HabitComposables {
             ia0 extras = y52.E(owner);
             ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(qr3.a(ManageHabitsViewModel.class), owner,
                     null, factory, extras, composer);
-            sm2 state = sg2.y(viewModel.c, composer);
+            MutableState state = sg2.y(viewModel.c, composer);
             Object[] noKeys = new Object[0];
             Object cached = composer.P();
             Object empty = l40.a;
@@ -3155,7 +3156,7 @@ public abstract class HabitComposables {
                 cached = new vz0((byte) 17);
                 composer.m0(cached);
             }
-            sm2 pendingDelete = (sm2) w32.F(noKeys, (zb1) cached, composer, 48);
+            MutableState pendingDelete = (MutableState) w32.F(noKeys, (zb1) cached, composer, 48);
             String title = k32.I(R.string.habits_manage, composer);
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((zm1) state.getValue()).a;

@@ -13,14 +13,15 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Habit editor sections: kind, icon, color and the save button. */
 public final class HabitEditActions implements BinaryFunction {
     public final byte kind;
     public final HabitEditor editor;
-    public final ApiClientHolder stateFlow;
+    public final MutableState stateFlow;
 
-    public HabitEditActions(HabitEditor p0, ApiClientHolder stateFlow, byte kind) {
+    public HabitEditActions(HabitEditor p0, MutableState stateFlow, byte kind) {
         this.kind = kind;
         this.editor = p0;
         this.stateFlow = stateFlow;

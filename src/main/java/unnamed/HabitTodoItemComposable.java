@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class HabitTodoItemComposable implements ContentLambda4 {
     public final ArrayList $habits;
@@ -21,9 +22,9 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
     public final ToggleState $toggleState;
     public final CoroutineScope $scope;
     public final StateHolder $lastOpened;
-    public final ApiClientHolder $reminderTimes;
+    public final MutableState $reminderTimes;
 
-    public HabitTodoItemComposable(ArrayList arrayList, StateHolder stateHolder, boolean z, ToggleState toggleState, CoroutineScope coroutineScope2, StateHolder stateHolder2, ApiClientHolder apiClientHolder, HistoryTheme historyTheme) {
+    public HabitTodoItemComposable(ArrayList arrayList, StateHolder stateHolder, boolean z, ToggleState toggleState, CoroutineScope coroutineScope2, StateHolder stateHolder2, MutableState apiClientHolder, HistoryTheme historyTheme) {
         this.$habits = arrayList;
         this.$completions = stateHolder;
         this.$isToday = z;
@@ -74,7 +75,7 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            ApiClientHolder apiClientHolder = this.$reminderTimes;
+            MutableState apiClientHolder = this.$reminderTimes;
             boolean zChanged3 = composer.changed(apiClientHolder) | composer.changedInstance(habitDay);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue2 == composeEmpty) {

@@ -724,7 +724,7 @@ public abstract class HabitUiComponents {
       Extras extras = StoreOwnerAccessor.extrasOf(owner);
       WaterGoalViewModel viewModel = (WaterGoalViewModel) Dialogs.resolveViewModel(ClassRefs.of(WaterGoalViewModel.class),
           owner, null, key, extras, composer);
-      StateValue state = FlowStates.collectAsState(viewModel.state, composer);
+      MutableState state = FlowStates.collectAsState(viewModel.state, composer);
       FocusController focus = (FocusController) composer.consume(UiLocals.FOCUS);
       EditorTheme theme = EditorThemes.remember(composer);
       // The effect block is rebuilt when the view model, the focus controller or the editor theme

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -69,7 +70,7 @@ public abstract class HabitsSheetKt {
                 finalModifier = defaultModifier;
             }
             $composer.endDefaults();
-            StateHolder uiState = LayoutHelpers.collectState(viewModel.uiState, $composer);
+            State uiState = LayoutHelpers.collectState(viewModel.uiState, $composer);
             // Remembered slots are matched by position, so these remember blocks must keep the
             // same order on every composition.
             Object rememberedRunner = $composer.rememberedValue();
@@ -93,14 +94,14 @@ public abstract class HabitsSheetKt {
                 sheetFactory = new InitialStates((byte) 14);
                 $composer.updateRememberedValue(sheetFactory);
             }
-            StateHolder sheetState = (StateHolder) WaterUiUtils.rememberSaved(sheetInputs, (Lambda0) sheetFactory, $composer, 48);
+            State sheetState = (State) WaterUiUtils.rememberSaved(sheetInputs, (Lambda0) sheetFactory, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerFactory = $composer.rememberedValue();
             if (pickerFactory == empty) {
                 pickerFactory = new InitialStates((byte) 15);
                 $composer.updateRememberedValue(pickerFactory);
             }
-            StateHolder datePickerVisible = (StateHolder) WaterUiUtils.rememberSaved(pickerInputs, (Lambda0) pickerFactory, $composer, 48);
+            State datePickerVisible = (State) WaterUiUtils.rememberSaved(pickerInputs, (Lambda0) pickerFactory, $composer, 48);
             TextStyles textStyles = (TextStyles) $composer.consume(Locals.textStyles);
             // A new empty map replaces the old one whenever selectedDate changes, so pending
             // changes never carry over to another day.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
@@ -13,9 +14,9 @@ public final class ItemUpdateTask implements zb1 {
     public final Entry entry;
     public final CacheMap map;
     public final HabitEditor viewModel;
-    public final sm2 state;
+    public final MutableState state;
 
-    public ItemUpdateTask(Entry entry, CacheMap map, HabitEditor viewModel, sm2 state) {
+    public ItemUpdateTask(Entry entry, CacheMap map, HabitEditor viewModel, MutableState state) {
         this.kind = 1;
         this.entry = entry;
         this.map = map;
@@ -23,7 +24,7 @@ public final class ItemUpdateTask implements zb1 {
         this.state = state;
     }
 
-    public ItemUpdateTask(CacheMap map, Entry entry, HabitEditor viewModel, sm2 state) {
+    public ItemUpdateTask(CacheMap map, Entry entry, HabitEditor viewModel, MutableState state) {
         this.kind = 0;
         this.map = map;
         this.entry = entry;
@@ -56,7 +57,7 @@ public final class ItemUpdateTask implements zb1 {
 
                 // Finds the entry with the same key in the current UI state; the first match wins.
                 Object next = null;
-                sm2 state = this.state;
+                MutableState state = this.state;
                 List entries = ((PlanUiState) state.getValue()).entries;
                 Iterator iterator = entries.iterator();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The meaning of the five fields depends on kind. Kinds 0 to 3 have their own branches, and any
@@ -39,7 +40,7 @@ public final class LambdaTask implements zb1 {
                 final iu parser = (iu) this.second;
                 final kd0 inputFormat = (kd0) this.third;
                 final Locale locale = (Locale) this.fourth;
-                final fj4 textState = (sm2) this.fifth;
+                final fj4 textState = (MutableState) this.fifth;
                 // Empty text yields an empty string without calling the parser.
                 return j42.t(((zu4) textState.getValue()).a.g.length() > 0 ?
                         model.a(parser.e(((zu4) textState
@@ -59,7 +60,7 @@ public final class LambdaTask implements zb1 {
                 HabitEntry entry = (HabitEntry) this.second;
                 HabitEditor editor = (HabitEditor) this.third;
                 SlotState slot = (SlotState) this.fourth;
-                sm2 selection = (sm2) this.fifth;
+                MutableState selection = (MutableState) this.fifth;
                 // The selection is cleared and the entry removed before the lookup is launched.
                 // slot must be an IndexedSlotState, or the cast fails.
                 selection.setValue(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts ProgressUpdater2 in the given scope with the captured pointer, angle, flag and states.
@@ -9,10 +10,10 @@ public final class LaunchTask implements zb1 {
     public final RadialPointer pointer;
     public final float angleValue;
     public final boolean isQuaternion;
-    public final sm2 angleState;
-    public final sm2 stateFlow;
+    public final MutableState angleState;
+    public final MutableState stateFlow;
 
-    public LaunchTask(w90 coroutineScope, RadialPointer pointer, float angleValue, boolean isQuaternion, sm2 angleState, sm2 stateFlow) {
+    public LaunchTask(w90 coroutineScope, RadialPointer pointer, float angleValue, boolean isQuaternion, MutableState angleState, MutableState stateFlow) {
         this.coroutineScope = coroutineScope;
         this.pointer = pointer;
         this.angleValue = angleValue;
@@ -26,8 +27,8 @@ public final class LaunchTask implements zb1 {
         RadialPointer radialPointer = this.pointer;
         float f = this.angleValue;
         boolean quat = this.isQuaternion;
-        sm2 angleState = this.angleState;
-        sm2 stateFlow = this.stateFlow;
+        MutableState angleState = this.angleState;
+        MutableState stateFlow = this.stateFlow;
         mj5.z(this.coroutineScope, null, null,
                 new ProgressUpdater2(radialPointer, f, quat, angleState, stateFlow, null),
                 3);

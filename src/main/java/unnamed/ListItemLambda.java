@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The two constructors are the only writers of the fields, so a constructor's parameter order
@@ -244,7 +245,7 @@ public final class ListItemLambda implements ContentLambda4 {
                             // upper-cased with the captured Locale field, so the two locales may
                             // differ.
                             String upperCase = HabitUiComposables.formatDayLabel(dayInfo.date,
-                                    ((LocaleState) ((ApiClientHolder) scrollOrLocaleState).getValue()).locale, composer)
+                                    ((LocaleState) ((MutableState) scrollOrLocaleState).getValue()).locale, composer)
                                     .toUpperCase((Locale) listStateOrLocale);
                             upperCase.getClass();
                             ThemeLocal textStylesLocal = ThemeLocals2.LOCAL_TEXT_STYLES;
@@ -394,7 +395,7 @@ public final class ListItemLambda implements ContentLambda4 {
      * ends that row with an error.
      */
     public ListItemLambda(List items, HistoryTheme theme, Locale locale, HistoryStrings strings,
-            ApiClientHolder localeState, ListItemActions actions, x22 callback, LazyHolder lazyHolder) {
+            MutableState localeState, ListItemActions actions, x22 callback, LazyHolder lazyHolder) {
         variant = 1;
         this.calendarOrItems = items;
         this.monthOrTheme = theme;

@@ -9,14 +9,15 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Лямбды лупы: пересчёт размеров в [output] и создание модификатора лупы. */
 public final class ModifierAction implements x22 {
     public final byte kind;
     public final VelocityInfo density;
-    public final ApiClientHolder output;
+    public final MutableState output;
 
-    public ModifierAction(VelocityInfo density, ApiClientHolder output, byte kind) {
+    public ModifierAction(VelocityInfo density, MutableState output, byte kind) {
         this.kind = kind;
         this.density = density;
         this.output = output;
@@ -25,7 +26,7 @@ public final class ModifierAction implements x22 {
     @Override public final Object i(Object obj) {
         byte kind = this.kind;
         Unit unit = kd7.a;
-        ApiClientHolder output = this.output;
+        MutableState output = this.output;
         VelocityInfo density = this.density;
         switch (kind) {
             case 0: {

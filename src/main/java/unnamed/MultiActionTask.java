@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiActionTask implements SuspendFunction {
 
@@ -232,7 +234,7 @@ public final class MultiActionTask implements SuspendFunction {
             case 3: {
                 ViewScope viewModel = (ViewScope) first;
                 ZoneId zone = (ZoneId) second;
-                ValueHolder programState = (ApiClientHolder) third;
+                State programState = (MutableState) third;
                 TimesFormatState format = (TimesFormatState) arg;
                 format.getClass();
                 zone.getClass();

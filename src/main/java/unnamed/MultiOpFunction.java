@@ -8,6 +8,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Selects one of several small functions by opcode.
 public final class MultiOpFunction implements DbFunction {
@@ -271,11 +273,11 @@ public final class MultiOpFunction implements DbFunction {
                     statement6.close();
                 }
             case 24:
-                sm2 state = (sm2) obj;
+                MutableState state = (MutableState) obj;
                 // Only a StateHolder is accepted. Its policy is kept, and a null value stays null
                 // without calling the mapping function.
                 if (state instanceof StateHolder) {
-                    StateHolder stateHolder = (StateHolder) state;
+                    State stateHolder = (State) state;
                     return new MutableState2(stateHolder.getValue() == null ? null : ((DbFunction) zu4.d.g).apply(stateHolder.getValue()), stateHolder.getPolicy());
                 }
                 // Any other state goes to Logger2.fail. If that call returns, the result is null.

@@ -132,7 +132,7 @@ public final class NoteEditLambda implements Function2 {
                             Modifier clickable = Modifiers.clickable(lj, false, null, pv, (Action) toggle, 11);
                             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
                             ((ShapeSpec) composer.consume(AppTheme.LocalShapes)).getClass();
-                            Measurer hz = BoxLayouts.boxMeasurePolicy(new Spacing(8.0F, new Alignments((byte) 2)),
+                            MutableState hz = BoxLayouts.boxMeasurePolicy(new Spacing(8.0F, new Alignments((byte) 2)),
                                     verticalCenter, composer, 48);
                             // This hash becomes the node's composite key hash below.
                             int hashCode = Long.hashCode(composer.compositionId);

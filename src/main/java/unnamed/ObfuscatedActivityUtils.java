@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers only; the class is abstract, so it cannot be instantiated directly.
@@ -577,7 +578,7 @@ public abstract class ObfuscatedActivityUtils {
             ia0 extras = y52.E(storeOwner);
             CategoriesViewModel viewModel = (CategoriesViewModel) p52.P(qr3.a(CategoriesViewModel.class), storeOwner, null,
                     factory, extras, composer);
-            sm2 state = sg2.y(viewModel.uiState, composer);
+            MutableState state = sg2.y(viewModel.uiState, composer);
             String title = k32.I(R.string.tools_categories, composer);
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((CategoriesUiState) state.getValue()).loading;
@@ -803,7 +804,7 @@ public abstract class ObfuscatedActivityUtils {
                 rememberedInit = new a4((byte) 8);
                 composer.m0(rememberedInit);
             }
-            sm2 showMoveDialog = (sm2) w32.F(inputs, (zb1) rememberedInit, composer, 48);
+            MutableState showMoveDialog = (MutableState) w32.F(inputs, (zb1) rememberedInit, composer, 48);
             Category category = info.category;
             int ruleCount = info.ruleCount;
             int expenseCount = info.expenseCount;

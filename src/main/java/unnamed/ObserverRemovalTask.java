@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Two cleanup actions share this class, picked by kind. What each of the four fields holds depends
@@ -49,7 +50,7 @@ public final class ObserverRemovalTask implements CleanupAction {
          // compositions no longer holds it.
          boolean removed = ((Set) this.first).remove(this.third);
          if (!((Set) this.second).contains(this.third) && removed) {
-            List subscriptions = (List) ((StateHolder) this.fourth).getValue();
+            List subscriptions = (List) ((State) this.fourth).getValue();
             if (subscriptions instanceof RandomAccess) {
                // notify from the last subscription to the first without an iterator
                for (int i = subscriptions.size() - 1; i >= 0; i--) {

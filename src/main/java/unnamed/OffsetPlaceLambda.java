@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Places one placeable at the offset resolved from layout state, plus an optional offset state,
@@ -31,7 +32,7 @@ public final class OffsetPlaceLambda extends ByteCoded implements DbFunction {
         DataNode dataNode = this.layoutState;
         LayoutCache layoutCache = dataNode.layoutCache;
         long j = 0L;
-        ValueHolder valueHolder = this.offset;
+        State valueHolder = this.offset;
         // A missing offset holder counts as a zero offset.
         long j2 = valueHolder != null ? ((IntOffset) valueHolder.getValue()).packedValue : 0L;
         layoutCache.validate();

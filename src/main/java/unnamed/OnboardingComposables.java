@@ -22,6 +22,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -260,7 +261,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = new NavigatorLambda((byte) 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Measurer pickerOpen = (Measurer) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState pickerOpen = (MutableState) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
             // Settings are read from the local provider here, outside the dialog branch, so the
             // select handler below can capture them.
             Settings settings = (Settings) composer.consume(LocalProviders.LocalSettings);
@@ -520,7 +521,7 @@ public abstract class OnboardingComposables {
             composer.endDefaults();
             // collectState turns the view model's uiState into a readable state; every later check
             // reads its current value through getValue.
-            Measurer uiState = ComposeStates.collectState(onboardingViewModel2.uiState, composer);
+            MutableState uiState = ComposeStates.collectState(onboardingViewModel2.uiState, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;
@@ -530,17 +531,17 @@ public abstract class OnboardingComposables {
             }
             // Two independent states are created through StateRemember.remember with no keys: page
             // selects the visible page, and pageState is handed to the page content lambda.
-            Measurer page = (Measurer) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState page = (MutableState) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new NavigatorLambda((byte) 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Measurer pageState = (Measurer) StateRemember.remember(objArr2, (Callback) rememberedValue2, composer, 48);
+            MutableState pageState = (MutableState) StateRemember.remember(objArr2, (Callback) rememberedValue2, composer, 48);
             // The latest onFinished is held in a remembered holder. The effect below captures the
             // holder rather than the lambda, and is rebuilt only if the holder itself changes.
-            Measurer latestOnFinished = StateRemember.rememberCallback(onFinished, composer);
+            MutableState latestOnFinished = StateRemember.rememberCallback(onFinished, composer);
             boolean effectChanged = composer.changedInstance(onboardingViewModel2) | composer.changed(latestOnFinished);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
@@ -713,7 +714,7 @@ public abstract class OnboardingComposables {
      * the page as it is; otherwise the resolved page, which may differ from target, is written
      * into page.
      */
-    public static final void applyStateUpdate(ReadableState uiState, Measurer page, OnboardingPage target) {
+    public static final void applyStateUpdate(ReadableState uiState, MutableState page, OnboardingPage target) {
         OnboardingPage resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
         if (resolved != null) {
             page.setValue(resolved);
@@ -1261,7 +1262,7 @@ public abstract class OnboardingComposables {
                 effectiveDirty = dirty & ~0x380;
             }
             composer.endDefaults();
-            Measurer uiState = ComposeStates.collectState(scenesViewModel2.uiState, composer);
+            MutableState uiState = ComposeStates.collectState(scenesViewModel2.uiState, composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {

@@ -9,20 +9,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class PageNode implements el5 {
     public boolean dirty;
-    public final ValueHolder config;
-    public final ValueHolder isEnabled;
-    public final ValueHolder isSelected;
-    public final ValueHolder isVisible;
+    public final State config;
+    public final State isEnabled;
+    public final State isSelected;
+    public final State isVisible;
     public final ValueHolder position;
     public pd decoration;
     public PageNode parent;
     public final ko4 offset;
     public PageTransition transition;
-    public final ValueHolder owner;
-    public final ValueHolder host;
+    public final State owner;
+    public final State host;
     public final ValueHolder result;
     public final ValueHolder layout;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Draws up to two progress rings and a small bobbing figure onto the canvas.
@@ -10,11 +11,11 @@ public final class ParticleRenderer implements DbFunction {
    public final boolean showSecondary;
    public final boolean wobble;
    public final ParticleColors layer;
-   public final ValueHolder alphaA;
-   public final ValueHolder alphaB;
-   public final ValueHolder wobbleAmount;
+   public final State alphaA;
+   public final State alphaB;
+   public final State wobbleAmount;
 
-   public ParticleRenderer(boolean showPrimary, ThemeSettings palette, LayoutMetrics motion, boolean showSecondary, boolean wobble, ParticleColors layer, ValueHolder alphaA, ValueHolder alphaB, ValueHolder wobbleAmount) {
+   public ParticleRenderer(boolean showPrimary, ThemeSettings palette, LayoutMetrics motion, boolean showSecondary, boolean wobble, ParticleColors layer, State alphaA, State alphaB, State wobbleAmount) {
       this.showPrimary = showPrimary;
       this.palette = palette;
       this.motion = motion;

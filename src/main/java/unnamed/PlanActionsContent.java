@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Row with the plan's "more" and "done" actions. */
 public final class PlanActionsContent implements oc1 {
@@ -12,19 +13,19 @@ public final class PlanActionsContent implements oc1 {
   public final HabitEditor $plan;
   public final String $planId;
   public final boolean $hideDone;
-  public final sm2 $state$delegate;
-  public final sm2 $stateFlow;
+  public final MutableState $state$delegate;
+  public final MutableState $stateFlow;
 
   public PlanActionsContent(
       ThemeShapeSpec themeShapeSpec,
       boolean isBusy,
       boolean hideDone,
       DoneHandler doneHandler,
-      sm2 mutableState,
+      MutableState mutableState,
       zb1 provider,
       HabitEditor habitEditor,
       String str,
-      sm2 mutableState2) {
+      MutableState mutableState2) {
     this.$controller = themeShapeSpec;
     this.$isBusy = isBusy;
     this.$hideDone = hideDone;
@@ -99,7 +100,7 @@ public final class PlanActionsContent implements oc1 {
         // Every value captured by PlanDoneCallback is OR-ed into the change check. A newly
         // captured value must join this chain, or a stale callback keeps running.
         boolean i = composer.j(onDoneHandler) | composer.i(this.$isBusy);
-        sm2 mutableState = this.$stateFlow;
+        MutableState mutableState = this.$stateFlow;
         boolean changed =
             i | composer.h(mutableState);
         zb1 onDoneWithError = this.$onDoneWithError;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Constants and composables for the screen shown while a plan is being built. The elapsed seconds
@@ -412,7 +413,7 @@ public abstract class PlanBuildingKt {
                 value = new PollLoop(2, null, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            ValueHolder state2 = UiHelpers.produceState((EffectBlock) value, composer, initialSeconds);
+            State state2 = UiHelpers.produceState((EffectBlock) value, composer, initialSeconds);
 
             long a3 = Color2.withAlpha(0.05f, tokens.accent);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -70,7 +71,7 @@ public final class PlanCard implements Lambda1 {
             composer.endGroup(false);
             ((ThemeColorsHolder) composer.consume(AppTheme.localThemeColors)).getClass();
             ElevationSpec shape = RoundedCornerShapes.roundedCornerShape(24.0f);
-            ValueHolder state = this.planState;
+            State state = this.planState;
             InputError nameError = ((PlanUiState) state.getValue()).nameError;
             String label = ((PlanUiState) state.getValue()).label;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

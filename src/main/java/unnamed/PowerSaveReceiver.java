@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.PowerManager;
+import androidx.compose.runtime.MutableState;
 
 public final class PowerSaveReceiver extends BroadcastReceiver {
    public Object manager;
@@ -26,7 +27,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
             context.getClass();
             intent.getClass();
             PowerManager powerManager = (PowerManager)this.manager;
-            ((ApiClientHolder)this.state).setValue(powerManager != null && powerManager.isPowerSaveMode());
+            ((MutableState)this.state).setValue(powerManager != null && powerManager.isPowerSaveMode());
             return;
          default:
             // A missing data URI makes the comparison run against null, which never matches.
@@ -38,7 +39,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
       }
    }
 
-   public PowerSaveReceiver(PowerManager pm, ApiClientHolder callback) {
+   public PowerSaveReceiver(PowerManager pm, MutableState callback) {
       super();
       kind = 0;
       this.manager = pm;

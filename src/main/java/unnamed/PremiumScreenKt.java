@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -861,7 +862,7 @@ public abstract class PremiumScreenKt {
             StatusViewModel viewModel = (StatusViewModel) ScreenSupport.resolveViewModel(ClassReference.of(StatusViewModel.class), owner, null, storeHandle, extras, $composer);
             // The UI state is collected as observable state; each read of state.getValue() below
             // ties this function to later updates of that state.
-            StateValue state = Equality.collectAsState(viewModel.uiState, $composer);
+            MutableState state = Equality.collectAsState(viewModel.uiState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             LinkOpener linkOpener = (LinkOpener) $composer.consume(PlatformLocals.LINK_OPENER);
             // The user counts as subscribed when the entitlement is active, or when the

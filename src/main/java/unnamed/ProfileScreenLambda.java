@@ -629,7 +629,7 @@ public final class ProfileScreenLambda implements Function3 {
         TextStyles textStyles = (TextStyles) this.first;
         EditorState state = (EditorState) this.second;
         WeightFormatViewModel viewModel = (WeightFormatViewModel) this.third;
-        Measurer measurer = (Measurer) this.fourth;
+        MutableState measurer = (MutableState) this.fourth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.fifth;
         Locale locale = (Locale) this.sixth;
         ComposerHolder holder = (ComposerHolder) holderObj;
@@ -1130,7 +1130,7 @@ public final class ProfileScreenLambda implements Function3 {
         ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
-        ValueHolder uiState = (MutableValueHolder) this.fourth;
+        State uiState = (State) this.fourth;
         ChartPalette palette = (ChartPalette) this.third;
 
         UiComposer c = (UiComposer) composer;
@@ -2577,10 +2577,10 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object friendsProfileContent(Object scope, Object composer, Object changed) {
         Function0 onEdit = (Function0) this.first;
-        Measurer holder = (Measurer) this.fourth;
+        MutableState holder = (MutableState) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
-        LazyValue stateHolder = (Measurer) this.second;
+        LazyValue stateHolder = (MutableState) this.second;
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         ClickCallback onAdd = (ClickCallback) this.fifth;
         Context context = (Context) this.sixth;
@@ -2752,7 +2752,7 @@ public final class ProfileScreenLambda implements Function3 {
         CoroutineScope second = (CoroutineScope) this.second;
         ClipboardAccess third = (ClipboardAccess) this.third;
         Resources fifth = (Resources) this.fifth;
-        Measurer holder = (Measurer) this.fourth;
+        MutableState holder = (MutableState) this.fourth;
         HostState host = (HostState) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
@@ -2985,8 +2985,8 @@ public final class ProfileScreenLambda implements Function3 {
         String l = (String) this.second;
         String m = (String) this.third;
         ShapeTokens n = (ShapeTokens) this.fifth;
-        Measurer holder = (Measurer) this.fourth;
-        LazyValue j = (Measurer) this.sixth;
+        MutableState holder = (MutableState) this.fourth;
+        LazyValue j = (MutableState) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
@@ -3045,8 +3045,8 @@ public final class ProfileScreenLambda implements Function3 {
         ClickCallback k = (ClickCallback) this.first;
         ShapeTokens l = (ShapeTokens) this.second;
         PlayerState m = (PlayerState) this.third;
-        Measurer holder = (Measurer) this.fourth;
-        Measurer n = (Measurer) this.fifth;
+        MutableState holder = (MutableState) this.fourth;
+        MutableState n = (MutableState) this.fifth;
         ProgramsNavigator j = (ProgramsNavigator) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
@@ -3225,7 +3225,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object sceneIntroContent(Object scope, Object composer, Object changed) {
         m22 onSettingsClick = (m22) this.first;
-        ApiClientHolder scenes = (ApiClientHolder) this.fourth;
+        MutableState scenes = (MutableState) this.fourth;
         TileMap overrides = (TileMap) this.second;
         SceneActions onSelect = (SceneActions) this.third;
         CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
@@ -3582,7 +3582,7 @@ public final class ProfileScreenLambda implements Function3 {
         Iterable rows = (List) this.first;
         List list = (List) this.second;
         ChartPalette palette = (ChartPalette) this.third;
-        ApiClientHolder expandShowAll = (ApiClientHolder) this.fourth;
+        MutableState expandShowAll = (MutableState) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
         Locale ukrainian = (Locale) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
@@ -3766,9 +3766,9 @@ public final class ProfileScreenLambda implements Function3 {
         AmountParserViewModel viewModel = (AmountParserViewModel) this.second;
         CoroutineScope scope2 = (CoroutineScope) this.third;
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
-        ApiClientHolder state = (ApiClientHolder) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
-        State listState = (ApiClientHolder) this.sixth;
+        State listState = (MutableState) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3881,7 +3881,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * `state` goes into `fourth` although it is the second argument; the other values keep their
 	 * declared slots.
 	 */
-	public ProfileScreenLambda(Object first, ApiClientHolder state, Object second, Object third, Object fifth, Object sixth, byte kind) {
+	public ProfileScreenLambda(Object first, MutableState state, Object second, Object third, Object fifth, Object sixth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.fourth = state;
@@ -3909,7 +3909,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Same slot layout as the previous constructor except that `state` arrives third; both store
 	 * it in `fourth`.
 	 */
-	public ProfileScreenLambda(Object first, Object second, ApiClientHolder state, Object third, Object fifth, Object sixth, byte kind) {
+	public ProfileScreenLambda(Object first, Object second, MutableState state, Object third, Object fifth, Object sixth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -3919,7 +3919,7 @@ public final class ProfileScreenLambda implements Function3 {
 		this.sixth = sixth;
 	}
 
-	public ProfileScreenLambda(Object first, Object second, Object third, Object fifth, ApiClientHolder state, Object sixth, byte kind) {
+	public ProfileScreenLambda(Object first, Object second, Object third, Object fifth, MutableState state, Object sixth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -3946,7 +3946,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, ApiClientHolder expanded, Locale locale, StateHolder listState, Units units, SuspendFunction onSelect) {
+	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, SuspendFunction onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;
@@ -3961,7 +3961,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * expanded holder in `fourth`, units in `fifth` and locale in `sixth`. The theme argument is
 	 * not stored.
 	 */
-	public ProfileScreenLambda(List prs, List history, ColorPalette colors, ApiClientHolder expanded, HistoryTheme theme, Enum units, Locale locale, byte kind) {
+	public ProfileScreenLambda(List prs, List history, ColorPalette colors, MutableState expanded, HistoryTheme theme, Enum units, Locale locale, byte kind) {
 		this.kind = kind;
 		this.first = prs;
 		this.second = history;
@@ -3995,7 +3995,7 @@ public final class ProfileScreenLambda implements Function3 {
 				Iterable prs = (List) first;
 				List history = (List) second;
 				ColorPalette colors = (ColorPalette) third;
-				ApiClientHolder expanded = (ApiClientHolder) fourth;
+				MutableState expanded = (MutableState) fourth;
 				Units physicalUnits = (Units) fifth;
 				Locale locale = (Locale) sixth;
 				ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -4340,7 +4340,7 @@ public final class ProfileScreenLambda implements Function3 {
 			default: {
 				StatsViewModel viewModel = (StatsViewModel) first;
 				SuspendFunction onContentChange = (SuspendFunction) second;
-				ApiClientHolder uiState = (ApiClientHolder) fourth;
+				MutableState uiState = (MutableState) fourth;
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
 				LazyHolder patterns = (LazyHolder) sixth;

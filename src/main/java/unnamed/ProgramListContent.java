@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ProgramListContent implements ClickCallback {
     /**
@@ -45,7 +46,7 @@ public final class ProgramListContent implements ClickCallback {
      * Kind 0. Note that the locale goes into eleventh and the final string into tenth, which is
      * the reverse of their parameter order.
      */
-    public ProgramListContent(List list, ChartPalette chartPalette, ShapeTokens shapeTokens, FilterSpec filterSpec, CoroutineScope coroutineScope2, DataSource dataSource, Measurer measurer, Measurer measurer2, String str, Locale locale, String str2) {
+    public ProgramListContent(List list, ChartPalette chartPalette, ShapeTokens shapeTokens, FilterSpec filterSpec, CoroutineScope coroutineScope2, DataSource dataSource, MutableState measurer, MutableState measurer2, String str, Locale locale, String str2) {
         this.kind = 0;
         this.first = list;
         this.second = chartPalette;
@@ -64,7 +65,7 @@ public final class ProgramListContent implements ClickCallback {
      * Kind 2. The arguments are scattered across the slots in a fixed pattern that the default
      * branch reads back.
      */
-    public ProgramListContent(ShapeTokens shapeTokens, Measurer measurer, Function0 callback0, ClickCallback clickCallback, Measurer measurer2, Measurer measurer3, ResultSource resultSource, Measurer measurer4, UpNextInfo upNextInfo, String str, Measurer measurer5) {
+    public ProgramListContent(ShapeTokens shapeTokens, MutableState measurer, Function0 callback0, ClickCallback clickCallback, MutableState measurer2, MutableState measurer3, ResultSource resultSource, MutableState measurer4, UpNextInfo upNextInfo, String str, MutableState measurer5) {
         this.kind = 2;
         this.third = shapeTokens;
         this.seventh = measurer;
@@ -112,8 +113,8 @@ public final class ProgramListContent implements ClickCallback {
                 FilterSpec filterSpec = (FilterSpec) this.fourth;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.fifth;
                 DataSource dataSource = (DataSource) this.sixth;
-                Measurer measurer = (Measurer) this.seventh;
-                Measurer measurer2 = (Measurer) this.eighth;
+                MutableState measurer = (MutableState) this.seventh;
+                MutableState measurer2 = (MutableState) this.eighth;
                 String str = (String) this.ninth;
                 Locale locale = (Locale) this.eleventh;
                 String str2 = (String) this.tenth;
@@ -194,16 +195,16 @@ public final class ProgramListContent implements ClickCallback {
             }
             default: {
                 ShapeTokens shapeTokens = (ShapeTokens) this.third;
-                Measurer measurer = (Measurer) this.seventh;
+                MutableState measurer = (MutableState) this.seventh;
                 Function0 callback0 = (Function0) this.first;
                 ClickCallback clickCallback = (ClickCallback) this.second;
-                Measurer measurer2 = (Measurer) this.eighth;
-                Measurer measurer3 = (Measurer) this.fourth;
+                MutableState measurer2 = (MutableState) this.eighth;
+                MutableState measurer3 = (MutableState) this.fourth;
                 ResultSource resultSource = (ResultSource) this.fifth;
                 LazyValue lazyValue = (LazyValue) this.sixth;
                 UpNextInfo upNextInfo = (UpNextInfo) this.tenth;
                 String str = (String) this.ninth;
-                Measurer measurer5 = (Measurer) this.eleventh;
+                MutableState measurer5 = (MutableState) this.eleventh;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 // The header is always the first item, whatever the loading state.
                 HeaderLambda headerContent = new HeaderLambda(measurer, callback0, clickCallback, measurer2, measurer3, (byte) 1);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Instances are immutable, so i can be called again and again. The drawing kinds read the
@@ -783,7 +784,7 @@ public final class ProgressAnimation2 implements x22 {
             case 1: {
                 x22 suspendFunction = (x22) obj2;
                 x22 suspendFunction2 = (x22) obj3;
-                ApiClientHolder apiClientHolder = (ApiClientHolder) obj;
+                MutableState apiClientHolder = (MutableState) obj;
                 LocalDate it = (LocalDate) object;
                 it.getClass();
                 if (z) {
@@ -799,7 +800,7 @@ public final class ProgressAnimation2 implements x22 {
             case 2: {
                 String currentText = (String) obj2;
                 x22 suspendFunction3 = (x22) obj3;
-                ApiClientHolder apiClientHolder2 = (ApiClientHolder) obj;
+                MutableState apiClientHolder2 = (MutableState) obj;
                 fz6 state = (fz6) object;
                 state.getClass();
                 TextContent r = state.a;
@@ -820,7 +821,7 @@ public final class ProgressAnimation2 implements x22 {
                 return unit;
             }
             case 3: {
-                ApiClientHolder $this$runtimeX = (ApiClientHolder) obj2;
+                MutableState $this$runtimeX = (MutableState) obj2;
                 ArrayList arrayList = (ArrayList) obj3;
                 List list = (List) obj;
                 av4 $this$DrawScope = (av4) object;
@@ -990,7 +991,7 @@ public final class ProgressAnimation2 implements x22 {
                 AmountParserViewModel viewModel = (AmountParserViewModel) obj3;
                 Monitor monitor = viewModel.searchQuery;
                 m22 onDismiss = (m22) obj2;
-                ApiClientHolder apiClientHolder3 = (ApiClientHolder) obj;
+                MutableState apiClientHolder3 = (MutableState) obj;
                 String it = (String) object;
                 it.getClass();
                 if (z) {
@@ -1044,7 +1045,7 @@ public final class ProgressAnimation2 implements x22 {
      * Builds kind 3: the holder, then the entries applied first, then the extra entries applied
      * second.
      */
-    public ProgressAnimation2(ApiClientHolder holder, ArrayList entries, List extraEntries, boolean flag) {
+    public ProgressAnimation2(MutableState holder, ArrayList entries, List extraEntries, boolean flag) {
         this.kind = 3;
         this.first = holder;
         this.second = entries;
@@ -1080,7 +1081,7 @@ public final class ProgressAnimation2 implements x22 {
      * Builds kind 6, handled by the default branch of i. onDismiss goes in first and viewModel in
      * second, matching that branch's casts.
      */
-    public ProgressAnimation2(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, ApiClientHolder holder) {
+    public ProgressAnimation2(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, MutableState holder) {
         this.kind = 6;
         this.flag = flag;
         this.second = viewModel;

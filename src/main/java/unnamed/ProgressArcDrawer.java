@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Draws on a DrawScope. Kind 0 draws a progress ring. Any other kind draws a band filled up from
@@ -13,7 +14,7 @@ public final class ProgressArcDrawer implements Function1 {
   public final long offset;
   public final ValueHolder progress;
 
-  public ProgressArcDrawer(long center, long offset, ValueHolder valueHolder, byte kind) {
+  public ProgressArcDrawer(long center, long offset, State valueHolder, byte kind) {
     this.kind = kind;
     this.center = center;
     this.offset = offset;
@@ -25,7 +26,7 @@ public final class ProgressArcDrawer implements Function1 {
   public final Object invoke(Object obj) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    ValueHolder valueHolder = this.progress;
+    State valueHolder = this.progress;
     switch (kind) {
       case 0:
         DrawScope drawScope = (DrawScope) obj;

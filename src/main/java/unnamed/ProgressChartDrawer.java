@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the chart in a fixed layer order, so later calls paint over earlier ones. Each offset is a
@@ -23,11 +24,11 @@ public final class ProgressChartDrawer implements DbFunction {
     public final PathBuilder wavePath;
     public final PathBuilder baselinePath;
     public final boolean showTicks;
-    public final ValueHolder waveProgress;
-    public final ValueHolder tickProgress;
-    public final ValueHolder pulseProgress;
+    public final State waveProgress;
+    public final State tickProgress;
+    public final State pulseProgress;
 
-    public ProgressChartDrawer(PathBuilder trackPath, ChartPalette palette, PathBuilder fillPath, boolean isExpanded, PathBuilder leftPath, PathBuilder rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, PathBuilder detailPath, PathBuilder wavePath, PathBuilder baselinePath, boolean showTicks, ValueHolder waveProgress, ValueHolder tickProgress, ValueHolder pulseProgress) {
+    public ProgressChartDrawer(PathBuilder trackPath, ChartPalette palette, PathBuilder fillPath, boolean isExpanded, PathBuilder leftPath, PathBuilder rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, PathBuilder detailPath, PathBuilder wavePath, PathBuilder baselinePath, boolean showTicks, State waveProgress, State tickProgress, State pulseProgress) {
         this.trackPath = trackPath;
         this.palette = palette;
         this.fillPath = fillPath;

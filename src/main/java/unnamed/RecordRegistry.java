@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -248,7 +249,7 @@ public final class RecordRegistry implements Component {
         }
     }
     public long getTimestamp() {
-        return ((MathUtil2) ((ValueHolder) this.source).getValue()).timestamp;
+        return ((MathUtil2) ((State) this.source).getValue()).timestamp;
     }
     public void addActiveFragment(FragmentRecord fragmentStateManager) {
         ManagedFragment f = fragmentStateManager.fragment;

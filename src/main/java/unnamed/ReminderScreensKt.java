@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ReminderScreensKt {
     public static final ComposableLambda4 compactStyle = new ComposableLambda4(-424863501, false, new ComposableLambda1((byte) 16));
@@ -77,7 +78,7 @@ public abstract class ReminderScreensKt {
                 expandedInit = new AddButtonLambda(allowExpand);
                 composer.r0(expandedInit);
             }
-            ApiClientHolder expanded = (ApiClientHolder) StateRemember.rememberState(inputs, (Function0) expandedInit, composer, 0);
+            MutableState expanded = (MutableState) StateRemember.rememberState(inputs, (Function0) expandedInit, composer, 0);
             // fits counts the trailing cell too: seven entries plus a trailing action make eight
             // cells and fit, while eight entries plus one do not.
             int trailingCount = trailing != null ? 1 : 0;
@@ -403,21 +404,21 @@ public abstract class ReminderScreensKt {
                 waterInit = new FeatureKeyProvider((byte) 15);
                 composer.r0(waterInit);
             }
-            ApiClientHolder waterDialogVisible = (ApiClientHolder) StateRemember.rememberState(inputs, (Function0) waterInit, composer, 48);
+            MutableState waterDialogVisible = (MutableState) StateRemember.rememberState(inputs, (Function0) waterInit, composer, 48);
             Object[] inputs2 = new Object[0];
             Object intervalInit = composer.S();
             if (intervalInit == empty) {
                 intervalInit = new FeatureKeyProvider((byte) 16);
                 composer.r0(intervalInit);
             }
-            ApiClientHolder intervalHabitId = (ApiClientHolder) StateRemember.rememberState(inputs2, (Function0) intervalInit, composer, 48);
+            MutableState intervalHabitId = (MutableState) StateRemember.rememberState(inputs2, (Function0) intervalInit, composer, 48);
             Object[] inputs3 = new Object[0];
             Object timeInit = composer.S();
             if (timeInit == empty) {
                 timeInit = new FeatureKeyProvider((byte) 17);
                 composer.r0(timeInit);
             }
-            ApiClientHolder timeHabitId = (ApiClientHolder) StateRemember.rememberState(inputs3, (Function0) timeInit, composer, 48);
+            MutableState timeHabitId = (MutableState) StateRemember.rememberState(inputs3, (Function0) timeInit, composer, 48);
             NavigationOptions contract = new NavigationOptions((byte) 3);
             // 131072 is the bit picked above for onSaveClicked, so the callback built around
             // onSaveClicked is rebuilt when that bit is set or the slot is still EMPTY.

@@ -141,7 +141,7 @@ public abstract class RestScreens {
             Modifier padded = ComposeModifierBridge.paddingSymmetric(clickable, 4.0F, 0.0F, 2);
             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
             ClampUtilsColors.shapes(composer).getClass();
-            Measurer rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
+            MutableState rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
                     verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -291,7 +291,7 @@ public abstract class RestScreens {
             shapes.getClass();
             Modifier padded = ComposeModifierBridge.padding(withBackground, 16.0F, 12.0F);
             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
-            Measurer rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
+            MutableState rowPolicy = BoxLayouts.boxMeasurePolicy(new Spacing(12.0F, new Alignments((byte) 2)),
                     verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
@@ -17,9 +18,9 @@ public final class RestTimerContent implements pc1 {
     public final BudgetRepository callbacks;
     public final Modifier navigator;
     public final Map labels;
-    public final sm2 expanded;
+    public final MutableState expanded;
 
-    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, sm2 mutableState) {
+    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, MutableState mutableState) {
         this.entries = list;
         this.style = workoutLogUiState;
         this.palette = layoutElement;
@@ -57,7 +58,7 @@ public final class RestTimerContent implements pc1 {
             LayoutConfig layoutConfig = this.layout;
             boolean z = this.showTitle;
             BudgetRepository routineDetailUiState = this.callbacks;
-            sm2 mutableState = this.expanded;
+            MutableState mutableState = this.expanded;
             // A null superset renders a single rest row. Otherwise a superset label is drawn with
             // the whole list nested inside. Each branch opens a group with its own key and closes
             // it with s(false).

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class RippleEffect implements SuspendFunction {
     public final long duration;
@@ -17,11 +18,11 @@ public final class RippleEffect implements SuspendFunction {
     public final PositionRange pulseTrigger;
     public final Object shimmerTransition;
     public final VelocityInfo shockwaveProgress;
-    public final ApiClientHolder sparkParticles;
+    public final MutableState sparkParticles;
     public final long sweepSpeed;
     public final float waveModifier;
 
-    public RippleEffect(long duration, float pressProgress, float waveModifier, HashMap pulseStyle, Object shimmerTransition, PositionRange pulseTrigger, VelocityInfo shockwaveProgress, ApiClientHolder sparkParticles, long hoverProgress, long sweepSpeed) {
+    public RippleEffect(long duration, float pressProgress, float waveModifier, HashMap pulseStyle, Object shimmerTransition, PositionRange pulseTrigger, VelocityInfo shockwaveProgress, MutableState sparkParticles, long hoverProgress, long sweepSpeed) {
         this.duration = duration;
         this.pressProgress = pressProgress;
         this.waveModifier = waveModifier;

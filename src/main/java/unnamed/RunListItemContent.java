@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class RunListItemContent implements ContentLambda4 {
    public final List items;
@@ -22,11 +23,11 @@ public final class RunListItemContent implements ContentLambda4 {
    /**
     * Must hold a ListState, since its today and anchor values are read every time a row renders.
     */
-   public final Measurer state;
+   public final MutableState state;
    public final AmountParserViewModel onDismiss;
-   public final Measurer onSelect;
+   public final MutableState onSelect;
 
-   public RunListItemContent(List items, ShapeTokens colors, Locale locale, ChartPalette dimens, Measurer state, AmountParserViewModel onDismiss, Measurer onSelect) {
+   public RunListItemContent(List items, ShapeTokens colors, Locale locale, ChartPalette dimens, MutableState state, AmountParserViewModel onDismiss, MutableState onSelect) {
       this.items = items;
       this.colors = colors;
       this.locale = locale;
@@ -177,7 +178,7 @@ public final class RunListItemContent implements ContentLambda4 {
             }
 
             Function0 dismissAction = (Function0)dismissCallback;
-            Measurer selectState = this.onSelect;
+            MutableState selectState = this.onSelect;
             // Uses changed for the select state rather than changedInstance, then applies the same
             // rebuild rule as the dismiss callback.
             boolean selectChanged = composer.changed(selectState) | composer.changedInstance(entry);

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds fixed tuning tables and the LakeLevel composable. Every list is built once when the class
@@ -104,7 +105,7 @@ public abstract class SceneParams {
                 shownHolder = j42.t(hasLevel);
                 composer.m0(shownHolder);
             }
-            sm2 shownState = (sm2) shownHolder;
+            MutableState shownState = (MutableState) shownHolder;
             Boolean hasLevelKey = hasLevel;
             boolean levelChanged = composer.i(hasLevel) | composer.j(waveContext) | composer.e(targetLevel) | composer.i(sensorMode);
             Object levelJob = composer.P();
@@ -137,8 +138,8 @@ public abstract class SceneParams {
             }
             ComposeUtils2.g(sensorKey, context, lifecycleOwner, (kc1) registration, composer);
             PlaybackState4 sensorLevel = sensorState.level;
-            sm2 latestTarget = j42.y(targetLevel, composer);
-            sm2 latestSensorLevel = j42.y(sensorLevel.h(), composer);
+            MutableState latestTarget = j42.y(targetLevel, composer);
+            MutableState latestSensorLevel = j42.y(sensorLevel.h(), composer);
             boolean sensorEffectChanged = composer.i(sensorMode) | composer.j(waveContext) | composer.h(latestTarget) | composer.h(latestSensorLevel);
             Object sensorEffect = composer.P();
             if (sensorEffectChanged || sensorEffect == empty) {
@@ -210,7 +211,7 @@ public abstract class SceneParams {
                 resetHolder = j42.t(Boolean.FALSE);
                 composer.m0(resetHolder);
             }
-            sm2 resetState = (sm2) resetHolder;
+            MutableState resetState = (MutableState) resetHolder;
             // (dirty & 0xe) == 4 means level was reported changed.
             boolean rippleChanged = (dirty & 0xe) == 4 | composer.h(resetState) | composer.i(animationsEnabled) | composer.j(ripple);
             Object rippleEffect = composer.P();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
 public final class SceneRenderer implements SuspendFunction {
@@ -88,8 +89,8 @@ public final class SceneRenderer implements SuspendFunction {
                 HistoryStrings xa = (HistoryStrings) second;
                 HistoryTheme rc = (HistoryTheme) third;
                 SearchActions actions = (SearchActions) fourth;
-                ApiClientHolder queryState = (ApiClientHolder) fifth;
-                ApiClientHolder resultState = (ApiClientHolder) sixth;
+                MutableState queryState = (MutableState) fifth;
+                MutableState resultState = (MutableState) sixth;
                 DrawScope2 je = (DrawScope2) input;
                 je.getClass();
                 SearchContent searchContent = new SearchContent(xa, rc, actions, queryState, resultState);
@@ -135,7 +136,7 @@ public final class SceneRenderer implements SuspendFunction {
                 TextSaveViewModel au = (TextSaveViewModel) second;
                 ExerciseDefinition cu = (ExerciseDefinition) third;
                 List list = (List) first;
-                ApiClientHolder x = (ApiClientHolder) fourth;
+                MutableState x = (MutableState) fourth;
                 Slot ly = (Slot) fifth;
                 ValueMapper sv = (ValueMapper) sixth;
                 WeightKey x1 = (WeightKey) input;
@@ -608,7 +609,7 @@ public final class SceneRenderer implements SuspendFunction {
     /**
      * Kind 3 constructor; fifth must be an IndexedSlot at run time, or case 3 fails on its cast.
      */
-    public SceneRenderer(TextSaveViewModel second, ExerciseDefinition third, List first, ApiClientHolder fourth, Slot fifth, ValueMapper sixth) {
+    public SceneRenderer(TextSaveViewModel second, ExerciseDefinition third, List first, MutableState fourth, Slot fifth, ValueMapper sixth) {
         kind = 3;
         this.second = second;
         this.third = third;

@@ -5,17 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ScheduleContent implements Function1 {
     public final ArrayList todoItems;
     public final boolean showLogged;
     public final ArrayList loggedItems;
     public final ArrayList offItems;
-    public final ApiClientHolder palette;
+    public final MutableState palette;
     public final Function0 onHeaderAction;
     public final Function1 onNavigate;
-    public final ApiClientHolder theme;
-    public final ApiClientHolder settingsState;
+    public final MutableState theme;
+    public final MutableState settingsState;
     public final HistoryTheme dates;
     public final Function0 onAdd;
     public final ScheduleStrings strings;
@@ -24,7 +25,7 @@ public final class ScheduleContent implements Function1 {
     public final CoroutineScope scope;
     public final ClockFormatter formatter;
 
-    public ScheduleContent(ArrayList todoItems, boolean showLogged, ArrayList loggedItems, ArrayList offItems, ApiClientHolder palette, Function0 onHeaderAction, Function1 onNavigate, ApiClientHolder theme, ApiClientHolder settingsState, HistoryTheme dates, Function0 onAdd, ScheduleStrings strings, ApiClientHolder provider, ClockFormatter clock, CoroutineScope scope, ClockFormatter formatter) {
+    public ScheduleContent(ArrayList todoItems, boolean showLogged, ArrayList loggedItems, ArrayList offItems, MutableState palette, Function0 onHeaderAction, Function1 onNavigate, MutableState theme, MutableState settingsState, HistoryTheme dates, Function0 onAdd, ScheduleStrings strings, MutableState provider, ClockFormatter clock, CoroutineScope scope, ClockFormatter formatter) {
         this.todoItems = todoItems;
         this.showLogged = showLogged;
         this.loggedItems = loggedItems;
@@ -47,7 +48,7 @@ public final class ScheduleContent implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope2 listScope = (DrawScope2) obj;
         listScope.getClass();
-        ApiClientHolder habitsState = this.theme;
+        MutableState habitsState = this.theme;
         HeaderContent headerContent = new HeaderContent(this.palette, this.onHeaderAction, this.onNavigate, habitsState, this.settingsState, (byte) 0);
         DrawScope2.item(listScope, "header", new ComposableLambda4(-2034621080, true, headerContent), 2);
         ComposeLambda4 composeLambda4 = new ComposeLambda4(this.dates, this.onAdd, this.palette, this.strings, this.settingsState, this.provider);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two lazy-list bodies: variant 0 lays out calendar pages and variant 1 the home screen. The
@@ -72,13 +73,13 @@ public final class ScreenBodyBuilder implements kc1 {
             }
             default: {
                 HomeController controller = (HomeController) first;
-                sm2 headerState = (sm2) second;
+                MutableState headerState = (MutableState) second;
                 zb1 onHeader = (zb1) third;
-                sm2 homeState = (sm2) fourth;
+                MutableState homeState = (MutableState) fourth;
                 HomeEvents events = (HomeEvents) fifth;
                 BarbellSettings barbell = (BarbellSettings) sixth;
                 String label = (String) seventh;
-                sm2 extraState = (sm2) eighth;
+                MutableState extraState = (MutableState) eighth;
                 o72 lazyScope = (o72) scopeArg;
                 // A null scope throws NullPointerException here, before any item is added.
                 lazyScope.getClass();
@@ -164,7 +165,7 @@ public final class ScreenBodyBuilder implements kc1 {
     /**
      * Variant 1: factory also serves as onNavigate for the section contents.
      */
-    public ScreenBodyBuilder(final HomeController first, final sm2 second, final zb1 third, final sm2 fourth, final HomeEvents fifth, final kc1 factory, final BarbellSettings sixth, final String seventh, final sm2 eighth) {
+    public ScreenBodyBuilder(final HomeController first, final MutableState second, final zb1 third, final MutableState fourth, final HomeEvents fifth, final kc1 factory, final BarbellSettings sixth, final String seventh, final MutableState eighth) {
         this.variant = 1;
         this.first = first;
         this.second = second;

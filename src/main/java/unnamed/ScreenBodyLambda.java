@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements ComposableFunction3 {
@@ -62,7 +63,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * filter handle are only forwarded into the SectionLambda action content of the filtered case.
      */
     private final Object historyEmptyContent(Object receiver, Object arg2, Object arg3) {
-        StateValue historyState = (MutableStateValue) this.first;
+        MutableState historyState = (MutableStateValue) this.first;
         HistoryViewModel viewModel = (HistoryViewModel) this.second;
         ScopeHandle scopeHandle = (ScopeHandle) this.third;
         FilterHandle filterHandle = (FilterHandle) this.fourth;
@@ -110,7 +111,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
         RangeOptions options = (RangeOptions) this.first;
         Function1 onSelect = (Function1) this.second;
         Modifier extraModifier = (Modifier) this.third;
-        StateValue statsState = (MutableStateValue) this.fourth;
+        MutableState statsState = (MutableStateValue) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -154,8 +155,8 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
     private final Object statsContent(Object receiver, Object arg2, Object arg3) {
         Modifier baseModifier = (Modifier) this.first;
         ChartCallbacks callbacks = (ChartCallbacks) this.second;
-        StateValue statsState = (MutableStateValue) this.third;
-        StateValue selectionState = (StateValue) this.fourth;
+        MutableState statsState = (MutableStateValue) this.third;
+        MutableState selectionState = (MutableState) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -611,7 +612,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     // and default times.
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onRequestPermission = (Function0) second;
-                    StateValue uiState = (MutableStateValue) third;
+                    MutableState uiState = (MutableStateValue) third;
                     SettingsLambda onLocked = (SettingsLambda) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -801,7 +802,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     Function0 onRemindersClick = (Function0) first;
                     Function0 onScenesClick = (Function0) second;
                     Function0 onWidgetsClick = (Function0) third;
-                    StateValue settingsState = (MutableStateValue) fourth;
+                    MutableState settingsState = (MutableStateValue) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1340,7 +1341,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * Builds the stats body (kind 16). Modifier, chart callbacks, stats state and selection state
      * go to first through fourth, the order statsContent casts them in.
      */
-    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
+    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableStateValue third, MutableState fourth) {
         kind = 16;
         this.first = first;
         this.second = second;

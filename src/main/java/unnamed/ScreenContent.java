@@ -8,49 +8,50 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContent implements ComposableFunction3 {
     public final ExpenseFormViewModel viewModel;
     public final TextStyles dispatcher;
     public final boolean enabled;
-    public final Measurer onClick;
+    public final MutableState onClick;
     public final Density2 shape;
     public final MoneyAmount colors;
-    public final Measurer modifier;
+    public final MutableState modifier;
     public final Function0 padding;
     public final LazyValue onDismiss;
-    public final Measurer title;
+    public final MutableState title;
     public final boolean visible;
-    public final Measurer textStyle;
+    public final MutableState textStyle;
     public final boolean expanded;
-    public final Measurer onToggle;
+    public final MutableState onToggle;
     public final ExerciseSettings icon;
     public final ProgramSettings iconTint;
-    public final Measurer contentLabel;
-    public final Measurer subtitle;
-    public final Measurer trailing;
-    public final Measurer footer;
+    public final MutableState contentLabel;
+    public final MutableState subtitle;
+    public final MutableState trailing;
+    public final MutableState footer;
 
     public ScreenContent(ExpenseFormViewModel viewModel,
                          TextStyles dispatcher,
                          boolean enabled,
-                         Measurer onClick,
+                         MutableState onClick,
                          Density2 shape,
                          MoneyAmount colors,
-                         Measurer modifier,
+                         MutableState modifier,
                          Function0 padding,
-                         Measurer onDismiss,
-                         Measurer title,
+                         MutableState onDismiss,
+                         MutableState title,
                          boolean visible,
-                         Measurer textStyle,
+                         MutableState textStyle,
                          boolean expanded,
-                         Measurer onToggle,
+                         MutableState onToggle,
                          ExerciseSettings icon,
                          ProgramSettings iconTint,
-                         Measurer contentLabel,
-                         Measurer subtitle,
-                         Measurer trailing,
-                         Measurer footer) {
+                         MutableState contentLabel,
+                         MutableState subtitle,
+                         MutableState trailing,
+                         MutableState footer) {
         this.viewModel = viewModel;
         this.dispatcher = dispatcher;
         this.enabled = enabled;

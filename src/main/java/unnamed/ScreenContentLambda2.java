@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -572,7 +573,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     private final Object renderWaterGoal(Object scope, Object composer, Object changed) {
         ScreenViewModel viewModel = (ScreenViewModel) captureA;
         WaterGoalEditor editor = (WaterGoalEditor) captureB;
-        StateHolder uiState = (MutableStateHolder) captureC;
+        State uiState = (MutableStateHolder) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1192,7 +1193,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             case 5:
                 {
                     IconSet baseIcons = AppIcons.BASE;
-                    StateHolder dayState = (MutableStateHolder) first;
+                    State dayState = (MutableStateHolder) first;
                     ProgramViewModel viewModel = (ProgramViewModel) second;
                     MutableStateHolder deleteDialog = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1243,7 +1244,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             // model and the entry.
             case 6:
                 {
-                    StateHolder entriesState = (MutableStateHolder) first;
+                    State entriesState = (MutableStateHolder) first;
                     Action1 onEntryClick = (Action1) second;
                     EntriesViewModel viewModel = (EntriesViewModel) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1342,7 +1343,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Action0 onChange = (Action0) second;
-                    StateHolder remindersState = (MutableStateHolder) third;
+                    State remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
@@ -1378,7 +1379,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     Action1 onSelect = (Action1) first;
                     MutableStateHolder dialogState = (MutableStateHolder) second;
-                    StateHolder remindersState = (MutableStateHolder) third;
+                    State remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1433,7 +1434,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     Action0 onOpenReceipts = (Action0) second;
-                    StateHolder settingsState = (MutableStateHolder) third;
+                    State settingsState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1552,7 +1553,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     Action0 onFeedback = (Action0) first;
                     Action0 onPrivacy = (Action0) second;
-                    StateHolder feedbackState = (StateHolder) third;
+                    State feedbackState = (State) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1602,7 +1603,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 {
                     WorkoutViewModel viewModel = (WorkoutViewModel) first;
                     Modifier modifier = (Modifier) second;
-                    StateHolder workoutState = (MutableStateHolder) third;
+                    State workoutState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda3 implements ComposableFunction3 {
   /**
@@ -90,8 +91,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           UnitSystem unit0 = (UnitSystem) firstArg;
           Integer amount = (Integer) secondArg;
           Locale locale = (Locale) thirdArg;
-          Measurer measurer = (Measurer) fourthArg;
-          Measurer measurer1 = (Measurer) fifthArg;
+          MutableState measurer = (MutableState) fourthArg;
+          MutableState measurer1 = (MutableState) fifthArg;
           String amountText = (String) titleArg;
           String label = (String) sixthArg;
           String hint = (String) seventhArg;
@@ -180,8 +181,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             boolean changed2 = composer0.changed(measurer) | composer0.changedInt(unit0.ordinal()) | composer0.changed(measurer1) | composer0.changed(amountText) | composer0.changed(label) | composer0.changed(hint) | composer0.changed(onClick)
                 | composer0.changedInstance(stats);
             Object cached1 = composer0.rememberedValue();
-            Measurer measurer2;
-            Measurer measurer3;
+            MutableState measurer2;
+            MutableState measurer3;
             UnitSystem unit1;
             // Both paths assign measurer2, measurer3 and unit1 from the same captured values. In
             // the rebuild path these assignments happen inline inside the ClickAction arguments,
@@ -252,7 +253,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           DateRange dateRange = (DateRange) fifthArg;
           ProgressInput progressInput = (ProgressInput) sixthArg;
           Function1 onSelectDay = (Function1) eighthArg;
-          Measurer measurer1 = (Measurer) fourthArg;
+          MutableState measurer1 = (MutableState) fourthArg;
           PointerData pointer = (PointerData) seventhArg;
           ExtendedBase extended = (ExtendedBase) ninthArg;
           ComposerHolder holder0 = (ComposerHolder) holder;
@@ -385,8 +386,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           HabitCalendarActions calendar = (HabitCalendarActions) ninthArg;
           // Habit calendar state comes from fourthArg, and measurer1 is captured by the selection
           // updaters below.
-          ValueEntry habitState = (Measurer) fourthArg;
-          Measurer measurer1 = (Measurer) fifthArg;
+          ValueEntry habitState = (MutableState) fourthArg;
+          MutableState measurer1 = (MutableState) fifthArg;
           ComposerHolder holder0 = (ComposerHolder) holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
@@ -595,7 +596,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 2. The parameter order differs from the field layout: the DateRange goes to
    * titleArg, and the two trailing Measurers go to fourthArg and fifthArg.
    */
-  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, Function1 eighthArg, HabitCalendarActions ninthArg, Measurer fourthArg, Measurer fifthArg) {
+  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, Function1 eighthArg, HabitCalendarActions ninthArg, MutableState fourthArg, MutableState fifthArg) {
     this.kind = 2;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -613,7 +614,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
    * in titleArg.
    */
-  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, Measurer fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
+  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, MutableState fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
     this.kind = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -631,7 +632,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 0. The amount text, label and hint Strings fill titleArg, sixthArg and seventhArg,
    * matching the casts in the first branch.
    */
-  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, Measurer fourthArg, Measurer fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
+  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, MutableState fourthArg, MutableState fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

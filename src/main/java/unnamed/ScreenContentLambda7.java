@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class ScreenContentLambda7 extends ContentBase implements BinaryFunction {
     public final Object key;
@@ -42,8 +43,8 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
         int changed = ((Number) p1).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenState state = this.state;
-            ValueHolder lastSelectableSlot = state.selectedKey;
-            ValueHolder signalingOnItemSelected = state.activeKey;
+            State lastSelectableSlot = state.selectedKey;
+            State signalingOnItemSelected = state.activeKey;
             Object selectedValue = lastSelectableSlot.getValue();
             Object key = this.key;
             // The enter spec is recomputed only on the first run or when the key's selected status

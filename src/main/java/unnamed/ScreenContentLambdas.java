@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -254,7 +255,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     PurchaseCallbacks purchaseCallbacks = (PurchaseCallbacks) fourth;
                     PlanNavigation navigation = (PlanNavigation) fifth;
                     Dimens dimens = (Dimens) sixth;
-                    ValueHolder uiState = (StateHolder) seventh;
+                    State uiState = (State) seventh;
                     ScreenController controller = (ScreenController) eighth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -306,7 +307,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     SceneSelection selection = (SceneSelection) fourth;
                     ScenePreview preview = (ScenePreview) fifth;
                     SceneEvents events = (SceneEvents) sixth;
-                    ValueHolder uiState = (StateHolder) seventh;
+                    State uiState = (State) seventh;
                     ScreenController controller = (ScreenController) eighth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

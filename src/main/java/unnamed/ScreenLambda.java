@@ -11,6 +11,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenLambda implements BinaryFunction {
     /**
@@ -290,7 +291,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer)object;
                 int n = ((Number)object2).intValue();
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ApiClientHolder apiClientHolder = (ApiClientHolder)payload;
+                    MutableState apiClientHolder = (MutableState)payload;
                     Object remembered = composer.rememberedValue();
                     // A rebuild happens only when the remembered value is ih0.a, with no
                     // composer.changed check. The ProgressSink built on first execution therefore
@@ -335,7 +336,7 @@ public final class ScreenLambda implements BinaryFunction {
                     // Every switchIndex outside 0 to 9 lands here. The ResultHolder payload
                     // supplies the result, and the source's current value is cast to StateValue
                     // and unwrapped on each execution.
-                    cv7.section(((ResultHolder)payload).result, ((StateValue)((ApiClientHolder)source).getValue()).value, false, composer, 0, 4);
+                    cv7.section(((ResultHolder)payload).result, ((MutableState)((MutableState)source).getValue()).value, false, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

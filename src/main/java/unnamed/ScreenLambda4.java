@@ -17,6 +17,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.Period;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Composable content for several screens; branch selects which one is drawn.
 public final class ScreenLambda4 implements ComposeFunction3 {
@@ -52,7 +53,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     }
 
     // Premium screen content (branch 1)
-    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, ApiClientHolder state) {
+    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
         branch = 1;
         this.flag = isPremium;
         this.second = uriHandler;
@@ -74,7 +75,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     }
 
     // Workout log buttons (branch 3)
-    public ScreenLambda4(Arrangement2 modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, ApiClientHolder exercisesById) {
+    public ScreenLambda4(Arrangement2 modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, MutableState exercisesById) {
         branch = 3;
         this.first = modifier;
         this.flag = saved;
@@ -296,7 +297,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 Context context = (Context) first;
                 Phase currentIndex = (Phase) third;
                 StatusViewModel statusStore = (StatusViewModel) fourth;
-                ApiClientHolder state = (ApiClientHolder) fifth;
+                MutableState state = (MutableState) fifth;
                 boolean isPremium = flag;
 
                 // Same three arguments as branch 0, but here the scope also feeds the change bits
@@ -511,7 +512,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 OneArgAction addExercise = (OneArgAction) third;
                 WorkoutRecord workout = (WorkoutRecord) second;
                 WorkoutState state = (WorkoutState) fourth;
-                ApiClientHolder exercisesById = (ApiClientHolder) fifth;
+                MutableState exercisesById = (MutableState) fifth;
                 boolean saved = flag;
 
                 MeasureScope2 measureScope = (MeasureScope2) obj;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
@@ -59,7 +60,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * is cast to ChartPoint in mode 0, PageStateConfig in mode 2 and TimesFormatState in mode 4.
      * In modes 1 and 3 it is captured by section lambdas.
      */
-    public final ApiClientHolder state;
+    public final MutableState state;
     public final Object locale;
     public final Object result;
 
@@ -69,7 +70,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * time, and null removes the end row. result is the holder captured by the three picker
      * callbacks.
      */
-    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final ApiClientHolder state, final Locale locale, final ApiClientHolder result) {
+    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final MutableState state, final Locale locale, final MutableState result) {
         mode = 4;
         this.data = data;
         this.formatter = formatter;
@@ -89,7 +90,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * passed into the habits card content. onClick and third are the callbacks handed to the days
      * card, and config and locale supply the caption style and colors.
      */
-    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final ApiClientHolder state, final ApiClientHolder result, final ApiClientHolder formatter, final SuspendFunction onClick, final SuspendFunction third) {
+    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final SuspendFunction onClick, final SuspendFunction third) {
         mode = 3;
         this.data = data;
         this.secondary = secondary;
@@ -109,7 +110,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final ApiClientHolder state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -128,7 +129,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * Builds the exercise editor (mode 1). data becomes the bring-into-view target of the fourth
      * section. The other values are forwarded unchanged into the five section lambdas.
      */
-    public ScreenLambda5(final boolean enabled, final BringIntoViewTarget data, final EditorTheme secondary, final HistoryStrings extra, final HistoryTheme onClick, final ExerciseSettings third, final ExerciseEditorViewModel config, final Refreshable locale, final ExerciseChartState result, final ApiClientHolder state, final ApiClientHolder formatter) {
+    public ScreenLambda5(final boolean enabled, final BringIntoViewTarget data, final EditorTheme secondary, final HistoryStrings extra, final HistoryTheme onClick, final ExerciseSettings third, final ExerciseEditorViewModel config, final Refreshable locale, final ExerciseChartState result, final MutableState state, final MutableState formatter) {
         mode = 1;
         this.enabled = enabled;
         this.data = data;
@@ -148,7 +149,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * for newly added days. extra is the controller behind submit and add-day, and formatter the
      * holder passed to the row and delete callbacks.
      */
-    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final ApiClientHolder state, final String result, final SuspendFunction onClick, final ApiClientHolder formatter) {
+    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final MutableState state, final String result, final SuspendFunction onClick, final MutableState formatter) {
         mode = 2;
         this.enabled = enabled;
         this.data = data;
@@ -183,7 +184,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         final HistoryStrings colors = (HistoryStrings) this.config;
         final String newDayName = (String) this.result;
         final SuspendFunction onDayClick = (SuspendFunction) this.onClick;
-        final ApiClientHolder dayState = (ApiClientHolder) this.formatter;
+        final MutableState dayState = (MutableState) this.formatter;
         final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
         final HorizontalAlignment columnAlignment = ComposeNodes.columnAlignment;
@@ -211,7 +212,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             composer.endGroup(false);
             composer.consume(ThemeLocals.shapes);
             final RoundedShape cardShape = CornerShapes.rounded(24.0F);
-            final StateValue editorState = this.state;
+            final MutableState editorState = this.state;
             final NameError nameError = ((PageStateConfig) editorState.getValue()).nameError;
             final String placeholder = StringResources.get(R.string.program_name_placeholder, composer);
             final String name = ((PageStateConfig) editorState.getValue()).name;
@@ -500,7 +501,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         final byte mode = this.mode;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         final Object empty = Composition.EMPTY;
-        final ApiClientHolder state = this.state;
+        final MutableState state = this.state;
         final Unit unit = Unit.INSTANCE;
         final Object result = this.result;
         final Object locale = this.locale;
@@ -894,7 +895,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) config;
                 final Refreshable controller = (Refreshable) locale;
                 final ExerciseChartState chartState = (ExerciseChartState) result;
-                final ApiClientHolder editorState = (ApiClientHolder) formatter;
+                final MutableState editorState = (MutableState) formatter;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -932,8 +933,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ReminderSettings reminders = (ReminderSettings) secondary;
                 final UhTypography typography = (UhTypography) config;
                 final HistoryStrings colors = (HistoryStrings) locale;
-                final ApiClientHolder habitState = (ApiClientHolder) result;
-                final ApiClientHolder habitEditState = (ApiClientHolder) formatter;
+                final MutableState habitState = (MutableState) result;
+                final MutableState habitEditState = (MutableState) formatter;
                 final SuspendFunction onDaysChange = (SuspendFunction) onClick;
                 final SuspendFunction onStateChange = (SuspendFunction) third;
                 final Composer composer = (Composer) composerObject;
@@ -1026,7 +1027,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final String saveLabel = (String) config;
                 final SuspendFunction onSave = (SuspendFunction) onClick;
                 final Locale displayLocale = (Locale) locale;
-                final ApiClientHolder pickerState = (ApiClientHolder) result;
+                final MutableState pickerState = (MutableState) result;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

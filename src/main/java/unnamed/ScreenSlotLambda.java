@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content slots for several screens; {@code kind} selects which one is rendered
@@ -53,7 +54,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * as the patterns state. value4, value2, value5, value6 and value7 are only forwarded into the
      * animated content lambda, and value1 is the link button's click handler.
      */
-    public ScreenSlotLambda(Function0 function0, ApiClientHolder apiClientHolder, Function0 function02, ApiClientHolder apiClientHolder2, DailyInsightViewModel dailyInsightViewModel, ApiClientHolder apiClientHolder3, ApiClientHolder apiClientHolder4, ApiClientHolder apiClientHolder5) {
+    public ScreenSlotLambda(Function0 function0, MutableState apiClientHolder, Function0 function02, MutableState apiClientHolder2, DailyInsightViewModel dailyInsightViewModel, MutableState apiClientHolder3, MutableState apiClientHolder4, MutableState apiClientHolder5) {
         this.kind = (byte) 1;
         this.value1 = function0;
         this.value3 = apiClientHolder;
@@ -105,7 +106,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * the current choice (null means the default is selected), and value3 and value8 hold the
      * weight and step state holders.
      */
-    public ScreenSlotLambda(HistoryStrings historyStrings, HistoryTheme historyTheme, BigDecimal bigDecimal, SelectedWeight selectedWeight, TextSaveViewModel textSaveViewModel, ExerciseDefinition exerciseDefinition, ApiClientHolder apiClientHolder, ApiClientHolder apiClientHolder2) {
+    public ScreenSlotLambda(HistoryStrings historyStrings, HistoryTheme historyTheme, BigDecimal bigDecimal, SelectedWeight selectedWeight, TextSaveViewModel textSaveViewModel, ExerciseDefinition exerciseDefinition, MutableState apiClientHolder, MutableState apiClientHolder2) {
         this.kind = (byte) 4;
         this.value4 = historyStrings;
         this.value2 = historyTheme;
@@ -122,7 +123,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * run, value5 doubles as the focus requester target, and value8 supplies the saved name used
      * to decide auto focus.
      */
-    public ScreenSlotLambda(EditorTheme editorTheme, HistoryStrings historyStrings, HistoryTheme historyTheme, ExerciseSettings exerciseSettings, ExerciseEditorViewModel exerciseEditorViewModel, Refreshable refreshable, ExerciseChartState exerciseChartState, ApiClientHolder apiClientHolder) {
+    public ScreenSlotLambda(EditorTheme editorTheme, HistoryStrings historyStrings, HistoryTheme historyTheme, ExerciseSettings exerciseSettings, ExerciseEditorViewModel exerciseEditorViewModel, Refreshable refreshable, ExerciseChartState exerciseChartState, MutableState apiClientHolder) {
         this.kind = (byte) 0;
         this.value1 = editorTheme;
         this.value4 = historyStrings;
@@ -154,7 +155,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
      * Kind 6, the statistics volume section and chart. This is the only constructor that stores
      * its arguments into value1 to value8 in parameter order.
      */
-    public ScreenSlotLambda(StatsPeriod statsPeriod, HistoryTheme historyTheme, ApiClientHolder apiClientHolder, String str, DateRange dateRange, SuspendFunction suspendFunction, StatsViewModel statsViewModel, ActionScope actionScope) {
+    public ScreenSlotLambda(StatsPeriod statsPeriod, HistoryTheme historyTheme, MutableState apiClientHolder, String str, DateRange dateRange, SuspendFunction suspendFunction, StatsViewModel statsViewModel, ActionScope actionScope) {
         this.kind = (byte) 6;
         this.value1 = statsPeriod;
         this.value2 = historyTheme;
@@ -204,7 +205,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                     ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) value6;
                     Refreshable refreshable = (Refreshable) value7;
                     ExerciseChartState chartState = (ExerciseChartState) value8;
-                    ObservableValue exerciseState = (ApiClientHolder) value3;
+                    ObservableValue exerciseState = (MutableState) value3;
                     ItemScope scope = (ItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -351,9 +352,9 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             case 1:
                 {
                     Function0 onLinkClick = (Function0) value1;
-                    ObservableValue insightState = (ApiClientHolder) value3;
+                    ObservableValue insightState = (MutableState) value3;
                     Function0 function0 = (Function0) value4;
-                    ApiClientHolder apiClientHolder = (ApiClientHolder) value2;
+                    MutableState apiClientHolder = (MutableState) value2;
                     DailyInsightViewModel dailyInsightViewModel = (DailyInsightViewModel) value5;
                     ObservableValue firstState = (ObservableValue) value6;
                     ObservableValue secondState = (ObservableValue) value7;
@@ -803,8 +804,8 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                     SelectedWeight selectedWeight = (SelectedWeight) value5;
                     TextSaveViewModel textSaveViewModel = (TextSaveViewModel) value6;
                     ExerciseDefinition exerciseDefinition = (ExerciseDefinition) value7;
-                    ObservableValue weightState = (ApiClientHolder) value3;
-                    ApiClientHolder stepState = (ApiClientHolder) value8;
+                    ObservableValue weightState = (MutableState) value3;
+                    MutableState stepState = (MutableState) value8;
                     ItemScope scope = (ItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -895,7 +896,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                 {
                     StatsPeriod period = (StatsPeriod) value1;
                     HistoryTheme historyTheme = (HistoryTheme) value2;
-                    ObservableValue statsState = (ApiClientHolder) value3;
+                    ObservableValue statsState = (MutableState) value3;
                     String label = (String) value4;
                     DateRange range = (DateRange) value5;
                     SuspendFunction onDaySelect = (SuspendFunction) value6;

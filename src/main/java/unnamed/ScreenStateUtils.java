@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ScreenStateUtils {
 
@@ -40,7 +41,7 @@ public abstract class ScreenStateUtils {
             cachedState = j42.t(value);
             composer.m0(cachedState);
         }
-        sm2 lifecycleState = (sm2) cachedState;
+        MutableState lifecycleState = (MutableState) cachedState;
 
         boolean actionChanged = composer.j(action);
         Object cachedEffect = composer.P();
@@ -101,7 +102,7 @@ public abstract class ScreenStateUtils {
             cachedState = j42.t(powerManager != null && powerManager.isPowerSaveMode());
             composer.m0(cachedState);
         }
-        fj4 powerSaveMode = (sm2) cachedState;
+        fj4 powerSaveMode = (MutableState) cachedState;
 
         boolean shouldRecompute = composer.h(powerSaveMode) | composer.j(powerManager) | composer.j(context);
         Object cachedListener = composer.P();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -85,7 +86,7 @@ public final class SelectionViewModel extends ViewModelBase {
             SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
             break;
          case 1:
-            StateHolder stateFlow;
+            State stateFlow;
             Object prevValue;
             SelectionState current;
             boolean contains;
@@ -117,7 +118,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * values.
     */
    public final void toggleCategory(ExerciseCategory category) {
-      StateHolder stateFlow;
+      State stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;
@@ -134,7 +135,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * Same as toggleCategory, but for the equipment set.
     */
    public final void toggleEquipment(EquipmentType equipment) {
-      StateHolder stateFlow;
+      State stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;
@@ -151,7 +152,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * Same as toggleCategory, but for the muscle set.
     */
    public final void toggleMuscle(Muscle muscle) {
-      StateHolder stateFlow;
+      State stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;

@@ -9,6 +9,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
@@ -25,7 +26,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      * Both kinds wrap it in a remembered callback; kind 0 also reads it as the boolean passed to
      * the welcome page.
      */
-    public final Measurer flagState;
+    public final MutableState flagState;
     /**
      * A Database for kind 0 or an InsightViewModel for kind 1, captured by the remembered bound
      * method references.
@@ -35,9 +36,9 @@ public final class SettingsContent2 implements ComposeFunction4 {
      * Kind 0 passes it to every navigation callback along with holder; kind 1 reads UiState.saving
      * from it.
      */
-    public final Measurer screenState;
+    public final MutableState screenState;
 
-    public SettingsContent2(Function0 callback0, Measurer measurer, InsightViewModel insightViewModel, Measurer measurer2) {
+    public SettingsContent2(Function0 callback0, MutableState measurer, InsightViewModel insightViewModel, MutableState measurer2) {
         kind = 1;
         holder = callback0;
         flagState = measurer;
@@ -49,7 +50,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      * measurer2 becomes holder and is later cast to LazyValue, so callers must pass an object of
      * that type in that position.
      */
-    public SettingsContent2(Measurer measurer, Measurer measurer2, Measurer measurer3, Database database) {
+    public SettingsContent2(MutableState measurer, MutableState measurer2, MutableState measurer3, Database database) {
         kind = 0;
         flagState = measurer;
         screenState = measurer3;
@@ -69,10 +70,10 @@ public final class SettingsContent2 implements ComposeFunction4 {
         // changed.
         int n = 16;
         Object emptyObj = ComposerEmpties.EMPTY;
-        Measurer measurer = screenState;
+        MutableState measurer = screenState;
         BaseViewModel entityName = viewModel;
 
-        Measurer valueColor = flagState;
+        MutableState valueColor = flagState;
         Object unitKey = holder;
         switch (b) {
             case 0: {

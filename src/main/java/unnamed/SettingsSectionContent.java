@@ -8,13 +8,14 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsSectionContent implements ComposeFunction3 {
     public final byte mode;
     public final String label;
-    public final ApiClientHolder state;
+    public final MutableState state;
 
-    public SettingsSectionContent(String str, ApiClientHolder apiClientHolder, byte b) {
+    public SettingsSectionContent(String str, MutableState apiClientHolder, byte b) {
         this.mode = b;
         this.label = str;
         this.state = apiClientHolder;

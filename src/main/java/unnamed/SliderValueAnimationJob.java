@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
@@ -14,14 +15,14 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
     public final float targetValue;
     public final boolean shouldOffset;
 
-    public final sm2 visibleState;
+    public final MutableState visibleState;
 
     public SliderValueAnimationJob(
             boolean enabled,
             WaveContext thumbState,
             float targetValue,
             boolean shouldOffset,
-            sm2 visibleState,
+            MutableState visibleState,
             Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
@@ -48,7 +49,7 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
         j42.A(result);
         if (this.enabled) {
             List scenes = SceneData.scenes;
-            sm2 mutableState = this.visibleState;
+            MutableState mutableState = this.visibleState;
             // Setting visibleState to true at the end makes later runs do nothing until it is
             // reset elsewhere.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {

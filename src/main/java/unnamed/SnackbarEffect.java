@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Collector that shows a snackbar when a habit's logged state enters an error state, or is cleared
@@ -46,7 +47,7 @@ public final class SnackbarEffect implements Collector2 {
             // state was in ERROR_STATES. Any other event does nothing.
             if (CollectionUtils.contains(errorStates, newState)
                 || newState == null && CollectionUtils.contains(errorStates, loggedEvent.previousState)) {
-                ValueHolder habitsState = this.$habitsState;
+                State habitsState = this.$habitsState;
                 // rows are searched before extraRows, and the first row whose details id matches
                 // wins. With no match, nothing is shown.
                 ArrayList filtered = CollectionUtils.concat(

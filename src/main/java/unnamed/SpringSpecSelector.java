@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 picks an animation spec for a transition. Other modes map a key to its packed IntSize.
@@ -32,7 +33,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                             anchor = owner.lastValue;
                         }
                     } else {
-                        ValueHolder initialState = (ValueHolder) owner.config.values.get(target.key());
+                        State initialState = (State) owner.config.values.get(target.key());
                         if (initialState != null) {
                             anchor = ((IntSize) initialState.getValue()).packedValue;
                         } else {
@@ -40,7 +41,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                             anchor = 0L;
                         }
                     }
-                    ValueHolder targetState = (ValueHolder) owner.config.values.get(target.targetKey());
+                    State targetState = (State) owner.config.values.get(target.targetKey());
                     if (targetState != null) {
                         // A target key with no stored state stays at size 0.
                         value = ((IntSize) targetState.getValue()).packedValue;
@@ -68,7 +69,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                         value = owner.lastValue;
                     }
                 } else {
-                    ValueHolder state = (ValueHolder) owner.config.values.get(o);
+                    State state = (State) owner.config.values.get(o);
                     if (state != null) {
                         value = ((IntSize) state.getValue()).packedValue;
                     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The type of each field depends on branch, so a field must only be read through the cast used by
@@ -42,7 +43,7 @@ public final class StateTask implements TaskFunction {
      * Fixes branch 3; the range goes into second and the source into third, matching the casts in
      * case 3 rather than the parameter order.
      */
-    public StateTask(CoroutineScope scope, ApiClientHolder state, DataSource source, RangeSpec range, CalendarMonth month) {
+    public StateTask(CoroutineScope scope, MutableState state, DataSource source, RangeSpec range, CalendarMonth month) {
         this.branch = (byte) 3;
         this.first = scope;
         this.fifth = state;
@@ -54,7 +55,7 @@ public final class StateTask implements TaskFunction {
      * Fixes branch 17, which has no case of its own and so runs the default branch that lists
      * habits for the given date.
      */
-    public StateTask(ApiClientHolder state, LocalDate date, String text, ValueHolder valueHolder, TaskFunction callback) {
+    public StateTask(MutableState state, LocalDate date, String text, ValueHolder valueHolder, TaskFunction callback) {
         this.branch = (byte) 17;
         this.fifth = state;
         this.first = date;
@@ -90,7 +91,7 @@ public final class StateTask implements TaskFunction {
      * The caller supplies the branch; the state always lands in fifth and the model in first, with
      * second and third swapped relative to the parameter order.
      */
-    public StateTask(ApiClientHolder state, ScreenModel model, Object thirdValue, Object secondValue, Object fourthValue, byte branch) {
+    public StateTask(MutableState state, ScreenModel model, Object thirdValue, Object secondValue, Object fourthValue, byte branch) {
         this.branch = branch;
         this.fifth = state;
         this.first = model;
@@ -133,7 +134,7 @@ public final class StateTask implements TaskFunction {
                     // The load result is stored into the holder before the wrapper is built, so
                     // whoever reads the wrapper sees the holder already filled; the callback is
                     // created over the state held in fifth.
-                    holder.result = ((ReadLoader) third).load((String) second, (QueryOptions) fourth, new HolderCallback((ApiClientHolder) fifth, (byte) 0));
+                    holder.result = ((ReadLoader) third).load((String) second, (QueryOptions) fourth, new HolderCallback((MutableState) fifth, (byte) 0));
                     return new ResultWrapper(holder, (byte) 0);
                 }
                 case 1: {
@@ -166,7 +167,7 @@ public final class StateTask implements TaskFunction {
                 }
                 case 3: {
                     CoroutineScope scope = (CoroutineScope) first;
-                    ApiClientHolder state = (ApiClientHolder) fifth;
+                    MutableState state = (MutableState) fifth;
                     DataSource source = (DataSource) third;
                     RangeSpec range = (RangeSpec) second;
                     CalendarMonth month = (CalendarMonth) fourth;
@@ -185,11 +186,11 @@ public final class StateTask implements TaskFunction {
                     // Both packed values are split on their low 32 bits: the argument's bits are
                     // reinterpreted as a float, while the node's size bits are used directly as an
                     // int.
-                    Renderer.render((ArrayList) third, (ActionScope) second, (IndexState) fourth, (ApiClientHolder) fifth, Float.intBitsToFloat((int) (((OffsetMath) arg).packed & 4294967295L)), (int) (((Metrics) node).packedSize & 4294967295L));
+                    Renderer.render((ArrayList) third, (ActionScope) second, (IndexState) fourth, (MutableState) fifth, Float.intBitsToFloat((int) (((OffsetMath) arg).packed & 4294967295L)), (int) (((Metrics) node).packedSize & 4294967295L));
                     return unit;
                 }
                 case 5: {
-                    ApiClientHolder state = (ApiClientHolder) fifth;
+                    MutableState state = (MutableState) fifth;
                     Slot signInSlot = (Slot) first;
                     ScreenNavigator navigator = (ScreenNavigator) third;
                     TaskFunction callback = (TaskFunction) second;
@@ -418,7 +419,7 @@ public final class StateTask implements TaskFunction {
                     return unit;
                 }
                 case 10: {
-                    ApiClientHolder state = (ApiClientHolder) fifth;
+                    MutableState state = (MutableState) fifth;
                     TaskFunction callback = (TaskFunction) first;
                     ExerciseDefinition exerciseDefinition = (ExerciseDefinition) third;
                     RecurringEditViewModel viewModel = (RecurringEditViewModel) second;
@@ -738,7 +739,7 @@ public final class StateTask implements TaskFunction {
                     return holder.launch(new Refreshable2(ring, recordSource, paintStyle, theme, startScale, endScale));
                 }
                 default: {
-                    ApiClientHolder state = (ApiClientHolder) fifth;
+                    MutableState state = (MutableState) fifth;
                     LocalDate localDate = (LocalDate) first;
                     String str = (String) second;
                     ValueHolder valueHolder = (ValueHolder) third;

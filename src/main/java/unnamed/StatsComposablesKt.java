@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composables and helpers and no instance state; each method gets its colors,
@@ -381,8 +382,8 @@ public abstract class StatsComposablesKt {
             ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
             // Both callbacks are wrapped in remembered holders, and the click actions receive
             // these holders instead of the raw callbacks.
-            ApiClientHolder latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
-            ApiClientHolder latestAfterClick = StateRemember.rememberUpdated(onAfterClick, composer);
+            MutableState latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
+            MutableState latestAfterClick = StateRemember.rememberUpdated(onAfterClick, composer);
             int size = bars.size();
             int index = 0;
             // index is advanced right after reading the item, so the loop covers every position

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -345,8 +346,8 @@ public abstract class StatsScreenKt {
             StatsViewModel viewModel = (StatsViewModel) ViewModelResolver.resolve(ClassRefs.of(StatsViewModel.class), owner, null, key, extras, composer);
             // Both flows are turned into state holders, and the content lambda reads them, so new
             // emissions reach the sections drawn inside the scaffold.
-            ApiClientHolder uiState = Equality.collectAsState(viewModel.uiFlow, composer);
-            ApiClientHolder rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
+            MutableState uiState = Equality.collectAsState(viewModel.uiFlow, composer);
+            MutableState rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme);
             ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.SCOPE);
             String title = StringResources.string(R.string.tools_stats, composer);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class SubcomposedContent implements Function2 {
     public final boolean enabled;
@@ -14,9 +15,9 @@ public final class SubcomposedContent implements Function2 {
     public final Function1 callback2;
     public final boolean flag;
     public final boolean flag2;
-    public final StateValue state;
-    public final StateValue state2;
-    public final StateValue state3;
+    public final MutableState state;
+    public final MutableState state2;
+    public final MutableState state3;
     public final ScreenRoute route;
     public final ScreenActions actions;
     public final ScreenEvents events;
@@ -25,7 +26,7 @@ public final class SubcomposedContent implements Function2 {
      * The parameter order differs from the field declaration order, so callers must follow the
      * constructor's order.
      */
-    public SubcomposedContent(List list, ScreenActions actions, ScreenEvents events, Function1 callback, boolean z, TabSelectionViewModel tabSelection, boolean flag, ScreenRoute route, StateValue state, StateValue state2, Function1 callback2, StateValue state3, boolean flag2, ScreenConfig config) {
+    public SubcomposedContent(List list, ScreenActions actions, ScreenEvents events, Function1 callback, boolean z, TabSelectionViewModel tabSelection, boolean flag, ScreenRoute route, MutableState state, MutableState state2, Function1 callback2, MutableState state3, boolean flag2, ScreenConfig config) {
         this.items = list;
         this.actions = actions;
         this.events = events;

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body shared by several suspending lambdas; {@code kind} selects which one runs.
@@ -217,7 +218,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 10:
                 return new SuspendTask((byte) 10, continuation, (SwipeState) this.subject, (ActionTarget) captured);
             case 11:
-                return new SuspendTask((byte) 11, continuation, (ApiClientHolder) this.subject, (ApiClientHolder) captured);
+                return new SuspendTask((byte) 11, continuation, (MutableState) this.subject, (MutableState) captured);
             case 12:
                 {
                     SuspendTask task = new SuspendTask((byte) 12, continuation, (SessionWorker) captured);
@@ -629,12 +630,12 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 case 11:
                     {
                         ResultChecks.throwOnFailure(input);
-                        ValueSource source = (ApiClientHolder) this.subject;
+                        ValueSource source = (MutableState) this.subject;
                         float spacing = Dimensions.spacing;
                         Callback callback = (Callback) source.getValue();
                         // Unboxing fails with NullPointerException if the holder yields null,
                         // before the callback runs.
-                        Boolean enabled = (Boolean) ((ApiClientHolder) captured).getValue();
+                        Boolean enabled = (Boolean) ((MutableState) captured).getValue();
                         enabled.booleanValue();
                         callback.invoke(enabled);
                         return unit;

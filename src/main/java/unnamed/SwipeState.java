@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
@@ -12,12 +13,12 @@ public final class SwipeState extends mn4 implements pc1 {
     public final w90 scope;
     public final q53 target;
     public final fj4 isDismissed;
-    public final sm2 settled;
+    public final MutableState settled;
     public final zb1 onSwipe;
     public final r53 spec;
-    public final sm2 job$delegate;
+    public final MutableState job$delegate;
 
-    public SwipeState(cj0 density, w90 scope, q53 current, fj4 isDismissed, sm2 settled, zb1 onSwipe, r53 spec, q53 target, sm2 job, Continuation continuation) {
+    public SwipeState(cj0 density, w90 scope, q53 current, fj4 isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class SwipeState extends mn4 implements pc1 {
         float fFloatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         q53 target = this.target;
-        sm2 job = this.job$delegate;
+        MutableState job = this.job$delegate;
         SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
         swipeState.velocity = fFloatValue;
         Unit unit = v65.a;

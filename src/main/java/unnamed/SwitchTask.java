@@ -16,6 +16,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchTask implements Function0 {
     /**
@@ -41,12 +42,12 @@ public final class SwitchTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 SelectionValue selectionValue = (SelectionValue) this.target;
-                ((ApiClientHolder) this.state).setValue(selectionValue);
+                ((MutableState) this.state).setValue(selectionValue);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PromptViewModel promptViewModel = (PromptViewModel) this.target;
-                ((ApiClientHolder) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 // The flag is set to false before the coroutine is launched, so the holder already
                 // reads false when the launched body starts.
                 Coroutines.launch(ViewModelScopes.scopeOf(promptViewModel), null, null, new LaunchBody((byte) 17, null, promptViewModel), 3);
@@ -54,7 +55,7 @@ public final class SwitchTask implements Function0 {
             }
             case 2: {
                 PageStateHolder pageStateHolder = (PageStateHolder) this.target;
-                ((ApiClientHolder) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 // The holder is reset to null first, then a fresh load task is started on the page
                 // state holder.
                 pageStateHolder.startFetch(new PageLoadTask(pageStateHolder, null, (byte) 0));
@@ -62,7 +63,7 @@ public final class SwitchTask implements Function0 {
             }
             case 3: {
                 PlayerState playerState = (PlayerState) this.target;
-                ApiClientHolder clientHolder = (ApiClientHolder) this.state;
+                MutableState clientHolder = (MutableState) this.state;
                 ValueSetter valueSetter = new ValueSetter(clientHolder, (byte) 21);
                 // Throws NullPointerException for a null playerState; otherwise the installed
                 // ValueSetter, built around clientHolder, replaces any earlier onChange.
@@ -95,16 +96,16 @@ public final class SwitchTask implements Function0 {
             }
             case 7: {
                 RequestHolder requestHolder = (RequestHolder) this.target;
-                ((ApiClientHolder) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 Coroutines.launch(ViewModelScopes.scopeOf(requestHolder), null, null, new LaunchBody((byte) 25, null, requestHolder), 3);
                 return Unit.INSTANCE;
             }
             case 8:
-                ((ApiClientHolder) this.state).setValue(((StateValue) this.target).value);
+                ((MutableState) this.state).setValue(((MutableState) this.target).value);
                 return Unit.INSTANCE;
             case 9: {
                 ReceiptScanViewModel receiptScanViewModel = (ReceiptScanViewModel) this.target;
-                StateValue stateValue = (StateValue) this.state;
+                MutableState stateValue = (MutableState) this.state;
                 receiptScanViewModel.applyTransform(new ValueTransform(stateValue.value, (byte) 9));
                 return Unit.INSTANCE;
             }
@@ -189,7 +190,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16:
-                ((ApiClientHolder) this.state).setValue(((ResultHolder) this.target).result.value);
+                ((MutableState) this.state).setValue(((ResultHolder) this.target).result.value);
                 return Unit.INSTANCE;
             case 17: {
                 LauncherForwarder forwarder = (LauncherForwarder) this.target;
@@ -213,7 +214,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 20: {
                 TextSaveViewModel textSaveViewModel = (TextSaveViewModel) this.target;
-                ((ApiClientHolder) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 // Mirrors kind 2 on a TextSaveViewModel: reset the holder, then start a load task
                 // built with a different kind byte.
                 textSaveViewModel.launchTask(new PageLoadTask(textSaveViewModel, null, (byte) 1));

@@ -12,6 +12,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Callback3 {
@@ -35,7 +36,7 @@ public final class SyncSettingsScreen implements Callback3 {
      * Captured by the ToggleAction behind both Sign out rows; it is compared with changed rather
      * than changedInstance.
      */
-    public final Measurer session;
+    public final MutableState session;
     /**
      * Passed straight to the Google sign-in button, which is shown only when state.googleAvailable
      * is true.
@@ -47,7 +48,7 @@ public final class SyncSettingsScreen implements Callback3 {
      */
     public final boolean devSignInEnabled;
 
-    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Function0 onEntriesClick, RemoteSource actions, Measurer session, ShapeTokens shapeTokens, Function0 onGoogleSignIn, boolean devSignInEnabled) {
+    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Function0 onEntriesClick, RemoteSource actions, MutableState session, ShapeTokens shapeTokens, Function0 onGoogleSignIn, boolean devSignInEnabled) {
         this.state = state;
         this.palette = palette;
         this.onEntriesClick = onEntriesClick;
@@ -82,7 +83,7 @@ public final class SyncSettingsScreen implements Callback3 {
             boolean signedIn = account instanceof SignedInAccount;
             ChartPalette palette = this.palette;
             RemoteSource actions = this.actions;
-            Measurer session = this.session;
+            MutableState session = this.session;
             // Value that rememberedValue returns for a slot never written; each handler below is
             // built on first composition when it sees this.
             Object empty = ComposerDefaults.EMPTY;

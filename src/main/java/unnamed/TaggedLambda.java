@@ -151,7 +151,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 10: {
                 StateProperty property = (StateProperty) first;
-                StateValue value = (StateValue) second;
+                MutableState value = (MutableState) second;
                 property.key.assign((PropertyReceiver) arg, value);
                 return UnitResult.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of eight small UI or background actions, chosen by variant, using up to three captured
@@ -16,7 +17,7 @@ public final class TaskRunner implements Function0 {
     public final Object second;
     public final Object third;
 
-    public TaskRunner(SuspendFunction suspendFunction, String str, ApiClientHolder apiClientHolder) {
+    public TaskRunner(SuspendFunction suspendFunction, String str, MutableState apiClientHolder) {
         this.variant = 4;
         this.second = suspendFunction;
         this.first = str;
@@ -49,7 +50,7 @@ public final class TaskRunner implements Function0 {
             case 2:
                 LayoutAnchor layoutAnchor = (LayoutAnchor) first;
                 VelocityInfo velocityInfo = (VelocityInfo) second;
-                LazyValue lazyValue = (ApiClientHolder) third;
+                LazyValue lazyValue = (MutableState) third;
                 // The anchor position is split into x and y, each converted through toPx, then
                 // packed again and handed to the bounds held by the lazy value.
                 long position = LayoutPositions.positionOf(layoutAnchor);
@@ -61,7 +62,7 @@ public final class TaskRunner implements Function0 {
             case 3:
                 DayChoice dayChoice = (DayChoice) first;
                 ScheduleViewModel viewModel = (ScheduleViewModel) second;
-                ApiClientHolder apiClientHolder = (ApiClientHolder) third;
+                MutableState apiClientHolder = (MutableState) third;
                 // Choosing the specific day only sets the flag; any other choice launches work in
                 // the view model's scope.
                 if (dayChoice == DayChoice.CHOSEN_DAY) {
@@ -74,7 +75,7 @@ public final class TaskRunner implements Function0 {
             case 4:
                 SuspendFunction suspendFunction3 = (SuspendFunction) second;
                 String str = (String) first;
-                ((ApiClientHolder) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 suspendFunction3.invoke(new WorkoutLogKey(str));
                 return unit;
             case 5:

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -18,7 +19,7 @@ public final class TaskRunner2 implements kc1 {
     public final Object owner;
     public final Object callback;
 
-    public TaskRunner2(w90 scope, sm2 toggleState, c82 listState, xw1 range, CalendarDay day) {
+    public TaskRunner2(w90 scope, MutableState toggleState, c82 listState, xw1 range, CalendarDay day) {
         this.kind = (byte) 3;
         this.owner = scope;
         this.callback = toggleState;
@@ -36,7 +37,7 @@ public final class TaskRunner2 implements kc1 {
         this.callback = mode;
     }
 
-    public TaskRunner2(u71 target, BudgetRepository budgetRepository, hg4 cache, sm2 setsState, sm2 busyState) {
+    public TaskRunner2(u71 target, BudgetRepository budgetRepository, hg4 cache, MutableState setsState, MutableState busyState) {
         this.kind = (byte) 9;
         this.owner = target;
         this.source = budgetRepository;
@@ -58,7 +59,7 @@ public final class TaskRunner2 implements kc1 {
         this.callback = callback;
     }
 
-    public TaskRunner2(sm2 uiState, LocalDate date, String name, SummaryViewModel viewModel, kc1 onAction) {
+    public TaskRunner2(MutableState uiState, LocalDate date, String name, SummaryViewModel viewModel, kc1 onAction) {
         this.kind = (byte) 8;
         this.callback = uiState;
         this.owner = date;
@@ -76,7 +77,7 @@ public final class TaskRunner2 implements kc1 {
                 u20 registrar = (u20) this.source;
                 String key = (String) this.label;
                 y3 config = (y3) this.holder;
-                sm2 resultState = (sm2) this.callback;
+                MutableState resultState = (MutableState) this.callback;
                 // The registration is stored in launcherHolder.a, and the returned handle is built
                 // around that same holder.
                 launcherHolder.a = registrar.c(key, config, new StateCallback(resultState, (byte) 0));
@@ -111,7 +112,7 @@ public final class TaskRunner2 implements kc1 {
                 return new DisposeHandle(popupLayout, (byte) 2);
             case 3:
                 w90 scope = (w90) this.owner;
-                sm2 toggleState = (sm2) this.callback;
+                MutableState toggleState = (MutableState) this.callback;
                 c82 listState = (c82) this.source;
                 xw1 range = (xw1) this.label;
                 CalendarDay day = (CalendarDay) this.holder;
@@ -266,7 +267,7 @@ public final class TaskRunner2 implements kc1 {
                 // The last flag is true only for dates strictly after today.
                 return new WorkoutDayData(date, total, count, level, inRange, date.isAfter(today));
             case 8:
-                sm2 uiState = (sm2) this.callback;
+                MutableState uiState = (MutableState) this.callback;
                 LocalDate selectedDate = (LocalDate) this.owner;
                 String name = (String) this.label;
                 kc1 onAction = (kc1) this.holder;
@@ -285,8 +286,8 @@ public final class TaskRunner2 implements kc1 {
                 u71 focusTarget = (u71) this.owner;
                 BudgetRepository budgetRepository = (BudgetRepository) this.source;
                 hg4 cache = (hg4) this.label;
-                sm2 setsState = (sm2) this.callback;
-                sm2 busyState = (sm2) this.holder;
+                MutableState setsState = (MutableState) this.callback;
+                MutableState busyState = (MutableState) this.holder;
                 String setName = (String) obj;
                 // u71.a runs on every call, before the busy and lookup checks.
                 u71.a(focusTarget);

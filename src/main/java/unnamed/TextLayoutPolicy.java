@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class TextLayoutPolicy implements x22 {
     public final float sizeFactor;
@@ -13,9 +14,9 @@ public final class TextLayoutPolicy implements x22 {
     public final Object key;
     public final PositionRange constraints;
     public final VelocityInfo density;
-    public final ApiClientHolder measurer;
+    public final MutableState measurer;
 
-    public TextLayoutPolicy(final float sizeFactor, final HashMap measureCache, final Object key, final PositionRange constraints, final VelocityInfo density, final ApiClientHolder measurer) {
+    public TextLayoutPolicy(final float sizeFactor, final HashMap measureCache, final Object key, final PositionRange constraints, final VelocityInfo density, final MutableState measurer) {
         this.sizeFactor = sizeFactor;
         this.measureCache = measureCache;
         this.key = key;

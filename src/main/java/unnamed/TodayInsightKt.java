@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TodayInsightKt {
     public static long shortDelayMillis = 3000L;
@@ -370,10 +371,10 @@ public abstract class TodayInsightKt {
                 i4 = i2 & -7169;
             }
             composer.endDefaults();
-            ApiClientHolder holderAsState = Equality.asState(dailyInsightViewModel3.uiState, composer);
-            ApiClientHolder holderAsState2 = Equality.asState(dailyInsightViewModel3.stateA, composer);
-            ApiClientHolder holderAsState3 = Equality.asState(dailyInsightViewModel3.stateC, composer);
-            ApiClientHolder holderAsState4 = Equality.asState(dailyInsightViewModel3.stateB, composer);
+            MutableState holderAsState = Equality.asState(dailyInsightViewModel3.uiState, composer);
+            MutableState holderAsState2 = Equality.asState(dailyInsightViewModel3.stateA, composer);
+            MutableState holderAsState3 = Equality.asState(dailyInsightViewModel3.stateC, composer);
+            MutableState holderAsState4 = Equality.asState(dailyInsightViewModel3.stateB, composer);
             Object objRememberedValueFactory = composer.nextSlot();
             if (objRememberedValueFactory == Composition.EMPTY) {
                 objRememberedValueFactory = new FactoryLambda((byte) 19);
@@ -381,7 +382,7 @@ public abstract class TodayInsightKt {
             }
             // A boolean state remembered without keys and built once by the remembered factory; it
             // is shared with the content lambda, the dismiss action and the reset below.
-            ApiClientHolder apiClientHolder = (ApiClientHolder) StateRemember.rememberWithKeys(new Object[0], (Function0) objRememberedValueFactory, composer, 48);
+            MutableState apiClientHolder = (MutableState) StateRemember.rememberWithKeys(new Object[0], (Function0) objRememberedValueFactory, composer, 48);
             String strStringFor = StringResources.stringFor(R.string.today_insight_title, composer);
             String strStringFor2 = StringResources.stringFor(R.string.action_back, composer);
             // True only when the current UI state equals InsightDefaults.EMPTY; it is passed to
@@ -519,7 +520,7 @@ public abstract class TodayInsightKt {
                 objRememberedValue = StateRemember.stringState("");
                 composer.updateValue(objRememberedValue);
             }
-            ApiClientHolder apiClientHolder = (ApiClientHolder) objRememberedValue;
+            MutableState apiClientHolder = (MutableState) objRememberedValue;
             Locale localeCurrentLocale = FormatHelper.currentLocale(composer);
             // The list slot counts as changed when its bits are 131072, or when they are uncertain
             // and the reference differs. With cleared bits, 0 ^ 196608 is 196608, above 131072, so

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one option of a toggle, offset by an indicator built from whether this option is the
@@ -73,7 +74,7 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
                 targetHolder = ComposeRuntime.deriveState(new StateValueProvider(toggleState, (byte) 0));
                 composer.m0(targetHolder);
             }
-            Object target = ((ValueHolder) targetHolder).getValue();
+            Object target = ((State) targetHolder).getValue();
             composer.d0(1378811975);
             // The same test applies to the target value: 1.0 when the target equals this option.
             Float valueOf2 = Float.valueOf(ComposeHelpers.equalsNullSafe(target, value) ? 1.0f : 0.0f);
@@ -84,7 +85,7 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
                 segmentHolder = ComposeRuntime.deriveState(new StateValueProvider(toggleState, (byte) 1));
                 composer.m0(segmentHolder);
             }
-            TransitionSegment segment = (TransitionSegment) ((ValueHolder) segmentHolder).getValue();
+            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
             composer.d0(955869654);
             composer.s(false);
             IndicatorState indicator = ToggleIndicatorKt.rememberIndicator(toggleState, valueOf, valueOf2, this.spec, converter, composer, 0);

@@ -5,13 +5,14 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueSetterTask implements Function0 {
     public final byte mode;
-    public final ApiClientHolder source;
+    public final MutableState source;
     public final HabitDay target;
 
-    public ValueSetterTask(HabitDay habitDay, ApiClientHolder apiClientHolder, byte b) {
+    public ValueSetterTask(HabitDay habitDay, MutableState apiClientHolder, byte b) {
         this.mode = b;
         this.target = habitDay;
         this.source = apiClientHolder;

@@ -6,18 +6,19 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueUpdateConsumer implements ClickCallback {
 
     public final byte type;
     public final TextSaveViewModel target;
     public final ExerciseDefinition spec;
-    public final ApiClientHolder valueState;
+    public final MutableState valueState;
     public final FieldFormatter formatter;
     public final Locale locale;
-    public final ApiClientHolder fieldState;
+    public final MutableState fieldState;
 
-    public ValueUpdateConsumer(TextSaveViewModel target, ExerciseDefinition spec, ApiClientHolder valueState, FieldFormatter formatter, Locale locale, ApiClientHolder fieldState, byte type) {
+    public ValueUpdateConsumer(TextSaveViewModel target, ExerciseDefinition spec, MutableState valueState, FieldFormatter formatter, Locale locale, MutableState fieldState, byte type) {
         this.type = type;
         this.target = target;
         this.spec = spec;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Column content with a header label followed by a chart. The label shows the average or today's
@@ -47,7 +48,7 @@ public final class WaterStatsPanel implements ComposableContent3 {
       String stringResource = StringResources_androidKt.stringResource(showAverage ? R.string.water_stats_average : R.string.water_stats_today_so_far, composer);
       WaterStats waterStats = this.stats;
       int amount = showAverage ? waterStats.averageAmount : waterStats.todayAmount;
-      ValueHolder monthState = this.monthState;
+      State monthState = this.monthState;
       EntryUnit entryUnit = ((WaterStatsUiState) monthState.getValue()).entryUnit;
       Integer goal = ((WaterStatsUiState) monthState.getValue()).goal;
       int selectedOffset = ((WaterStatsUiState) monthState.getValue()).selectedOffset;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor stores its arguments in the slots first to tenth in its own order, and i casts
@@ -85,13 +86,13 @@ public final class WaveSceneRenderer implements x22 {
                 List list = (List) first;
                 ChartPalette2 chartPalette = (ChartPalette2) second;
                 HistoryTheme historyTheme = (HistoryTheme) third;
-                ApiClientHolder apiHolder = (ApiClientHolder) fourth;
+                MutableState apiHolder = (MutableState) fourth;
                 AmountParserViewModel amountVm = (AmountParserViewModel) seventh;
                 CoroutineScope scope = (CoroutineScope) eighth;
                 FilterOptions filterOptions = (FilterOptions) ninth;
-                ApiClientHolder apiHolder1 = (ApiClientHolder) fifth;
+                MutableState apiHolder1 = (MutableState) fifth;
                 Locale locale = (Locale) tenth;
-                ApiClientHolder apiHolder2 = (ApiClientHolder) sixth;
+                MutableState apiHolder2 = (MutableState) sixth;
                 // getClass() throws NullPointerException for a null receiver before any item is
                 // added.
                 drawScope.getClass();
@@ -849,9 +850,9 @@ public final class WaveSceneRenderer implements x22 {
      * Run-list constructor (variant 0): listHolder goes into fifth and extraHolder into sixth,
      * matching the casts in case 0, where fifth supplies the loading and items state.
      */
-    public WaveSceneRenderer(List runs, ChartPalette2 chartPalette, HistoryTheme historyTheme, ApiClientHolder apiHolder,
+    public WaveSceneRenderer(List runs, ChartPalette2 chartPalette, HistoryTheme historyTheme, MutableState apiHolder,
             AmountParserViewModel amountVm, CoroutineScope scope, FilterOptions filterOptions,
-            ApiClientHolder listHolder, Locale locale, ApiClientHolder extraHolder) {
+            MutableState listHolder, Locale locale, MutableState extraHolder) {
         variant = 0;
         this.first = runs;
         this.second = chartPalette;

@@ -33,6 +33,7 @@ import unnamed.StoreKeyHolder;
 import unnamed.UniversalHelperIntents;
 import unnamed.ValueHolder;
 import unnamed.WaterReminderStore;
+import androidx.compose.runtime.MutableState;
 
 public final class MainActivity extends SignInResult implements ComponentProvider {
     public static final int INITIAL_VALUE;
@@ -51,8 +52,8 @@ public final class MainActivity extends SignInResult implements ComponentProvide
     /**
      * Both holders start at null here, and onCreate writes them only when there is no saved state.
      */
-    public final ValueHolder destinationState;
-    public final ValueHolder payloadState;
+    public final MutableState destinationState;
+    public final MutableState payloadState;
 
     static {
         INITIAL_VALUE = 0;

@@ -1,0 +1,25 @@
+/*
+ * Compose state: mutableStateOf, rememberSaveable, rememberUpdatedState, collectAsState and
+ * derivedStateOf, under the names this part of the code calls them by (they hand on to StateRemember).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static MutableState collectAsState(Object flow, Composer composer) {
+        return StateRemember.collectAsState(flow, composer);
+    }
+}

@@ -1,5 +1,5 @@
 /*
- * The Compose UI runtime's layout-node constructor under the names this part of the code reads them by (see UiNodeFunction).
+ * The Compose UI runtime's layout-node constructor, and alignment constants, under the names this part of the code reads them by (see UiNodeFunction).
  */
 package unnamed;
 
@@ -13,4 +13,7 @@ public final class ComposeConstants {
     public static final UiNodeFunctionHandle NODE_FACTORY = UiNodeFunctionHandle.CONSTRUCTOR;
     public static final UiNodeFunctionHandle X = UiNodeFunctionHandle.CONSTRUCTOR;
     public static final UiNodeFunctionHandle nodeFactory = UiNodeFunctionHandle.CONSTRUCTOR;
+
+    // Alignment constants, under the names this part of the code reads them by.
+    public static final androidx.compose.ui.Alignment.Vertical VERTICAL_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -1,5 +1,5 @@
 /*
- * The Compose UI runtime's layout-node setters under the names this part of the code reads them by (see UiNodeFunction).
+ * The Compose UI runtime's layout-node setters, and alignment constants, under the names this part of the code reads them by (see UiNodeFunction).
  */
 package unnamed;
 
@@ -11,4 +11,7 @@ public final class LayoutNodeOps {
     public static final UiNodeFunctionHandle setLocalMap = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle setMeasurePolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
     public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
+
+    // Alignment constants, under the names this part of the code reads them by.
+    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -1,5 +1,5 @@
 /*
- * The Compose UI runtime's layout-node setters under the names this part of the code reads them by (see UiNodeFunction).
+ * The Compose UI runtime's layout-node setters, and alignment constants, under the names this part of the code reads them by (see UiNodeFunction).
  */
 package unnamed;
 
@@ -11,4 +11,7 @@ public final class NodeDefaults {
     public static final UiNodeFunctionHandle SET_COMPOSITION_LOCAL_MAP = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle SET_MEASURE_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
     public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
+
+    // Alignment constants, under the names this part of the code reads them by.
+    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

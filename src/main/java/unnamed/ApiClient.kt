@@ -497,7 +497,7 @@ class ApiClient(
                 errorBody?.code,
                 f(),
             )
-            else -> throw ApiException.HttpException(
+            else -> throw HttpException(
                 f(),
                 errorBody?.code ?: "http_${f()}",
                 errorBody?.message ?: n(),

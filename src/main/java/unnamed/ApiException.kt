@@ -9,7 +9,7 @@ import java.io.IOException
 
 open class AuthException(message: String?) : IOException(message)
 
-sealed class ApiException(message: String?) : IOException(message) {
+abstract class ApiException(message: String?) : IOException(message) {
 
     abstract val errorCode: String?
 
@@ -17,7 +17,4 @@ sealed class ApiException(message: String?) : IOException(message) {
 
     class ServerError(override val errorCode: String?, val status: Int) :
         ApiException("Server error $status" + (errorCode?.let { ": $it" } ?: ""))
-
-    class HttpException(val status: Int, override val errorCode: String, message: String) :
-        ApiException("HTTP $status $errorCode: $message")
 }

@@ -7,26 +7,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class DataRepository {
-    public static final RepositoryState defaultConstraints;
+    public static final Constraints defaultConstraints;
     public final Context context;
     public final DataFlow uiState;
     public final Mutex2 mutex;
     public final CoroutineScope2 scope;
 
     static {
-        Object requestCompanion = NetworkRequestSpec.Companion;
+        Object requestCompanion = NetworkRequestCompat.Companion;
         LinkedHashSet set = new LinkedHashSet<>();
-        NetworkRequestSpec request = new NetworkRequestSpec(null);
+        NetworkRequestCompat request = new NetworkRequestCompat(null);
         Set triggers = CollectionUtil.toSet(set);
-        Object constraintsCompanion = RepositoryState.Companion;
-        NetworkType2 networkType = NetworkType2.CONNECTED;
+        Object constraintsCompanion = Constraints.Companion;
+        NetworkType networkType = NetworkType.CONNECTED;
         // Default constraints: a connected network, four false flags, -1 for both long values and
         // an empty trigger set.
-        defaultConstraints = new RepositoryState(
+        defaultConstraints = new Constraints(
                 request,
                 networkType,
                 false,

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import java.io.IOException;
-
-public final class HttpException extends IOException {
+public final class HttpException extends ApiException {
 
     public final int statusCode;
     public final String reason;
@@ -15,5 +13,11 @@ public final class HttpException extends IOException {
         super("HTTP " + statusCode + " " + tag + ": " + bodySnippet);
         this.statusCode = statusCode;
         this.reason = tag;
+    }
+
+    /** The error code from the reply's body, or http_<status> when it had none. */
+    @Override
+    public String getErrorCode() {
+        return reason;
     }
 }

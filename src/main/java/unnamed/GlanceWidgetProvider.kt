@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 
-class GlanceWidgetProvider : GlanceAppWidget() {
+class GlanceWidgetProvider : GlanceWidget() {
     override val stateDefinition: StateDefinitions = StateDefinitions
 
     @OptIn(ExperimentalCoroutinesApi::class)

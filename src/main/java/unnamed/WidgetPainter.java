@@ -66,7 +66,7 @@ public final class WidgetPainter implements BinaryFunction {
                         action = HomeWidgetKt.openAppIntent(context, ((OpenAppAction) target).route);
                     } else if (target instanceof LogDrinkEvent) {
                         ParamPair[] pairs = new ParamPair[1];
-                        pairs[0] = new ParamPair(ParamKeys.AMOUNT_KEY, ((LogDrinkEvent) target).amountMl);
+                        pairs[0] = new ParamPair(ActionKeys.AMOUNT, ((LogDrinkEvent) target).amountMl);
                         ParamSet actionParameters = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
                         action = new CallbackAction(LogDrinkAction.class, actionParameters);
                     } else {
@@ -76,7 +76,7 @@ public final class WidgetPainter implements BinaryFunction {
                             return null;
                         }
                         ParamPair[] pairs = new ParamPair[1];
-                        pairs[0] = new ParamPair(ParamKeys.HABIT_ID_KEY, ((TapHabit) target).habitId);
+                        pairs[0] = new ParamPair(ActionKeys.HABIT_ID, ((TapHabit) target).habitId);
                         ParamSet actionParameters2 = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
                         action = new CallbackAction(TapHabitAction.class, actionParameters2);
                     }

@@ -1,16 +1,16 @@
 /*
- * Supplies a HabitsTodayDestination, created once per receiver, as the Glance widget that
+ * Supplies a HabitsWidget, created once per receiver, as the Glance widget that
  * SimpleWidgetReceiverBase serves through getGlanceWidget.
  */
 package dev.veltelio.universalhelper.feature.homewidget.impl;
 
 import unnamed.GlanceWidget;
-import unnamed.HabitsTodayDestination;
+import unnamed.HabitsWidget;
 import unnamed.SimpleWidgetReceiverBase;
 
 public final class HabitsWidgetReceiver extends SimpleWidgetReceiverBase {
 
-  public final HabitsTodayDestination component = new HabitsTodayDestination();
+  public final HabitsWidget component = new HabitsWidget();
 
   @Override
   public final GlanceWidget getGlanceWidget() {

@@ -5,17 +5,18 @@
 package dev.veltelio.universalhelper.feature.homewidget.impl
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import unnamed.ActionKeys
-import unnamed.ActionParameters
 import unnamed.AppContainer
-import unnamed.ServiceFactory
 
 /** Records a drink of the amount passed by a home widget button, then refreshes the widget. */
-class LogDrinkAction : ServiceFactory {
+class LogDrinkAction : ActionCallback {
 
-    override suspend fun create(context: Context, parameters: ActionParameters) {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // A missing or non-positive amount, such as 0, returns with nothing recorded or refreshed.
-        val amount = (parameters.args[ActionKeys.AMOUNT] as Int?)?.takeIf { it > 0 } ?: return
+        val amount = (parameters[ActionKeys.AMOUNT])?.takeIf { it > 0 } ?: return
         val component = AppContainer.from(context)
         component.waterRepository.recordIntake(amount)
         component.widgetRefresher.refresh()

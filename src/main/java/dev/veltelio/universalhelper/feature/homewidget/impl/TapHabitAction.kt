@@ -5,21 +5,22 @@
 package dev.veltelio.universalhelper.feature.homewidget.impl
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import kotlinx.coroutines.flow.first
 import unnamed.ActionKeys
-import unnamed.ActionParameters
 import unnamed.AppContainer
 import unnamed.HabitEntries
-import unnamed.ServiceFactory
 
 /**
  * Fired when the user taps a widget habit cell. The widget is refreshed afterwards.
  */
-class TapHabitAction : ServiceFactory {
+class TapHabitAction : ActionCallback {
 
-    override suspend fun create(context: Context, parameters: ActionParameters) {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // A missing id or an unknown habit returns without writing or refreshing.
-        val id = parameters.args[ActionKeys.HABIT_ID] as String? ?: return
+        val id = parameters[ActionKeys.HABIT_ID] ?: return
         val component = AppContainer.from(context)
         val block = component.blockState.flow().first()
         val habitDay = block.habits?.find(id) ?: return

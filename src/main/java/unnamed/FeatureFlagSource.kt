@@ -1,0 +1,64 @@
+/*
+ * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh redraws every
+ * placed widget of the five receivers. e, run once from UhApplication.onCreate, redraws them
+ * whenever the stored block layouts change and sets the NEW_DAY alarm: at the next local midnight
+ * DobaBlocksReceiver is told that a new day began, so the widgets show the new day's data.
+ */
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.glance.appwidget.updateAll
+import dev.veltelio.universalhelper.feature.homewidget.impl.DobaBlocksReceiver
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class FeatureFlagSource(
+    val context: Context,
+    val layoutStore: LayoutStore,
+    val featureFlags: FeatureFlags,
+    val scope: CoroutineScope,
+) {
+    /** Redraws all widgets in the background. */
+    fun refresh() {
+        scope.launch { refreshNow() }
+    }
+
+    /** Redraws all widgets and returns when each has been given its new content. */
+    suspend fun refreshNow() {
+        GlanceWidgetProvider().updateAll(context)
+        HabitsWidget().updateAll(context)
+        MoneyWidget().updateAll(context)
+        WaterWidget().updateAll(context)
+        WorkoutWidget().updateAll(context)
+    }
+
+    /** Start-up: widgets follow the saved layouts, and the day change is scheduled. */
+    fun e() {
+        scheduleNewDay()
+        scope.launch {
+            // The layouts flow holds the current map, so the widgets are redrawn once at start-up
+            // and again after each save.
+            (layoutStore.layouts as Flow<*>).collect { refreshNow() }
+        }
+    }
+
+    /** Sets the NEW_DAY alarm for the next local midnight; a new alarm replaces the last one. */
+    fun scheduleNewDay() {
+        val alarmManager = context.getSystemService(AlarmManager::class.java) ?: return
+        val zone = ZoneId.systemDefault()
+        val midnight = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val intent = Intent(NEW_DAY).setClass(context, DobaBlocksReceiver::class.java)
+        val pending = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        alarmManager.set(AlarmManager.RTC, midnight, pending)
+    }
+
+    companion object {
+        const val NEW_DAY = "dev.example.universalhelper.homewidget.NEW_DAY"
+    }
+}

@@ -10,7 +10,7 @@ class AppContainer(private val component: DependencyContainer) {
     val waterRepository: WaterRepository get() = component.waterRepository()
     val habitRepository: HabitRepository get() = component.habitRepository()
     val blockState: BlockState get() = component.blockState()
-    val widgetRefresher: FeatureFlagSource get() = component.getWidgetUpdater() as FeatureFlagSource
+    val widgetRefresher: FeatureFlagSource get() = component.getWidgetUpdater()
 
     companion object {
         fun from(context: Context): AppContainer = AppContainer(jo8.get(context) as DependencyContainer)

@@ -229,7 +229,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     /** The app-wide updater of the home-screen widgets (DobaBlocksReceiver), the one UhApplication starts. */
-    public final WidgetUpdater getWidgetUpdater() {
-        return (WidgetUpdater) homeWidgets.get();
+    public final FeatureFlagSource getWidgetUpdater() {
+        return (FeatureFlagSource) homeWidgets.get();
     }
 }

@@ -1,17 +1,18 @@
 /*
  * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh redraws every
- * placed widget of the five receivers. e, run once from UhApplication.onCreate, redraws them
- * whenever the stored block layouts change and sets the NEW_DAY alarm: at the next local midnight
- * DobaBlocksReceiver is told that a new day began, so the widgets show the new day's data.
+ * placed widget of the app's widget receivers. e, run once from UhApplication.onCreate, redraws
+ * them whenever the stored block layouts change and sets the NEW_DAY alarm: at the next local
+ * midnight the app's NEW_DAY broadcast (DobaBlocksReceiver) redraws the widgets for the new day.
  */
 package unnamed
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.updateAll
-import dev.veltelio.universalhelper.feature.homewidget.impl.DobaBlocksReceiver
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -29,13 +30,19 @@ class FeatureFlagSource(
         scope.launch { refreshNow() }
     }
 
-    /** Redraws all widgets and returns when each has been given its new content. */
+    /**
+     * Redraws all widgets and returns when each has been given its new content. The widgets are
+     * those of the app's widget receivers (the Glance receivers its manifest declares for
+     * APPWIDGET_UPDATE); a receiver without a placed widget costs nothing.
+     */
     suspend fun refreshNow() {
-        GlanceWidgetProvider().updateAll(context)
-        HabitsWidget().updateAll(context)
-        MoneyWidget().updateAll(context)
-        WaterWidget().updateAll(context)
-        WorkoutWidget().updateAll(context)
+        val query = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
+        for (info in context.packageManager.queryBroadcastReceivers(query, 0)) {
+            val receiver = Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance()
+            if (receiver is GlanceAppWidgetReceiver) {
+                receiver.glanceAppWidget.updateAll(context)
+            }
+        }
     }
 
     /** Start-up: widgets follow the saved layouts, and the day change is scheduled. */
@@ -53,7 +60,8 @@ class FeatureFlagSource(
         val alarmManager = context.getSystemService(AlarmManager::class.java) ?: return
         val zone = ZoneId.systemDefault()
         val midnight = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-        val intent = Intent(NEW_DAY).setClass(context, DobaBlocksReceiver::class.java)
+        // Limited to this package, so the receiver declared for NEW_DAY in the manifest gets it.
+        val intent = Intent(NEW_DAY).setPackage(context.packageName)
         val pending = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         alarmManager.set(AlarmManager.RTC, midnight, pending)
     }

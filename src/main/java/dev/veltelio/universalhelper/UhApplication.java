@@ -36,7 +36,7 @@ import unnamed.DataRepository;
 import unnamed.EmojiTypefaceLoader;
 import unnamed.ExerciseCatalogLoader;
 import unnamed.ExpenseRepository;
-import unnamed.HomeWidgets;
+import unnamed.FeatureFlagSource;
 import unnamed.Intrinsics;
 import unnamed.OutboxDao;
 import unnamed.PrivacySettings;
@@ -56,7 +56,7 @@ public final class UhApplication extends Application implements ComponentProvide
     public ReminderScheduler reminderService;
     public WorkScheduler scheduler;
     public WorkerRegistry workerRegistry;
-    public HomeWidgets homeWidgets;
+    public FeatureFlagSource homeWidgets;
     public CoroutineScope applicationScope;
 
     public UhApplication() {
@@ -113,7 +113,7 @@ public final class UhApplication extends Application implements ComponentProvide
             scheduler = workScheduler;
 
             analytics = (PurchaseStore) component.purchaseStore.get();
-            homeWidgets = (HomeWidgets) component.homeWidgets.get();
+            homeWidgets = (FeatureFlagSource) component.homeWidgets.get();
             reminderService = (ReminderScheduler) component.reminderScheduler.get();
             applicationScope = (CoroutineScope) component.scopeProvider.get();
         }
@@ -159,7 +159,7 @@ public final class UhApplication extends Application implements ComponentProvide
                 sentinel.createNewFile();
             }
 
-            HomeWidgets homeWidgets = this.homeWidgets;
+            FeatureFlagSource homeWidgets = this.homeWidgets;
             // These two startup calls run synchronously, in this order, before the asynchronous
             // startup task is launched.
             if (homeWidgets != null) {

@@ -505,8 +505,8 @@ class CoroutineTask(
             12 -> {
                 // payload carries both the config store and the context used to reach
                 // AppWidgetManager.
-                val payload = payload as WidgetCleanup
-                val b = payload.configs
+                val payload = payload as FeatureFlagSource
+                val b = payload.layoutStore
                 val context = payload.context
 
                 val oldSet: Set<Int>
@@ -537,7 +537,7 @@ class CoroutineTask(
                             createSetBuilder
                         }
                     }
-                    val c = b.updates
+                    val c = b.layouts
                     // Stored in receiver because locals do not survive the wait on first; on
                     // resumption it is read back as oldSet.
                     this.receiver = oldSet
@@ -565,7 +565,7 @@ class CoroutineTask(
 
                 // The saved map is the store's current value minus the stale keys, not the
                 // snapshot from first, so configs written in the meantime are kept.
-                b.save(MapUtil.minusKeys(b.current.value as Map<*, *>, CollectionUtil.toSet(list)))
+                b.saveLayouts(MapUtil.minusKeys(b.layoutsState.value as Map<*, *>, CollectionUtil.toSet(list)))
                 return result2
             }
             13 -> {

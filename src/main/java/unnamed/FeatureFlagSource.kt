@@ -1,8 +1,9 @@
 /*
- * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh redraws every
- * placed widget of the app's widget receivers. e, run once from UhApplication.onCreate, redraws
- * them whenever the stored block layouts change and sets the NEW_DAY alarm: at the next local
- * midnight the app's NEW_DAY broadcast (DobaBlocksReceiver) redraws the widgets for the new day.
+ * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh drops the
+ * stored layouts of widgets that no longer exist (CoroutineTask kind 12, which takes this updater
+ * as its payload) and redraws every placed widget of the app's widget receivers. e, run once from
+ * UhApplication.onCreate, refreshes and sets the NEW_DAY alarm: at the next local midnight the
+ * app's NEW_DAY broadcast (DobaBlocksReceiver) redraws the widgets for the new day.
  */
 package unnamed
 
@@ -16,7 +17,6 @@ import androidx.glance.appwidget.updateAll
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class FeatureFlagSource(
@@ -25,8 +25,9 @@ class FeatureFlagSource(
     val featureFlags: FeatureFlags,
     val scope: CoroutineScope,
 ) {
-    /** Redraws all widgets in the background. */
+    /** Drops stale layouts and redraws all widgets, in the background. */
     fun refresh() {
+        Coroutines.launch(scope, null, null, CoroutineTask(12, null, this), 3)
         scope.launch { refreshNow() }
     }
 
@@ -45,14 +46,10 @@ class FeatureFlagSource(
         }
     }
 
-    /** Start-up: widgets follow the saved layouts, and the day change is scheduled. */
+    /** Start-up: the widgets are brought up to date and the day change is scheduled. */
     fun e() {
+        refresh()
         scheduleNewDay()
-        scope.launch {
-            // The layouts flow holds the current map, so the widgets are redrawn once at start-up
-            // and again after each save.
-            (layoutStore.layouts as Flow<*>).collect { refreshNow() }
-        }
     }
 
     /** Sets the NEW_DAY alarm for the next local midnight; a new alarm replaces the last one. */

@@ -1,20 +1,30 @@
 /*
- * Starts a collection on a PrivacySettings owner: mode 0 listens to repository changes, and any
- * other mode collects distinct mapped preference state.
+ * Keeps a ReminderScheduler's alarm current: mode 0 re-arms it on each change of the reminder
+ * settings, any other mode collects the distinct week start from the app settings into the
+ * scheduler's weekStart and re-arms it.
  */
 package unnamed
 
-suspend fun FlowStarterCoroutine(
-    mode: Int,
-    owner: PrivacySettings,
-) {
-    if (mode == 0) {
-        val changes = owner.repository.changes
-        val listener = ZeroLambda(owner, 0)
-        changes.collect(FlowStage(NoKey(), listener, 2))
-    } else {
-        val state = owner.preferences.state
-        val scope = Equality.distinct(MappedStream(state, 19))
-        scope.collect(ZeroLambda(owner, 1))
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+
+class FlowStarterCoroutine(
+    val owner: ReminderScheduler,
+    completion: Continuation<*>?,
+    val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0.toByte()) {
+            val changes = owner.store.stateFlow as Flow<*>
+            changes.drop(1).collect { owner.schedule() }
+        } else {
+            val state = owner.preferences.settingsFlow as Flow<SettingsSnapshot>
+            val weekStarts = state.map { it.weekStart }.distinctUntilChanged()
+            weekStarts.collect { owner.weekStart = it; owner.schedule() }
+        }
     }
 }

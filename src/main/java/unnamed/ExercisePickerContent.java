@@ -5,6 +5,9 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda body with two variants chosen by kind. Kind 0 renders the muscle section:
@@ -16,13 +19,13 @@ public final class ExercisePickerContent implements ComposableContent3 {
     public final byte kind;
     public final FeedbackRef listener;
     public final ThemeShapeSpec layout;
-    public final sm2 stateFlow;
+    public final MutableState stateFlow;
     public final AppColors colors;
 
     /**
      * This argument order sets kind 1, so invoke takes the note branch.
      */
-    public ExercisePickerContent(FeedbackRef listener, AppColors colors, ThemeShapeSpec spacing, sm2 state) {
+    public ExercisePickerContent(FeedbackRef listener, AppColors colors, ThemeShapeSpec spacing, MutableState state) {
         this.kind = 1;
         this.listener = listener;
         this.colors = colors;
@@ -37,7 +40,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
         ComposableFactory factory = RenderNode2.FACTORY;
         ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-        ValueHolder stateFlow = this.stateFlow;
+        State stateFlow = this.stateFlow;
         ThemeShapeSpec layout = this.layout;
         AppColors colors = this.colors;
         switch (kind) {
@@ -57,7 +60,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy headerPolicy = LayoutFactory.rememberLayout(arrangement, alignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot headerLocals = composer.n();
-                    Modifier3 headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     // When S is set a node is created from the factory, otherwise p0 is called.
                     // Both paths go through the same measure, density, key and modifier setters,
@@ -121,7 +124,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy bodyPolicy = LayoutFactory.rememberLayout(new SizeSpec(16.0f, new Logger2((byte) 2)), alignment, composer, 48);
                     int bodyKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot bodyLocals = composer.n();
-                    Modifier3 bodyModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier bodyModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -161,7 +164,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     PairHolder legendPolicy = RememberedPairs.rememberPair(legendSpacing, ComposeBlocks.HorizontalStart, composer, 0);
                     int legendKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot legendLocals = composer.n();
-                    Modifier3 legendModifier = ModifierUtils.materialize(composer, legendWeight);
+                    Modifier legendModifier = ModifierUtils.materialize(composer, legendWeight);
                     composer.g0();
                     if (composer.S) {
                         composer.m(factory);
@@ -226,7 +229,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     LayoutPolicy headerPolicy = LayoutFactory.rememberLayout(arrangement, ComposeBlocks.VerticalCenter, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     ScopeSnapshot headerLocals = composer.n();
-                    Modifier3 headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
                     Defaults.CHECK.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -275,16 +278,16 @@ public final class ExercisePickerContent implements ComposableContent3 {
                     FunctionReferenceBase onNoteChange = (FunctionReferenceBase) rememberedValue;
                     String s4 = StringResources.stringRes(R.string.exedit_note_placeholder, composer);
                     TextFieldConfig config = new TextFieldConfig(3, 0, 0, 126);
-                    Modifier3 fullWidth = SizeModifiers.heightModifier(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.heightModifier(modifierCompanion, 1.0f);
                     float density2 = 0.0f;
-                    Modifier3 sized = SizeModifiers.weightModifier(fullWidth, ExerciseComposables.CARD_HEIGHT, density2, 2);
+                    Modifier sized = SizeModifiers.weightModifier(fullWidth, ExerciseComposables.CARD_HEIGHT, density2, 2);
                     ThemeTokens themeTokens = (ThemeTokens) composer.l(AppTheme.LocalColors);
                     float e2 = 14.0f;
-                    Modifier3 shaped = CommonUtils.withAlpha(themeTokens, e2, sized);
-                    Modifier3 boxed = PanelComposables.borderedBox(shaped, colors.primary, ComposeUtils2.DEFAULT_SHAPE);
+                    Modifier shaped = CommonUtils.withAlpha(themeTokens, e2, sized);
+                    Modifier boxed = PanelComposables.borderedBox(shaped, colors.primary, ComposeUtils2.DEFAULT_SHAPE);
                     float f4 = 16.0f;
                     layout.getClass();
-                    Modifier3 padded = ModifierUtils.padding(boxed, f4);
+                    Modifier padded = ModifierUtils.padding(boxed, f4);
                     CollectionUtils2.textField(s3, (DbFunction) onNoteChange, s4, padded, null, config, null, false, 0, composer, 12779520, 336);
                 } else {
                     composer.X();
@@ -297,7 +300,7 @@ public final class ExercisePickerContent implements ComposableContent3 {
     /**
      * Same fields in a different argument order; sets kind 0, the muscle branch.
      */
-    public ExercisePickerContent(ThemeShapeSpec spacing, AppColors colors, sm2 state, FeedbackRef listener) {
+    public ExercisePickerContent(ThemeShapeSpec spacing, AppColors colors, MutableState state, FeedbackRef listener) {
         this.kind = 0;
         this.layout = spacing;
         this.colors = colors;

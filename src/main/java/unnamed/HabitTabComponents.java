@@ -13,6 +13,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class HabitTabComponents {
     /**
@@ -153,7 +155,7 @@ public abstract class HabitTabComponents {
             // textWidth is created once with 0 and then shared: the label's layout callback and
             // the scale layer receive the same MutableIntState.
             Object rememberedWidth = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             if (rememberedWidth == empty) {
                 rememberedWidth = new MutableIntState(0);
                 $composer.updateRememberedValue(rememberedWidth);
@@ -219,7 +221,7 @@ public abstract class HabitTabComponents {
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
             final Arrangement2 tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
-            final ValueState centerHorizontally = ComposeNodes.centerHorizontally;
+            final State centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
             final MeasureDrawDispatcher tabColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), centerHorizontally, $composer, 48);
@@ -488,7 +490,7 @@ public abstract class HabitTabComponents {
             FormatHelper.dimens($composer).getClass();
             final PendingCounter pressState = rememberBadgeState($composer);
             final Object rememberedSource = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             final WeightChangeReference interactionSource = (WeightChangeReference) (rememberedSource == empty ? CanvasUtil.rememberInteractionSource($composer) : rememberedSource);
             final ClickInteraction lw1 = new ClickInteraction(4);
             final boolean pressActionChanged = $composer.changedInstance(pressState) | $composer.changedInstance(haptics);
@@ -521,7 +523,7 @@ public abstract class HabitTabComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             final Arrangement2 rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
-            final ValueState v = ComposeNodes.centerHorizontally;
+            final State v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);
@@ -639,7 +641,7 @@ public abstract class HabitTabComponents {
             ((ColorTokens2) $composer.consume(ThemeLocals.localSpacing)).getClass();
             ((TileDrawing2) $composer.consume(ThemeLocals.localDimensions)).getClass();
             Object heightValue = $composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpties.empty;
+            final Object empty = ComposerEmpties.empty;
             if (heightValue == empty) {
                 // The height cell starts at NaN, which no real height equals, and is created once;
                 // the content lambda receives this same cell and HeightReaderLambda reads it, so
@@ -683,7 +685,7 @@ public abstract class HabitTabComponents {
      */
     public static final PendingCounter rememberBadgeState(Composer $composer) {
         Object stateValue = $composer.rememberedValue();
-        final EmptyMarker empty = ComposerEmpties.empty;
+        final Object empty = ComposerEmpties.empty;
         if (stateValue == empty) {
             stateValue = new PendingCounter();
             $composer.updateRememberedValue(stateValue);

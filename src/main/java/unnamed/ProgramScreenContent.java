@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,
@@ -42,7 +43,7 @@ public final class ProgramScreenContent implements DeltaFormatter {
       byte kind = this.kind;
       // A remembered slot holding this marker is treated as unset, so a fresh action is built and
       // stored.
-      EmptyValue empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       switch (kind) {
          case 0: {
             String since = (String) this.node;

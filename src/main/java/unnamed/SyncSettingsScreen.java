@@ -11,6 +11,8 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Callback3 {
@@ -34,7 +36,7 @@ public final class SyncSettingsScreen implements Callback3 {
      * Captured by the ToggleAction behind both Sign out rows; it is compared with changed rather
      * than changedInstance.
      */
-    public final Measurer session;
+    public final MutableState session;
     /**
      * Passed straight to the Google sign-in button, which is shown only when state.googleAvailable
      * is true.
@@ -46,7 +48,7 @@ public final class SyncSettingsScreen implements Callback3 {
      */
     public final boolean devSignInEnabled;
 
-    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Function0 onEntriesClick, RemoteSource actions, Measurer session, ShapeTokens shapeTokens, Function0 onGoogleSignIn, boolean devSignInEnabled) {
+    public SyncSettingsScreen(SyncSettingsState state, ChartPalette palette, Function0 onEntriesClick, RemoteSource actions, MutableState session, ShapeTokens shapeTokens, Function0 onGoogleSignIn, boolean devSignInEnabled) {
         this.state = state;
         this.palette = palette;
         this.onEntriesClick = onEntriesClick;
@@ -81,10 +83,10 @@ public final class SyncSettingsScreen implements Callback3 {
             boolean signedIn = account instanceof SignedInAccount;
             ChartPalette palette = this.palette;
             RemoteSource actions = this.actions;
-            Measurer session = this.session;
+            MutableState session = this.session;
             // Value that rememberedValue returns for a slot never written; each handler below is
             // built on first composition when it sees this.
-            EmptyComposerSentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (signedIn) {
                 composer.startReplaceGroup(781907797);
                 // Pending changes count as waiting only while no sync runs. With pendingCount 3
@@ -250,7 +252,7 @@ public final class SyncSettingsScreen implements Callback3 {
                     if (googleAvailable) {
                         composer.startReplaceGroup(785514802);
                         String googleLabel = ComposeResources.stringResource(R.string.settings_google, composer);
-                        Modifier3 buttonModifier = LayoutUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
+                        Modifier buttonModifier = LayoutUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
                         GoogleIcons.signInButton(googleLabel, onGoogleSignIn, buttonModifier, !busy, false, false, composer, 0, 48);
                         composer.end(false);
                     } else {

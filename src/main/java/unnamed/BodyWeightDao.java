@@ -1,5 +1,6 @@
 /*
- * The body_weights DAO under the name UhDatabase's getter returns; all of it is in BodyWeightDao_Impl.
+ * The body_weights DAO under the name UhDatabase's getter returns; all of it is in
+ * BodyWeightDao_Impl.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The habit_entries DAO under the name UhDatabase's getter returns; all of it is in HabitEntryDao_Impl.
+ * The habit_entries DAO under the name UhDatabase's getter returns; all of it is in
+ * HabitEntryDao_Impl.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The habit_streak_anchors DAO under the name UhDatabase's getter returns; all of it is in HabitRecordDao.
+ * The habit_streak_anchors DAO under the name UhDatabase's getter returns; all of it is in
+ * HabitRecordDao.
  */
 package unnamed;
 

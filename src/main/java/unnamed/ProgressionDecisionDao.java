@@ -1,5 +1,6 @@
 /*
- * The progression_decisions DAO under the name UhDatabase's getter returns; all of it is in ProgressionDecisionDao_Impl.
+ * The progression_decisions DAO under the name UhDatabase's getter returns; all of it is in
+ * ProgressionDecisionDao_Impl.
  */
 package unnamed;
 

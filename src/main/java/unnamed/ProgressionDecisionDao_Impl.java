@@ -1,7 +1,8 @@
 /*
- * DAO of the progression_decisions table: reads rows by id, upserts, sets the server version after a push and
- * observes the table (EntityDao), with the table's update adapter and row mapping.
- * ProgressionDecisionDao (the type that UhDatabase hands out and DatabaseDaoFactory builds) extends it.
+ * DAO of the progression_decisions table: reads rows by id, upserts, sets the server version after
+ * a push and observes the table (EntityDao), with the table's update adapter and row mapping.
+ * ProgressionDecisionDao (the type that UhDatabase hands out and DatabaseDaoFactory builds) extends
+ * it.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The routine_exercises DAO under the name UhDatabase's getter returns; all of it is in RoutineExerciseDao_Impl.
+ * The routine_exercises DAO under the name UhDatabase's getter returns; all of it is in
+ * RoutineExerciseDao_Impl.
  */
 package unnamed;
 

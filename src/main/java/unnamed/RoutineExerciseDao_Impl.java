@@ -1,6 +1,6 @@
 /*
- * DAO of the routine_exercises table: reads rows by id, upserts, sets the server version after a push and
- * observes the table (EntityDao), with the table's update adapter and row mapping.
+ * DAO of the routine_exercises table: reads rows by id, upserts, sets the server version after a
+ * push and observes the table (EntityDao), with the table's update adapter and row mapping.
  * RoutineExerciseDao (the type that UhDatabase hands out and DatabaseDaoFactory builds) extends it.
  */
 package unnamed;

@@ -1,5 +1,6 @@
 /*
- * The workout_exercises DAO under the name DatabaseDaoFactory builds; all of it is in WorkoutExerciseDao_Impl.
+ * The workout_exercises DAO under the name DatabaseDaoFactory builds; all of it is in
+ * WorkoutExerciseDao_Impl.
  */
 package unnamed;
 

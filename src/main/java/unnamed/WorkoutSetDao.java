@@ -1,5 +1,6 @@
 /*
- * The workout_sets DAO under the name UhDatabase's getter returns; all of it is in WorkoutSetDao_Impl.
+ * The workout_sets DAO under the name UhDatabase's getter returns; all of it is in
+ * WorkoutSetDao_Impl.
  */
 package unnamed;
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -73,7 +74,7 @@ public final class AnimatedBarsContent implements Function2 {
             // Remembered values are read back in the order they were written. Adding, removing or
             // reordering a remember step moves every slot after it.
             Object axisBlock = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // EMPTY means nothing has been stored yet, which is the case on first composition.
             if (axisChanged || axisBlock == empty) {
                 axisBlock = new AxisLayerBlock(baseline, anyZero, gap);
@@ -104,7 +105,7 @@ public final class AnimatedBarsContent implements Function2 {
                 baselineBlock = new BaselineLayerBlock(baseline, (byte) 19);
                 composer.updateRememberedValue(baselineBlock);
             }
-            Modifier3 dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
+            Modifier dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
             HapticPerformer dragState = this.dragState;
             boolean dragChanged = composer.changed(dragState);
             CoroutineScope density = this.density;
@@ -174,7 +175,7 @@ public final class AnimatedBarsContent implements Function2 {
                     offsetBlock = new BarOffsetBlock(baseline, targetPim, targetTop, (byte) 23);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier3 visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Lambda1) offsetBlock, 3);
+                Modifier visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Lambda1) offsetBlock, 3);
                 boolean layerChanged = composer.changedInstance(targetOp) | composer.changedInstance(targetScale);
                 Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == empty) {

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class CanvasContinuation implements Function1 {
     /**
@@ -890,9 +891,9 @@ public final class CanvasContinuation implements Function1 {
      * second after it is set, so it always matches the new bounds.
      */
     private final Object onCoordinatesChanged(Object receiver) {
-        ApiClientHolder offset = (ApiClientHolder) this.first;
-        ApiClientHolder bounds = (ApiClientHolder) this.second;
-        ApiClientHolder center = (ApiClientHolder) this.third;
+        MutableState offset = (MutableState) this.first;
+        MutableState bounds = (MutableState) this.second;
+        MutableState center = (MutableState) this.third;
         TrackMeta coordinates = (TrackMeta) receiver;
         TrackMeta parent = coordinates.getParent();
         long parentSize = parent != null ? ZoneViewModels.toSize(parent.getSize()) : 0L;
@@ -1316,7 +1317,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         SettingsRepo repo = (SettingsRepo) first;
                         LazyValue key = (LazyValue) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         Map enabled = (Map) receiver;
                         enabled.getClass();
                         // Saves only when repo.hasChanges reports a difference. The state read
@@ -1403,7 +1404,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         Editor2 editor = (Editor2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         // Clears pending first, then writes the choice into the share colours
@@ -1451,7 +1452,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         Updater2 updater = (Updater2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         pending.setValue(null);
@@ -1500,7 +1501,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         String key = (String) first;
                         AtomicState uiState = ((ExpenseViewModel) second).uiState;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalDate date = (LocalDate) receiver;
                         date.getClass();
                         // Key "start" sets the date through one copy call. Every other key sets it
@@ -1541,7 +1542,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         TimeSetter setter = (TimeSetter) first;
                         TimeField field = (TimeField) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalTime time = (LocalTime) receiver;
                         time.getClass();
                         // Stores the time under the field's key, then clears pending.

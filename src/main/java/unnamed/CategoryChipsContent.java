@@ -8,12 +8,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class CategoryChipsContent implements Function3 {
    public final boolean enabled;
    public final boolean showChips;
    public final List items;
-   public final ApiClientHolder chipState;
+   public final MutableState chipState;
 
    @Override
    public final Object invoke(Object scope, Object composer, Object flags) {
@@ -57,7 +58,7 @@ public final class CategoryChipsContent implements Function3 {
       return kd7.a;
    }
 
-   public CategoryChipsContent(boolean showChips, ItemList items, boolean enabled, ApiClientHolder chipState) {
+   public CategoryChipsContent(boolean showChips, ItemList items, boolean enabled, MutableState chipState) {
       super();
       this.showChips = showChips;
       this.items = items;

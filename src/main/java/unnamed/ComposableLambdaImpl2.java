@@ -6,6 +6,9 @@ import java.time.DayOfWeek;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -34,7 +37,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
      * The constructors store the same fields and differ only in parameter order, so check which
      * slot each argument lands in.
      */
-    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier3 modifier, int unusedFlags, byte switchId) {
+    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier modifier, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.changedFlags = changedFlags;
         this.capture1 = text;
@@ -76,7 +79,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         HorizontalArrangement arrangement = Arrangements.HORIZONTAL_DEFAULT;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        ArrangementMode emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
         UnitValue unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;
@@ -96,7 +99,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ContentPadding padding = (ContentPadding) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -114,7 +117,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ActivityHandle activityHandle = (ActivityHandle) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -125,7 +128,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
                 Meta2 category = (Meta2) capture2;
-                ValueHolder categoriesState = (MutableState) capture3;
+                State categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. When it
@@ -136,7 +139,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // Key hash of the current position, stored on the node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -186,7 +189,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 CardItem item = (CardItem) capture1;
-                Modifier3 modifier = (Modifier3) capture2;
+                Modifier modifier = (Modifier) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -194,7 +197,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 DbFunction onSelect = (DbFunction) capture2;
                 Colors colors = (Colors) capture3;
                 Composer composer = (Composer) first;
@@ -217,7 +220,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 8: {
                 String text = (String) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // As with picker, the captured int is an argument, not flags.
@@ -237,7 +240,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 10: {
                 HabitsToday today = (HabitsToday) capture1;
                 Callback callback = (Callback) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HabitComposables.todaySection(today, callback, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -255,7 +258,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 12: {
                 Habit habit = (Habit) capture1;
                 HabitsController controller = (HabitsController) capture2;
-                ValueHolder listState = (MutableState) capture3;
+                State listState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same skip rule as the category row.
@@ -264,7 +267,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     MeasurePolicy measurePolicy = Alignments.rowMeasurePolicy(arrangement, ComposeConstants.VERTICAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -322,7 +325,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 13: {
                 String text = (String) capture1;
                 LabelStyle style = (LabelStyle) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 Helpers.labelText(text, style, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -369,7 +372,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 18: {
                 String label = (String) capture1;
                 String value = (String) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument here, not flags.
@@ -408,7 +411,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 21: {
                 ActiveWorkout workout = (ActiveWorkout) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to workoutRow, and the flags are fixed.

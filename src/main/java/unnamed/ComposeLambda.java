@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda implements BinaryFunction {
 
@@ -55,7 +56,7 @@ public final class ComposeLambda implements BinaryFunction {
                 PositionProvider positionProvider = (PositionProvider) first;
                 ChannelHolder channelHolder = (ChannelHolder) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                ApiClientHolder holder = (ApiClientHolder) fourth;
+                MutableState holder = (MutableState) fourth;
                 ComposableLambda4 content = (ComposableLambda4) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
@@ -194,7 +195,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 0 slots: first is positionProvider, second channelHolder, third coroutineScope,
      * fourth apiClientHolder, fifth the content lambda.
      */
-    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, ApiClientHolder apiClientHolder, ComposableLambda4 composableLambda, int changed) {
+    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, MutableState apiClientHolder, ComposableLambda4 composableLambda, int changed) {
         this.caseId = 0;
         this.first = positionProvider;
         this.second = channelHolder;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -132,7 +134,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    fj4 fj = (sm2) this.first;
+                    fj4 fj = (MutableState) this.first;
                     final kc1 kc = (kc1) this.second;
                     int index = 0;
                     for (Object obj3 : ((ProgramFlags) fj.getValue()).upcoming) {
@@ -197,7 +199,7 @@ public final class ComposeLambda4 implements oc1 {
                     // d5.B.
                     int hashCode = Long.hashCode(composer.T);
                     x73 localMap = composer.n();
-                    lj2 modifier = sg2.P(composer, ij2.a);
+                    Modifier modifier = sg2.P(composer, ij2.a);
                     f40.d_2.getClass();
                     composer.g0();
                     // composer.S chooses between composer.m and composer.p0. The same z52 calls
@@ -265,7 +267,7 @@ public final class ComposeLambda4 implements oc1 {
             case 13:
                 composer = (id1) obj;
                 ChartData chartData = (ChartData) this.first;
-                lj2 modifier2 = (lj2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z9 = n62.z(1);
                 ChartComposables.SummaryChart(chartData, modifier2, composer, z9);
@@ -273,14 +275,14 @@ public final class ComposeLambda4 implements oc1 {
             case 14:
                 composer = (id1) obj;
                 ArrayList arrayList = (ArrayList) this.first;
-                lj2 modifier3 = (lj2) this.second;
+                Modifier modifier3 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z10 = n62.z(1);
                 ChartComposables.ChartLegend(arrayList, modifier3, composer, z10);
                 return unit;
             case 15:
                 composer = (id1) obj;
-                lj2 modifier4 = (lj2) this.first;
+                Modifier modifier4 = (Modifier) this.first;
                 kc1 onSelect = (kc1) this.second;
                 ((Integer) obj2).intValue();
                 int z11 = n62.z(7);
@@ -302,7 +304,7 @@ public final class ComposeLambda4 implements oc1 {
                 NavRoute navRoute = (NavRoute) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 final SummaryViewModel viewModel = (SummaryViewModel) this.first;
-                final sm2 routeState = (sm2) this.second;
+                final MutableState routeState = (MutableState) this.second;
                 // A null route throws NullPointerException here, before either path runs.
                 navRoute.getClass();
                 // When true, navigation runs in a NavigateCoroutine started through mj5.z. When
@@ -398,7 +400,7 @@ public final class ComposeLambda4 implements oc1 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer.U(intValue9 & 1, (intValue9 & 3) != 2)) {
                     final Locale locale = (Locale) this.first;
-                    final fj4 todayState2 = (sm2) this.second;
+                    final fj4 todayState2 = (MutableState) this.second;
                     LocalDate date = ((TodayUiState) todayState2.getValue()).date;
                     // The title is recomputed only when the date or the locale changes.
                     boolean changed = composer.h(date) | composer.h(locale);
@@ -494,7 +496,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 final WorkoutHomeViewModel homeViewModel = (WorkoutHomeViewModel) this.first;
-                final fj4 homeState = (sm2) this.second;
+                final fj4 homeState = (MutableState) this.second;
                 if (composer.U(intValue14 & 1, (intValue14 & 3) != 2)) {
                     String weekTitle = null;
                     WorkoutWeekLabel workoutWeekLabel = ((WorkoutHomeUiState) homeState.getValue()).weekLabel;
@@ -541,7 +543,7 @@ public final class ComposeLambda4 implements oc1 {
             default:
                 composer = (id1) obj;
                 final WorkoutLogUiState logState = (WorkoutLogUiState) this.first;
-                final lj2 modifier5 = (lj2) this.second;
+                final Modifier modifier5 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
                 int z17 = n62.z(9);
                 CommonComposables.WorkoutLogContent(logState, modifier5, composer, z17);

@@ -26,6 +26,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -86,7 +88,7 @@ public final class ComposeRenderer implements Function3 {
         // emitted.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             // A null consistency still opens and closes an empty group under its own key. Both
             // outcomes therefore leave one group at this position, and the weekday groups that
@@ -95,7 +97,7 @@ public final class ComposeRenderer implements Function3 {
                 double average = consistency.averagePerWeek;
                 int totalWeeks = consistency.totalWeeks;
                 composer.startReplaceGroup(1006529027);
-                UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 composer.consume(ThemeLocals.SPACING);
                 RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), topAlignment, composer, 0);
                 // The key hash, current locals and materialized modifier are read before the node
@@ -103,7 +105,7 @@ public final class ComposeRenderer implements Function3 {
                 // calls.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 // Standard node emission used throughout this file. Start a reusable node, create
                 // it with UiNodes.CONSTRUCTOR when the composer is inserting new content, or reuse
                 // the existing one otherwise, then write its properties. Each such node is closed
@@ -206,14 +208,14 @@ public final class ComposeRenderer implements Function3 {
                             // Clamped to at least 1, so a week where every day has count 0 divides
                             // by 1 rather than 0. All bars then fall to the minimum height.
                             int scale = maxCount < 1 ? 1 : maxCount;
-                            UiModifier barsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier barsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                             composer.consume(ThemeLocals.SPACING);
                             // The bars row aligns its children to the bottom, so bars of different
                             // heights share a baseline. Items are spaced 8 apart.
                             RowPolicy barsPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), LayoutConstants.BOTTOM, composer, 48);
                             int barsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap barsLocals = composer.currentLocals();
-                            UiModifier barsMaterialized = UiKit.materialize(composer, barsModifier);
+                            Modifier barsMaterialized = UiKit.materialize(composer, barsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -257,13 +259,13 @@ public final class ComposeRenderer implements Function3 {
                                     semanticsBlock = new BarLabelLambda(dayLabel, dayCount, (byte) 7);
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
-                                UiModifier dayModifier = Semantics.semantics(dayWeight, (Function1) semanticsBlock);
+                                Modifier dayModifier = Semantics.semantics(dayWeight, (Function1) semanticsBlock);
                                 // Each day is a weighted column, centered horizontally, that
                                 // stacks the bar area, a 4-high spacer and the narrow day letter.
                                 ColumnPolicy dayPolicy = Columns.policy(topArrangement, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
                                 int dayHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap dayLocals = composer.currentLocals();
-                                UiModifier dayMaterialized = UiKit.materialize(composer, dayModifier);
+                                Modifier dayMaterialized = UiKit.materialize(composer, dayModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -276,11 +278,11 @@ public final class ComposeRenderer implements Function3 {
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, dayMaterialized);
                                 // A fixed 48-high box aligned to bottom center. Every bar grows
                                 // upward from the same floor inside the same maximum height.
-                                UiModifier barArea = Sizing.height(modifier, 48.0F);
+                                Modifier barArea = Sizing.height(modifier, 48.0F);
                                 BoxPolicy barAreaPolicy = Boxes.policy(LayoutConstants.BOX_BOTTOM_CENTER, false);
                                 int barAreaHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap barAreaLocals = composer.currentLocals();
-                                UiModifier barAreaMaterialized = UiKit.materialize(composer, barArea);
+                                Modifier barAreaMaterialized = UiKit.materialize(composer, barArea);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -291,7 +293,7 @@ public final class ComposeRenderer implements Function3 {
                                 NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, barAreaLocals);
                                 ComposeHelpers.setKeyHash(barAreaHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, barAreaMaterialized);
-                                UiModifier barWidth = Sizing.width(modifier, 10.0F);
+                                Modifier barWidth = Sizing.width(modifier, 10.0F);
                                 // The cast to float comes before the division, so the fraction
                                 // keeps its decimals. With a scale of 4, a day count of 1 gives 1
                                 // / 4 × 48 = 12, and the busiest day fills all 48.
@@ -302,7 +304,7 @@ public final class ComposeRenderer implements Function3 {
                                 if (barHeight.compareTo(minBarHeight) < 0) {
                                     barHeight = minBarHeight;
                                 }
-                                UiModifier barModifier = Clipping.clip(Sizing.height(barWidth, barHeight.value), CornerShapes.PILL);
+                                Modifier barModifier = Clipping.clip(Sizing.height(barWidth, barHeight.value), CornerShapes.PILL);
                                 long barColor;
                                 // Days with activity use the accent primary color, and empty days
                                 // use surfaceVariant. Each branch has its own group key, so the
@@ -344,12 +346,12 @@ public final class ComposeRenderer implements Function3 {
                             LocalKey spacingKey = ThemeLocals.SPACING;
                             composer.consume(spacingKey);
                             Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
-                            UiModifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                             composer.consume(spacingKey);
                             RowPolicy partsPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), topAlignment, composer, 0);
                             int partsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap partsLocals = composer.currentLocals();
-                            UiModifier partsMaterialized = UiKit.materialize(composer, partsModifier);
+                            Modifier partsMaterialized = UiKit.materialize(composer, partsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -391,7 +393,7 @@ public final class ComposeRenderer implements Function3 {
                                 ColumnPolicy partPolicy = Columns.policy(topArrangement, LayoutConstants.START, composer, 0);
                                 int partHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap partLocals = composer.currentLocals();
-                                UiModifier partMaterialized = UiKit.materialize(composer, partWeight);
+                                Modifier partMaterialized = UiKit.materialize(composer, partWeight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -628,18 +630,18 @@ public final class ComposeRenderer implements Function3 {
                     estimate = null;
                 }
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                UiModifier rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                 ThemeAccess.spacing(composer);
                 ThemeAccess.spacing(composer);
                 // Pads the full-width row 16 horizontally and 12 vertically. The row's children
                 // are spaced 12 apart and centered vertically.
-                UiModifier rowModifier = UiKit.padding(rowWidth, 16.0F, 12.0F);
+                Modifier rowModifier = UiKit.padding(rowWidth, 16.0F, 12.0F);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 ThemeAccess.spacing(composer);
                 RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -657,7 +659,7 @@ public final class ComposeRenderer implements Function3 {
                 ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, columnWeight);
+                Modifier columnMaterialized = UiKit.materialize(composer, columnWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -826,13 +828,13 @@ public final class ComposeRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             composer.consume(ThemeLocals.SPACING);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -919,7 +921,7 @@ public final class ComposeRenderer implements Function3 {
                     textColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary;
                 }
                 composer.endGroup(false);
-                UiModifier clipped = Clipping.clip(ModifierCompanion.INSTANCE, CornerShapes.PILL);
+                Modifier clipped = Clipping.clip(ModifierCompanion.INSTANCE, CornerShapes.PILL);
                 long chipColor;
                 if (mine) {
                     composer.startReplaceGroup(-1076668408);
@@ -929,7 +931,7 @@ public final class ComposeRenderer implements Function3 {
                     chipColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                 }
                 composer.endGroup(false);
-                UiModifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
+                Modifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
                 String whoLabel = Strings.get(R.string.group_reaction_who, composer);
                 ClickRole role = new ClickRole(0);
                 // The tap and long-press lambdas share the ReactionToggleLambda class but differ
@@ -937,7 +939,7 @@ public final class ComposeRenderer implements Function3 {
                 // callback or the reaction instance changes.
                 boolean toggleInvalid = composer.changed(onToggle) | composer.changedInstance(reaction);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = Remembered.EMPTY;
+                Object empty = Remembered.EMPTY;
                 if (toggleInvalid || onClick == empty) {
                     onClick = new ReactionToggleLambda(onToggle, reaction, (byte) 0);
                     composer.updateRememberedValue(onClick);
@@ -953,7 +955,7 @@ public final class ComposeRenderer implements Function3 {
                 // The combined click element gets the long-press action first and the tap action
                 // second. It also receives the "who reacted" label from group_reaction_who, and it
                 // is added after the background, so the whole pill is the touch target.
-                UiModifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
+                Modifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
                 LocalKey spacingKey = ThemeLocals.SPACING;
                 composer.consume(spacingKey);
                 composer.consume(spacingKey);
@@ -972,7 +974,7 @@ public final class ComposeRenderer implements Function3 {
      * controller, with the sheet state also held by the send lambda.
      */
     private final Object drawOptionList(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue sheetState = (MutableValue) this.first;
+        MutableState sheetState = (MutableState) this.first;
         ReactionController controller = (ReactionController) this.third;
         String targetId = (String) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -980,15 +982,15 @@ public final class ComposeRenderer implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
             composer.consume(ThemeLocals.SPACING);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             // SPACE_BETWEEN spreads the emoji evenly across the padded width, with no gap before
             // the first or after the last.
             RowPolicy rowPolicy = Rows.policy(Arrangements.SPACE_BETWEEN, LayoutConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1003,7 +1005,7 @@ public final class ComposeRenderer implements Function3 {
             composer.startReplaceGroup(-1836851006);
             for (String emoji : (List<String>) Emojis.QUICK) {
                 TextAppearance emojiStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).displaySmall;
-                UiModifier clipped = Clipping.clip(modifier, CornerShapes.PILL);
+                Modifier clipped = Clipping.clip(modifier, CornerShapes.PILL);
                 ClickRole role = new ClickRole(0);
                 // The send lambda depends on four inputs. It is rebuilt when the sheet state, the
                 // controller instance, the target id or the emoji changes, so each emoji keeps its
@@ -1018,7 +1020,7 @@ public final class ComposeRenderer implements Function3 {
                 // The clip comes before clickable, so the touch feedback follows the pill shape.
                 // The 12 padding is added after clickable, which puts the padding inside the
                 // touchable area.
-                UiModifier clickable = Interactions.clickable(clipped, false, null, role, (Callback) onClick, 11);
+                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Callback) onClick, 11);
                 composer.consume(ThemeLocals.SPACING);
                 Texts.text(emoji, UiKit.paddingAll(clickable, 12.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emojiStyle, composer, 0, 0, 131068);
             }
@@ -1035,7 +1037,7 @@ public final class ComposeRenderer implements Function3 {
      * list, in a full-width card based on the supplied modifier.
      */
     private final Object drawSection(Object receiver, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) this.first;
+        Modifier modifier = (Modifier) this.first;
         HostState host = (HostState) this.third;
         List items = (List) this.second;
         LazyItemContentScope scope = (LazyItemContentScope) receiver;
@@ -1068,7 +1070,7 @@ public final class ComposeRenderer implements Function3 {
             UiLambda feedTrailing = ComposeSupport.rememberLambda(382041512, new FeedIconLambda(host), composer);
             boolean feedInvalid = composer.changed(onOpen) | composer.changedInstance(group);
             Object onFeed = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // The feed and expenses lambdas use the same change checks but sit in separate
             // remembered slots. Each is cached and rebuilt on its own when the callback or group
             // changes.
@@ -1100,7 +1102,7 @@ public final class ComposeRenderer implements Function3 {
      * removable entries. The remove action first asks for confirmation through the dialog host.
      */
     private final Object drawHabitScheduleList(Object receiver, Object composerArg, Object changedArg) {
-        ObservedValue state = (MutableValue) this.first;
+        ObservedValue state = (MutableState) this.first;
         HabitDetailController controller = (HabitDetailController) this.third;
         DialogHost dialogHost = (DialogHost) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -1126,14 +1128,14 @@ public final class ComposeRenderer implements Function3 {
                     composer.startReplaceGroup(570973248);
                 }
                 composer.endGroup(false);
-                UiModifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 composer.consume(ThemeLocals.SPACING);
-                UiModifier rowModifier = UiKit.paddingSymmetric(width, 0.0F, 4.0F, 1);
+                Modifier rowModifier = UiKit.paddingSymmetric(width, 0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1151,7 +1153,7 @@ public final class ComposeRenderer implements Function3 {
                 ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, columnWeight);
+                Modifier columnMaterialized = UiKit.materialize(composer, columnWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1244,7 +1246,7 @@ public final class ComposeRenderer implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = UiKit.materialize(composer, modifier);
+            Modifier materialized = UiKit.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1261,11 +1263,11 @@ public final class ComposeRenderer implements Function3 {
             HabitIcons.icon(habit, 56.0F, null, composer, 48);
             LayoutWeight textWeight = new LayoutWeight(1.0F, true);
             ThemeAccess.spacing(composer);
-            UiModifier textModifier = UiKit.paddingEach(textWeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = UiKit.paddingEach(textWeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = UiKit.materialize(composer, textModifier);
+            Modifier columnMaterialized = UiKit.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1318,12 +1320,12 @@ public final class ComposeRenderer implements Function3 {
                 if (!habit.isArchived()) {
                     composer.startReplaceGroup(1660196466);
                     ThemeAccess.spacing(composer);
-                    UiModifier streakModifier = UiKit.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier streakModifier = UiKit.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ThemeAccess.spacing(composer);
                     RowPolicy streakPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                     int streakHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap streakLocals = composer.currentLocals();
-                    UiModifier streakMaterialized = UiKit.materialize(composer, streakModifier);
+                    Modifier streakMaterialized = UiKit.materialize(composer, streakModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1378,7 +1380,7 @@ public final class ComposeRenderer implements Function3 {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1400,7 +1402,7 @@ public final class ComposeRenderer implements Function3 {
             // recomputed every pass.
             boolean doneInvalid = composer.changed(onSelect);
             Object onDone = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (doneInvalid || onDone == empty) {
                 onDone = new StatusLambda(onSelect, (byte) 2);
                 composer.updateRememberedValue(onDone);
@@ -1487,22 +1489,22 @@ public final class ComposeRenderer implements Function3 {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The row is clipped to a 14 radius before clickable is applied, so the click
                 // feedback is drawn within the rounded shape.
-                UiModifier clipped = ComposeHelpers.clipRounded(14.0F, composer, Sizing.fillMaxWidth(modifier, 1.0F));
+                Modifier clipped = ComposeHelpers.clipRounded(14.0F, composer, Sizing.fillMaxWidth(modifier, 1.0F));
                 boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = Remembered.EMPTY;
+                Object empty = Remembered.EMPTY;
                 if (openInvalid || onClick == empty) {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = Interactions.clickable(clipped, false, null, null, (Callback) onClick, 15);
+                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Callback) onClick, 15);
                 ThemeAccess.spacing(composer);
-                UiModifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
+                Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                Modifier materialized = UiKit.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -1521,11 +1523,11 @@ public final class ComposeRenderer implements Function3 {
                 HabitIcons.icon(iconHabit, 44.0F, null, composer, 0);
                 LayoutWeight textWeight = new LayoutWeight(1.0F, true);
                 ThemeAccess.spacing(composer);
-                UiModifier textModifier = UiKit.paddingSymmetric(textWeight, 12.0F, 0.0F, 2);
+                Modifier textModifier = UiKit.paddingSymmetric(textWeight, 12.0F, 0.0F, 2);
                 ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = UiKit.materialize(composer, textModifier);
+                Modifier columnMaterialized = UiKit.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1543,7 +1545,7 @@ public final class ComposeRenderer implements Function3 {
                 RowPolicy streakPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                 int streakHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap streakLocals = composer.currentLocals();
-                UiModifier streakMaterialized = UiKit.materialize(composer, modifier);
+                Modifier streakMaterialized = UiKit.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1748,7 +1750,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object drawStatusText(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.first;
         ColorPalette colors = (ColorPalette) this.third;
-        ObservedValue focused = (MutableValue) this.second;
+        ObservedValue focused = (MutableState) this.second;
         DecorationContent content = (DecorationContent) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1762,7 +1764,7 @@ public final class ComposeRenderer implements Function3 {
             BoxPolicy boxPolicy = Boxes.policy(LayoutConstants.BOX_CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1808,7 +1810,7 @@ public final class ComposeRenderer implements Function3 {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1824,7 +1826,7 @@ public final class ComposeRenderer implements Function3 {
             boolean workingSelected = current == SetType.WORKING;
             boolean workingInvalid = composer.changed(onSelect);
             Object onWorking = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (workingInvalid || onWorking == empty) {
                 onWorking = new SetTypeLambda(onSelect, (byte) 5);
                 composer.updateRememberedValue(onWorking);
@@ -1874,7 +1876,7 @@ public final class ComposeRenderer implements Function3 {
      * by an explanatory note. Both actions also receive the sheet state held in the first slot.
      */
     private final Object drawPhotoOptions(Object receiver, Object composerArg, Object changedArg) {
-        MutableValue sheetState = (MutableValue) this.first;
+        MutableState sheetState = (MutableState) this.first;
         Callback onChange = (Callback) this.third;
         PhotoController photos = (PhotoController) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -1882,14 +1884,14 @@ public final class ComposeRenderer implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
             LocalKey spacingKey = ThemeLocals.SPACING;
             composer.consume(spacingKey);
-            UiModifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiKit.materialize(composer, padded);
+            Modifier materialized = UiKit.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
@@ -1907,7 +1909,7 @@ public final class ComposeRenderer implements Function3 {
             // when its own inputs change.
             boolean changeInvalid = composer.changed(sheetState) | composer.changed(onChange);
             Object onChangeClick = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (changeInvalid || onChangeClick == empty) {
                 onChangeClick = new ChangePhotoLambda(onChange, sheetState, (byte) 1);
                 composer.updateRememberedValue(onChangeClick);
@@ -1947,7 +1949,7 @@ public final class ComposeRenderer implements Function3 {
         EntryList muscles = Muscle.ENTRIES;
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         Unit done = VoidResult.INSTANCE;
         Object secondValue = this.second;
         Object thirdValue = this.third;
@@ -2021,7 +2023,7 @@ public final class ComposeRenderer implements Function3 {
                             String dateLabel = BodyWeightFormats.dateLabel(entry.date, state.today, composer);
                             editArgs[0] = dateLabel;
                             String editDescription = Strings.format(R.string.bw_cd_edit, editArgs, composer);
-                            UiModifier width = Sizing.fillMaxWidth(modifier, 1.0F);
+                            Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
                             boolean editInvalid = composer.changed(onEdit) | composer.changedInstance(entry);
                             Object onClick = composer.rememberedValue();
                             if (editInvalid || onClick == empty) {
@@ -2031,12 +2033,12 @@ public final class ComposeRenderer implements Function3 {
                             // The clickable carries the edit description, so assistive technology
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
-                            UiModifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Callback) onClick, 13), 0.0F, 12.0F, 1);
+                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Callback) onClick, 13), 0.0F, 12.0F, 1);
                             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                            Modifier materialized = UiKit.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2141,7 +2143,7 @@ public final class ComposeRenderer implements Function3 {
             case 3:
                 {
                     CategoryList list = (CategoryList) firstValue;
-                    MutableValue sheetState = (MutableValue) thirdValue;
+                    MutableState sheetState = (MutableState) thirdValue;
                     CategoryController controller = (CategoryController) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2175,7 +2177,7 @@ public final class ComposeRenderer implements Function3 {
                 {
                     ExerciseEditor editor = (ExerciseEditor) firstValue;
                     Spacing spacing = (Spacing) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2195,7 +2197,7 @@ public final class ComposeRenderer implements Function3 {
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), LayoutConstants.TOP, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = UiKit.materialize(composer, modifier);
+                            Modifier materialized = UiKit.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2252,8 +2254,8 @@ public final class ComposeRenderer implements Function3 {
             // shorter than the full one.
             case 5:
                 {
-                    MutableValue showAll = (MutableValue) firstValue;
-                    ObservedValue state = (MutableValue) thirdValue;
+                    MutableState showAll = (MutableState) firstValue;
+                    ObservedValue state = (MutableState) thirdValue;
                     ExerciseEditor editor = (ExerciseEditor) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2308,7 +2310,7 @@ public final class ComposeRenderer implements Function3 {
                 {
                     MuscleColors colors = (MuscleColors) firstValue;
                     ExerciseEditor editor = (ExerciseEditor) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2349,7 +2351,7 @@ public final class ComposeRenderer implements Function3 {
                         ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), LayoutConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = UiKit.materialize(composer, modifier);
+                        Modifier materialized = UiKit.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -2470,7 +2472,7 @@ public final class ComposeRenderer implements Function3 {
                     // filter set contains its value.
                     FilterSection section = (FilterSection) firstValue;
                     LibraryController controller = (LibraryController) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    ObservedValue state = (MutableState) secondValue;
                     FlowContentScope scope = (FlowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2541,8 +2543,8 @@ public final class ComposeRenderer implements Function3 {
             case 10:
                 {
                     ThemeController controller = (ThemeController) firstValue;
-                    MutableValue sheetState = (MutableValue) thirdValue;
-                    ObservedValue state = (MutableValue) secondValue;
+                    MutableState sheetState = (MutableState) thirdValue;
+                    ObservedValue state = (MutableState) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2613,12 +2615,12 @@ public final class ComposeRenderer implements Function3 {
                     HorizontalAlignment start = LayoutConstants.START;
                     VerticalArrangement topArrangement = Arrangements.TOP;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.SPACING);
                         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), LayoutConstants.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = UiKit.materialize(composer, rowModifier);
+                        Modifier materialized = UiKit.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -2652,7 +2654,7 @@ public final class ComposeRenderer implements Function3 {
                             ColumnPolicy columnPolicy = Columns.policy(topArrangement, start, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = UiKit.materialize(composer, weight);
+                            Modifier columnMaterialized = UiKit.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -2688,7 +2690,7 @@ public final class ComposeRenderer implements Function3 {
                             ColumnPolicy columnPolicy = Columns.policy(topArrangement, start, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = UiKit.materialize(composer, weight);
+                            Modifier columnMaterialized = UiKit.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

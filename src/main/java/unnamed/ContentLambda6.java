@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateValue value = this.valueDelegate;
+        MutableState value = this.valueDelegate;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

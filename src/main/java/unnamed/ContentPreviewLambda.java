@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two renderers with the captured ints and content, acting as a restart
@@ -21,7 +22,7 @@ public final class ContentPreviewLambda implements Function2 {
     this.thirdInt = thirdInt;
   }
 
-  public ContentPreviewLambda(int firstInt, int secondInt, int thirdInt, Modifier3 content, int unused) {
+  public ContentPreviewLambda(int firstInt, int secondInt, int thirdInt, Modifier content, int unused) {
     this.kind = 1;
     this.firstInt = firstInt;
     this.secondInt = secondInt;
@@ -46,7 +47,7 @@ public final class ContentPreviewLambda implements Function2 {
         return unit;
       }
       default: {
-        Modifier3 modifier = (Modifier3) content;
+        Modifier modifier = (Modifier) content;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Kind 1 ignores the captured flags and always starts from 1.

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredScreenContent implements Function2 {
     /**
@@ -38,7 +39,7 @@ public final class DeferredScreenContent implements Function2 {
      */
     public final ClickCallback callback;
 
-    public DeferredScreenContent(TodayHeroState heroState, Modifier3 modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, ClickCallback callback, int defaults) {
+    public DeferredScreenContent(TodayHeroState heroState, Modifier modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, ClickCallback callback, int defaults) {
         this.variant = 0;
         this.heroOrBalances = heroState;
         this.modifierOrMembers = modifier;
@@ -67,7 +68,7 @@ public final class DeferredScreenContent implements Function2 {
         switch (variant) {
             case 0: {
                 TodayHeroState heroState = (TodayHeroState) heroOrBalances;
-                Modifier3 modifier = (Modifier3) modifierOrMembers;
+                Modifier modifier = (Modifier) modifierOrMembers;
                 TodayDataHolder dataHolder = (TodayDataHolder) dataOrGroups;
                 TodayNode node = (TodayNode) nodeOrDate;
                 ArrangementStrategy arrangement = (ArrangementStrategy) arrangementOrLabel;

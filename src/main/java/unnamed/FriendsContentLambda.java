@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class FriendsContentLambda implements Function3 {
     public final EffectProvider navigator;
@@ -24,7 +25,7 @@ public final class FriendsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier3 modifier = (Modifier3) o;
+        Modifier modifier = (Modifier) o;
         Composer u = (Composer) o1;
         ((Number) o2).intValue();
         u.h0(-1525724089);
@@ -32,14 +33,14 @@ public final class FriendsContentLambda implements Function3 {
         // only when S returns ComposerMarkers.EMPTY.
         Object o3 = u.S();
         EffectSize effectSize = (EffectSize) (o3 == ComposerMarkers.EMPTY ? CanvasUtil.create(u) : o3);
-        Modifier3 baseModifier = ModifierFactory.indication(ModifierCompanion.instance, effectSize, navigator);
+        Modifier baseModifier = ModifierFactory.indication(ModifierCompanion.instance, effectSize, navigator);
         ClickInteraction callbacks = this.callbacks;
         Function0 viewModelOwner = this.viewModelOwner;
         boolean blocking = this.isBlocking;
         String titleText = this.title;
         // The same effectSize feeds both the indication and the row element, so both share one
         // instance.
-        Modifier3 result = baseModifier.then(new SettingsRowElement(effectSize, null, false, blocking, titleText, callbacks, viewModelOwner));
+        Modifier result = baseModifier.then(new SettingsRowElement(effectSize, null, false, blocking, titleText, callbacks, viewModelOwner));
         u.s(false);
         return result;
     }

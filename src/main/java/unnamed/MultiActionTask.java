@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiActionTask implements Function1 {
 
@@ -234,7 +236,7 @@ public final class MultiActionTask implements Function1 {
             case 3: {
                 ViewScope viewModel = (ViewScope) first;
                 ZoneId zone = (ZoneId) second;
-                ValueHolder programState = (ApiClientHolder) third;
+                State programState = (MutableState) third;
                 TimesFormatState format = (TimesFormatState) arg;
                 format.getClass();
                 zone.getClass();

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -249,7 +250,7 @@ public final class RecordRegistry implements Component {
         }
     }
     public long getTimestamp() {
-        return ((MathUtil2) ((ValueHolder) this.source).getValue()).timestamp;
+        return ((MathUtil2) ((State) this.source).getValue()).timestamp;
     }
     public void addActiveFragment(FragmentRecord fragmentStateManager) {
         ManagedFragment f = fragmentStateManager.fragment;

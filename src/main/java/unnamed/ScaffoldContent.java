@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ScaffoldLayouts.render so the call can be replayed later with
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContent implements Function2 {
     public final Action label;
-    public final Modifier3 textStyle;
+    public final Modifier textStyle;
     public final Border border;
     public final float elevation;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class ScaffoldContent implements Function2 {
      * The constructor order differs from the field order: shape comes third and border tenth. Call
      * sites must match this order exactly.
      */
-    public ScaffoldContent(Action label, Modifier3 textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Function2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
+    public ScaffoldContent(Action label, Modifier textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Function2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -47,7 +48,7 @@ public final class ScaffoldContent implements Function2 {
         UiComposer composer = (UiComposer) first;
         ((Integer) second).intValue();
         Action label = this.label;
-        Modifier3 textStyle = this.textStyle;
+        Modifier textStyle = this.textStyle;
         OutlineShape shape = this.shape;
         float elevation = this.elevation;
         boolean enabled = this.enabled;

@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class where kind picks the content: 0 is the save/discard row, 1 the
@@ -27,7 +28,7 @@ public final class ScanReviewContent implements Function2 {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       ModifierRoot root = ModifierRoot.INSTANCE;
-      SentinelValue empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       boolean z = false;
       UnitValue done = UnitValue.INSTANCE;
       Exercise state = this.state;
@@ -45,7 +46,7 @@ public final class ScanReviewContent implements Function2 {
                   RowPolicy padding = RowPolicies.remember(new SpacedArrangement(8.0F, new CoreSupport((byte) 2)), PolicyKind.HorizontalStart, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalMap colors = composer.currentLocals();
-                  UiModifier modifier = BlobCodec.materializeModifier(composer, root);
+                  Modifier modifier = BlobCodec.materializeModifier(composer, root);
                   UiNodeFactory.COMPANION.getClass();
                   // Must be matched by endNode below. On insert a new node is created; on
                   // recomposition the existing node is reused.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds fixed tuning tables and the LakeLevel composable. Every list is built once when the class
@@ -41,7 +43,7 @@ public abstract class SceneParams {
         isApi29OrAbove = Build.VERSION.SDK_INT >= 29;
     }
 
-    public static final void LakeLevel(Float level, String contentDescription, Modifier3 modifier, int pulseKey, Object resetKey, id1 composer, int changedFlags) {
+    public static final void LakeLevel(Float level, String contentDescription, Modifier modifier, int pulseKey, Object resetKey, id1 composer, int changedFlags) {
         // Throws NullPointerException right away when contentDescription is null; level, by
         // contrast, may be null.
         contentDescription.getClass();
@@ -82,7 +84,7 @@ public abstract class SceneParams {
                 }
             }
             Object remembered = composer.P();
-            ArrangementMode empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             // Built only while the slot still reads as the empty marker, so later target changes
             // never rebuild it. In sensor mode the start sits 0.025 below the target, floored at
             // 0: a target of 0.17 starts at 0.145, and a target of 0.01 starts at 0.
@@ -103,7 +105,7 @@ public abstract class SceneParams {
                 shownHolder = j42.t(hasLevel);
                 composer.m0(shownHolder);
             }
-            sm2 shownState = (sm2) shownHolder;
+            MutableState shownState = (MutableState) shownHolder;
             Boolean hasLevelKey = hasLevel;
             boolean levelChanged = composer.i(hasLevel) | composer.j(waveContext) | composer.e(targetLevel) | composer.i(sensorMode);
             Object levelJob = composer.P();
@@ -136,8 +138,8 @@ public abstract class SceneParams {
             }
             ComposeUtils2.g(sensorKey, context, lifecycleOwner, (kc1) registration, composer);
             PlaybackState4 sensorLevel = sensorState.level;
-            sm2 latestTarget = j42.y(targetLevel, composer);
-            sm2 latestSensorLevel = j42.y(sensorLevel.h(), composer);
+            MutableState latestTarget = j42.y(targetLevel, composer);
+            MutableState latestSensorLevel = j42.y(sensorLevel.h(), composer);
             boolean sensorEffectChanged = composer.i(sensorMode) | composer.j(waveContext) | composer.h(latestTarget) | composer.h(latestSensorLevel);
             Object sensorEffect = composer.P();
             if (sensorEffectChanged || sensorEffect == empty) {
@@ -209,7 +211,7 @@ public abstract class SceneParams {
                 resetHolder = j42.t(Boolean.FALSE);
                 composer.m0(resetHolder);
             }
-            sm2 resetState = (sm2) resetHolder;
+            MutableState resetState = (MutableState) resetHolder;
             // (dirty & 0xe) == 4 means level was reported changed.
             boolean rippleChanged = (dirty & 0xe) == 4 | composer.h(resetState) | composer.i(animationsEnabled) | composer.j(ripple);
             Object rippleEffect = composer.P();
@@ -228,14 +230,14 @@ public abstract class SceneParams {
                 semanticsBlock = new DatabaseQuery(contentDescription, (byte) 3);
                 composer.m0(semanticsBlock);
             }
-            Modifier3 semanticsModifier = Modifiers2.b(modifier, false, (kc1) semanticsBlock);
+            Modifier semanticsModifier = Modifiers2.b(modifier, false, (kc1) semanticsBlock);
             oo alignment = PolicyKind.g;
             // Two nested nodes are emitted below. Each is opened by g0 and closed by one of the
             // s(true) calls at the end, and the inner one carries the alpha layer.
             MeasurePolicy2 boxPolicy = bq.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier3 materialized = BlobCodec.P(composer, semanticsModifier);
+            Modifier materialized = BlobCodec.P(composer, semanticsModifier);
             f40.d_2.getClass();
             composer.g0();
             f50 nodeFactory = PackRules.V;
@@ -260,11 +262,11 @@ public abstract class SceneParams {
                 alphaBlock = new LayerBlock(shownAlpha, (byte) 3);
                 composer.m0(alphaBlock);
             }
-            Modifier3 layerModifier = ComposeUtils2.G(fillMaxSize, (kc1) alphaBlock);
+            Modifier layerModifier = ComposeUtils2.G(fillMaxSize, (kc1) alphaBlock);
             MeasurePolicy2 innerPolicy = bq.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
             x73 innerLocalMap = composer.n();
-            Modifier3 innerMaterialized = BlobCodec.P(composer, layerModifier);
+            Modifier innerMaterialized = BlobCodec.P(composer, layerModifier);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -288,7 +290,7 @@ public abstract class SceneParams {
                 flagBlock = new FlagBlock((byte) 24, sensorMode);
                 composer.m0(flagBlock);
             }
-            Modifier3 lakeModifier = ComposeUtils2.G(fillMaxSize, (kc1) flagBlock);
+            Modifier lakeModifier = ComposeUtils2.G(fillMaxSize, (kc1) flagBlock);
             boolean drawChanged = composer.j(waveContext) | composer.h(metrics) | composer.h(palette) | composer.h(valueHolder) | composer.j(pulseScale) | composer.j(glow) | composer.j(ripple);
             Object drawBlock = composer.P();
             if (drawChanged || drawBlock == empty) {

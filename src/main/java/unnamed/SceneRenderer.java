@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
 public final class SceneRenderer implements Function1 {
@@ -89,8 +90,8 @@ public final class SceneRenderer implements Function1 {
                 HistoryStrings xa = (HistoryStrings) second;
                 HistoryTheme rc = (HistoryTheme) third;
                 SearchActions actions = (SearchActions) fourth;
-                ApiClientHolder queryState = (ApiClientHolder) fifth;
-                ApiClientHolder resultState = (ApiClientHolder) sixth;
+                MutableState queryState = (MutableState) fifth;
+                MutableState resultState = (MutableState) sixth;
                 DrawScope2 je = (DrawScope2) input;
                 je.getClass();
                 SearchContent searchContent = new SearchContent(xa, rc, actions, queryState, resultState);
@@ -136,7 +137,7 @@ public final class SceneRenderer implements Function1 {
                 TextSaveViewModel au = (TextSaveViewModel) second;
                 ExerciseDefinition cu = (ExerciseDefinition) third;
                 List list = (List) first;
-                ApiClientHolder x = (ApiClientHolder) fourth;
+                MutableState x = (MutableState) fourth;
                 Slot ly = (Slot) fifth;
                 ValueMapper sv = (ValueMapper) sixth;
                 WeightKey x1 = (WeightKey) input;
@@ -609,7 +610,7 @@ public final class SceneRenderer implements Function1 {
     /**
      * Kind 3 constructor; fifth must be an IndexedSlot at run time, or case 3 fails on its cast.
      */
-    public SceneRenderer(TextSaveViewModel second, ExerciseDefinition third, List first, ApiClientHolder fourth, Slot fifth, ValueMapper sixth) {
+    public SceneRenderer(TextSaveViewModel second, ExerciseDefinition third, List first, MutableState fourth, Slot fifth, ValueMapper sixth) {
         kind = 3;
         this.second = second;
         this.third = third;

@@ -27,6 +27,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -143,10 +145,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 // A category id missing from the set gets the plain style in both places.
                 boolean selected = selectedIds.contains(id);
                 BaseModifier base = BaseModifier.INSTANCE;
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ThemeAccess.dimensions(ui);
                 // Rows fill the full width and are at least 60 tall.
-                UiModifier rowModifier = SizeModifiers.heightIn(fullWidth, 60.0F, 0.0F, 2);
+                Modifier rowModifier = SizeModifiers.heightIn(fullWidth, 60.0F, 0.0F, 2);
                 VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new ArrangementSpacing(12.0F, true, new AlignmentLambda((byte) 1)),
                         centerVertically, ui, 48);
@@ -155,7 +157,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // node as its composite key hash.
                 int keyHash = Long.hashCode(ui.compoundKeyHash);
                 LocalMap localMap = ui.currentLocalMap();
-                UiModifier materialized = UiToolkit.materializeModifier(ui, rowModifier);
+                Modifier materialized = UiToolkit.materializeModifier(ui, rowModifier);
                 // Opens the node for this row. When the composer is inserting, a new node is
                 // created from the shared factory; otherwise the existing node is reused. In both
                 // cases the setters that follow push the measure policy, local map, key hash and
@@ -204,9 +206,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         null, 0L, null, null, 0L, 2, false, 2, 0, nameStyle, ui, 0, 24960, 110584);
                 // The amount field is 128 wide, clipped to a 10-radius rounded shape and filled
                 // with fieldBackground. Any border is chained after this background.
-                UiModifier fieldBackground = UiKit.background(LayoutHelpers.roundedClip(10.0F, ui, SizeModifiers.width(base, 128.0F)),
+                Modifier fieldBackground = UiKit.background(LayoutHelpers.roundedClip(10.0F, ui, SizeModifiers.width(base, 128.0F)),
                         ThemeAccess.colors(ui).fieldBackground, Controls.RECT_SHAPE);
-                UiModifier borderModifier;
+                Modifier borderModifier;
                 // Only a selected category gets a 1-wide border in the highlight color with the
                 // same 10 rounding. An unselected row uses the base modifier. Both branches open
                 // and close their own keyed group.
@@ -223,12 +225,12 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 // The padding is applied to the combined background and border modifier. The field
                 // contents then sit in their own row, spaced 4 apart and centered vertically.
-                UiModifier fieldModifier = UiToolkit.padding(fieldBackground.then(borderModifier), 12.0F, 8.0F);
+                Modifier fieldModifier = UiToolkit.padding(fieldBackground.then(borderModifier), 12.0F, 8.0F);
                 RowPolicy fieldPolicy = RowLayout.rowPolicy(new ArrangementSpacing(4.0F, true, new AlignmentLambda((byte) 1)),
                         centerVertically, ui, 48);
                 int fieldKeyHash = Long.hashCode(ui.compoundKeyHash);
                 LocalMap fieldLocalMap = ui.currentLocalMap();
-                UiModifier fieldMaterialized = UiToolkit.materializeModifier(ui, fieldModifier);
+                Modifier fieldMaterialized = UiToolkit.materializeModifier(ui, fieldModifier);
                 ui.startReusableNode();
                 if (ui.inserting) {
                     ui.createNode(factory);
@@ -406,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap localMap = ui.currentLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+            Modifier materialized = UiToolkit.materializeModifier(ui, base);
             ui.startReusableNode();
             boolean inserting = ui.inserting;
             NodeConstructor factory = LayoutNodes.FACTORY;
@@ -433,7 +435,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutDefaults.START, ui, 0);
             int columnKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap columnLocalMap = ui.currentLocalMap();
-            UiModifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
+            Modifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -574,7 +576,7 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object renderWaterGoal(Object scope, Object composer, Object changed) {
         ScreenViewModel viewModel = (ScreenViewModel) captureA;
         WaterGoalEditor editor = (WaterGoalEditor) captureB;
-        StateHolder uiState = (MutableStateHolder) captureC;
+        State uiState = (MutableStateHolder) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -583,7 +585,7 @@ public final class ScreenContentLambda2 implements Function3 {
             WaterGoalUi goal = (WaterGoalUi) uiState.getValue();
             boolean invalid = ui.changedInstance(viewModel) | ui.changedInstance(editor);
             Object callback = ui.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (invalid || callback == empty) {
                 callback = new PairCaptureCallback(viewModel, editor, (byte) 10);
                 ui.updateRememberedValue(callback);
@@ -635,7 +637,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutDefaults.TOP, ui, 48);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap localMap = ui.currentLocalMap();
-            UiModifier materialized = UiToolkit.materializeModifier(ui, BaseModifier.INSTANCE);
+            Modifier materialized = UiToolkit.materializeModifier(ui, BaseModifier.INSTANCE);
             ui.startReusableNode();
             boolean inserting = ui.inserting;
             NodeConstructor factory = LayoutNodes.FACTORY;
@@ -663,7 +665,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutDefaults.START, ui, 0);
             int columnKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap columnLocalMap = ui.currentLocalMap();
-            UiModifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
+            Modifier columnMaterialized = UiToolkit.materializeModifier(ui, weight);
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -785,7 +787,7 @@ public final class ScreenContentLambda2 implements Function3 {
         String subtitle = null;
         Object optionalAction = null;
         BaseModifier base = BaseModifier.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.captureC;
         Object second = this.captureB;
@@ -809,7 +811,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, ui, 48);
                         int keyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap localMap = ui.currentLocalMap();
-                        UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+                        Modifier materialized = UiToolkit.materializeModifier(ui, base);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1042,7 +1044,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 new ArrangementSpacing(12.0F, true, new AlignmentLambda((byte) 1)), LayoutDefaults.START, ui, 0);
                         int keyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap localMap = ui.currentLocalMap();
-                        UiModifier materialized = UiToolkit.materializeModifier(ui, base);
+                        Modifier materialized = UiToolkit.materializeModifier(ui, base);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1055,11 +1057,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeUpdater.set(setModifier, ui, materialized);
                         // The header row fills the width with start arrangement and top alignment,
                         // and its day names follow a leading spacer.
-                        UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowPolicy headerPolicy = RowLayout.rowPolicy(start, LayoutDefaults.TOP, ui, 0);
                         int headerKeyHash = Long.hashCode(ui.compoundKeyHash);
                         LocalMap headerLocalMap = ui.currentLocalMap();
-                        UiModifier headerMaterialized = UiToolkit.materializeModifier(ui, headerModifier);
+                        Modifier headerMaterialized = UiToolkit.materializeModifier(ui, headerModifier);
                         ui.startReusableNode();
                         if (ui.inserting) {
                             ui.createNode(factory);
@@ -1105,11 +1107,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             AccentKind accentKind = TrackerUi.accentOf(tracker);
                             AccentColors accent = ((AccentResolver) ui.consume(ThemeLocals.LOCAL_ACCENT_RESOLVER)).resolve(accentKind,
                                     ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).accent);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             RowPolicy rowPolicy = RowLayout.rowPolicy(start, LayoutDefaults.CENTER_VERTICALLY, ui, 48);
                             int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
                             LocalMap rowLocalMap = ui.currentLocalMap();
-                            UiModifier rowMaterialized = UiToolkit.materializeModifier(ui, rowModifier);
+                            Modifier rowMaterialized = UiToolkit.materializeModifier(ui, rowModifier);
                             ui.startReusableNode();
                             if (ui.inserting) {
                                 ui.createNode(factory);
@@ -1131,7 +1133,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 BoxPolicy cellPolicy = BoxLayout.boxPolicy(center, false);
                                 int cellKeyHash = Long.hashCode(ui.compoundKeyHash);
                                 LocalMap cellLocalMap = ui.currentLocalMap();
-                                UiModifier cellMaterialized = UiToolkit.materializeModifier(ui, cellWeight);
+                                Modifier cellMaterialized = UiToolkit.materializeModifier(ui, cellWeight);
                                 ui.startReusableNode();
                                 if (ui.inserting) {
                                     ui.createNode(factory);
@@ -1147,12 +1149,12 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // in surfaceVariant.
                                 if (Equality.areEqual(done, Boolean.TRUE)) {
                                     ui.startReplaceGroup(-1955805304);
-                                    UiModifier dotModifier = UiKit.background(
+                                    Modifier dotModifier = UiKit.background(
                                             ClipKit.clip(SizeModifiers.size(base, 24.0F), ShapeKit.CIRCLE), accent.main, rectShape);
                                     BoxPolicy dotPolicy = BoxLayout.boxPolicy(center, false);
                                     int dotKeyHash = Long.hashCode(ui.compoundKeyHash);
                                     LocalMap dotLocalMap = ui.currentLocalMap();
-                                    UiModifier dotMaterialized = UiToolkit.materializeModifier(ui, dotModifier);
+                                    Modifier dotMaterialized = UiToolkit.materializeModifier(ui, dotModifier);
                                     ui.startReusableNode();
                                     if (ui.inserting) {
                                         ui.createNode(factory);
@@ -1194,7 +1196,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 5:
                 {
                     IconSet baseIcons = AppIcons.BASE;
-                    StateHolder dayState = (MutableStateHolder) first;
+                    State dayState = (MutableStateHolder) first;
                     ProgramViewModel viewModel = (ProgramViewModel) second;
                     MutableStateHolder deleteDialog = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1245,7 +1247,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // model and the entry.
             case 6:
                 {
-                    StateHolder entriesState = (MutableStateHolder) first;
+                    State entriesState = (MutableStateHolder) first;
                     Function1 onEntryClick = (Function1) second;
                     EntriesViewModel viewModel = (EntriesViewModel) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1344,7 +1346,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onChange = (Function0) second;
-                    StateHolder remindersState = (MutableStateHolder) third;
+                    State remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
@@ -1357,7 +1359,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             ui.updateRememberedValue(callback);
                         }
                         Function1 onToggle = (Function1) callback;
-                        UiModifier tagged = ModifierExt.testTag(base, "reminders_weekly");
+                        Modifier tagged = ModifierExt.testTag(base, "reminders_weekly");
                         Object[] hintArgs = new Object[2];
                         // The hint's first argument is the full day name in the theme locale, for
                         // example Monday in English. The second is the time text from
@@ -1380,7 +1382,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     Function1 onSelect = (Function1) first;
                     MutableStateHolder dialogState = (MutableStateHolder) second;
-                    StateHolder remindersState = (MutableStateHolder) third;
+                    State remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1418,7 +1420,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 11:
                 {
                     String label = (String) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Function0 onAdd = (Function0) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1435,7 +1437,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     Function0 onOpenReceipts = (Function0) second;
-                    StateHolder settingsState = (MutableStateHolder) third;
+                    State settingsState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1476,7 +1478,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 : ((SettingsUi) settingsState.getValue()).reducedEffects
                                         && ((SettingsUi) settingsState.getValue()).systemReducedMotion
                                 ? R.string.settings_fewer_effects_device : R.string.settings_fewer_effects_hint, ui);
-                        UiModifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
+                        Modifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
                         IconVector effectsIcon = (IconVector) AppIcons.REDUCED_EFFECTS.getValue();
                         UiToolkit.switchRow(effectsTitle, effectsOn, (Function1) setReduced, effectsTag, effectsHint, !forced, null,
                                 effectsIcon, ui, 3072, 64);
@@ -1554,7 +1556,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     Function0 onFeedback = (Function0) first;
                     Function0 onPrivacy = (Function0) second;
-                    StateHolder feedbackState = (StateHolder) third;
+                    State feedbackState = (State) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1603,8 +1605,8 @@ public final class ScreenContentLambda2 implements Function3 {
             default:
                 {
                     WorkoutViewModel viewModel = (WorkoutViewModel) first;
-                    UiModifier modifier = (UiModifier) second;
-                    StateHolder workoutState = (MutableStateHolder) third;
+                    Modifier modifier = (Modifier) second;
+                    State workoutState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -12,6 +12,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenLambda implements BinaryFunction {
     /**
@@ -291,7 +292,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer)object;
                 int n = ((Number)object2).intValue();
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ApiClientHolder apiClientHolder = (ApiClientHolder)payload;
+                    MutableState apiClientHolder = (MutableState)payload;
                     Object remembered = composer.rememberedValue();
                     // A rebuild happens only when the remembered value is ih0.a, with no
                     // composer.changed check. The ProgressSink built on first execution therefore
@@ -336,7 +337,7 @@ public final class ScreenLambda implements BinaryFunction {
                     // Every switchIndex outside 0 to 9 lands here. The ResultHolder payload
                     // supplies the result, and the source's current value is cast to StateValue
                     // and unwrapped on each execution.
-                    cv7.section(((ResultHolder)payload).result, ((StateValue)((ApiClientHolder)source).getValue()).value, false, composer, 0, 4);
+                    cv7.section(((ResultHolder)payload).result, ((MutableState)((MutableState)source).getValue()).value, false, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda2 implements Function2 {
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollInvoker implements Function2 {
 
     public final BadgeContent listener;
-    public final Modifier3 state;
+    public final Modifier state;
     public final float threshold;
     public final int pointerId;
     public final short action;
@@ -15,7 +16,7 @@ public final class ScrollInvoker implements Function2 {
      * narrowed to short and byte, so higher bits are lost.
      */
     public ScrollInvoker(
-            BadgeContent state, Modifier3 listener, float f, int i, int i2, int i3) {
+            BadgeContent state, Modifier listener, float f, int i, int i2, int i3) {
         this.listener = state;
         this.state = listener;
         this.threshold = f;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionCancelCollector extends SuspendLambda implements Function3 {
     public final MutableState $sessionState;

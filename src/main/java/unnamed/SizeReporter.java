@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SizeReporter implements Function1 {
     public final byte kind;

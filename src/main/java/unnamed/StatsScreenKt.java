@@ -19,6 +19,8 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -53,7 +55,7 @@ public abstract class StatsScreenKt {
             int labelFlags = changedFlags & 0xe | 8;
             StatsSections.drawTotalHeader(spending, currency, composer, labelFlags);
             ArrangementSpec arrangement = ArrangementDefaults.TOP;
-            ValueState horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
+            State horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
@@ -344,8 +346,8 @@ public abstract class StatsScreenKt {
             StatsViewModel viewModel = (StatsViewModel) ViewModelResolver.resolve(ClassRefs.of(StatsViewModel.class), owner, null, key, extras, composer);
             // Both flows are turned into state holders, and the content lambda reads them, so new
             // emissions reach the sections drawn inside the scaffold.
-            ApiClientHolder uiState = Equality.collectAsState(viewModel.uiFlow, composer);
-            ApiClientHolder rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
+            MutableState uiState = Equality.collectAsState(viewModel.uiFlow, composer);
+            MutableState rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme);
             ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.SCOPE);
             String title = StringResources.string(R.string.tools_stats, composer);

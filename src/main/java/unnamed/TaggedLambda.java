@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -151,7 +152,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 10: {
                 StateProperty property = (StateProperty) first;
-                StateValue value = (StateValue) second;
+                MutableState value = (MutableState) second;
                 property.key.assign((PropertyReceiver) arg, value);
                 return Unit.INSTANCE;
             }
@@ -260,7 +261,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 18: {
                 ItemOwner owner = (ItemOwner) first;
-                MutableValue target = (MutableValue) second;
+                MutableState target = (MutableState) second;
                 int index = (Integer) arg;
                 target.setValue(new ItemPosition(owner.item, index));
                 return Unit.INSTANCE;
@@ -394,7 +395,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 23: {
                 CodeViewModel viewModel = (CodeViewModel) first;
-                MutableValue pending = (MutableValue) second;
+                MutableState pending = (MutableState) second;
                 String input = (String) arg;
                 // Trimming and Locale.ROOT uppercasing make the lookup independent of surrounding
                 // spaces, letter case and device locale.

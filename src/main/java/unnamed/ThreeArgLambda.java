@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -37,7 +38,7 @@ public final class ThreeArgLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UpdateBlock updateBlock = RenderNode2.FACTORY;
-        EmptyValue emptyValue = EmptyMarker.INSTANCE;
+        Object emptyValue = EmptyMarker.INSTANCE;
         ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.capture;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
-public final class ActivityCalendarTask extends SuspendLambda implements Function5 {
+public final class ActivityCalendarTask extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * invoke sets these four inputs on a fresh copy before invokeSuspend reads them.
      */

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-public final class ActivitySummaryCoroutine extends SuspendLambda implements Function4 {
+public final class ActivitySummaryCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Set by invoke on the new instance before invokeSuspend reads it; each element is read as a
      * SessionRecord with date, volume, duration and count.

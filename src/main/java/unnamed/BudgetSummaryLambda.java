@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Variant 0 builds the budget screen state, variant 1 the expenses home state.
  */
-public final class BudgetSummaryLambda extends mn4 implements Function5 {
+public final class BudgetSummaryLambda extends mn4 implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte variant;
     public final ViewModelBase viewModel;
     public Object budget;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * (days, date) to a pair (start, date). packedSize holds the offset in mode 0 and the day count in
  * mode 1.
  */
-public final class ChartSuspendLambda extends SuspendLambda implements Function3 {
+public final class ChartSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object receiver;
     public long packedSize;
 

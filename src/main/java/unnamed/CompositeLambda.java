@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves twelve suspend bodies, and type chooses which one runs; first and second hold
  * that body's two arguments between invoke and invokeSuspend.
  */
-public final class CompositeLambda extends SuspendLambda implements Function3 {
+public final class CompositeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final byte type;

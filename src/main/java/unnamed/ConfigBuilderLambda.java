@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * Five-argument suspend lambda. Kind 0 builds a SyncState from a SettingsViewModel; any other kind
  * builds a SettingsUiState from a SettingsViewModel2.
  */
-public final class ConfigBuilderLambda extends SuspendLambda implements Function5 {
+public final class ConfigBuilderLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte $$$kind;
     public final ViewModelBase $this$combine;
     public Object L$0;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * One coroutine body class for four kinds. state, first and second hold different types per kind,
  * and s and invokeSuspend cast them accordingly.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public Object state;

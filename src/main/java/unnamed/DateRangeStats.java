@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  * LocalDate range, 1 for a YearMonth range and 2 for a DateBounds range. The other fields are
  * reused with a different meaning for each kind.
  */
-public final class DateRangeStats extends mn4 implements Function5 {
+public final class DateRangeStats extends mn4 implements Function5<Object, Object, Object, Object, Object, Object> {
     // Selects which of the three computations this instance runs
     public final byte kind;
     public List records;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class DraftContinuation extends SuspendLambda implements Function5 {
+public final class DraftContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public DateRange range;
     public String label;
     public Set options;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
  * receipt camera capture or gallery pick. Variant 3 reports a workout start result. The types in
  * value and first to fourth depend on variant.
  */
-public final class EffectCoroutine extends SuspendLambda implements Function2 {
+public final class EffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final byte variant;
     public Object value;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function6;
 
 // Combines five inputs into one screen state; mode 0 builds the routine list,
 // mode 1 the recurring item overview, any other mode the today layout.
-public final class ExerciseDataLoader extends SuspendLambda implements Function6 {
+public final class ExerciseDataLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object exercises;
     public Object logs;
     public Object progress;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * A suspend lambda with two behaviours chosen by kind. Kind 0 builds a WorkoutSummary and kind 1 a
  * DayOverviewState. The super arity 6 matches the six parameters of invoke.
  */
-public final class ExpenseContinuation extends SuspendLambda implements Function6 {
+public final class ExpenseContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List entries;
     public int count;
     public List labels;

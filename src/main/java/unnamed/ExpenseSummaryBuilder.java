@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Each call builds a fresh instance and copies its arguments into fields, so one call's inputs
  * never overwrite another's.
  */
-public final class ExpenseSummaryBuilder extends SuspendLambda implements Function6 {
+public final class ExpenseSummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public LocalDate date;
     public List records;
     public List metas;

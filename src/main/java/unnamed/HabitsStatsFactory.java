@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function5;
 
-public final class HabitsStatsFactory extends FunctionReference implements Function5 {
+public final class HabitsStatsFactory extends FunctionReference implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Reference to the HabitsStatsState constructor with arity 5: four state arguments plus a
      * trailing continuation.

@@ -13,3 +13,5 @@ typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias rn0 = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>

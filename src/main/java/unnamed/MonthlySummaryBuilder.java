@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function6;
 
-public final class MonthlySummaryBuilder extends SuspendLambda implements Function6 {
+public final class MonthlySummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public LocalDate date;
     public EntrySource entrySource;
     public List categories;

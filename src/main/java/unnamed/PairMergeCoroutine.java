@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PairMergeCoroutine extends SuspendLambda implements Function4 {
+public final class PairMergeCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Any value other than 0 or 1 acts as variant 2 in both methods. invoke then creates the copy
      * with kind 2, so an instance with kind 5 yields a kind-2 coroutine.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Builds a DayProgress from a count of items still open and one fraction per source. A source
  * contributes only when its data is present.
  */
-public final class ProgressFactorsFunction extends FunctionReference implements Function4 {
+public final class ProgressFactorsFunction extends FunctionReference implements Function4<Object, Object, Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;

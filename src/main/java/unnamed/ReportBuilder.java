@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * captured holds the value taken from the enclosing scope. The three untyped fields carry the
  * first three arguments into invokeSuspend.
  */
-public final class ReportBuilder extends SuspendLambda implements Function4 {
+public final class ReportBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte label;
     public Object chartBuilder;
     public final Object captured;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class SaveWidgetTimesLambda extends SuspendLambda implements Function1 {
+public final class SaveWidgetTimesLambda extends SuspendLambda implements Function1<Object, Object> {
     public final OnboardingViewModel holder;
     public final ReminderSettings state;
     public final ArrayList keys;

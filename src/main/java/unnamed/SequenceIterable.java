@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SequenceIterable implements Iterable, KMappedMarker {
 

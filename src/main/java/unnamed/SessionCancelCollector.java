@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
-public final class SessionCancelCollector extends SuspendLambda implements Function3 {
+public final class SessionCancelCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState $sessionState;
 
     public SessionCancelCollector(MutableState sessionState, Continuation continuation) {

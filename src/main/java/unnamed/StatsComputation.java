@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.collections.CollectionsKt;
 
 // Variant 0 builds per-day volumes for a zone; variant 1 builds statistics for a date range.
-public final class StatsComputation extends SuspendLambda implements Function6 {
+public final class StatsComputation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     /**
      * Per-call inputs that invoke writes on a fresh copy and invokeSuspend reads once; their

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class StatsSuspendLambda extends SuspendLambda implements Function5 {
+public final class StatsSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * $id is fixed at construction and picks the branch in both invoke and invokeSuspend; values
      * other than 0 and 1 take the default branch.

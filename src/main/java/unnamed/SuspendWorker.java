@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class SuspendWorker extends SuspendLambda implements Function3 {
+public final class SuspendWorker extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the first argument of the current call in most cases. Cases 4, 5, 7 and 10 put the
      * first argument in extra and the second argument here, so the two fields swap roles there.

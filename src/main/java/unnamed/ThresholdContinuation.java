@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ThresholdContinuation extends SuspendLambda implements Function2 {
+public final class ThresholdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public ThresholdContinuation(int i, Continuation continuation) {

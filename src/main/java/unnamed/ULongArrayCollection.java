@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ULongArrayCollection implements Collection, KMappedMarker {
     public final long[] storage;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function6;
  * Suspend lambda taking five values plus a continuation. Each invoke copies its arguments into a
  * fresh instance of the same mode and runs it at once.
  */
-public final class UiStateCollector extends SuspendLambda implements Function6 {
+public final class UiStateCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public boolean includeAll;
     public Object header;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class ViewModelAction extends FunctionReference implements Function0 {
+public final class ViewModelAction extends FunctionReference implements Function0<Object> {
    /**
     * Selects the branch in invoke and, in the short constructor, the reported method name; it
     * never changes after construction.

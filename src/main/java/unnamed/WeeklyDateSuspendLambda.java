@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class WeeklyDateSuspendLambda extends SuspendLambda implements Function4 {
+public final class WeeklyDateSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LocalDate date;
     public DayOfWeek dayOfWeek;
     public long weeks;

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend block that combines two lists into UI state. The variant picks progress or history
  * statistics and also fixes how state, startDate and config are cast.
  */
-public final class WeeklySummaryBuilder extends SuspendLambda implements Function3 {
+public final class WeeklySummaryBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List records;
     public List extras;
     // 0 updates the progress state, 1 builds the history statistics.

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class WrappingIterator implements Iterator, KMappedMarker {
     public int index;

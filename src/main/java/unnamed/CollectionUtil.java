@@ -43,6 +43,10 @@ public final class CollectionUtil {
         return CollectionsKt.contains(elements, element);
     }
 
+    public static List copyList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
     public static List distinct(Iterable elements) {
         return CollectionsKt.distinct(elements);
     }
@@ -145,6 +149,10 @@ public final class CollectionUtil {
             }
         }
         return max;
+    }
+
+    public static <T> T maxWithOrNull(Iterable elements, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrNull(elements, comparator);
     }
 
     public static ArrayList minus(Iterable elements, Object element) {

@@ -54,6 +54,7 @@ public final class CollectionUtils {
         return CollectionsKt.drop(elements, count);
     }
 
+
     public static <T> T first(Iterable elements) {
         return (T) CollectionsKt.first(elements);
     }
@@ -123,6 +124,10 @@ public final class CollectionUtils {
             }
         }
         return max;
+    }
+
+    public static <T> T maxWithOrNull(Iterable elements, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrNull(elements, comparator);
     }
 
     public static ArrayList plus(Collection elements, Iterable others) {

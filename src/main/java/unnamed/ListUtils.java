@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +28,20 @@ public final class ListUtils {
         return CollectionsKt.drop(elements, count);
     }
 
+    public static <T> T elementOrNull(int index, List elements) {
+        return (T) CollectionsKt.getOrNull(elements, index);
+    }
+
     public static <T> T first(Iterable elements) {
         return (T) CollectionsKt.first(elements);
     }
 
     public static <T> T getOrNull(int index, List elements) {
         return (T) CollectionsKt.getOrNull(elements, index);
+    }
+
+    public static List<Integer> intArrayToList(int[] elements) {
+        return ArraysKt.toList(elements);
     }
 
     public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
@@ -81,6 +90,10 @@ public final class ListUtils {
             }
         }
         return max;
+    }
+
+    public static <T> T maxWithOrNull(Iterable elements, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrNull(elements, comparator);
     }
 
     public static ArrayList minus(Iterable elements, Object element) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public final class ActionLambda2
 implements x22 {
@@ -181,11 +182,11 @@ implements x22 {
                 Map map = (Map)argument;
                 map.getClass();
                 Integer count = n;
-                ao4 pair = new ao4(insightType, count);
+                Pair pair = new Pair(insightType, count);
                 map.getClass();
                 boolean empty = map.isEmpty();
-                Object second = pair.i;
-                Object first = pair.h;
+                Object second = pair.getSecond();
+                Object first = pair.getFirst();
                 Map result;
                 if (empty) {
                     // An empty input yields a one-entry singletonMap.

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 
 /** @noinspection deprecation*/
 public final class Arrangement implements WindowBounds, SelectionPolicy, Identity, SizeResolver, HorizontalArrangement, ConstantsHolder, ErrorReporter {
@@ -69,7 +70,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
             if (list2.isEmpty()) {
                 // Nothing planned and nothing logged still yields one WORKING entry whose values
                 // are all null.
-                return Lists.single(new Pair2(WeightKey.WORKING, new SetValues(null, null, null, null, 31)));
+                return Lists.single(new Pair(WeightKey.WORKING, new SetValues(null, null, null, null, 31)));
             }
             Iterable iterable = list2;
             ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(iterable, 10));
@@ -78,7 +79,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
                 ExerciseSet exerciseSet = (ExerciseSet) it.next();
                 // Each logged set keeps its own key, and every field the kind does not use is
                 // replaced by null.
-                arrayList.add(new Pair2(exerciseSet.key, new SetValues(kind.usesWeight ? exerciseSet.weight : null, kind.usesReps ? exerciseSet.reps : null, kind.usesRpe ? exerciseSet.rpe : null, kind.usesRest ? exerciseSet.rest : null, null)));
+                arrayList.add(new Pair(exerciseSet.key, new SetValues(kind.usesWeight ? exerciseSet.weight : null, kind.usesReps ? exerciseSet.reps : null, kind.usesRpe ? exerciseSet.rpe : null, kind.usesRest ? exerciseSet.rest : null, null)));
             }
             return arrayList;
         } else {
@@ -133,7 +134,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
                 }
                 // Masking by kind happens after filling, so a logged value for an unused field
                 // never reaches the result.
-                arrayList2.add(new Pair2(weightKey, new SetValues(kind.usesWeight ? obj3 : null, kind.usesReps ? obj4 : null, kind.usesRpe ? obj5 : null, kind.usesRest ? obj6 : null, null)));
+                arrayList2.add(new Pair(weightKey, new SetValues(kind.usesWeight ? obj3 : null, kind.usesReps ? obj4 : null, kind.usesRpe ? obj5 : null, kind.usesRest ? obj6 : null, null)));
             }
             return arrayList2;
         }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
@@ -241,9 +242,9 @@ public final class BlockGridContent implements Function3 {
             if (!pairs.hasNext()) {
                 maxBottom = null;
             } else {
-                ValuePair firstPair = (ValuePair) pairs.next();
-                GridPosition firstPosition = (GridPosition) firstPair.first;
-                TextConfig firstSize = (TextConfig) firstPair.second;
+                Pair firstPair = (Pair) pairs.next();
+                GridPosition firstPosition = (GridPosition) firstPair.getFirst();
+                TextConfig firstSize = (TextConfig) firstPair.getSecond();
                 int firstBottom;
                 if (firstPosition != null) {
                     int firstY = firstPosition.y;
@@ -253,9 +254,9 @@ public final class BlockGridContent implements Function3 {
                 }
                 maxBottom = firstBottom;
                 while (pairs.hasNext()) {
-                    ValuePair pair = (ValuePair) pairs.next();
-                    GridPosition pairPosition = (GridPosition) pair.first;
-                    TextConfig pairSize = (TextConfig) pair.second;
+                    Pair pair = (Pair) pairs.next();
+                    GridPosition pairPosition = (GridPosition) pair.getFirst();
+                    TextConfig pairSize = (TextConfig) pair.getSecond();
                     Integer bottom = pairPosition != null ? pairPosition.y + pairSize.rows : 0;
                     if (((Comparable) maxBottom).compareTo((Object) bottom) < 0) {
                         maxBottom = bottom;

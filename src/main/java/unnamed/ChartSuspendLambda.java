@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Mode picks the body. Mode 0 copies a packed pointer offset into ChartPointerState. Mode 1 maps
@@ -68,7 +69,7 @@ public final class ChartSuspendLambda extends SuspendLambda implements Function3
                 // For example, days 7 gives start = date − 7 days. A negative count puts start
                 // after the end date.
                 LocalDate start = receiver.minusDays(days);
-                return new ValuePair(start, receiver);
+                return new Pair(start, receiver);
             }
         }
     }

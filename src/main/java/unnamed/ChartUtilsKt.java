@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public abstract class ChartUtilsKt {
 
@@ -71,7 +72,7 @@ public abstract class ChartUtilsKt {
 				++n6;
 				// n7 only grows on a miss, so on a match it equals that point's index; running off
 				// the end sets it to -1.
-				if (y80.k(((ao4)object).h, chartSeries.selected)) {
+				if (y80.k(((Pair) object).getFirst(), chartSeries.selected)) {
 					break;
 				}
 				++n7;
@@ -90,9 +91,9 @@ public abstract class ChartUtilsKt {
 			}
 			// l3 becomes the largest i value across all points, which sets the scale for every
 			// bar.
-			long l3 = ((Number)((ao4)iterator2.next()).i).longValue();
+			long l3 = ((Number)((Pair) iterator2.next()).getSecond()).longValue();
 			while (iterator2.hasNext()) {
-				long l4 = ((Number)((ao4)iterator2.next()).i).longValue();
+				long l4 = ((Number)((Pair) iterator2.next()).getSecond()).longValue();
 				if (l3 >= l4) continue;
 				l3 = l4;
 			}
@@ -106,7 +107,7 @@ public abstract class ChartUtilsKt {
 			ArrayList barHeights = new ArrayList(vc0.i0(list, 10));
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
-				long l2 = ((Number)((ao4)iterator.next()).i).longValue();
+				long l2 = ((Number)((Pair) iterator.next()).getSecond()).longValue();
 				// Values of zero or below get height 0 without going through kc3.l. The list keeps
 				// one entry per point in list order, so its indices line up with n7 and dayLabels.
 				barHeights.add(Integer.valueOf(l2 <= 0L ? 0 : kc3.l((int)(float)Math.ceil((float)l2 / f3), 1, 12)));
@@ -191,7 +192,7 @@ public abstract class ChartUtilsKt {
 				Object next = iterator4.next();
 				// Each label comes from the weekday of the point's h date, so dayLabels matches
 				// barHeights index for index.
-				DayOfWeek dayOfWeek = ((LocalDate)((ao4)next).h).getDayOfWeek();
+				DayOfWeek dayOfWeek = ((LocalDate)((Pair) next).getFirst()).getDayOfWeek();
 				dayOfWeek.getClass();
 				dayLabels.add(hd3.y(DayOfWeekLabels.labelRes(dayOfWeek), composer));
 			}

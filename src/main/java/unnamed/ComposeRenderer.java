@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -189,13 +190,13 @@ public final class ComposeRenderer implements Function3 {
                     // empty byDay list falls through to the noSuchElement call below.
                     Iterator iterator = byDay.iterator();
                     if (iterator.hasNext()) {
-                        int count = ((Number) ((ValuePair) iterator.next()).second).intValue();
+                        int count = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                         // finds the largest day count, which scales the bars
                         findMax:
                         while (true) {
                             int maxCount = count;
                             while (iterator.hasNext()) {
-                                count = ((Number) ((ValuePair) iterator.next()).second).intValue();
+                                count = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                                 if (maxCount < count) {
                                     // The labeled continue restarts the outer loop, so maxCount
                                     // takes the larger count and scanning resumes from the same
@@ -235,9 +236,9 @@ public final class ComposeRenderer implements Function3 {
                             while (position < size) {
                                 Object item = byDay.get(position);
                                 position++;
-                                ValuePair pair = (ValuePair) item;
-                                DayOfWeek day = (DayOfWeek) pair.first;
-                                int dayCount = ((Number) pair.second).intValue();
+                                Pair pair = (Pair) item;
+                                DayOfWeek day = (DayOfWeek) pair.getFirst();
+                                int dayCount = ((Number) pair.getSecond()).intValue();
                                 // The short standalone day name is cached per day ordinal and
                                 // locale. It is recomputed only when either changes or the slot is
                                 // still EMPTY.

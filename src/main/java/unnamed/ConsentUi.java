@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.
@@ -719,7 +720,7 @@ public abstract class ConsentUi {
     /**
      * Holds one integer per unit system, KG and LB, built once when the class loads.
      */
-    public static final Map limitsByUnit = CollectionCapacity.mapOf(new Pair2[]{
-            new Pair2(UnitSystem.KG, 75000),
-            new Pair2(UnitSystem.LB, 74843)});
+    public static final Map limitsByUnit = CollectionCapacity.mapOf(new Pair[]{
+            new Pair(UnitSystem.KG, 75000),
+            new Pair(UnitSystem.LB, 74843)});
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class DaysBeforeRange extends yq6 implements c32 {
     public long days;
@@ -33,6 +34,6 @@ public final class DaysBeforeRange extends yq6 implements c32 {
         // Example: 6 days before a date D gives (D - 6, D); a count of 0 gives (D, D), and a
         // negative count moves the start after D.
         LocalDate minusDays = date.minusDays(days);
-        return new ao4(minusDays, date);
+        return new Pair(minusDays, date);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -702,7 +703,7 @@ public abstract class ExerciseComposables {
             String distanceUnit = Strings.resolve(
                     NumberFormatter.distanceUnit(system) == DistanceUnit.KM ? R.string.exedit_km : R.string.exedit_mi,
                     composer);
-            ValuePair labels;
+            Pair labels;
             // The cases follow the constant order of WeightUnit, so reordering that enum relabels
             // the cards. An ordinal without a case, such as a newly added constant, throws instead
             // of rendering.
@@ -712,7 +713,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811444093);
                         Integer title = R.string.exedit_t_weight_reps;
                         String format = Strings.format(R.string.exedit_f_weight_reps, new Object[]{weightUnit}, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -721,7 +722,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811440686);
                         Integer title = R.string.exedit_t_reps;
                         String format = Strings.resolve(R.string.exedit_f_reps, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -730,7 +731,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811437439);
                         Integer title = R.string.exedit_t_bodyweight;
                         String format = Strings.format(R.string.exedit_f_bodyweight, new Object[]{weightUnit}, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -739,7 +740,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811433795);
                         Integer title = R.string.exedit_t_assisted;
                         String format = Strings.format(R.string.exedit_f_assisted, new Object[]{weightUnit}, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -748,7 +749,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811430446);
                         Integer title = R.string.exedit_t_time;
                         String format = Strings.resolve(R.string.exedit_f_time, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -757,7 +758,7 @@ public abstract class ExerciseComposables {
                         composer.startReplaceGroup(-811427197);
                         Integer title = R.string.exedit_t_weight_time;
                         String format = Strings.format(R.string.exedit_f_weight_time, new Object[]{weightUnit}, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -769,7 +770,7 @@ public abstract class ExerciseComposables {
                         // uses both units.
                         String format = Strings.format(R.string.exedit_f_distance_time, new Object[]{distanceUnit},
                                 composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
@@ -779,15 +780,15 @@ public abstract class ExerciseComposables {
                         Integer title = R.string.exedit_t_weight_distance;
                         String format = Strings.format(R.string.exedit_f_weight_distance,
                                 new Object[]{weightUnit, distanceUnit}, composer);
-                        labels = new ValuePair(title, format);
+                        labels = new Pair(title, format);
                         composer.end(false);
                         break;
                     }
                 default:
                     throw ComposeHelpers.invalidBranch(-811444856, composer, false);
             }
-            int titleId = ((Number) labels.first).intValue();
-            String description = (String) labels.second;
+            int titleId = ((Number) labels.getFirst()).intValue();
+            String description = (String) labels.getSecond();
             // Width is at least cardWidth (68). Height has no minimum.
             Modifier clipped = UiOps.clip(Sizing.minSize(modifier, cardWidth, 0.0F, 2), shape);
             long background = selected ? accents.accentContainer : colors.surface;

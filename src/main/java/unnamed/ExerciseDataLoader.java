@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
+import kotlin.Pair;
 
 // Combines five inputs into one screen state; mode 0 builds the routine list,
 // mode 1 the recurring item overview, any other mode the today layout.
@@ -290,13 +291,13 @@ public final class ExerciseDataLoader extends SuspendLambda implements Function6
             }
             default: {
                 Profile profile = (Profile) this.exercises;
-                ValuePair header = (ValuePair) this.logs;
+                Pair header = (Pair) this.logs;
                 DayProgress dayProgress = (DayProgress) this.progress;
                 TodayCards cards = (TodayCards) this.entries;
                 ListModel listModel = (ListModel) this.filter;
                 Checks.throwOnFailure(result);
-                LocalDate date = (LocalDate) header.first;
-                String title = (String) header.second;
+                LocalDate date = (LocalDate) header.getFirst();
+                String title = (String) header.getSecond();
                 Set enabledKeys = profile.enabledKeys;
                 List order = profile.itemOrder;
                 // A profile without a saved order falls back to the default item list.

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Combines six upstream values into one screen state. {@code variant} selects which
@@ -81,7 +82,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     SessionScope sessionScope = (SessionScope) arg3;
                     // For variant 0 the ao4 pair holds the previously chosen chart item in h,
                     // which may be null, and a Boolean in i.
-                    ao4 selection = (ao4) arg4;
+                    Pair selection = (Pair) arg4;
                     ExerciseProgressionState progressionState = (ExerciseProgressionState) arg5;
                     Continuation continuation = (Continuation) arg6;
                     // A separate builder per call keeps the slots of repeated calls apart. The
@@ -132,7 +133,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
             case 3:
                 {
                     SessionScope sessionScope = (SessionScope) arg1;
-                    ao4 progress = (ao4) arg2;
+                    Pair progress = (Pair) arg2;
                     AppLanguage language = (AppLanguage) arg3;
                     t87 settings = (t87) arg4;
                     Entitlement entitlement = (Entitlement) arg5;
@@ -152,8 +153,8 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                 {
                     WorkoutData workoutData = (WorkoutData) arg1;
                     List recent = (List) arg2;
-                    ao4 weekSelection = (ao4) arg3;
-                    ao4 goalSelection = (ao4) arg4;
+                    Pair weekSelection = (Pair) arg3;
+                    Pair goalSelection = (Pair) arg4;
                     WorkoutFormState formState = (WorkoutFormState) arg5;
                     Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((WorkoutViewModel) owner, continuation, (byte) 4);
@@ -207,13 +208,13 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     ExerciseData exerciseData = (ExerciseData) this.first;
                     LiftStats liftStats = (LiftStats) this.second;
                     SessionScope sessionScope = (SessionScope) this.third;
-                    ao4 selection = (ao4) this.fourth;
+                    Pair selection = (Pair) this.fourth;
                     ExerciseProgressionState progressionState = (ExerciseProgressionState) this.fifth;
                     cb3.F(result);
-                    ExerciseItem selectedItem = (ExerciseItem) selection.h;
+                    ExerciseItem selectedItem = (ExerciseItem) selection.getFirst();
                     // The Boolean in the pair's i is passed unchanged into the state as
                     // selectionFlag.
-                    boolean selectionFlag = (Boolean) selection.i;
+                    boolean selectionFlag = (Boolean) selection.getSecond();
                     Exercise exercise = exerciseData.exercise;
                     Integer bodyweightPercent;
                     // Without a loaded exercise there is no percentage. The same missing exercise
@@ -650,15 +651,15 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
             case 3:
                 {
                     SessionScope sessionScope = (SessionScope) this.third;
-                    ao4 progress = (ao4) this.fourth;
+                    Pair progress = (Pair) this.fourth;
                     AppLanguage language = (AppLanguage) this.first;
                     t87 settings = (t87) this.second;
                     Entitlement entitlement = (Entitlement) this.fifth;
                     cb3.F(result);
                     // progress is an ao4 pair: h is a number taken as its int value for count, and
                     // i is the progress summary.
-                    int count = ((Number) progress.h).intValue();
-                    ProgressSummary summary = (ProgressSummary) progress.i;
+                    int count = ((Number) progress.getFirst()).intValue();
+                    ProgressSummary summary = (ProgressSummary) progress.getSecond();
                     // settings is a t87 triple: h is a Boolean flag, i is a set of selections, and
                     // j is the reminder settings.
                     boolean flag = (Boolean) settings.h;
@@ -693,16 +694,16 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                 {
                     WorkoutData workoutData = (WorkoutData) this.first;
                     List recent = (List) this.second;
-                    ao4 weekSelection = (ao4) this.fourth;
-                    ao4 goalSelection = (ao4) this.third;
+                    Pair weekSelection = (Pair) this.fourth;
+                    Pair goalSelection = (Pair) this.third;
                     WorkoutFormState formState = (WorkoutFormState) this.fifth;
                     cb3.F(result);
                     // The week selection pairs a week with the chart. The goal selection pairs a
                     // number, used as its int value for goal, with the units.
-                    Week week = (Week) weekSelection.h;
-                    WorkoutChart chart = (WorkoutChart) weekSelection.i;
-                    int goal = ((Number) goalSelection.h).intValue();
-                    Units units = (Units) goalSelection.i;
+                    Week week = (Week) weekSelection.getFirst();
+                    WorkoutChart chart = (WorkoutChart) weekSelection.getSecond();
+                    int goal = ((Number) goalSelection.getFirst()).intValue();
+                    Units units = (Units) goalSelection.getSecond();
                     WorkoutSummary summary;
                     // With no workout data only the units are filled in. The remaining fields are
                     // null, zero or false.

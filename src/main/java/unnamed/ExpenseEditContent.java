@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Holds only final references handed in by the constructor, and f reads state through the x04
@@ -248,18 +249,18 @@ public final class ExpenseEditContent implements c32 {
                 p07 titleStyle = ((vc7) composer.l(typographyLocal)).k;
                 x61 colorsLocal = x07.b;
                 long titleColor = ((xa7) composer.l(colorsLocal)).f;
-                ao4[] sharingOptions = new ao4[3];
+                Pair[] sharingOptions = new Pair[3];
                 sz6.b(sharingTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066);
                 String autoLabel = hd3.y(R.string.edit_sharing_auto, composer);
                 // Options are listed in the fixed order AUTO, SHARED, HIDDEN, and a selection
                 // reaches viewModel.onSharingChange through a reference cached the same way as the
                 // amount callback.
-                sharingOptions[0] = new ao4(ExpenseSharing.AUTO, autoLabel);
+                sharingOptions[0] = new Pair(ExpenseSharing.AUTO, autoLabel);
                 String sharedLabel = hd3.y(R.string.edit_sharing_shared, composer);
-                sharingOptions[1] = new ao4(ExpenseSharing.SHARED, sharedLabel);
+                sharingOptions[1] = new Pair(ExpenseSharing.SHARED, sharedLabel);
                 String hiddenLabel = hd3.y(R.string.edit_sharing_hidden, composer);
-                sharingOptions[2] = new ao4(ExpenseSharing.HIDDEN, hiddenLabel);
+                sharingOptions[2] = new Pair(ExpenseSharing.HIDDEN, hiddenLabel);
                 List optionList = cv7.V(sharingOptions);
                 ExpenseSharing sharing = ((ExpenseUiState) uiState.getValue()).sharing;
                 boolean sharingChanged = composer.j(viewModel);

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class FlowPatternReducer extends yq6 implements c32 {
     /**
@@ -125,7 +126,7 @@ public final class FlowPatternReducer extends yq6 implements c32 {
                     ArrayList datedIds = new ArrayList();
                     for (ProgramRow row : (Iterable<ProgramRow>) sortedRows) {
                         Instant date = row.date;
-                        ao4 pair = date != null ? new ao4(row.item.id, date) : null;
+                        Pair pair = date != null ? new Pair(row.item.id, date) : null;
                         if (pair != null) {
                             datedIds.add(pair);
                         }
@@ -225,7 +226,7 @@ public final class FlowPatternReducer extends yq6 implements c32 {
                 List second = items;
                 // Passes result to cb3.F, then only wraps the two lists, unchanged, in an ao4.
                 cb3.F(result);
-                return new ao4(first, second);
+                return new Pair(first, second);
             }
             default -> {
                 List exerciseIds = source;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -261,11 +262,11 @@ public final class GroupExpensesScreen implements d32 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y80.k(((ao4) candidate).h, categoryId));
-                        ao4 entry = (ao4) candidate;
+                        } while (!y80.k(((Pair) candidate).getFirst(), categoryId));
+                        Pair entry = (Pair) candidate;
                         ExpenseCategory category;
                         sj1 label;
-                        if (entry != null && (category = (ExpenseCategory) entry.i) != null) {
+                        if (entry != null && (category = (ExpenseCategory) entry.getSecond()) != null) {
                             label = CategoryLabels.labelOf(category);
                         } else {
                             label = null;

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Pair;
 
 public abstract class HomeWidgetKt {
 
@@ -50,9 +51,9 @@ public abstract class HomeWidgetKt {
             long widgetSize = ((y31) composer.l(fi0.a)).a;
             HomeWidgetLayout themeRes = HomeWidgetLayout.INSTANCE;
             TextConfig textConfig = HomeWidgetLayout.cellGrid(context, appWidgetId);
-            ao4 pair = HomeWidgetLayout.widgetSize(context, appWidgetId);
-            float width = ((Number) pair.h).floatValue();
-            float height = ((Number) pair.i).floatValue();
+            Pair pair = HomeWidgetLayout.widgetSize(context, appWidgetId);
+            float width = ((Number) pair.getFirst()).floatValue();
+            float height = ((Number) pair.getSecond()).floatValue();
             // Per-cell size in each direction. 12 is subtracted first, matching the 6-unit padding
             // applied on both sides below. Example: width 250 over 4 columns gives (250 - 12) / 4
             // = 59.5. Zero columns or rows give an infinite or NaN float rather than an exception.

@@ -15,3 +15,4 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias rn0 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias Pair2<A, B> = kotlin.Pair<A, B>

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcher implements c32 {
@@ -147,9 +148,9 @@ public final class LambdaDispatcher implements c32 {
                     ArrayList cells = new ArrayList<>(vc0.i0(dayStatuses, 10));
                     // Each element is an ao4 pair: its h field holds the LocalDate and its i field
                     // holds the DayStatus. One DayCellItem is added per pair, in list order.
-                    for (ao4 pair : (Iterable<ao4>) dayStatuses) {
-                        LocalDate day = (LocalDate) pair.h;
-                        DayStatus status = (DayStatus) pair.i;
+                    for (Pair pair : (Iterable<Pair>) dayStatuses) {
+                        LocalDate day = (LocalDate) pair.getFirst();
+                        DayStatus status = (DayStatus) pair.getSecond();
                         boolean isToday = y80.k(day, today);
                         boolean labelInvalid = composer.h(day) | composer.h(locale);
                         Object dayName = composer.S();
@@ -436,11 +437,11 @@ public final class LambdaDispatcher implements c32 {
                     jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_from, composer));
                     // Two start options are offered, TODAY and MONTH, each paired with its label.
                     // jw0.r gets the list, the current start value and the setStart reference.
-                    ao4[] options = new ao4[2];
+                    Pair[] options = new Pair[2];
                     String fromToday = StringResources.string(R.string.group_from_today, composer);
-                    options[0] = new ao4(CountStart.TODAY, fromToday);
+                    options[0] = new Pair(CountStart.TODAY, fromToday);
                     String fromMonth = StringResources.string(R.string.group_from_month, composer);
-                    options[1] = new ao4(CountStart.MONTH, fromMonth);
+                    options[1] = new Pair(CountStart.MONTH, fromMonth);
                     List optionList = cv7.V(options);
                     CountStart start = ((CreateGroupUiState) state.getValue()).start;
                     invalid = composer.j(viewModel);
@@ -1234,15 +1235,15 @@ public final class LambdaDispatcher implements c32 {
         if(active){
             // The four ranges WEEK, MONTH, YEAR and ALL are offered in that order, each paired
             // with its label; the selector gets the state's current range.
-            ao4[] ranges=new ao4[4];
+            Pair[] ranges=new Pair[4];
             String week=StringResources.string(R.string.group_stats_week,composer);
-            ranges[0]=new ao4(GroupStatsRange.WEEK,week);
+            ranges[0]=new Pair(GroupStatsRange.WEEK,week);
             String month=StringResources.string(R.string.group_stats_month,composer);
-            ranges[1]=new ao4(GroupStatsRange.MONTH,month);
+            ranges[1]=new Pair(GroupStatsRange.MONTH,month);
             String year=StringResources.string(R.string.group_stats_year,composer);
-            ranges[2]=new ao4(GroupStatsRange.YEAR,year);
+            ranges[2]=new Pair(GroupStatsRange.YEAR,year);
             String all=StringResources.string(R.string.group_stats_all,composer);
-            ranges[3]=new ao4(GroupStatsRange.ALL,all);
+            ranges[3]=new Pair(GroupStatsRange.ALL,all);
             List options=cv7.V(ranges);
             GroupStatsRange selected=((GroupStatsState)state.getValue()).range;
             boolean invalid=composer.j(vm);
@@ -1405,7 +1406,7 @@ public final class LambdaDispatcher implements c32 {
                 while(i<size){
                     Object entry=others.get(i);
                     i++;
-                    amounts.add(FormatHelper.money((TextValue)((ao4)entry).h,composer));
+                    amounts.add(FormatHelper.money((TextValue)((Pair) entry).getFirst(),composer));
                 }
                 composer.s(false);
                 // The formatted amounts go through uc0.D0 and the result fills the single

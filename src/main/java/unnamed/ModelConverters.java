@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -263,7 +264,7 @@ public abstract class ModelConverters {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             Currency category = parseTag(key);
-            ao4 pair = null;
+            Pair pair = null;
             if (category != null) {
                 // The null check on value runs only for recognised keys, so a null value under an
                 // unknown key is dropped without error.
@@ -279,7 +280,7 @@ public abstract class ModelConverters {
                 } while (!label((ViewMode) candidate).equals(value));
                 ViewMode mode = (ViewMode) candidate;
                 if (mode != null) {
-                    pair = new ao4(category, mode);
+                    pair = new Pair(category, mode);
                 }
             }
             if (pair != null) {

@@ -3,9 +3,10 @@
  * the third.
  */
 package unnamed;
+import kotlin.Pair;
 
 public final class PairConstructorRef extends m5 implements c32 {
-    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, ao4.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public PairConstructorRef(int arity, Class owner, String signature) {
         super(arity, owner, signature);
@@ -13,6 +14,6 @@ public final class PairConstructorRef extends m5 implements c32 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        return new ao4((PairLeft) obj, (PairRight) obj2);
+        return new Pair((PairLeft) obj, (PairRight) obj2);
     }
 }

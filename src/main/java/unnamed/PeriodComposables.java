@@ -25,6 +25,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -479,7 +480,7 @@ public abstract class PeriodComposables {
                 }
                 Object entry = entries.get(i);
                 i++;
-                if (Equality.areEqual(((Pair2) entry).first, week.today)) {
+                if (Equality.areEqual(((Pair) entry).getFirst(), week.today)) {
                     break;
                 }
                 todayIndex++;
@@ -488,8 +489,8 @@ public abstract class PeriodComposables {
             int tappedIndex = todayIndex < 0 || !week.highlightToday ? 7 : todayIndex;
             // elementOrNull gives null for an out-of-range index, and the animation target then
             // falls back to 0. week.key is passed along with the target.
-            Pair2 pair = (Pair2) ListUtils.elementOrNull(tappedIndex, entries);
-            AnimatedScaleState state = KeyedLayout.rememberAnimatedProgress(pair != null ? (float) ((Number) pair.second).longValue() : 0.0F, week.key, 1300, 0, 550, $composer, 24960, 8);
+            Pair pair = (Pair) ListUtils.elementOrNull(tappedIndex, entries);
+            AnimatedScaleState state = KeyedLayout.rememberAnimatedProgress(pair != null ? (float) ((Number) pair.getSecond()).longValue() : 0.0F, week.key, 1300, 0, 550, $composer, 24960, 8);
             Iterator it = entries.iterator();
             // An empty entry list goes to ActionLambda.abort and returns before the maximum is
             // read.
@@ -497,9 +498,9 @@ public abstract class PeriodComposables {
                 ActionLambda.abort();
                 return;
             }
-            long maxValue = ((Number) ((Pair2) it.next()).second).longValue();
+            long maxValue = ((Number) ((Pair) it.next()).getSecond()).longValue();
             while (it.hasNext()) {
-                long nextValue = ((Number) ((Pair2) it.next()).second).longValue();
+                long nextValue = ((Number) ((Pair) it.next()).getSecond()).longValue();
                 if (maxValue < nextValue) {
                     maxValue = nextValue;
                 }
@@ -517,7 +518,7 @@ public abstract class PeriodComposables {
             while (j < size1) {
                 Object entry = entries.get(j);
                 j++;
-                DayOfWeek dayOfWeek = ((LocalDate) ((Pair2) entry).first).getDayOfWeek();
+                DayOfWeek dayOfWeek = ((LocalDate) ((Pair) entry).getFirst()).getDayOfWeek();
                 dayLabels.add(StringResources.getString(HabitUiComposables.dayLabelRes(dayOfWeek), $composer));
             }
             $composer.endGroup(false);
@@ -632,9 +633,9 @@ public abstract class PeriodComposables {
                 // One cell is Single; otherwise the first is First, the last is Last and the rest
                 // are Middle. For example, three cells give First, Middle, Last.
                 CellPosition position = cells.size() == 1 ? CellPosition.Single : i == 0 ? CellPosition.First : i == cells.size() - 1 ? CellPosition.Last : CellPosition.Middle;
-                Pair2 neighbors = neighborFlags(i, cells);
-                boolean hasPrev = (Boolean) neighbors.first;
-                boolean hasNext = (Boolean) neighbors.second;
+                Pair neighbors = neighborFlags(i, cells);
+                boolean hasPrev = (Boolean) neighbors.getFirst();
+                boolean hasNext = (Boolean) neighbors.getSecond();
                 // Items are keyed by cell title, while headings carry the "h:" prefix.
                 String key = cell.data.title;
                 numericGroup.add(new KeyedItem(cell, position, key, hasPrev, hasNext));
@@ -717,17 +718,17 @@ public abstract class PeriodComposables {
      * (false, false), and a missing neighbor compares as null, which never equals a non-null key.
      * For example, keys a, a, b at index 1 give (true, false).
      */
-    public static final Pair2 neighborFlags(int i, List list) {
+    public static final Pair neighborFlags(int i, List list) {
         String str = ((HabitCell) list.get(i)).data.groupKey;
         if (str == null) {
             Boolean bool = Boolean.FALSE;
-            return new Pair2(bool, bool);
+            return new Pair(bool, bool);
         }
         HabitCell prev = (HabitCell) ListUtils.elementOrNull(i - 1, list);
         Boolean hasPrev = Equality.areEqual(prev != null ? prev.data.groupKey : null, str);
         HabitCell next = (HabitCell) ListUtils.elementOrNull(i + 1, list);
         Boolean hasNext = Equality.areEqual(next != null ? next.data.groupKey : null, str);
-        return new Pair2(hasPrev, hasNext);
+        return new Pair(hasPrev, hasNext);
     }
 
     /**

@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -1027,34 +1028,34 @@ public abstract class PremiumScreenKt {
         // showPremiumScreen checks for null before calling it.
         int $dirty = ($composer.changed($this$showRestoreResult.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ValuePair messages;
+            Pair messages;
             // Ordinal 0 is a successful restore, 1 is nothing to restore, and 2 to 5 are failures
             // with separate reasons, so the enum order must stay aligned with this table.
             switch ($this$showRestoreResult.ordinal()) {
                 case 0:
-                    messages = new ValuePair(R.string.premium_restored_title, R.string.premium_restored_body);
+                    messages = new Pair(R.string.premium_restored_title, R.string.premium_restored_body);
                     break;
                 case 1:
-                    messages = new ValuePair(R.string.premium_restore_nothing_title, R.string.premium_restore_nothing_body);
+                    messages = new Pair(R.string.premium_restore_nothing_title, R.string.premium_restore_nothing_body);
                     break;
                 case 2:
-                    messages = new ValuePair(failedTitle, R.string.premium_failed_other_account);
+                    messages = new Pair(failedTitle, R.string.premium_failed_other_account);
                     break;
                 case 3:
-                    messages = new ValuePair(failedTitle, R.string.premium_restore_sign_in);
+                    messages = new Pair(failedTitle, R.string.premium_restore_sign_in);
                     break;
                 case 4:
-                    messages = new ValuePair(failedTitle, R.string.premium_unavailable);
+                    messages = new Pair(failedTitle, R.string.premium_unavailable);
                     break;
                 case 5:
-                    messages = new ValuePair(failedTitle, R.string.premium_restore_offline);
+                    messages = new Pair(failedTitle, R.string.premium_restore_offline);
                     break;
                 default:
                     Preconditions.noWhenBranchMatched();
                     return;
             }
-            int titleRes = ((Number) messages.first).intValue();
-            int bodyRes = ((Number) messages.second).intValue();
+            int titleRes = ((Number) messages.getFirst()).intValue();
+            int bodyRes = ((Number) messages.getSecond()).intValue();
             String title = StringResources.stringResource(titleRes, $composer);
             String body = StringResources.stringResource(bodyRes, $composer);
             RestoreResult restored = RestoreResult.RESTORED;

@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -1410,7 +1411,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 pairIndex++;
                                 ExerciseSet exerciseSet = (ExerciseSet) set;
                                 LocalDate date = log.date;
-                                pairs.add(new ValuePair(date, exerciseSet));
+                                pairs.add(new Pair(date, exerciseSet));
                             }
                             MutableCollections.addAll(datedSets, pairs);
                         }
@@ -1457,9 +1458,9 @@ public final class ProfileScreenLambda implements Function3 {
                         while (volumeIndex < datedSize) {
                             Object entry = datedSets.get(volumeIndex);
                             volumeIndex++;
-                            ValuePair pair = (ValuePair) entry;
-                            LocalDate date = (LocalDate) pair.first;
-                            ExerciseSet set = (ExerciseSet) pair.second;
+                            Pair pair = (Pair) entry;
+                            LocalDate date = (LocalDate) pair.getFirst();
+                            ExerciseSet set = (ExerciseSet) pair.getSecond();
                             // Adds each set's volume for the progression kind, using the body
                             // weight the lookup returns for that set's date. The lookup is called
                             // once per set.
@@ -1571,7 +1572,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 pairIndex++;
                                 ExerciseSet exerciseSet = (ExerciseSet) set;
                                 LocalDate date = log.date;
-                                pairs.add(new ValuePair(date, exerciseSet));
+                                pairs.add(new Pair(date, exerciseSet));
                             }
                             MutableCollections.addAll(datedSets, pairs);
                         }
@@ -1582,7 +1583,7 @@ public final class ProfileScreenLambda implements Function3 {
                             while (estimateIndex < size) {
                                 Object entry = datedSets.get(estimateIndex);
                                 estimateIndex++;
-                                ExerciseSet set = (ExerciseSet) ((ValuePair) entry).second;
+                                ExerciseSet set = (ExerciseSet) ((Pair) entry).getSecond();
                                 Integer estimate = set.weight;
                                 // Unboxing cannot meet null here, because datedSets holds only
                                 // sets whose weight and reps were both above zero.
@@ -1623,12 +1624,12 @@ public final class ProfileScreenLambda implements Function3 {
                                 while (matchIndex < datedSize) {
                                     Object entry = datedSets.get(matchIndex);
                                     matchIndex++;
-                                    Integer reps = ((ExerciseSet) ((ValuePair) entry).second).reps;
+                                    Integer reps = ((ExerciseSet) ((Pair) entry).getSecond()).reps;
                                     if (reps.intValue() >= targetReps) {
                                         matching.add(entry);
                                     }
                                 }
-                                ValuePair best = (ValuePair) ListUtils.maxWithOrNull(matching,
+                                Pair best = (Pair) ListUtils.maxWithOrNull(matching,
                                         ComparatorChains.chain(new CompareLambda((byte) 27), new CompareLambda((byte) 28)));
                                 Integer projected;
                                 // Projects the best estimate back down to the target reps as value
@@ -1648,12 +1649,12 @@ public final class ProfileScreenLambda implements Function3 {
                                 Integer bestWeight;
                                 // When no set reaches the target reps, the row has null weight and
                                 // null date but may still carry a projection.
-                                if (best != null && (bestSet = (ExerciseSet) best.second) != null) {
+                                if (best != null && (bestSet = (ExerciseSet) best.getSecond()) != null) {
                                     bestWeight = bestSet.weight;
                                 } else {
                                     bestWeight = null;
                                 }
-                                LocalDate bestDate = best != null ? (LocalDate) best.first : null;
+                                LocalDate bestDate = best != null ? (LocalDate) best.getFirst() : null;
                                 rows.add(new RepMaxEntry(targetReps, bestWeight, bestDate, projected));
                             }
                             repMaxRows = rows;
@@ -1690,7 +1691,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 countable.add(set);
                             }
                         }
-                        withSets.add(new ValuePair(log, countable));
+                        withSets.add(new Pair(log, countable));
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     int size = withSets.size();
@@ -1698,7 +1699,7 @@ public final class ProfileScreenLambda implements Function3 {
                     while (filterIndex < size) {
                         Object entry = withSets.get(filterIndex);
                         filterIndex++;
-                        if (!((Collection) ((ValuePair) entry).second).isEmpty()) {
+                        if (!((Collection) ((Pair) entry).getSecond()).isEmpty()) {
                             nonEmpty.add(entry);
                         }
                     }
@@ -1711,12 +1712,12 @@ public final class ProfileScreenLambda implements Function3 {
                     if (sorted.size() < 2) {
                         result = null;
                     } else {
-                        ValuePair latestPair = (ValuePair) sorted.get(0);
-                        SetLog latestLog = (SetLog) latestPair.first;
-                        List latestSets = (List) latestPair.second;
-                        ValuePair previousPair = (ValuePair) sorted.get(1);
-                        SetLog previousLog = (SetLog) previousPair.first;
-                        List previousSets = (List) previousPair.second;
+                        Pair latestPair = (Pair) sorted.get(0);
+                        SetLog latestLog = (SetLog) latestPair.getFirst();
+                        List latestSets = (List) latestPair.getSecond();
+                        Pair previousPair = (Pair) sorted.get(1);
+                        SetLog previousLog = (SetLog) previousPair.getFirst();
+                        List previousSets = (List) previousPair.getSecond();
                         LocalDate date = latestLog.date;
                         LocalDate date2 = previousLog.date;
                         ExerciseSet best = SetRecordRules.bestSet(metric, latestSets);
@@ -1782,7 +1783,7 @@ public final class ProfileScreenLambda implements Function3 {
                             Object set = sets.get(setIndex);
                             setIndex++;
                             ExerciseSet exerciseSet = (ExerciseSet) set;
-                            pairs.add(new ValuePair(metric, exerciseSet));
+                            pairs.add(new Pair(metric, exerciseSet));
                         }
                         MutableCollections.addAll(kindSets, pairs);
                     }
@@ -2237,15 +2238,15 @@ public final class ProfileScreenLambda implements Function3 {
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
             // The picker options are fixed in the order week, month, year, all. Their labels come
             // from string resources, so they follow the app's language.
-            ao4[] rangeItems = new ao4[4];
+            Pair[] rangeItems = new Pair[4];
             String weekLabel = hd3.y(R.string.stats_week, composer);
-            rangeItems[0] = new ao4(StatsRange.WEEK, weekLabel);
+            rangeItems[0] = new Pair(StatsRange.WEEK, weekLabel);
             String monthLabel = hd3.y(R.string.stats_month, composer);
-            rangeItems[1] = new ao4(StatsRange.MONTH, monthLabel);
+            rangeItems[1] = new Pair(StatsRange.MONTH, monthLabel);
             String yearLabel = hd3.y(R.string.stats_year, composer);
-            rangeItems[2] = new ao4(StatsRange.YEAR, yearLabel);
+            rangeItems[2] = new Pair(StatsRange.YEAR, yearLabel);
             String allLabel = hd3.y(R.string.stats_all, composer);
-            rangeItems[3] = new ao4(StatsRange.ALL, allLabel);
+            rangeItems[3] = new Pair(StatsRange.ALL, allLabel);
             List ranges = cv7.V(rangeItems);
             StatsRange range = ((ExpenseStatsUiState) ui.getValue()).range;
             boolean rangeChanged = composer.j(vm);

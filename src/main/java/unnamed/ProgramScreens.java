@@ -27,6 +27,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -1526,11 +1527,11 @@ public abstract class ProgramScreens {
                 // The month is shown only once when both dates share it
                 String startText = start.format(start.getMonth() == end.getMonth() ? DateTimeFormatter.ofPattern("d", locale) : formatter);
                 String endText = end.format(formatter);
-                remembered = new ao4(startText, endText);
+                remembered = new Pair(startText, endText);
                 composer.r0(remembered);
             }
-            ao4 range = (ao4) remembered;
-            Object[] rangeArgs = new Object[]{range.h, range.i};
+            Pair range = (Pair) remembered;
+            Object[] rangeArgs = new Object[]{range.getFirst(), range.getSecond()};
             String rangeText = hd3.z(R.string.week_range, rangeArgs, composer);
             String previousLabel = hd3.y(R.string.week_previous, composer);
             String nextLabel = hd3.y(R.string.week_next, composer);

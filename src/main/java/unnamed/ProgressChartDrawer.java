@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Draws the chart in a fixed layer order, so later calls paint over earlier ones. Each offset is a
@@ -104,14 +105,14 @@ public final class ProgressChartDrawer implements DbFunction {
                 CanvasScope.drawLineDefaults(scope, markerColor, lineStart, Float.floatToRawIntBits(waveY) & 0xffffffffL | waveEndXBits << 32, scope.toPx(1.5F), 0, null, 496);
                 float markLength = scope.toPx(9.0F);
                 // Each mark: fraction of the wave width, offset below the wave line.
-                ValuePair[] marks = new ValuePair[3];
-                marks[0] = new ValuePair(0.16F, 9.0F);
-                marks[1] = new ValuePair(0.52F, 15.0F);
-                marks[2] = new ValuePair(0.3F, 24.0F);
+                Pair[] marks = new Pair[3];
+                marks[0] = new Pair(0.16F, 9.0F);
+                marks[1] = new Pair(0.52F, 15.0F);
+                marks[2] = new Pair(0.3F, 24.0F);
                 // Each dash starts at ratio × waveEndX and sits its offset in px below waveY.
-                for (ValuePair mark : (List<ValuePair>) CollectionUtils2.listOf(marks)) {
-                    float ratio = ((Number) mark.first).floatValue();
-                    float markY = scope.toPx(((Number) mark.second).floatValue()) + waveY;
+                for (Pair mark : (List<Pair>) CollectionUtils2.listOf(marks)) {
+                    float ratio = ((Number) mark.getFirst()).floatValue();
+                    float markY = scope.toPx(((Number) mark.getSecond()).floatValue()) + waveY;
                     long markXBits = Float.floatToRawIntBits(ratio * waveEndX);
                     long markStart = Float.floatToRawIntBits(markY) & 0xffffffffL | markXBits << 32;
                     // Dashes whose y falls within 2px of the canvas bottom are skipped.

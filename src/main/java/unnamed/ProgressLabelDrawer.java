@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class ProgressLabelDrawer implements x22 {
     public final ChartLayout params;
@@ -83,7 +84,7 @@ public final class ProgressLabelDrawer implements x22 {
                 cv7.g0();
                 throw null;
             }
-            long pairFirst = ((Number) ((ao4) next).i).longValue();
+            long pairFirst = ((Number) ((Pair) next).getSecond()).longValue();
             // Slot x is a fraction of the start-to-end span over six gaps. With startX 40, endX
             // 640 and index 3, labelX is 600*3/6+40 = 340; index 6 lands on endX, and any later
             // index lies past it.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 // Pure progression decision rules.
 public abstract class ProgressionEvaluator {
@@ -140,9 +141,9 @@ public abstract class ProgressionEvaluator {
             }
             ArrayList pairs = CollectionUtil.zip(completed.toValues, completed.fromValues);
             for (Object value : pairs) {
-                ValuePair pair = (ValuePair) value;
+                Pair pair = (Pair) value;
                 // A pair whose first value is not strictly below its second ends with no advice.
-                if (((Number) pair.first).intValue() >= ((Number) pair.second).intValue()) {
+                if (((Number) pair.getFirst()).intValue() >= ((Number) pair.getSecond()).intValue()) {
                     return null;
                 }
             }

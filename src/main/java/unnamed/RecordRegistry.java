@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -122,13 +123,13 @@ public final class RecordRegistry implements Component {
                 float edgeY = height * 0.84f;
                 base.quadTo(width * 0.5f, 0.8f * height, width, edgeY);
                 PathOps.drawLine(base, width, height, 0f, height);
-                ValuePair[] pairs = new ValuePair[3];
-                pairs[0] = new ValuePair(0.04f, 46f);
-                pairs[1] = new ValuePair(0.1f, 34f);
-                pairs[2] = new ValuePair(0.95f, 40f);
-                for (ValuePair pair : (List<ValuePair>) CollectionUtils.listOf(pairs)) {
-                    float xFactor = ((Number) pair.first).floatValue();
-                    float sizeFactor = ((Number) pair.second).floatValue();
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair(0.04f, 46f);
+                pairs[1] = new Pair(0.1f, 34f);
+                pairs[2] = new Pair(0.95f, 40f);
+                for (Pair pair : (List<Pair>) CollectionUtils.listOf(pairs)) {
+                    float xFactor = ((Number) pair.getFirst()).floatValue();
+                    float sizeFactor = ((Number) pair.getSecond()).floatValue();
                     // x in the high 32 bits, y in the low 32 bits
                     long origin = (long) Float.floatToRawIntBits(xFactor * width) << 32
                             | Float.floatToRawIntBits(edgeY) & 0xffffffffL;

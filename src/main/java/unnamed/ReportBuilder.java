@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * One suspend-lambda class serves five bodies with four arguments each. label picks the body and
@@ -304,8 +305,8 @@ public final class ReportBuilder extends SuspendLambda implements Function4<Obje
                     }
                     // The previous period is built from the same habit, periods and check-ins, so
                     // the two rates are comparable.
-                    ValuePair previousPeriod = UiHelpers.previousPeriod(dateWindow, today);
-                    List previousDays = HabitStats.buildDays(habit, periods, checkIns, (LocalDate) previousPeriod.first, (LocalDate) previousPeriod.second, today);
+                    Pair previousPeriod = UiHelpers.previousPeriod(dateWindow, today);
+                    List previousDays = HabitStats.buildDays(habit, periods, checkIns, (LocalDate) previousPeriod.getFirst(), (LocalDate) previousPeriod.getSecond(), today);
                     LocalDate periodStart = dateWindow.getStart();
                     LocalDate periodEnd = dateWindow.getEnd();
                     int totalCount = countedDays.size();

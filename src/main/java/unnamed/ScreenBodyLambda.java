@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements Function3 {
@@ -725,7 +726,7 @@ public final class ScreenBodyLambda implements Function3 {
                     LocalDate lastDone = (LocalDate) first;
                     LocalDate today = (LocalDate) second;
                     ArrayList bests = (ArrayList) third;
-                    Pair2 notice = (Pair2) fourth;
+                    Pair notice = (Pair) fourth;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -764,8 +765,8 @@ public final class ScreenBodyLambda implements Function3 {
                             composer.beginGroup(-1936935828);
                         } else {
                             composer.beginGroup(-1936935827);
-                            String message = (String) notice.first;
-                            InsightLevel level = (InsightLevel) notice.second;
+                            String message = (String) notice.getFirst();
+                            InsightLevel level = (InsightLevel) notice.getSecond();
                             InsightRows.InsightLine(level == InsightLevel.Warning ? AppIcons.warning() : AppIcons.info(),
                                     message, level, composer, 0, 0);
                         }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -1098,9 +1099,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         while (rowIndex < size) {
                             Object rowItem = rows.get(rowIndex);
                             rowIndex++;
-                            ValuePair row = (ValuePair) rowItem;
-                            TrackerType tracker = (TrackerType) row.first;
-                            Iterable marks = (List) row.second;
+                            Pair row = (Pair) rowItem;
+                            TrackerType tracker = (TrackerType) row.getFirst();
+                            Iterable marks = (List) row.getSecond();
                             // Each row's accent is resolved from the tracker's AccentKind against
                             // the theme's base accent. Its main and onMain colors tint that row's
                             // done dots and check icons.

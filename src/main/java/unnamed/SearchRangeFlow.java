@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class SearchRangeFlow extends yq6 implements c32 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -352,9 +353,9 @@ public final class SearchRangeFlow extends yq6 implements c32 {
                                 }
                             }
                         }
-                        ao4 pair;
+                        Pair pair;
                         if (matchKind != null) {
-                            pair = new ao4(exerciseEntry, matchKind);
+                            pair = new Pair(exerciseEntry, matchKind);
                         } else {
                             pair = null;
                         }
@@ -373,8 +374,8 @@ public final class SearchRangeFlow extends yq6 implements c32 {
                     ComparatorWrapper finalOrder = new ComparatorWrapper(thenOrder, (byte) 3);
                     Iterable sorted = uc0.V0(ranked, new ComparatorWrapper(finalOrder, (byte) 4));
                     result = new ArrayList<>(vc0.i0(sorted, 10));
-                    for (ao4 rankedPair : (Iterable<ao4>) sorted) {
-                        result.add(((ExerciseEntry) rankedPair.h).item);
+                    for (Pair rankedPair : (Iterable<Pair>) sorted) {
+                        result.add(((ExerciseEntry) rankedPair.getFirst()).item);
                     }
                 }
                 return result;

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
@@ -136,7 +137,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 }
             case 6:
                 {
-                    ao4 pair = (ao4) obj;
+                    Pair pair = (Pair) obj;
                     x22 function = (x22) obj2;
                     Continuation continuation = (Continuation) obj3;
                     // The captured value is cast to Period2 here, but u's kind 6 branch takes
@@ -151,7 +152,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 7, continuation, (ao4) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 7, continuation, (Pair) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
                     return snapshotMapper.u(unit);
@@ -179,7 +180,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
             case 10:
                 {
                     ProgressionState progressionState = (ProgressionState) obj;
-                    ao4 pair = (ao4) obj2;
+                    Pair pair = (Pair) obj2;
                     Continuation continuation = (Continuation) obj3;
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 10, continuation, (ProgressionRequest) captured);
                     snapshotMapper.first = progressionState;
@@ -450,11 +451,11 @@ public final class SnapshotMapper extends yq6 implements c32 {
             // exercise, per-entry target values and workout totals.
             case 6:
                 {
-                    ao4 inputs = (ao4) this.first;
+                    Pair inputs = (Pair) this.first;
                     x22 percentBaseFor = (x22) this.second;
                     cb3.F(obj);
-                    Dataset dataset = (Dataset) inputs.h;
-                    LiftIndex liftIndex = (LiftIndex) inputs.i;
+                    Dataset dataset = (Dataset) inputs.getFirst();
+                    LiftIndex liftIndex = (LiftIndex) inputs.getSecond();
                     // With no dataset the branch skips all work and returns null.
                     if (dataset != null) {
                         WorkoutRecord workout = dataset.workout;
@@ -537,7 +538,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                             // An entry without an exercise counts toward totals as WEIGHT_REPS.
                             ProgressionKind entryKind = exercise != null ? exercise.progressionKind : weightReps;
                             List entrySets = exerciseEntry.sets;
-                            kindsAndSets.add(new ao4(entryKind, entrySets));
+                            kindsAndSets.add(new Pair(entryKind, entrySets));
                         }
                         int targetCapacity = vc0.i0(entries, 10);
                         ArrayList targets = new ArrayList<>(targetCapacity);
@@ -574,7 +575,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     Iterable setRows = (List) this.first;
                     Iterable bestRows = (List) this.second;
                     cb3.F(obj);
-                    ao4 pair = (ao4) captured;
+                    Pair pair = (Pair) captured;
                     LinkedHashMap byExercise = new LinkedHashMap<>();
                     // Rows are grouped by exercise id in first-seen order before each group is
                     // converted to set logs.
@@ -687,10 +688,10 @@ public final class SnapshotMapper extends yq6 implements c32 {
             case 10:
                 {
                     ProgressionState state = (ProgressionState) this.first;
-                    ao4 pair = (ao4) this.second;
+                    Pair pair = (Pair) this.second;
                     cb3.F(obj);
-                    ProgressReport report = (ProgressReport) pair.h;
-                    Iterable advices = (Iterable) ((Map) pair.i).values();
+                    ProgressReport report = (ProgressReport) pair.getFirst();
+                    Iterable advices = (Iterable) ((Map) pair.getSecond()).values();
                     ProgressionRequest request = (ProgressionRequest) captured;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : advices) {
@@ -714,7 +715,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                         Integer boxed = new Integer(occurrence);
                         // Advice is keyed by exercise id plus occurrence, so when two kept advices
                         // share a key the later one wins.
-                        byPosition.put(new ao4(exerciseId, boxed), item);
+                        byPosition.put(new Pair(exerciseId, boxed), item);
                     }
                     HashMap seen = new HashMap<>();
                     Iterable entries;
@@ -739,7 +740,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                         // For entries A, B, A the lookups use occurrences 0, 0 and 1, so the
                         // second A gets the advice stored for A at occurrence 1 rather than
                         // repeating the first A's advice.
-                        ProgressionAdvice advice = (ProgressionAdvice) byPosition.get(new ao4(lookupId, boxed));
+                        ProgressionAdvice advice = (ProgressionAdvice) byPosition.get(new Pair(lookupId, boxed));
                         ExerciseAdvice exerciseAdvice;
                         if (advice != null) {
                             Exercise exercise = exerciseEntry.exercise;

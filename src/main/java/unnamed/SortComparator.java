@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SortComparator implements Comparator {
     public final byte sortKind;
@@ -44,7 +45,7 @@ public final class SortComparator implements Comparator {
             case 8:
                 return Long.valueOf(((TextValue) b).value).compareTo(Long.valueOf(((TextValue) a).value));
             case 9:
-                return od5.m((Double) ((ao4) a).h, (Double) ((ao4) b).h);
+                return od5.m((Double) ((Pair) a).getFirst(), (Double) ((Pair) b).getFirst());
             case 10:
                 return Integer.valueOf(((Ordered) a).index).compareTo(Integer.valueOf(((Ordered) b).index));
             case 11:
@@ -60,7 +61,7 @@ public final class SortComparator implements Comparator {
             case 16:
                 return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
             case 17:
-                return od5.m((Integer) ((ao4) a).i, (Integer) ((ao4) b).i);
+                return od5.m((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
             case 18:
                 // Latest effectiveFrom first.
                 return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
@@ -160,7 +161,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 {
                     LocalDate date = (LocalDate) firstArg;
                     AuthState auth = (AuthState) secondArg;
-                    ao4 cached = (ao4) thirdArg;
+                    Pair cached = (Pair) thirdArg;
                     DayNote note = (DayNote) fourthArg;
                     Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 5);
@@ -216,7 +217,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 }
             case 9:
                 {
-                    ao4 cached = (ao4) firstArg;
+                    Pair cached = (Pair) firstArg;
                     AuthState auth = (AuthState) secondArg;
                     LocalDate date = (LocalDate) thirdArg;
                     DebugSession debug = (DebugSession) fourthArg;
@@ -230,7 +231,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 }
             case 10:
                 {
-                    ao4 page = (ao4) firstArg;
+                    Pair page = (Pair) firstArg;
                     LocalDate date = (LocalDate) secondArg;
                     DisplaySettings settings = (DisplaySettings) thirdArg;
                     HistoryFilter filter = (HistoryFilter) fourthArg;
@@ -509,9 +510,9 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     // object. Two fields of that pair then give the start and end options.
                     List options = (List) input.h;
                     boolean flag = (Boolean) input.i;
-                    ao4 bounds = (ao4) input.j;
-                    TrackerOption start = (TrackerOption) bounds.h;
-                    TrackerOption end = (TrackerOption) bounds.i;
+                    Pair bounds = (Pair) input.j;
+                    TrackerOption start = (TrackerOption) bounds.getFirst();
+                    TrackerOption end = (TrackerOption) bounds.getSecond();
                     TrackerConfig config = settings.config;
                     boolean active = settings.active;
                     // The state is built from the input parts plus `TrackerSettings`, whose
@@ -578,9 +579,9 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     ArrayList monthValues = cj1.v(result);
                     // Each month pair holds a `YearMonth` and a list of `MonthEntry`. At most one
                     // value per month is kept, taken from the first entry that qualifies.
-                    for (ao4 month : (Iterable<ao4>) months) {
-                        YearMonth yearMonth = (YearMonth) month.h;
-                        Iterator iterator = ((List) month.i).iterator();
+                    for (Pair month : (Iterable<Pair>) months) {
+                        YearMonth yearMonth = (YearMonth) month.getFirst();
+                        Iterator iterator = ((List) month.getSecond()).iterator();
                         Object found;
                         MonthEntry entry;
                         // First entry of the month without an override that belongs to this goal
@@ -593,13 +594,13 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                             entry = (MonthEntry) found;
                         } while (entry.override != null || !y80.k(entry.record.goalId, goal.id));
                         MonthEntry match = (MonthEntry) found;
-                        ao4 monthValue;
+                        Pair monthValue;
                         // A month with no qualifying entry adds nothing, so it has no key in the
                         // map built below, rather than being stored with a zero value.
                         if (match != null) {
                             long value = match.record.value;
                             Long boxed = new Long(value);
-                            monthValue = new ao4(yearMonth, boxed);
+                            monthValue = new Pair(yearMonth, boxed);
                         } else {
                             monthValue = null;
                         }
@@ -626,7 +627,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 {
                     LocalDate date = (LocalDate) this.first;
                     AuthState auth = (AuthState) this.second;
-                    ao4 cached = (ao4) this.third;
+                    Pair cached = (Pair) this.third;
                     DayNote note = (DayNote) this.fourth;
                     cb3.F(result);
                     // Resolution order: a note passed in always wins and is copied with the
@@ -636,8 +637,8 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     if (note != null) {
                         shown = DayNote.copyWithDate(note, date, 14);
                     } else if (cached != null) {
-                        String cachedUser = (String) cached.h;
-                        DayNote cachedNote = (DayNote) cached.i;
+                        String cachedUser = (String) cached.getFirst();
+                        DayNote cachedNote = (DayNote) cached.getSecond();
                         SignedIn signedIn;
                         if (auth instanceof SignedIn) {
                             signedIn = (SignedIn) auth;
@@ -649,7 +650,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                             cached = null;
                         }
                         if (cached != null) {
-                            shown = (DayNote) cached.i;
+                            shown = (DayNote) cached.getSecond();
                         }
                     }
                     // This returns either a `DayNote` or null. It never returns the cached pair
@@ -807,7 +808,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 }
             case 9:
                 {
-                    ao4 cached = (ao4) this.first;
+                    Pair cached = (Pair) this.first;
                     AuthState auth = (AuthState) this.second;
                     LocalDate date = (LocalDate) this.third;
                     DebugSession debug = (DebugSession) this.fourth;
@@ -834,27 +835,27 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     // returned, and any other date gives null.
                     Object report = null;
                     if (cached != null) {
-                        String cachedUser = (String) cached.h;
-                        DailyReport cachedReport = (DailyReport) cached.i;
+                        String cachedUser = (String) cached.getFirst();
+                        DailyReport cachedReport = (DailyReport) cached.getSecond();
                         // The cached report is only valid for the same user and the previous day
                         if (!y80.k(cachedUser, userId) || !cachedReport.date.equals(date.minusDays(1L))) {
                             cached = null;
                         }
                         if (cached != null) {
-                            report = (DailyReport) cached.i;
+                            report = (DailyReport) cached.getSecond();
                         }
                     }
                     return report;
                 }
             case 10:
                 {
-                    ao4 pageAndQuery = (ao4) this.first;
+                    Pair pageAndQuery = (Pair) this.first;
                     LocalDate date = (LocalDate) this.second;
                     DisplaySettings settings = (DisplaySettings) this.third;
                     HistoryFilter filter = (HistoryFilter) this.fourth;
                     cb3.F(result);
-                    SessionPage page = (SessionPage) pageAndQuery.h;
-                    HistoryQuery query = (HistoryQuery) pageAndQuery.i;
+                    SessionPage page = (SessionPage) pageAndQuery.getFirst();
+                    HistoryQuery query = (HistoryQuery) pageAndQuery.getSecond();
                     List sessions = page.sessions;
                     int totalCount = page.totalCount;
                     boolean hasMore;

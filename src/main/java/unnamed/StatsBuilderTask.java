@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class StatsBuilderTask extends yq6 implements f32 {
    /**
@@ -51,7 +52,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
       Unit unit = kd7.a;
       switch (variant) {
          case 0: {
-            ao4 weightData = (ao4) p0;
+            Pair weightData = (Pair) p0;
             SessionScope scope = (SessionScope) p1;
             LocalDate today = (LocalDate) p2;
             t87 rangeSettings = (t87) p3;
@@ -162,14 +163,14 @@ public final class StatsBuilderTask extends yq6 implements f32 {
       int minCapacity = 16;
       switch (variant) {
          case 0: {
-            ao4 weightData = (ao4) this.L$0;
+            Pair weightData = (Pair) this.L$0;
             SessionScope scope = (SessionScope) this.L$1;
             LocalDate today = (LocalDate) this.L$2;
             t87 rangeSettings = (t87) this.L$3;
             EditorState pendingState = (EditorState) this.L$4;
             cb3.F(result);
-            List recordList = (List) weightData.h;
-            WeightConsent consent = (WeightConsent) weightData.i;
+            List recordList = (List) weightData.getFirst();
+            WeightConsent consent = (WeightConsent) weightData.getSecond();
             ExerciseRange range = (ExerciseRange) rangeSettings.h;
             int limit = ((Number) rangeSettings.i).intValue();
             Boolean favorite = (Boolean) rangeSettings.j;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 public final class StatsContent implements c32 {
     /**
@@ -115,12 +116,12 @@ public final class StatsContent implements c32 {
                             throw null;
                         }
 
-                        ao4 pair = (ao4) next;
+                        Pair pair = (Pair) next;
                         // pair.h becomes the row label as decimal text, and pair.i is the amount
                         // that is both shown and measured.
-                        int value1 = ((Number) pair.h).intValue();
+                        int value1 = ((Number) pair.getFirst()).intValue();
 
-                        long value2 = ((Number) pair.i).longValue();
+                        long value2 = ((Number) pair.getSecond()).longValue();
 
                         // A separator goes before every row but the first.
                         if (i > 0) {
@@ -160,10 +161,10 @@ public final class StatsContent implements c32 {
                     Iterator iterator = list.iterator();
 
                     while (iterator.hasNext()) {
-                        ao4 pair = (ao4) iterator.next();
+                        Pair pair = (Pair) iterator.next();
 
-                        CellState itemState = (CellState) pair.h;
-                        String sectionLabel = (String) pair.i;
+                        CellState itemState = (CellState) pair.getFirst();
+                        String sectionLabel = (String) pair.getSecond();
                         et arrangement = u6.s;
                         ((Spacing) composer.l(ThemeLocals.spacing)).getClass();
                         xu5 row = vu5.a(new pl(4.0f, true, new c((byte) 1)), arrangement, composer, 48);

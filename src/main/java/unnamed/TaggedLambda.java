@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -66,7 +67,7 @@ public final class TaggedLambda implements DbFunction {
                     Integer itemIndex = index;
                     long constraints = helper.childConstraints(offset, span);
                     PackedConstraints packedConstraints = new PackedConstraints(constraints);
-                    list.add(new ValuePair(itemIndex, packedConstraints));
+                    list.add(new Pair(itemIndex, packedConstraints));
                     index++;
                     offset += span;
                 }
@@ -92,9 +93,9 @@ public final class TaggedLambda implements DbFunction {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ValuePair pair = (ValuePair) list.get(i);
-                        MeasuredChild child = (MeasuredChild) pair.first;
-                        Action position = (Action) pair.second;
+                        Pair pair = (Pair) list.get(i);
+                        MeasuredChild child = (MeasuredChild) pair.getFirst();
+                        Action position = (Action) pair.getSecond();
                         // A child with no position action is placed at packed offset 0.
                         ChildPlacer.place(placer, child, position != null ? ((PackedLong) position.get()).value : 0L);
                     }
@@ -237,9 +238,9 @@ public final class TaggedLambda implements DbFunction {
                 while (i < size) {
                     Object item = children.get(i);
                     i++;
-                    ValuePair pair = (ValuePair) item;
-                    MeasuredChild child = (MeasuredChild) pair.first;
-                    ChildAnchor anchor = (ChildAnchor) pair.second;
+                    Pair pair = (Pair) item;
+                    MeasuredChild child = (MeasuredChild) pair.getFirst();
+                    ChildAnchor anchor = (ChildAnchor) pair.getSecond();
                     // A child with no anchor goes to (0, 0) with z-index 0.
                     if (anchor == null) {
                         placer.placeAt(child, 0, 0, 0.0F);

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -113,7 +114,7 @@ public abstract class TextMeasurer {
                 optionSizeArgs[1] = option.rows;
                 optionArgs[0] = hd3.z(R.string.block_grid_size, optionSizeArgs, composer);
                 String cdSize = hd3.z(R.string.block_grid_cd_size, optionArgs, composer);
-                sizeOptions.add(new ao4(option, cdSize));
+                sizeOptions.add(new Pair(option, cdSize));
             }
             composer.s(false);
             // zIndex is 2 while pending. After release it stays 1 while the lift value is still

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 public final class WaterReminderStore {
     public final MutableStateFlow stateFlow;
@@ -66,7 +67,7 @@ public final class WaterReminderStore {
             if (key.length() <= 0) {
                 key = null;
             }
-            Pair2 pairOrNull = null;
+            Pair pairOrNull = null;
             if (key != null) {
                 String value = str;
                 int valueIndex = Strings.indexOf(str, '=', 0, 6);
@@ -75,7 +76,7 @@ public final class WaterReminderStore {
                 }
                 LocalTime time = parseLocalTime(value);
                 if (time != null) {
-                    pairOrNull = new Pair2(key, time);
+                    pairOrNull = new Pair(key, time);
                 }
             }
             if (pairOrNull != null) {

@@ -14,6 +14,7 @@ import static java.lang.Float.floatToRawIntBits;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 // Packed longs hold two floats: x in the high 32 bits, y in the low 32 bits.
 public final class WaveBadgeArt {
@@ -310,9 +311,9 @@ public final class WaveBadgeArt {
                 }
                 // Each accent starts on the wave at xPart4*width. It ends yPart4*scale to the
                 // right and 1*scale off the wave, and the middle y pair of its l sits 7*scale off.
-                for (Pair2 pair2 : (List<Pair2>) ChartConfig.accentSpecs) {
-                    float xPart4 = ((Number) pair2.first).floatValue();
-                    float yPart4 = ((Number) pair2.second).floatValue();
+                for (Pair pair2 : (List<Pair>) ChartConfig.accentSpecs) {
+                    float xPart4 = ((Number) pair2.getFirst()).floatValue();
+                    float yPart4 = ((Number) pair2.getSecond()).floatValue();
                     float x8 = xPart4 * vw2;
                     float y4 = ChartConfig.waveHeight(x8, vw2, vh2, scale);
                     long point6 = (((long) floatToRawIntBits(x8)) << 32) | (floatToRawIntBits(y4) & 0xFFFFFFFFL);
@@ -408,9 +409,9 @@ public final class WaveBadgeArt {
     public void drawBubbles(DrawScope3 drawScope, float bubbleValue, float artShadowColor, float firstBubbleYBase, float trackAlpha, ChartMetrics artShadowRadius) {
         float time = (bubbleValue - artShadowColor) / 0.16f;
         if (!(time <= 0.0f) && !(time >= 1.0f)) {
-            for (Pair2 next : (List<Pair2>) ChartConfig.pulseSpecs) {
-                float value = ((Number) next.first).floatValue();
-                float value2 = ((Number) next.second).floatValue();
+            for (Pair next : (List<Pair>) ChartConfig.pulseSpecs) {
+                float value = ((Number) next.getFirst()).floatValue();
+                float value2 = ((Number) next.getSecond()).floatValue();
                 float value3 = 1.0f - time;
                 // 4*t*(1-t) peaks at 1 when t = 0.5, so the lift passed to pulse reaches value2
                 // midway and returns to 0 at both ends. Meanwhile, alpha fades linearly from 0.8
@@ -492,9 +493,9 @@ public final class WaveBadgeArt {
                     cv7.g0();
                     throw null;
                 }
-                Pair2 dot = (Pair2) item;
-                float dotOriginX = ((Number) dot.first).floatValue();
-                float dx = ((Number) dot.second).floatValue();
+                Pair dot = (Pair) item;
+                float dotOriginX = ((Number) dot.getFirst()).floatValue();
+                float dx = ((Number) dot.getSecond()).floatValue();
                 float dotOffset = CanvasState.staggerValue(dotIndex, 0.2f, 1.0f, bounce);
                 long dotColor = AlphaHelper.withAlpha((0.6f * bubbleMaxAlpha) * bounce, bubbleWidth.shadowColor);
                 float dotX = Errors.lerp(dotOriginX, dotOffset, scale, mascotX);

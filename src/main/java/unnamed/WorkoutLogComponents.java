@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public abstract class WorkoutLogComponents {
 
@@ -498,24 +499,24 @@ public abstract class WorkoutLogComponents {
             // The resolver runs on every pass. Only the drop-set branch uses its result.
             FeatureColors resolved = resolver.resolve(HabitTone.Money, isDark);
 
-            ao4 colors;
+            Pair colors;
             if (type.equals(WarmupSet.INSTANCE)) {
-                colors = new ao4(new ad0(palette.highlight), new ad0(palette.onHighlight));
+                colors = new Pair(new ad0(palette.highlight), new ad0(palette.onHighlight));
             } else if (type instanceof NumberSet) {
-                colors = new ao4(new ad0(palette.surfaceVariant), new ad0(palette.onSurfaceVariant));
+                colors = new Pair(new ad0(palette.surfaceVariant), new ad0(palette.onSurfaceVariant));
             } else if (type.equals(DropSet.INSTANCE)) {
-                colors = new ao4(new ad0(resolved.soft), new ad0(resolved.glow));
+                colors = new Pair(new ad0(resolved.soft), new ad0(resolved.glow));
             } else {
                 if (!type.equals(FailureSet.INSTANCE)) {
                     c.p();
                     return;
                 }
-                colors = new ao4(new ad0(palette.errorContainer), new ad0(palette.error));
+                colors = new Pair(new ad0(palette.errorContainer), new ad0(palette.error));
             }
 
             // The ao4 holds the background in h and the foreground in i, both as ad0 values.
-            long bgColor = ((ad0) colors.h).a;
-            long fgColor = ((ad0) colors.i).a;
+            long bgColor = ((ad0) colors.getFirst()).a;
+            long fgColor = ((ad0) colors.getSecond()).a;
 
             String badgeText = hd3.z(R.string.log_cd_set_type, new Object[]{label}, composer);
             yn2 haptics = (yn2) composer.l(hi0.l);

@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -875,14 +876,14 @@ public abstract class WorkoutScreensKt {
                 Comparable best = uc0.G0(estimates);
                 Integer bestEstimate = (Integer) best;
                 Comparable shownBest = kind != ProgressionKind.WEIGHT_REPS ? null : best;
-                statsSlot = new ao4(totalVolume, shownBest);
+                statsSlot = new Pair(totalVolume, shownBest);
                 composer.r0(statsSlot);
             }
-            ao4 stats = (ao4) statsSlot;
+            Pair stats = (Pair) statsSlot;
             // The cached pair is unpacked: h holds total volume as a Number, and i holds the shown
             // estimate, which is null when none applies.
-            long volumeTotal = ((Number) stats.h).longValue();
-            Integer bestOneRepMax = (Integer) stats.i;
+            long volumeTotal = ((Number) stats.getFirst()).longValue();
+            Integer bestOneRepMax = (Integer) stats.getSecond();
             et centerVertically = u6.s;
             x61 rowSpacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(rowSpacingLocal)).getClass();
@@ -1027,7 +1028,7 @@ public abstract class WorkoutScreensKt {
             }
             ChartPalette colors = FormatHelper.colors(composer);
             int ordinal = resolvedTone.ordinal();
-            ao4 palette;
+            Pair palette;
             // Ordinal 1 uses the soft background and strong color from FormatHelper.accents.
             // Ordinal 3 uses accentContainer with accent. Every other ordinal uses surface with
             // secondary text. The chosen pair only colors the background and icon.
@@ -1039,7 +1040,7 @@ public abstract class WorkoutScreensKt {
                     ad0 background = new ad0(surface);
                     long secondary = colors.textSecondary;
                     ad0 content = new ad0(secondary);
-                    palette = new ao4(background, content);
+                    palette = new Pair(background, content);
                 } else {
                     composer.h0(61001216);
                     composer.s(false);
@@ -1047,7 +1048,7 @@ public abstract class WorkoutScreensKt {
                     ad0 background = new ad0(accentContainer);
                     long accent = colors.accent;
                     ad0 content = new ad0(accent);
-                    palette = new ao4(background, content);
+                    palette = new Pair(background, content);
                 }
             } else {
                 composer.h0(61003208);
@@ -1055,13 +1056,13 @@ public abstract class WorkoutScreensKt {
                 ad0 background = new ad0(softBackground);
                 long strong = FormatHelper.accents(composer).strong;
                 ad0 content = new ad0(strong);
-                palette = new ao4(background, content);
+                palette = new Pair(background, content);
                 composer.s(false);
             }
             // The palette pair is unpacked: h is the background and i the content color for the
             // icon. The text itself always uses colors.textPrimary whatever the tone.
-            long backgroundColor = ((ad0) palette.h).a;
-            long contentColor = ((ad0) palette.i).a;
+            long backgroundColor = ((ad0) palette.getFirst()).a;
+            long contentColor = ((ad0) palette.getSecond()).a;
             bs5 shape = cs5.a;
             vv3 modifierCompanion = vv3.a;
             Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
@@ -1212,7 +1213,7 @@ public abstract class WorkoutScreensKt {
             }
             composer.s(false);
             Insight insight = session.insight;
-            ao4 insightLine;
+            Pair insightLine;
             // The insight becomes a text and a tone. InsightOnTheWay shows done of total with
             // Tone.Accent. InsightShort shows a plural of missing with Tone.Warning.
             // InsightLighter gives a warning whose text changes for ProgressionKind.ASSISTED_REPS.
@@ -1230,7 +1231,7 @@ public abstract class WorkoutScreensKt {
                     formatArgs[0] = onTheWay.done;
                     formatArgs[1] = onTheWay.total;
                     String text = hd3.z(R.string.insight_on_the_way, formatArgs, composer);
-                    insightLine = new ao4(text, Tone.Accent);
+                    insightLine = new Pair(text, Tone.Accent);
                     composer.s(false);
                 } else {
                     boolean isShort = insight instanceof InsightShort;
@@ -1241,7 +1242,7 @@ public abstract class WorkoutScreensKt {
                         int missing = ((InsightShort) insight).missing;
                         formatArgs[0] = missing;
                         String text = hd3.s(R.plurals.insight_short, missing, formatArgs, composer);
-                        insightLine = new ao4(text, warning);
+                        insightLine = new Pair(text, warning);
                         composer.s(false);
                     } else {
                         if (!insight.equals(InsightLighter.INSTANCE)) {
@@ -1250,7 +1251,7 @@ public abstract class WorkoutScreensKt {
                         composer.h0(-930548176);
                         String text = hd3.y(kind == ProgressionKind.ASSISTED_REPS ? R.string.insight_more_help
                                 : R.string.insight_lighter, composer);
-                        insightLine = new ao4(text, warning);
+                        insightLine = new Pair(text, warning);
                         composer.s(false);
                     }
                 }

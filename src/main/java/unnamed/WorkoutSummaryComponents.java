@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -2119,7 +2120,7 @@ public abstract class WorkoutSummaryComponents {
                         // Index 0 gives 65, 'A'; 1 gives 'B'. The % 26 wraps index 26 back to 'A',
                         // so a 27th superset shares its letter with the first.
                         Character letter = (char) (index % 26 + 65);
-                        letterPairs.add(new ao4(groupId, letter));
+                        letterPairs.add(new Pair(groupId, letter));
                         index = nextIndex;
                     }
                     // vr3.i0 turns the (group, letter) pairs into the letters map.
@@ -2128,7 +2129,7 @@ public abstract class WorkoutSummaryComponents {
                     ArrayList labelPairs = new ArrayList<>();
                     for (yw7 exercise : (Iterable<yw7>) exercises) {
                         String group = exercise.f;
-                        ao4 label;
+                        Pair label;
                         if (group != null) {
                             // A group that appears only once is treated like no group, so that
                             // exercise gets no label.
@@ -2148,7 +2149,7 @@ public abstract class WorkoutSummaryComponents {
                                 // Example: letter A with position 2 gives "A2". The leading ""
                                 // forces string concatenation.
                                 String labelText = "" + vr3.a0(group, letters) + positionValue;
-                                label = new ao4(exerciseId, labelText);
+                                label = new Pair(exerciseId, labelText);
                             } else {
                                 label = null;
                             }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class CollectionCapacity {
@@ -37,5 +38,13 @@ public final class CollectionCapacity {
 
     public static Map plusMaps(Map map, Map other) {
         return MapsKt.plus(map, other);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map mapFromPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

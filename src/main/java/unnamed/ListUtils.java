@@ -20,6 +20,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static int[] copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static Object[] copyObjects(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     public static List drop(Iterable elements, int count) {
         return CollectionsKt.drop(elements, count);
     }

@@ -1,7 +1,7 @@
 /*
  * Builds the static HABIT_COLORS resolver once, at class load. It combines two chart palettes, one
  * built with flag false and one with true, with two maps that pair each HabitIconSpec (Money,
- * Water, Habits, Workout, Today) with an AppColors set. The helpers turn raw long values into
+ * Water, Habits, Workout, Today) with a FeatureColors set. The helpers turn raw long values into
  * colors through ColorLerp and pick the foreground and its alpha variants from a flag.
  */
 package unnamed;
@@ -62,36 +62,36 @@ public abstract class Colors {
         ChartPalette chartPalette2 = new ChartPalette(true, d21, d22, d23, d24, d25, d26, d27, d28, d29, d30, d31, d32, d33, d34, d35, c2, d36, d37, d38, d39, d40);
         // The first map is built from these five pairs in array order.
         Pair2[] pair2Arr = new Pair2[5];
-        AppColors b = createColorsFromFlags(48, 4285222655L, 4293518847L, 4283052249L, 4280949370L);
+        FeatureColors b = createColorsFromFlags(48, 4285222655L, 4293518847L, 4283052249L, 4280949370L);
         HabitIconSpec habitIconSpec = HabitIconSpec.Money;
         pair2Arr[0] = new Pair2(habitIconSpec, b);
-        AppColors b2 = createColorsFromFlags(48, 4280251616L, 4293062143L, 4280048840L, 4279053148L);
+        FeatureColors b2 = createColorsFromFlags(48, 4280251616L, 4293062143L, 4280048840L, 4279053148L);
         HabitIconSpec habitIconSpec2 = HabitIconSpec.Water;
         pair2Arr[1] = new Pair2(habitIconSpec2, b2);
-        AppColors b3 = createColorsFromFlags(48, 4281304410L, 4293194216L, 4280247104L, 4279450406L);
+        FeatureColors b3 = createColorsFromFlags(48, 4281304410L, 4293194216L, 4280247104L, 4279450406L);
         HabitIconSpec habitIconSpec3 = HabitIconSpec.Habits;
         pair2Arr[2] = new Pair2(habitIconSpec3, b3);
         // Workout is the only entry in this map built with createColors directly. It passes true
         // for the flag and its third color as the last argument, whereas the helper would pass the
         // first color.
-        AppColors a = createColors(4289256034L, 4293851098L, 4283136524L, 4281289232L, true, 4283136524L);
+        FeatureColors a = createColors(4289256034L, 4293851098L, 4283136524L, 4281289232L, true, 4283136524L);
         HabitIconSpec habitIconSpec4 = HabitIconSpec.Workout;
         pair2Arr[3] = new Pair2(habitIconSpec4, a);
-        AppColors b4 = createColorsFromFlags(48, 4281018956L, 4293388536L, 4282729343L, 4279637291L);
+        FeatureColors b4 = createColorsFromFlags(48, 4281018956L, 4293388536L, 4282729343L, 4279637291L);
         HabitIconSpec habitIconSpec5 = HabitIconSpec.Today;
         pair2Arr[4] = new Pair2(habitIconSpec5, b4);
         Map c0 = CollectionCapacity.mapFromPairs(pair2Arr);
         // The second map reuses the same five keys with other colors. Workout here uses flags 32,
         // which lacks bit 16 and so yields z true; the other entries use 48.
-        AppColors b5 = createColorsFromFlags(48, 4286210303L, 4280951890L, 4291543295L, 4279899200L);
+        FeatureColors b5 = createColorsFromFlags(48, 4286210303L, 4280951890L, 4291543295L, 4279899200L);
         Pair2 pair2 = new Pair2(habitIconSpec, b5);
-        AppColors b6 = createColorsFromFlags(48, 4280974314L, 4279642442L, 4289711103L, 4278852150L);
+        FeatureColors b6 = createColorsFromFlags(48, 4280974314L, 4279642442L, 4289711103L, 4278852150L);
         Pair2 pair22 = new Pair2(habitIconSpec2, b6);
-        AppColors b7 = createColorsFromFlags(48, 4283413118L, 4279642398L, 4289322688L, 4278983699L);
+        FeatureColors b7 = createColorsFromFlags(48, 4283413118L, 4279642398L, 4289322688L, 4278983699L);
         Pair2 pair23 = new Pair2(habitIconSpec3, b7);
-        AppColors b8 = createColorsFromFlags(32, 4289256034L, 4280430613L, 4290964348L, 4279970315L);
+        FeatureColors b8 = createColorsFromFlags(32, 4289256034L, 4280430613L, 4290964348L, 4279970315L);
         Pair2 pair24 = new Pair2(habitIconSpec4, b8);
-        AppColors b9 = createColorsFromFlags(48, 4283189894L, 4280163894L, 4291414258L, 4279111196L);
+        FeatureColors b9 = createColorsFromFlags(48, 4283189894L, 4280163894L, 4291414258L, 4279111196L);
         // The resolver receives, in order: the false palette, the true palette, the first map and
         // the second map.
         HABIT_COLORS = new HabitColorResolver(chartPalette, chartPalette2, c0, CollectionCapacity.mapFromPairs(pair2, pair22, pair23, pair24, new Pair2(habitIconSpec5, b9)));
@@ -103,7 +103,7 @@ public abstract class Colors {
      * at 0.2 alpha (z true) or 0.28. After that a fixed color, then j2, j3 and j4, then
      * FOREGROUND_COLOR, another fixed color, and finally j5.
      */
-    public static AppColors createColors(long j, long j2, long j3, long j4, boolean z, long j5) {
+    public static FeatureColors createColors(long j, long j2, long j3, long j4, boolean z, long j5) {
         long j6;
         if (z) {
             j6 = ColorLerp.fromLong(4280164132L);
@@ -111,10 +111,10 @@ public abstract class Colors {
             j6 = AlphaHelper.FOREGROUND_COLOR;
         }
         long j7 = j6;
-        return new AppColors(ColorLerp.fromLong(j), j7, AlphaHelper.withAlpha(0.72f, j7), AlphaHelper.withAlpha(z ? 0.2f : 0.28f, j7), ColorLerp.fromLong(4279571231L), ColorLerp.fromLong(j2), ColorLerp.fromLong(j3), ColorLerp.fromLong(j4), AlphaHelper.FOREGROUND_COLOR, ColorLerp.fromLong(4294952299L), ColorLerp.fromLong(j5));
+        return new FeatureColors(ColorLerp.fromLong(j), j7, AlphaHelper.withAlpha(0.72f, j7), AlphaHelper.withAlpha(z ? 0.2f : 0.28f, j7), ColorLerp.fromLong(4279571231L), ColorLerp.fromLong(j2), ColorLerp.fromLong(j3), ColorLerp.fromLong(j4), AlphaHelper.FOREGROUND_COLOR, ColorLerp.fromLong(4294952299L), ColorLerp.fromLong(j5));
     }
 
-    public static AppColors createColorsFromFlags(int i, long j, long j2, long j3, long j4) {
+    public static FeatureColors createColorsFromFlags(int i, long j, long j2, long j3, long j4) {
         // Only bit 16 of i matters: 48 has it set, giving z false, while 32 lacks it, giving z
         // true. The first color is reused as j5.
         return createColors(j, j2, j3, j4, (i & 16) == 0, j);

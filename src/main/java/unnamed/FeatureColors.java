@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FeatureColors {
+public class FeatureColors {
 
     public final long main;
 

@@ -1,8 +1,37 @@
 /*
  * Holds one shared composition-local key built from a ForwardingSource.
+ * The app theme's locals under the names part of the screens read them by (the same keys as
+ * ThemeLocals2's), the app theme (provide) and the section theme (withFeatureTheme).
  */
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ThemeLocals {
     public static final ComposeLocalKey local = new ComposeLocalKey(new ForwardingSource((byte) 1), (byte) 0);
+
+    public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, COLORS = colors, LOCAL_COLORS = colors,
+            palette = colors, LocalColors = colors, chartPalette = colors, b = colors, appColors = colors,
+            featureColors = colors, localPalette = colors, localColors = colors, localFeatureColors = colors,
+            accentColors = colors, LOCAL_PALETTE = colors, PALETTE = colors, CHART = colors, FEATURE_COLORS = colors,
+            localChartPalette = colors;
+    public static final ProvidableCompositionLocal habitColors = ThemeLocals2.COLOR_RESOLVER;
+    public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, SPACING = spacing,
+            historyTheme = spacing, localHistoryTheme = spacing, localSpacing = spacing;
+
+    /** The app theme: content with the light or the dark palette, as the system is set. */
+    public static void provide(Function2 content, Composer composer, int changed) {
+        boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        ChartPalette shown = Colors.HABIT_COLORS.palette(dark);
+        CompositionLocalKt.CompositionLocalProvider(colors.provides(shown), content, composer, 0);
+    }
+
+    /** Shows content with the colours of section. */
+    public static void withFeatureTheme(HabitIconSpec section, Function2 content, Composer composer, int changed) {
+        ThemeLocals2.themedSection(section, content, composer, changed);
+    }
 }

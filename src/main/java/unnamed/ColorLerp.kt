@@ -1,0 +1,15 @@
+/*
+ * ColorLerp: colour constructors under the name part of the code gives them; each hands on to
+ * Compose's Color and returns the packed colour value.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorLerp {
+    /** The colour of an ARGB value such as 0xFFF4F3F9. */
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The colour of an ARGB int. */
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+}

@@ -1,0 +1,19 @@
+/*
+ * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
+ * code gives them. combine(acc, m, v) folds v into the running hash acc and multiplies by m;
+ * appendFields adds four more parts to a toString being built.
+ */
+package unnamed;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Abstract only because of measure; the composable and drawing members are static and need no
@@ -124,7 +125,7 @@ public abstract class BearProgressDrawings {
             // cached list is reused.
             boolean segmentsChanged = composer.changed(durations) | composer.changed(currentIndex) | composer.changed(running);
             Object segments = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             if (segmentsChanged || segments == empty) {
                 // Only the first currentIndex durations count; withIndex keeps each entry's
                 // original position so the highlight test below still matches after zero-length
@@ -656,7 +657,7 @@ public abstract class BearProgressDrawings {
         }
         boolean zIsCompact = Coroutines.isCompact(composer);
         Object uiTag = composer.rememberedValue();
-        EmptyMarker empty = Composition.EMPTY;
+        Object empty = Composition.EMPTY;
 
         if (uiTag == empty) {
             uiTag = new AnimatedScaleState(target != null ? target.floatValue() : 0.0F);
@@ -676,7 +677,7 @@ public abstract class BearProgressDrawings {
 
         // Both holders start out holding null and go to the animation block, the second before the
         // first.
-        ApiClientHolder firstHolder = (ApiClientHolder) firstState;
+        MutableState firstHolder = (MutableState) firstState;
 
         Object secondState = composer.rememberedValue();
         if (secondState == empty) {
@@ -687,7 +688,7 @@ public abstract class BearProgressDrawings {
 
         }
 
-        ApiClientHolder secondHolder = (ApiClientHolder) secondState;
+        MutableState secondHolder = (MutableState) secondState;
 
         // Each int parameter has a three-bit group in changedFlags; a group equal to the 'changed'
         // value forces a rebuild, and an uncertain group asks the composer. With the caller's 384:

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -48,7 +50,7 @@ public final class ComposableRenderer implements pc1 {
      * Kind 15: arg0 is the selection state, arg1 the tm1 and arg2 the uiState read by
      * renderDatePickerSection.
      */
-    public ComposableRenderer(ThemeShapeSpec spacing, sm2 arg0, tm1 arg1, sm2 arg2) {
+    public ComposableRenderer(ThemeShapeSpec spacing, MutableState arg0, tm1 arg1, MutableState arg2) {
         this.kind = 15;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -68,7 +70,7 @@ public final class ComposableRenderer implements pc1 {
     /**
      * Kind 18: arg2 is the text, arg1 the colors and arg0 the focus state.
      */
-    public ComposableRenderer(String arg2, ThemeFontSpec arg1, sm2 arg0) {
+    public ComposableRenderer(String arg2, ThemeFontSpec arg1, MutableState arg0) {
         this.kind = 18;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -175,7 +177,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderTextField(Object receiver, Object composerArg, Object changedArg) {
-        sm2 textState = (sm2) this.arg0;
+        MutableState textState = (MutableState) this.arg0;
         kc1 onValueAction = (kc1) this.arg1;
         ym leading = (ym) this.arg2;
         qp1 scope = (qp1) receiver;
@@ -200,7 +202,7 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
         ii4 stats = (ii4) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
+        MutableState uiState = (MutableState) this.arg1;
         kc1 onCategoryClick = (kc1) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
@@ -259,7 +261,7 @@ public final class ComposableRenderer implements pc1 {
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 modifierCompanion = ij2.a;
-            lj2 modifier = sg2.P(composer, modifierCompanion);
+            Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -285,11 +287,11 @@ public final class ComposableRenderer implements pc1 {
             wb0.i(habit, 56.0F, null, composer, 48);
             k42 weight = new k42(1.0F, true);
             p42.A(composer).getClass();
-            lj2 columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             x73 columnLocalMap = composer.n();
-            lj2 columnMaterialized = sg2.P(composer, columnModifier);
+            Modifier columnMaterialized = sg2.P(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -344,12 +346,12 @@ public final class ComposableRenderer implements pc1 {
                 if (!habit.a()) {
                     composer.d0(1660196466);
                     p42.A(composer).getClass();
-                    lj2 streakModifier = sg2.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier streakModifier = sg2.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     p42.A(composer).getClass();
                     hz3 streakPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
                     int streakKeyHash = Long.hashCode(composer.T);
                     x73 streakLocalMap = composer.n();
-                    lj2 streakMaterialized = sg2.P(composer, streakModifier);
+                    Modifier streakMaterialized = sg2.P(composer, streakModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.m(nodeFactory);
@@ -401,7 +403,7 @@ public final class ComposableRenderer implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -425,7 +427,7 @@ public final class ComposableRenderer implements pc1 {
             boolean isDone = current == done;
             boolean invalidDone = composer.h(onSelect);
             Object rememberedDone = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidDone || rememberedDone == empty) {
                 // The four remembered lambdas differ only by their qv tag, 22 to 25. Each is keyed
                 // on onSelect alone, so it is not rebuilt when log or habit change.
@@ -507,22 +509,22 @@ public final class ComposableRenderer implements pc1 {
                 }
                 composer.s(false);
                 ij2 modifierCompanion = ij2.a;
-                lj2 rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
+                Modifier rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
                 boolean invalidOpen = composer.h(onOpen) | composer.j(row);
                 Object rememberedOpen = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (invalidOpen || rememberedOpen == empty) {
                     rememberedOpen = new ik1(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
                 }
-                lj2 clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
+                Modifier clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
                 p42.A(composer).getClass();
-                lj2 rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
+                Modifier rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
                 no centerVertically = d5.q;
                 hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 x73 localMap = composer.n();
-                lj2 modifier = sg2.P(composer, rowModifier);
+                Modifier modifier = sg2.P(composer, rowModifier);
                 f40.d_2.getClass();
                 composer.g0();
                 boolean inserting = composer.S;
@@ -547,11 +549,11 @@ public final class ComposableRenderer implements pc1 {
                 wb0.i(rowHabit, 44.0F, null, composer, 0);
                 k42 weight = new k42(1.0F, true);
                 p42.A(composer).getClass();
-                lj2 columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
+                Modifier columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
                 j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 x73 columnLocalMap = composer.n();
-                lj2 columnMaterialized = sg2.P(composer, columnModifier);
+                Modifier columnMaterialized = sg2.P(composer, columnModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -570,7 +572,7 @@ public final class ComposableRenderer implements pc1 {
                 hz3 streakPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
                 int streakKeyHash = Long.hashCode(composer.T);
                 x73 streakLocalMap = composer.n();
-                lj2 streakMaterialized = sg2.P(composer, modifierCompanion);
+                Modifier streakMaterialized = sg2.P(composer, modifierCompanion);
                 composer.g0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -761,7 +763,7 @@ public final class ComposableRenderer implements pc1 {
                 j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 x73 localMap = composer.n();
-                lj2 modifier = sg2.P(composer, modifierCompanion);
+                Modifier modifier = sg2.P(composer, modifierCompanion);
                 f40.d_2.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -809,15 +811,15 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
-        sm2 selection = (sm2) this.arg0;
+        MutableState selection = (MutableState) this.arg0;
         tm1 viewModel = (tm1) this.arg1;
-        fj4 uiState = (sm2) this.arg2;
+        fj4 uiState = (MutableState) this.arg2;
         o52 scope = (o52) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            lj2 padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
+            Modifier padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
             // Flag a takes precedence over j. Only when both are false is the full day list built.
             if (((jm1) uiState.getValue()).a) {
                 composer.d0(-635698410);
@@ -835,7 +837,7 @@ public final class ComposableRenderer implements pc1 {
                 LocalDate end = ((jm1) uiState.getValue()).c;
                 boolean invalidRange = composer.h(selection);
                 Object rememberedRange = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (invalidRange || rememberedRange == empty) {
                     rememberedRange = new y9(selection, (byte) 6);
                     composer.m0(rememberedRange);
@@ -867,7 +869,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (sm2) this.arg0;
+        fj4 uiState = (MutableState) this.arg0;
         kc1 onHabitClick = (kc1) this.arg1;
         dn1 actions = (dn1) this.arg2;
         k10 scope = (k10) receiver;
@@ -920,11 +922,11 @@ public final class ComposableRenderer implements pc1 {
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
             ij2 modifierCompanion = ij2.a;
             jl1.e(sg2.W(modifierCompanion, 0.0F, 16.0F, 1), composer, 0);
-            lj2 fillWidth = xd4.c(modifierCompanion, 1.0F);
+            Modifier fillWidth = xd4.c(modifierCompanion, 1.0F);
             hz3 rowPolicy = gz3.a(zi.a, d5.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, fillWidth);
+            Modifier modifier = sg2.P(composer, fillWidth);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -962,7 +964,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderOptionalValue(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        fj4 focused = (sm2) this.arg0;
+        fj4 focused = (MutableState) this.arg0;
         oc1 innerContent = (oc1) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -978,7 +980,7 @@ public final class ComposableRenderer implements pc1 {
             zg2 boxPolicy = bq.c(d5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1023,7 +1025,7 @@ public final class ComposableRenderer implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1043,7 +1045,7 @@ public final class ComposableRenderer implements pc1 {
             boolean isWorking = setType == p94.WORKING;
             boolean invalidWorking = composer.h(onTypeChange);
             Object rememberedWorking = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidWorking || rememberedWorking == empty) {
                 rememberedWorking = new jk1(onTypeChange, (byte) 21);
                 composer.m0(rememberedWorking);
@@ -1102,7 +1104,7 @@ public final class ComposableRenderer implements pc1 {
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            lj2 modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, ij2.a);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1296,8 +1298,8 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderRecurringForm(Object receiver, Object composerArg, Object changedArg) {
         lq3 viewModel = (lq3) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
-        sm2 dialogState = (sm2) this.arg2;
+        MutableState uiState = (MutableState) this.arg1;
+        MutableState dialogState = (MutableState) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1317,7 +1319,7 @@ public final class ComposableRenderer implements pc1 {
             String amount = ((gq3) uiState.getValue()).e;
             boolean invalidAmount = composer.j(viewModel);
             Object rememberedAmount = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidAmount || rememberedAmount == empty) {
                 nn1 onAmountChange = new nn1(1, viewModel, lq3.class, "onAmountChange",
                         "onAmountChange(Ljava/lang/String;)V", 0, (byte) 10);
@@ -1397,7 +1399,7 @@ public final class ComposableRenderer implements pc1 {
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
             ij2 modifierCompanion = ij2.a;
-            lj2 modifier = sg2.P(composer, modifierCompanion);
+            Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1500,7 +1502,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (sm2) this.arg0;
+        fj4 uiState = (MutableState) this.arg0;
         kc1 onItemClick = (kc1) this.arg1;
         yq3 actions = (yq3) this.arg2;
         k10 scope = (k10) receiver;
@@ -1527,8 +1529,8 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderProgramActions(Object receiver, Object composerArg, Object changedArg) {
         ly3 viewModel = (ly3) this.arg0;
-        sm2 uiState = (sm2) this.arg1;
-        sm2 dialogState = (sm2) this.arg2;
+        MutableState uiState = (MutableState) this.arg1;
+        MutableState dialogState = (MutableState) this.arg2;
         k10 scope = (k10) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1541,7 +1543,7 @@ public final class ComposableRenderer implements pc1 {
             String duplicateLabel = k32.I(R.string.plan_duplicate, composer);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (invalidDuplicate || rememberedDuplicate == empty) {
                 rememberedDuplicate = new mn(viewModel, copyName, dialogState, (byte) 28);
                 composer.m0(rememberedDuplicate);
@@ -1592,7 +1594,7 @@ public final class ComposableRenderer implements pc1 {
         ij2 defaultModifier = ij2.a;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
-        rm4 empty = l40.a;
+        Object empty = l40.a;
         Unit unit = v65.a;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -1620,7 +1622,7 @@ public final class ComposableRenderer implements pc1 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         x73 localMap = composer.n();
                         ij2 baseModifier = ij2.a;
-                        lj2 modifier = sg2.P(composer, baseModifier);
+                        Modifier modifier = sg2.P(composer, baseModifier);
                         f40.d_2.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -1658,7 +1660,7 @@ public final class ComposableRenderer implements pc1 {
                         j10 columnPolicy = h10.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         x73 columnLocalMap = composer.n();
-                        lj2 columnMaterialized = sg2.P(composer, weight);
+                        Modifier columnMaterialized = sg2.P(composer, weight);
                         composer.g0();
                         if (composer.S) {
                             composer.m(nodeFactory);
@@ -1694,7 +1696,7 @@ public final class ComposableRenderer implements pc1 {
                         j10 endPolicy = h10.a(top, d5.u, composer, 48);
                         int endKeyHash = Long.hashCode(composer.T);
                         x73 endLocalMap = composer.n();
-                        lj2 endMaterialized = sg2.P(composer, baseModifier);
+                        Modifier endMaterialized = sg2.P(composer, baseModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.m(nodeFactory);
@@ -1781,7 +1783,7 @@ public final class ComposableRenderer implements pc1 {
             case 1:
                 {
                     ui0 summary = (ui0) first;
-                    sm2 sheetState = (sm2) second;
+                    MutableState sheetState = (MutableState) second;
                     hw pickerActions = (hw) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;
@@ -1855,7 +1857,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q55 palette = (q55) first;
                     cx0 editor = (cx0) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1883,7 +1885,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     cx0 editor = (cx0) first;
                     ThemeShapeSpec spacing = (ThemeShapeSpec) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1904,7 +1906,7 @@ public final class ComposableRenderer implements pc1 {
                             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             x73 localMap = composer.n();
-                            lj2 modifier = sg2.P(composer, defaultModifier);
+                            Modifier modifier = sg2.P(composer, defaultModifier);
                             f40.d_2.getClass();
                             composer.g0();
                             if (composer.S) {
@@ -1956,8 +1958,8 @@ public final class ComposableRenderer implements pc1 {
                 }
             case 5:
                 {
-                    sm2 expanded = (sm2) first;
-                    fj4 uiState = (sm2) second;
+                    MutableState expanded = (MutableState) first;
+                    fj4 uiState = (MutableState) second;
                     cx0 editor = (cx0) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
@@ -2011,7 +2013,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q41 filterTab = (q41) first;
                     az0 filters = (az0) second;
-                    fj4 uiState = (sm2) third;
+                    fj4 uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -2076,7 +2078,7 @@ public final class ComposableRenderer implements pc1 {
             case 7:
                 {
                     z21 viewModel = (z21) first;
-                    sm2 uiState = (sm2) second;
+                    MutableState uiState = (MutableState) second;
                     kc1 onCategoryClick = (kc1) third;
                     k10 scope = (k10) receiver;
                     id1 composer = (id1) composerArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Row with the plan's "more" and "done" actions. */
 public final class PlanActionsContent implements oc1 {
@@ -11,19 +13,19 @@ public final class PlanActionsContent implements oc1 {
   public final HabitEditor $plan;
   public final String $planId;
   public final boolean $hideDone;
-  public final sm2 $state$delegate;
-  public final sm2 $stateFlow;
+  public final MutableState $state$delegate;
+  public final MutableState $stateFlow;
 
   public PlanActionsContent(
       ThemeShapeSpec themeShapeSpec,
       boolean isBusy,
       boolean hideDone,
       DoneHandler doneHandler,
-      sm2 mutableState,
+      MutableState mutableState,
       zb1 provider,
       HabitEditor habitEditor,
       String str,
-      sm2 mutableState2) {
+      MutableState mutableState2) {
     this.$controller = themeShapeSpec;
     this.$isBusy = isBusy;
     this.$hideDone = hideDone;
@@ -47,7 +49,7 @@ public final class PlanActionsContent implements oc1 {
       hz3 measurePolicy = gz3.a(new xi(8.0f, new d((byte) 2)), vertical, composer, 48);
       int hashCodeOf = Long.hashCode(composer.T);
       x73 n = composer.n();
-      lj2 modifier = sg2.P(composer, ij2.a);
+      Modifier modifier = sg2.P(composer, ij2.a);
       f40.d_2.getClass();
       composer.g0();
       if (composer.S) {
@@ -64,7 +66,7 @@ public final class PlanActionsContent implements oc1 {
       // The "more" action is hidden while the state is loading or while busy.
       boolean moreHidden =
           ((PlanUiState) this.$stateFlow.getValue()).isLoading || this.$isBusy;
-      rm4 empty = l40.a;
+      Object empty = l40.a;
       if (!moreHidden) {
         // Each branch opens a group under its own key and closes it with s(false), even when it is
         // empty, so both branches leave the group structure balanced.
@@ -98,7 +100,7 @@ public final class PlanActionsContent implements oc1 {
         // Every value captured by PlanDoneCallback is OR-ed into the change check. A newly
         // captured value must join this chain, or a stale callback keeps running.
         boolean i = composer.j(onDoneHandler) | composer.i(this.$isBusy);
-        sm2 mutableState = this.$stateFlow;
+        MutableState mutableState = this.$stateFlow;
         boolean changed =
             i | composer.h(mutableState);
         zb1 onDoneWithError = this.$onDoneWithError;

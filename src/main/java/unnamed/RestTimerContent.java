@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
@@ -14,11 +16,11 @@ public final class RestTimerContent implements pc1 {
     public final LayoutConfig layout;
     public final boolean showTitle;
     public final BudgetRepository callbacks;
-    public final lj2 navigator;
+    public final Modifier navigator;
     public final Map labels;
-    public final sm2 expanded;
+    public final MutableState expanded;
 
-    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, lj2 modifier, Map map, sm2 mutableState) {
+    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, MutableState mutableState) {
         this.entries = list;
         this.style = workoutLogUiState;
         this.palette = layoutElement;
@@ -49,14 +51,14 @@ public final class RestTimerContent implements pc1 {
         } else {
             List list = this.entries;
             RestEntry restEntry = (RestEntry) l00.H0(list);
-            lj2 modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
+            Modifier modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;
             CacheMap cacheMap = this.palette;
             LayoutConfig layoutConfig = this.layout;
             boolean z = this.showTitle;
             BudgetRepository routineDetailUiState = this.callbacks;
-            sm2 mutableState = this.expanded;
+            MutableState mutableState = this.expanded;
             // A null superset renders a single rest row. Otherwise a superset label is drawn with
             // the whole list nested inside. Each branch opens a group with its own key and closes
             // it with s(false).
@@ -69,7 +71,7 @@ public final class RestTimerContent implements pc1 {
                 // nothing is remembered yet.
                 boolean zChanged = composer.i(z) | composer.j(restEntry);
                 Object objRememberedValue = composer.P();
-                rm4 empty = l40.a;
+                Object empty = l40.a;
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new RestCallback((byte) 0, restEntry, mutableState, z);
                     composer.m0(objRememberedValue);

@@ -24,6 +24,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements ComposableFunction3 {
@@ -47,7 +49,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * second, the extra modifier to third and the stats state to fourth, matching the casts in
      * rangeSelectorContent.
      */
-    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier3 third, Spacing spacing, MutableStateValue fourth) {
+    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier third, Spacing spacing, MutableStateValue fourth) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -61,7 +63,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * filter handle are only forwarded into the SectionLambda action content of the filtered case.
      */
     private final Object historyEmptyContent(Object receiver, Object arg2, Object arg3) {
-        StateValue historyState = (MutableStateValue) this.first;
+        MutableState historyState = (MutableStateValue) this.first;
         HistoryViewModel viewModel = (HistoryViewModel) this.second;
         ScopeHandle scopeHandle = (ScopeHandle) this.third;
         FilterHandle filterHandle = (FilterHandle) this.fourth;
@@ -108,8 +110,8 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
     private final Object rangeSelectorContent(Object receiver, Object arg2, Object arg3) {
         RangeOptions options = (RangeOptions) this.first;
         Function1 onSelect = (Function1) this.second;
-        Modifier3 extraModifier = (Modifier3) this.third;
-        StateValue statsState = (MutableStateValue) this.fourth;
+        Modifier extraModifier = (Modifier) this.third;
+        MutableState statsState = (MutableStateValue) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -151,10 +153,10 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * field rather than held in one local.
      */
     private final Object statsContent(Object receiver, Object arg2, Object arg3) {
-        Modifier3 baseModifier = (Modifier3) this.first;
+        Modifier baseModifier = (Modifier) this.first;
         ChartCallbacks callbacks = (ChartCallbacks) this.second;
-        StateValue statsState = (MutableStateValue) this.third;
-        StateValue selectionState = (StateValue) this.fourth;
+        MutableState statsState = (MutableStateValue) this.third;
+        MutableState selectionState = (MutableState) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -165,7 +167,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
             // The second padding value is 24 when chartLabel is non-null and 12 otherwise. The
             // same padded modifier is used by both branches, so the spacer sits inside the same
             // padding as the section would.
-            Modifier3 padded = UiKit.paddingEdges(baseModifier, 0.0F,
+            Modifier padded = UiKit.paddingEdges(baseModifier, 0.0F,
                     ((StatsUiState) statsState.getValue()).chartLabel != null ? 24.0F : 12.0F, 0.0F, 0.0F, 13);
             // Both stats and endDate must be non-null. If either is null, only a spacer of
             // SpacingTokens.MEDIUM height is emitted inside its own group.
@@ -239,7 +241,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
             // so it is not recomputed until one of the inputs changes.
             boolean entriesChanged = composer.changed(entries) | composer.changed(timer);
             Object remembered = composer.slot();
-            SlotMarker empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (entriesChanged || remembered == empty) {
                 // Picks the next exercise that still has unfinished sets, starting after the current one
                 // (or its group) and preferring the group member with the fewest completed sets.
@@ -509,7 +511,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
         // handling. empty is the marker that tells an unfilled slot apart from a cached value, a
         // cached null included.
         int changedBits = 4;
-        SlotMarker empty = ComposerEmpties.EMPTY;
+        Object empty = ComposerEmpties.EMPTY;
         ModifierCompanion plainModifier = ModifierCompanion.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -535,7 +537,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = StringResources.text(R.string.onboarding_reminders_weekly, composer);
                         boolean weekly = settings.weeklyEnabled;
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "onboarding_reminders_weekly");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "onboarding_reminders_weekly");
                         Object[] hintArgs = new Object[2];
                         (hintArgs[0] = onboarding.weeklyDay.getDisplayName(TextStyle.FULL,
                                 Lookups.currentLocale(composer))).getClass();
@@ -610,7 +612,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     // and default times.
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onRequestPermission = (Function0) second;
-                    StateValue uiState = (MutableStateValue) third;
+                    MutableState uiState = (MutableStateValue) third;
                     SettingsLambda onLocked = (SettingsLambda) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -629,7 +631,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             composer.updateSlot(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
                         NudgeKind general = NudgeKind.GENERAL;
                         Object[] hintArgs = new Object[1];
                         ReminderSettings settings = ((RemindersUiState) uiState.getValue()).settings;
@@ -667,7 +669,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                                 insightLambda = lambda;
                             }
                             Function1 onInsightToggle = (Function1) insightLambda;
-                            Modifier3 insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
+                            Modifier insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
                             // The locked case appends a space and the locked text to the hint.
                             // Both branches open a group that the shared endGroup right after
                             // closes.
@@ -800,7 +802,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     Function0 onRemindersClick = (Function0) first;
                     Function0 onScenesClick = (Function0) second;
                     Function0 onWidgetsClick = (Function0) third;
-                    StateValue settingsState = (MutableStateValue) fourth;
+                    MutableState settingsState = (MutableStateValue) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -856,7 +858,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                         }
                         Function1 onToggle = (Function1) toggleLambda;
                         String hint = StringResources.text(R.string.settings_progression_on_hint, composer);
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "progression_on");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "progression_on");
                         IconVector icon = AppIcons.info();
                         UiKit.SwitchRow(title, enabled, onToggle, tagged, hint, false, null, icon, composer, 3072, 96);
                         Dividers.Divider(0, 1, composer, null);
@@ -941,7 +943,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             composer.endGroup(false);
                             error = null;
                         }
-                        Modifier3 tagged = UiHelpers.testTag(plainModifier, "onboarding_budget");
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "onboarding_budget");
                         FormFields.MoneyField(budget, onBudgetChange, label, currency, null, error, tagged, true, null,
                                 composer, 806879232, 1424);
                         if (!onboarding.categoryAmounts.isEmpty()) {
@@ -958,7 +960,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                             // before it is stored on the node.
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier3 materialized = UiKit.materializeModifier(composer, plainModifier);
+                            Modifier materialized = UiKit.materializeModifier(composer, plainModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             // A new node is created only while the composer is inserting;
@@ -1081,14 +1083,14 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                         Headers.TitleBlock(title, subtitle, composer, 0);
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ContainerBox.spacer(composer, SizeModifiers.height(plainModifier, 24.0F));
-                        Modifier3 fullWidth = SizeModifiers.fillWidth(plainModifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillWidth(plainModifier, 1.0F);
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(20.0F, true, new CommonLambda((byte) 1)), NodeUpdates.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier3 materialized = UiKit.materializeModifier(composer, fullWidth);
+                        Modifier materialized = UiKit.materializeModifier(composer, fullWidth);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1339,7 +1341,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * Builds the stats body (kind 16). Modifier, chart callbacks, stats state and selection state
      * go to first through fourth, the order statsContent casts them in.
      */
-    public ScreenBodyLambda(Modifier3 first, Spacing spacing, ChartCallbacks second, MutableStateValue third, StateValue fourth) {
+    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableStateValue third, MutableState fourth) {
         kind = 16;
         this.first = first;
         this.second = second;

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
@@ -58,7 +60,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * is cast to ChartPoint in mode 0, PageStateConfig in mode 2 and TimesFormatState in mode 4.
      * In modes 1 and 3 it is captured by section lambdas.
      */
-    public final ApiClientHolder state;
+    public final MutableState state;
     public final Object locale;
     public final Object result;
 
@@ -68,7 +70,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * time, and null removes the end row. result is the holder captured by the three picker
      * callbacks.
      */
-    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final ApiClientHolder state, final Locale locale, final ApiClientHolder result) {
+    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final MutableState state, final Locale locale, final MutableState result) {
         mode = 4;
         this.data = data;
         this.formatter = formatter;
@@ -88,7 +90,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * passed into the habits card content. onClick and third are the callbacks handed to the days
      * card, and config and locale supply the caption style and colors.
      */
-    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final ApiClientHolder state, final ApiClientHolder result, final ApiClientHolder formatter, final SuspendFunction onClick, final SuspendFunction third) {
+    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final SuspendFunction onClick, final SuspendFunction third) {
         mode = 3;
         this.data = data;
         this.secondary = secondary;
@@ -108,7 +110,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final ApiClientHolder state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -127,7 +129,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * Builds the exercise editor (mode 1). data becomes the bring-into-view target of the fourth
      * section. The other values are forwarded unchanged into the five section lambdas.
      */
-    public ScreenLambda5(final boolean enabled, final BringIntoViewTarget data, final EditorTheme secondary, final HistoryStrings extra, final HistoryTheme onClick, final ExerciseSettings third, final ExerciseEditorViewModel config, final Refreshable locale, final ExerciseChartState result, final ApiClientHolder state, final ApiClientHolder formatter) {
+    public ScreenLambda5(final boolean enabled, final BringIntoViewTarget data, final EditorTheme secondary, final HistoryStrings extra, final HistoryTheme onClick, final ExerciseSettings third, final ExerciseEditorViewModel config, final Refreshable locale, final ExerciseChartState result, final MutableState state, final MutableState formatter) {
         mode = 1;
         this.enabled = enabled;
         this.data = data;
@@ -147,7 +149,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * for newly added days. extra is the controller behind submit and add-day, and formatter the
      * holder passed to the row and delete callbacks.
      */
-    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final ApiClientHolder state, final String result, final SuspendFunction onClick, final ApiClientHolder formatter) {
+    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final MutableState state, final String result, final SuspendFunction onClick, final MutableState formatter) {
         mode = 2;
         this.enabled = enabled;
         this.data = data;
@@ -182,7 +184,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         final HistoryStrings colors = (HistoryStrings) this.config;
         final String newDayName = (String) this.result;
         final SuspendFunction onDayClick = (SuspendFunction) this.onClick;
-        final ApiClientHolder dayState = (ApiClientHolder) this.formatter;
+        final MutableState dayState = (MutableState) this.formatter;
         final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
         final HorizontalAlignment columnAlignment = ComposeNodes.columnAlignment;
@@ -210,7 +212,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             composer.endGroup(false);
             composer.consume(ThemeLocals.shapes);
             final RoundedShape cardShape = CornerShapes.rounded(24.0F);
-            final StateValue editorState = this.state;
+            final MutableState editorState = this.state;
             final NameError nameError = ((PageStateConfig) editorState.getValue()).nameError;
             final String placeholder = StringResources.get(R.string.program_name_placeholder, composer);
             final String name = ((PageStateConfig) editorState.getValue()).name;
@@ -220,7 +222,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             // position between compositions, or sit inside their own group when conditional.
             final boolean actionsChanged = composer.changedInstance(actions);
             Object nameCallback = composer.rememberedValue();
-            final EmptyMarker empty = Composition.EMPTY;
+            final Object empty = Composition.EMPTY;
             if (actionsChanged || nameCallback == empty) {
                 nameCallback = new ProgramNameLambda(actions, (byte) 14);
                 composer.updateRememberedValue(nameCallback);
@@ -272,8 +274,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             }
             else {
                 composer.startReplaceGroup(401225754);
-                final Modifier3 cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
-                final Modifier3 paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+                final Modifier cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
+                final Modifier paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
                 // Emits the column node by hand. The measure policy comes from the top arrangement
                 // and column alignment. The node gets the current composition locals, the compound
                 // key hash and the materialized modifier. createNode runs on first insertion, and
@@ -281,7 +283,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnArrangement, columnAlignment, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext localMap = composer.currentLocalMap();
-                final Modifier3 materialized = ProgressionText.materialize(composer, paddedModifier);
+                final Modifier materialized = ProgressionText.materialize(composer, paddedModifier);
                 // Each startReusableNode must be matched later by an endGroup(true). For this card
                 // that happens inside GroupHelpers.endGroups at the end of the branch.
                 composer.startReusableNode();
@@ -367,12 +369,12 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (!((PageStateConfig) editorState.getValue()).archivedItems.isEmpty()) {
                 composer.startReplaceGroup(402492476);
                 ProgressionText.sectionHeader(0, 2, composer, null, StringResources.get(R.string.programs_archived, composer));
-                final Modifier3 cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
-                final Modifier3 paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+                final Modifier cardModifier = ModifierBackground.background(ClipModifiers.clip(Canvas2.fillMaxWidth(modifier, 1.0F), cardShape), colors.cardBackground, rectangle);
+                final Modifier paddedModifier = ProgressionText.padding(cardModifier, 16.0F, 4.0F, 0.0F, 4.0F, 4);
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnArrangement, columnAlignment, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext localMap = composer.currentLocalMap();
-                final Modifier3 materialized = ProgressionText.materialize(composer, paddedModifier);
+                final Modifier materialized = ProgressionText.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -414,7 +416,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     final RowPolicy rowPolicy = BoxFactoryKt.create(Arrangements.start, rowAlignment, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext rowLocalMap = composer.currentLocalMap();
-                    final Modifier3 rowModifier = ProgressionText.materialize(composer, modifier);
+                    final Modifier rowModifier = ProgressionText.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -498,8 +500,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         // ordinal.
         final byte mode = this.mode;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final EmptyMarker empty = Composition.EMPTY;
-        final ApiClientHolder state = this.state;
+        final Object empty = Composition.EMPTY;
+        final MutableState state = this.state;
         final Unit unit = Unit.INSTANCE;
         final Object result = this.result;
         final Object locale = this.locale;
@@ -548,7 +550,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             options.add(new IntPair(item, label));
                         }
                         composer.endGroup(false);
-                        final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.spacing);
                         ProgressionText.chipSelector(options, exercise, onExerciseChange, ProgressionText.padding(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0, 0);
                         composer.endGroup(false);
@@ -570,7 +572,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         final String all = StringResources.get(R.string.ex_range_all, composer);
                         ranges[2] = new IntPair(RangeItem.ALL, all);
                         final List rangeOptions = CollectionUtil.listOf(ranges);
-                        final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.spacing);
                         ProgressionText.chipSelector(rangeOptions, range, onRangeChange, ProgressionText.padding(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0, 0);
                         composer.endGroup(false);
@@ -603,7 +605,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         final RowPolicy valuePolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                         final int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext valueLocalMap = composer.currentLocalMap();
-                        final Modifier3 valueModifier = ProgressionText.materialize(composer, modifier);
+                        final Modifier valueModifier = ProgressionText.materialize(composer, modifier);
                         composer.startReusableNode();
                         final NodeFactory nodeFactory = NodeFactories.layoutNode;
                         if (composer.inserting) {
@@ -654,7 +656,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 textColor = FormatHelper.colors(composer).mutedText;
                             }
                             composer.endGroup(false);
-                            final Modifier3 clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+                            final Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
                             long badgeColor;
                             if (increased) {
                                 composer.startReplaceGroup(-173272068);
@@ -665,7 +667,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 badgeColor = FormatHelper.colors(composer).badgeBackground;
                             }
                             composer.endGroup(false);
-                            final Modifier3 badge = ModifierBackground.background(clipped, badgeColor, OutlineFactory.rectangle);
+                            final Modifier badge = ModifierBackground.background(clipped, badgeColor, OutlineFactory.rectangle);
                             FormatHelper.spacing(composer);
                             SupportingText.text(text, ProgressionText.paddingSymmetric(badge, 8.0F, 2.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131064);
                             composer.endGroup(false);
@@ -726,7 +728,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                     final RowPolicy legendPolicy = BoxFactoryKt.create(new PaddingShape(8.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                                     final int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     final CompositionContext legendLocalMap = composer.currentLocalMap();
-                                    final Modifier3 legendModifier = ProgressionText.materialize(composer, modifier);
+                                    final Modifier legendModifier = ProgressionText.materialize(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -832,15 +834,15 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             final InputLambda spacingLocal = ThemeLocals.spacing;
                             composer.consume(spacingLocal);
                             ModifierBackground.divider(ProgressionText.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 0, 2);
-                            final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                            final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                             composer.consume(spacingLocal);
                             composer.consume(spacingLocal);
-                            final Modifier3 statsPadding = ProgressionText.padding(fullWidth, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                            final Modifier statsPadding = ProgressionText.padding(fullWidth, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                             composer.consume(spacingLocal);
                             final RowPolicy statsPolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                             final int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             final CompositionContext statsLocalMap = composer.currentLocalMap();
-                            final Modifier3 statsModifier = ProgressionText.materialize(composer, statsPadding);
+                            final Modifier statsModifier = ProgressionText.materialize(composer, statsPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -893,7 +895,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) config;
                 final Refreshable controller = (Refreshable) locale;
                 final ExerciseChartState chartState = (ExerciseChartState) result;
-                final ApiClientHolder editorState = (ApiClientHolder) formatter;
+                final MutableState editorState = (MutableState) formatter;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -931,8 +933,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final ReminderSettings reminders = (ReminderSettings) secondary;
                 final UhTypography typography = (UhTypography) config;
                 final HistoryStrings colors = (HistoryStrings) locale;
-                final ApiClientHolder habitState = (ApiClientHolder) result;
-                final ApiClientHolder habitEditState = (ApiClientHolder) formatter;
+                final MutableState habitState = (MutableState) result;
+                final MutableState habitEditState = (MutableState) formatter;
                 final SuspendFunction onDaysChange = (SuspendFunction) onClick;
                 final SuspendFunction onStateChange = (SuspendFunction) third;
                 final Composer composer = (Composer) composerObject;
@@ -942,13 +944,13 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 20.0F));
                     OnboardingComposables.titleBlock(StringResources.get(R.string.onboarding_reminders_title, composer), StringResources.get(R.string.onboarding_reminders_body, composer), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 24.0F));
-                    final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     // The column node is built by hand, as in the other modes, and is closed by
                     // the endGroup(true) after the last hint.
                     final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentLocalMap();
-                    final Modifier3 materialized = ProgressionText.materialize(composer, fullWidth);
+                    final Modifier materialized = ProgressionText.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode);
@@ -967,7 +969,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         // built over reminders and state, and a hint showing the waterFrom and
                         // waterTo times.
                         ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.WATER, composer));
-                        final Modifier3 cardWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                        final Modifier cardWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                         final PaddingValues cardPadding = new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F);
                         final ComposableLambda4 waterContent = CollectionUtil.composableLambda(768020318, new CardContentLambda(reminders, state, (byte) 17), composer);
                         // hintArgs is created before the card and filled after it. Only the format
@@ -1025,7 +1027,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final String saveLabel = (String) config;
                 final SuspendFunction onSave = (SuspendFunction) onClick;
                 final Locale displayLocale = (Locale) locale;
-                final ApiClientHolder pickerState = (ApiClientHolder) result;
+                final MutableState pickerState = (MutableState) result;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1190,7 +1192,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         composer.updateRememberedValue(saveCallback);
                     }
                     final ClickHandler onSaveClick = (ClickHandler) saveCallback;
-                    final Modifier3 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     composer.consume(ThemeLocals.spacing);
                     // The button's boolean argument is problem == null, so it is false whenever
                     // timesState reports a problem. The save-failed flag does not affect it.

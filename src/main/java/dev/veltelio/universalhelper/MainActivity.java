@@ -35,6 +35,7 @@ import unnamed.StateHandleHolder;
 import unnamed.UniversalHelperIntents;
 import unnamed.ValueHolder;
 import unnamed.WaterReminderStore;
+import androidx.compose.runtime.MutableState;
 
 public final class MainActivity extends ComponentActivity implements ComponentProvider {
     public static final int INITIAL_VALUE;
@@ -53,8 +54,8 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
     /**
      * Both holders start at null here, and onCreate writes them only when there is no saved state.
      */
-    public final ValueHolder destinationState;
-    public final ValueHolder payloadState;
+    public final MutableState destinationState;
+    public final MutableState payloadState;
 
     static {
         INITIAL_VALUE = 0;

@@ -4,8 +4,9 @@
  * (b to v): background, surface, surface variant, text, secondary text, muted text, divider,
  * accent, accent container, warning, on-warning, warning container, error, on-error, error
  * container, shadow, flame, deep flame, wood, dark wood, ink. Each colour also stands under the
- * other names that its callers read (textPrimary is e, accent is i, ...). HistoryStrings and
- * ChartPalette extend it, so the one palette object passes for all three names. It is also a
+ * other names that its callers read (textPrimary is e, accent is i, ...). HistoryStrings,
+ * ColorPalette, ColorSet, ThemeFontSpec, AppTokens and ChartPalette extend it in a line, so the one
+ * palette object passes for all those names. It is also a
  * FeatureColors: the colours of the section that is shown (ThemeLocals2.themedSection puts them
  * in), or neutral ones built from its own colours (main is the accent, soft the accent container,
  * onSurface the text colour). So the one colour local holds all that the screens read.
@@ -21,19 +22,19 @@ public class AppColors extends FeatureColors {
     /** Colour c. */
     public final long surface, surfaceColor, card, container, cardBackground, fieldSurface, panelColor;
     /** Colour d. */
-    public final long surfaceVariant, surfaceVariantColor, surfaceContainer, surfaceMuted, track, trackColor, trackFaint, heatEmpty, tagBackground, containerColor, badgeBackground, labelBackground, inactiveColor, baseIdle, base, baseColor, fill;
+    public final long surfaceVariant, surfaceVariantColor, surfaceContainer, surfaceMuted, track, trackColor, trackFaint, heatEmpty, tagBackground, containerColor, badgeBackground, labelBackground, inactiveColor, baseIdle, base, baseColor, fill, ringTrack, chipColor, cellColor, iconContainer;
     /** Colour e. */
     public final long textPrimary, primaryText, textColor, content, contentColor, iconColor, tagText, titleColor, text, color, defaultColor, handleColor;
     /** Colour f. */
-    public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor;
+    public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
-    public final long muted, mutedText, textMuted, textTertiary, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor;
+    public final long muted, mutedText, textMuted, textTertiary, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor, subtleColor, idleTint;
     /** Colour h. */
     public final long divider, dividerColor, outline, outlineColor, borderColor, border, lineColor, gridColor, grid, gridLine, ring, baselineColor;
     /** Colour i. */
-    public final long accent, accentColor, primary, primaryColor, success, okColor, selectedColor, highlight, highlightColor, activeColor, indicatorColor, accentStrong, markerColor, high, tint, tintColor, barColor, waveColor, ringColor, primaryDotColor, baseActive, core, expandedFill, leftColor;
+    public final long accent, accentColor, primary, primaryColor, success, okColor, selectedColor, highlight, highlightColor, activeColor, indicatorColor, accentStrong, markerColor, high, tint, tintColor, barColor, waveColor, ringColor, primaryDotColor, baseActive, core, expandedFill, leftColor, highlightText, chartColor, emphasisColor, iconTint;
     /** Colour j. */
-    public final long accentContainer, secondaryAccent, lightColor, tintAlt, collapsedFill, secondaryDotColor, secondary, secondaryColor, sparkle, rightColor;
+    public final long accentContainer, secondaryAccent, lightColor, tintAlt, collapsedFill, secondaryDotColor, secondary, secondaryColor, sparkle, rightColor, tinted, areaColor, accentSoft;
     /** Colour k. */
     public final long warning, warningColor, warm, warmColor;
     /** Colour l. */
@@ -41,11 +42,11 @@ public class AppColors extends FeatureColors {
     /** Colour m. */
     public final long warningContainer;
     /** Colour n. */
-    public final long error, danger, alertColor, failedColor, missedColor, low;
+    public final long error, danger, alertColor, failedColor, missedColor, low, dangerContent;
     /** Colour o. */
     public final long onError;
     /** Colour p. */
-    public final long errorContainer, errorSurface;
+    public final long errorContainer, errorSurface, dangerContainer;
     /** Colour q. */
     public final long overlay, shadowColor, shade, a;
     /** Colour r. */
@@ -125,6 +126,10 @@ public class AppColors extends FeatureColors {
         base = d;
         baseColor = d;
         fill = d;
+        ringTrack = d;
+        chipColor = d;
+        cellColor = d;
+        iconContainer = d;
         textPrimary = e;
         primaryText = e;
         textColor = e;
@@ -145,6 +150,7 @@ public class AppColors extends FeatureColors {
         labelColor = f;
         subtitleColor = f;
         detailColor = f;
+        labelText = f;
         muted = g;
         mutedText = g;
         textMuted = g;
@@ -157,6 +163,8 @@ public class AppColors extends FeatureColors {
         hint = g;
         axisColor = g;
         detailTickColor = g;
+        subtleColor = g;
+        idleTint = g;
         divider = h;
         dividerColor = h;
         outline = h;
@@ -193,6 +201,10 @@ public class AppColors extends FeatureColors {
         core = i;
         expandedFill = i;
         leftColor = i;
+        highlightText = i;
+        chartColor = i;
+        emphasisColor = i;
+        iconTint = i;
         accentContainer = j;
         secondaryAccent = j;
         lightColor = j;
@@ -203,6 +215,9 @@ public class AppColors extends FeatureColors {
         secondaryColor = j;
         sparkle = j;
         rightColor = j;
+        tinted = j;
+        areaColor = j;
+        accentSoft = j;
         warning = k;
         warningColor = k;
         warm = k;
@@ -217,9 +232,11 @@ public class AppColors extends FeatureColors {
         failedColor = n;
         missedColor = n;
         low = n;
+        dangerContent = n;
         onError = o;
         errorContainer = p;
         errorSurface = p;
+        dangerContainer = p;
         overlay = q;
         shadowColor = q;
         shade = q;

@@ -1,6 +1,16 @@
 /*
- * Declares an abstract, memberless subtype of FormatHelper.
+ * Declares an abstract subtype of FormatHelper.
+ * It holds the app theme's locals under the names part of the screens read them by (the same keys
+ * as ThemeLocals2's): the colours and the dimension set.
  */
 package unnamed;
 
-public abstract class AppTheme extends FormatHelper {}
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class AppTheme extends FormatHelper {
+    public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, b = colors, LocalTextStyle = colors,
+            LocalColors = colors, textColors = colors, themeSpec = colors, localFontSpec = colors, colorsLocal = colors,
+            localColors = colors, LocalTokens = colors;
+    public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, LocalIcons = spacing,
+            LocalSpacing = spacing, textStyles = spacing, LocalShapeSpec = spacing;
+}

@@ -1,0 +1,70 @@
+/*
+ * FormatHelper: the app theme's readers under the names part of the screens call them by (the
+ * class also stands for other helpers, which their owners add). colors and its other names read
+ * the colour local (the palette carrying the shown section's colours, see AppColors); spacing,
+ * dimens, sizes, shapes and theme read the theme's dimension set (HistoryTheme), whose values
+ * are constants in the screens; colorsFor gives a section's colours in the current scheme.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public abstract class FormatHelper {
+    public static ChartPalette colors(Composer composer) {
+        return (ChartPalette) composer.consume(ThemeLocals2.COLORS);
+    }
+
+    public static ChartPalette colorsOf(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette palette(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette featureColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette themeColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette localColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette historyStrings(Composer composer) {
+        return colors(composer);
+    }
+
+    /** The colours of section in the current (light or dark) scheme. */
+    public static FeatureColors colorsFor(HabitIconSpec section, Composer composer) {
+        HabitColorResolver resolver = (HabitColorResolver) composer.consume(ThemeLocals2.COLOR_RESOLVER);
+        return resolver.resolve(section, colors(composer).isDark);
+    }
+
+    public static HistoryTheme spacing(Composer composer) {
+        return (HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME);
+    }
+
+    public static HistoryTheme dimens(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme sizes(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme shapes(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme theme(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme historyTheme(Composer composer) {
+        return spacing(composer);
+    }
+}

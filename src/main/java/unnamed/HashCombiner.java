@@ -1,7 +1,7 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
- * code gives them. combine(acc, m, v) folds v into the running hash acc and multiplies by m;
- * appendFields adds four more parts to a toString being built.
+ * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
+ * hash acc and multiply by m; appendFields adds four more parts to a toString being built.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class HashCombiner {
 
     public static int combine(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineObjectHash(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
     }
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {

@@ -20,6 +20,9 @@ public abstract class ThemeLocals {
             accentColors = colors, LOCAL_PALETTE = colors, PALETTE = colors, CHART = colors, FEATURE_COLORS = colors,
             localChartPalette = colors;
     public static final ProvidableCompositionLocal habitColors = ThemeLocals2.COLOR_RESOLVER;
+    public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, TYPOGRAPHY = typography,
+            TYPE_SCALE = typography, LOCAL_TYPOGRAPHY = typography, localTypography = typography, e = typography,
+            LocalTypography = typography;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, SPACING = spacing,
             historyTheme = spacing, localHistoryTheme = spacing, localSpacing = spacing;
 

@@ -2,9 +2,9 @@
  * The app theme's composition locals, under the names the screens read them by, and the
  * composable that puts a section's colours in (themedSection). One local holds the colours: a
  * ChartPalette, which is also the palette under its other names and the shown section's
- * FeatureColors (see AppColors). Others hold the colour resolver (Colors.HABIT_COLORS) and the
- * spacing set (HistoryTheme). By default the colours are the light palette with neutral section
- * colours.
+ * FeatureColors (see AppColors). Others hold the colour resolver (Colors.HABIT_COLORS), the
+ * typography (UhTypography) and the spacing set (HistoryTheme). By default the colours are the
+ * light palette with neutral section colours.
  */
 package unnamed;
 
@@ -29,6 +29,12 @@ public final class ThemeLocals2 {
     /** The light and dark colour sets of every section. */
     public static final ProvidableCompositionLocal COLOR_RESOLVER = CompositionLocalKt.staticCompositionLocalOf(() -> Colors.HABIT_COLORS);
     public static final ProvidableCompositionLocal LOCAL_HABIT_COLORS = COLOR_RESOLVER;
+
+    /** The typography (UhTypography and its other names, see TypeScale). */
+    public static final ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(() -> TypographyDefaults.DEFAULT);
+    public static final ProvidableCompositionLocal e = TYPOGRAPHY, localTypography = TYPOGRAPHY, typography = TYPOGRAPHY,
+            typographyLocal = TYPOGRAPHY, TypographyKey = TYPOGRAPHY, LocalTypography = TYPOGRAPHY, TYPE_SCALE = TYPOGRAPHY,
+            LocalAppTypography = TYPOGRAPHY, LOCAL_TYPOGRAPHY = TYPOGRAPHY;
 
     /** The spacing set. */
     public static final ProvidableCompositionLocal HISTORY_THEME = CompositionLocalKt.staticCompositionLocalOf(HistoryTheme::new);

@@ -1,35 +1,38 @@
 /*
- * Immutable set of fourteen p07 text styles, read elsewhere as fields such as micro. Value
+ * Immutable set of fourteen TextStyle text styles, read elsewhere as fields such as micro. Value
  * equality, hashCode and toString all walk the fields in the same order as the constructor.
  */
 package unnamed;
 
-public final class UhTypography {
-    public final p07 display;
-    public final p07 hero;
-    public final p07 heroTail;
-    public final p07 figure;
-    public final p07 figureTail;
-    public final p07 screenTitle;
-    public final p07 sectionTitle;
-    public final p07 titleMd;
-    public final p07 bodyLg;
-    public final p07 body;
-    public final p07 label;
-    public final p07 caption;
-    public final p07 micro;
-    public final p07 overline;
+import androidx.compose.ui.text.TextStyle;
+
+public final class UhTypography extends Typography {
+    public final TextStyle display;
+    public final TextStyle hero;
+    public final TextStyle heroTail;
+    public final TextStyle figure;
+    public final TextStyle figureTail;
+    public final TextStyle screenTitle;
+    public final TextStyle sectionTitle;
+    public final TextStyle titleMd;
+    public final TextStyle bodyLg;
+    public final TextStyle body;
+    public final TextStyle label;
+    public final TextStyle caption;
+    public final TextStyle micro;
+    public final TextStyle overline;
 
     /**
-     * All fourteen parameters share the type p07, so swapping two arguments still compiles.
+     * All fourteen parameters share the type TextStyle, so swapping two arguments still compiles.
      * Callers must pass them in declaration order, from display through overline. No null checks
      * are made.
      */
-    public UhTypography(p07 display, p07 hero, p07 heroTail,
-                        p07 figure, p07 figureTail, p07 screenTitle,
-                        p07 sectionTitle, p07 titleMd, p07 bodyLg,
-                        p07 body, p07 label, p07 caption,
-                        p07 micro, p07 overline) {
+    public UhTypography(TextStyle display, TextStyle hero, TextStyle heroTail,
+                        TextStyle figure, TextStyle figureTail, TextStyle screenTitle,
+                        TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
+                        TextStyle body, TextStyle label, TextStyle caption,
+                        TextStyle micro, TextStyle overline) {
+        super(display, hero, heroTail, figure, figureTail, screenTitle, sectionTitle, titleMd, bodyLg, body, label, caption, micro, overline);
 
         this.display = display;
         this.hero = hero;
@@ -79,18 +82,18 @@ public final class UhTypography {
         // here, in equals and in toString, in the same position, so that equal objects keep equal
         // hashes.
         int value = display.hashCode() * 31;
-        value = ConcurrencyHelpers.combineObjectHash(hero, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(heroTail, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(figure, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(figureTail, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(screenTitle, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(sectionTitle, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(titleMd, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(bodyLg, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(body, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(label, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(caption, value, 31);
-        value = ConcurrencyHelpers.combineObjectHash(micro, value, 31);
+        value = HashCombiner.combineObjectHash(hero, value, 31);
+        value = HashCombiner.combineObjectHash(heroTail, value, 31);
+        value = HashCombiner.combineObjectHash(figure, value, 31);
+        value = HashCombiner.combineObjectHash(figureTail, value, 31);
+        value = HashCombiner.combineObjectHash(screenTitle, value, 31);
+        value = HashCombiner.combineObjectHash(sectionTitle, value, 31);
+        value = HashCombiner.combineObjectHash(titleMd, value, 31);
+        value = HashCombiner.combineObjectHash(bodyLg, value, 31);
+        value = HashCombiner.combineObjectHash(body, value, 31);
+        value = HashCombiner.combineObjectHash(label, value, 31);
+        value = HashCombiner.combineObjectHash(caption, value, 31);
+        value = HashCombiner.combineObjectHash(micro, value, 31);
         return value + overline.hashCode();
     }
 

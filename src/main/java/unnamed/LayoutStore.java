@@ -23,7 +23,7 @@ public final class LayoutStore {
         if (string != null) {
             Object parsed;
             try {
-                parsed = ((StoredLayouts) json.decode((SerialStrategy) StoredLayouts.Companion.serializer(), string)).getLayouts();
+                parsed = ((Stored) json.decode((SerialStrategy) WidgetStoredSerializer.INSTANCE, string)).widgets;
             } catch (Throwable th) {
                 // Any decode error, even a non-Exception Throwable, is wrapped rather than
                 // rethrown, so a corrupt stored value never stops construction.
@@ -46,7 +46,7 @@ public final class LayoutStore {
     public final synchronized void saveLayouts(Map map) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.getClass();
-        edit.putString("layouts", json.encode((SerialStrategy) StoredLayouts.Companion.serializer(), StoredLayoutsFactory.from(map)));
+        edit.putString("layouts", json.encode((SerialStrategy) WidgetStoredSerializer.INSTANCE, new Stored(map)));
         edit.apply();
         Monitor monitor = this.layoutsState;
         monitor.getClass();

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -50,7 +52,7 @@ public final class ComposableLambda implements oc1 {
     * This form always selects case 2, which reads capture2 as the modifier, capture3 as the state
     * and capture1 as the content.
     */
-   public ComposableLambda(lj2 capture2, sm2 capture3, e30 capture1) {
+   public ComposableLambda(Modifier capture2, MutableState capture3, e30 capture1) {
       switchId = 2;
       this.capture2 = capture2;
       this.capture3 = capture3;
@@ -89,7 +91,7 @@ public final class ComposableLambda implements oc1 {
       // still null, and case 16 reuses both for its day text.
       String label = null;
       Object result = null;
-      rm4 empty = l40.a;
+      Object empty = l40.a;
       boolean flag = false;
       Unit unit = v65.a;
       Object capture3 = this.capture3;
@@ -106,15 +108,15 @@ public final class ComposableLambda implements oc1 {
             // false, and for 0, 1 or 3 it is true. Bit 0 is passed on separately as 0 or 1. Every
             // later case that tests changed uses the same pair.
             if (composer.U(changed & 1, (changed & 3) != 2)) {
-               lj2 padded = sg2.Y(xd4.c, 0.0F, 0.0F, 0.0F, padding.c(), 7);
+               Modifier padded = sg2.Y(xd4.c, 0.0F, 0.0F, 0.0F, padding.c(), 7);
                WeakHashMap insets = ei5.w;
-               lj2 styled = sg2.D(padded, b62.o(composer).e);
+               Modifier styled = sg2.D(padded, b62.o(composer).e);
                zg2 measurePolicy = bq.c(d5.g, false);
                // Long.hashCode XORs the high and low halves, so a T of 0x1_0000_0002 yields 1 ^ 2
                // = 3. The result is boxed below for the d5.B write.
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, styled);
+               Modifier materialized = sg2.P(composer, styled);
                f40.d_2.getClass();
                // The steps from g0 through the d5.y write repeat in cases 2 and 17 and in
                // renderRecurringActions. Keep them in the same order in all four, with z52.y
@@ -200,8 +202,8 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 2: {
-            lj2 modifier = (lj2) capture2;
-            sm2 state = (sm2) capture3;
+            Modifier modifier = (Modifier) capture2;
+            MutableState state = (MutableState) capture3;
             e30 content = (e30) capture1;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
@@ -214,11 +216,11 @@ public final class ComposableLambda implements oc1 {
                   composer.m0(remembered);
                }
 
-               lj2 observed = m00.f0(modifier, (kc1) remembered);
+               Modifier observed = m00.f0(modifier, (kc1) remembered);
                zg2 measurePolicy = bq.c(d5.g, true);
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, observed);
+               Modifier materialized = sg2.P(composer, observed);
                f40.d_2.getClass();
                composer.g0();
                if (composer.S) {
@@ -242,7 +244,7 @@ public final class ComposableLambda implements oc1 {
          }
          case 3: {
             List items = (List) capture2;
-            lj2 modifier = (lj2) capture1;
+            Modifier modifier = (Modifier) capture1;
             fm handler = (fm) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -289,7 +291,7 @@ public final class ComposableLambda implements oc1 {
             hq4 icons = n55.a;
             tt0 exercise = (tt0) capture2;
             uv0 viewModel = (uv0) capture1;
-            sm2 menuState = (sm2) capture3;
+            MutableState menuState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -338,7 +340,7 @@ public final class ComposableLambda implements oc1 {
          case 7: {
             ArrayList items = (ArrayList) capture2;
             kc1 callback = (kc1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             ey0.d(items, callback, modifier, composer, n62.z(1));
@@ -348,7 +350,7 @@ public final class ComposableLambda implements oc1 {
             e11 viewModel = (e11) capture2;
             z71 focusRequester = (z71) capture1;
             // uiState is declared as fj4 but cast to sm2, so capture3 must be an sm2 at runtime.
-            fj4 uiState = (sm2) capture3;
+            fj4 uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -373,7 +375,7 @@ public final class ComposableLambda implements oc1 {
          case 9: {
             sj2 amount = (sj2) capture2;
             e11 viewModel = (e11) capture1;
-            sm2 uiState = (sm2) capture3;
+            MutableState uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -452,8 +454,8 @@ public final class ComposableLambda implements oc1 {
          }
          case 13: {
             bj1 viewModel = (bj1) capture2;
-            sm2 changeState = (sm2) capture1;
-            sm2 uiState = (sm2) capture3;
+            MutableState changeState = (MutableState) capture1;
+            MutableState uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -494,7 +496,7 @@ public final class ComposableLambda implements oc1 {
          case 14: {
             sj1 habit = (sj1) capture2;
             zb1 action = (zb1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             wb0.k(habit, action, modifier, composer, n62.z(1));
@@ -511,8 +513,8 @@ public final class ComposableLambda implements oc1 {
          }
          case 16: {
             tm1 viewModel = (tm1) capture2;
-            sm2 pickerState = (sm2) capture1;
-            fj4 uiState = (sm2) capture3;
+            MutableState pickerState = (MutableState) capture1;
+            fj4 uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -576,14 +578,14 @@ public final class ComposableLambda implements oc1 {
             xg1 habit = (xg1) capture2;
             String name = habit.b;
             dn1 viewModel = (dn1) capture1;
-            sm2 deleteState = (sm2) capture3;
+            MutableState deleteState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
-               lj2 materialized = sg2.P(composer, baseModifier);
+               Modifier materialized = sg2.P(composer, baseModifier);
                f40.d_2.getClass();
                composer.g0();
                if (composer.S) {
@@ -694,9 +696,9 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 23: {
-            fj4 uiState = (sm2) capture2;
+            fj4 uiState = (MutableState) capture2;
             qk3 viewModel = (qk3) capture1;
-            sm2 menuState = (sm2) capture3;
+            MutableState menuState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -787,7 +789,7 @@ public final class ComposableLambda implements oc1 {
          case 24: {
             uo3 item = (uo3) capture2;
             zb1 action = (zb1) capture1;
-            lj2 modifier = (lj2) capture3;
+            Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             q74.p(item, action, modifier, composer, n62.z(9));
@@ -796,7 +798,7 @@ public final class ComposableLambda implements oc1 {
          case 25: {
             qn3 uiState = (qn3) capture2;
             cp3 viewModel = (cp3) capture1;
-            sm2 dateState = (sm2) capture3;
+            MutableState dateState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -829,8 +831,8 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 27: {
-            sm2 dialogState = (sm2) capture2;
-            sm2 uiState = (sm2) capture1;
+            MutableState dialogState = (MutableState) capture2;
+            MutableState uiState = (MutableState) capture1;
             lq3 viewModel = (lq3) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
@@ -892,14 +894,14 @@ public final class ComposableLambda implements oc1 {
    private final Object renderRecurringActions(Object composerArg, Object changedArg) {
       yq3 entry = (yq3) this.capture2;
       zq3 viewModel = (zq3) this.capture1;
-      sm2 deleteState = (sm2) this.capture3;
+      MutableState deleteState = (MutableState) this.capture3;
       id1 composer = (id1) composerArg;
       int changed = (Integer) changedArg;
       if (composer.U(changed & 1, (changed & 3) != 2)) {
          hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          x73 localMap = composer.n();
-         lj2 materialized = sg2.P(composer, ij2.a);
+         Modifier materialized = sg2.P(composer, ij2.a);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {
@@ -920,7 +922,7 @@ public final class ComposableLambda implements oc1 {
          Object onResume = composer.P();
          // This local copy of the empty marker is compared by identity with the cached values
          // below.
-         rm4 empty = l40.a;
+         Object empty = l40.a;
          if (invalid || onResume == empty) {
             onResume = new cr3(entry, viewModel, (byte) 1);
             composer.m0(onResume);

@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;
@@ -191,7 +193,7 @@ public abstract class HydrationUiKt {
         }
         boolean startInvalid = composer.changed(start) | composer.changed(startPattern) | composer.changed(locale);
         Object cachedStart = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The start label is formatted again only when the start, its chosen pattern or the locale
         // changed. Remembered slots are matched by position, so the start read must stay before
         // the end read.
@@ -1127,7 +1129,7 @@ public abstract class HydrationUiKt {
             // position, so reordering these reads or making them conditional would mix up the
             // cached values.
             Object cachedFormatter = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (localeChanged || cachedFormatter == empty) {
                 cachedFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale);
                 composer.updateRememberedValue(cachedFormatter);
@@ -1332,7 +1334,7 @@ public abstract class HydrationUiKt {
             goalArgs[0] = goalDays;
             String subtitle = ResourceHelpers.pluralString(R.plurals.water_stats_goal_days, goalDays, goalArgs, composer);
             boolean isWeek = period instanceof WeekPeriod;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             String title;
             if (isWeek) {
                 composer.startReplaceGroup(969535222);
@@ -1629,7 +1631,7 @@ public abstract class HydrationUiKt {
             // keeps changedInstance false on the next line.
             int listsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object cachedOptions = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (listsChanged != 0 || cachedOptions == empty) {
                 ArrayList routineOptions = new ArrayList<>(CollectionsHelpers.collectionSizeOrDefault(routines, 10));
                 for (RoutineOverview overview : (List<RoutineOverview>) routines) {
@@ -1975,7 +1977,7 @@ public abstract class HydrationUiKt {
             Texts.Text(planName, Modifiers.paddingSides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), onSurface, null, 0L, 0L, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0,
                     24960, 110584);
             boolean noExercises = exercises.isEmpty();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (!noExercises) {
                 composer.startReplaceGroup(-1544087554);
                 String separator = ResourceHelpers.stringResource(R.string.fin_parts_separator, composer);
@@ -2121,7 +2123,7 @@ public abstract class HydrationUiKt {
             ViewModelFactory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
             ExtrasBundle extras = ScreenHelpers.defaultExtras(owner);
             WaterStatsViewModel viewModel = (WaterStatsViewModel) DescriptorKind.viewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
-            ObservedState uiState = Modifiers.collectAsState(viewModel.state, composer);
+            State uiState = Modifiers.collectAsState(viewModel.state, composer);
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
             String backLabel = ResourceHelpers.stringResource(R.string.action_back, composer);

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class LayoutContent implements Function2 {
     public final byte kind;
@@ -33,7 +35,7 @@ public final class LayoutContent implements Function2 {
                     composer.X();
                 } else {
                     Object properties = composer.P();
-                    ArrangementMode empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     // The properties handler here and the measure policy below are created once
                     // and then reused across recompositions.
                     if (properties == empty) {

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class RunListItemContent implements ContentLambda4 {
    public final List items;
@@ -21,11 +23,11 @@ public final class RunListItemContent implements ContentLambda4 {
    /**
     * Must hold a ListState, since its today and anchor values are read every time a row renders.
     */
-   public final Measurer state;
+   public final MutableState state;
    public final AmountParserViewModel onDismiss;
-   public final Measurer onSelect;
+   public final MutableState onSelect;
 
-   public RunListItemContent(List items, ShapeTokens colors, Locale locale, ChartPalette dimens, Measurer state, AmountParserViewModel onDismiss, Measurer onSelect) {
+   public RunListItemContent(List items, ShapeTokens colors, Locale locale, ChartPalette dimens, MutableState state, AmountParserViewModel onDismiss, MutableState onSelect) {
       this.items = items;
       this.colors = colors;
       this.locale = locale;
@@ -67,13 +69,13 @@ public final class RunListItemContent implements ContentLambda4 {
          composer.startReplaceableGroup(-421497491);
          if (entry instanceof DateEntry) {
             composer.startReplaceableGroup(-706332608);
-            Modifier3 fillModifier = BearColors.sizeFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = BearColors.sizeFraction(ModifierCompanion.INSTANCE, 1.0F);
             this.colors.getClass();
-            Modifier3 paddedModifier = ModifierLayout.paddingValues(fillModifier, 4.0F, 12.0F, 4.0F, 8.0F);
+            Modifier paddedModifier = ModifierLayout.paddingValues(fillModifier, 4.0F, 12.0F, 4.0F, 8.0F);
             BoxLayout rowPolicy = BoxFactoryKt.remember(Arrangements.DEFAULT_SLOT, ComposeNodes.ALIGNMENT_START, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierLayout.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierLayout.materialize(composer, paddedModifier);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
@@ -134,11 +136,11 @@ public final class RunListItemContent implements ContentLambda4 {
             }
 
             this.colors.getClass();
-            Modifier3 cardModifier = BezierPath.Card(ModifierCompanion.INSTANCE, position, new Insets(20.0F, roundTop ? 4.0F : 0.0F, 20.0F, roundBottom ? 4.0F : 0.0F), composer);
+            Modifier cardModifier = BezierPath.Card(ModifierCompanion.INSTANCE, position, new Insets(20.0F, roundTop ? 4.0F : 0.0F, 20.0F, roundBottom ? 4.0F : 0.0F), composer);
             LayoutPainter columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.COLUMN_SLOT, ComposeNodes.ALIGNMENT_CENTER_HORIZONTAL, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierLayout.materialize(composer, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(composer, cardModifier);
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -176,7 +178,7 @@ public final class RunListItemContent implements ContentLambda4 {
             }
 
             Function0 dismissAction = (Function0)dismissCallback;
-            Measurer selectState = this.onSelect;
+            MutableState selectState = this.onSelect;
             // Uses changed for the select state rather than changedInstance, then applies the same
             // rebuild rule as the dismiss callback.
             boolean selectChanged = composer.changed(selectState) | composer.changedInstance(entry);

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda3 implements ComposableFunction3 {
   /**
@@ -70,7 +72,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
     ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
     UnitValue unit = UnitValue.INSTANCE;
-    EmptyComposerSentinel emptySentinel = ComposerEmpties.EMPTY;
+    Object emptySentinel = ComposerEmpties.EMPTY;
     Object titleArg = this.titleArg;
     Object ninthArg = this.ninthArg;
     Object eighthArg = this.eighthArg;
@@ -89,8 +91,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           UnitSystem unit0 = (UnitSystem) firstArg;
           Integer amount = (Integer) secondArg;
           Locale locale = (Locale) thirdArg;
-          Measurer measurer = (Measurer) fourthArg;
-          Measurer measurer1 = (Measurer) fifthArg;
+          MutableState measurer = (MutableState) fourthArg;
+          MutableState measurer1 = (MutableState) fifthArg;
           String amountText = (String) titleArg;
           String label = (String) sixthArg;
           String hint = (String) seventhArg;
@@ -114,7 +116,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             BoxLayout boxLayout = BoxFactoryKt.rowPolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer0, 48);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier = ModifierLayout.materialize(composer0, modifierCompanion);
+            Modifier modifier = ModifierLayout.materialize(composer0, modifierCompanion);
             ComposeNode.DEFAULT.getClass();
             // Every layout node uses this sequence: start the node, create it on first insertion
             // or reuse the existing one, then set the measure policy, the local map, the key hash
@@ -145,7 +147,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             LayoutPainter layoutPainter = ColumnMeasurePolicy.create(ArrangementPresets.DEFAULT, ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
             int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context1 = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, fillLength);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, fillLength);
             composer0.startNode();
             if (composer0.inserting) {
               composer0.createNode(nodeFactory);
@@ -179,8 +181,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             boolean changed2 = composer0.changed(measurer) | composer0.changedInt(unit0.ordinal()) | composer0.changed(measurer1) | composer0.changed(amountText) | composer0.changed(label) | composer0.changed(hint) | composer0.changed(onClick)
                 | composer0.changedInstance(stats);
             Object cached1 = composer0.rememberedValue();
-            Measurer measurer2;
-            Measurer measurer3;
+            MutableState measurer2;
+            MutableState measurer3;
             UnitSystem unit1;
             // Both paths assign measurer2, measurer3 and unit1 from the same captured values. In
             // the rebuild path these assignments happen inline inside the ClickAction arguments,
@@ -251,7 +253,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           DateRange dateRange = (DateRange) fifthArg;
           ProgressInput progressInput = (ProgressInput) sixthArg;
           Function1 onSelectDay = (Function1) eighthArg;
-          Measurer measurer1 = (Measurer) fourthArg;
+          MutableState measurer1 = (MutableState) fourthArg;
           PointerData pointer = (PointerData) seventhArg;
           ExtendedBase extended = (ExtendedBase) ninthArg;
           ComposerHolder holder0 = (ComposerHolder) holder;
@@ -285,12 +287,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             // getClass only throws NullPointerException if shapeTokens is null. The tokens are not
             // read here.
             shapeTokens.getClass();
-            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             // A box node with a 20-unit top padding wraps the period chart.
             BoxPolicy measurePolicy = BoxMeasurePolicy.create(ComposeSlots.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, modifier);
             ComposeNode.DEFAULT.getClass();
             composer0.startNode();
             if (composer0.inserting) {
@@ -384,8 +386,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
           HabitCalendarActions calendar = (HabitCalendarActions) ninthArg;
           // Habit calendar state comes from fourthArg, and measurer1 is captured by the selection
           // updaters below.
-          ValueEntry habitState = (Measurer) fourthArg;
-          Measurer measurer1 = (Measurer) fifthArg;
+          ValueEntry habitState = (MutableState) fourthArg;
+          MutableState measurer1 = (MutableState) fifthArg;
           ComposerHolder holder0 = (ComposerHolder) holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
@@ -400,13 +402,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             // use fixed values.
             CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
             ((ShapeTokens) composer0.consume(key)).getClass();
-            Modifier3 modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ((ShapeTokens) composer0.consume(key)).getClass();
             // A column with 16-unit spacing holds the calendar and its legend.
             LayoutPainter layoutPainter = ColumnMeasurePolicy.create(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
-            Modifier3 modifier1 = ModifierLayout.materialize(composer0, modifier);
+            Modifier modifier1 = ModifierLayout.materialize(composer0, modifier);
             ComposeNode.DEFAULT.getClass();
             composer0.startNode();
             if (composer0.inserting) {
@@ -548,7 +550,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             NoArgFunction onThird = (NoArgFunction) cached6;
             // The settings content area has a fixed height of 264 units.
-            Modifier3 modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
+            Modifier modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
             Object cached7 = composer0.rememberedValue();
             // The interaction source comes from the next slot, or is created when that slot is
             // still empty.
@@ -563,7 +565,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached8 = new StepAction(stepTarget, (byte) 2);
               composer0.updateRememberedValue(cached8);
             }
-            Modifier3 modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
+            Modifier modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
             Object cached9 = composer0.rememberedValue();
             if (cached9 == emptySentinel) {
               // The semantics action is built once and applied to the clickable modifier before
@@ -594,7 +596,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 2. The parameter order differs from the field layout: the DateRange goes to
    * titleArg, and the two trailing Measurers go to fourthArg and fifthArg.
    */
-  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, Function1 eighthArg, HabitCalendarActions ninthArg, Measurer fourthArg, Measurer fifthArg) {
+  public ScreenContentLambda3(HabitBlock firstArg, ContentLambda secondArg, ContentLambda thirdArg, DateRange titleArg, HabitSpec sixthArg, LocalDate seventhArg, Function1 eighthArg, HabitCalendarActions ninthArg, MutableState fourthArg, MutableState fifthArg) {
     this.kind = 2;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -612,7 +614,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
    * in titleArg.
    */
-  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, Measurer fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
+  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, MutableState fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
     this.kind = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -630,7 +632,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
    * Builds kind 0. The amount text, label and hint Strings fill titleArg, sixthArg and seventhArg,
    * matching the casts in the first branch.
    */
-  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, Measurer fourthArg, Measurer fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
+  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, MutableState fourthArg, MutableState fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

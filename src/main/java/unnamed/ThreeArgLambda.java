@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -34,7 +35,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UpdateBlock updateBlock = RenderNode2.FACTORY;
-        EmptyValue emptyValue = EmptyMarker.INSTANCE;
+        Object emptyValue = EmptyMarker.INSTANCE;
         ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.capture;

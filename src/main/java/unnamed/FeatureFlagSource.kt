@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 class FeatureFlagSource(
     val context: Context,
     val layoutStore: LayoutStore,
-    val featureFlags: FeatureFlags,
+    /** The feature flags the graph hands over (DependencyContainer.featureFlags); none gates the widgets. */
+    val featureFlags: Any,
     val scope: CoroutineScope,
 ) {
     /** Drops stale layouts and redraws all widgets, in the background. */

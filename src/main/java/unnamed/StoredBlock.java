@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
 /**
  * One stored widget block: its key and size, plus the optional habit,
@@ -19,8 +20,8 @@ public final class StoredBlock {
     public static final StoredBlockCompanion Companion = new StoredBlockCompanion();
 
     /** Maps an older block key to its current block. */
-    public static final Map<String, WidgetBlock> presetByKey =
-            Collections.singletonMap("WATER_DAY", WidgetBlock.WATER_TODAY);
+    public static final Map<String, HomeBlockKind> presetByKey =
+            Collections.singletonMap("WATER_DAY", HomeBlockKind.WATER_TODAY);
 
     public final String block;
     public final int width;

@@ -1,0 +1,24 @@
+/*
+ * The kinds of block a home-screen blocks widget can hold, in the order of their names and
+ * descriptions (HomeWidgetHelpers). A stored block (StoredBlock) names its kind by the constant's
+ * name.
+ */
+package unnamed;
+
+public enum HomeBlockKind {
+    DAY,
+    WATER_TODAY,
+    WATER_ADD,
+    WATER_WEEK,
+    WATER_STREAK,
+    HABITS_TODAY,
+    HABIT_CHECK,
+    HABIT_STREAK,
+    HABITS_WEEK,
+    MONEY_LEFT,
+    ADD_EXPENSE,
+    SCAN_RECEIPT,
+    MONEY_WEEK,
+    WORKOUT_NEXT,
+    WORKOUT_WEEK
+}

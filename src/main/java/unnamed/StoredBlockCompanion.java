@@ -1,0 +1,8 @@
+/*
+ * The companion object of StoredBlock (StoredBlock.Companion); its serializer is
+ * StoredBlockSerializer.INSTANCE.
+ */
+package unnamed;
+
+public final class StoredBlockCompanion {
+}

@@ -1,7 +1,7 @@
 /*
  * Declares an abstract subtype of FormatHelper.
  * It holds the app theme's locals under the names part of the screens read them by (the same keys
- * as ThemeLocals2's): the colours, the typography and the dimension set.
+ * as ThemeLocals2's): the colours, the typography, the sizes and the dimension set.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ public abstract class AppTheme extends FormatHelper {
             localColors = colors, LocalTokens = colors;
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, LocalTypography = typography,
             localTypography = typography, LOCAL_TYPOGRAPHY = typography;
+    public static final ProvidableCompositionLocal iconSizes = ThemeLocals2.SIZES, LocalMotion = iconSizes;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, LocalIcons = spacing,
             LocalSpacing = spacing, textStyles = spacing, LocalShapeSpec = spacing;
 }

@@ -1,6 +1,7 @@
 /*
  * Steps of the data classes' generated toString: startBuilder and buildStart begin a builder with
- * five pieces, appendStringSegment appends four more.
+ * five pieces, appendStringSegment and appendFields append four more, finishBuilder the last two.
+ * mixHash folds a float into a running hashCode.
  */
 package unnamed;
 
@@ -27,5 +28,19 @@ public final class ComposeRuntime {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendStringSegment(builder, first, second, third, fourth);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
     }
 }

@@ -13,6 +13,10 @@ public final class HashCombiner {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int combineObjectHash(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -23,6 +23,8 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, TYPOGRAPHY = typography,
             TYPE_SCALE = typography, LOCAL_TYPOGRAPHY = typography, localTypography = typography, e = typography,
             LocalTypography = typography;
+    public static final ProvidableCompositionLocal shapeTokens = ThemeLocals2.CORNER_RADII, corners = shapeTokens;
+    public static final ProvidableCompositionLocal SIZES = ThemeLocals2.SIZES, ICON_SIZES = SIZES, iconSizes = SIZES;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, SPACING = spacing,
             historyTheme = spacing, localHistoryTheme = spacing, localSpacing = spacing;
 

@@ -3,8 +3,8 @@
  * composable that puts a section's colours in (themedSection). One local holds the colours: a
  * ChartPalette, which is also the palette under its other names and the shown section's
  * FeatureColors (see AppColors). Others hold the colour resolver (Colors.HABIT_COLORS), the
- * typography (UhTypography) and the spacing set (HistoryTheme). By default the colours are the
- * light palette with neutral section colours.
+ * typography (UhTypography), the corner radii (CornerRadii), the sizes (UhSizes) and the spacing
+ * set (HistoryTheme). By default the colours are the light palette with neutral section colours.
  */
 package unnamed;
 
@@ -35,6 +35,12 @@ public final class ThemeLocals2 {
     public static final ProvidableCompositionLocal e = TYPOGRAPHY, localTypography = TYPOGRAPHY, typography = TYPOGRAPHY,
             typographyLocal = TYPOGRAPHY, TypographyKey = TYPOGRAPHY, LocalTypography = TYPOGRAPHY, TYPE_SCALE = TYPOGRAPHY,
             LocalAppTypography = TYPOGRAPHY, LOCAL_TYPOGRAPHY = TYPOGRAPHY;
+
+    /** The corner radii and the size set. */
+    public static final ProvidableCompositionLocal CORNER_RADII = CompositionLocalKt.staticCompositionLocalOf(CornerRadii::new);
+    public static final ProvidableCompositionLocal cornerRadii = CORNER_RADII, localShapes = CORNER_RADII;
+    public static final ProvidableCompositionLocal SIZES = CompositionLocalKt.staticCompositionLocalOf(UhSizes::new);
+    public static final ProvidableCompositionLocal localIconSizes = SIZES;
 
     /** The spacing set. */
     public static final ProvidableCompositionLocal HISTORY_THEME = CompositionLocalKt.staticCompositionLocalOf(HistoryTheme::new);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state, so any two instances are equal and share one constant hash.
  */
-public final class UhSizes {
+public final class UhSizes extends IconSizes {
 
     public UhSizes() {
     }

@@ -24,7 +24,7 @@ public class AppColors extends FeatureColors {
     /** Colour d. */
     public final long surfaceVariant, surfaceVariantColor, surfaceContainer, surfaceMuted, track, trackColor, trackFaint, heatEmpty, tagBackground, containerColor, badgeBackground, labelBackground, inactiveColor, baseIdle, base, baseColor, fill, ringTrack, chipColor, cellColor, iconContainer;
     /** Colour e. */
-    public final long textPrimary, primaryText, textColor, content, contentColor, iconColor, tagText, titleColor, text, color, defaultColor, handleColor;
+    public final long onSurface, textPrimary, primaryText, textColor, content, contentColor, iconColor, tagText, titleColor, text, color, defaultColor, handleColor;
     /** Colour f. */
     public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
@@ -130,6 +130,7 @@ public class AppColors extends FeatureColors {
         chipColor = d;
         cellColor = d;
         iconContainer = d;
+        onSurface = e;
         textPrimary = e;
         primaryText = e;
         textColor = e;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AppTheme extends FormatHelper {
     public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, b = colors, LocalTextStyle = colors,
             LocalColors = colors, textColors = colors, themeSpec = colors, localFontSpec = colors, colorsLocal = colors,
-            localColors = colors, LocalTokens = colors;
+            localColors = colors, LocalTokens = colors, LOCAL_ACCENTS = colors, LocalPalette = colors;
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, LocalTypography = typography,
             localTypography = typography, LOCAL_TYPOGRAPHY = typography;
     public static final ProvidableCompositionLocal iconSizes = ThemeLocals2.SIZES, LocalMotion = iconSizes;

@@ -38,6 +38,15 @@ public abstract class FormatHelper {
         return colors(composer);
     }
 
+    /** The palette, read through its section-colour names (see AccentColors). */
+    public static ChartPalette accents(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette accentColors(Composer composer) {
+        return colors(composer);
+    }
+
     /** The colours of section in the current (light or dark) scheme. */
     public static FeatureColors colorsFor(HabitIconSpec section, Composer composer) {
         HabitColorResolver resolver = (HabitColorResolver) composer.consume(ThemeLocals2.COLOR_RESOLVER);

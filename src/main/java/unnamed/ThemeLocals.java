@@ -18,7 +18,8 @@ public abstract class ThemeLocals {
             palette = colors, LocalColors = colors, chartPalette = colors, b = colors, appColors = colors,
             featureColors = colors, localPalette = colors, localColors = colors, localFeatureColors = colors,
             accentColors = colors, LOCAL_PALETTE = colors, PALETTE = colors, CHART = colors, FEATURE_COLORS = colors,
-            localChartPalette = colors;
+            localChartPalette = colors, LOCAL_ACCENT_COLORS = colors, ACCENT = colors, ACCENTS = colors,
+            LocalAccents = colors, accents = colors, accent = colors, LOCAL_ACCENT = colors, localAccentColors = colors;
     public static final ProvidableCompositionLocal habitColors = ThemeLocals2.COLOR_RESOLVER;
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, TYPOGRAPHY = typography,
             TYPE_SCALE = typography, LOCAL_TYPOGRAPHY = typography, localTypography = typography, e = typography,

@@ -24,7 +24,7 @@ public final class ThemeLocals2 {
             featureColors = COLORS, FEATURE_COLORS = COLORS, LocalFeatureColors = COLORS, featureColorsLocal = COLORS,
             CHART_PALETTE = COLORS, ChartPaletteKey = COLORS, HISTORY_STRINGS = COLORS, d = COLORS,
             localFeatureColors = COLORS, localHistoryStrings = COLORS, FeatureColorsKey = COLORS, historyColors = COLORS,
-            FeatureKey = COLORS, strings = COLORS, historyStrings = COLORS;
+            FeatureKey = COLORS, strings = COLORS, historyStrings = COLORS, accents = COLORS, LocalAccentPalette = COLORS;
 
     /** The light and dark colour sets of every section. */
     public static final ProvidableCompositionLocal COLOR_RESOLVER = CompositionLocalKt.staticCompositionLocalOf(() -> Colors.HABIT_COLORS);

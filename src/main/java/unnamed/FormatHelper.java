@@ -4,10 +4,19 @@
  * the colour local (the palette carrying the shown section's colours, see AppColors); spacing,
  * dimens, sizes, shapes and theme read the theme's dimension set (HistoryTheme), whose values
  * are constants in the screens; colorsFor gives a section's colours in the current scheme.
+ * currentLocale and its other names give the locale of the composition's configuration; lazy is
+ * Kotlin's lazy.
  */
 package unnamed;
 
+import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FormatHelper {
     public static ChartPalette colors(Composer composer) {
@@ -75,5 +84,23 @@ public abstract class FormatHelper {
 
     public static HistoryTheme historyTheme(Composer composer) {
         return spacing(composer);
+    }
+
+    /** The locale the composition shows its text in (the configuration's first locale). */
+    public static Locale currentLocale(Composer composer) {
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.getLocales().get(0);
+    }
+
+    public static Locale locale(Composer composer) {
+        return currentLocale(composer);
+    }
+
+    public static Locale localeOf(Composer composer) {
+        return currentLocale(composer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

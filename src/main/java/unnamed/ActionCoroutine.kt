@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.ScrollNode
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material.ripple.Ripple;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +98,7 @@ public final class ActionHandler2 implements UnaryFunction {
             case 23: {
                 UnaryFunction f = (UnaryFunction) captured0;
                 UnaryFunction g = (UnaryFunction) captured1;
-                DrawScope2 ds = (DrawScope2) arg;
+                DrawScope ds = (DrawScope) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
                 ArrowPainter.paint(ds, ds.getCenter(), MathUtil2.minDimension(ds.getSize()) / 2f, f, g);

@@ -6,27 +6,29 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionLambda3 implements Function2 {
     public final byte opType;
-    public final Arrangement2 content;
+    public final Modifier content;
     public final boolean enabled;
 
     /**
      * The trailing int is not used.
      */
-    public ActionLambda3(Arrangement2 content, boolean enabled, int i) {
+    public ActionLambda3(Modifier content, boolean enabled, int i) {
         this.opType = (byte) 2;
         this.content = content;
         this.enabled = enabled;
     }
 
-    public ActionLambda3(boolean enabled, Arrangement2 content, int i) {
+    public ActionLambda3(boolean enabled, Modifier content, int i) {
         this.opType = (byte) 1;
         this.enabled = enabled;
         this.content = content;
     }
 
-    public ActionLambda3(Arrangement2 content, int i, int opId, byte opType) {
+    public ActionLambda3(Modifier content, int i, int opId, byte opType) {
         this.opType = opType;
         this.content = content;
         // Any nonzero opId means enabled and 0 means disabled.
@@ -37,7 +39,7 @@ public final class ActionLambda3 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Object object = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        Arrangement2 content = this.content;
+        Modifier content = this.content;
         ((Integer) obj2).getClass();
         // The cast and getClass call throw on a null second argument before any UI call; the value
         // is otherwise unused. Only the third constructor can set opType 0.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 public final class ActionSwitch implements ComposeFunction3 {
@@ -45,7 +46,7 @@ public final class ActionSwitch implements ComposeFunction3 {
         Lambda0 action = this.callback;
         switch (b) {
             case 0: {
-                Arrangement2 modifier = (Arrangement2) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).intValue();
                 composer.startGroup(-756081143);
@@ -71,7 +72,7 @@ public final class ActionSwitch implements ComposeFunction3 {
                 }
                 // The click modifier is built from ModifierCompanion.INSTANCE with the effect size
                 // and provider chosen above, enabled, and it fires the stored callback.
-                Arrangement2 clickableModifier = CoroutineBuilders.withClick(ModifierCompanion.INSTANCE, effectSize, effectProvider, true, null, null, this.callback);
+                Modifier clickableModifier = CoroutineBuilders.withClick(ModifierCompanion.INSTANCE, effectSize, effectProvider, true, null, null, this.callback);
                 composer.endGroup(false);
                 return clickableModifier;
             }
@@ -160,7 +161,7 @@ public final class ActionSwitch implements ComposeFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String label = StringResources.stringResource(R.string.onboarding_next, composer);
-                    Arrangement2 modifier = AnimationHelper.tagged(modifierCompanion, "onboarding_next");
+                    Modifier modifier = AnimationHelper.tagged(modifierCompanion, "onboarding_next");
                     // The label comes from onboarding_next, and the modifier is tagged with the
                     // same text; the trailing ints are passed unchanged.
                     CoroutineBuilders.primaryButton(label, this.callback, modifier, false, false, false, composer, 384, 56);

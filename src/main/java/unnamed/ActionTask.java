@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.android.TextLayout;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class AiPlanPickerContent implements ComposeFunction3 {
                     ComposeApplier.F(composer);
                     ComposeApplier.J(ComposeNodes.A, composer, materialized);
                     String title = StringResources.y(R.string.aiplan_days_a_week, composer);
-                    TextStyle2 textStyle2 = ((UhTypography) composer.l(ThemeLocals2.e)).k;
+                    TextStyle textStyle2 = ((UhTypography) composer.l(ThemeLocals2.e)).k;
                     long color = ((HistoryStrings) composer.l(ThemeLocals2.b)).e;
                     PlanCounts planCounts = this.usage;
                     WeightTextField.b(title, new SupportingText(1.0f, true), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131064);
@@ -124,7 +125,7 @@ public final class AiPlanPickerContent implements ComposeFunction3 {
                     ComposeApplier.F(composer2);
                     ComposeApplier.J(ComposeNodes.A, composer2, materialized2);
                     String title2 = StringResources.y(R.string.aiplan_minutes_a_session, composer2);
-                    TextStyle2 textStyle22 = ((UhTypography) composer2.l(ThemeLocals2.e)).k;
+                    TextStyle textStyle22 = ((UhTypography) composer2.l(ThemeLocals2.e)).k;
                     long color2 = ((HistoryStrings) composer2.l(ThemeLocals2.b)).e;
                     PlanCounts planCounts2 = this.usage;
                     WeightTextField.b(title2, new SupportingText(1.0f, true), color2, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composer2, 0, 0, 131064);

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class AnimatedPaths {
 	public final float startX;
 	public final float startY;
 	public final float scale;
-	public final Path2 bodyPath;
-	public final Path2 frontPath;
-	public final Path2 sidePath;
-	public final Path2 backPath;
-	public final Path2 headPath;
+	public final Path bodyPath;
+	public final Path frontPath;
+	public final Path sidePath;
+	public final Path backPath;
+	public final Path headPath;
 
 	public AnimatedPaths(long size, ContinuationHolder holder) {
 		this.startX = Float.intBitsToFloat((int)(size >> 32));
@@ -47,7 +50,7 @@ public final class AnimatedPaths {
 		this.headPath.f();
 	}
 
-	public final void drawFigure(DrawScope2 scope, long bodyColor, long accentColor, float left, float top, float width, float height, float alphaFactor) {
+	public final void drawFigure(DrawScope scope, long bodyColor, long accentColor, float left, float top, float width, float height, float alphaFactor) {
 		// alphaFactor multiplies both tints. The accent tint is further multiplied by 0.35.
 		float bodyAlpha = ColorAlpha.c(bodyColor) * alphaFactor;
 		long tint = ColorAlpha.b(bodyAlpha, bodyColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 /**
  * Adds accessibility actions to a sheet: dismiss whenever enabled, plus at most one of expand or
  * collapse depending on its state.

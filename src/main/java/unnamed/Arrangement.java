@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class ArrowDrawer implements Function1 {
     public final long color;
     public final float inset;
@@ -53,7 +56,7 @@ public final class ArrowDrawer implements Function1 {
             path.quadTo((-A4) * 0.4f, (0.45f * min2) + k + ((animatable.current() - k) * 0.5f), min2, min2 + k);
         }
         path.close();
-        DrawScope.drawPathDefaults(drawScope, path, this.color, null, 60);
+        DrawScope2.drawPathDefaults(drawScope, path, this.color, null, 60);
         return Unit.INSTANCE;
     }
 }

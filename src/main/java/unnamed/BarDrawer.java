@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+
 public final class BarDrawer implements Function1 {
    public final long spentAmount;
    public final long budgetAmount;
@@ -49,13 +52,13 @@ public final class BarDrawer implements Function1 {
          float top = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - barHeight;
          long topLeft = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
          long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32 | 4294967295L & (long)Float.floatToRawIntBits(barHeight);
-         DrawScope.drawRoundRect(scope, this.overBudgetColor, topLeft, size, cornerRadius, null, 240);
+         DrawScope2.drawRoundRect(scope, this.overBudgetColor, topLeft, size, cornerRadius, null, 240);
       } else {
          float barHeight = scope.toPx(barGap);
          float top = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - barHeight;
          long topLeft = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
          long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32 | (long)Float.floatToRawIntBits(barHeight) & 4294967295L;
-         DrawScope.drawRoundRect(scope, this.underBudgetColor, topLeft, size, cornerRadius, null, 240);
+         DrawScope2.drawRoundRect(scope, this.underBudgetColor, topLeft, size, cornerRadius, null, 240);
       }
 
       return Unit.INSTANCE;

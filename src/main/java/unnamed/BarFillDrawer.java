@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class BarFillDrawer implements ClickCallback {
 
     public final long trackColor;
@@ -31,7 +33,7 @@ public final class BarFillDrawer implements ClickCallback {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        DrawScope2 drawScope2 = (DrawScope2) scopeObject;
+        DrawScope drawScope2 = (DrawScope) scopeObject;
         drawScope2.getClass();
         float radius = drawScope2.toPx(BarDimens.CORNER_RADIUS);
         // Packed (x, y) corner radius

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeNode;
+
 public abstract class BaseSpec implements LayoutSpec {
     /**
      * The default state is an IntrinsicSizeNode set to Min and enforced. AspectRatioSpec overrides

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
@@ -27,7 +31,7 @@ public abstract class BearProgressDrawings {
      * shouldRecompute is false only when every group reads unchanged (2+16+128+1024+8192 = 9362)
      * and bit 0 is clear.
      */
-    public static final void ProgressBarContent(ChartData chartData, ChartLabels chartLabels, String bucketLabel, boolean active, Arrangement2 arrangement2, Composer composer, int flags) {
+    public static final void ProgressBarContent(ChartData chartData, ChartLabels chartLabels, String bucketLabel, boolean active, Modifier arrangement2, Composer composer, int flags) {
         boolean running = chartData.running;
         List durations = chartData.durations;
         int currentIndex = chartData.currentIndex;
@@ -265,14 +269,14 @@ public abstract class BearProgressDrawings {
                 modifierBlock = new ModifierLambda((byte) 18);
                 composer.updateValue(modifierBlock);
             }
-            Arrangement2 boxModifier = ModifierUtils.applyBlock(arrangement2, (Callback1) modifierBlock);
+            Modifier boxModifier = ModifierUtils.applyBlock(arrangement2, (Callback1) modifierBlock);
             // Emits the box node: a new node is created while inserting and the existing one
             // reused otherwise, then measure policy, locals, compound key and modifier are written
             // in that order.
             MeasurePolicy2 measurePolicy = BoxPolicies.create(ComposeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
-            Arrangement2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -297,7 +301,7 @@ public abstract class BearProgressDrawings {
             CanvasComposables.canvas(fillModifier, (Callback1) drawBlock, composer, 6);
             // The overlay lambda is attached with drawBehind to a layered fill modifier on an
             // empty box emitted after the canvas inside the same box node.
-            Arrangement2 layered = CommonUtils.graphicsLayer(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier layered = CommonUtils.graphicsLayer(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
 
             // (uiOrigin & 112) == 32 reuses the chartLabels flag computed on entry instead of
             // comparing again: 112 masks its three bits and 32 means changed. Animated holders and
@@ -339,7 +343,7 @@ public abstract class BearProgressDrawings {
     }
 
     // Offsets and sizes are packed as (x bits << 32) | y bits
-    public static final void drawBearHead(DrawScope2 drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float time, boolean resting) {
+    public static final void drawBearHead(DrawScope drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float time, boolean resting) {
         // The head is anchored near startX + progressX, in a resting or a moving pose, and the
         // body, paws, ears, head circle, muzzle, nose and eyes are drawn in that order so later
         // shapes cover earlier ones.
@@ -466,7 +470,7 @@ public abstract class BearProgressDrawings {
      * paw to a mapRange of sin(2 * angle) around groundY + 24 units. Each paw gets a shadow, a
      * pad, two claw strokes and a side dot.
      */
-    public static final void drawBearPaws(DrawScope2 drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float time) {
+    public static final void drawBearPaws(DrawScope drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float time) {
         float scale = layoutMetrics.scale;
         for (int i = 0; i < 2; i++) {
             float index = i;
@@ -525,7 +529,7 @@ public abstract class BearProgressDrawings {
      * Draws a tool that rises and tilts, then a drop falling toward dropY; every ramp is clamped,
      * so only phase from 0 to 1 produces motion.
      */
-    public static final void drawBearAction(DrawScope2 drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float phase, float dropY) {
+    public static final void drawBearAction(DrawScope drawScope2, LayoutMetrics layoutMetrics, BearPalette bearPalette, float phase, float dropY) {
         long j = bearPalette.toolColor;
         float f5 = layoutMetrics.scale;
         // An envelope rising over phase 0 to 0.2 and falling over 0.8 to 1: phase 0.1 gives 0.5,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.veltelio.doba.staging.R;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class BubbleRenderAction implements ObjectFunction {
                 PaintStyle paintStyle = this.colors;
                 // In the drawing branch readSource must be a DrawScope2; any other type fails the
                 // cast with ClassCastException.
-                DrawScope2 drawScope = (DrawScope2) readSource;
+                DrawScope drawScope = (DrawScope) readSource;
                 ChartPalette palette = this.clock;
                 float transition = palette.time.floatValue();
                 AnimatedValue target = this.animation;

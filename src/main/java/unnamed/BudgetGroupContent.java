@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class BudgetGroupContent implements Function3 {
                     Integer intValue = Long.hashCode(resourceText.compoundKeyHash);
                     LocalValueMap aVar = resourceText.currentLocalMap();
                     ModifierCompanion lVar = ModifierCompanion.INSTANCE;
-                    Arrangement2 jVar = ComposeFactory.materializeModifier(resourceText, lVar);
+                    Modifier jVar = ComposeFactory.materializeModifier(resourceText, lVar);
                     ConfigDefaults.DEFAULT.getClass();
                     // Opens the outer column node, which stays open until the final end(true), so
                     // the label, row, budget lines and currency lines all become its children.
@@ -96,7 +98,7 @@ public final class BudgetGroupContent implements Function3 {
                     StyleProvider rowMeasurePolicy = RowLayout.rowMeasurePolicy(OptionalSerializer.INSTANCE, ComposeNodes.centerVertically, resourceText, 48);
                     int rowKeyHash = Long.hashCode(resourceText.compoundKeyHash);
                     LocalValueMap d0Var = resourceText.currentLocalMap();
-                    Arrangement2 rowModifier = ComposeFactory.materializeModifier(resourceText, lVar);
+                    Modifier rowModifier = ComposeFactory.materializeModifier(resourceText, lVar);
                     resourceText.startReusableNode();
                     if (resourceText.inserting) {
                         resourceText.createNode(ColorTokens.nodeConstructor);
@@ -133,7 +135,7 @@ public final class BudgetGroupContent implements Function3 {
                                 // takes the error color.
                                 float ratio = (float) spent / limit;
                                 float progress = FormatHelper.coerceIn(ratio, 0.0f, 1.0f);
-                                Arrangement2 jVar4 = Canvas2.fillMaxWidth(lVar, 1.0f);
+                                Modifier jVar4 = Canvas2.fillMaxWidth(lVar, 1.0f);
                                 long progressColor;
                                 if (ratio > 1.0f) {
                                     // Each branch opens a replace group under its own key and

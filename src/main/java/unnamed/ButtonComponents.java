@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MenuItemColors;
+
 public abstract class ButtonComponents {
     /**
      * Built from ad0.c and ad0.b, with two entries derived from ad0.b through ad0.b(0.38f, j).

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class CallbackInvoker implements BinaryFunction {
     public final byte kind;
     public final Object first;
@@ -31,7 +33,7 @@ public final class CallbackInvoker implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                final TextStyle2 style = (TextStyle2) this.first;
+                final TextStyle style = (TextStyle) this.first;
                 final BinaryFunction icon = (BinaryFunction) this.second;
                 final u32 composer = (u32) composerArg;
                 ComposeUtils.drawLabel(this.timeout, style, icon, composer, StringResources.resolveFlags(this.flags | 1));
@@ -59,7 +61,7 @@ public final class CallbackInvoker implements BinaryFunction {
         this.timeout = timeout;
     }
 
-    public CallbackInvoker(final long timeout, final TextStyle2 style, final BinaryFunction icon, final int flags) {
+    public CallbackInvoker(final long timeout, final TextStyle style, final BinaryFunction icon, final int flags) {
         this.kind = 1;
         this.timeout = timeout;
         this.first = style;

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.DashPathEffect;
@@ -69,7 +73,7 @@ public final class CanvasContinuation implements SuspendFunction {
         long eyeColor = fx.eye;
         long glowColor = fx.glow;
         long inkColor = fx.ink;
-        DrawScope2 scope = (DrawScope2) receiver;
+        DrawScope scope = (DrawScope) receiver;
         // Fails with a NullPointerException here if the receiver is null, before any drawing
         // starts.
         scope.getClass();
@@ -129,7 +133,7 @@ public final class CanvasContinuation implements SuspendFunction {
             // out of step. The amplitude is 1.4·scale·size, added only to the blade tips.
             float sway = (float) Math.sin(tuftIndex * 1.3F + swayClock.current()) * 1.4F * scale * size;
             float unit = scale * size;
-            Path2 path = PathFactory.create();
+            Path path = PathFactory.create();
             int baseXBits = (int) (base >> 32);
             float startX = Float.intBitsToFloat(baseXBits);
             int baseYBits = (int) (base & 0xffffffffL);
@@ -186,7 +190,7 @@ public final class CanvasContinuation implements SuspendFunction {
             center = hand;
         }
         if (visibility > 0) {
-            Path2 arm = PathFactory.create();
+            Path arm = PathFactory.create();
             float armStartX = Float.intBitsToFloat(originXBits);
             float armStartY = Float.intBitsToFloat(originYBits);
             float twoScale = 2.0F * scale;
@@ -294,7 +298,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     // control point 0.22·radius off the centre along a diagonal, giving a thin
                     // four-pointed star that is filled, not stroked.
                     float inner = 0.22F * radius;
-                    Path2 star = PathFactory.create();
+                    Path star = PathFactory.create();
                     int starXBits = (int) (sparkleCenter >> 32);
                     float starX = Float.intBitsToFloat(starXBits);
                     int starYBits = (int) (sparkleCenter & 0xffffffffL);
@@ -909,7 +913,7 @@ public final class CanvasContinuation implements SuspendFunction {
         BearScene scene = (BearScene) this.first;
         Brush2 colors = (Brush2) this.second;
         PaintStyle style = (PaintStyle) this.third;
-        DrawScope2 scope = (DrawScope2) receiver;
+        DrawScope scope = (DrawScope) receiver;
         scope.getClass();
         BearGeometry geometry = (BearGeometry) scene.geometry;
         float unit = geometry.unit;
@@ -919,7 +923,7 @@ public final class CanvasContinuation implements SuspendFunction {
         float centerX = geometry.centerX;
         float poleX = geometry.poleX;
         ((WavePaths) scene.waves).draw(scope, colors.background, style);
-        DrawScope2.drawPath(scope, (Path2) scene.backPath, ColorAlpha.withAlpha(0.42F, colors.hill), null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.backPath, ColorAlpha.withAlpha(0.42F, colors.hill), null, 60);
         Iterator fractionIterator = TuftLayout.fractions.iterator();
         while (fractionIterator.hasNext()) {
             float fraction = ((Number) fractionIterator.next()).floatValue();
@@ -960,8 +964,8 @@ public final class CanvasContinuation implements SuspendFunction {
                 (long) Float.floatToRawIntBits(threeUnits) << 32 | Float.floatToRawIntBits(threeUnits) & 0xffffffffL, null, 240);
         // The body path is drawn after the roof, so where the two overlap the body fill lies on
         // top. The shade follows at 25% roof colour.
-        DrawScope2.drawPath(scope, (Path2) scene.bodyPath, colors.house, null, 60);
-        DrawScope2.drawPath(scope, (Path2) scene.shadePath, ColorAlpha.withAlpha(0.25F, colors.roof), null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.bodyPath, colors.house, null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.shadePath, ColorAlpha.withAlpha(0.25F, colors.roof), null, 60);
         long ledgeColor = colors.roof;
         // The ledge is 80×12 units, centred on centerX, with its top at midY and corners rounded
         // by 4 units.
@@ -1026,7 +1030,7 @@ public final class CanvasContinuation implements SuspendFunction {
                         Node2 node = scene.canvasNode;
                         Snapshot snapshot = (Snapshot) second;
                         SuspendFunction block = (SuspendFunction) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         // The scene's snapshot is swapped in for the call and put back on every
                         // exit path, whether block returns normally or throws.
                         Snapshot previousSnapshot = scene.snapshot;
@@ -1147,7 +1151,7 @@ public final class CanvasContinuation implements SuspendFunction {
                         Chart2 chart = (Chart2) first;
                         BearPalette palette = (BearPalette) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         // Draws the chart. The waves and two fill paths come first, then a frame
                         // rectangle starting 10 units left of the bar at axisTop. The frame is
@@ -1158,8 +1162,8 @@ public final class CanvasContinuation implements SuspendFunction {
                         WavePaths waves = (WavePaths) chart.waves;
                         long background = palette.background;
                         waves.draw(scope, background, style);
-                        DrawScope2.drawPath(scope, (Path2) chart.upperPath, ColorAlpha.withAlpha(0.42F, background), null, 60);
-                        DrawScope2.drawPath(scope, (Path2) chart.lowerPath, ColorAlpha.withAlpha(0.6F, background), null, 60);
+                        DrawScope2.drawPath(scope, (Path) chart.upperPath, ColorAlpha.withAlpha(0.42F, background), null, 60);
+                        DrawScope2.drawPath(scope, (Path) chart.lowerPath, ColorAlpha.withAlpha(0.6F, background), null, 60);
                         long baseline = palette.baseline;
                         float right = metrics.right;
                         float barWidth = metrics.barWidth;
@@ -1382,17 +1386,17 @@ public final class CanvasContinuation implements SuspendFunction {
                         Bundle3 paths = (Bundle3) first;
                         WaveParams fx = (WaveParams) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
-                        Path2 backPath = (Path2) paths.backPath;
+                        Path backPath = (Path) paths.backPath;
                         long ink = fx.ink;
                         // Paints the back at 8% ink, fills the body with surface and then tints it
                         // with 20% ink on top, and adds the shade at 30% ink.
                         DrawScope2.drawPath(scope, backPath, ColorAlpha.withAlpha(0.08F, ink), null, 60);
-                        Path2 bodyPath = (Path2) paths.bodyPath;
+                        Path bodyPath = (Path) paths.bodyPath;
                         DrawScope2.drawPath(scope, bodyPath, style.surface, null, 60);
                         DrawScope2.drawPath(scope, bodyPath, ColorAlpha.withAlpha(0.2F, ink), null, 60);
-                        DrawScope2.drawPath(scope, (Path2) paths.shadePath, ColorAlpha.withAlpha(0.3F, ink), null, 60);
+                        DrawScope2.drawPath(scope, (Path) paths.shadePath, ColorAlpha.withAlpha(0.3F, ink), null, 60);
                         return done;
                     }
                 case 11:
@@ -1657,10 +1661,10 @@ public final class CanvasContinuation implements SuspendFunction {
                         BarLayout layout = (BarLayout) first;
                         ZoneState zone = (ZoneState) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         float unit = layout.metrics.unit;
-                        Path2 backdrop = layout.backdrop;
+                        Path backdrop = layout.backdrop;
                         long fill = zone.fill;
                         // The zone paths are painted back to front, with backdrop 8%, band 10%,
                         // bars 24%, shade 14% and outline 30% alpha of the zone fill.
@@ -1788,10 +1792,10 @@ public final class CanvasContinuation implements SuspendFunction {
                         WaveBadgeArt art = (WaveBadgeArt) first;
                         WaveArtMetrics colors = (WaveArtMetrics) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         float width = art.width;
-                        Path2 background = art.background;
+                        Path background = art.background;
                         long water = colors.water;
                         // The badge is painted in layers: the water paths at rising alphas, the
                         // accent crest, the shade and rim, then the body and outline. Bubbles are
@@ -1804,7 +1808,7 @@ public final class CanvasContinuation implements SuspendFunction {
                         DrawScope2.drawPath(scope, art.shade, ColorAlpha.withAlpha(0.28F, water), null, 60);
                         DrawScope2.drawPath(scope, art.rim, ColorAlpha.withAlpha(0.3F, water), null, 60);
                         DrawScope2.drawPath(scope, art.body, colors.body, null, 60);
-                        Path2 outline = art.outline;
+                        Path outline = art.outline;
                         long line = colors.line;
                         DrawScope2.drawPath(scope, outline, ColorAlpha.withAlpha(0.3F, line), null, 60);
                         ArrayList bubbles = art.bubbles;
@@ -1812,16 +1816,16 @@ public final class CanvasContinuation implements SuspendFunction {
                         float unit = art.unit;
                         float strokeWidth = 2.0F * unit;
                         scope.drawPoints(bubbles, bubbleColor, strokeWidth);
-                        DrawScope2.drawPath(scope, (Path2) art.mouth, colors.mouthColor,
+                        DrawScope2.drawPath(scope, (Path) art.mouth, colors.mouthColor,
                                 new StrokeStyle2(unit * 2.4F, 0.0F, 1, 0, null, 26), 52);
                         // Both arms are 3 units wide. The left arm uses armColor and the right arm
                         // uses detail.
                         float armWidth;
-                        DrawScope2.drawPath(scope, (Path2) art.leftArm, colors.armColor,
+                        DrawScope2.drawPath(scope, (Path) art.leftArm, colors.armColor,
                                 new StrokeStyle2(armWidth = 3.0F * unit, 0.0F, 1, 1, null, 18), 52);
-                        DrawScope2.drawPath(scope, (Path2) art.rightArm, colors.detail,
+                        DrawScope2.drawPath(scope, (Path) art.rightArm, colors.detail,
                                 new StrokeStyle2(armWidth, 0.0F, 1, 1, null, 18), 52);
-                        DrawScope2.drawPath(scope, (Path2) art.eyes, colors.detail, null, 60);
+                        DrawScope2.drawPath(scope, (Path) art.eyes, colors.detail, null, 60);
                         float height = art.height;
                         // The column bars start at 49% of the height minus 11 units and run to the
                         // bottom. Each is 5 units wide and centred on its width fraction.

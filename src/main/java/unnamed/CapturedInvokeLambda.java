@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CapturedInvokeLambda implements BinaryFunction {
     public final int changedFlags;
 
@@ -18,9 +20,9 @@ public final class CapturedInvokeLambda implements BinaryFunction {
      */
     public final short flags;
     public final boolean noISA;
-    public final Arrangement2 host;
+    public final Modifier host;
 
-    public CapturedInvokeLambda(Arrangement2 host, ClickAction callback,
+    public CapturedInvokeLambda(Modifier host, ClickAction callback,
                                 boolean noISA, ShapeSpec CallbackReal,
                                 ButtonPalette colors, ButtonState enabled,
                                 ContentLambda4 content, int changedFlags, int flags) {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -314,7 +318,7 @@ public final class CardRenderer {
      * layouts append more entries. A shape or mark with no layout returns null instead of the
      * list.
      */
-    public final ArrayList layoutCard(DrawScope2 drawScope2, ItemModel itemModel, SuspendFunction suspendFunction) {
+    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, SuspendFunction suspendFunction) {
         Float progress = itemModel.progress;
         List cards = itemModel.cards;
         boolean highlighted = itemModel.highlighted;
@@ -351,7 +355,7 @@ public final class CardRenderer {
             // example, with a height of 200 and a ratio of 0.5, the rise is 80 and the top is at
             // 160. A ratio of 3 is clamped to a top of 120.
             float waterTop = height - FormatHelper.clamp(ratio, 0.0F, 1.0F) * maxRise;
-            Path2 clip = PathFactory.create();
+            Path clip = PathFactory.create();
             int radiusXBits = Float.floatToRawIntBits(corner);
             int radiusYBits = Float.floatToRawIntBits(corner);
             // The clip path repeats the background's rounded outline, so the water rect and
@@ -433,7 +437,7 @@ public final class CardRenderer {
                                     if (shapeOrdinal == 3) {
                                         String title = itemModel.title;
                                         Typography typography = Palette.typography;
-                                        TextStyle2 titleStyle = ChipRenderer.withTextSize(typography.overline,
+                                        TextStyle titleStyle = ChipRenderer.withTextSize(typography.overline,
                                                 chipRenderer.toPackedSize(11.0F), null);
                                         // The label and value take the left 36% of the width. The
                                         // label top is chosen so that the title height plus the
@@ -544,7 +548,7 @@ public final class CardRenderer {
                                     // between them. One column gets the full inner width. Two
                                     // columns each get (inner + gutter) / 2 - gutter.
                                     float columnWidth = (chipRenderer.dp(10.0F) + innerWidth) / columns - chipRenderer.dp(10.0F);
-                                    TextStyle2 nameStyle = ChipRenderer.withTextSize(Palette.typography.label,
+                                    TextStyle nameStyle = ChipRenderer.withTextSize(Palette.typography.label,
                                             chipRenderer.toPackedSize(style == tallShape ? 11.0F : 12.5F), ColorRoles.emphasis);
                                     for (Object next : shown) {
                                         int nextIndex = index + 1;
@@ -658,7 +662,7 @@ public final class CardRenderer {
                                     }
                                     float innerWidth = width - gap * 2.0F;
                                     Typography typography = Palette.typography;
-                                    TextStyle2 subtitleStyle = ChipRenderer.withTextSize(typography.label,
+                                    TextStyle subtitleStyle = ChipRenderer.withTextSize(typography.label,
                                             chipRenderer.toPackedSize(12.0F), ColorRoles.emphasis);
                                     // A highlighted card reserves room for a streak icon plus
                                     // dp(3.0F) spacing. Without the highlight, this reserve is
@@ -800,7 +804,7 @@ public final class CardRenderer {
                                     float strokeWidth = Math.max(chipRenderer.dp(1.8F), 0.24F * radius);
                                     Mark mark = entry.mark;
                                     boolean star = mark.equals(StarMark.INSTANCE);
-                                    DrawScope2 scope = chipRenderer.drawScope;
+                                    DrawScope scope = chipRenderer.drawScope;
                                     // The mark type picks the drawing. A star is a solid
                                     // streak-colored disc, and a check is a solid accent disc. A
                                     // ProgressMark is a track ring with an arc, and a ValueMark is
@@ -906,7 +910,7 @@ public final class CardRenderer {
                                 // language.
                                 String upperTitle = itemModel.title.toUpperCase(Locale.ROOT);
                                 Typography typography = Palette.typography;
-                                TextStyle2 titleStyle = ChipRenderer.withTextSize(typography.overline, chipRenderer.toPackedSize(11.0F),
+                                TextStyle titleStyle = ChipRenderer.withTextSize(typography.overline, chipRenderer.toPackedSize(11.0F),
                                         null);
                                 float textWidth = width - textLeft - gap;
                                 PointerData titleLayout = ChipRenderer.layoutText(chipRenderer, upperTitle, titleStyle, textWidth,
@@ -1056,7 +1060,7 @@ public final class CardRenderer {
                                 float radius = Math.min(width, height) * 0.2F;
                                 String heading = CanvasUtil.join(focus.name, "  ", focus.detail);
                                 Typography typography = Palette.typography;
-                                TextStyle2 headingStyle = ChipRenderer.withTextSize(typography.titleMd, chipRenderer.toPackedSize(16.0F),
+                                TextStyle headingStyle = ChipRenderer.withTextSize(typography.titleMd, chipRenderer.toPackedSize(16.0F),
                                         null);
                                 float innerWidth = width - gap * 2.0F;
                                 PointerData headingLayout = ChipRenderer.layoutText(chipRenderer, heading, headingStyle, innerWidth,

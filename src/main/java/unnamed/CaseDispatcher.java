@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -97,7 +99,7 @@ public final class CaseDispatcher implements ClickCallback {
                 ChartPalette aaChartTheme = (ChartPalette) obj4;
                 WaveColors waveColors = (WaveColors) obj3;
                 ChartColors chartColors = (ChartColors) obj2;
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // Threshold fractions are multiplied by the width `f3` to get x positions. The
                 // list must hold at least one entry, because its first value is read with `get(0)`
                 // below.
@@ -144,7 +146,7 @@ public final class CaseDispatcher implements ClickCallback {
                     float f8 = f7 * f4;
                     // One scratch path is reused for every point, so it must be reset first.
                     // Otherwise each draw would also repaint the curves of the earlier points.
-                    Path2 path2 = animatedPaths.scratchPath;
+                    Path path2 = animatedPaths.scratchPath;
                     path2.reset();
                     // Splits the packed base point back into its x bits and y bits. These are
                     // passed to `ConcurrencyHelpers.moveTo`, whose return value serves as the x of

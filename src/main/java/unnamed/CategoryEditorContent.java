@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
@@ -183,7 +185,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             if (categoryState.showNameError) {
                 composer.startReplaceGroup(-930281674);
                 String nameMissing = StringResources.getString(R.string.categories_name_missing, composer);
-                TextStyle2 style = FormatHelper.typography(composer).labelSmall;
+                TextStyle style = FormatHelper.typography(composer).labelSmall;
                 WeightTextField.text(nameMissing, null, FormatHelper.colors(composer).error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-930171159);
@@ -194,7 +196,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             if (categoryState.showDefaultHint) {
                 composer.startReplaceGroup(-930124845);
                 String defaultHint = StringResources.getString(R.string.categories_default_hint, composer);
-                TextStyle2 style = FormatHelper.typography(composer).labelSmall;
+                TextStyle style = FormatHelper.typography(composer).labelSmall;
                 WeightTextField.text(defaultHint, null, FormatHelper.colors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-930011447);

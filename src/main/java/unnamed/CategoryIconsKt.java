@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -36,12 +39,12 @@ public abstract class CategoryIconsKt {
      * kept in the Composer between calls. The modifier and size arguments are used only on the
      * skip path. When the body runs, the restart block receives DefaultArrangement and 72 instead.
      */
-    public static final void CategoryWidget(Phase phase, Arrangement2 modifier, float size, Composer composer, int changedFlags) {
+    public static final void CategoryWidget(Phase phase, Modifier modifier, float size, Composer composer, int changedFlags) {
         composer.startRestartGroup(52390764);
         // Bit 2 is set when the phase ordinal changed and bit 1 when it did not. 0x1b0 is ORed in
         // on every call, so bits 4, 5, 7 and 8 are always set.
         int dirty = changedFlags | (composer.changedInt(phase.ordinal()) ? 4 : 2) | 0x1b0;
-        Arrangement2 resultModifier;
+        Modifier resultModifier;
         // Bits 4 and 7 are always set, so the test depends only on bits 0 and 1. The body may skip
         // only when bit 1 is set (phase reported unchanged) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -106,7 +109,7 @@ public abstract class CategoryIconsKt {
             DefaultArrangement base = DefaultArrangement.INSTANCE;
             // The canvas is always 72 units square and ignores the incoming modifier. base is also
             // what gets handed back to the restart block.
-            Arrangement2 sizedModifier = Canvas2.size(base, 72.0F);
+            Modifier sizedModifier = Canvas2.size(base, 72.0F);
             // The semantics block depends on nothing, so it is created once on first composition
             // and then reused from the remembered slot.
             Object semanticsBlock = composer.rememberedValue();
@@ -115,7 +118,7 @@ public abstract class CategoryIconsKt {
                 semanticsBlock = new ModifierLambda((byte) 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Arrangement2 canvasModifier = ModifierHelper.semantics(sizedModifier, (SuspendFunction) semanticsBlock);
+            Modifier canvasModifier = ModifierHelper.semantics(sizedModifier, (SuspendFunction) semanticsBlock);
             // The draw block is rebuilt when the palette, the colors or the dark flag changed, or
             // when the phase bits equal 4 (phase changed). Otherwise the remembered
             // ProgressAnimation2 is reused.
@@ -171,7 +174,7 @@ public abstract class CategoryIconsKt {
      * sizes with intensity as (easeOutBack(intensity) × 0.4 + 0.6) × 0.055 × size. That gives
      * 0.033 × size at intensity 0 and 0.055 × size at 1, with a brief overshoot in between.
      */
-    public static final void drawIndicator(DrawScope2 drawScope, long color, long center, float size, boolean active, float intensity) {
+    public static final void drawIndicator(DrawScope drawScope, long color, long center, float size, boolean active, float intensity) {
         if (!active) {
             DrawScope2.drawCircle(drawScope, ColorAlpha.withAlpha(0.22F, color), size * 0.04F, center, 0.0F, null, 0, 120);
             return;
@@ -184,7 +187,7 @@ public abstract class CategoryIconsKt {
      * with a toothed bottom and a money-colored bar inside. alpha fades everything. The panel tint
      * uses 28% of alpha and the glass outline half of it.
      */
-    public static final void drawGlassShape(DrawScope2 drawScope, ChartColors colors, PositionRange range, float alpha) {
+    public static final void drawGlassShape(DrawScope drawScope, ChartColors colors, PositionRange range, float alpha) {
         try {
             float right = range.right;
             float left = range.left;
@@ -194,7 +197,7 @@ public abstract class CategoryIconsKt {
             float height = bottom - top;
             // The clip's corner radius is 8% of the range width. The radius long carries the same
             // float bits in both halves, giving equal x and y radii.
-            Path2 clip = PathFactory.create();
+            Path clip = PathFactory.create();
             float corner = 0.08F * width;
             Path2.addRoundRect(clip, RoundRects.fromRect(
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, range));
@@ -207,7 +210,7 @@ public abstract class CategoryIconsKt {
             int glassWidthBits;
             int glassHeightBits;
             Throwable failure;
-            Path2 glass;
+            Path glass;
             long pivot;
             CanvasState innerState;
             int glassLeftBits;
@@ -315,7 +318,7 @@ public abstract class CategoryIconsKt {
      * card as progress goes from 0 to 1. glassAlpha applies only to the glass resting in the
      * second card.
      */
-    public static final void drawMainIcon(DrawScope2 drawScope, ChartColors colors, float progress, float glassAlpha, float size) {
+    public static final void drawMainIcon(DrawScope drawScope, ChartColors colors, float progress, float glassAlpha, float size) {
         long outline = colors.outline;
         // unit is size / 100, so every literal below is a grid coordinate. At size 200, for
         // example, the first card starts at pixel (18, 100).
@@ -334,7 +337,7 @@ public abstract class CategoryIconsKt {
         long cloudXBits = Float.floatToRawIntBits(cardTop);
         int cloudYBits = Float.floatToRawIntBits(cloudY);
         float cloudHeight = 14.0F * unit;
-        Path2 cloud = PathFactory.create();
+        Path cloud = PathFactory.create();
         long cloudCenter = cloudYBits & 0xffffffffL | cloudXBits << 32;
         int yBits = (int) (cloudCenter & 0xffffffffL);
         float halfHeight = cloudHeight * 0.55F;
@@ -370,7 +373,7 @@ public abstract class CategoryIconsKt {
             state.getCanvas().save();
             try {
                 ((Canvas3) state.transform).scale(checkScale, checkScale, pivot);
-                Path2 check = PathFactory.create();
+                Path check = PathFactory.create();
                 check.moveTo(41.5F * unit, cloudY);
                 check.lineTo(47.0F * unit, 32.0F * unit);
                 check.lineTo(58.5F * unit, 21.0F * unit);
@@ -517,7 +520,7 @@ public abstract class CategoryIconsKt {
      * that fades in above them. The innermost pair is always fully visible; the outer pairs reveal
      * in a stagger and fade with alpha.
      */
-    public static final void drawBars(DrawScope2 drawScope, ChartColors colors, float progress, float alpha, float size) {
+    public static final void drawBars(DrawScope drawScope, ChartColors colors, float progress, float alpha, float size) {
         long highlight = colors.highlight;
         float centerY = size * 0.58F;
         long outline = colors.outline;
@@ -576,7 +579,7 @@ public abstract class CategoryIconsKt {
         if (arrowAlpha > 0.0F) {
             float tipY = FloatMath.subtractProduct(arrowAlpha, size, 0.12F, 0.34F * size);
             long tip = (long) Float.floatToRawIntBits(0.5F * size) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-            Path2 arrow = PathFactory.create();
+            Path arrow = PathFactory.create();
             int xBits = (int) (tip >> 32);
             float tipX = Float.intBitsToFloat(xBits);
             int yBits = (int) (tip & 0xffffffffL);
@@ -605,7 +608,7 @@ public abstract class CategoryIconsKt {
      * progress rises. time drives only the flag's flutter, so it can advance independently of
      * progress.
      */
-    public static final void drawSegments(DrawScope2 drawScope, ChartColors colors, float progress, float size, float time) {
+    public static final void drawSegments(DrawScope drawScope, ChartColors colors, float progress, float size, float time) {
         float barWidth = 0.17F * size;
         float startX = 0.12F * size;
         float spacing = 0.185F * size;
@@ -660,7 +663,7 @@ public abstract class CategoryIconsKt {
         // The flag is a triangle hanging left from the pole top. Only its outer tip moves, by
         // sin(3 × time) × 0.012 × size.
         float flutter = (float) Math.sin(time * 3.0F) * size * 0.012F;
-        Path2 flag = PathFactory.create();
+        Path flag = PathFactory.create();
         int poleXBits = (int) (pole >> 32);
         int poleYBits = (int) (pole & 0xffffffffL);
         flag.moveTo(Float.intBitsToFloat(poleXBits), Float.intBitsToFloat(poleYBits) - size * 0.2F);
@@ -705,7 +708,7 @@ public abstract class CategoryIconsKt {
      * widths and radii, p moves the wave, and alpha fades everything. An alpha of 0 or less draws
      * nothing.
      */
-    public static final void drawChart(DrawScope2 drawScope, int phase, ChartColors colors, long pos, long size, float w, float p, float alpha) {
+    public static final void drawChart(DrawScope drawScope, int phase, ChartColors colors, long pos, long size, float w, float p, float alpha) {
         long accent = colors.accent;
         long primary = colors.primary;
         if (!(alpha <= 0.0F)) {
@@ -724,7 +727,7 @@ public abstract class CategoryIconsKt {
                 DrawScope2.drawCircle(drawScope, sunColor, w * 0.07F,
                         (long) Float.floatToRawIntBits(sunX) << 32 | Float.floatToRawIntBits(sunY) & 0xffffffffL, 0.0F,
                         null, 0, 120);
-                Path2 hill = PathFactory.create();
+                Path hill = PathFactory.create();
                 hill.moveTo(Float.intBitsToFloat(leftBits), bottom);
                 float controlX = Float.intBitsToFloat(widthBits) * 0.62F + Float.intBitsToFloat(leftBits);
                 float controlY = Float.intBitsToFloat(heightBits) * 0.15F + Float.intBitsToFloat(topBits);
@@ -743,7 +746,7 @@ public abstract class CategoryIconsKt {
                 // combines waterLine with sin(0.9 × index + 2.5 × p) scaled by w and 0.015,
                 // through Errors.addProduct, so changing p moves the crests.
                 float waterLine = bottom - Float.intBitsToFloat(heightBits) * 0.55F;
-                Path2 wave = PathFactory.create();
+                Path wave = PathFactory.create();
                 int leftBits = (int) (pos >> 32);
                 wave.moveTo(Float.intBitsToFloat(leftBits), bottom);
                 wave.lineTo(Float.intBitsToFloat(leftBits), waterLine);
@@ -775,7 +778,7 @@ public abstract class CategoryIconsKt {
                         OffsetMath.plus(poleBase,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-w * 0.16F) & 0xffffffffL),
                         poleWidth, 1, null, 480);
-                Path2 flag = PathFactory.create();
+                Path flag = PathFactory.create();
                 int baseXBits = (int) (poleBase >> 32);
                 int baseYBits = (int) (poleBase & 0xffffffffL);
                 flag.moveTo(Float.intBitsToFloat(baseXBits), Float.intBitsToFloat(baseYBits) - 0.16F * w);
@@ -814,7 +817,7 @@ public abstract class CategoryIconsKt {
      * Draws seven faded track bars and fills four of them, days 0, 2, 4 and 5, to set levels,
      * growing one after another. A check badge then pops in.
      */
-    public static final void drawDots(DrawScope2 drawScope, ChartColors colors, float progress, float alpha, float size) {
+    public static final void drawDots(DrawScope drawScope, ChartColors colors, float progress, float alpha, float size) {
         int day = 0;
         FloatPair[] filled = new FloatPair[4];
         filled[0] = new FloatPair(Integer.valueOf(0), Float.valueOf(0.65F));
@@ -873,7 +876,7 @@ public abstract class CategoryIconsKt {
                 // A highlight circle of radius 0.1 × size carries a surface-colored check stroked
                 // 0.025 × size wide.
                 DrawScope2.drawCircle(drawScope, colors.highlight, size * 0.1F, center, 0.0F, null, 0, 120);
-                Path2 check = PathFactory.create();
+                Path check = PathFactory.create();
                 int xBits = (int) (center >> 32);
                 int yBits = (int) (center & 0xffffffffL);
                 check.moveTo(Float.intBitsToFloat(xBits) - 0.045F * size, Float.intBitsToFloat(yBits));
@@ -893,7 +896,7 @@ public abstract class CategoryIconsKt {
      * sparkle that pops in last. All three reveal in successive progress windows and fade with
      * alpha.
      */
-    public static final void drawWave(DrawScope2 drawScope, ChartColors colors, float progress, float alpha, float size) {
+    public static final void drawWave(DrawScope drawScope, ChartColors colors, float progress, float alpha, float size) {
         // The panel is 0.64 × 0.76 of size, placed at (0.18, 0.12), filled with the surface color
         // and outlined at 40% alpha.
         long origin = (long) Float.floatToRawIntBits(0.18F * size) << 32 | Float.floatToRawIntBits(size * 0.12F) & 0xffffffffL;
@@ -1114,9 +1117,9 @@ public abstract class CategoryIconsKt {
      * pulling the sides inward. For radius 10 at the origin, the first curve runs from (0, −10) to
      * (10, 0) via (2.8, −2.8).
      */
-    public static final Path2 sparklePath(float radius, long center) {
+    public static final Path sparklePath(float radius, long center) {
         float curve = 0.28F * radius;
-        Path2 path = PathFactory.create();
+        Path path = PathFactory.create();
         int xBits = (int) (center >> 32);
         int yBits = (int) (center & 0xffffffffL);
         path.moveTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - radius);

@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChartContentLambda implements Callable2 {
     public final SwipeState store;
-    public final Arrangement2 config;
+    public final Modifier config;
     public final boolean enabled;
     public final boolean showLabels;
     public final boolean animated;
     public final Callable1 onClick;
     public final ComposableLambda4 shape;
 
-    public ChartContentLambda(SwipeState store, Arrangement2 config, boolean enabled, boolean showLabels, boolean animated, Callable1 onClick, ComposableLambda4 shape, int i) {
+    public ChartContentLambda(SwipeState store, Modifier config, boolean enabled, boolean showLabels, boolean animated, Callable1 onClick, ComposableLambda4 shape, int i) {
         this.store = store;
         this.config = config;
         this.enabled = enabled;

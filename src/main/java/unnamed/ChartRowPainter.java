@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,7 +57,7 @@ public final class ChartRowPainter implements DbFunction {
         float trackRadius = trackHeight / 2.0f;
         // The track spans the whole inner width, is 6dp tall and centred on centerY, and its
         // corner radius is half its height, so the ends are fully round.
-        DrawScope.o0(drawScope, this.fillColor, (Float.floatToRawIntBits(centerY - trackRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (innerSize >> 32)))) << 32) | (Float.floatToRawIntBits(trackHeight) & 4294967295L), (((long) Float.floatToRawIntBits(trackRadius)) << 32) | (Float.floatToRawIntBits(trackRadius) & 4294967295L), null, 240);
+        DrawScope2.o0(drawScope, this.fillColor, (Float.floatToRawIntBits(centerY - trackRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (innerSize >> 32)))) << 32) | (Float.floatToRawIntBits(trackHeight) & 4294967295L), (((long) Float.floatToRawIntBits(trackRadius)) << 32) | (Float.floatToRawIntBits(trackRadius) & 4294967295L), null, 240);
         float railWidth = drawScope.toPx(6.0f);
         float railHeight = drawScope.toPx(18.0f);
         // The rails sit at 40% from each side. With an inner width of 1000px and a 6px rail, the
@@ -73,7 +75,7 @@ public final class ChartRowPainter implements DbFunction {
             long railTopLeft = (railTopBits & 4294967295L) | positionBits;
             float railRadius = railWidth / 2.0f;
             long radiusBits = ((long) Float.floatToRawIntBits(railRadius)) << 32;
-            DrawScope.o0(drawScope, this.borderColor, railTopLeft, (Float.floatToRawIntBits(railHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(railWidth)) << 32), radiusBits | (Float.floatToRawIntBits(railRadius) & 4294967295L), null, 240);
+            DrawScope2.o0(drawScope, this.borderColor, railTopLeft, (Float.floatToRawIntBits(railHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(railWidth)) << 32), radiusBits | (Float.floatToRawIntBits(railRadius) & 4294967295L), null, 240);
         }
         float barWidth = drawScope.toPx(12.0f);
         float barGap = drawScope.toPx(3.0f);
@@ -119,7 +121,7 @@ public final class ChartRowPainter implements DbFunction {
                         long glowWidthBits = ((long) Float.floatToRawIntBits(barWidth + doublePadding)) << 32;
                         long glowHeightBits = Float.floatToRawIntBits(barHeight + doublePadding) & 4294967295L;
                         float glowRadius = drawScope.toPx(4.0f) + padding;
-                        DrawScope.o0(drawScope, glowColor, glowTopLeft, glowHeightBits | glowWidthBits, (((long) Float.floatToRawIntBits(glowRadius)) << 32) | (Float.floatToRawIntBits(glowRadius) & 4294967295L), null, 240);
+                        DrawScope2.o0(drawScope, glowColor, glowTopLeft, glowHeightBits | glowWidthBits, (((long) Float.floatToRawIntBits(glowRadius)) << 32) | (Float.floatToRawIntBits(glowRadius) & 4294967295L), null, 240);
                     }
                 }
                 BarPainter.drawBar(barX, centerY, barWidth, barHeight, progress, barColor, drawScope);

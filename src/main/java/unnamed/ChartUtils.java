@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public abstract class ChartUtils {
     public static final void drawRing(ChipRenderer renderer, long cellIndex, float contentArg, float radiusArg, float thicknessArg, float innerRadiusArg) {
         // cellIndex is a packed centre point, not an index: its upper 32 bits hold x and its lower
         // 32 bits hold y, as float bits.
-        DrawScope2 drawScope = renderer.drawScope;
+        DrawScope drawScope = renderer.drawScope;
         SuspendFunction palette = renderer.palette;
 
         // The stroke width is a fraction of the content size. The radius is pulled in by half a
@@ -129,7 +131,7 @@ public abstract class ChartUtils {
         // Title centered on cellIndex.
         String label = model.title;
         // The text size comes from thicknessArg converted to pixels.
-        TextStyle2 typography = TextStyle2.copy(ChipRenderer.withTextSize(Palette.DEFAULT.textStyle, renderer.toPx(thicknessArg), null), 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+        TextStyle typography = TextStyle2.copy(ChipRenderer.withTextSize(Palette.DEFAULT.textStyle, renderer.toPx(thicknessArg), null), 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
         float innerRadiusPx = renderer.toPx(innerRadiusArg);
 
         // The title is laid out within a width of 1.5 times the ring radius.

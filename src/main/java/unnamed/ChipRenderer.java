@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -246,7 +250,7 @@ public final class ChipRenderer {
 
     }
 
-    public static TextLayout layoutText(ChipRenderer renderer, String text, TextStyle2 style, float width, long minSize, int mask) {
+    public static TextLayout layoutText(ChipRenderer renderer, String text, TextStyle style, float width, long minSize, int mask) {
         // Bit 8 of the mask makes the floor equal to the style's own size, so `layoutFittingText`
         // returns its first layout; without it, minSize is the floor the text may shrink to.
         var limit = (mask & 8) != 0 ? style.spec.size : minSize;
@@ -272,8 +276,8 @@ public final class ChipRenderer {
         return layoutText(renderer, label, withTextSize(base, renderer.toPackedSize(body), role), width, minSize, 16);
     }
 
-    public static TextStyle2 withTextSize(
-            TextStyle2 style,
+    public static TextStyle withTextSize(
+            TextStyle style,
             long textSize,
             ColorRoles color
     ) {
@@ -297,7 +301,7 @@ public final class ChipRenderer {
         TextPainter.paint(drawScope, layout, AlphaHelper.withAlpha(1.0f * AlphaHelper.alphaOf(color), color), (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 0.0f, 248);
     }
 
-    public static final TextStyle2 selectedStyle(TextStyle2 base, Entry option) {
+    public static final TextStyle selectedStyle(TextStyle base, Entry option) {
         // Unselected options get back the same style object; selected ones get a copy in the
         // HIGHLIGHT colour.
         return option.selected
@@ -408,7 +412,7 @@ public final class ChipRenderer {
     /** Lays out the text, shrinking its size by one unit until it fits or reaches {@code minSize}. */
     public final TextLayout layoutFittingText(
             String text,
-            TextStyle2 base,
+            TextStyle base,
             float width,
             long minSize,
             int maxLines

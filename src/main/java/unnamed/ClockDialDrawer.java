@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ClockDialDrawer implements UnaryFunction {
 
     public final byte kind;
@@ -23,7 +25,7 @@ public final class ClockDialDrawer implements UnaryFunction {
         ClockPalette palette = this.palette;
         switch (kind) {
             case 0: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Pixels per unit as given by toPx; stroke widths and tick offsets scale by it.
                 float pxStroke = drawScope.toPx(1.0f);

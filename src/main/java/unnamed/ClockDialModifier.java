@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * equals and hashCode cover all four fields. A new field must be added to both to stay consistent.
  */

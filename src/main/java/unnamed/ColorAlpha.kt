@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 class ColorAlpha(@JvmField val value: Long) {
     @JvmField val color: Long = value
@@ -49,5 +50,12 @@ class ColorAlpha(@JvmField val value: Long) {
         @JvmStatic fun color2String(color: Long): String = col(color).toString()
         @JvmStatic fun toFloatNanos(duration: Long): Float = duration.toFloat()
         @JvmStatic fun fromFloatNanos(nanos: Float, duration: Long): Long = nanos.toLong()
+        /** The color a fraction of the way from start to stop. */
+        @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long =
+            androidx.compose.ui.graphics.lerp(col(start), col(stop), fraction).value.toLong()
+        /** color drawn over background. */
+        @JvmStatic fun compositeOver(color: Long, background: Long): Long = col(color).compositeOver(col(background)).value.toLong()
+        /** The color of an ARGB value such as 0xFF4285F4. */
+        @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
     }
 }

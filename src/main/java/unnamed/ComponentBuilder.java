@@ -70,7 +70,7 @@ public final class ComponentBuilder {
             // Without clip the circle is drawn straight away. With clip it is confined to the
             // node's size.
             if (!this.clip) {
-                DrawScope.drawCircle(scene, tinted, radius, 0L, 0.0f, null, 0, 124);
+                DrawScope2.drawCircle(scene, tinted, radius, 0L, 0.0f, null, 0, 124);
                 return;
             }
             // The node size packs width in the high 32 bits and height in the low 32 bits.
@@ -83,7 +83,7 @@ public final class ComponentBuilder {
             canvasState.getCanvas().save();
             try {
                 ((Canvas3) canvasState.transform).clipRect(0.0f, 0.0f, width, height, 1);
-                DrawScope.drawCircle(scene, tinted, radius, 0L, 0.0f, null, 0, 124);
+                DrawScope2.drawCircle(scene, tinted, radius, 0L, 0.0f, null, 0, 124);
             } finally {
                 BuilderUtil.restoreCanvas(canvasState, mSavedState);
             }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public final class ComposableLambda2 implements BinaryFunction {
         // Compared with rememberedValue below: a match means nothing is stored yet, so the branch
         // creates and stores a new object.
         final EmptySlot empty = ComposerDefaults.EMPTY;
-        final Arrangement2 modifier = ModifierCompanion.INSTANCE;
+        final Modifier modifier = ModifierCompanion.INSTANCE;
         final boolean flag = this.flag;
         // Every branch returns this value; the callback's result carries no data.
         final UnitValue unit = UnitValue.INSTANCE;
@@ -107,7 +108,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         // progression, dimensions, units and locale as the box content.
                         composer.startGroup(1644342009);
                         composer.endGroup(false);
-                        final Arrangement2 fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
+                        final Modifier fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
                         ((HistoryTheme)composer.consume(ThemeLocals2.Shapes)).getClass();
                         Dimens.Box(fillMaxWidth, ComposeFactory.sheetShape(0.0f, 1), null,
                                 ComposeLambdas.composableLambda(-1563821652, new ScreenLambda3(exerciseProgression, dimensionsHelper, units, locale, (byte)7), composer), composer, 3078, 4);
@@ -166,7 +167,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         // The holder built from that initializer is passed with the list, locale,
                         // units and click handler into the sheet content.
                         final ApiClientHolder holder = (ApiClientHolder)StateRemember.remember(inputs, (Action)init, composer, 48);
-                        final Arrangement2 fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
+                        final Modifier fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
                         ((HistoryTheme)composer.consume(ThemeLocals2.Shapes)).getClass();
                         Dimens.Box(fillMaxWidth, ComposeFactory.sheetShape(0.0f, 1), null,
                                 ComposeLambdas.composableLambda(2087489738, new ComposeLambda4(list, holder, locale, units, dayClickHandler, (byte)23), composer), composer, 3078, 4);
@@ -220,7 +221,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                     final ChartPalette current = RememberHelper.current(composer);
                     // flag selects the compact card height: 268 when true, 384 when false.
                     final float height = flag ? 268.0f : 384.0f;
-                    final Arrangement2 sized = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0f), height);
+                    final Modifier sized = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0f), height);
                     // The pointer handler wraps the holder and is created only when the slot holds
                     // EMPTY, so later passes keep the first instance even if the holder changes.
                     Object pointerHandler = composer.rememberedValue();
@@ -228,14 +229,14 @@ public final class ComposableLambda2 implements BinaryFunction {
                         pointerHandler = new ApiLambda(holder, (byte)27);
                         composer.updateRememberedValue(pointerHandler);
                     }
-                    final Arrangement2 cardModifier = AnimationHelper.pointerInput(sized, (SuspendFunction)pointerHandler);
+                    final Modifier cardModifier = AnimationHelper.pointerInput(sized, (SuspendFunction)pointerHandler);
                     final BoxAlignment topStart = ComposeNodes.TOP_START;
                     final LayoutPolicy cardPolicy = BoxLayouts.measurePolicy(topStart, false);
                     // These three values are captured before the node starts and written into it
                     // by the setters below.
                     final int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap cardLocals = composer.getCompositionContext();
-                    final Arrangement2 cardMaterialized = ComposeFactory.materialize(composer, cardModifier);
+                    final Modifier cardMaterialized = ComposeFactory.materialize(composer, cardModifier);
                     NodeFactory.Companion.getClass();
                     composer.startReusableNode();
                     // On first composition the composer is inserting and creates a node from the
@@ -261,7 +262,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                     final NodeSetter setModifier = ComposeNodes.Modifier;
                     ComposeApplier.set(setModifier, composer, cardMaterialized);
                     final BackgroundModifiers backgroundModifiers = BackgroundModifiers.INSTANCE;
-                    final Arrangement2 layer = ComposeLambdas.graphicsLayer(backgroundModifiers.fillParent(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+                    final Modifier layer = ComposeLambdas.graphicsLayer(backgroundModifiers.fillParent(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
                     // The non-short-circuit | makes both changed calls run on every pass; with ||
                     // the palette check would be skipped whenever the wave params changed.
                     final boolean changed = composer.changed(currentWaveParams) | composer.changed(current);
@@ -276,12 +277,12 @@ public final class ComposableLambda2 implements BinaryFunction {
                     // Test tags are added only when flag is false: the scene gets guide_card_scene
                     // here and the header gets guide_card_header below; with flag true the bare
                     // modifier is chained instead.
-                    final Arrangement2 sceneModifier = Canvas2.fillMaxWidth(backgroundModifiers.align(modifier, ComposeNodes.SCENE_ALIGNMENT), 1.0f)
+                    final Modifier sceneModifier = Canvas2.fillMaxWidth(backgroundModifiers.align(modifier, ComposeNodes.SCENE_ALIGNMENT), 1.0f)
                             .then(flag ? modifier : ApiSettings.testTag(modifier, "guide_card_scene"));
                     final LayoutPolicy scenePolicy = BoxLayouts.measurePolicy(topStart, false);
                     final int sceneKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap sceneLocals = composer.getCompositionContext();
-                    final Arrangement2 sceneMaterialized = ComposeFactory.materialize(composer, sceneModifier);
+                    final Modifier sceneMaterialized = ComposeFactory.materialize(composer, sceneModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -297,16 +298,16 @@ public final class ComposableLambda2 implements BinaryFunction {
                     // endGroup(true) then closes that node.
                     sceneContent.invoke(composer, zero);
                     composer.endGroup(true);
-                    final Arrangement2 headerTagged = Canvas2.fillMaxWidth(modifier, 1.0f)
+                    final Modifier headerTagged = Canvas2.fillMaxWidth(modifier, 1.0f)
                             .then(!flag ? ApiSettings.testTag(modifier, "guide_card_header") : modifier);
                     theme.getClass();
                     // theme is only null-checked; the header padding uses fixed values, 20 for
                     // three of the four and 0 for the last.
-                    final Arrangement2 headerModifier = ComposeFactory.padding(headerTagged, 20.0f, 20.0f, 20.0f, 0.0f, 8);
+                    final Modifier headerModifier = ComposeFactory.padding(headerTagged, 20.0f, 20.0f, 20.0f, 0.0f, 8);
                     final LayoutPolicy headerPolicy = BoxLayouts.measurePolicy(topStart, false);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap headerLocals = composer.getCompositionContext();
-                    final Arrangement2 headerMaterialized = ComposeFactory.materialize(composer, headerModifier);
+                    final Modifier headerMaterialized = ComposeFactory.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

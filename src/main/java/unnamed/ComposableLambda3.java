@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda3 implements ComposeFunction3 {
 	public final byte arity;
 	public final int count;
@@ -84,7 +86,7 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 						xu5 rowPolicy = StyleProvider.a(new ComposeShape(12.0F, true, new c((byte) 1)), slots, composer, 48);
 						int hashCode = Long.hashCode(composer.T);
 						ss4 context = composer.n();
-						Arrangement2 modifier = ComposeFactory.Y(composer, companion);
+						Modifier modifier = ComposeFactory.Y(composer, companion);
 						ConfigDefaults.DEFAULT.getClass();
 						composer.l0();
 						boolean inserting = composer.S;
@@ -105,9 +107,9 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 						CompositionLocalKey keyD = ComposeNodes.A;
 						ComposeApplier.J(keyD, composer, modifier);
 						((ColorTokens2) composer.l(ThemeLocals2.h)).getClass();
-						Arrangement2 modifier1 = Canvas2.l(companion, 28.0F);
+						Modifier modifier1 = Canvas2.l(companion, 28.0F);
 						ArrangementSpec spec = CornerShapes.a;
-						Arrangement2 modifier2 = RoomFlowsKt.i(modifier1, spec);
+						Modifier modifier2 = RoomFlowsKt.i(modifier1, spec);
 						// colorA and colorB both read strings.d, so every shape in a row shares
 						// one color.
 						long colorA = strings.d;
@@ -120,7 +122,7 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 						vd0 columnPolicy = ud0.a(new ComposeShape(4.0F, true, new c((byte) 1)), ComposeNodes.u, composer, 0);
 						int hashCode1 = Long.hashCode(composer.T);
 						ss4 context2 = composer.n();
-						Arrangement2 modifier3 = ComposeFactory.Y(composer, weight);
+						Modifier modifier3 = ComposeFactory.Y(composer, weight);
 						composer.l0();
 						if (composer.S) {
 							composer.m(slot);
@@ -134,8 +136,8 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 						ComposeApplier.J(keyD, composer, modifier3);
 						// This bar's fraction drops by 0.12 per row. For example, row 0 gives 0.7,
 						// row 1 gives 0.58 and row 5 gives 0.1.
-						Arrangement2 barSize = Canvas2.e(Canvas2.c(companion, 0.7F - (float)idx * 0.12F), 12.0F);
-						Arrangement2 barModifier = RoomFlowsKt.i(barSize, spec);
+						Modifier barSize = Canvas2.e(Canvas2.c(companion, 0.7F - (float)idx * 0.12F), 12.0F);
+						Modifier barModifier = RoomFlowsKt.i(barSize, spec);
 						y00.a(ViewModelScopes.e(barModifier, colorB, shape), composer, 0);
 						barModifier = Canvas2.e(Canvas2.c(companion, 0.4F), 10.0F);
 						barModifier = RoomFlowsKt.i(barModifier, spec);

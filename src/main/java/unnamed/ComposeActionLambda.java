@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ComposeActionLambda implements BinaryFunction {
@@ -16,12 +17,12 @@ public final class ComposeActionLambda implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Arrangement2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final byte flags;
 
-    public ComposeActionLambda(ForecastInput forecastInput, ChartData scene, String unit, String measure, Arrangement2 modifier, boolean enabled, int changed, int defaults) {
+    public ComposeActionLambda(ForecastInput forecastInput, ChartData scene, String unit, String measure, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.caseId = 1;
         this.first = forecastInput;
         this.second = scene;
@@ -71,7 +72,7 @@ public final class ComposeActionLambda implements BinaryFunction {
     /**
      * caseId 0 slots: label holds the text, first iconResId, second iconModifier, third onClick.
      */
-    public ComposeActionLambda(String unitSystem, List iconResId, Function0 iconModifier, Function0 onClick, Arrangement2 modifier, boolean state, int changed, int defaults) {
+    public ComposeActionLambda(String unitSystem, List iconResId, Function0 iconModifier, Function0 onClick, Modifier modifier, boolean state, int changed, int defaults) {
         this.caseId = 0;
         this.label = unitSystem;
         this.first = iconResId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeCallLambda implements BinaryFunction {
    public final String tag;
    public final Function0 callback;
-   public final Arrangement2 modifier;
+   public final Modifier modifier;
    public final TextStyleSpec colors;
    public final SurfaceStyle shape;
    public final boolean enabled;
@@ -15,7 +17,7 @@ public final class ComposeCallLambda implements BinaryFunction {
    public final byte changed;
 
    public ComposeCallLambda(
-      String tag, Function0 callback, Arrangement2 modifier, TextStyleSpec colors, SurfaceStyle shape, boolean enabled, int flags, int changed
+      String tag, Function0 callback, Modifier modifier, TextStyleSpec colors, SurfaceStyle shape, boolean enabled, int flags, int changed
    ) {
       this.tag = tag;
       this.callback = callback;

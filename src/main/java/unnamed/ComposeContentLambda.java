@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -94,7 +96,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Workout-log constructor (branch 2); first holds the sets of one log item and eighth maps
      * group keys to superset letters.
      */
-    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Arrangement2 arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, ApiClientHolder apiClientHolder) {
+    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Modifier arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, ApiClientHolder apiClientHolder) {
         this.branch = 2;
         this.first = list;
         this.second = workoutLogState;
@@ -242,7 +244,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 }
                 SuspendFunction suspendFunction = (SuspendFunction) localMap2;
                 Effect.canvas(visualComposable, suspendFunction, composer, 6);
-                Arrangement2 arrangement2 = CollectionsKt.graphicsLayer(visualComposable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+                Modifier arrangement2 = CollectionsKt.graphicsLayer(visualComposable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
 
                 // The pointer handler is built from the curve, the chart state, the paint, the
                 // palette, the days, the progress values, the colours, the animated value and the
@@ -263,7 +265,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(localMap2);
                 }
                 suspendFunction = (SuspendFunction) localMap2;
-                Arrangement2 arrangement22 = CollectionsKt.pointerInput(arrangement2, suspendFunction);
+                Modifier arrangement22 = CollectionsKt.pointerInput(arrangement2, suspendFunction);
 
                 ResultKt.box(composer, arrangement22);
                 // One hit rectangle per day: a half-width of weight*scale*25 + scale*6 around the
@@ -355,13 +357,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 historyTheme.getClass();
 
                 // The chart below the card is placed in a padded box aligned to the top start.
-                Arrangement2 arrangement23 = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                Modifier arrangement23 = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
                 MeasurePolicy pair = BoxMeasurePolicy.forAlignment(ComposeNodes.topStart, false);
                 int hashProvider = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap compositionLocalMap = composer.currentLocalMap();
 
-                Arrangement2 arrangement24 = ComposeFactory.materialize(composer, arrangement23);
+                Modifier arrangement24 = ComposeFactory.materialize(composer, arrangement23);
 
                 ConfigDefaults.DEFAULT.getClass();
                 // A new node is created only while the composer is inserting; otherwise the
@@ -455,7 +457,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             default: {
                 List items = (List) first;
                 WorkoutLogState state = (WorkoutLogState) second;
-                Arrangement2 modifier = (Arrangement2) third;
+                Modifier modifier = (Modifier) third;
                 RestTimerRepository repository = (RestTimerRepository) fourth;
                 SetEditor setEditor = (SetEditor) fifth;
                 LogOptions logOptions = (LogOptions) sixth;
@@ -491,7 +493,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String formattedTimer = WorkoutLogComponents.formatRestTime(lastSet.restSeconds, composer);
                     WeightUnit unit2 = pair2.weightUnit;
                     Map exerciseCache = pair2.exerciseData;
-                    Arrangement2 arrangement25 = ComposeScope.itemModifier(localConfiguration, modifier);
+                    Modifier arrangement25 = ComposeScope.itemModifier(localConfiguration, modifier);
 
                     WeightUnit unit3 = pair2.weightUnit;
                     ProgressionAdvice suggestion = lastSet.advice;

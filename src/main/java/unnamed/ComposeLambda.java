@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda implements BinaryFunction {
 
     public final byte caseId;
@@ -22,7 +24,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 3 slots: first is modifier, second onClick, third holder, fourth cells, fifth
      * content.
      */
-    public ComposeLambda(int changed, ComposableLambda4 content, Function0 onClick, Cells cells, Arrangement2 modifier, Holder holder, boolean enabled) {
+    public ComposeLambda(int changed, ComposableLambda4 content, Function0 onClick, Cells cells, Modifier modifier, Holder holder, boolean enabled) {
         this.caseId = 3;
         this.first = modifier;
         this.second = onClick;
@@ -63,7 +65,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 1: {
                 String label = (String) first;
                 LabelState iconResId = (LabelState) second;
-                Arrangement2 iconModifier = (Arrangement2) third;
+                Modifier iconModifier = (Modifier) third;
                 ComposeFunction3 iconView = (ComposeFunction3) fourth;
                 Function0 onClick = (Function0) fifth;
                 Composer composer = (Composer) composerArg;
@@ -87,7 +89,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                Arrangement2 modifier = (Arrangement2) first;
+                Modifier modifier = (Modifier) first;
                 Function0 onClick = (Function0) second;
                 Holder holder = (Holder) third;
                 Cells cells = (Cells) fourth;
@@ -102,7 +104,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 4: {
                 ComposableLambda4 content = (ComposableLambda4) fifth;
                 Function0 onClick = (Function0) first;
-                Arrangement2 modifier = (Arrangement2) second;
+                Modifier modifier = (Modifier) second;
                 ProgressState progress = (ProgressState) third;
                 MeasureState measure = (MeasureState) fourth;
                 Composer composer = (Composer) composerArg;
@@ -115,7 +117,7 @@ public final class ComposeLambda implements BinaryFunction {
                 PositionProvider positionProvider = (PositionProvider) first;
                 ComposableLambda4 content = (ComposableLambda4) fifth;
                 ChannelHolder channelHolder = (ChannelHolder) second;
-                Arrangement2 modifier = (Arrangement2) third;
+                Modifier modifier = (Modifier) third;
                 ComposableLambda4 trailing = (ComposableLambda4) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
@@ -144,7 +146,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 4 slots: fifth is content, first onClick, second modifier, third progress, fourth
      * measure.
      */
-    public ComposeLambda(ComposableLambda4 content, Function0 onClick, Arrangement2 modifier, boolean enabled, ProgressState progress, MeasureState measure, int changed) {
+    public ComposeLambda(ComposableLambda4 content, Function0 onClick, Modifier modifier, boolean enabled, ProgressState progress, MeasureState measure, int changed) {
         this.caseId = 4;
         this.fifth = content;
         this.first = onClick;
@@ -174,7 +176,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 5 slots: first is positionProvider, fifth content, second channelHolder, third
      * modifier, fourth trailing.
      */
-    public ComposeLambda(PositionProvider positionProvider, ComposableLambda4 content, ChannelHolder channelHolder, Arrangement2 modifier, boolean enabled, ComposableLambda4 trailing, int changed) {
+    public ComposeLambda(PositionProvider positionProvider, ComposableLambda4 content, ChannelHolder channelHolder, Modifier modifier, boolean enabled, ComposableLambda4 trailing, int changed) {
         this.caseId = 5;
         this.first = positionProvider;
         this.fifth = content;
@@ -219,7 +221,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 1 slots: first is the label, second iconResId, third iconModifier, fourth iconView,
      * fifth onClick.
      */
-    public ComposeLambda(String string, boolean state, LabelState iconResId, Arrangement2 iconModifier, ComposeFunction3 iconView, Function0 onClick, int changed) {
+    public ComposeLambda(String string, boolean state, LabelState iconResId, Modifier iconModifier, ComposeFunction3 iconView, Function0 onClick, int changed) {
         this.caseId = 1;
         this.first = string;
         this.enabled = state;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.RectF;
 
 import dev.veltelio.doba.staging.R;
@@ -199,7 +200,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // Text comes from FormatHelper.x applied to itemRef.c, styled with typography
                     // h and color e of the theme locals.
                     String text = FormatHelper.x(itemRef.c, composer);
-                    TextStyle2 textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
+                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
                     WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0();
@@ -261,7 +262,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 int changed = ((Integer) second).intValue();
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     String text = FormatHelper.x(summaryRow.d, composer);
-                    TextStyle2 textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
+                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
                     WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0();
@@ -293,7 +294,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 int changed = ((Integer) second).intValue();
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     String text = FormatHelper.x(memberItem.b, composer);
-                    TextStyle2 textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
+                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
                     WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0();
@@ -337,7 +338,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                         composer.s(false);
                     } else {
                         composer.h0(-141473279);
-                        TextStyle2 textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
+                        TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
                         // Shows the initial in color f, not in the e color the other text rows
                         // use.
                         WeightTextField.b(initial, null, ((HistoryStrings) composer.l(ThemeLocals.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -408,7 +409,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                         messageId = R.string.today_insight_quota;
                     }
                     String message = StringResources.y(messageId, composer);
-                    TextStyle2 textStyle = ((UhTypography) composer.l(ThemeLocals.e)).j;
+                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).j;
                     WeightTextField.b(message, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0();

@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda3 implements Function2 {
 
     public final ChartData owner;
     public final ChartLabels modifier;
     public final String label;
     public final boolean flagged;
-    public final Arrangement2 palette;
+    public final Modifier palette;
     /**
      * Bit 0 is forced on before hd3.B on every call: stored 6 reaches hd3.B as 7, and stored 7
      * stays 7.
@@ -30,7 +32,7 @@ public final class ComposeLambda3 implements Function2 {
             ChartLabels modifier,
             String label,
             boolean flagged,
-            Arrangement2 palette,
+            Modifier palette,
             int flags,
             byte kind) {
 
@@ -65,7 +67,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );
@@ -87,7 +89,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );
@@ -110,7 +112,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );

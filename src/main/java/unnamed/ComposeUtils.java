@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +32,7 @@ public abstract class ComposeUtils {
         DEFAULT_STYLE = new ComposableLambda4(85399132, false, new ProgressionTextLambda((byte) 20));
     }
 
-    public static final void drawPanel(Arrangement2 modifier, WeightExtensionImpl alignment, ComposableLambda4 content, Composer composer, int changed, int defaults) {
+    public static final void drawPanel(Modifier modifier, WeightExtensionImpl alignment, ComposableLambda4 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int useDefaultModifier = defaults & 1;
         // Each parameter owns a bit slot in dirty, where 4 means changed and 2 means unchanged. A
@@ -38,7 +44,7 @@ public abstract class ComposeUtils {
         }
 
         boolean alwaysTrue = true;
-        Arrangement2 resolvedModifier;
+        Modifier resolvedModifier;
         WeightExtensionImpl resolvedAlignment;
         // 1170 is the masked pattern when every slot reads unchanged (0x2, 0x10, 0x80 and 0x400
         // set); that test and bit 0 go to composer.X to decide whether the body runs.
@@ -86,7 +92,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void chartPanel(List items, BinaryFunction onItem, Function0 onAction, Arrangement2 modifier, Composer composer, int changed) {
+    public static final void chartPanel(List items, BinaryFunction onItem, Function0 onAction, Modifier modifier, Composer composer, int changed) {
         // getClass throws NullPointerException on a null argument before the restart group is
         // opened.
         items.getClass();
@@ -162,7 +168,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideContentStyle(long color, TextStyle2 style, BinaryFunction content, Composer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyle style, BinaryFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if((changed & 6) == 0) {
@@ -186,7 +192,7 @@ public abstract class ComposeUtils {
             SettingsKey2 localTextStyle = WeightTextField.LocalTextStyle;
             // The given style is merged into the text style currently provided, and the result
             // replaces it for the content.
-            TextStyle2 merged = ((TextStyle2)composer.consume(localTextStyle)).merge(style);
+            TextStyle merged = ((TextStyle)composer.consume(localTextStyle)).merge(style);
             values[0] = CanvasUtil.provides(color, ColorProviders.INSTANCE);
             values[1] = localTextStyle.provides(merged);
             // dirty >> 3 & 0x70 shifts the content slot down three bits into the slot the provider
@@ -207,7 +213,7 @@ public abstract class ComposeUtils {
      * center is a packed offset with x in the high 32 bits and y in the low 32 bits, as the
      * packing below shows; the marker size is layout.thickness times sizeFactor.
      */
-    public static final void drawMarker(DrawScope2 scope, RingLayout layout, RingStyle style, HabitDay day, long color, ColorScheme scheme, long center, float rotation, float sizeFactor, float phase, boolean highlighted, boolean withTail) {
+    public static final void drawMarker(DrawScope scope, RingLayout layout, RingStyle style, HabitDay day, long color, ColorScheme scheme, long center, float rotation, float sizeFactor, float phase, boolean highlighted, boolean withTail) {
         long track = style.track;
         long highlight = style.highlight;
         float scale = layout.scale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -108,7 +109,7 @@ public abstract class ConcurrencyHelpers {
      * Raw bits are reinterpreted: hi becomes the float passed to path.setFloats after x, and lo is
      * returned as a float. For example, lo = 0x3F800000 returns 1.0f.
      */
-    public static float encodeFloatPair(int hi, Path2 path, float x, int lo) {
+    public static float encodeFloatPair(int hi, Path path, float x, int lo) {
         path.setFloats(x, Float.intBitsToFloat(hi));
         return Float.intBitsToFloat(lo);
     }
@@ -207,7 +208,7 @@ public abstract class ConcurrencyHelpers {
      * Two segments are drawn from the current point, then close joins back to the start of the
      * subpath, giving a closed outline.
      */
-    public static void drawLine(Path2 path, float startX, float startY, float endX, float endY) {
+    public static void drawLine(Path path, float startX, float startY, float endX, float endY) {
         path.lineTo(startX, startY);
         path.lineTo(endX, endY);
         path.close();

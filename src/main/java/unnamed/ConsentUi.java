@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.math.BigDecimal;
@@ -224,7 +225,7 @@ public abstract class ConsentUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Starts from the theme's label style and copies it with a bitmask, so only selected
             // fields of the copy differ from that style.
-            TextStyle2 style = TextStyle2.copy(((TypeScale) composer.consume(ComposeLocals.localTypography)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle style = TextStyle2.copy(((TypeScale) composer.consume(ComposeLocals.localTypography)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             ComposeLocalKey colorsKey = ComposeLocals.localColors;
             long textColor = ((ChartPalette) composer.consume(colorsKey)).badgeText;
             ComposeLocalKey spacingKey = ComposeLocals.localSpacing;
@@ -534,7 +535,7 @@ public abstract class ConsentUi {
 
             // The formatted date fills the placeholder of the consent-given string.
             String given = Strings.stringResourceFormatted(R.string.bw_consent_given, new Object[]{date}, composer);
-            TextStyle2 bodyStyle = ((TypeScale) composer.consume(ComposeLocals.localTypography)).bodyStyle;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(ComposeLocals.localTypography)).bodyStyle;
             TextViews.text(given, null, ((ChartPalette) composer.consume(ComposeLocals.localColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The plain text button calls onWithdraw. dirty & 0x70 forwards onWithdraw's change
             // bits to the same second-argument slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Restart lambda: re-renders ContentLayout with the arguments captured at creation.
  */

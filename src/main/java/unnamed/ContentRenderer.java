@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentRenderer implements Function2 {
     public final Modifier3 modifier;
     public final long timeMillis;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeOptions;
+
 /**
  * Describes a CoreTextFieldNode: h builds a new node from these fields and i copies them onto an
  * existing one.

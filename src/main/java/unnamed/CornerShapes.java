@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.DpCornerSize;
+import androidx.compose.foundation.shape.PercentCornerSize;
+
 public abstract class CornerShapes {
     public static final ArrangementSpec fullCorners;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import dev.veltelio.doba.staging.R;
 
 public abstract class CredentialActions {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

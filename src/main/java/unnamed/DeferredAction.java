@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredAction implements Function2 {
     public final byte mode;
     public final String name;
@@ -39,19 +41,19 @@ public final class DeferredAction implements Function2 {
             case 0:
                 // flags is widened back to int and ORed with 1 before going through changedFlags,
                 // and limit is passed on as a byte; all three branches do the same.
-                ComposeFactory.renderNamed(this.name, (String) this.value, (Function0) this.target, (Arrangement2) this.source, (TextStyleSpec) this.handler, (Composer) obj, StringResources.changedFlags(this.flags | 1), (byte) this.limit);
+                ComposeFactory.renderNamed(this.name, (String) this.value, (Function0) this.target, (Modifier) this.source, (TextStyleSpec) this.handler, (Composer) obj, StringResources.changedFlags(this.flags | 1), (byte) this.limit);
                 break;
             case 1:
                 StatsUiKt.renderStats((StatsSource) this.source, this.name, (String) this.value, (Function0) this.target, (Function2) this.handler, (Composer) obj, StringResources.changedFlags(this.flags | 1), (byte) this.limit);
                 break;
             default:
-                EffectComposables.renderEffect(this.name, (Arrangement2) this.source, (Function2) this.value, (Function3) this.target, (ComposableLambda4) this.handler, (Composer) obj, StringResources.changedFlags(this.flags | 1), (byte) this.limit);
+                EffectComposables.renderEffect(this.name, (Modifier) this.source, (Function2) this.value, (Function3) this.target, (ComposableLambda4) this.handler, (Composer) obj, StringResources.changedFlags(this.flags | 1), (byte) this.limit);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public DeferredAction(String str, Arrangement2 arrangement2, Function2 leading, Function3 content, ComposableLambda4 trailing, int i, int i2) {
+    public DeferredAction(String str, Modifier arrangement2, Function2 leading, Function3 content, ComposableLambda4 trailing, int i, int i2) {
         this.mode = 2;
         this.name = str;
         this.source = arrangement2;
@@ -62,7 +64,7 @@ public final class DeferredAction implements Function2 {
         this.limit = (byte) i2;
     }
 
-    public DeferredAction(String str, String str2, Function0 function0, Arrangement2 arrangement2, TextStyleSpec textStyleSpec, int i, int i2) {
+    public DeferredAction(String str, String str2, Function0 function0, Modifier arrangement2, TextStyleSpec textStyleSpec, int i, int i2) {
         this.mode = 0;
         this.name = str;
         this.value = str2;

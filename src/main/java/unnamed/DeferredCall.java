@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredCall implements BinaryFunction {
 	public final byte kind;
 	public final String name;
 	public final Object arg;
-	public final Arrangement2 scope;
+	public final Modifier scope;
 	public final Function0 target;
 	public final byte flagsA;
 	public final byte flagsB;
@@ -18,7 +20,7 @@ public final class DeferredCall implements BinaryFunction {
 	 * In this overload the Integer parameter is stored in arg and the Function0 parameter in
 	 * target, though their names suggest the reverse.
 	 */
-	public DeferredCall(String name, Integer target, Arrangement2 scope, Function0 arg, int flagsA, int flagsB) {
+	public DeferredCall(String name, Integer target, Modifier scope, Function0 arg, int flagsA, int flagsB) {
 		this.kind = (byte) 0;
 		this.name = name;
 		this.arg = target;
@@ -28,7 +30,7 @@ public final class DeferredCall implements BinaryFunction {
 		this.flagsB = (byte) flagsB;
 	}
 
-	public DeferredCall(String name, Function0 target, Arrangement2 scope, String arg, int flagsA, int flagsB) {
+	public DeferredCall(String name, Function0 target, Modifier scope, String arg, int flagsA, int flagsB) {
 		this.kind = (byte) 1;
 		this.name = name;
 		this.target =  target;

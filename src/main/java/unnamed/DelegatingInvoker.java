@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 public final class DelegatingInvoker implements BinaryFunction {
@@ -25,7 +26,7 @@ public final class DelegatingInvoker implements BinaryFunction {
     public final Object second;
     public final Object third;
 
-    public DelegatingInvoker(int number, VolumeUnit volumeUnit, boolean enabled, Function0 onAction, Function0 second, Arrangement2 third, int changed) {
+    public DelegatingInvoker(int number, VolumeUnit volumeUnit, boolean enabled, Function0 onAction, Function0 second, Modifier third, int changed) {
         this.variant = 2;
         this.number = number;
         this.subject = volumeUnit;
@@ -58,7 +59,7 @@ public final class DelegatingInvoker implements BinaryFunction {
                 // Uses the constant 1 for the flags, because in this variant number holds a
                 // content value.
                 changes = StringResources.B(1);
-                CollectionsKt.j(this.number, (VolumeUnit) this.subject, this.enabled, this.onAction, (Function0) this.second, (Arrangement2) this.third, composer3, changes);
+                CollectionsKt.j(this.number, (VolumeUnit) this.subject, this.enabled, this.onAction, (Function0) this.second, (Modifier) this.third, composer3, changes);
                 return Unit.a;
             default:
                 Composer composer4 = (Composer) obj;

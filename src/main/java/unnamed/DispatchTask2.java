@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;

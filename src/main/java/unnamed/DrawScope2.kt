@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-object DrawScope2 {
+object DrawScope {
     private fun col(v: Long) = Color(v.toULong())
     private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
     private fun style(mask: Int, bit: Int, style: Any?): DrawStyle =
@@ -132,6 +132,16 @@ object DrawScope2 {
     // drawImage(image, topLeft, alpha, style, colorFilter, blendMode) with a size that is not passed.
     @JvmStatic fun drawImage(scope: DrawScope, image: ImageBitmap, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
         scope.drawImage(image, offset(mask, 1, topLeft, Offset.Zero), alpha(mask, 5, alpha), style(mask, 6, style), null, blend(mask, 8, blendMode))
+
+    // The same calls under a second set of names.
+    @JvmStatic fun G0(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
+    @JvmStatic fun drawPathDefaults(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
+    @JvmStatic fun o0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) = drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)
+    @JvmStatic fun e0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) = drawRect(scope, color, topLeft, size, alpha, style, mask)
+    @JvmStatic fun v0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+        drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+    @JvmStatic fun u0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+        drawRectBrush(scope, brush, topLeft, size, alpha, style, 3, mask or 64)
 
     // LazyListScope.item(key, contentType, content) and items(count, key, contentType, itemContent).
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * A single drawing callback whose behaviour is chosen by kind. Each constructor fixes kind and
  * what subject, data, startPos and endPos hold, so the casts in apply must match that constructor.
@@ -50,7 +54,7 @@ public final class DrawStep implements DbFunction {
                 Message2 message = (Message2) o;
                 // The content is drawn first so that the stroke drawn next paints over it.
                 message.drawContent();
-                DrawScope.u0(message, brush, startPos, endPos, 0.0F, style, 104);
+                DrawScope2.u0(message, brush, startPos, endPos, 0.0F, style, 104);
                 return unit;
             }
             case 1 -> {
@@ -76,13 +80,13 @@ public final class DrawStep implements DbFunction {
                     // Bars grow upward from the bottom edge: top = height − barHeight.
                     float topOffset = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - barHeight;
                     float fullWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                    DrawScope.o0(scope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | (Float.floatToRawIntBits(topOffset) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(fullWidth) << 32 | (Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL), cornerRadius, null, 240);
+                    DrawScope2.o0(scope, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | (Float.floatToRawIntBits(topOffset) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(fullWidth) << 32 | (Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL), cornerRadius, null, 240);
                 } else {
                     // An empty bar is still drawn as a minimum-height stub, in the startPos
                     // colour.
                     float minHeight = scope.toPx(smallGap);
                     float topOffset = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - minHeight;
-                    DrawScope.o0(scope, startPos, (long) Float.floatToRawIntBits(0.0F) << 32 | (Float.floatToRawIntBits(topOffset) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32 | (Float.floatToRawIntBits(minHeight) & 0xFFFFFFFFL), cornerRadius, null, 240);
+                    DrawScope2.o0(scope, startPos, (long) Float.floatToRawIntBits(0.0F) << 32 | (Float.floatToRawIntBits(topOffset) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32 | (Float.floatToRawIntBits(minHeight) & 0xFFFFFFFFL), cornerRadius, null, 240);
                 }
                 return unit;
             }
@@ -110,13 +114,13 @@ public final class DrawStep implements DbFunction {
                 ComposeSupport.drawTriangle(path1, triA, triB, triC);
                 // The first triangle fills with startPos, the second with endPos and the ribbon
                 // with settings.primary. Later paths paint over earlier ones.
-                DrawScope.G0(scope, path1, startPos, null, 60);
+                DrawScope2.G0(scope, path1, startPos, null, 60);
 
                 // Second triangle
                 long triD = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - scope.toPx(38.0F) * scaleFactor) << 32 | (Float.floatToRawIntBits(bannerW) & 0xFFFFFFFFL);
                 Path path2 = PathFactory.create();
                 ComposeSupport.drawTriangle(path2, triA, triD, triC);
-                DrawScope.G0(scope, path2, endPos, null, 60);
+                DrawScope2.G0(scope, path2, endPos, null, 60);
 
                 // Ribbon path
                 float tiny = scope.toPx(13.0F) * scaleFactor;
@@ -124,14 +128,14 @@ public final class DrawStep implements DbFunction {
                 Path path3 = PathFactory.create();
                 ComposeSupport.drawRibbon(path3, triA, triB, triC, tiny, tiny8);
                 long r3color = settings.primary;
-                DrawScope.G0(scope, path3, r3color, null, 60);
+                DrawScope2.G0(scope, path3, r3color, null, 60);
 
                 // Line from triA down to endPt
                 float strokeLift = scope.toPx(13.0F) * scaleFactor;
                 float lineLen = scope.toPx(1.5F);
                 // endPt is triA moved down by strokeLift on y only.
                 long endPt = ColorPacker.add(triA, (long) Float.floatToRawIntBits(0.0F) << 32 | (Float.floatToRawIntBits(strokeLift) & 0xFFFFFFFFL));
-                DrawScope.v0(scope, accentColor, triA, endPt, lineLen, 1, null, 480);
+                DrawScope2.v0(scope, accentColor, triA, endPt, lineLen, 1, null, 480);
 
                 // Small filled triangle at the line's end
                 Path path4 = PathFactory.create();
@@ -151,7 +155,7 @@ public final class DrawStep implements DbFunction {
                 path4.lineTo(x1, y1 + offset2);
                 path4.close();
                 long r4color = settings.secondary;
-                DrawScope.G0(scope, path4, r4color, null, 60);
+                DrawScope2.G0(scope, path4, r4color, null, 60);
 
                 return unit;
             }

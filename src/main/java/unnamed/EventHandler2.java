@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public abstract class EventHandler2 {
 
     public ParentCallback parent;

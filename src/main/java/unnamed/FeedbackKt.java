@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;
@@ -45,14 +51,14 @@ public abstract class FeedbackKt {
             LinkOpener linkOpener = (LinkOpener) composer.consume(ClipboardKey.localUriHandler);
             ModifierCompanion modifier = ModifierCompanion.Default;
             Dimens.card(Canvas2.fillWidth(modifier, 1.0F), null, null, ComposableLambdas.remember(1938864399, new LambdaDispatcher(loadState, noArgLambda, (byte) 12), composer), composer, 3078, 6);
-            Arrangement2 fillWidth = Canvas2.fillWidth(modifier, 1.0F);
+            Modifier fillWidth = Canvas2.fillWidth(modifier, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.topStart, false);
             // The composition id hash, the local map and the composed modifier are gathered before
             // startNodeGroup because the setters below write them into the node that is created or
             // reused.
             int hashCode = Long.hashCode(composer.compositionId);
             PersistentHashMap localMap = composer.compositionContext();
-            Arrangement2 composed = ModifierLayout.composed(composer, fillWidth);
+            Modifier composed = ModifierLayout.composed(composer, fillWidth);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
             // While inserting, a fresh layout node is created; on recomposition the node already
@@ -191,7 +197,7 @@ public abstract class FeedbackKt {
             int hashCode = Long.hashCode(composer.compositionId);
             PersistentHashMap localMap = composer.compositionContext();
             ModifierCompanion modifier = ModifierCompanion.Default;
-            Arrangement2 rowModifier = ModifierLayout.composed(composer, modifier);
+            Modifier rowModifier = ModifierLayout.composed(composer, modifier);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
@@ -247,7 +253,7 @@ public abstract class FeedbackKt {
             if (showMissing && draft.topic == null) {
                 composer.startReplaceGroup(-1632685635);
                 String missing = StringResources.get(R.string.feedback_topic_missing, composer);
-                TextStyle2 caption = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).caption;
+                TextStyle caption = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).caption;
                 WeightTextField.text(missing, null, colors.error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             } else {
                 // An empty replace group with a different key keeps this slot layout apart from
@@ -268,7 +274,7 @@ public abstract class FeedbackKt {
             }
             FocusHandle focus = (FocusHandle) focusObject;
             // Red border when the message is still too short after a send attempt
-            Arrangement2 box = ViewModelScopes.background(BoxKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
+            Modifier box = ViewModelScopes.background(BoxKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
                     .then(showMissing && StringUtils.trim(draft.message).toString().length() < 10 ? AnimationHelper.border(modifier, 1.5F, colors.error, shape) : modifier);
             // FocusLambda captures the same handle that focusRequester attaches to the text field
             // below, so a click on the box is routed to that field's handle.
@@ -279,11 +285,11 @@ public abstract class FeedbackKt {
             }
             // The click modifier wraps the decorated box, and the padding of 20 is applied inside
             // it.
-            Arrangement2 boxModifier = ModifierLayout.padAll(CoroutineBuilders.focusClickable(box, null, null, false, null, null, (NoArgLambda) focusClick, 28), 20.0F);
+            Modifier boxModifier = ModifierLayout.padAll(CoroutineBuilders.focusClickable(box, null, null, false, null, null, (NoArgLambda) focusClick, 28), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ComposeNodes.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositionId);
             PersistentHashMap localMap1 = composer.compositionContext();
-            Arrangement2 columnModifier = ModifierLayout.composed(composer, boxModifier);
+            Modifier columnModifier = ModifierLayout.composed(composer, boxModifier);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -318,7 +324,7 @@ public abstract class FeedbackKt {
             // characters formats with the arguments 150 and 2000.
             String count = StringResources.format(R.string.feedback_count, new Object[]{draft.message.length(), 2000}, composer);
             LocalKey typographyKey = ThemeLocals2.localTypography;
-            TextStyle2 caption = ((UhTypography) composer.consume(typographyKey)).caption;
+            TextStyle caption = ((UhTypography) composer.consume(typographyKey)).caption;
             // Aligned to the end of the column and drawn in the hint color.
             WeightTextField.text(count, new ValueNodeElement(ComposeNodes.end), colors.hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
             // Closes the column node that holds the field and the counter.
@@ -328,7 +334,7 @@ public abstract class FeedbackKt {
             if (showMissing && StringUtils.trim(draft.message).toString().length() < 10) {
                 composer.startReplaceGroup(-1631149027);
                 String tooShort = StringResources.get(R.string.feedback_message_short, composer);
-                TextStyle2 caption1 = ((UhTypography) composer.consume(typographyKey)).caption;
+                TextStyle caption1 = ((UhTypography) composer.consume(typographyKey)).caption;
                 WeightTextField.text(tooShort, null, colors.error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption1, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1631047161);
@@ -401,7 +407,7 @@ public abstract class FeedbackKt {
                 composer.updateRememberedValue(date);
             }
             String dateText = (String) date;
-            Arrangement2 fillWidth = Canvas2.fillWidth(ModifierCompanion.Default, 1.0F);
+            Modifier fillWidth = Canvas2.fillWidth(ModifierCompanion.Default, 1.0F);
             // The click lambda is rebuilt when the composer reports a different saveable holder.
             boolean expandedChanged = composer.changed(expanded);
             Object onClick = composer.rememberedValue();
@@ -446,7 +452,7 @@ public abstract class FeedbackKt {
                 if (load == ReportsLoadState.LOADING) {
                     composer.startReplaceGroup(-1991808953);
                     String str = StringResources.get(R.string.feedback_loading, composer);
-                    TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).body;
+                    TextStyle body = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).body;
                     WeightTextField.text(str, null, ((HistoryStrings) composer.consume(ThemeLocals2.localColors)).muted, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
                             131066);
                     composer.endGroup(false);
@@ -462,7 +468,7 @@ public abstract class FeedbackKt {
                 } else {
                     composer.startReplaceGroup(-1991415222);
                     String str3 = StringResources.get(R.string.feedback_none, composer);
-                    TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).body;
+                    TextStyle body = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).body;
                     WeightTextField.text(str3, null, ((HistoryStrings) composer.consume(ThemeLocals2.localColors)).muted, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
                             131066);
                     composer.endGroup(false);
@@ -676,21 +682,21 @@ public abstract class FeedbackKt {
         // case.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             ModifierCompanion modifier = ModifierCompanion.Default;
-            Arrangement2 fillWidth = Canvas2.fillWidth(modifier, 1.0F);
+            Modifier fillWidth = Canvas2.fillWidth(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
             // noArgLambda is the row's click handler, and a new ClickInteraction(0) is built each
             // time the body runs.
-            Arrangement2 clickable = CoroutineBuilders.clickable(Canvas2.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new ClickInteraction(0), noArgLambda, 11);
+            Modifier clickable = CoroutineBuilders.clickable(Canvas2.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new ClickInteraction(0), noArgLambda, 11);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
-            Arrangement2 padded = ModifierLayout.paddedHV(clickable, 12.0F, 4.0F);
+            Modifier padded = ModifierLayout.paddedHV(clickable, 12.0F, 4.0F);
             VerticalAlignment centerVertically = ComposeNodes.centerVertically;
             FormatHelper.spacing(composer).getClass();
             // Row children are spaced 12 apart and centered vertically.
             BoxLayout rowPolicy = StyleProvider.remember(new ComposeShape(12.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             PersistentHashMap localMap = composer.compositionContext();
-            Arrangement2 rowModifier = ModifierLayout.composed(composer, padded);
+            Modifier rowModifier = ModifierLayout.composed(composer, padded);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
@@ -715,12 +721,12 @@ public abstract class FeedbackKt {
                 long color = ViewModelScopes.categoryColor(category);
                 // The badge is 32 square, clipped with radius 10 and filled with the category
                 // color at alpha 0.22 on dark themes and 0.13 on light ones.
-                Arrangement2 badge = ViewModelScopes.background(CanvasUtil.roundedClip(10.0F, composer, Canvas2.size(modifier, 32.0F)),
+                Modifier badge = ViewModelScopes.background(CanvasUtil.roundedClip(10.0F, composer, Canvas2.size(modifier, 32.0F)),
                         ColorAlpha.withAlpha(FormatHelper.colors(composer).isDark ? 0.22F : 0.13F, color), CoroutineBuilders.fullShape);
                 IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.topStart, false);
                 int hashCode1 = Long.hashCode(composer.compositionId);
                 PersistentHashMap localMap1 = composer.compositionContext();
-                Arrangement2 badgeModifier = ModifierLayout.composed(composer, badge);
+                Modifier badgeModifier = ModifierLayout.composed(composer, badge);
                 composer.startNodeGroup();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -781,7 +787,7 @@ public abstract class FeedbackKt {
             }
             // Label typography and the theme's content color apply to the whole title; the span
             // only overrides color, weight and background inside the matched range.
-            TextStyle2 style = FormatHelper.typography(composer).label;
+            TextStyle style = FormatHelper.typography(composer).label;
             long textColor = FormatHelper.colors(composer).content;
             WeightTextField.richText(richText, new SupportingText(1.0F, true), textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, 0, 24960, 241656);
             // Closes the row node opened before the badge.

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.common.api.Status;
 
 import dev.veltelio.doba.staging.R;
@@ -338,7 +340,7 @@ public abstract class FilterComposables {
             NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, modifierResolve);
-            TextStyle2 textStyle = FormatHelper.typography(composer).label;
+            TextStyle textStyle = FormatHelper.typography(composer).label;
             long textColor;
             // Text colour pairs with the background chosen above: onMain over the main colour,
             // regular text over the surface.
@@ -474,7 +476,7 @@ public abstract class FilterComposables {
                 // callee expects for its first parameter.
                 CanvasUtil.slot(i4 >> 12 & 14, slotContent, composer, false);
             }
-            TextStyle2 textStyle2 = ((AppTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
+            TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
             // i4 & 14 hands the label's own change bits to the text call so it can skip unchanged
             // text.
             WeightTextField.text(label, null, z ? featureColors.onMain : historyStrings.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer, i4 & 14, 24576, 114682);
@@ -552,13 +554,13 @@ public abstract class FilterComposables {
             long iconTint = historyStringsHistoryStrings.textSecondary;
             IconComposable.icon(headerIcon, null, CanvasUtil.size(composer, modifierCompanion, 22.0f), iconTint, composer, 48, 0);
             composer.end(true);
-            TextStyle2 titleStyle = FormatHelper.typography(composer).title;
+            TextStyle titleStyle = FormatHelper.typography(composer).title;
             WeightTextField.text(title, null, historyStringsHistoryStrings.text, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14, 0, 130042);
             // A null subtitle still opens a group, with a different key, so both branches close
             // through the single end call after them.
             if (str != null) {
                 composer.startReplaceableGroup(152891361);
-                TextStyle2 bodyStyle = FormatHelper.typography(composer).body;
+                TextStyle bodyStyle = FormatHelper.typography(composer).body;
                 // i2 >> 3 & 14 moves str's bits 32/16 down to 4/2 for the text call.
                 WeightTextField.text(str, null, historyStringsHistoryStrings.textSecondary, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer, i2 >> 3 & 14, 0, 130042);
             } else {

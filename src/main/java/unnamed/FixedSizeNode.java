@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class FixedSizeNode extends ModifierNode implements IntrinsicMeasurable {
     public boolean enabled;
     public float width;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+
 public final class FloatParamAction implements SuspendFunction {
     public final byte kind;
     public final float amount;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public abstract class GaugeDefaults {
@@ -40,7 +41,7 @@ public abstract class GaugeDefaults {
      * returns its settled value. Only arrangement2 and content are change-checked here; the rest
      * of i comes from the caller.
      */
-    public static final void GaugeContent(int i, ProgressSource content, UiComposer composer, Arrangement2 arrangement2, boolean z) {
+    public static final void GaugeContent(int i, ProgressSource content, UiComposer composer, Modifier arrangement2, boolean z) {
         content.getClass();
         composer.startGroup(887237233);
         // Adds 32 or 16 for arrangement2 and 256 or 128 for content to the caller's bits. When
@@ -97,17 +98,17 @@ public abstract class GaugeDefaults {
                 sizeListener = new ClickHandler(offset, (byte) 1);
                 composer.updateValue(sizeListener);
             }
-            Arrangement2 tapToAnimate = CoroutineBuilders.withSizeListener(arrangement2, (Callable1) sizeListener);
+            Modifier tapToAnimate = CoroutineBuilders.withSizeListener(arrangement2, (Callable1) sizeListener);
             Object tapModifier = composer.nextSlot();
             if (tapModifier == empty) {
                 tapModifier = new EmptyList2((byte) 16);
                 composer.updateValue(tapModifier);
             }
-            Arrangement2 finalModifier = ModifierHelper.withSemantics(tapToAnimate, (Callable1) tapModifier);
+            Modifier finalModifier = ModifierHelper.withSemantics(tapToAnimate, (Callable1) tapModifier);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ComposeNodes.boxAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
-            Arrangement2 combined = ComposeFactory.applyModifier(composer, finalModifier);
+            Modifier combined = ComposeFactory.applyModifier(composer, finalModifier);
             ConfigDefaults.DEFAULT.getClass();
             // The node is set up in a fixed order: reuse or create, then measure policy, locals,
             // key hash and pending updates, and the modifier last.
@@ -128,15 +129,15 @@ public abstract class GaugeDefaults {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // Both modifiers share the alignment but differ: padding 70 with size 132 versus
             // padding 12 with size 248. chartModifier is reused as the base for two children.
-            Arrangement2 chartModifier = Canvas2.size(UiKit.paddingOf(backgroundModifiers.align(baseModifier, alignment), 0.0f, 70.0f, 1), 132.0f);
-            Arrangement2 gestureModifier = Canvas2.size(UiKit.paddingOf(backgroundModifiers.align(baseModifier, alignment), 0.0f, 12.0f, 1), 248.0f);
+            Modifier chartModifier = Canvas2.size(UiKit.paddingOf(backgroundModifiers.align(baseModifier, alignment), 0.0f, 70.0f, 1), 132.0f);
+            Modifier gestureModifier = Canvas2.size(UiKit.paddingOf(backgroundModifiers.align(baseModifier, alignment), 0.0f, 12.0f, 1), 248.0f);
             boolean changed3 = composer.changedInstance(surface) | composer.changed(chartPalette);
             Object gestureHandler = composer.nextSlot();
             if (changed3 || gestureHandler == empty) {
                 gestureHandler = new ActionHandler2(surface, chartPalette, (byte) 1);
                 composer.updateValue(gestureHandler);
             }
-            Arrangement2 gestureArea = UiKit.attachHandler(gestureModifier, (Callable1) gestureHandler);
+            Modifier gestureArea = UiKit.attachHandler(gestureModifier, (Callable1) gestureHandler);
             // Both RingDrawer instances are keyed on waveParams and paintStyle. They differ only
             // in their byte selector: 0 for the gesture-area drawer and 1 for the full-size
             // canvas.
@@ -157,7 +158,7 @@ public abstract class GaugeDefaults {
                 composer.updateValue(composeEffectInit);
             }
             ComposeEffect.drawCanvas(fillModifier, (Callable1) composeEffectInit, composer, 6);
-            Arrangement2 rippleModifier = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier rippleModifier = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // The background drawer has four keys, so a change in surface, palette, colors or
             // paint style rebuilds it.
             boolean changed6 = composer.changedInstance(surface) | composer.changed(chartPalette) | composer.changed(waveParams) | composer.changed(paintStyle);
@@ -176,7 +177,7 @@ public abstract class GaugeDefaults {
                 humidityOverlay = new Rotation(surface, offset, (byte) 1);
                 composer.updateValue(humidityOverlay);
             }
-            Arrangement2 humidityModifier = UiKit.attachHandler(chartModifier, (Callable1) humidityOverlay);
+            Modifier humidityModifier = UiKit.attachHandler(chartModifier, (Callable1) humidityOverlay);
             boolean changed7 = composer.changed(waveParams);
             Object frostOverlay = composer.nextSlot();
             if (changed7 || frostOverlay == empty) {
@@ -190,7 +191,7 @@ public abstract class GaugeDefaults {
                 hemisphereDrawer1 = new Rotation(surface, offset, (byte) 0);
                 composer.updateValue(hemisphereDrawer1);
             }
-            Arrangement2 label = UiKit.attachHandler(chartModifier, (Callable1) hemisphereDrawer1);
+            Modifier label = UiKit.attachHandler(chartModifier, (Callable1) hemisphereDrawer1);
             boolean rotationOverlay = composer.changedInstance(surface) | composer.changed(waveParams);
             Object tempOverlay = composer.nextSlot();
             if (rotationOverlay || tempOverlay == empty) {
@@ -198,7 +199,7 @@ public abstract class GaugeDefaults {
                 composer.updateValue(tempOverlay);
             }
             CanvasEmitter.emit(composer, UiKit.attachDrawer(label, (Callable1) tempOverlay));
-            Arrangement2 humidityOverlay2 = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier humidityOverlay2 = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             boolean waveLabels = composer.changedInstance(surface) | composer.changed(waveParams) | composer.changed(paintStyle);
             Object hemisphereDrawer2 = composer.nextSlot();
             if (waveLabels || hemisphereDrawer2 == empty) {

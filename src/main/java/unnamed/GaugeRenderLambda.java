@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +84,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
     * Builds the measuring-stage instance. The measurer and text style are parked in context and
     * layouts until invoke replaces them with a renderer and measured layouts.
     */
-   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle2 textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, float scale, AnimatedValue alphaProvider) {
+   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, float scale, AnimatedValue alphaProvider) {
       this.labels = labels;
       this.context = measurer;
       this.layouts = textStyle;
@@ -102,7 +106,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
       switch (this.state) {
          case 0: {
             ColorScheme measurer = (ColorScheme)this.context;
-            TextStyle2 textStyle = (TextStyle2)this.layouts;
+            TextStyle textStyle = (TextStyle)this.layouts;
             ContinuationHolder holder = (ContinuationHolder)arg;
             // A new renderer is made on each state-0 invocation, so its paths and metrics follow
             // the holder's current size and are then reused by every frame of the drawing
@@ -130,7 +134,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
             ColorPalette palette = this.colors;
             long baseColor = palette.base;
             TextLayoutPair textLayouts = (TextLayoutPair)this.layouts;
-            DrawScope2 scope = (DrawScope2)arg;
+            DrawScope scope = (DrawScope)arg;
             ChartPalette channels = this.trackLayout;
             ColorChannel high = channels.high;
             ColorChannel low = channels.low;
@@ -145,8 +149,8 @@ public final class GaugeRenderLambda implements SuspendFunction {
             // Only negative values are lifted to 0; there is no upper bound before the value
             // reaches drawTrack.
             float clampedAlpha = alpha < 0.0F ? 0.0F : alpha;
-            Path2 auxPath = renderer.auxPath;
-            Path2 outline = renderer.outline;
+            Path auxPath = renderer.auxPath;
+            Path outline = renderer.outline;
             AnimatedScaleState scaleState = this.progress;
             List leaves = this.particles;
             float unit = metrics.unit;
@@ -274,7 +278,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                long markerPoint = Float.floatToRawIntBits(markerYValue) & 0xffffffffL | markerXBits << 32;
                // The arrow paths are created on every frame, unlike the renderer's shared auxPath
                // and outline.
-               Path2 leftArrow = PathFactory.create();
+               Path leftArrow = PathFactory.create();
                int pointXBits = (int)(markerPoint >> 32);
                float pointX = Float.intBitsToFloat(pointXBits);
                int pointYBits = (int)(markerPoint & 0xffffffffL);
@@ -288,7 +292,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                leftArrow.lineTo(Float.intBitsToFloat(pointXBits) - markerGap, Float.intBitsToFloat(pointYBits) + arrowHalfHeight);
                leftArrow.close();
                DrawScope2.drawPath(scope, leftArrow, markerColor, null, 60);
-               Path2 rightArrow = PathFactory.create();
+               Path rightArrow = PathFactory.create();
                rightArrow.moveTo(Float.intBitsToFloat(pointXBits), Float.intBitsToFloat(pointYBits));
                rightArrow.lineTo(Float.intBitsToFloat(pointXBits) + markerGap, Float.intBitsToFloat(pointYBits) - arrowHalfHeight);
                rightArrow.lineTo(Float.intBitsToFloat(pointXBits) + markerGap, Float.intBitsToFloat(pointYBits) + arrowHalfHeight);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,10 +200,10 @@ public final class GaugeRenderer implements Function1 {
                     // Polygons are drawn back to front; each later layer covers earlier ones where
                     // they overlap.
                     Path tail1 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 120f, 200f, 150f, 182f, 176f, 176f, 196f, 172f, 214f, 162f, 232f, 152f, 250f, 160f, 268f, 168f, 290f, 158f, 316f, 146f, 350f, 160f);
-                    DrawScope.H0(scope, tail1, base.farHillColor, null, 60);
+                    DrawScope2.H0(scope, tail1, base.farHillColor, null, 60);
 
                     Path tail2 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 204f, 64f, 188f, 132f, 196f, 204f, 204f, 262f, 192f, 312f, 182f, 350f, 190f);
-                    DrawScope.H0(scope, tail2, base.midHillColor, null, 60);
+                    DrawScope2.H0(scope, tail2, base.midHillColor, null, 60);
 
                     // Three badges at design x 30, 38 and 46 are partly covered by the polygon
                     // drawn next.
@@ -209,7 +212,7 @@ public final class GaugeRenderer implements Function1 {
                     StepIndicatorKt.drawBadge(scope, StepIndicatorKt.packFloats(x, u, 46f, 202f), 3.0f * u, 10.0f * u, base.farHillColor);
 
                     Path tail3 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 230f, 104f, 212f, 200f, 214f, 248f, 215f, 276f, 200f, 300f, 188f, 350f, 194f);
-                    DrawScope.H0(scope, tail3, base.nearHillColor, null, 60);
+                    DrawScope2.H0(scope, tail3, base.nearHillColor, null, 60);
 
                     // baseX is the horizontal position of design x 291, taken from the high half
                     // of the packed pair; the cluster below is placed relative to it.
@@ -246,11 +249,11 @@ public final class GaugeRenderer implements Function1 {
                     long headFrontPatchOffset = (long) Float.floatToRawIntBits(u * 1.5f) << 32 | Float.floatToRawIntBits(u * 1.5f) & 0xFFFFFFFFL;
                     // Draws with wallColor using the packed pairs (baseX - 17u, 183u), (34u, 21u)
                     // and (1.5u, 1.5u).
-                    DrawScope.r0(scope, base.wallColor, headBubbleRadiusAB, headPatchWhiteOffset, headFrontPatchOffset, null, 240);
+                    DrawScope2.r0(scope, base.wallColor, headBubbleRadiusAB, headPatchWhiteOffset, headFrontPatchOffset, null, 240);
 
                     long leftEyeofsetBubble = (long) Float.floatToRawIntBits(baseX - 14.0f * u) << 32 | Float.floatToRawIntBits(168f * u) & 0xFFFFFFFFL;
                     long leftEyeBlackOffset = (long) Float.floatToRawIntBits(5.0f * u) << 32 | Float.floatToRawIntBits(u * 11f) & 0xFFFFFFFFL;
-                    DrawScope.h0(scope, base.roofColor, leftEyeofsetBubble, leftEyeBlackOffset, 0.0f, null, 120);
+                    DrawScope2.h0(scope, base.roofColor, leftEyeofsetBubble, leftEyeBlackOffset, 0.0f, null, 120);
 
                     // Triangle from (baseX - 21u, 185u) up to (baseX, 167u) and back to (baseX +
                     // 21u, 185u); its apex is kept in peakX and peakY for the orb drawn later.
@@ -262,7 +265,7 @@ public final class GaugeRenderer implements Function1 {
                     leftEye.i(baseX + 21f * u, 185f * u);
                     leftEye.f();
 
-                    DrawScope.H0(scope, leftEye, base.roofColor, null, 60);
+                    DrawScope2.H0(scope, leftEye, base.roofColor, null, 60);
 
                     // Despite its name, this value goes in r0's color position, where
                     // base.wallColor went above; fb.U computes it from merge, windowColor and
@@ -271,7 +274,7 @@ public final class GaugeRenderer implements Function1 {
                     long eyeWhiteOffset = (long) Float.floatToRawIntBits(baseX - 12.0f * u) << 32 | Float.floatToRawIntBits(189f * u) & 0xFFFFFFFFL;
                     long eyeWhiteHighlightSizeXY2 = (long) Float.floatToRawIntBits(u * 9.0f) << 32 | Float.floatToRawIntBits(8.0f * u) & 0xFFFFFFFFL;
                     long eyeWhiteHighlightOffset = (long) Float.floatToRawIntBits(u * 1.5f) << 32 | Float.floatToRawIntBits(u * 1.5f) & 0xFFFFFFFFL;
-                    DrawScope.r0(scope, sectionOffset, eyeWhiteOffset, eyeWhiteHighlightSizeXY2, eyeWhiteHighlightOffset, null, 240);
+                    DrawScope2.r0(scope, sectionOffset, eyeWhiteOffset, eyeWhiteHighlightSizeXY2, eyeWhiteHighlightOffset, null, 240);
 
                     // The comparison is strict, so at exactly merge 0.5 wallColor is still used.
                     long eyeLinesColor = (merge > 0.5f)
@@ -281,12 +284,12 @@ public final class GaugeRenderer implements Function1 {
                     long eyeLinesOffset1 = (long) Float.floatToRawIntBits(baseX - 7.5f * u) << 32 | Float.floatToRawIntBits(189f * u) & 0xFFFFFFFFL;
                     long eyeLinesOffset2 = (long) Float.floatToRawIntBits(baseX - 7.5f * u) << 32 | Float.floatToRawIntBits(197.0f * u) & 0xFFFFFFFFL;
                     // Vertical segment 8u long at baseX - 7.5u, from y 189u to 197u, width u.
-                    DrawScope.x0(scope, eyeLinesColor, eyeLinesOffset1, eyeLinesOffset2, u * 1.0f, 0, null, 496);
+                    DrawScope2.x0(scope, eyeLinesColor, eyeLinesOffset1, eyeLinesOffset2, u * 1.0f, 0, null, 496);
 
                     long dotX = (long) Float.floatToRawIntBits(baseX + 3.0f * u) << 32 | Float.floatToRawIntBits(191f * u) & 0xFFFFFFFFL;
                     long dotEndSize = (long) Float.floatToRawIntBits(7.0f * u) << 32 | Float.floatToRawIntBits(u * 13f) & 0xFFFFFFFFL;
                     long dotStartXY = (long) Float.floatToRawIntBits(u * 1.0f) << 32 | Float.floatToRawIntBits(u * 1.0f) & 0xFFFFFFFFL;
-                    DrawScope.r0(scope, base.doorColor, dotX, dotEndSize, dotStartXY, null, 240);
+                    DrawScope2.r0(scope, base.doorColor, dotX, dotEndSize, dotStartXY, null, 240);
 
                     // Anchor of the particle column; each particle is offset from it.
                     long mouthBase = (long) Float.floatToRawIntBits(baseX - 11.5f * u) << 32 | Float.floatToRawIntBits(166f * u) & 0xFFFFFFFFL;
@@ -318,7 +321,7 @@ public final class GaugeRenderer implements Function1 {
 
                         float mouthRadius = CanvasUtil.mulAddMul(x00, 2.8f, 2.2f, u);
 
-                        DrawScope.n(scope, mouthColor, mouthRadius, point, 0f, null, 0, 120);
+                        DrawScope2.n(scope, mouthColor, mouthRadius, point, 0f, null, 0, 120);
                     }
 
                     if (merge > 0f) {
@@ -330,7 +333,7 @@ public final class GaugeRenderer implements Function1 {
                     // Drawn after the orb and cluster, so it covers any part of them inside its
                     // outline.
                     Path head = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 250f, 118f, 236f, 222f, 246f, 326f, 256f, 350f, 242f);
-                    DrawScope.H0(scope, head, base.groundColor, null, 60);
+                    DrawScope2.H0(scope, head, base.groundColor, null, 60);
 
                     Path ear = sd.a();
                     // Starts and ends on y and spans design x 58 to 300; x coordinates scale by x
@@ -342,7 +345,7 @@ public final class GaugeRenderer implements Function1 {
                     ear.g(x * 272.0f, u * 207.0f, x * 248.0f, u * 214.0f, x * 220.0f, u * 226.0f);
                     ear.g(x * 184.0f, u * 242.0f, x * 152.0f, u * 254.0f, x * 140.0f, y);
                     ear.f();
-                    DrawScope.H0(scope, ear, base.pathColor, null, 60);
+                    DrawScope2.H0(scope, ear, base.pathColor, null, 60);
 
                     int index = 0;
 
@@ -391,7 +394,7 @@ public final class GaugeRenderer implements Function1 {
 
                         float beam = size * 2.0f;
                         // Segment from pos to eyeClose, 2·size wide.
-                        DrawScope.x0(scope, base.lampPostColor, pos, eyeClose, beam, 1, null, 480);
+                        DrawScope2.x0(scope, base.lampPostColor, pos, eyeClose, beam, 1, null, 480);
 
                         Path dot = sd.a();
 
@@ -404,7 +407,7 @@ public final class GaugeRenderer implements Function1 {
                         dot.i(PathHelpers.moveToAndGetX(eyeYBits, dot, left, eyeXBits), Float.intBitsToFloat(eyeYBits) - 3.5f * size);
                         dot.i(Float.intBitsToFloat(eyeXBits) + halfWidth, Float.intBitsToFloat(eyeYBits));
                         dot.f();
-                        DrawScope.H0(scope, dot, base.lampPostColor, null, 60);
+                        DrawScope2.H0(scope, dot, base.lampPostColor, null, 60);
 
                         long dotSize = (long) Float.floatToRawIntBits(starOffset) << 32 | Float.floatToRawIntBits(size * 9f) & 0xFFFFFFFFL;
 
@@ -412,7 +415,7 @@ public final class GaugeRenderer implements Function1 {
                                 (long) Float.floatToRawIntBits(size * 4f) << 32 | Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
 
                         // The fill comes from fb.U on this lamp's glow, lampColor and lightColor.
-                        DrawScope.r0(scope,
+                        DrawScope2.r0(scope,
                                 fb.U(glow, base.lampColor, lightColor), hot,
                                 dotSize,
                                 (long) Float.floatToRawIntBits(beam) << 32 | Float.floatToRawIntBits(beam) & 0xFFFFFFFFL,
@@ -422,7 +425,7 @@ public final class GaugeRenderer implements Function1 {
                         // The outline uses factor 1 - glow: full at glow 0, fainter as glow rises,
                         // and skipped once glow reaches 1.
                         if (glow < 1f) {
-                            DrawScope.r0(scope,
+                            DrawScope2.r0(scope,
                                     Color.b(1f - glow, base.lampPostColor), hot, dotSize,
                                     (long) Float.floatToRawIntBits(beam) << 32 | Float.floatToRawIntBits(beam) & 0xFFFFFFFFL,
                                     new Stroke(size, 0f, 0, 0, null, 30),
@@ -432,7 +435,7 @@ public final class GaugeRenderer implements Function1 {
                         // Highlight for lit lamps only, offset from hot by (2.2·size, 1.5·size)
                         // with factor glow.
                         if (glow > 0f) {
-                            DrawScope.r0(
+                            DrawScope2.r0(
                                     scope,
                                     Color.b(glow, base.highlightColor), sh4.f(hot,
                                             Float.floatToRawIntBits(size * 1.5f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(size * 2.2f) << 32),
@@ -492,7 +495,7 @@ public final class GaugeRenderer implements Function1 {
                             long armColor = Color.b(CanvasUtil.mulAddMul((float) Math.sin(time * 2.2f + t), 0.4f, 0.45f, glow), lightColor);
 
                             // Spark radius is 1.2u whatever the lamp's scale.
-                            DrawScope.n(scope, armColor, u * 1.2f, arm, 0f, null, 0, 120);
+                            DrawScope2.n(scope, armColor, u * 1.2f, arm, 0f, null, 0, 120);
                         }
 
                         index++;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.List;
 
 public abstract class GradientColors {
@@ -74,8 +75,8 @@ public abstract class GradientColors {
     }
 
     // Closed wave outline: 13 points across the width, then down to the bottom edge.
-    public static final Path2 wavePath(float left, float width, float topY, float boxHeight, float scale, float time) {
-        Path2 path = PathFactory.create();
+    public static final Path wavePath(float left, float width, float topY, float boxHeight, float scale, float time) {
+        Path path = PathFactory.create();
         // Starts at the bottom-left corner so that the closed path fills the area below the wave.
         path.moveTo(left, boxHeight);
         int i = 0;

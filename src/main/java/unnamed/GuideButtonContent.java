@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class GuideButtonContent implements BinaryFunction {
     public final BarTab interactionSource;
     public final boolean isToday;
@@ -49,11 +51,11 @@ public final class GuideButtonContent implements BinaryFunction {
             boolean z = this.isToday;
             String str = z ? "guide_bar_today" : "guide_add";
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Arrangement2 modifier = ApiSettings.g(modifierCompanion, str);
+            Modifier modifier = ApiSettings.g(modifierCompanion, str);
             IntrinsicMeasurePolicy measurePolicy = y00.c(ComposeNodes.i, false);
             int hashCode = Long.hashCode(composerImpl.T);
             ss4 context = composerImpl.n();
-            Arrangement2 modifier2 = ComposeFactory.Y(composerImpl, modifier);
+            Modifier modifier2 = ComposeFactory.Y(composerImpl, modifier);
             ConfigDefaults.DEFAULT.getClass();
             composerImpl.l0();
             // composerImpl.S picks between creating a fresh node through m(ColorTokens.X) and

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.graphics.drawscope.Stroke
 import dev.veltelio.doba.staging.R
 import kotlin.math.roundToInt
 

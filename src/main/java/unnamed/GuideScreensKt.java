@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 public abstract class GuideScreensKt {
@@ -58,7 +60,7 @@ public abstract class GuideScreensKt {
             SettingsKey2 settingsLocal = ThemeLocals2.settingsLocal;
             ((ColorTokens) composer.consume(settingsLocal)).getClass();
             ModifierCompanion empty = ModifierCompanion.empty;
-            Arrangement2 outer = RoomFlowsKt.clipTo(BearColors.size(empty, 48.0F), CornerShapes.fullCorners);
+            Modifier outer = RoomFlowsKt.clipTo(BearColors.size(empty, 48.0F), CornerShapes.fullCorners);
             ClickInteraction click = new ClickInteraction(0);
             // The click lambda captures both scope and onClick, so it is rebuilt when the scope
             // instance changes or onClick's slot (mask 0x380) equals 256, meaning it was measured
@@ -72,7 +74,7 @@ public abstract class GuideScreensKt {
                 rememberedOnClick = new SettingsLambda(scope, onClick, (byte) 2);
                 composer.updateRememberedValue(rememberedOnClick);
             }
-            Arrangement2 clickable = CoroutineBuilders.clickable(outer, selected, null, click, (Function0) rememberedOnClick, 10);
+            Modifier clickable = CoroutineBuilders.clickable(outer, selected, null, click, (Function0) rememberedOnClick, 10);
             // Label's slot (0x70) equal to 32 means label was measured as changed, so the
             // semantics lambda capturing it is rebuilt instead of reused.
             int changedLabel = (dirty & 0x70) == 32 ? 1 : 0;
@@ -81,11 +83,11 @@ public abstract class GuideScreensKt {
                 rememberedLabel = new StringLambda(label, (byte) 12);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            Arrangement2 semantics = ModifierHelper.semantics(clickable, false, (SuspendFunction) rememberedLabel);
+            Modifier semantics = ModifierHelper.semantics(clickable, false, (SuspendFunction) rememberedLabel);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
-            Arrangement2 node = ComposeFactory.materialize(composer, semantics);
+            Modifier node = ComposeFactory.materialize(composer, semantics);
             ConfigDefaults.DEFAULT.getClass();
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused, and in both cases its measure policy, context, uniqueId hash and
@@ -135,7 +137,7 @@ public abstract class GuideScreensKt {
      * a trailing icon, and subtitle only becomes a content description. flags packs change bits
      * for title, onClick, modifier and subtitle, and mask bit 8 marks subtitle as omitted.
      */
-    public static final void ActionRow(int flags, int mask, Function0 onClick, Composer composer, Arrangement2 modifier, String title, String subtitle) {
+    public static final void ActionRow(int flags, int mask, Function0 onClick, Composer composer, Modifier modifier, String title, String subtitle) {
         title.getClass();
         composer.startRestartGroup(-1441793176);
         // title's slot is always measured, while onClick's is measured only when the caller left
@@ -158,23 +160,23 @@ public abstract class GuideScreensKt {
             sub = subtitle;
             dirty2 = dirty1 | (composer.changed(subtitle) ? 2048 : 1024);
         }
-        Arrangement2 result;
+        Modifier result;
         // Same test as SectionHeader: 1170 means title, onClick, modifier and subtitle all carry
         // their lower unchanged bit and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             sub = maskBit != 0 ? null : sub;
             FormatHelper.localDensity(composer).getClass();
             ModifierCompanion empty = ModifierCompanion.empty;
-            Arrangement2 base = empty;
+            Modifier base = empty;
             // padded is built while base is still the empty modifier; base becomes a clickable
             // only afterwards, so then(base) adds click handling once, or nothing when onClick is
             // null.
-            Arrangement2 padded = CanvasUtil.paddingFrom(10.0F, composer, LayoutHelpers.paddingOf(base, -8.0F, 0.0F, 2));
+            Modifier padded = CanvasUtil.paddingFrom(10.0F, composer, LayoutHelpers.paddingOf(base, -8.0F, 0.0F, 2));
             if (onClick != null) {
                 base = CoroutineBuilders.clickable(empty, false, null, new ClickInteraction(0), onClick, 11);
             }
-            Arrangement2 withClick = padded.then(base);
-            Arrangement2 subModifier;
+            Modifier withClick = padded.then(base);
+            Modifier subModifier;
             if (sub != null) {
                 composer.startReplaceGroup(1711208182);
                 // 0x1c00 is subtitle's slot; 2048 means it was measured as changed, so the
@@ -192,17 +194,17 @@ public abstract class GuideScreensKt {
                 composer.endReplaceGroup(false);
                 subModifier = empty;
             }
-            Arrangement2 combined = withClick.then(subModifier);
+            Modifier combined = withClick.then(subModifier);
             FormatHelper.localColors(composer).getClass();
             // Applies a minimum height of 48 and then 8 units of padding on top of the click and
             // description modifiers.
-            Arrangement2 sized = ComposeFactory.paddingOf(BearColors.defaultMinSize(combined, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            Modifier sized = ComposeFactory.paddingOf(BearColors.defaultMinSize(combined, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
             FormatHelper.localDensity(composer).getClass();
             BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
-            Arrangement2 node = ComposeFactory.materialize(composer, sized);
+            Modifier node = ComposeFactory.materialize(composer, sized);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -251,7 +253,7 @@ public abstract class GuideScreensKt {
      * column with title, and a SectionHeader for caption (settings icon, onSecond, dimmed).
      * compact picks the row arrangement and whether modifier gets alpha 1 or -13 padding.
      */
-    public static final void StatCard(String title, Function0 onFirst, Function0 onSecond, String value, String caption, Arrangement2 modifier, boolean highlighted, boolean dimmed, boolean compact, Composer composer, int changed) {
+    public static final void StatCard(String title, Function0 onFirst, Function0 onSecond, String value, String caption, Modifier modifier, boolean highlighted, boolean dimmed, boolean compact, Composer composer, int changed) {
         // Each getClass call throws NullPointerException for a null argument before any group is
         // opened.
         title.getClass();
@@ -293,12 +295,12 @@ public abstract class GuideScreensKt {
             SettingsKey2 settingsLocal = ThemeLocals2.settingsLocal;
             ((ColorTokens) composer.consume(settingsLocal)).getClass();
             ((ColorTokens) composer.consume(settingsLocal)).getClass();
-            Arrangement2 alphaMod = compact ? BearColors.alpha(modifier, 1.0F) : LayoutHelpers.paddingOf(modifier, -13.0F, 0.0F, 2);
+            Modifier alphaMod = compact ? BearColors.alpha(modifier, 1.0F) : LayoutHelpers.paddingOf(modifier, -13.0F, 0.0F, 2);
             ComposeSlotsRow slot = ComposeNodes.rowSlot;
             BoxLayout box = StyleProvider.remember(compact ? OptionalSerializer.compactRow : OptionalSerializer.defaultRow, slot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
-            Arrangement2 node = ComposeFactory.materialize(composer, alphaMod);
+            Modifier node = ComposeFactory.materialize(composer, alphaMod);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -331,19 +333,19 @@ public abstract class GuideScreensKt {
             ModifierCompanion empty = ModifierCompanion.empty;
             // The title column is clipped to corners of 10, padded 2 and 4, and uses
             // columnAlignment.
-            Arrangement2 clip = RoomFlowsKt.clipTo(empty, bs).then(empty);
+            Modifier clip = RoomFlowsKt.clipTo(empty, bs).then(empty);
             // An empty replace group that is opened and closed at once, keeping the group sequence
             // fixed.
             composer.startReplaceGroup(504031150);
             composer.endReplaceGroup(false);
-            Arrangement2 clipped = clip.then(empty);
+            Modifier clipped = clip.then(empty);
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.historyTheme);
             theme.getClass();
-            Arrangement2 padded = ComposeFactory.paddingSymmetric(clipped, 2.0F, 4.0F);
+            Modifier padded = ComposeFactory.paddingSymmetric(clipped, 2.0F, 4.0F);
             IntrinsicMeasurePolicy innerPolicy = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int innerHash = Long.hashCode(composer.uniqueId);
             PersistentHashMap innerContext = composer.compositionContext();
-            Arrangement2 innerNode = ComposeFactory.materialize(composer, padded);
+            Modifier innerNode = ComposeFactory.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);
@@ -380,7 +382,7 @@ public abstract class GuideScreensKt {
      * onBack, modifier, onStats and content, and the 0x10 bit of changed1 marks onStats as
      * omitted.
      */
-    public static final void GuideScreen(String title, HeroSlot hero, Function0 onBack, Arrangement2 modifier, Function0 onStats, BinaryFunction content, Composer composer, int changed, int changed1) {
+    public static final void GuideScreen(String title, HeroSlot hero, Function0 onBack, Modifier modifier, Function0 onStats, BinaryFunction content, Composer composer, int changed, int changed1) {
         title.getClass();
         onBack.getClass();
         composer.startRestartGroup(-802735569);
@@ -414,7 +416,7 @@ public abstract class GuideScreensKt {
         if ((0x30000 & changed) == 0) {
             dirty1 |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        Arrangement2 result;
+        Modifier result;
         // 0x12493 checks bit 0 plus the lower bits of six slots; 74898 is the same pattern without
         // bit 0.
         if (composer.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
@@ -423,14 +425,14 @@ public abstract class GuideScreensKt {
             }
             HistoryTheme rc = (HistoryTheme) composer.consume(ThemeLocals2.historyTheme);
             ModifierCompanion empty = ModifierCompanion.empty;
-            Arrangement2 alpha = BearColors.alpha(empty, 1.0F);
+            Modifier alpha = BearColors.alpha(empty, 1.0F);
             rc.getClass();
             // The outer column gets padding values 20, 20, 20 and 0 on an alpha-1 empty modifier.
-            Arrangement2 paddedAll = ComposeFactory.paddingAll(alpha, 20.0F, 20.0F, 20.0F, 0.0F, 8);
+            Modifier paddedAll = ComposeFactory.paddingAll(alpha, 20.0F, 20.0F, 20.0F, 0.0F, 8);
             ColumnMeasurePolicy column = ColumnPolicyFactory.of(OptionalSerializer.defaultColumn, ComposeNodes.columnSlot, composer, 0);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
-            Arrangement2 node = ComposeFactory.materialize(composer, paddedAll);
+            Modifier node = ComposeFactory.materialize(composer, paddedAll);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -455,7 +457,7 @@ public abstract class GuideScreensKt {
             BoxLayout box = StyleProvider.remember(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode1 = Long.hashCode(composer.uniqueId);
             PersistentHashMap context1 = composer.compositionContext();
-            Arrangement2 node1 = ComposeFactory.materialize(composer, empty);
+            Modifier node1 = ComposeFactory.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);
@@ -484,11 +486,11 @@ public abstract class GuideScreensKt {
                 slot.invoke(composer, 0);
             }
             composer.endReplaceGroup(false);
-            Arrangement2 settingsMod = ApiSettings.testTag(empty, "guide_settings");
+            Modifier settingsMod = ApiSettings.testTag(empty, "guide_settings");
             IntrinsicMeasurePolicy ls = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int hashCode2 = Long.hashCode(composer.uniqueId);
             PersistentHashMap context2 = composer.compositionContext();
-            Arrangement2 settingsNode = ComposeFactory.materialize(composer, settingsMod);
+            Modifier settingsNode = ComposeFactory.materialize(composer, settingsMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);
@@ -508,16 +510,16 @@ public abstract class GuideScreensKt {
             SettingsKey2 h = ThemeLocals2.settingsLocal;
             ((ColorTokens) composer.consume(h)).getClass();
             ((ColorTokens) composer.consume(h)).getClass();
-            Arrangement2 alpha2 = BearColors.alpha(empty, 1.0F);
+            Modifier alpha2 = BearColors.alpha(empty, 1.0F);
             ((ColorTokens) composer.consume(h)).getClass();
             // The second row gets a minimum height of 48 plus 8 units of padding.
-            Arrangement2 sizeMod = ComposeFactory.paddingAll(BearColors.defaultMinSize(alpha2, 48.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sizeMod = ComposeFactory.paddingAll(BearColors.defaultMinSize(alpha2, 48.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             IconKind a1 = OptionalSerializer.defaultRow;
             // The same row arrangement a1 is reused for the trailing button row.
             BoxLayout boxSecond = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode3 = Long.hashCode(composer.uniqueId);
             PersistentHashMap context3 = composer.compositionContext();
-            Arrangement2 sizeNode = ComposeFactory.materialize(composer, sizeMod);
+            Modifier sizeNode = ComposeFactory.materialize(composer, sizeMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);
@@ -536,7 +538,7 @@ public abstract class GuideScreensKt {
             IntrinsicMeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);
             int hashCode4 = Long.hashCode(composer.uniqueId);
             PersistentHashMap context4 = composer.compositionContext();
-            Arrangement2 weightNode = ComposeFactory.materialize(composer, weight);
+            Modifier weightNode = ComposeFactory.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);
@@ -560,11 +562,11 @@ public abstract class GuideScreensKt {
             composer.endReplaceGroup(true);
             // The trailing row has 13 units of padding and holds the optional stats and tools
             // buttons.
-            Arrangement2 gap = LayoutHelpers.paddingOf(empty, 13.0F, 0.0F, 2);
+            Modifier gap = LayoutHelpers.paddingOf(empty, 13.0F, 0.0F, 2);
             BoxLayout boxThird = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode5 = Long.hashCode(composer.uniqueId);
             PersistentHashMap context5 = composer.compositionContext();
-            Arrangement2 gapNode = ComposeFactory.materialize(composer, gap);
+            Modifier gapNode = ComposeFactory.materialize(composer, gap);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(slotKey);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -41,7 +43,7 @@ public abstract class HabitPlanRenderer {
      * changed, so the town layout and its animation channel survive recompositions that change
      * nothing else.
      */
-    public static final void drawHabitPlanCard(final List counts, final TownState state, Arrangement2 modifier, Composer composer, final int changed) {
+    public static final void drawHabitPlanCard(final List counts, final TownState state, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(889379472);
         int dirty = changed | (composer.changed(counts) ? 4 : 2);
         // The body runs unless shouldExecute reports that it may be skipped; when skipped,
@@ -110,7 +112,7 @@ public abstract class HabitPlanRenderer {
                 objRememberedValue4 = new LabelProvider(strStringResource, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Arrangement2 arrangement2WithClick = ModifierHelper.withClick(modifier, (SuspendFunction) objRememberedValue4);
+            Modifier arrangement2WithClick = ModifierHelper.withClick(modifier, (SuspendFunction) objRememberedValue4);
             // The drawing task captures townData, state, the channel and both palettes, and is
             // rebuilt when townData, the channel or either palette changes.
             boolean zChanged6 = composer.changedInstance(townData) | composer.changed(colorChannel) | composer.changed(plantPalette) | composer.changed(chartPalette);
@@ -171,7 +173,7 @@ public abstract class HabitPlanRenderer {
      * Draws the crane trolley at {@code x}, its rope down to the hook and, when {@code barIndex} is not
      * negative, the floor block hanging from the hook.
      */
-    public static final void drawPlantSprite(DrawScope2 drawScope2, BarLayout barLayout, float x, float hookY, int barIndex, float sway, PlantPalette plantPalette) {
+    public static final void drawPlantSprite(DrawScope drawScope2, BarLayout barLayout, float x, float hookY, int barIndex, float sway, PlantPalette plantPalette) {
         long background = plantPalette.background;
         long trolleyColor = AlphaHelper.withAlpha(0.7f, background);
         // The trolley is 12 wide starting at x - 6, which centres it on x. It spans y 20 to 25.
@@ -242,7 +244,7 @@ public abstract class HabitPlanRenderer {
      * Draws the whole town: night sky, crane, the buildings growing floor by floor over {@code elapsed},
      * their roofs, the finishing flag and the crane hook carrying the next floor.
      */
-    public static final void drawTownScene(DrawScope2 drawScope2, TownData townData, TownState townState, float elapsed, float width, PlantPalette plantPalette, ChartPalette chartPalette) {
+    public static final void drawTownScene(DrawScope drawScope2, TownData townData, TownState townState, float elapsed, float width, PlantPalette plantPalette, ChartPalette chartPalette) {
         long background = plantPalette.background;
         ArrayList counts = townData.counts;
         float stepDuration = townData.stepDuration;

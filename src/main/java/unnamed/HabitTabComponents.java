@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 
 public abstract class HabitTabComponents {
@@ -51,7 +53,7 @@ public abstract class HabitTabComponents {
      * Draws label in the theme's tabLabel style, with the font weight and the palette colour
      * chosen by selected and the size capped under large font scales.
      */
-    public static final void TabLabelText(final String label, final boolean selected, final Arrangement2 modifier, Composer $composer, final int $changed) {
+    public static final void TabLabelText(final String label, final boolean selected, final Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-182725458);
         int $dirty = $changed;
         // Each argument owns three bits of the flags: label uses mask 14, selected mask 112,
@@ -72,7 +74,7 @@ public abstract class HabitTabComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final TypeScale t = (TypeScale) $composer.consume(ThemeLocals.localTypography);
             // Only the weight is replaced; the other copy arguments are left at zero or null.
-            TextStyle2 itemTextStyle = TextStyle2.copy(t.tabLabel, 0L, 0L, selected ? ColorRoles.selectedWeight : ColorRoles.normalWeight, null, 0L, 0, 0L, null, 16777211);
+            TextStyle itemTextStyle = TextStyle2.copy(t.tabLabel, 0L, 0L, selected ? ColorRoles.selectedWeight : ColorRoles.normalWeight, null, 0L, 0, 0L, null, 16777211);
             // Despite its name, inkCompensation holds the density's fontScale.
             float inkCompensation = ((VelocityInfo) $composer.consume(ClipboardKey.localDensity)).fontScale();
             // keep the label from growing past 1.3x at large font scales
@@ -206,7 +208,7 @@ public abstract class HabitTabComponents {
                 clickValue = new TabClickLambda(haptics, onClick, tab, (byte) 1);
                 $composer.updateRememberedValue(clickValue);
             }
-            final Arrangement2 clickModifier = CoroutineBuilders.combinedClickable(weight, interactionSource, role, null, pressAction, (NoArgFunction) clickValue, 428);
+            final Modifier clickModifier = CoroutineBuilders.combinedClickable(weight, interactionSource, role, null, pressAction, (NoArgFunction) clickValue, 428);
             // selected's slot; 256 means it was reported changed, so the semantics lambda holding
             // the old flag must be replaced.
             final int selectedBits = $dirty & 0x380;
@@ -218,7 +220,7 @@ public abstract class HabitTabComponents {
             }
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
-            final Arrangement2 tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
+            final Modifier tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
             final ValueState centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
@@ -229,7 +231,7 @@ public abstract class HabitTabComponents {
             // order before any child is emitted.
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job = $composer.currentCompositionLocalMap();
-            final Arrangement2 _modifier = ComposeFactory.materialize($composer, tabPressScaled);
+            final Modifier _modifier = ComposeFactory.materialize($composer, tabPressScaled);
             ComposeNode.companion.getClass();
             $composer.startReusableNode();
             final boolean inserting = $composer.inserting;
@@ -254,7 +256,7 @@ public abstract class HabitTabComponents {
             final int activeFlag1 = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job1 = $composer.currentCompositionLocalMap();
             final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            final Arrangement2 boxModifier = ComposeFactory.materialize($composer, modifierCompanion);
+            final Modifier boxModifier = ComposeFactory.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -276,7 +278,7 @@ public abstract class HabitTabComponents {
                 scaleValue = new TabScaleLambda(lamp, pressLamp, labelWidth = textWidth, (byte) 0);
                 $composer.updateRememberedValue(scaleValue);
             }
-            final Arrangement2 scaledBox = ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue);
+            final Modifier scaledBox = ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue);
             // The background is drawn behind the scaled layer; its lambda captures two palette
             // colours, the press animation, the kind colours and lamp, and is rebuilt when any of
             // them changes.
@@ -286,15 +288,15 @@ public abstract class HabitTabComponents {
                 backgroundValue = new TabBackgroundLambda(inactiveContainerColor, borderColorIdle, pressLamp, colors, lamp);
                 $composer.updateRememberedValue(backgroundValue);
             }
-            final Arrangement2 tabContentBox = ModifierExtensions.drawBehind(scaledBox, (ClickCallback) backgroundValue);
+            final Modifier tabContentBox = ModifierExtensions.drawBehind(scaledBox, (ClickCallback) backgroundValue);
             FormatHelper.dimens($composer).getClass();
             FormatHelper.dimens($composer).getClass();
             // Padding of 16 and 4 around the tinted box, whose single child is centered.
-            final Arrangement2 contentColumnModifier = ComposeFactory.padding(tabContentBox, 16.0f, 4.0f);
+            final Modifier contentColumnModifier = ComposeFactory.padding(tabContentBox, 16.0f, 4.0f);
             final MeasuredMinIntrinsicWidth contentColumnPolicy = BoxMeasurePolicy.boxPolicy(ComposeNodes.center, false);
             final int activeFlag2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext contentComposition = $composer.currentCompositionLocalMap();
-            final Arrangement2 tabContentBox3 = ComposeFactory.materialize($composer, contentColumnModifier);
+            final Modifier tabContentBox3 = ComposeFactory.materialize($composer, contentColumnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -442,7 +444,7 @@ public abstract class HabitTabComponents {
      * dayLetters and dateNumber plus the monthLabel badge, and whose second child is monthLabel as
      * text; dayContent appears only in the row's semantics.
      */
-    public static final void TodayTab(ArrayList dayLetters, final String dateNumber, final String monthLabel, final String dayContent, boolean selected, final NoArgFunction onTapForDetail, Arrangement2 modifier, Composer $composer, final int $changed) {
+    public static final void TodayTab(ArrayList dayLetters, final String dateNumber, final String monthLabel, final String dayContent, boolean selected, final NoArgFunction onTapForDetail, Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-118601242);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -469,7 +471,7 @@ public abstract class HabitTabComponents {
         // 1572864 sets both marks of the modifier slot, so modifier is never compared and never
         // blocks skipping; 599186 is the sum of the unchanged marks of all seven slots.
         $dirty |= 1572864;
-        Arrangement2 usedModifier;
+        Modifier usedModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             final FeatureColors colors = FormatHelper.colorsFor(HabitIconSpec.Today, $composer);
             FormatHelper.sizes($composer).getClass();
@@ -510,7 +512,7 @@ public abstract class HabitTabComponents {
             final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // Unlike HabitTab, the clickable chain starts from ModifierCompanion.instance with no
             // weight, and the modifier argument is not applied to the row.
-            final Arrangement2 gitt = CoroutineBuilders.combinedClickable(modifierCompanion, interactionSource, lw1, null, pressAction, clickAction, 428);
+            final Modifier gitt = CoroutineBuilders.combinedClickable(modifierCompanion, interactionSource, lw1, null, pressAction, clickAction, 428);
             // Semantics depend on selected (0xe000 equal 16384) and dayContent (0x1c00 equal
             // 2048), the two values the lambda captures; they are applied with true where HabitTab
             // passes false.
@@ -520,13 +522,13 @@ public abstract class HabitTabComponents {
                 semanticsValue = new TodaySemanticsLambda(selected, dayContent, (byte) 0);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            final Arrangement2 rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
+            final Modifier rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
             final ValueState v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job = $composer.currentCompositionLocalMap();
-            final Arrangement2 _modifier = ComposeFactory.materialize($composer, rowModifier);
+            final Modifier _modifier = ComposeFactory.materialize($composer, rowModifier);
             ComposeNode.companion.getClass();
             $composer.startReusableNode();
             final boolean inserting = $composer.inserting;
@@ -550,7 +552,7 @@ public abstract class HabitTabComponents {
             final MeasuredMinIntrinsicWidth boxMeasure = BoxMeasurePolicy.boxPolicy(start, false);
             final int activeFlag1 = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job1 = $composer.currentCompositionLocalMap();
-            final Arrangement2 boxModifier = ComposeFactory.materialize($composer, modifierCompanion);
+            final Modifier boxModifier = ComposeFactory.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -569,11 +571,11 @@ public abstract class HabitTabComponents {
             }
             // Header box: the scale layer from TodayScaleLambda, then the palette container colour
             // on TabShapes.defaultShape, then an elevation of 4.
-            final Arrangement2 dayTabHeaderModifier = ModifierShadows.elevate(4.0f, $composer, ModifierBackground.background(ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue), FormatHelper.palette($composer).containerColor, TabShapes.defaultShape));
+            final Modifier dayTabHeaderModifier = ModifierShadows.elevate(4.0f, $composer, ModifierBackground.background(ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue), FormatHelper.palette($composer).containerColor, TabShapes.defaultShape));
             final MeasuredMinIntrinsicWidth boxMeasure1 = BoxMeasurePolicy.boxPolicy(start, false);
             final int activeFlag2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job2 = $composer.currentCompositionLocalMap();
-            final Arrangement2 headerModifier = ComposeFactory.materialize($composer, dayTabHeaderModifier);
+            final Modifier headerModifier = ComposeFactory.materialize($composer, dayTabHeaderModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -596,7 +598,7 @@ public abstract class HabitTabComponents {
             TabBadge(monthLabel, pressState, colors, selected, $composer, labelBits | $dirty >> 3 & 7168, 0);
             $composer.end(true);
             FormatHelper.dimens($composer).getClass();
-            final Arrangement2 labelPadding = ComposeFactory.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13);
+            final Modifier labelPadding = ComposeFactory.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13);
             // The label's own semantics are replaced with an empty set created once, so the tab is
             // described by the row's semantics carrying dayContent.
             Object clearValue = $composer.rememberedValue();
@@ -624,7 +626,7 @@ public abstract class HabitTabComponents {
      * Provides the tab-bar height reader to its content and composes TabRowContentLambda with
      * every argument except todaySelected, plus a fixed 70.0 and the shared height cell.
      */
-    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final ClickCallback onTodayTap, Arrangement2 modifier, boolean todaySelected, TwoArgFunction refreshableState, TwoArgFunction loadState, Composer $composer, final int $changed) {
+    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final ClickCallback onTodayTap, Modifier modifier, boolean todaySelected, TwoArgFunction refreshableState, TwoArgFunction loadState, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1237349117);
         int $dirty = $changed;
         $dirty |= ($composer.changed(entries) ? 4 : 2);

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -432,7 +435,7 @@ public abstract class HabitUiComposables {
             CanvasState.applyCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, rowMaterialized);
             ComposeLocalKey typographyLocal = ThemeLocals.typography;
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
             ComposeLocalKey paletteLocal = ThemeLocals.palette;
             long titleColor = ((ChartPalette) composer.consume(paletteLocal)).textPrimary;
             // Weight 1 lets the title take all width the trailing element leaves, which pushes the
@@ -457,7 +460,7 @@ public abstract class HabitUiComposables {
             // mapping follows the user's language rules.
             String upperLabel = label.toUpperCase(locale);
             upperLabel.getClass();
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             // The label is drawn in labelSmall with the secondary text color, under the title row.
             SupportingText.text(upperLabel, null, ((ChartPalette) composer.consume(paletteLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the column node opened for the whole header.
@@ -556,7 +559,7 @@ public abstract class HabitUiComposables {
             composer.endGroup(true);
             // The label sits below the icon row, in bodySmall with the secondary text color; flags
             // >> 3 & 0xe forwards the label slot bits.
-            TextStyle2 labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodySmall;
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodySmall;
             SupportingText.text(label, null, ((ChartPalette) composer.consume(ThemeLocals.palette)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, labelStyle, composer,
                     flags >> 3 & 0xe, 24576, 114682);
             // Closes the column node; the row node was already closed right after the icon slot.
@@ -630,7 +633,7 @@ public abstract class HabitUiComposables {
         // With a single slot the mask is 3: the body is skipped only when the slot reads 2
         // (unchanged) and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextStyle2 captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyMedium;
+            TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyMedium;
             SupportingText.text(str, null, ((ChartPalette) composer.consume(ThemeLocals.palette)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, flags & 0xe,
                     24576, 114682);
         } else {
@@ -701,13 +704,13 @@ public abstract class HabitUiComposables {
             // state taken from habitEntry.completed.
             IconComposable.drawPlaceTile(PremiumScreens.trackerIcon(habitEntry.type), PremiumScreens.trackerCategory(habitEntry.type), habitEntry.completed, null, 24.0F, false, composer, 24576, 40);
             String subtitle = habitEntry.subtitle;
-            TextStyle2 subtitleStyle = FormatHelper.typography(composer).bodySmall;
+            TextStyle subtitleStyle = FormatHelper.typography(composer).bodySmall;
             SupportingText.text(subtitle, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
             // The title is drawn after the tile row closes, so it takes its own line in the column
             // under the subtitle.
             String entryTitle = habitEntry.title;
-            TextStyle2 titleStyle = FormatHelper.typography(composer).bodyMedium;
+            TextStyle titleStyle = FormatHelper.typography(composer).bodyMedium;
             SupportingText.text(entryTitle, null, FormatHelper.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             // The weighted spacer takes any leftover column height, pushing the status line to the
             // card's bottom. It has an effect only when the card's height is bounded, as
@@ -748,7 +751,7 @@ public abstract class HabitUiComposables {
                 // The plural form is chosen by streak, and streak is also the format argument, so
                 // the number appears inside the localized phrase.
                 String streakText = Resources.pluralString(R.plurals.friends_in_a_row, streak, new Object[]{streak}, composer);
-                TextStyle2 streakStyle = FormatHelper.typography(composer).labelMedium;
+                TextStyle streakStyle = FormatHelper.typography(composer).labelMedium;
                 long streakColor;
                 // The text color follows the icon: primary for a positive streak, secondary for
                 // zero, each under its own group key.
@@ -766,7 +769,7 @@ public abstract class HabitUiComposables {
             } else if (habitStatus instanceof HabitStatusPending) {
                 composer.startReplaceableGroup(-1084247876);
                 String pendingText = ((HabitStatusPending) habitStatus).text;
-                TextStyle2 pendingStyle = FormatHelper.typography(composer).labelMedium;
+                TextStyle pendingStyle = FormatHelper.typography(composer).labelMedium;
                 SupportingText.text(pendingText, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, pendingStyle, composer, 0, 24576, 114682);
                 composer.endGroup(false);
             } else {

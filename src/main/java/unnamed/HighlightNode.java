@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+
 /**
  * Draws a translucent overlay over the content, driven by the pressed, focused and hovered flags.
  */
@@ -29,7 +32,7 @@ public final class HighlightNode extends DataNodeBase implements DrawModifier {
     DrawScope drawScope = scope.drawScope;
     // Pressed wins over hover or focus: 0.3 alpha instead of 0.1.
     if (pressed) {
-      DrawScope.e0(
+      DrawScope2.e0(
           scope,
           ColorValue.applyAlpha(0.3f, ColorValue.DEFAULT_COLOR),
           0L,
@@ -38,7 +41,7 @@ public final class HighlightNode extends DataNodeBase implements DrawModifier {
           null,
           122);
     } else if (hovered || focused) {
-      DrawScope.e0(
+      DrawScope2.e0(
           scope,
           ColorValue.applyAlpha(0.1f, ColorValue.DEFAULT_COLOR),
           0L,

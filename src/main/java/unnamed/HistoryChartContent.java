@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 // Cross-axis alignment that delegates to a horizontal alignment.
 public final class HorizontalCrossAxisAlignment extends ComposeUtils {
     public final TextDirection horizontal;

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 public final class IconPathSet {
     public final float strokeWidth;
     public final WavePaths brush;
-    public final Path2 bodyPath;
-    public final Path2 detailPath;
+    public final Path bodyPath;
+    public final Path detailPath;
 
     public IconPathSet(long j, ContinuationHolder continuationHolder, byte by) {
         switch (by) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorPath;
 import java.util.ArrayList;
 import java.util.List;
 

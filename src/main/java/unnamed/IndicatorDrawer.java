@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class IndicatorDrawer implements SuspendFunction {
     public final IndicatorShape shape;
     public final HistoryStrings colors;
@@ -29,7 +31,7 @@ public final class IndicatorDrawer implements SuspendFunction {
 
     @Override
     public final Object draw(Object receiver) {
-        DrawScope2 drawScope = (DrawScope2) receiver;
+        DrawScope drawScope = (DrawScope) receiver;
         drawScope.getClass();
         float strokePx = drawScope.toPx(3.0f);
         // The radius is half the smaller side minus one stroke width. With a 100 px box and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -481,34 +483,34 @@ public final class LambdaAction implements DbFunction {
                     long baseColor = colors.base;
                     // Layers are drawn back to front in this order, and later paths cover earlier
                     // ones, so reordering changes the picture.
-                    DrawScope.drawPath(scope, backgroundPath, ColorUtils.withAlpha(0.08F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.shadePath, ColorUtils.withAlpha(0.13F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.darkShadePath, ColorUtils.withAlpha(0.2F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.lightShadePath, ColorUtils.withAlpha(0.12F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.highlightPath, ColorUtils.withAlpha(0.92F, theme.highlight), null, 60);
-                    DrawScope.drawPath(scope, paths.midShadePath, ColorUtils.withAlpha(0.28F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.deepShadePath, ColorUtils.withAlpha(0.3F, baseColor), null, 60);
-                    DrawScope.drawPath(scope, paths.fillPath, colors.fill, null, 60);
+                    DrawScope2.drawPath(scope, backgroundPath, ColorUtils.withAlpha(0.08F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.shadePath, ColorUtils.withAlpha(0.13F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.darkShadePath, ColorUtils.withAlpha(0.2F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.lightShadePath, ColorUtils.withAlpha(0.12F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.highlightPath, ColorUtils.withAlpha(0.92F, theme.highlight), null, 60);
+                    DrawScope2.drawPath(scope, paths.midShadePath, ColorUtils.withAlpha(0.28F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.deepShadePath, ColorUtils.withAlpha(0.3F, baseColor), null, 60);
+                    DrawScope2.drawPath(scope, paths.fillPath, colors.fill, null, 60);
                     ShapePath outlinePath = paths.outlinePath;
                     long outlineColor = colors.outline;
-                    DrawScope.drawPath(scope, outlinePath, ColorUtils.withAlpha(0.3F, outlineColor), null, 60);
+                    DrawScope2.drawPath(scope, outlinePath, ColorUtils.withAlpha(0.3F, outlineColor), null, 60);
                     ArrayList segments = paths.segments;
                     long pointColor = ColorUtils.withAlpha(0.45F, outlineColor);
                     float scale = paths.scale;
                     // Widths scale with paths.scale, e.g. scale 2 gives a point width of 4.
                     float pointWidth = 2.0F * scale;
                     scope.drawPoints(segments, pointColor, pointWidth);
-                    DrawScope.drawPath(scope, (ShapePath) paths.primaryStrokePath, colors.primaryStroke, new StrokeStyle(scale * 2.4F, 0.0F, 1, 0, null, 26), 52);
+                    DrawScope2.drawPath(scope, (ShapePath) paths.primaryStrokePath, colors.primaryStroke, new StrokeStyle(scale * 2.4F, 0.0F, 1, 0, null, 26), 52);
                     float strokeWidth;
-                    DrawScope.drawPath(scope, (ShapePath) paths.secondaryStrokePath, colors.secondaryStroke, new StrokeStyle(strokeWidth = 3.0F * scale, 0.0F, 1, 1, null, 18), 52);
-                    DrawScope.drawPath(scope, (ShapePath) paths.tertiaryStrokePath, colors.accent, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
-                    DrawScope.drawPath(scope, (ShapePath) paths.accentPath, colors.accent, null, 60);
+                    DrawScope2.drawPath(scope, (ShapePath) paths.secondaryStrokePath, colors.secondaryStroke, new StrokeStyle(strokeWidth = 3.0F * scale, 0.0F, 1, 1, null, 18), 52);
+                    DrawScope2.drawPath(scope, (ShapePath) paths.tertiaryStrokePath, colors.accent, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                    DrawScope2.drawPath(scope, (ShapePath) paths.accentPath, colors.accent, null, 60);
                     float height = paths.height;
                     // Marker bars start 11 scaled units above 49% of the height and run to the
                     // bottom, e.g. height 200 and scale 1 gives a top of 98 - 11 = 87 and a bar
                     // height of 113.
                     float markerTop = 0.49F * height - 11.0F * scale;
-                    DrawScope.drawPath(scope, paths.gridPath, ColorUtils.withAlpha(0.55F, outlineColor), new StrokeStyle(pointWidth, 0.0F, 1, 0, null, 26), 52);
+                    DrawScope2.drawPath(scope, paths.gridPath, ColorUtils.withAlpha(0.55F, outlineColor), new StrokeStyle(pointWidth, 0.0F, 1, 0, null, 26), 52);
                     List markers = ChartLayout.markerFractions;
                     Iterator markerIterator = markers.iterator();
                     while (markerIterator.hasNext()) {
@@ -516,7 +518,7 @@ public final class LambdaAction implements DbFunction {
                         // marker 0.5, width 300, scale 1 gives x from 147.5 to 152.5.
                         float marker = ((Number) markerIterator.next()).floatValue();
                         // Offsets and sizes are packed as two floats in one long (x high, y low).
-                        DrawScope.drawRect(scope, colors.outline,
+                        DrawScope2.drawRect(scope, colors.outline,
                                 (long) Float.floatToRawIntBits(marker * width - 2.5F * scale) << 32
                                 | Float.floatToRawIntBits(markerTop) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(5.0F * scale) << 32
@@ -559,7 +561,7 @@ public final class LambdaAction implements DbFunction {
                         long startX = Float.floatToRawIntBits(centerX - halfLength);
                         int yBits = Float.floatToRawIntBits(y);
                         long endX = Float.floatToRawIntBits(((Number) markers.get(0)).floatValue() * width + halfLength);
-                        DrawScope.drawLine(scope, lineColor, yBits & 0xffffffffL | startX << 32,
+                        DrawScope2.drawLine(scope, lineColor, yBits & 0xffffffffL | startX << 32,
                                 Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, scale * 1.6F, 1, null, 480);
                     }
                     return unit;

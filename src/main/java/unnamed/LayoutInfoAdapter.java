@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 public final class LayoutInfoAdapter implements LazyLayoutInfoSource {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 final class LayoutModifierElement extends BaseSpec {
     public final Shape brush;
     public final boolean clip;

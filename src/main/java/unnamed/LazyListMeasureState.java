@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Exposes a LazyListState's scroll position through the TextLayoutInfo methods, counting each item
  * index as 500 units plus the pixel offset.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Instant;
@@ -144,7 +145,7 @@ public final class ListItemLambda implements ContentLambda4 {
                         ls3 measurePolicy = y00.c(ComposeNodes.CONTENT_ALIGNMENT, false);
                         int keyHash = AnimationHelper.compositeKeyHash(composer);
                         ss4 locals = composer.n();
-                        Arrangement2 modifier = ComposeFactory.materialize(composer, element);
+                        Modifier modifier = ComposeFactory.materialize(composer, element);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composer.l0();
                         // Exactly one of m(nodeFactory) or u0() runs, depending on composer.S, and
@@ -217,16 +218,16 @@ public final class ListItemLambda implements ContentLambda4 {
                         vv3 modifierCompanion = vv3.a;
                         if (isHeading) {
                             composer.h0(2120904020);
-                            Arrangement2 fillWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier fillWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);
                             theme.getClass();
                             // The heading row fills the width and is padded 4, 12, 4 and 8.
-                            Arrangement2 padded = ComposeFactory.padding(fillWidth, 4.0F, 12.0F, 4.0F, 8.0F);
+                            Modifier padded = ComposeFactory.padding(fillWidth, 4.0F, 12.0F, 4.0F, 8.0F);
                             et verticalAlignment = ComposeNodes.VERTICAL_ALIGNMENT;
                             xu5 rowPolicy = StyleProvider.remember(OptionalSerializer.ALIGNMENT_CENTER,
                                     verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             ss4 locals = composer.n();
-                            Arrangement2 modifier = ComposeFactory.materialize(composer, padded);
+                            Modifier modifier = ComposeFactory.materialize(composer, padded);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             composer.l0();
                             if (composer.S) {
@@ -283,13 +284,13 @@ public final class ListItemLambda implements ContentLambda4 {
                             float bottomRadius = isBottom ? 4.0F : 0.0F;
                             // The card is padded 20 horizontally, with the rounded amounts also
                             // passed as top and bottom values.
-                            Arrangement2 itemPadding = ProfileScaffold.listItemPadding(modifierCompanion, itemPart,
+                            Modifier itemPadding = ProfileScaffold.listItemPadding(modifierCompanion, itemPart,
                                     new tn4(20.0F, topRadius, 20.0F, bottomRadius), composer);
                             vd0 columnPolicy = ud0.a(OptionalSerializer.COLUMN_ARRANGEMENT,
                                     ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ss4 locals = composer.n();
-                            Arrangement2 modifier = ComposeFactory.materialize(composer, itemPadding);
+                            Modifier modifier = ComposeFactory.materialize(composer, itemPadding);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             composer.l0();
                             if (composer.S) {
@@ -355,7 +356,7 @@ public final class ListItemLambda implements ContentLambda4 {
                                 ((ColorTokens) composer.l(ThemeLocals2.LOCAL_COLOR_TOKENS)).getClass();
                                 // The button lines up with the divider inset of 60 at the start
                                 // and has 8 below it.
-                                Arrangement2 buttonPadding = ComposeFactory.paddingMasked(modifierCompanion, 60.0F,
+                                Modifier buttonPadding = ComposeFactory.paddingMasked(modifierCompanion, 60.0F,
                                         0.0F, 0.0F, 8.0F, 6);
                                 boolean confirmChanged = composer.j(actions) | composer.j(listItemData);
                                 Object confirmValue = composer.S();

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -51,7 +54,7 @@ public final class LoadingRingRenderer implements SuspendFunction {
             return h.start(new LoadingRingRenderer(this.layout, this.style, paint, clock, items, values, colors, (byte) 1));
          }
          default: {
-            DrawScope2 d = (DrawScope2) obj;
+            DrawScope d = (DrawScope) obj;
             ChartPalette animClock = clock;
             // elapsed is read once, so every sine-driven motion in this frame (bounce, spin, walk
             // phase, legs, tail) uses the same time.
@@ -202,7 +205,7 @@ public final class LoadingRingRenderer implements SuspendFunction {
                   float controlX = (orbX + startX) / 2.0f - lift;
                   float controlY = (12.0f - bend / u) * u + (orbY + startY) / 2.0f;
                   // connector from the stem tip to the orb
-                  Path2 connector = PathFactory.create();
+                  Path connector = PathFactory.create();
                   connector.moveTo(startX, startY - stemLength);
                   // The end y adds 0.15·rotation, so the curve can stop off the orb centre.
                   connector.cubicTo(controlX, controlY, orbX, lay.rotation * 0.15f + orbY);

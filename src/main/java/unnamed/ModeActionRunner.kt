@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
+
 class ModeActionRunner {
     val mode: Byte
     val target: Any

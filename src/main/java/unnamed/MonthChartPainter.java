@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -189,7 +191,7 @@ public final class MonthChartPainter implements DrawCallback {
                 AnimatedValue animatedValue = (AnimatedValue) this.colorRef;
                 AnimatedValue animatedValue2 = (AnimatedValue) this.sizeRef;
                 AnimatedValue animatedValue3 = (AnimatedValue) this.itemsRef;
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 List tickFractions = ChartConfig.tickFractions;
                 boolean useLineGraph = ChartConfig.useLineGraph;
                 // These getClass calls throw early on a null scope, chart data or palette.
@@ -200,10 +202,10 @@ public final class MonthChartPainter implements DrawCallback {
                 float flagProgress = ((Number) animatedValue2.value()).floatValue();
                 float jumpProgress = ((Number) animatedValue3.value()).floatValue();
                 SampledCurve backCurve = (SampledCurve) art.backCurve;
-                Path2 frontWavePath = art.frontWavePath;
-                Path2 backWavePath = art.backWavePath;
+                Path frontWavePath = art.frontWavePath;
+                Path backWavePath = art.backWavePath;
                 SampledCurve frontCurve = (SampledCurve) art.frontCurve;
-                Path2 surfacePath = art.surfacePath;
+                Path surfacePath = art.surfacePath;
                 // These boxed 0 and 1 become the gradient stop positions for both the front wave
                 // and the splash.
                 Float zero = 0.0F;
@@ -238,7 +240,7 @@ public final class MonthChartPainter implements DrawCallback {
                 float clockValue = clock.getFloat();
                 // One scratch path is shared by stalks, birds and plants. Each one resets it
                 // before building, so earlier shapes never carry over.
-                Path2 scratchPath = art.scratchPath;
+                Path scratchPath = art.scratchPath;
                 // offsets and sizes are packed as x in the high 32 bits and y in the low 32 bits
                 Iterator stalkIterator = ChartConfig.stalks.iterator();
                 int index = 0;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.Easing;
 import java.util.concurrent.CancellationException;
 
 public final class MotionStep implements ClickCallback {

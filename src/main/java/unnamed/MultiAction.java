@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardElevation;
 import android.graphics.Paint;
 
 import java.time.LocalDate;

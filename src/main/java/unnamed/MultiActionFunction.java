@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DisplayMode;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 import android.graphics.DashPathEffect;
 
 import java.time.LocalDate;
@@ -53,12 +55,12 @@ public final class MultiActionTask implements SuspendFunction {
                 // NullPointerException here, before anything is drawn.
                 scope.getClass();
                 ((WavePaths) shapes.background).draw(scope, colors.baseColor, style);
-                DrawScope.H0(scope, (Path2) shapes.shadowPath, ColorAlpha.withAlpha(0.75F, colors.lineColor), null, 60);
-                DrawScope.H0(scope, (Path2) shapes.bodyPath, colors.lineColor, null, 60);
+                DrawScope2.H0(scope, (Path) shapes.shadowPath, ColorAlpha.withAlpha(0.75F, colors.lineColor), null, 60);
+                DrawScope2.H0(scope, (Path) shapes.bodyPath, colors.lineColor, null, 60);
                 // With mask 26 (bits 2, 8 and 16), StrokeStyle2 replaces the 0.0 miter with 4.0,
                 // keeps cap 1, forces join 0 and drops the path effect. The width is 1.4 times the
                 // metrics scale, so a scale of 2 gives 2.8.
-                DrawScope.H0(scope, (Path2) shapes.detailPath, ColorAlpha.withAlpha(0.6F, colors.accentColor),
+                DrawScope2.H0(scope, (Path) shapes.detailPath, ColorAlpha.withAlpha(0.6F, colors.accentColor),
                         new StrokeStyle2(((ShapeMetrics) shapes.metrics).scale * 1.4F, 0.0F, 1, 0, null, 26), 52);
                 return result;
             }
@@ -127,13 +129,13 @@ public final class MultiActionTask implements SuspendFunction {
                 WavePaths background = (WavePaths) registry.items;
                 long baseColor = spec.baseColor;
                 background.draw(scope, baseColor, style);
-                DrawScope.H0(scope, (Path2) registry.holder, ColorAlpha.withAlpha(0.45F, baseColor), null, 60);
-                DrawScope.H0(scope, (Path2) registry.cache, ColorAlpha.withAlpha(0.4F, baseColor), null, 60);
+                DrawScope2.H0(scope, (Path) registry.holder, ColorAlpha.withAlpha(0.45F, baseColor), null, 60);
+                DrawScope2.H0(scope, (Path) registry.cache, ColorAlpha.withAlpha(0.4F, baseColor), null, 60);
                 // Each offset is packed into one long. The high 32 bits hold x's float bits and
                 // the low 32 bits hold y's, so apex >> 32 yields x and apex & 0xffffffffL yields
                 // y.
                 long apex = metrics.apex;
-                Path2 outline = PathFactory.create();
+                Path outline = PathFactory.create();
                 int apexXBits = (int) (apex >> 32);
                 float apexX = Float.intBitsToFloat(apexXBits);
                 // The outline scales with metrics.scale. At scale 2, halfWidth is 68, so the base
@@ -146,21 +148,21 @@ public final class MultiActionTask implements SuspendFunction {
                 outline.lineTo(startX, apexY - height);
                 outline.lineTo(Float.intBitsToFloat(apexXBits) + halfWidth, Float.intBitsToFloat(apexYBits));
                 outline.close();
-                DrawScope.H0(scope, outline, spec.fillColor, null, 60);
+                DrawScope2.H0(scope, outline, spec.fillColor, null, 60);
                 // The shade triangle runs from the top point above apexX to the right base corner,
                 // then back to apexX + inset on the base line, so it covers only the right side of
                 // the outline.
-                Path2 shade = PathFactory.create();
+                Path shade = PathFactory.create();
                 shade.moveTo(Float.intBitsToFloat(apexXBits), Float.intBitsToFloat(apexYBits) - height);
                 shade.lineTo(Float.intBitsToFloat(apexXBits) + halfWidth, Float.intBitsToFloat(apexYBits));
                 float shadeX = Float.intBitsToFloat(apexXBits);
                 float inset = 6.0F * scale;
                 shade.lineTo(shadeX + inset, Float.intBitsToFloat(apexYBits));
                 shade.close();
-                DrawScope.H0(scope, shade, ColorAlpha.withAlpha(0.5F, spec.edgeColor), null, 60);
+                DrawScope2.H0(scope, shade, ColorAlpha.withAlpha(0.5F, spec.edgeColor), null, 60);
                 // The peak is a smaller triangle on the same base line, with halfWidth 9*scale and
                 // height 24*scale. At scale 2 it is 36 wide and 48 tall.
-                Path2 peak = PathFactory.create();
+                Path peak = PathFactory.create();
                 float peakX = Float.intBitsToFloat(apexXBits);
                 float peakHalfWidth = 9.0F * scale;
                 float peakStartX = ConcurrencyHelpers.moveToOffset(apexYBits, peak, peakX - peakHalfWidth, apexXBits);
@@ -169,7 +171,7 @@ public final class MultiActionTask implements SuspendFunction {
                 peak.lineTo(peakStartX, peakY - peakHeight);
                 peak.lineTo(Float.intBitsToFloat(apexXBits) + peakHalfWidth, Float.intBitsToFloat(apexYBits));
                 peak.close();
-                DrawScope.H0(scope, peak, spec.edgeColor, null, 60);
+                DrawScope2.H0(scope, peak, spec.edgeColor, null, 60);
                 long panelColor = spec.panelColor;
                 long origin = metrics.panelOrigin;
                 int originXBits = (int) (origin >> 32);
@@ -189,7 +191,7 @@ public final class MultiActionTask implements SuspendFunction {
                 long panelSize = (long) Float.floatToRawIntBits(peakHeight) << 32
                         | Float.floatToRawIntBits(panelInsetY) & 0xffffffffL;
                 float corner = 3.0F * scale;
-                DrawScope.r0(scope, panelColor, panelX << 32 | panelY & 0xffffffffL, panelSize,
+                DrawScope2.r0(scope, panelColor, panelX << 32 | panelY & 0xffffffffL, panelSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                         240);
                 long barColor = spec.barColor;
@@ -198,7 +200,7 @@ public final class MultiActionTask implements SuspendFunction {
                 // edge at originY-13 by 4.
                 float barX = Float.intBitsToFloat(originXBits) - panelInsetX;
                 float barY = Float.intBitsToFloat(originYBits) - 16.0F * scale;
-                DrawScope.b0(scope, barColor, (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xffffffffL,
+                DrawScope2.b0(scope, barColor, (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(peakHeight) << 32 | Float.floatToRawIntBits(7.0F * scale) & 0xffffffffL,
                         0.0F, null, 120);
                 // Nine ticks spread over a half circle around the arc center.
@@ -221,7 +223,7 @@ public final class MultiActionTask implements SuspendFunction {
                     // The offset given to OffsetMath.minus packs inset (6*scale) as x and 4*scale
                     // as y. The packed size is 12*scale by 8*scale, which is twice the inset
                     // across.
-                    DrawScope.b0(scope, tickColor, OffsetMath.minus(tip, Float.floatToRawIntBits(4.0F * scale) & 0xffffffffL | tickHalfWidth << 32),
+                    DrawScope2.b0(scope, tickColor, OffsetMath.minus(tip, Float.floatToRawIntBits(4.0F * scale) & 0xffffffffL | tickHalfWidth << 32),
                             (long) Float.floatToRawIntBits(panelInsetX) << 32
                             | Float.floatToRawIntBits(8.0F * scale) & 0xffffffffL, 0.0F, null, 120);
                 }
@@ -251,7 +253,7 @@ public final class MultiActionTask implements SuspendFunction {
                 WavePaths background = wave.background;
                 long baseColor = colors.background;
                 background.draw(scope, baseColor, style);
-                DrawScope.H0(scope, wave.shape, ColorAlpha.withAlpha(0.4F, baseColor), null, 60);
+                DrawScope2.H0(scope, wave.shape, ColorAlpha.withAlpha(0.4F, baseColor), null, 60);
                 long fillColor = ColorAlpha.withAlpha(0.55F, colors.fill);
                 float height = wave.height;
                 // Heights are fractions of wave.height. At height 200, the band from surfaceY
@@ -260,7 +262,7 @@ public final class MultiActionTask implements SuspendFunction {
                 float surfaceY = 0.82F * height;
                 long surfaceStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(surfaceY) & 0xffffffffL;
                 float width = wave.width;
-                DrawScope.h0(scope, fillColor, surfaceStart,
+                DrawScope2.h0(scope, fillColor, surfaceStart,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.11F * height) & 0xffffffffL,
                         0.0F, null, 120);
                 long lineColor = colors.line;
@@ -269,7 +271,7 @@ public final class MultiActionTask implements SuspendFunction {
                 long lineEnd = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(surfaceY) & 0xffffffffL;
                 float strokeUnit = wave.strokeUnit;
                 float thickWidth = strokeUnit * 1.5F;
-                DrawScope.x0(scope, surfaceColor, lineStart, lineEnd, thickWidth, 0, null, 496);
+                DrawScope2.x0(scope, surfaceColor, lineStart, lineEnd, thickWidth, 0, null, 496);
                 long dashColor = ColorAlpha.withAlpha(0.6F, lineColor);
                 float dashY = 0.875F * height;
                 long dashStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(dashY) & 0xffffffffL;
@@ -277,11 +279,11 @@ public final class MultiActionTask implements SuspendFunction {
                 // DashPathEffect takes on and off lengths in order, starting at phase 0. With
                 // strokeUnit 2, each dash is 16 long, followed by a 12 gap.
                 float[] intervals = {8.0F * strokeUnit, 6.0F * strokeUnit};
-                DrawScope.x0(scope, dashColor, dashStart, dashEnd, strokeUnit * 1.2F, 0,
+                DrawScope2.x0(scope, dashColor, dashStart, dashEnd, strokeUnit * 1.2F, 0,
                         new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
                 long lowerColor = ColorAlpha.withAlpha(0.8F, lineColor);
                 float lowerY = height * 0.93F;
-                DrawScope.x0(scope, lowerColor,
+                DrawScope2.x0(scope, lowerColor,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, thickWidth, 0,
                         null, 496);
@@ -339,7 +341,7 @@ public final class MultiActionTask implements SuspendFunction {
                 WavePaths background = wave.background;
                 long baseColor = colors.background;
                 background.draw(scope, baseColor, style);
-                DrawScope.H0(scope, wave.shape, ColorAlpha.withAlpha(0.42F, baseColor), null, 60);
+                DrawScope2.H0(scope, wave.shape, ColorAlpha.withAlpha(0.42F, baseColor), null, 60);
                 long markerColor = colors.marker;
                 float width = wave.width;
                 float markerY = wave.height * 0.86F;
@@ -352,7 +354,7 @@ public final class MultiActionTask implements SuspendFunction {
                 long markerSize = (long) Float.floatToRawIntBits(width * 0.84F) << 32
                         | Float.floatToRawIntBits(5.0F * strokeUnit) & 0xffffffffL;
                 float corner = 2.0F * strokeUnit;
-                DrawScope.r0(scope, markerColor, markerOrigin, markerSize,
+                DrawScope2.r0(scope, markerColor, markerOrigin, markerSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                         240);
                 return result;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.ui.graphics.Path;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -132,7 +134,7 @@ public final class MultiStepLambda implements ObjectFunction {
         // wall at the shoulder, down that wall, round corners along the bottom, up the right wall
         // and a mirrored curve back into the neck. The same path is used for the fill, the clip
         // and the outline stroke.
-        Path2 body = PathFactory.create();
+        Path body = PathFactory.create();
         float neckLeft = centerX - neckHalf;
         body.moveTo(neckLeft, neckTop);
         body.lineTo(neckLeft, neckBottom);
@@ -326,7 +328,7 @@ public final class MultiStepLambda implements ObjectFunction {
         float droop = (1.0F - fullFactor) * scope.dpToPx(4.0F);
         // The flag is a triangle: from the pole tip, out to flagEndX at a middle height moved by
         // up to 1.2 dp of sway, then back to 9 dp below the tip.
-        Path2 flag = PathFactory.create();
+        Path flag = PathFactory.create();
         int tipXBits = (int) (pointerTip >> 32);
         float tipX = Float.intBitsToFloat(tipXBits);
         int tipYBits = (int) (pointerTip & 0xffffffffL);
@@ -441,7 +443,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 DrawingScope scope = (DrawingScope) arg;
                 float width = wakeChart.width;
                 float unitSize = wakeChart.scale;
-                Path2 basePath = wakeChart.basePath;
+                Path basePath = wakeChart.basePath;
                 long primary = themeColors.primary;
                 DrawingScope.drawPath(scope, basePath, ColorMath.withAlpha(0.08F, primary), null, 60);
                 DrawingScope.drawPath(scope, wakeChart.layerPath, ColorMath.withAlpha(0.16F, primary), null, 60);
@@ -450,7 +452,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 DrawingScope.drawPath(scope, wakeChart.shadePath, ColorMath.withAlpha(0.12F, primary), null, 60);
                 DrawingScope.drawPath(scope, wakeChart.accentPath, ColorMath.withAlpha(0.26F, primary), null, 60);
                 DrawingScope.drawPath(scope, wakeChart.detailPath, ColorMath.withAlpha(0.16F, primary), null, 60);
-                DrawingScope.drawPath(scope, (Path2) wakeChart.outlinePath, ColorMath.withAlpha(0.3F, primary), null, 60);
+                DrawingScope.drawPath(scope, (Path) wakeChart.outlinePath, ColorMath.withAlpha(0.3F, primary), null, 60);
                 float height = wakeChart.height;
                 float baseline = 0.857F * height;
                 float top = height * 0.53F;
@@ -506,9 +508,9 @@ public final class MultiStepLambda implements ObjectFunction {
                     try {
                         // The hand stroke width reuses padding, 3 units, so it tracks the chart
                         // scale.
-                        DrawingScope.drawPath(scope, (Path2) wakeChart.handStrokePath, themeColors.secondary,
+                        DrawingScope.drawPath(scope, (Path) wakeChart.handStrokePath, themeColors.secondary,
                                 new StrokeStyle2(padding, 0.0F, 1, 0, null, 26), 52);
-                        DrawingScope.drawPath(scope, (Path2) wakeChart.handFillPath, themeColors.secondary, null, 60);
+                        DrawingScope.drawPath(scope, (Path) wakeChart.handFillPath, themeColors.secondary, null, 60);
                         long pinColor = themeColors.tertiary;
                         // The pin is 8 units wide centred on the origin, runs from 10 units above
                         // it for 5 units, and so ends 5 units above the origin.
@@ -835,7 +837,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
                 DrawingScope scope = (DrawingScope) arg;
                 IllustrationPaths.drawLayer(scope, paintStyle, themeColors, paths.baseLayer, 0.08F);
-                Path2 shadeLayer = paths.shadeLayer;
+                Path shadeLayer = paths.shadeLayer;
                 long primary = themeColors.primary;
                 DrawingScope.drawPath(scope, shadeLayer, ColorMath.withAlpha(0.16F, primary), null, 60);
                 DrawingScope.drawPath(scope, paths.softLayer, ColorMath.withAlpha(0.1F, primary), null, 60);
@@ -851,7 +853,7 @@ public final class MultiStepLambda implements ObjectFunction {
             }
             case 17: {
                 AnimatedValue animatedValue = (AnimatedValue) firstValue;
-                Path2 checkPath = (Path2) secondValue;
+                Path checkPath = (Path) secondValue;
                 ThemeColors themeColors = (ThemeColors) thirdValue;
                 DrawingScope scope = (DrawingScope) arg;
                 float progress = ((Number) animatedValue.value()).floatValue();
@@ -999,7 +1001,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 // percent alpha and the stroke at 55 percent, its width 1.5 times the shape scale.
                 background.draw(scope, primary, paintStyle);
                 DrawingScope.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.42F, primary), null, 60);
-                Path2 strokePath = shapes.strokePath;
+                Path strokePath = shapes.strokePath;
                 long strokeColor = ColorMath.withAlpha(0.55F, primary);
                 float strokeWidth = shapes.scale * 1.5F;
                 DrawingScope.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
@@ -1019,7 +1021,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 DrawingScope.drawPath(scope, shapes.shine, ColorMath.withAlpha(0.62F, medalColors.secondary), null, 60);
                 DrawingScope.drawPath(scope, shapes.ribbon,
                         ColorMath.withAlpha(0.42F, ColorBlend.lerp(0.2F, primary, medalColors.blendTarget)), null, 60);
-                Path2 outline = shapes.outline;
+                Path outline = shapes.outline;
                 long outlineColor = ColorMath.withAlpha(0.7F, medalColors.outline);
                 float outlineWidth = 2.0F * shapes.scale;
                 DrawingScope.drawPath(scope, outline, outlineColor, new StrokeStyle2(outlineWidth, 0.0F, 1, 0, null, 26), 52);
@@ -1034,7 +1036,7 @@ public final class MultiStepLambda implements ObjectFunction {
                 long primary = streakColors.primary;
                 background.draw(scope, primary, paintStyle);
                 DrawingScope.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.4F, primary), null, 60);
-                Path2 strokePath = shapes.strokePath;
+                Path strokePath = shapes.strokePath;
                 long strokeColor = ColorMath.withAlpha(0.55F, streakColors.stroke);
                 float shapeScale = shapes.scale;
                 // A thick stroke of 10 scale units is drawn first, then a thin dashed stroke along

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.accessibility.AccessibilityEvent;
@@ -16,7 +17,7 @@ import android.view.textclassifier.TextClassification;
 import dev.veltelio.doba.staging.R;
 
 public abstract class MuscleComponents {
-    public static final void SectionLayout(Arrangement2 modifier, ComposableLambda4 content, UiComposer composer, int i) {
+    public static final void SectionLayout(Modifier modifier, ComposableLambda4 content, UiComposer composer, int i) {
         int changed;
         composer.startGroup(-1249669932);
         // Bits of i already set for a parameter mean the caller supplied its state, and the
@@ -45,7 +46,7 @@ public abstract class MuscleComponents {
             IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) selfConstraint;
             int idHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentProvider = composer.currentCompositionLocalMap();
-            Arrangement2 resolvedModifier = ComposeFactory.applyModifier(composer, modifier);
+            Modifier resolvedModifier = ComposeFactory.applyModifier(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             // Only the content bits survive to emitContent. For example, changed = 0x92 gives
             // (0x10 | 0x2) << 6 = 0x480, masked to 0x80, or 0x86. Then 0x86 >> 6 & 0xe hands 2 to

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DatePickerState;
 import dev.veltelio.doba.staging.R;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */

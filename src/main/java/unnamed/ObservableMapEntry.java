@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 public final class ObservableMapEntry extends MapEntryBase implements EntryMarker {
     public final BuilderEntryIterator owner;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.OffsetNode;
+
 final class OffsetElement extends BaseSpec {
     public final float x;
     public final float y;

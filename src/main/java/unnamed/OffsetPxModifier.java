@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.OffsetPxNode;
+
 /**
  * Holds an offset function and builds nodes that are always rtlAware.
  */

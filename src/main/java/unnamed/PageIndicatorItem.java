@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Lazy list item for one workout of a history month. It draws a divider above every item except
  * the first.

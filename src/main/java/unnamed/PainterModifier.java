@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 /**
  * Draws a painter scaled by the content scale and placed by the alignment. When asked, it sizes
  * the layout to the painter's intrinsic size.

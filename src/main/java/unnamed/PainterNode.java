@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 // Node that fills with colorValue and imageBitmap. With the default colorFilter the whole area
 // is filled; otherwise the Dimens resolved through DrawAction is cached until the size,
 // layout direction or colorFilter changes.
@@ -23,7 +26,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
 
     @Override
     public final void draw(Scene scene) {
-        DrawScope2 contentScope = scene.drawScope;
+        DrawScope contentScope = scene.drawScope;
         // A reference comparison with the shared EMPTY_HOLDER picks the unshaped path. That path
         // neither reads nor updates the cache fields.
         if (this.colorFilter == CoroutineBuilders.EMPTY_HOLDER) {
@@ -87,7 +90,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
                 scene.drawRect(uri2, upperLeft, FormatHelper.sizeOf(bounds), phase, tileMode, 3);
             } else if (dimens instanceof PathPainter) {
                 PathPainter painter = (PathPainter) dimens;
-                Path2 rrect = painter.path;
+                Path rrect = painter.path;
                 if (rrect == null) {
                     // cornerRadius packs two floats; the upper one is used for both radii.
                     Rect2 rect = painter.rect;
@@ -111,7 +114,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
                     scene.drawPath(rrect, uri2, phase, tileMode, 3);
                 }
             } else if (dimens instanceof SettingsProvider) {
-                Path2 path = ((SettingsProvider) dimens).source;
+                Path path = ((SettingsProvider) dimens).source;
                 scene.drawPath(path, uri2, phase, tileMode, 3);
             } else {
                 // For any other outline type, if Checks.fail returns, draw ends without drawing

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class ParagraphHolder {
    public final AnnotatedText text;
-   public final TextStyle2 style;
+   public final TextStyle style;
    public final boolean softWrap;
    public final VelocityInfo density;
    public final FontFamilyResolver fontFamilyResolver;
@@ -17,7 +18,7 @@ public final class ParagraphHolder {
    public StateMachine paragraph;
    public LayoutDirection layoutDirection;
 
-   public ParagraphHolder(AnnotatedText text, VelocityInfo density, FontFamilyResolver fontFamilyResolver, TextStyle2 style, List placeholders, boolean softWrap) {
+   public ParagraphHolder(AnnotatedText text, VelocityInfo density, FontFamilyResolver fontFamilyResolver, TextStyle style, List placeholders, boolean softWrap) {
       this.text = text;
       this.style = style;
       this.softWrap = softWrap;
@@ -33,7 +34,7 @@ public final class ParagraphHolder {
       // for the next comparison.
       if (paragraph == null || layoutDirection != this.layoutDirection || paragraph.needsRebuild()) {
          this.layoutDirection = layoutDirection;
-         TextStyle2 resolved = StoreOwnerAccessor.resolve(this.style, layoutDirection);
+         TextStyle resolved = StoreOwnerAccessor.resolve(this.style, layoutDirection);
          paragraph = new StateMachine(this.text, this.density, this.fontFamilyResolver, resolved, this.placeholders, this.softWrap);
       }
 

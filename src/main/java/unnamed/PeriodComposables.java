@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class PlacedContentLambda implements UnaryFunction {
   public final List items;
   public final String text;
   public final LayoutState textMeasurer;
-  public final TextStyle2 textStyle;
+  public final TextStyle textStyle;
   public final Layout2 alignment;
   public final float width;
   public final float height;
@@ -20,7 +21,7 @@ public final class PlacedContentLambda implements UnaryFunction {
   public final PlacementPolicy measurePolicy;
   public final int maxLines;
 
-  public PlacedContentLambda(List items, String text, LayoutState textMeasurer, TextStyle2 textStyle, Layout2 alignment, float width, float height, ChartShape shape, ProgressTarget padding, AnimatedValue colors, PlacementPolicy measurePolicy, int maxLines) {
+  public PlacedContentLambda(List items, String text, LayoutState textMeasurer, TextStyle textStyle, Layout2 alignment, float width, float height, ChartShape shape, ProgressTarget padding, AnimatedValue colors, PlacementPolicy measurePolicy, int maxLines) {
     this.items = items;
     this.text = text;
     this.textMeasurer = textMeasurer;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.animation.core.CubicBezierEasing;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -575,7 +580,7 @@ public abstract class PlanBuildingKt {
         // dotSize 4 is converted to pixels and packed into both halves of the fourth argument.
         float px = drawScope.toPx(dotSize);
 
-        DrawScope.o0(drawScope,
+        DrawScope2.o0(drawScope,
                 jWithAlpha,
                 topLeft,
                 size,

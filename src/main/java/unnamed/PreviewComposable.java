@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
 public final class PreviewComposable implements BinaryFunction {
     public final byte kind;
     public final PreviewState state;
@@ -48,7 +51,7 @@ public final class PreviewComposable implements BinaryFunction {
                     // Typography and ChartPalette are read from ThemeLocals through comp.consume
                     // on every executed pass.
                     String dateStr = MathUtils.format(previewState.model.item.label, comp);
-                    TextStyle2 textStyle = ((Typography) comp.consume(ThemeLocals.TYPOGRAPHY)).titleMd;
+                    TextStyle textStyle = ((Typography) comp.consume(ThemeLocals.TYPOGRAPHY)).titleMd;
                     ChartPalette palette = (ChartPalette) comp.consume(ThemeLocals.CHART);
                     // Only the text, palette.palette and textStyle carry values; the other
                     // arguments are nulls, zeros and false, and the final mask 0x1FFFA is passed

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -127,7 +129,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             FillLength fieldWeight = new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextStyle2 headlineStyle = MathUtils.typography(c).headline;
+            TextStyle headlineStyle = MathUtils.typography(c).headline;
             KeyboardConfig keyboardOpts = new KeyboardConfig(0, 9, 0, 123);
             boolean changed2 = c.changed(viewModel);
             Object existing3 = c.rememberedValue();
@@ -140,7 +142,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Callback0) existing3, false, 0, 0, c, 196608, 896);
 
             String unitLabel = UnitLabelKt.unitName(unit, c);
-            TextStyle2 unitStyle = MathUtils.typography(c).bodySmall;
+            TextStyle unitStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(unitLabel, null, MathUtils.colorScheme(c).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, c, 0, 0, 131066);
             // Closes the bordered row node opened above, so the error line and everything after it
             // sit outside the card.
@@ -172,7 +174,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                             new Object[]{UnitLabelKt.formatPlain(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), unit, c, 0)}, c);
                     c.endGroup(false);
                 }
-                TextStyle2 errorStyle = MathUtils.typography(c).label;
+                TextStyle errorStyle = MathUtils.typography(c).label;
                 ProgressionText.label(errorMessage, null, MathUtils.colorScheme(c).errorText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             }
@@ -214,7 +216,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             CanvasState.setKeyHash(hashKey2, c, setKeyHash, c);
             ComposeSetter.update(setModifier, c, effectiveModifier2);
             String dayLabel = StringResources.get(R.string.bw_editor_day, c);
-            TextStyle2 dayLabelStyle = MathUtils.typography(c).body;
+            TextStyle dayLabelStyle = MathUtils.typography(c).body;
             long textColor = MathUtils.colorScheme(c).secondaryText;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -225,7 +227,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     0L, 0, false, 0, 0, dayLabelStyle, c, 0, 0, 131064);
             // The day text is formatted relative to uiState.today.
             String dayText = ConsentUi.formatDay(state.day, uiState.today, c);
-            TextStyle2 dayTextStyle = MathUtils.typography(c).bodySmall;
+            TextStyle dayTextStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(dayText, null, MathUtils.extendedColors(c).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dayTextStyle, c, 0, 0, 131066);
             // Closes the day row node; the notice and delete button follow as siblings outside it.
             c.endGroup(true);
@@ -235,7 +237,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             if (state.replacesExisting) {
                 c.startReplaceGroup(-1171272879);
                 String replacesStr = StringResources.get(R.string.bw_editor_replaces, c);
-                TextStyle2 replacesStyle = MathUtils.typography(c).label;
+                TextStyle replacesStyle = MathUtils.typography(c).label;
                 ProgressionText.label(replacesStr, null, MathUtils.colorScheme(c).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, replacesStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             } else {
@@ -337,26 +339,26 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             if (latest == null) {
                 c.startReplaceGroup(679422627);
                 String emptyText = StringResources.get(R.string.bw_empty_title, c);
-                TextStyle2 titleStyle = typography.headline;
+                TextStyle titleStyle = typography.headline;
                 ProgressionText.label(emptyText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
                 String subText = StringResources.get(R.string.bw_empty_body, c);
-                TextStyle2 subStyle = typography.body;
+                TextStyle subStyle = typography.body;
                 ProgressionText.label(subText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             } else {
                 LocalDate completedAt = latest.date;
                 c.startReplaceGroup(679687119);
                 String latestLabel = StringResources.get(R.string.bw_latest, c);
-                TextStyle2 captionStyle = typography.label;
+                TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
                 UnitSystem unit = uiState.unit;
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
-                TextStyle2 displayStyle = typography.display;
+                TextStyle displayStyle = typography.display;
                 FontFamilyValue defaultFamily = TypeDefaults.defaultFamily;
                 // A copy of the display style is used for the large weight text.
-                TextStyle2 style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.label(weightText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, c, 0, 24576, 114682);
                 String weighedText;
                 // LocalDate.equals compares calendar dates. Each branch uses its own group key, so
@@ -368,7 +370,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                     weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatDay(completedAt, today, c)}, c);
                     c.endGroup(false);
                 }
-                TextStyle2 bodyStyle = typography.body;
+                TextStyle bodyStyle = typography.body;
                 ProgressionText.label(weighedText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
                 // emptyHistory is read but not passed on in this method.
                 List emptyHistory = WeightHistory.EMPTY;

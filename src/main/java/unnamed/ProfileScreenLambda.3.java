@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -119,7 +120,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             ComposeSetter.set(ComposeSlots.setKeyHash, c, integer);
             ComposeSetter.syncKeyHash(c);
             ComposeSetter.set(ComposeSlots.setModifier, c, x);
-            TextStyle2 textStyle = ((TypeScale) c.consume(ThemeLocals.localTypography)).title;
+            TextStyle textStyle = ((TypeScale) c.consume(ThemeLocals.localTypography)).title;
             ProgressionText.text(name, null, palette.titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, c, 0, 0, 131066);
             // The alias list is cached with the exercise as its only key. Aliases that sameText
@@ -154,7 +155,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 String text2 = SetDefaultsKt.stringResFormatted(R.string.exercise_also_called,
                         new Object[]{ListUtils.joinToString(list, SetDefaultsKt.stringRes(R.string.exercise_list_separator, c),
                         null, null, null, 62)}, c);
-                TextStyle2 textStyle2 = ((TypeScale) c.consume(ThemeLocals.localTypography)).caption;
+                TextStyle textStyle2 = ((TypeScale) c.consume(ThemeLocals.localTypography)).caption;
                 ProgressionText.text(text2, null, palette.subtitleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         textStyle2, c, 0, 0, 131066);
                 c.endGroup(false);

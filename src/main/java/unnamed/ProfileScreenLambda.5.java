@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -386,7 +388,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
             // box added after it keeps its own width.
             Modifier3 titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
             ThemeLocal e = ThemeLocals.e;
-            TextStyle2 j1 = ((vc7) u.l(e)).j;
+            TextStyle j1 = ((vc7) u.l(e)).j;
             ProgressionText.b(title, titleMod, m.e, null, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, j1, u, 0, 24960, 110584);
             String subtitle = a3.b;
             // With no subtitle only an empty group is recorded and the row holds just the title.
@@ -422,7 +424,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 ComposeSetter.J(eg2, u, ss1);
                 CompositeKeySetter.y(hashCode1, u, eg3, u);
                 ComposeSetter.J(eg4, u, subModified);
-                TextStyle2 k1 = ((vc7) u.l(e)).k;
+                TextStyle k1 = ((vc7) u.l(e)).k;
                 ProgressionText.b(subtitle, null, holder.g, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, k1, u, 0, 24576, 114682);
                 // s(true) closes the subtitle's box, then s(false) closes the group opened with h0
                 // on this branch.
@@ -598,7 +600,7 @@ public final class ProfileScreenLambda implements ComposableFunction3 {
                 if (!((ProgramsState) holder.getValue()).b.isEmpty()) {
                     u.h0(118285734);
                     String s = Flags.y(R.string.programs_drag_hint, u);
-                    TextStyle2 l1 = ((vc7) u.l(ThemeLocals.e)).l;
+                    TextStyle l1 = ((vc7) u.l(ThemeLocals.e)).l;
                     ProgressionText.b(s, null, ((ChartPalette) u.l(ThemeLocals.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, u, 0,
                             0, 131066);
                     u.s(false);

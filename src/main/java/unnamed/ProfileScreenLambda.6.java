@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.List;
@@ -149,12 +151,12 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
             ProgressionText.render(StringResources.string(R.string.onboarding_water_estimate, $composer), null, FormatHelper.palette($composer).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).h, $composer, 0, 0, 131066);
             // Builds the weight row's modifier: full width, rounded 14 background in the surface
             // colour, and 16 padding on one axis.
-            Arrangement2 f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, g00.h), 16.0f, 0.0f, 2);
+            Modifier f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, g00.h), 16.0f, 0.0f, 2);
             RowSlot rowSlot2 = ComposeNodes.centerVertically;
             BoxLayout boxLayout3 = StyleProvider.rowPolicy(PremiumOptions.start, rowSlot2, $composer, 48);
             int h = Long.hashCode($composer.T);
             ss4 localMap = $composer.n();
-            Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+            Modifier f2 = ComposeFactory.materialize($composer, f);
             ConfigDefaults.DEFAULT.getClass();
             // `l0` opens the row node, and the `S` flag picks `m` with the node factory or `u0`.
             // The four `ComposeApplier.set` calls then apply policy, locals, key hash and modifier
@@ -185,7 +187,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
             // The unit label follows the state's `weightUnit`. `KG` shows the kilogram string, and
             // every other value shows the pound string.
             String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == UnitSystem.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
-            TextStyle2 i2 = FormatHelper.typography($composer).i;
+            TextStyle i2 = FormatHelper.typography($composer).i;
             ProgressionText.render(weightUnitLabel, null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, i2, $composer, 0, 0, 131066);
             // Closes the weight row, so the activity field and hints that follow sit in the outer
             // column, not inside the row.
@@ -199,7 +201,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
             BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new ActionLambda((byte) 1)), ComposeNodes.top, $composer, 0);
             int h2 = Long.hashCode($composer.T);
             ss4 localMap2 = $composer.n();
-            Arrangement2 f3 = ComposeFactory.materialize($composer, a);
+            Modifier f3 = ComposeFactory.materialize($composer, a);
             $composer.l0();
             if ($composer.S) {
                 $composer.m(ColorTokens.nodeFactory);
@@ -213,7 +215,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
             IconPainter info = ArrowIcons.info();
             long hintTint = FormatHelper.palette($composer).secondaryText;
             // The 2 top padding nudges the icon down toward the text baseline.
-            Arrangement2 f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             FormatHelper.dimens($composer).getClass();
             IconComposable2.icon(info, null, BearColors.size(f4, 16.0f), hintTint, $composer, 48, 0);
             ProgressionText.render(StringResources.string(R.string.onboarding_water_disclaimer, $composer), null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).l, $composer, 0, 0, 131066);
@@ -304,7 +306,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                         tag = ColorUtilsKt.groupedString($composer, 1093111890, R.string.water_stats_best_year, $composer, false);
                     }
                 }
-                Arrangement2 fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 ClickInteraction interaction = new ClickInteraction(0);
                 // A new `RowTapAction` for this year is built and passed to `r0` only when the
                 // click handler or the year reports a change, or `S()` yields EMPTY. Otherwise the
@@ -317,12 +319,12 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 }
                 // The click modifier wraps the full-width row, and the 16 and 12 padding is
                 // applied outside it, so the padded edges also respond to taps.
-                Arrangement2 f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
+                Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
                 BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
-                Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+                Modifier f2 = ComposeFactory.materialize($composer, f);
                 ConfigDefaults.DEFAULT.getClass();
                 $composer.l0();
                 if ($composer.S) {
@@ -341,11 +343,11 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 ComposeApplier.set(compositionLocalKey4, $composer, f2);
                 // The year column has the fixed `yearWidth` from `ProgressColors`, so progress
                 // bars in all rows start at the same x position.
-                Arrangement2 yearColumn = BearColors.width(ModifierCompanion.INSTANCE, ProgressColors.yearWidth);
+                Modifier yearColumn = BearColors.width(ModifierCompanion.INSTANCE, ProgressColors.yearWidth);
                 ColumnMeasure vd = ColumnPolicies.columnPolicy(PremiumOptions.top, ComposeNodes.start, $composer, 0);
                 int h2 = Long.hashCode($composer.T);
                 ss4 localMap2 = $composer.n();
-                Arrangement2 f3 = ComposeFactory.materialize($composer, yearColumn);
+                Modifier f3 = ComposeFactory.materialize($composer, yearColumn);
                 $composer.l0();
                 if ($composer.S) {
                     $composer.m(ColorTokens.nodeFactory);
@@ -358,13 +360,13 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 ComposeApplier.set(compositionLocalKey4, $composer, f3);
                 String valueOf = String.valueOf(yearNumber);
                 SettingsKey2 settingsKey2 = ThemeLocals2.typographyLocal;
-                TextStyle2 a2 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle a2 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 // The year number is limited to one line. The tag below it may take up to two
                 // lines.
                 ProgressionText.render(valueOf, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a2, $composer, 0, 24576, 114682);
                 if (tag != null) {
                     $composer.h0(-155231864);
-                    TextStyle2 a3 = ((vc7) $composer.l(settingsKey2)).m;
+                    TextStyle a3 = ((vc7) $composer.l(settingsKey2)).m;
                     ProgressionText.render(tag, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, a3, $composer, 0, 24960, 110586);
                 } else {
                     $composer.h0(-155124232);
@@ -386,7 +388,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 // 0.29f × 100 gives 28.999998, which truncates to 28, but with the offset it
                 // becomes 29.000998, which truncates to 29.
                 String label = StringResources.formatted(R.string.water_stats_label_value, new Object[]{volume, StringResources.formatted(R.string.water_stats_percent, new Object[]{Integer.valueOf((int) (saved * 100.0f + 0.001f))}, $composer)}, $composer);
-                TextStyle2 a4 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle a4 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.render(label, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a4, $composer, 0, 24576, 114682);
                 $composer.s(true);
                 index$iv = index;
@@ -440,12 +442,12 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                     $composer.h0(859397899);
                 }
                 $composer.s(false);
-                Arrangement2 f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
+                Modifier f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
                 BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
-                Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+                Modifier f2 = ComposeFactory.materialize($composer, f);
                 ConfigDefaults.DEFAULT.getClass();
                 $composer.l0();
                 if ($composer.S) {
@@ -465,11 +467,11 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 FormatHelper.dimens($composer).getClass();
                 // Each row starts with a 44-sized tile with a rounded 14 background in the tile
                 // colour. Its content is centred by a box policy.
-                Arrangement2 f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, g00.h);
+                Modifier f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, g00.h);
                 BoxMeasure tileMeasure = BoxPolicies.boxPolicy(ComposeNodes.center, false);
                 int h2 = Long.hashCode($composer.T);
                 ss4 localMap2 = $composer.n();
-                Arrangement2 f4 = ComposeFactory.materialize($composer, f3);
+                Modifier f4 = ComposeFactory.materialize($composer, f3);
                 $composer.l0();
                 if ($composer.S) {
                     $composer.m(ColorTokens.nodeFactory);
@@ -525,7 +527,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                     text = StringResources.plural(R.plurals.water_stats_ms_streak, days, new Object[]{Integer.valueOf(days)}, $composer);
                     $composer.s(false);
                 }
-                TextStyle2 a2 = FormatHelper.typography($composer).k;
+                TextStyle a2 = FormatHelper.typography($composer).k;
                 // The description fills the remaining width with weight 1. This pushes the date to
                 // the row's end.
                 ProgressionText.render(text, new FillLength(1.0f, true), palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, a2, $composer, 0, 0, 131064);
@@ -538,7 +540,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 }
                 String m = (String) date;
                 m.getClass();
-                TextStyle2 a3 = FormatHelper.typography($composer).l;
+                TextStyle a3 = FormatHelper.typography($composer).l;
                 ProgressionText.render(m, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a3, $composer, 0, 24576, 114682);
                 $composer.s(true);
                 index$iv = index;
@@ -660,7 +662,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
                 $composer.r0(toggle);
             }
             m22 onShowClick = (m22) toggle;
-            Arrangement2 fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ((HistoryTheme) $composer.l(ThemeLocals2.themeLocal)).getClass();
             // The button is full width with 20 top padding.
             cv7.n(text, onShowClick, ComposeFactory.paddingSides(fill, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, false, $composer, 0, 56);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -214,13 +216,13 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 						composer.s(false);
 						// The row fills the full width with 12 of vertical padding, and its
 						// children are spaced by 16 through the `ComposeShape` arrangement.
-						Arrangement2 mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
+						Modifier mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
 						RowSlot row = ComposeNodes.s;
 						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
 						PersistentHashMap currentCompositionLocalScope = composer.n();
-						Arrangement2 materialized = ComposeFactory.Y(composer, mod);
+						Modifier materialized = ComposeFactory.Y(composer, mod);
 						ConfigDefaults.d.getClass();
 						composer.l0();
 						boolean inserting = composer.S;
@@ -247,11 +249,11 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 						// The 44-sized badge box gets 14-corner shaping and the theme colour `f`.
 						// Its measure policy, local scope and hash are set up in the same sequence
 						// as the outer row.
-						Arrangement2 badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
+						Modifier badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
 						IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.c(ComposeNodes.m, false);
 						int badgeKeyHash = Long.hashCode(composer.T);
 						PersistentHashMap localScope = composer.n();
-						Arrangement2 materialized2 = ComposeFactory.Y(composer, badge);
+						Modifier materialized2 = ComposeFactory.Y(composer, badge);
 						composer.l0();
 						if (composer.S) {
 							composer.m(applier);
@@ -335,7 +337,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 							string = StringResources.z(R.string.stats_milestone_ratio, args5, composer);
 							composer.s(false);
 						}
-						TextStyle2 titleMedium = FormatHelper.I(composer).k;
+						TextStyle titleMedium = FormatHelper.I(composer).k;
 						long onSurface = colors.e;
 						// The title is limited to two lines and styled `titleMedium` in
 						// `colors.e`. It takes the row's remaining width through
@@ -353,7 +355,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 						// `getClass()` dereferences the value, so a null label fails here instead
 						// of inside the text call.
 						bearFormattedDate.getClass();
-						TextStyle2 labelMedium = FormatHelper.I(composer).l;
+						TextStyle labelMedium = FormatHelper.I(composer).l;
 						WeightTextField.b(bearFormattedDate, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 114682);
 						composer.s(true);
 						groupIndex = nextIndex;
@@ -707,7 +709,7 @@ public final class ProfileScreenLambda implements ComposeFunction3 {
 								composer.s(false);
 							} else {
 								composer.h0(247299767);
-								TextStyle2 bodySmall = ((UhTypography) composer.l(ThemeLocals2.e)).l;
+								TextStyle bodySmall = ((UhTypography) composer.l(ThemeLocals2.e)).l;
 								long onSurfaceVariant = ((ColorPalette) composer.l(ThemeLocals2.b)).f;
 								historyTheme.getClass();
 								WeightTextField.b(note, ComposeFactory.k0(modifier, 4.0F, 0.0F, 2), onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.Iterator;

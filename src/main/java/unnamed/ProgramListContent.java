@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -78,7 +81,7 @@ public final class ProgramListContent implements ClickCallback {
     /**
      * Kind 1. The slots are filled in parameter order.
      */
-    public ProgramListContent(RecordRegistry recordRegistry, LayoutState layoutState, TextStyle2 textStyle2, TextStyle2 textStyle22, Dimens dimens, ChartColors chartColors, ChartStyle chartStyle, AnimatableFloat animatableFloat, Bounds bounds, LocalTime localTime, Animatable animatable) {
+    public ProgramListContent(RecordRegistry recordRegistry, LayoutState layoutState, TextStyle textStyle2, TextStyle textStyle22, Dimens dimens, ChartColors chartColors, ChartStyle chartStyle, AnimatableFloat animatableFloat, Bounds bounds, LocalTime localTime, Animatable animatable) {
         this.kind = 1;
         this.first = recordRegistry;
         this.second = layoutState;
@@ -153,8 +156,8 @@ public final class ProgramListContent implements ClickCallback {
             case 1: {
                 RecordRegistry recordRegistry = (RecordRegistry) this.first;
                 LayoutState layoutState = (LayoutState) this.second;
-                TextStyle2 textStyle2 = (TextStyle2) this.third;
-                TextStyle2 textStyle22 = (TextStyle2) this.fourth;
+                TextStyle textStyle2 = (TextStyle) this.third;
+                TextStyle textStyle22 = (TextStyle) this.fourth;
                 Dimens dimens = (Dimens) this.fifth;
                 ChartColors chartColors = (ChartColors) this.sixth;
                 ChartStyle chartStyle = (ChartStyle) this.seventh;

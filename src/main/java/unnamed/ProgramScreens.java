@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +68,7 @@ public final class ProgressAnimation2 implements x22 {
         // inactive elements.
         long ambient = colors.outline;
         Phase phase = (Phase) this.third;
-        DrawScope2 $this$DrawScope2 = (DrawScope2) object;
+        DrawScope $this$DrawScope2 = (DrawScope) object;
         float time = palette.clock.getTime();
         // Despite its name this is a length, not a time: the smaller of width and height. Every
         // coordinate below is a fraction of it, so the drawing stays square and scales uniformly.
@@ -231,7 +233,7 @@ public final class ProgressAnimation2 implements x22 {
                 float qx = maxTime * 0.74f;
                 float top = maxTime * 0.13f;
                 float baseY3 = maxTime * 0.86f;
-                Path2 path2 = PathFactory.create();
+                Path path2 = PathFactory.create();
                 path2.moveTo(rim, top);
                 path2.lineTo(qx, top);
                 path2.lineTo(qx, baseY3);
@@ -532,7 +534,7 @@ public final class ProgressAnimation2 implements x22 {
                                         | Float.floatToRawIntBits(pinY) & 0xffffffffL, 0.0f, null, 0, 120);
                         // The check mark is a two-segment stroke in the surface color, drawn over
                         // the badge.
-                        Path2 check = PathFactory.create();
+                        Path check = PathFactory.create();
                         check.moveTo(Float.intBitsToFloat((int) (body.center() >> 32)) - percent * 2.8f, pinY);
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) - percent * 0.6f, bodyTop - percent * 6.8f);
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) + inset, bodyTop - percent * 11.2f);
@@ -643,7 +645,7 @@ public final class ProgressAnimation2 implements x22 {
                         float tileWidth = (span - 1) * cellGap + span * cell;
                         // Clipping to the board hides whatever part of a falling tile is still
                         // above the board's top edge.
-                        Path2 clip = PathFactory.create();
+                        Path clip = PathFactory.create();
                         Path2.addRect(clip, RectUtil.fromOffsetSize(boardTopLeft, boardSize));
                         CanvasState state = $this$DrawScope2.getDrawContext();
                         long savedSize = state.getSize();
@@ -684,7 +686,7 @@ public final class ProgressAnimation2 implements x22 {
                 float frameRadius = maxTime * 0.07f;
                 long radiusX = Float.floatToRawIntBits(frameRadius);
                 int radiusY = Float.floatToRawIntBits(frameRadius);
-                Path2 frame = PathFactory.create();
+                Path frame = PathFactory.create();
                 Path2.addRoundRect(frame, RoundRectUtil.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
                         RectUtil.fromOffsetSize(frameTopLeft, frameSize)));
                 DrawScope2.drawPath($this$DrawScope2, frame, colors.surface, null, 60);
@@ -851,7 +853,7 @@ public final class ProgressAnimation2 implements x22 {
                 ChartPalette configuredPalette = (ChartPalette) obj2;
                 Wave configuredColors = (Wave) obj3;
                 ArrayList itemColors = (ArrayList) obj;
-                DrawScope2 $this$DrawScope22 = (DrawScope2) object;
+                DrawScope $this$DrawScope22 = (DrawScope) object;
                 $this$DrawScope22.getClass();
                 float masterTime;
                 if (z) {

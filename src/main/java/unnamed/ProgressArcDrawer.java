@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+
 /**
  * Draws on a DrawScope. Kind 0 draws a progress ring. Any other kind draws a band filled up from
  * the bottom, topped by a line. The fraction is read from progress on each call, so each redraw
@@ -60,10 +63,10 @@ public final class ProgressArcDrawer implements Function1 {
           float fillWidth = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
           float fillHeight = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) - lineY;
           long fillSize = ((long) Float.floatToRawIntBits(fillWidth) << 32) | (Float.floatToRawIntBits(fillHeight) & 4294967295L);
-          DrawScope.drawRect(drawScope2, this.center, fillTopLeft, fillSize, 0.0f, null, 120);
+          DrawScope2.drawRect(drawScope2, this.center, fillTopLeft, fillSize, 0.0f, null, 120);
           long lineStart = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
           long lineEnd = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
-          DrawScope.drawLine(drawScope2, this.offset, lineStart, lineEnd, drawScope2.toPx(1.5f), 0, null, 496);
+          DrawScope2.drawLine(drawScope2, this.offset, lineStart, lineEnd, drawScope2.toPx(1.5f), 0, null, 496);
         }
         return unit;
     }

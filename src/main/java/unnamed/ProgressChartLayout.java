@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,12 +19,12 @@ import java.util.List;
  */
 public final class ProgressChartLayout {
     public final ChartMetrics metrics;
-    public final Path2 outline;
-    public final Path2 grid;
-    public final Path2 bars;
-    public final Path2 axis;
-    public final Path2 markers;
-    public final Path2 highlights;
+    public final Path outline;
+    public final Path grid;
+    public final Path bars;
+    public final Path axis;
+    public final Path markers;
+    public final Path highlights;
     public final FloatPair highlightRange;
     public final boolean hasHighlight;
     public final OffsetMath selectedPoint;
@@ -32,17 +33,17 @@ public final class ProgressChartLayout {
         List list = state.daily;
         int i = state.elapsed;
         metrics = new ChartMetrics(size, continuationHolder);
-        Path2 nativePath = PathFactory.create();
+        Path nativePath = PathFactory.create();
         outline = nativePath;
-        Path2 nativePath2 = PathFactory.create();
+        Path nativePath2 = PathFactory.create();
         grid = nativePath2;
-        Path2 nativePath3 = PathFactory.create();
+        Path nativePath3 = PathFactory.create();
         bars = nativePath3;
-        Path2 nativePath4 = PathFactory.create();
+        Path nativePath4 = PathFactory.create();
         axis = nativePath4;
-        Path2 nativePath5 = PathFactory.create();
+        Path nativePath5 = PathFactory.create();
         markers = nativePath5;
-        Path2 nativePath6 = PathFactory.create();
+        Path nativePath6 = PathFactory.create();
         highlights = nativePath6;
         // The outline is a fixed wave through fractions of the width and height, closed by passing
         // the bottom-right and bottom-left corners to ConcurrencyHelpers.drawLine.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.os.Build;
 import android.text.BoringLayout;
@@ -460,7 +462,7 @@ public abstract class ProgressionCards {
 			ComposeSetter.set(setModifier, composer, card5);
 
 			CompositionLocalKey textStyle = ThemeLocals.LOCAL_TYPOGRAPHY;
-			TextStyle2 headline = ((Typography) composer.consume(textStyle)).label;
+			TextStyle headline = ((Typography) composer.consume(textStyle)).label;
 			ProgressionText.text(
 					title, null, palette.primary, null,
 					0L,
@@ -499,7 +501,7 @@ public abstract class ProgressionCards {
 						composer);
 				// The caption style is copied with default-valued arguments and a bitmask flag, so
 				// only the properties whose mask bits are clear are overridden.
-				TextStyle2 cardBound = TextStyle2.copy(
+				TextStyle cardBound = TextStyle2.copy(
 						((Typography) composer.consume(textStyle)).caption,
 						0L, 0L,
 						null, null,

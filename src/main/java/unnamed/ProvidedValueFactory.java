@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class RecordWrapper {
     public final TextBlock block;
 
@@ -34,7 +36,7 @@ public final class RecordWrapper {
     public final int hashCode() {
         TextBlock textBlock = this.block;
         int textHash = textBlock.text.hashCode() * 31;
-        TextStyle2 textStyle2 = textBlock.style;
+        TextStyle textStyle2 = textBlock.style;
         SpanAttributes spanAttributes = textStyle2.spans;
         long size = spanAttributes.size;
         // Static reads kept so their holders are initialized in the same order

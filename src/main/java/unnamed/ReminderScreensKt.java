@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;
@@ -39,7 +41,7 @@ public abstract class ReminderScreensKt {
      * and it is then treated as null. Lists that fit in eight cells are always shown whole. Longer
      * lists are cut down while the remembered expanded flag is false.
      */
-    public static final void ReminderTimeRow(List entries, String selectedEntryId, Function1 onTimeClicked, Arrangement2 modifier, Function0 trailingAction, boolean allowExpand, Composer composer, int changed, int defaults) {
+    public static final void ReminderTimeRow(List entries, String selectedEntryId, Function1 onTimeClicked, Modifier modifier, Function0 trailingAction, boolean allowExpand, Composer composer, int changed, int defaults) {
         List visibleEntries = entries;
         // Both calls throw NullPointerException when entries or onTimeClicked is null, before
         // anything is composed.
@@ -60,7 +62,7 @@ public abstract class ReminderScreensKt {
             trailing = trailingAction;
             flags = dirtyWithStatic | (composer.j(trailingAction) ? 16384 : 8192);
         }
-        Arrangement2 usedModifier;
+        Modifier usedModifier;
         // If this check fails, nothing is emitted and the recompose lambda below gets the incoming
         // modifier unchanged.
         if (composer.X(flags & 1, (0x12493 & flags) != 74898)) {
@@ -134,12 +136,12 @@ public abstract class ReminderScreensKt {
             HabitGroups builtItems = CompositionHelpers.build(items);
             composer.s(false);
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Arrangement2 columnModifier = Canvas2.alpha(companion, 1.0F);
+            Modifier columnModifier = Canvas2.alpha(companion, 1.0F);
             ((HistoryTheme) composer.l(ThemeLocals2.LOCAL_THEME)).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ComposeShape(8.0F, true, new Preconditions((byte) 1)), ComposeNodes.COLUMN_ARRANGEMENT, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalValues localValues = composer.n();
-            Arrangement2 columnApplied = ComposeFactory.applyModifier(composer, columnModifier);
+            Modifier columnApplied = ComposeFactory.applyModifier(composer, columnModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.l0();
             if (composer.S) {
@@ -160,11 +162,11 @@ public abstract class ReminderScreensKt {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                Arrangement2 rowModifier = Canvas2.alpha(companion, 1.0F);
+                Modifier rowModifier = Canvas2.alpha(companion, 1.0F);
                 BoxLayout rowPolicy = StyleProvider.remember(OptionalSerializer.INSTANCE, ComposeNodes.ROW_ALIGNMENT, composer, 0);
                 int rowHashCode = Long.hashCode(composer.T);
                 CompositionLocalValues rowLocalValues = composer.n();
-                Arrangement2 rowApplied = ComposeFactory.applyModifier(composer, rowModifier);
+                Modifier rowApplied = ComposeFactory.applyModifier(composer, rowModifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.l0();
                 if (composer.S) {
@@ -187,7 +189,7 @@ public abstract class ReminderScreensKt {
                     BoxPolicy boxPolicy = BoxMeasurePolicy.measure(ComposeNodes.BOX_ALIGNMENT, false);
                     int cellHashCode = Long.hashCode(composer.T);
                     CompositionLocalValues cellLocalValues = composer.n();
-                    Arrangement2 cellApplied = ComposeFactory.applyModifier(composer, weight);
+                    Modifier cellApplied = ComposeFactory.applyModifier(composer, weight);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.l0();
                     if (composer.S) {
@@ -348,7 +350,7 @@ public abstract class ReminderScreensKt {
                 rememberedWave = created;
             }
             Wave wave = (Wave) rememberedWave;
-            Arrangement2 canvasSize = Canvas2.size(ModifierCompanion.Companion, 160.0F, 120.0F);
+            Modifier canvasSize = Canvas2.size(ModifierCompanion.Companion, 160.0F, 120.0F);
             // The drawing lambda captures the palette resolver, the wave, the tinted colors and
             // the dark flag, and is rebuilt whenever inputsChanged is true.
             boolean inputsChanged = composer.i(dark) | composer.h(chartPalette) | composer.h(wave) | composer.j(tinted);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RenderAction implements Lambda2 {
     public final byte variant;
     public final Object argument;
@@ -49,7 +51,7 @@ public final class RenderAction implements Lambda2 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ComposeNodes.defaultAlignment, false);
                     int keyHash = AnimationHelper.compositeKeyHash(composer2);
                     LocalValuesMap locals = composer2.currentLocals();
-                    Arrangement2 modifier = ComposeFactory.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposeFactory.materializeModifier(composer2, ModifierCompanion.INSTANCE);
                     // The node is started before any setter runs. While inserting, a new node is
                     // built from UiNode.FACTORY; otherwise the existing node is reused. The
                     // setters then apply the measure policy, locals, key hash and modifier to that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.DrawCache;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;

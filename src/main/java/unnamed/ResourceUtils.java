@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;

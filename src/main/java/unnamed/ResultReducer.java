@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Text-field callback wrapper. Variant 0 handles value changes; any other variant handles a
  * submitted message string.

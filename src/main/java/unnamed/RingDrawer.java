@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.Iterator;
 
 public final class RingDrawer implements SuspendFunction {
@@ -38,7 +39,7 @@ public final class RingDrawer implements SuspendFunction {
         float corePx = gearHolder.getDensity() * 66.0f;
         float teeth = gearHolder.getDensity() * 9.0f;
         float toothOuterR = corePx + teeth;
-        Path2 path = PathFactory.create();
+        Path path = PathFactory.create();
         int teethCount = 12;
         long center = (long) Float.floatToRawIntBits(outerR) << 32 | Float.floatToRawIntBits(outerR) & 0xffffffffL;
         // Each tooth is a closed quad; even teeth are wider and reach the full radius.

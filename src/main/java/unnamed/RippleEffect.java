@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.HashMap;
 
 public final class RippleEffect implements SuspendFunction {
@@ -37,7 +38,7 @@ public final class RippleEffect implements SuspendFunction {
     // Pairs of floats are packed into one long: first value in the high 32 bits, second in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        DrawScope drawScope2 = (DrawScope) obj;
         PositionRange bounds = BlockGridUi.resolveBounds(this.waveModifier, this.pulseStyle, this.shimmerTransition, this.pulseTrigger, this.shockwaveProgress, this.sparkParticles);
         float stroke = drawScope2.A(2.0f);
         long color = this.duration;

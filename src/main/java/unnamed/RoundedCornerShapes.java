@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.PercentCornerSize;
+
 public abstract class RoundedCornerShapes {
     public static final ElevationSpec pillShape;
     static {

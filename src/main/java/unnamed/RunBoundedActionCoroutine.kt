@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
 import java.util.concurrent.CancellationException
 
 // Runs [animation] on [animatable] from its current state and reports how it ended; a cancellation still ends the animation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class ScaleSpec {
     public final float scale;
     public final long transformOrigin;

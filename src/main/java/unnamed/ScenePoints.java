@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
@@ -85,7 +87,7 @@ public abstract class ScenePoints {
                 markerStep = null;
             }
             Canvas2 sceneColors = new Canvas2(featureColors.a, featureColors.a, colors.t, colors.u, colors.n, colors.r, colors.i, colors.i, colors.k, colors.t, colors.u, colors.k, colors.u, AnimationHelper.U(0.35f, colors.t, paintStyle.d), paintStyle.h, paintStyle.d, colors.c);
-            TextStyle2 textStyle = TextStyle2.a(((UhTypography) composer.l(ThemeLocals2.e)).m, featureColors.g, 0L, null, null, 0L, 0, 0L, null, 16777150);
+            TextStyle textStyle = TextStyle2.a(((UhTypography) composer.l(ThemeLocals2.e)).m, featureColors.g, 0L, null, null, 0L, 0, 0L, null, 16777150);
             String unitLabel = StringResources.z(R.string.home_scene_unit, new Object[]{FormatHelper.z(new TextValue(step, total.b), composer, 1)}, composer);
             String primaryLabel = chartLabels.f;
             // g is used only when f is null and current is positive; f null with current 0 leaves
@@ -147,7 +149,7 @@ public abstract class ScenePoints {
         }
     }
 
-    public static final void drawRipples(DrawScope2 scope, Canvas2 sceneColors, long center, float radius, long color) {
+    public static final void drawRipples(DrawScope scope, Canvas2 sceneColors, long center, float radius, long color) {
         // Radii of 0.1 or less draw nothing.
         if (radius <= 0.1f) {
             return;
@@ -169,7 +171,7 @@ public abstract class ScenePoints {
         DrawScope2.b0(scope, leafColor, OffsetMath.f(center, Float.floatToRawIntBits(up * 1.55f) & 4294967295L | leafX << 32), (long) Float.floatToRawIntBits(0.9f * radius) << 32 | Float.floatToRawIntBits(radius * 0.45f) & 4294967295L, 0.0f, null, 120);
     }
 
-    public static final void drawHighlight(DrawScope2 scope, PointerData layout, long topLeft, long color, float alpha) {
+    public static final void drawHighlight(DrawScope scope, PointerData layout, long topLeft, long color, float alpha) {
         // If scope.A(4) gives 8 and layout.c holds 100 by 40, the background is offset (8, 4) from
         // topLeft through OffsetMath.e, measures 116 by 48, and gets a corner value of 12 in both
         // halves.

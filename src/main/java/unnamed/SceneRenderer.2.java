@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.time.LocalTime;
@@ -135,7 +138,7 @@ public final class SceneRenderer implements x22 {
                 AnimatedValue pathJitter = (AnimatedValue) eighth;
                 AnimatedValue waveAlpha = (AnimatedValue) ninth;
                 lo4 visibleCountState = (lo4) tenth;
-                DrawScope2 drawScope2 = (DrawScope2) receiver;
+                DrawScope drawScope2 = (DrawScope) receiver;
                 drawScope2.getClass();
                 float time2 = chartPalette2.time.value();
                 // growHeightPx, the growth value, drives the stem bounce and the indicator pulse
@@ -385,7 +388,7 @@ public final class SceneRenderer implements x22 {
                         long tip = OffsetMath.plus(root,
                                 (long) Float.floatToRawIntBits(wave2 + tiltOffset) << 32
                                 | Float.floatToRawIntBits(-lean2) & 0xffffffffL);
-                        Path2 path = wave.stemPath;
+                        Path path = wave.stemPath;
                         // The shared stem path is reset before each peak reuses it.
                         path.reset();
                         int rootXBits = (int) (root >> 32);
@@ -569,7 +572,7 @@ public final class SceneRenderer implements x22 {
                 AnimatedValue sizePx2 = (AnimatedValue) eighth;
                 LabelState labelState2 = (LabelState) ninth;
                 RecordRegistry registry = (RecordRegistry) tenth;
-                DrawScope2 drawScope3 = (DrawScope2) receiver;
+                DrawScope drawScope3 = (DrawScope) receiver;
                 drawScope3.getClass();
                 List marks = scrollState.marks;
                 // The highlighted time is dropped unless the list state enables highlighting, and

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +91,7 @@ public final class SceneRenderer implements SuspendFunction {
                 SearchActions actions = (SearchActions) fourth;
                 ApiClientHolder queryState = (ApiClientHolder) fifth;
                 ApiClientHolder resultState = (ApiClientHolder) sixth;
-                DrawScope2 je = (DrawScope2) input;
+                DrawScope je = (DrawScope) input;
                 je.getClass();
                 SearchContent searchContent = new SearchContent(xa, rc, actions, queryState, resultState);
                 // The search section is added before the items and the placeholder, so it always
@@ -119,7 +121,7 @@ public final class SceneRenderer implements SuspendFunction {
                 HistoryStrings xa = (HistoryStrings) fifth;
                 List list = (List) first;
                 LocalDate date = (LocalDate) sixth;
-                DrawScope2 je = (DrawScope2) input;
+                DrawScope je = (DrawScope) input;
                 je.getClass();
                 // The row count comes from ho.entries, not from the captured list, which is handed
                 // to every WeekRow instead.
@@ -214,10 +216,10 @@ public final class SceneRenderer implements SuspendFunction {
                     DrawScope3.drawGlowArc(y, palette.waveColor, (((long) Float.floatToRawIntBits(7.0f * swell)) << 32) | (Float.floatToRawIntBits(dx) & 0xffffffffL), (((long) Float.floatToRawIntBits(4.0f * swell)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL), edge, 0, null, 496);
                     // The four parts are painted in this order, so each later path covers the ones
                     // before it where they overlap.
-                    DrawScope3.drawPath(y, (Path2) parts.method, palette.highlightColor, null, 60);
-                    DrawScope3.drawPath(y, (Path2) parts.headers, ColorAlpha.withAlpha(0.9f, kc.glowColor), null, 60);
-                    DrawScope3.drawPath(y, (Path2) parts.body, kc.trackColor, null, 60);
-                    DrawScope3.drawPath(y, (Path2) parts.cachedValue, ColorAlpha.withAlpha(0.55f, palette.deepColor), null, 60);
+                    DrawScope3.drawPath(y, (Path) parts.method, palette.highlightColor, null, 60);
+                    DrawScope3.drawPath(y, (Path) parts.headers, ColorAlpha.withAlpha(0.9f, kc.glowColor), null, 60);
+                    DrawScope3.drawPath(y, (Path) parts.body, kc.trackColor, null, 60);
+                    DrawScope3.drawPath(y, (Path) parts.cachedValue, ColorAlpha.withAlpha(0.55f, palette.deepColor), null, 60);
                     long shadeColor = palette.shadeColor;
                     float dy = -5.0f * swell;
                     // Both highlights start at (-5*swell, 0); the first is 10x8 swell with corner
@@ -363,7 +365,7 @@ public final class SceneRenderer implements SuspendFunction {
                         // to 0.35*halfW.
                         float halfW = span * 0.38f;
                         float bulge = (((float) Math.sin((time * 3.0f) + phaseOff)) * halfW) * 0.35f;
-                        Path2 path = PathFactory.create();
+                        Path path = PathFactory.create();
                         // Unpacks anchor: ex holds the x bits from the high word and ey the y bits
                         // from the low word.
                         int ex = (int) (anchor >> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 
 public final class ScheduleContent implements Function1 {
@@ -41,7 +42,7 @@ public final class ScheduleContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 listScope = (DrawScope2) obj;
+        DrawScope listScope = (DrawScope) obj;
         listScope.getClass();
         ApiClientHolder habitsState = this.theme;
         HeaderContent headerContent = new HeaderContent(this.palette, this.onHeaderAction, this.onNavigate, habitsState, this.settingsState, (byte) 0);

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 import android.text.format.Formatter;
 

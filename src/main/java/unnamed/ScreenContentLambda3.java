@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -171,7 +173,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             UnaryFunction amountCallback = (UnaryFunction) cached;
             // Placeholder text for the input field, taken from the string resources.
             String placeholder = Flags.stringResource(R.string.homewidget_amount_placeholder, composer0);
-            TextStyle2 textStyle = MathUtils.typography(composer0).input;
+            TextStyle textStyle = MathUtils.typography(composer0).input;
             InputOptions inputOptions = new InputOptions(0, 9, 7, 115);
             // The click action captures eight inputs, and any change among them rebuilds it. The
             // unit is compared by its ordinal so that an enum switch counts as a change.
@@ -204,7 +206,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               composer0.startReplaceGroup(1972014616);
             } else {
               composer0.startReplaceGroup(1972014617);
-              TextStyle2 labelStyle = MathUtils.typography(composer0).caption;
+              TextStyle labelStyle = MathUtils.typography(composer0).caption;
               WeightTextField.text(value1, null, MathUtils.textColors(composer0).secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer0, 0, 0, 131066);
             }
             // endGroup(false) closes the replace group, and the following endGroup(true) closes
@@ -213,7 +215,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             composer0.endGroup(true);
             // Unit label drawn to the right of the column.
             String unitText = LayoutHelpers.unitLabel(unit1, composer0);
-            TextStyle2 unitStyle = MathUtils.typography(composer0).body;
+            TextStyle unitStyle = MathUtils.typography(composer0).body;
             WeightTextField.text(unitText, null, MathUtils.textColors(composer0).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer0, 0, 0, 131066);
             // The check icon appears only when amount is non-null and the current text equals
             // amount formatted for unit1 and locale. Any difference, such as an extra digit, drops

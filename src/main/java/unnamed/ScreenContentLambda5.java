@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda5 implements Function2 {
-    public final Arrangement2 modifier;
+    public final Modifier modifier;
     public final ListStateHolder listState;
     public final ColorSet colors;
     public final TypographySet typography;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public ScreenContentLambda5(Arrangement2 modifier, ListStateHolder listState, ColorSet colors, TypographySet typography, FloatValueUpdater shapes, boolean enabled, InteractionTracker interactionSource, ArrangementStrategy elevation, HorizontalArrangement border, Function1 zoneId, int changedFlags, int changedFlagsHigh) {
+    public ScreenContentLambda5(Modifier modifier, ListStateHolder listState, ColorSet colors, TypographySet typography, FloatValueUpdater shapes, boolean enabled, InteractionTracker interactionSource, ArrangementStrategy elevation, HorizontalArrangement border, Function1 zoneId, int changedFlags, int changedFlagsHigh) {
         this.modifier = modifier;
         this.listState = listState;
         this.colors = colors;

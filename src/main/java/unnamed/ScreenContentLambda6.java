@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda6 implements BinaryFunction {
     /**
      * Selects the body in invoke. Kinds 0 through 3 have their own case, and 4 or any other value
@@ -58,7 +60,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     vd0 columnPolicy = ud0.a(emptyMarker, ComposeNodes.u, composer, 6);
                     int keyHash = AnimationHelper.O(composer);
                     ss4 localMap = composer.n();
-                    Arrangement2 columnModifier = ComposeFactory.Y(composer, modifierCompanion);
+                    Modifier columnModifier = ComposeFactory.Y(composer, modifierCompanion);
                     ConfigDefaults.DEFAULT.getClass();
                     // Opens the column node, branching on composer.S, the same flag that forces
                     // the key-hash write below. The two boxes below repeat this exact sequence.
@@ -93,7 +95,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     IntrinsicMeasurePolicy boxPolicy = y00.c(boxAlignment, false);
                     int keyHash2 = AnimationHelper.O(composer);
                     ss4 localMap2 = composer.n();
-                    Arrangement2 boxModifier = ComposeFactory.Y(composer, supportingText);
+                    Modifier boxModifier = ComposeFactory.Y(composer, supportingText);
                     composer.l0();
                     if (composer.S) {
                         composer.m(ColorTokens.X);
@@ -114,11 +116,11 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     // The second box's modifier comes from composeScope.a with ComposeNodes.w,
                     // then h0 with Palette2.a. This box reuses boxAlignment but builds its own
                     // policy, key hash and local map.
-                    Arrangement2 alignedModifier = ComposeFactory.h0(composeScope.a(modifierCompanion, ComposeNodes.w), Palette2.a);
+                    Modifier alignedModifier = ComposeFactory.h0(composeScope.a(modifierCompanion, ComposeNodes.w), Palette2.a);
                     IntrinsicMeasurePolicy boxPolicy2 = y00.c(boxAlignment, false);
                     int keyHash3 = AnimationHelper.O(composer);
                     ss4 localMap3 = composer.n();
-                    Arrangement2 boxModifier2 = ComposeFactory.Y(composer, alignedModifier);
+                    Modifier boxModifier2 = ComposeFactory.Y(composer, alignedModifier);
                     composer.l0();
                     if (composer.S) {
                         composer.m(ColorTokens.X);
@@ -176,7 +178,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 if (composer3.X(flags3 & 1, (flags3 & 3) != 2)) {
                     // Modifier chain for kind 3: second passes through k0 with 0 and 8, then
                     // ImageUtils.f, then od5.K with the ShapeSpec from third and true.
-                    Arrangement2 shapedModifier = od5.K(ImageUtils.f(ComposeFactory.k0((Arrangement2) second, 0.0f, 8.0f, 1)), (ShapeSpec) third, true);
+                    Modifier shapedModifier = od5.K(ImageUtils.f(ComposeFactory.k0((Modifier) second, 0.0f, 8.0f, 1)), (ShapeSpec) third, true);
                     ComposableLambda4 content3 = (ComposableLambda4) first;
                     // Uses the same column sequence as kind 0, but with
                     // OptionalSerializer.columnArrangement and flags 0, and with content3 emitted
@@ -184,7 +186,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     vd0 columnPolicy3 = ud0.a(OptionalSerializer.columnArrangement, ComposeNodes.u, composer3, 0);
                     int keyHash4 = AnimationHelper.O(composer3);
                     ss4 localMap4 = composer3.n();
-                    Arrangement2 columnModifier3 = ComposeFactory.Y(composer3, shapedModifier);
+                    Modifier columnModifier3 = ComposeFactory.Y(composer3, shapedModifier);
                     ConfigDefaults.DEFAULT.getClass();
                     composer3.l0();
                     if (composer3.S) {
@@ -218,7 +220,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     IntrinsicMeasurePolicy boxPolicy3 = y00.c(ComposeNodes.i, false);
                     int keyHash5 = AnimationHelper.O(composer4);
                     ss4 localMap5 = composer4.n();
-                    Arrangement2 boxModifier3 = ComposeFactory.Y(composer4, stateModifier);
+                    Modifier boxModifier3 = ComposeFactory.Y(composer4, stateModifier);
                     ConfigDefaults.DEFAULT.getClass();
                     composer4.l0();
                     if (composer4.S) {
@@ -248,7 +250,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
      * Kind 3 constructor: second is the base modifier, third is the shape, and first is the column
      * content.
      */
-    public ScreenContentLambda6(Arrangement2 second, ShapeSpec third, ComposableLambda4 first) {
+    public ScreenContentLambda6(Modifier second, ShapeSpec third, ComposableLambda4 first) {
         this.kind = 3;
         this.second = second;
         this.third = third;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda7 extends ContentBase implements BinaryFunction {
     public final Object key;
     public final ScreenState state;
@@ -105,7 +107,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
             MutableHolder isActiveSlot = (MutableHolder) paneSlot;
             EnterEffect modifier = spec.enter;
             float layer = spec.layer.floatValue();
-            Arrangement2 constraint = new AlphaModifier(layer, key);
+            Modifier constraint = new AlphaModifier(layer, key);
             boolean active = CoreUtils.areEqual(key, signalingOnItemSelected.getValue());
             isActiveSlot.current.setValue(active);
             // Entering: the selected key that is neither active nor the state's target key.
@@ -118,7 +120,7 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
             isActiveSlot.entering.setValue(entering);
             // The alpha modifier built from the spec's layer comes first in the chain, and the
             // active-state holder follows it.
-            Arrangement2 invalidation = constraint.then(isActiveSlot);
+            Modifier invalidation = constraint.then(isActiveSlot);
             boolean keyChanged = composer.changedInstance(key);
             Object eventScope = composer.rememberedValue();
             // The TagState is rebuilt when a different key instance arrives, and the SlotHolder

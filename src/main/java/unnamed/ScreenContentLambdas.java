@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.SheetState;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Instant;
@@ -975,14 +977,14 @@ public final class ScreenLambda implements ComposableFunction3 {
                             LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                             // Title and hint read their typography and colours from composition
                             // locals at the point they are drawn.
-                            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                             LocalKey colorsKey = AppTheme.LOCAL_COLORS;
                             long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                             TextKt.Text(categoriesTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, titleStyle, composer, 0, 0, 131066);
                             String categoriesHint = StringResources.text(R.string.onboarding_money_categories_hint,
                                     composer);
-                            TextStyle2 hintStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                             TextKt.Text(categoriesHint, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant,
                                     null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                             composer.endGroup(true);
@@ -999,7 +1001,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             if (!((Collection) onboarding.invalidAmounts).isEmpty()) {
                                 composer.beginGroup(-1851550343);
                                 String invalidText = StringResources.text(R.string.onboarding_money_invalid, composer);
-                                TextStyle2 invalidStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                                androidx.compose.ui.text.TextStyle invalidStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                                 TextKt.Text(invalidText, null, ((AppColors) composer.consume(colorsKey)).error, null, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, invalidStyle, composer, 0, 0, 131066);
                             } else {
@@ -1276,12 +1278,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
-                        TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         TextKt.Text(title, null, colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, labelStyle, composer, 0, 24960, 110586);
                         // The subtitle and badge styles are copies made with TextStyle2.copy from
                         // the theme's body and caption styles, not the theme styles themselves.
-                        TextStyle2 bodyStyle = TextStyle2.copy(((Typography) composer.consume(typographyKey)).bodyStyle,
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyle2.copy(((Typography) composer.consume(typographyKey)).bodyStyle,
                                 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         long subtitleColor = colors.onSurface;
                         ((Spacing) composer.consume(AppTheme.LOCAL_SPACING)).getClass();
@@ -1290,7 +1292,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         if (badge != null) {
                             composer.beginGroup(1119403880);
                             String badgeText = badge.text;
-                            TextStyle2 captionStyle = TextStyle2.copy(
+                            androidx.compose.ui.text.TextStyle captionStyle = TextStyle2.copy(
                                     ((Typography) composer.consume(typographyKey)).captionStyle, 0L, 0L, null, null, 0L,
                                     0, 0L, null, 16777151);
                             long badgeColor;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 public final class ScreenLambda implements BinaryFunction {
@@ -63,7 +64,7 @@ public final class ScreenLambda implements BinaryFunction {
                         remembered = new StringLambda(string, (byte)4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Arrangement2 modifier = ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (x22)remembered);
+                    Modifier modifier = ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (x22)remembered);
                     ComposableLambda4 content = (ComposableLambda4)source;
                     // The measure policy comes from BoxMeasurePolicy.of with
                     // ComposeNodes.ALIGNMENT and false, the same call case 9 makes.
@@ -128,7 +129,7 @@ public final class ScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // The background from k40.b and k40.c is applied first, then the ShapeValue
                     // payload.
-                    Arrangement2 modifier = ComposeFactory.applyShape(Canvas2.background(ModifierCompanion.INSTANCE, k40.b, k40.c), (ShapeValue)payload);
+                    Modifier modifier = ComposeFactory.applyShape(Canvas2.background(ModifierCompanion.INSTANCE, k40.b, k40.c), (ShapeValue)payload);
                     ComposableLambda4 content = (ComposableLambda4)source;
                     Object measurePolicy = OrientationProvider.remember(OptionalSerializer.CENTER, ComposeNodes.ROW_SLOT, composer, 54);
                     int keyHash = AnimationHelper.currentCompositeKeyHash(composer);
@@ -301,7 +302,7 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                     // The remembered sink is attached through AnimationHelper.onClick, where cases
                     // 0, 3 and 5 use ModifierHelper.clickable.
-                    Arrangement2 modifier = AnimationHelper.onClick(ModifierCompanion.INSTANCE, (x22)remembered);
+                    Modifier modifier = AnimationHelper.onClick(ModifierCompanion.INSTANCE, (x22)remembered);
                     ComposableLambda4 content = (ComposableLambda4)source;
                     Object measurePolicy = BoxMeasurePolicy.of(ComposeNodes.ALIGNMENT, false);
                     int keyHash = AnimationHelper.currentCompositeKeyHash(composer);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;
@@ -73,7 +75,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     }
 
     // Workout log buttons (branch 3)
-    public ScreenLambda4(Arrangement2 modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, ApiClientHolder exercisesById) {
+    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, ApiClientHolder exercisesById) {
         branch = 3;
         this.first = modifier;
         this.flag = saved;
@@ -129,7 +131,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                     // and applied to the node right after it is created or reused.
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Arrangement2 materialized = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier materialized = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.startNode();
                     // On a pass where inserting is true a new node comes from NODE_FACTORY;
@@ -147,7 +149,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                     // Intro paragraph in the theme's body style and text color; the trailing int
                     // arguments are passed unchanged to WeightTextField.text.
                     String intro = StringResources.getString(R.string.bw_consent_intro, composer);
-                    TextStyle2 typography = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                    TextStyle typography = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
                     WeightTextField.text(intro, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);
                     // Group around the section loop, closed by end(false) once the loop is done;
                     // it wraps one child node per pair, six here.
@@ -191,7 +193,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                         ColumnPolicy sectionPolicy = ColumnPolicies.create(new ComposeShape(2.0F, true, new ActionLambda((byte) 1)), alignment, composer, 6);
                         int sectionHash = Long.hashCode(composer.keyHash);
                         LocalsMap sectionLocals = composer.currentLocals();
-                        Arrangement2 sectionModifier = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier sectionModifier = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
                         ConfigDefaults.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,10 +206,10 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                         CanvasUtil.setKeyHash(sectionHash, composer, setKeyHash, composer);
                         ComposeApplier.set(setModifier, composer, sectionModifier);
                         String title = StringResources.getString(titleRes, composer);
-                        TextStyle2 titleStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
+                        TextStyle titleStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
                         WeightTextField.text(title, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String body = StringResources.getString(bodyRes, composer);
-                        TextStyle2 bodyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                        TextStyle bodyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
                         WeightTextField.text(body, null, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).mutedTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         composer.end(true);
                     }
@@ -215,14 +217,14 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                     // the outer column again.
                     composer.end(false);
                     String policy = StringResources.getString(R.string.bw_consent_policy, composer);
-                    TextStyle2 policyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
+                    TextStyle policyStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).title;
                     // The policy line is colored with linkColor from FEATURE_COLORS instead of the
                     // textColor used for the other texts in the sheet.
                     long linkColor = ((FeatureColors) composer.read(ThemeLocals2.FEATURE_COLORS)).linkColor;
                     ((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII)).getClass();
                     // The policy text's modifier chain is built inside out: clip to
                     // CornerShapes.rounded(10.0F), make it clickable, then pad with 0.0F and 4.0F.
-                    Arrangement2 clipped = RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(10.0F));
+                    Modifier clipped = RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(10.0F));
                     ClickInteraction source = new ClickInteraction(0);
                     // The click handler wraps uriHandler and is rebuilt only when uriHandler is a
                     // different instance or the slot still holds the empty marker, so repeated
@@ -233,29 +235,29 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                         onPolicyClick = new ListenerHolder(uriHandler, (byte) 0);
                         composer.updateRememberedValue(onPolicyClick);
                     }
-                    Arrangement2 clickable = CoroutineBuilders.clickable(clipped, false, null, source, (NoArgAction) onPolicyClick, 11);
-                    Arrangement2 policyModifier = ComposeFactory.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
+                    Modifier clickable = CoroutineBuilders.clickable(clipped, false, null, source, (NoArgAction) onPolicyClick, 11);
+                    Modifier policyModifier = ComposeFactory.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                     WeightTextField.text(policy, policyModifier, linkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, policyStyle, composer, 0, 0, 131064);
                     String check = StringResources.getString(R.string.bw_consent_check, composer);
                     // Check row: full width, clipped with the theme's corner radii at 14.0F,
                     // filled with panelColor, given a ClickableModifier from the flag and
                     // onToggleWeekly, then padded by 16.0F.
                     float cornerSize = 14.0F;
-                    Arrangement2 fullWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    Arrangement2 rounded = CanvasUtil.roundedClip((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII), cornerSize, fullWidth);
-                    Arrangement2 panel = Backgrounds.background(rounded, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).panelColor, CoroutineBuilders.DEFAULT_SHAPE);
+                    Modifier fullWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier rounded = CanvasUtil.roundedClip((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII), cornerSize, fullWidth);
+                    Modifier panel = Backgrounds.background(rounded, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).panelColor, CoroutineBuilders.DEFAULT_SHAPE);
                     ClickInteraction source2 = new ClickInteraction(1);
                     // One flag drives the checkbox, the row's ClickableModifier and the agree
                     // button, so all three show the same value.
                     boolean checked = flag;
                     // Tapping the row calls onToggleWeekly; flag is final, so the checkbox only
                     // changes when the caller builds a new instance with the new value.
-                    Arrangement2 rowModifier = ComposeFactory.paddingAll(panel.then(new ClickableModifier(checked, null, true, true, source2, onToggleWeekly)), 16.0F);
+                    Modifier rowModifier = ComposeFactory.paddingAll(panel.then(new ClickableModifier(checked, null, true, true, source2, onToggleWeekly)), 16.0F);
                     RowAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.keyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Arrangement2 rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -270,19 +272,19 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                     // The checkbox gets only the flag and no handler of its own; the click is
                     // taken by the row's ClickableModifier.
                     ConsentUi.checkBox(0, composer, checked);
-                    TextStyle2 checkStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
+                    TextStyle checkStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
                     long checkColor = ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor;
                     WeightTextField.text(check, new SupportingText(1.0F, true), checkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer, 0, 0, 131064);
                     // Closes the row node; the end(true) after the two buttons closes the outer
                     // column opened at the top.
                     composer.end(true);
                     String agree = StringResources.getString(R.string.bw_consent_agree, composer);
-                    Arrangement2 agreeWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier agreeWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // Agree calls onRestore and gets the check flag; Not now calls onClose with
                     // the Plain variant and false in that position.
                     ColorUtilsKt.button(agree, onRestore, agreeWidth, null, null, checked, composer, 384, 24);
                     String notNow = StringResources.getString(R.string.action_not_now, composer);
-                    Arrangement2 notNowWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier notNowWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     ColorUtilsKt.button(notNow, onClose, notNowWidth, null, ButtonVariant.Plain, false, composer, 24960, 40);
                     composer.end(true);
                 } else {
@@ -488,7 +490,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                         // that tag finds it whichever arm ran.
                         CoroutineBuilders.primaryButton(finish, onFinish, AnimationHelper.withTag(ModifierCompanion.INSTANCE, "onboarding_next"), false, false, false, composer4, 384, 56);
                         String skip = StringResources.getString(R.string.onboarding_reminders_skip, composer4);
-                        Arrangement2 skipWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        Modifier skipWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         ButtonVariant plainVariant = ButtonVariant.Plain;
                         ColorUtilsKt.button(skip, onSkip, AnimationHelper.withTag(skipWidth, "onboarding_reminders_skip"), null, plainVariant, false, composer4, 24960, 40);
                         composer4.end(false);
@@ -506,7 +508,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
             // Reached for branch 3 and for any value outside 0 to 2; the first argument here is a
             // MeasureScope2, not a ComposeScope.
             default: {  // branch 3: add exercise and discard/delete workout buttons
-                Arrangement2 modifier = (Arrangement2) first;
+                Modifier modifier = (Modifier) first;
                 OneArgAction addExercise = (OneArgAction) third;
                 WorkoutRecord workout = (WorkoutRecord) second;
                 WorkoutState state = (WorkoutState) fourth;
@@ -520,11 +522,11 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The caller's modifier gets paddingSides and then carries a column from an
                     // 8.0F ComposeShape holding the two buttons.
-                    Arrangement2 modifier2 = ComposeFactory.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier2 = ComposeFactory.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.COLUMN_ALIGNMENT, composer3, 0);
                     int hashCode4 = Long.hashCode(composer3.keyHash);
                     LocalsMap locals = composer3.currentLocals();
-                    Arrangement2 materialized = ComposeFactory.materialize(composer3, modifier2);
+                    Modifier materialized = ComposeFactory.materialize(composer3, modifier2);
                     ConfigDefaults.DEFAULT.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Duration;
@@ -246,7 +248,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (nameError != null) {
                 composer.startReplaceGroup(400732637);
                 final String errorText = StringResources.get(nameError == NameError.MISSING ? R.string.program_name_missing : R.string.program_name_too_long, composer);
-                final TextStyle2 caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
+                final TextStyle caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
                 SupportingText.text(errorText, null, colors.error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -265,7 +267,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (noDays) {
                 composer.startReplaceGroup(401086502);
                 final String emptyText = StringResources.get(R.string.program_days_empty, composer);
-                final TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
+                final TextStyle body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
                 SupportingText.text(emptyText, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -431,7 +433,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     final Object[] nameArgs = new Object[1];
                     final ProgramInfo info = item.info;
                     final String itemName = info.name;
-                    final TextStyle2 title = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
+                    final TextStyle title = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
                     nameArgs[0] = itemName;
                     final long mutedText = colors.mutedText;
                     // The name is drawn muted in the title style.
@@ -588,7 +590,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     if (point == null) {
                         composer.startReplaceGroup(-1951747898);
                         final String noProgress = StringResources.get(R.string.exercise_no_progress, composer);
-                        final TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
+                        final TextStyle body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
                         SupportingText.text(noProgress, null, ((HistoryStrings) composer.consume(ThemeLocals.colors)).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -617,7 +619,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         ComposeApplier.applyKeyHash(composer);
                         ComposeApplier.set(setModifier, composer, valueModifier);
                         final String valueText = ExerciseMetrics.formatValue(exercise, value, unitSystem, composer);
-                        final TextStyle2 headline = TextStyle2.copy(FormatHelper.typography(composer).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        final TextStyle headline = TextStyle2.copy(FormatHelper.typography(composer).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         SupportingText.text(valueText, null, FormatHelper.colors(composer).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, headline, composer, 0, 24576, 114682);
                         // first is the point at the start of the list and serves as the baseline
                         // for the change badge.
@@ -627,7 +629,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         if ((ChartPoint) state.getValue() != null) {
                             composer.startReplaceGroup(-1077132628);
                             final String dateText = point.date.format(dateFormatter);
-                            final TextStyle2 caption = FormatHelper.typography(composer).caption;
+                            final TextStyle caption = FormatHelper.typography(composer).caption;
                             SupportingText.text(dateText, null, FormatHelper.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -640,7 +642,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             changeArgs[0] = ExerciseMetrics.formatValue(exercise, Math.abs(value - firstValue), unitSystem, composer);
                             changeArgs[1] = first.date.format(dateFormatter);
                             final String text = StringResources.format(changeText, changeArgs, composer);
-                            final TextStyle2 label = FormatHelper.typography(composer).label;
+                            final TextStyle label = FormatHelper.typography(composer).label;
                             long textColor;
                             // Each color choice opens a group with its own key, so the two consume
                             // calls on either side never share a slot.
@@ -686,7 +688,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         else {
                             composer.startReplaceGroup(-1950317527);
                             final String singleText = StringResources.format(R.string.exercise_single_lifted, new Object[] { UnitLabelKt.formatWeight((int) single.doubleValue(), unitSystem, composer, 0) }, composer);
-                            final TextStyle2 caption = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                            final TextStyle caption = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                             SupportingText.text(singleText, null, FormatHelper.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -742,7 +744,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                     // the positive accent color, followed by the legend label.
                                     BoxMeasurePolicy.render(CoroutineBuilders.border(Canvas2.size(modifier, 8.0F), 1.5F, ((FeatureColors) composer.consume(ThemeLocals.accentColors)).positive, CornerShapes.circle), composer, 0);
                                     final String legendText = StringResources.get(R.string.exercise_real_single, composer);
-                                    final TextStyle2 label = ((UhTypography) composer.consume(ThemeLocals.typography)).label;
+                                    final TextStyle label = ((UhTypography) composer.consume(ThemeLocals.typography)).label;
                                     SupportingText.text(legendText, null, ((HistoryStrings) composer.consume(ThemeLocals.colors)).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -861,7 +863,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 UnitLabelKt.trendIcon(trend, null, composer, 0);
                             }
                             composer.endGroup(false);
-                            final TextStyle2 caption = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                            final TextStyle caption = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                             final long mutedText = ((HistoryStrings) composer.consume(colorsLocal)).mutedText;
                             SupportingText.text(statsText, new WeightModifier(1.0F, true), mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
                             // Closes the stats row node first, then the stats branch group.
@@ -976,7 +978,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         hintArgs[0] = ReminderScreensKt.formatTime(reminders.waterFrom, composer);
                         hintArgs[1] = ReminderScreensKt.formatTime(reminders.waterTo, composer);
                         final String waterHint = StringResources.format(R.string.onboarding_reminders_water_hint, hintArgs, composer);
-                        final TextStyle2 caption = typography.caption;
+                        final TextStyle caption = typography.caption;
                         SupportingText.text(waterHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -991,7 +993,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.HABITS, composer));
                         SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(774044053, new SectionContentLambda(onboardingState, reminders, habitState, habitEditState, (byte) 29), composer), composer, 3078, 4);
                         final String habitsHint = StringResources.get(R.string.onboarding_reminders_habits_hint, composer);
-                        final TextStyle2 caption = typography.caption;
+                        final TextStyle caption = typography.caption;
                         SupportingText.text(habitsHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -1004,7 +1006,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     ProgressionText.sectionHeader(0, 2, composer, null, StringResources.get(R.string.onboarding_reminders_days, composer));
                     SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(-1313682621, new ReminderDaysContent(reminders, onDaysChange, onboardingState, onStateChange), composer), composer, 3078, 4);
                     final String laterText = StringResources.get(R.string.onboarding_reminders_later, composer);
-                    final TextStyle2 caption = typography.caption;
+                    final TextStyle caption = typography.caption;
                     SupportingText.text(laterText, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
@@ -1159,7 +1161,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     }
                     if (statusText != null) {
                         composer.startReplaceGroup(252000955);
-                        final TextStyle2 caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
+                        final TextStyle caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
                         long statusColor;
                         // The error color is used when the status is a problem or save-failed
                         // text; the muted color is used for the duration text.

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;

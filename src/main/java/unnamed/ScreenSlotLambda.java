@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -175,7 +181,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // The modifier companion typed as Arrangement2. The branches use it as the empty starting
         // modifier that chains are built on.
-        Arrangement2 modifier = modifierCompanion;
+        Modifier modifier = modifierCompanion;
         // The single node factory passed to createNode whenever a layout node is first inserted.
         NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
@@ -226,7 +232,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         // setKeyHash belongs to this row's position.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        Arrangement2 rowModifier = ComposeFactory.materialize(composer, modifier);
+                        Modifier rowModifier = ComposeFactory.materialize(composer, modifier);
                         ComposeNode.INSTANCE.getClass();
                         // Opens a reusable node. On first composition (inserting) a new node is
                         // created, otherwise the existing one is reused. The four setters after
@@ -256,7 +262,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         // Copies the small typography style with one property changed. The bitmask
                         // tells copy which defaults to keep, so it has to match the argument
                         // positions.
-                        TextStyle2 countStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).small, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle countStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).small, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         // The counter turns the error colour only for TOO_LONG. Any other status,
                         // or no status, keeps the secondary text colour.
                         Texts.text(countText, null, lengthStatus == FieldLengthStatus.TOO_LONG ? colors.error : colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false,
@@ -270,19 +276,19 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         RoundedShape shape = RoundedShapes.rounded(14.0F);
                         String name = ((ExerciseState) exerciseState.getValue()).name;
                         String placeholder = StringResources.stringResource(R.string.exedit_name_placeholder, composer);
-                        TextStyle2 inputStyle = ((UhTypography) composer.consume(typographyKey)).input;
+                        TextStyle inputStyle = ((UhTypography) composer.consume(typographyKey)).input;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 0, 126);
                         // Any non-null length status tints the field, switches the background to
                         // errorSurface and adds a 1.5 border in the error colour. Without a
                         // status, the plain modifier is chained in place of the border, so the
                         // field keeps fieldSurface and no outline.
-                        Arrangement2 fieldModifier = Decorations.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(ErrorModifiers.errorTint(modifier, editorTheme, lengthStatus != null), 1.0F), shape), lengthStatus != null ? colors.errorSurface : colors.fieldSurface,
+                        Modifier fieldModifier = Decorations.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(ErrorModifiers.errorTint(modifier, editorTheme, lengthStatus != null), 1.0F), shape), lengthStatus != null ? colors.errorSurface : colors.fieldSurface,
                                 Widgets.plainShape).then(lengthStatus != null ? ModifierEffects.border(modifier, 1.5F, colors.error, shape) : modifier);
                         historyTheme.getClass();
                         // Pads the field by 16 and attaches exerciseSettings as its focus
                         // requester. The auto-focus effect at 202 targets this same object, so
                         // both must keep referring to one instance.
-                        Arrangement2 paddedField = ModifierOps.focusRequester(ComposeFactory.padding(fieldModifier, 16.0F), exerciseSettings);
+                        Modifier paddedField = ModifierOps.focusRequester(ComposeFactory.padding(fieldModifier, 16.0F), exerciseSettings);
                         // The name-change callback is rebuilt only when the view model instance
                         // changed or nothing was cached. Otherwise the same lambda object is
                         // passed to the field on every run.
@@ -331,7 +337,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(-436299913);
                             String errorText = StringResources.stringResource(lengthStatus == FieldLengthStatus.MISSING ? R.string.plan_name_missing
                                     : R.string.program_name_too_long, composer);
-                            TextStyle2 errorStyle = ((UhTypography) composer.consume(typographyKey)).small;
+                            TextStyle errorStyle = ((UhTypography) composer.consume(typographyKey)).small;
                             Texts.text(errorText, null, colors.error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                                     131066);
                             composer.end(false);
@@ -469,15 +475,15 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(-1673332701);
                             Decor.divider(0, 1, composer, null);
                             String networkLabel = StringResources.stringResource(R.string.photo_backup_network, composer);
-                            TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).label;
+                            TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).label;
                             long mutedColor = ((HistoryStrings) composer.consume(ThemeLocals2.PALETTE)).mutedText;
                             Texts.text(networkLabel, ComposeFactory.paddedEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                            Arrangement2 rowPadding = ComposeFactory.paddingAxes(companion, 0.0F, 8.0F, 1);
+                            Modifier rowPadding = ComposeFactory.paddingAxes(companion, 0.0F, 8.0F, 1);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), UiStatics.alignTop, composer, 0);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalMap();
-                            Arrangement2 rowModifier = ComposeFactory.materialize(composer, rowPadding);
+                            Modifier rowModifier = ComposeFactory.materialize(composer, rowPadding);
                             ComposeNode.INSTANCE.getClass();
                             // Opens the radio row node. It stays open until end(true) at 360, and
                             // the enclosing replace group closes at 361.
@@ -593,7 +599,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(-1671549922);
                             IconLabel.render(StringProvider.cloudOff(), StringResources.pluralStringResource(R.plurals.photo_backup_not_here, missingCount, new Object[]{missingCount}, composer), composer, 0);
                             String downloadLabel = StringResources.stringResource(R.string.photo_backup_download_all, composer);
-                            Arrangement2 buttonModifier = ComposeFactory.paddedEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                            Modifier buttonModifier = ComposeFactory.paddedEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                             IconRef downloadIcon = StringProvider.download();
                             boolean notBusy = !backupStatus.busy;
                             // The download-all button uses the same busy flag as the switch, so
@@ -632,7 +638,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        Arrangement2 rowModifier = ComposeFactory.materialize(composer, modifier);
+                        Modifier rowModifier = ComposeFactory.materialize(composer, modifier);
                         ComposeNode.INSTANCE.getClass();
                         // Opens the outer row node. The node stays open until end(true) at 546,
                         // after the column and inner row nested below have been closed.
@@ -669,13 +675,13 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         // The category column takes weight 1 inside the row. It is clipped to a
                         // rounded 14 shape before being made clickable, so the click area follows
                         // the rounded corners, and a click runs onCategoryClick.
-                        Arrangement2 categoryModifier = Widgets.clickable(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), false, null, new ClickRole(0), onCategoryClick, 11);
+                        Modifier categoryModifier = Widgets.clickable(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), false, null, new ClickRole(0), onCategoryClick, 11);
                         // The column's key hash and locals are sampled before its node starts, in
                         // the same order as for the outer row.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiStatics.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentCompositionLocalMap();
-                        Arrangement2 columnModifier = ComposeFactory.materialize(composer, categoryModifier);
+                        Modifier columnModifier = ComposeFactory.materialize(composer, categoryModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -692,7 +698,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         RowMeasurePolicy innerRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap innerLocals = composer.currentCompositionLocalMap();
-                        Arrangement2 innerModifier = ComposeFactory.materialize(composer, modifier);
+                        Modifier innerModifier = ComposeFactory.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -706,7 +712,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         ThemeAccess.iconSizes(composer).getClass();
                         // The category icon is drawn at 40 even when the category is null.
                         Decor.categoryIcon(category, null, 40.0F, composer, 0, 2);
-                        TextStyle2 labelStyle = ThemeAccess.typography(composer).label;
+                        TextStyle labelStyle = ThemeAccess.typography(composer).label;
                         long categoryColor;
                         // With no category, the label uses the disabled text colour. Each colour
                         // is read inside its own group, and both are closed by the one end(false)
@@ -728,13 +734,13 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         composer.end(true);
                         composer.end(true);
                         String amount = amountInput.amount;
-                        TextStyle2 inputStyle = ThemeAccess.typography(composer).input;
+                        TextStyle inputStyle = ThemeAccess.typography(composer).input;
                         KeyboardOptions amountKeyboard = new KeyboardOptions(0, 9, 0, 123);
                         // The amount field is a fixed 96 by 40 with "0" as its placeholder. It has
                         // no keyboard-action callback, unlike the note field below.
                         Widgets.textField(amount, onAmountChange, "0", SizeModifiers.size(modifier, 96.0F, 40.0F), inputStyle, amountKeyboard, null, false, 6, 0, composer, 200064, 704);
                         String currency = amountLabel.currency;
-                        TextStyle2 smallStyle = ThemeAccess.typography(composer).small;
+                        TextStyle smallStyle = ThemeAccess.typography(composer).small;
                         Texts.text(currency, null, ThemeAccess.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                                 131066);
                         // The remove icon exists only when a remove callback was given, so passing
@@ -762,7 +768,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         if (amountInput.amountError != null) {
                             composer.startReplaceGroup(1221733009);
                             String invalidText = StringResources.stringResource(R.string.edit_amount_invalid, composer);
-                            TextStyle2 errorStyle = ThemeAccess.typography(composer).small;
+                            TextStyle errorStyle = ThemeAccess.typography(composer).small;
                             Texts.text(invalidText, null, ThemeAccess.colors(composer).error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                                     131066);
                             composer.end(false);
@@ -772,11 +778,11 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         }
                         String note = amountInput.note;
                         String noteLabel = StringResources.stringResource(R.string.edit_note, composer);
-                        TextStyle2 noteStyle = ThemeAccess.typography(composer).medium;
-                        Arrangement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        TextStyle noteStyle = ThemeAccess.typography(composer).medium;
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ThemeAccess.spacing(composer).getClass();
                         // The note field fills the width and is offset by 8 from the row above.
-                        Arrangement2 noteModifier = ComposeFactory.paddedEdges(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier noteModifier = ComposeFactory.paddedEdges(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         KeyboardOptions noteKeyboard = new KeyboardOptions(3, 0, 0, 126);
                         // The note field's keyboard action runs the Refreshable through a cached
                         // RefreshLambda with tag 4. The lambda is rebuilt only when the
@@ -814,7 +820,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Arrangement2 columnModifier = ComposeFactory.materialize(composer, companion);
+                        Modifier columnModifier = ComposeFactory.materialize(composer, companion);
                         ComposeNode.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -829,10 +835,10 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(UiStatics.setModifier, composer, columnModifier);
                         String hint = StringResources.stringResource(R.string.plan_weight_step_hint, composer);
-                        TextStyle2 hintStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).small;
+                        TextStyle hintStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).small;
                         long hintColor = colors.mutedText;
                         historyTheme.getClass();
-                        Arrangement2 hintModifier = ComposeFactory.paddedEdges(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier hintModifier = ComposeFactory.paddedEdges(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Object[] defaultArgs = new Object[1];
                         // The hint uses the muted colour and is padded by 8 on one edge to
                         // separate it from the options.
@@ -936,13 +942,13 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                         }
                         StatsViews.volumeHeader(volumeTitle, volume, units, shownCount, trendBadge, composer, 0);
                         historyTheme.getClass();
-                        Arrangement2 chartPadding = ComposeFactory.paddedEdges(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        Modifier chartPadding = ComposeFactory.paddedEdges(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         // The chart sits in a top-start box that does not propagate minimum
                         // constraints, offset by 20 on one edge from the header.
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiStatics.topStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        Arrangement2 boxModifier = ComposeFactory.materialize(composer, chartPadding);
+                        Modifier boxModifier = ComposeFactory.materialize(composer, chartPadding);
                         ComposeNode.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1048,7 +1054,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Arrangement2 columnModifier = ComposeFactory.materialize(composer, companion);
+            Modifier columnModifier = ComposeFactory.materialize(composer, companion);
             ComposeNode.INSTANCE.getClass();
             // Opens the outer column node. It stays open through the input row and the error line,
             // and is closed by end(true) at 864.
@@ -1075,7 +1081,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Arrangement2 rowModifier = ComposeFactory.materialize(composer, companion);
+            Modifier rowModifier = ComposeFactory.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1093,7 +1099,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             // The habit field takes weight 1 in the row. It is clipped to a rounded 14 shape,
             // filled with the card surface, padded by 16 and tagged "onboarding_habit_text" for
             // test lookup.
-            Arrangement2 fieldModifier = ModifierEffects.testTag(ComposeFactory.padding(Decorations.background(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), ThemeAccess.colors(composer).cardSurface, Widgets.plainShape), 16.0F), "onboarding_habit_text");
+            Modifier fieldModifier = ModifierEffects.testTag(ComposeFactory.padding(Decorations.background(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), ThemeAccess.colors(composer).cardSurface, Widgets.plainShape), 16.0F), "onboarding_habit_text");
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 7, 118);
             // The keyboard-action callback and the add-button callback are keyed on the same two
             // inputs. They differ only in the HabitInputLambda tag, 2 for the keyboard action and
@@ -1154,7 +1160,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                 composer.startReplaceGroup(888327196);
             } else {
                 composer.startReplaceGroup(888327197);
-                TextStyle2 errorStyle = ThemeAccess.typography(composer).small;
+                TextStyle errorStyle = ThemeAccess.typography(composer).small;
                 Texts.text(errorText, null, ThemeAccess.colors(composer).error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
             }
             composer.end(false);
@@ -1169,7 +1175,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                 ColumnMeasurePolicy habitsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 0);
                 int habitsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap habitsLocals = composer.currentCompositionLocalMap();
-                Arrangement2 habitsModifier = ComposeFactory.materialize(composer, companion);
+                Modifier habitsModifier = ComposeFactory.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1181,7 +1187,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
                 ComposeHelpers.setKeyHash(habitsKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, habitsModifier);
                 String yoursTitle = StringResources.stringResource(R.string.onboarding_habits_yours, composer);
-                TextStyle2 yoursStyle = ThemeAccess.typography(composer).label;
+                TextStyle yoursStyle = ThemeAccess.typography(composer).label;
                 Texts.text(yoursTitle, null, ThemeAccess.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, yoursStyle, composer, 0, 0, 131066);
                 // The chips are laid out in a flow row spaced 8 in both directions. Each chip's
                 // removal goes through onHabitRemove within the action scope captured by the chip
@@ -1199,7 +1205,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             ColumnMeasurePolicy ideasPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 0);
             int ideasKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap ideasLocals = composer.currentCompositionLocalMap();
-            Arrangement2 ideasModifier = ComposeFactory.materialize(composer, companion);
+            Modifier ideasModifier = ComposeFactory.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1211,7 +1217,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             ComposeHelpers.setKeyHash(ideasKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, ideasModifier);
             String ideasTitle = StringResources.stringResource(R.string.onboarding_habits_ideas, composer);
-            TextStyle2 ideasStyle = ThemeAccess.typography(composer).label;
+            TextStyle ideasStyle = ThemeAccess.typography(composer).label;
             Texts.text(ideasTitle, null, ThemeAccess.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ideasStyle, composer, 0, 0, 131066);
             // The idea chips receive the whole ideas map, the current state and the pick callback.
             // The state lets them depend on what has already been entered.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
 import java.util.ArrayList;
 
 // Returns false when the owner has an active node, the position is negative and the node

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class SectionLambda implements BinaryFunction {
     public final String text;
     public final x22 onClick;
     public final String contentDescription;
     public final Modifier3 modifier;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Shape3 shape;
     public final SuspendFunction0 colors;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class SectionLambda implements BinaryFunction {
     public final int flags;
     public final short size;
 
-    public SectionLambda(String str, x22 onClick, String str2, Modifier3 modifier3, TextStyle2 textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
+    public SectionLambda(String str, x22 onClick, String str2, Modifier3 modifier3, TextStyle textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
         this.text = str;
         this.onClick = onClick;
         this.contentDescription = str2;

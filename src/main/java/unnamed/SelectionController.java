@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class SelectionController {
     public TextRangeUtils selection;
     public final SelectionState state;

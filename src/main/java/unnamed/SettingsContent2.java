@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
      * Set only by the constructors: 0 for the Database constructor and 1 for the InsightViewModel

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class SettingsProvider extends Dimens {
-    public final Path2 source;
+import androidx.compose.ui.graphics.Path;
 
-    public SettingsProvider(Path2 path2) {
+public final class SettingsProvider extends Dimens {
+    public final Path source;
+
+    public SettingsProvider(Path path2) {
         this.source = path2;
     }
 

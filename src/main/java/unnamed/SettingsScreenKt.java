@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeNode;
+
 final class SizeElement extends NodeElement {
     public final float minWidth;
     public final float minHeight;

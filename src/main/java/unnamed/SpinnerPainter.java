@@ -6,17 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class SpinnerPainter implements SuspendFunction {
     public final long accentColor;
     public final long brush;
     public final long color;
-    public final Path2 path;
+    public final Path path;
     public final SpinnerPhase phase;
     public final LazyHolder progress;
     public final long secondaryColor;
     public final float size;
 
-    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path2 path, long brush, LazyHolder progress) {
+    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path path, long brush, LazyHolder progress) {
         this.size = size;
         this.color = color;
         this.phase = phase;
@@ -34,7 +37,7 @@ public final class SpinnerPainter implements SuspendFunction {
         // The stroke is one fifteenth of size before conversion to pixels, so a size of 30 gives
         // toPx(2).
         float stroke = scene.toPx(this.size / 15.0f);
-        DrawScope2 drawScope = scene.drawScope;
+        DrawScope drawScope = scene.drawScope;
         // Taking off half the stroke keeps rings inside the bounds. Example: a 100-pixel square
         // with a 6-pixel stroke gives radius 47.
         float radius = SizeMath.minDimension(drawScope.size()) / 2.0f - stroke / 2.0f;

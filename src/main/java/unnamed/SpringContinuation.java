@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 public final class SpringContinuation extends ContinuationImpl {
     public float startValue;
     public AnimationState target;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
 import android.animation.ValueAnimator;
 import android.view.View;
 

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -286,12 +289,12 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * and a ripple once it rests in a full meter. Needs the tag 22 holder, whose first holds the
      * MeterStyle that supplies every coordinate and second the Path2 used for the fill shape.
      */
-    public void drawWave(DrawScope2 scope, WaveColors colors, ColorPalette palette, ChartPalette chartPalette, AnimatedScaleState scaleState, float time,
+    public void drawWave(DrawScope scope, WaveColors colors, ColorPalette palette, ChartPalette chartPalette, AnimatedScaleState scaleState, float time,
             float progress, Float target) {
         long strokeColor = colors.d;
         long accentColor = colors.n;
         long fillColor = colors.c;
-        Path2 path = (Path2) second;
+        Path path = (Path) second;
         MeterStyle style = (MeterStyle) first;
         float capY = style.j;
         float top = style.i;

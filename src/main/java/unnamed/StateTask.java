@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -77,7 +81,7 @@ public final class StateTask implements TaskFunction {
      * The caller supplies the branch; the slot layout (layouter, text, style, extra, paint)
      * matches cases 6 and 7, where extra is read as chart colors or a record source.
      */
-    public StateTask(TextLayouter layouter, String text, TextStyle2 textStyle, Object extra, PaintStyle paintStyle, byte branch) {
+    public StateTask(TextLayouter layouter, String text, TextStyle textStyle, Object extra, PaintStyle paintStyle, byte branch) {
         this.branch = branch;
         this.first = layouter;
         this.second = text;
@@ -193,7 +197,7 @@ public final class StateTask implements TaskFunction {
                     ScreenNavigator navigator = (ScreenNavigator) third;
                     TaskFunction callback = (TaskFunction) second;
                     Slot groupSlot = (Slot) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     // getClass acts as a null check on the scope before any item is added.
                     scope.getClass();
                     // isEqual against FALSE means only an explicit false shows the sign-in item
@@ -298,7 +302,7 @@ public final class StateTask implements TaskFunction {
                 case 6: {
                     TextLayouter layouter = (TextLayouter) first;
                     String text = (String) second;
-                    TextStyle2 textStyle = (TextStyle2) third;
+                    TextStyle textStyle = (TextStyle) third;
                     ChartColors chartColors = (ChartColors) fourth;
                     PaintStyle paintStyle = (PaintStyle) fifth;
                     ContinuationHolder holder = (ContinuationHolder) arg;
@@ -310,7 +314,7 @@ public final class StateTask implements TaskFunction {
                 case 7: {
                     TextLayouter layouter = (TextLayouter) first;
                     String text = (String) second;
-                    TextStyle2 textStyle = (TextStyle2) third;
+                    TextStyle textStyle = (TextStyle) third;
                     RecordSource recordSource = (RecordSource) fourth;
                     PaintStyle paintStyle = (PaintStyle) fifth;
                     ContinuationHolder holder = (ContinuationHolder) arg;
@@ -351,7 +355,7 @@ public final class StateTask implements TaskFunction {
                     return Boolean.valueOf(sample != null);
                 }
                 case 9: {
-                    Path2 basePath = (Path2) first;
+                    Path basePath = (Path) first;
                     Map map = (Map) second;
                     Segments segments = (Segments) third;
                     Set set = (Set) fourth;
@@ -376,7 +380,7 @@ public final class StateTask implements TaskFunction {
                         // First pass: layers in neither set are drawn in the dot color.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer = (LayerKey) entry.getKey();
-                            Path2 layerPath = (Path2) entry.getValue();
+                            Path layerPath = (Path) entry.getValue();
                             if (!set.contains(layer)) {
                                 if (!ignoreLayers.contains(layer)) {
                                     DrawScope3.drawPath$default(drawScope, layerPath, dotLayerColor, null, 60);
@@ -388,7 +392,7 @@ public final class StateTask implements TaskFunction {
                         // color over the dot layers.
                         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer2 = (LayerKey) entry2.getKey();
-                            Path2 layerPath2 = (Path2) entry2.getValue();
+                            Path layerPath2 = (Path) entry2.getValue();
                             if (ignoreLayers.contains(layer2) && !set.contains(layer2)) {
                                 DrawScope3.drawPath$default(drawScope, layerPath2, lineLayerColor, null, 60);
                             }
@@ -398,7 +402,7 @@ public final class StateTask implements TaskFunction {
                         // selected layers always end up on top, even those also in ignoreLayers.
                         for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer3 = (LayerKey) entry3.getKey();
-                            Path2 layerPath3 = (Path2) entry3.getValue();
+                            Path layerPath3 = (Path) entry3.getValue();
                             if (set.contains(layer3)) {
                                 DrawScope3.drawPath$default(drawScope, layerPath3, selectedColor, null, 60);
                             }
@@ -422,7 +426,7 @@ public final class StateTask implements TaskFunction {
                     ExerciseDefinition exerciseDefinition = (ExerciseDefinition) third;
                     RecurringEditViewModel viewModel = (RecurringEditViewModel) second;
                     ShapeTokens shapeTokens = (ShapeTokens) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // The photo header item is added only when the photo is not hidden; the photo
                     // rows are added in either case.
@@ -475,7 +479,7 @@ public final class StateTask implements TaskFunction {
                     long tickColor = meter.tickColor;
                     PaintStyle paintStyle = (PaintStyle) second;
                     TextLayouter layouter = (TextLayouter) fourth;
-                    TextStyle2 textStyle = (TextStyle2) fifth;
+                    TextStyle textStyle = (TextStyle) fifth;
                     DrawScope3 drawScope = (DrawScope3) arg;
                     drawScope.getClass();
                     layouter.getClass();
@@ -492,7 +496,7 @@ public final class StateTask implements TaskFunction {
                     // The wave is drawn in full color first, then the timeline path in the same
                     // color at 36 percent alpha.
                     wavePaths.draw(drawScope, waveColor, paintStyle);
-                    DrawScope3.drawPath$default(drawScope, (Path2) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
+                    DrawScope3.drawPath$default(drawScope, (Path) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
                     // The loop starts at hour 0 and steps by 3 until it reaches this last element;
                     // a negative result skips the tick loop entirely.
                     int lastHour = Progressions.lastElement(0, 24, 3);
@@ -673,7 +677,7 @@ public final class StateTask implements TaskFunction {
                                         return null;
                                     }
                                     DrawScope3.drawCircle(drawScope, filledBar, drawRadius, centerOffset, 0.0f, null, 0, 120);
-                                    Path2 checkMark = PathFactory.create();
+                                    Path checkMark = PathFactory.create();
                                     // The check mark is built from the packed center: it starts
                                     // left of center, dips below it, and rises to the upper right,
                                     // each point scaled by the drawn radius.
@@ -742,7 +746,7 @@ public final class StateTask implements TaskFunction {
                     String str = (String) second;
                     ValueHolder valueHolder = (ValueHolder) third;
                     TaskFunction callback = (TaskFunction) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Reached for branch 17 and any other unmatched branch; adds one row per habit
                     // in the current state, each rendered with the captured date, text, value

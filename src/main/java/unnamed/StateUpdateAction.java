@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class StateUpdateAction implements Function1 {
@@ -53,7 +55,7 @@ public final class StateUpdateAction implements Function1 {
                cache.setText(text);
                ParagraphBuilder builder = cache.builder();
                if (builder != null) {
-                  TextStyle2 style = node.style;
+                  TextStyle style = node.style;
                   FontFamilyResolver fontFamilyResolver = node.fontFamilyResolver;
                   int overflow = node.overflow;
                   boolean softWrap = node.softWrap;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Month;
@@ -86,7 +87,7 @@ public final class StatsCalendar implements ComposeFunction3 {
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.getCompositionContext();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 columnModifier = ModifierLayout.composeModifier(composer, modifier);
+            Modifier columnModifier = ModifierLayout.composeModifier(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             // A node is created only when the composer is inserting, as on first composition. On
             // recomposition useNode reuses the existing node. The four setters must then run in
@@ -108,7 +109,7 @@ public final class StatsCalendar implements ComposeFunction3 {
             RowPolicy headerPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap headerLocals = composer.getCompositionContext();
-            Arrangement2 headerModifier = ModifierLayout.composeModifier(composer, modifier);
+            Modifier headerModifier = ModifierLayout.composeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -150,7 +151,7 @@ public final class StatsCalendar implements ComposeFunction3 {
                     composer.updateRememberedValue(label);
                 }
                 String monthLabel = (String) label;
-                TextStyle2 micro = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).micro;
+                androidx.compose.ui.text.TextStyle micro = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).micro;
                 long labelColor = ((HistoryStrings) composer.consume(ThemeLocals2.CHART_PALETTE)).color;
                 // Weight 1.0 with fill, so each initial takes an equal share of the row width,
                 // like the weighted cells below.
@@ -185,7 +186,7 @@ public final class StatsCalendar implements ComposeFunction3 {
                 RowPolicy rowPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.getCompositionContext();
-                Arrangement2 rowModifier = ModifierLayout.composeModifier(composer, modifier);
+                Modifier rowModifier = ModifierLayout.composeModifier(composer, modifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -200,7 +201,7 @@ public final class StatsCalendar implements ComposeFunction3 {
                 // Only the last two digits of the year reach the format string. For example, 2024
                 // becomes the argument 24 for stats_year_label.
                 String yearLabel = StringResources.format(R.string.stats_year_label, new Object[]{yearRow.year % 100}, composer);
-                TextStyle2 yearStyle = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                androidx.compose.ui.text.TextStyle yearStyle = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long yearColor = ((HistoryStrings) composer.consume(ThemeLocals2.CHART_PALETTE)).color;
                 WeightTextField.text(yearLabel, Canvas2.sized(modifier, 30.0F), yearColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         yearStyle, composer, 48, 0, 131064);
@@ -238,10 +239,10 @@ public final class StatsCalendar implements ComposeFunction3 {
                     String monthName = (String) formatted;
                     // Weight 1.0 shares the row width equally between cells; 20.0 is the size
                     // passed to sizeIn.
-                    Arrangement2 sizedCell = Canvas2.sizeIn(new SupportingText(1.0F, true), 20.0F);
+                    Modifier sizedCell = Canvas2.sizeIn(new SupportingText(1.0F, true), 20.0F);
                     ArrangementSpec palette = this.palette;
-                    Arrangement2 clippedCell = RoomFlowsKt.withPalette(sizedCell, palette);
-                    Arrangement2 cellFill;
+                    Modifier clippedCell = RoomFlowsKt.withPalette(sizedCell, palette);
+                    Modifier cellFill;
                     // The cell style depends on where the index falls. With first = 2 and last =
                     // 9, indexes 0–1 (January, February) get no fill. Indexes 10–11 get the fadeTo
                     // styling, and indexes 2–9 are filled and clickable. Each branch opens its own
@@ -260,7 +261,7 @@ public final class StatsCalendar implements ComposeFunction3 {
                         composer.startGroup(773491100);
                         // The fill color comes from colors at this month's level, drawn with the
                         // shared shape.
-                        Arrangement2 background = ViewModelScopes.background(modifier, ((ColorAlpha) colors.get(colorIndex)).value, shape);
+                        Modifier background = ViewModelScopes.background(modifier, ((ColorAlpha) colors.get(colorIndex)).value, shape);
                         ClickInteraction interaction = new ClickInteraction(0);
                         DayClickHandler onMonthClick = this.onMonthClick;
                         // The click action is rebuilt only if the handler or this cell's YearMonth
@@ -277,7 +278,7 @@ public final class StatsCalendar implements ComposeFunction3 {
                     }
                     // The modifiers run in order: size, then palette, then the branch's fill or
                     // click modifier.
-                    Arrangement2 cell = clippedCell.then(cellFill);
+                    Modifier cell = clippedCell.then(cellFill);
                     // The per-cell action is keyed on the row, the month index and the formatted
                     // name, so a new WeekCellAction is created only when one of these changes.
                     boolean describeChanged = composer.changedInstance(yearRow) | composer.changedInt(monthIndex) | composer.changed(monthName);
@@ -303,12 +304,12 @@ public final class StatsCalendar implements ComposeFunction3 {
             ((HistoryTheme) composer.consume(historyLocal)).getClass();
             // The legend row gets 16.0 of top padding, set as the second of the four padding
             // values.
-            Arrangement2 legendPadding = ModifierLayout.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier legendPadding = ModifierLayout.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ((HistoryTheme) composer.consume(historyLocal)).getClass();
             RowPolicy legendPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
             int legendKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap legendLocals = composer.getCompositionContext();
-            Arrangement2 legendModifier = ModifierLayout.composeModifier(composer, legendPadding);
+            Modifier legendModifier = ModifierLayout.composeModifier(composer, legendPadding);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -321,7 +322,7 @@ public final class StatsCalendar implements ComposeFunction3 {
             CanvasUtil.update(legendKeyHash, composer, setCompositeKey, composer);
             ComposeApplier.set(setModifier, composer, legendModifier);
             String lessLabel = StringResources.get(R.string.stats_less, composer);
-            TextStyle2 lessStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
+            androidx.compose.ui.text.TextStyle lessStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
             long lessColor = ((HistoryStrings) composer.consume(ThemeLocals2.CHART_PALETTE)).color;
             ((HistoryTheme) composer.consume(historyLocal)).getClass();
             // End padding of 4.0 separates "less" from the first swatch.
@@ -336,7 +337,7 @@ public final class StatsCalendar implements ComposeFunction3 {
             }
             composer.endGroup(false);
             String moreLabel = StringResources.get(R.string.stats_more, composer);
-            TextStyle2 moreStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
+            androidx.compose.ui.text.TextStyle moreStyle = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
             long moreColor = ((HistoryStrings) composer.consume(ThemeLocals2.CHART_PALETTE)).color;
             ((HistoryTheme) composer.consume(ThemeLocals2.HISTORY)).getClass();
             // Start padding of 4.0 separates the last swatch from "more".

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.BlurMaskFilter;
 
 import dev.veltelio.doba.staging.R;
@@ -115,12 +118,12 @@ public abstract class StatsComposablesKt {
             // REACHED gets full accent, PARTIAL 0.42, LOW 0.2 and NONE 0.1 alpha. Only the cell
             // equal to today gets a 1.5-unit accent border in the same shape, so the border
             // follows the rounded corners.
-            Arrangement2 cellModifier = ViewModelScopes.background(RoomFlowsKt.clip(AspectRatios.aspectRatio(Canvas2.fillMaxWidth(modifier, 1.0F), 1.25F), shape),
+            Modifier cellModifier = ViewModelScopes.background(RoomFlowsKt.clip(AspectRatios.aspectRatio(Canvas2.fillMaxWidth(modifier, 1.0F), 1.25F), shape),
                     future ? ColorAlpha.withAlpha(0.0F, colors.accent)
                     : level == reached ? colors.accent : level == partial ? ColorAlpha.withAlpha(0.42F, colors.accent) : level == low ? ColorAlpha.withAlpha(0.2F, colors.accent) : ColorAlpha.withAlpha(0.1F, colors.accent),
                     CoroutineBuilders.rectangleShape).then(isToday ? AnimationHelper.border(modifier, 1.5F, colors.accent, shape) : modifier);
             EmptyMarker empty = ComposerMarkers.EMPTY;
-            Arrangement2 clickModifier;
+            Modifier clickModifier;
             // A click target exists only for past or current days with a positive total. The else
             // branch still opens and closes an empty replace group under its own key. That way a
             // cell that switches between clickable and not changes a group key rather than the
@@ -144,7 +147,7 @@ public abstract class StatsComposablesKt {
                 composer.end(false);
                 clickModifier = modifier;
             }
-            Arrangement2 combined = cellModifier.then(clickModifier);
+            Modifier combined = cellModifier.then(clickModifier);
             // The semantics lambda holds the description string and is replaced only when that
             // string differs from the remembered one, so spoken text and visible state stay in
             // step.
@@ -154,13 +157,13 @@ public abstract class StatsComposablesKt {
                 semantics = new ContentDescriptionSemantics(description, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+            Modifier semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
             // The day number sits in a box whose measure policy centers its child through
             // ComposeNodes.alignCentered.
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, semanticModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, semanticModifier);
             ConfigDefaults.DEFAULT.getClass();
             // Emits the box node. When the composer is inserting for the first time, a node is
             // created with NODE_CONSTRUCTOR; otherwise the existing node at this position is
@@ -185,7 +188,7 @@ public abstract class StatsComposablesKt {
             String dayText = String.valueOf(date.getDayOfMonth());
             // labelMd is copied twice. The second copy changes only the font weight: it is strong
             // when the goal is reached or the cell is today, and normal otherwise.
-            TextStyle2 style = TextStyle2.copy(TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), 0L, 0L,
+            androidx.compose.ui.text.TextStyle style = TextStyle2.copy(TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), 0L, 0L,
                     level != reached && !isToday ? FontWeights.weightNormal : FontWeights.weightStrong, null, 0L, 0, 0L, null, 16777211);
             // A REACHED cell has a full accent fill, so its number uses onAccent. Future days use
             // muted at 0.45 alpha, NONE days use plain muted, and PARTIAL and LOW days use accent
@@ -210,7 +213,7 @@ public abstract class StatsComposablesKt {
      * given modifier. The modifier's field is 0xe. The test (dirty & 3) != 2 is false only when
      * bit 1 is set and bit 0 is clear.
      */
-    public static final void Backdrop(Arrangement2 modifier, Composer composer, int changed) {
+    public static final void Backdrop(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-164991572);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -229,7 +232,7 @@ public abstract class StatsComposablesKt {
      * 2 units of spacing. title and value must not be null: the getClass calls throw a
      * NullPointerException before any group is opened.
      */
-    public static final void TitledValue(int changed, Composer composer, Arrangement2 modifier, String title, String value) {
+    public static final void TitledValue(int changed, Composer composer, Modifier modifier, String title, String value) {
         title.getClass();
         value.getClass();
         composer.startRestartGroup(-346410139);
@@ -241,7 +244,7 @@ public abstract class StatsComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ComposeShape(2.0F, true, new SpacingAlignment((byte) 1)), ComposeNodes.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, modifier);
+            Modifier materialized = ComposeFactory.materialize(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,14 +259,14 @@ public abstract class StatsComposablesKt {
             ComposeApplier.reconcileKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
             ComposerLocalsKey typographyKey = ThemeLocals2.localTypography;
-            TextStyle2 overline = ((UhTypography) composer.consume(typographyKey)).overline;
+            androidx.compose.ui.text.TextStyle overline = ((UhTypography) composer.consume(typographyKey)).overline;
             ComposerLocalsKey colorsKey = ThemeLocals2.localColors;
             // dirty & 0xe passes the title's own field to the text call as its first field. The
             // value text below gets dirty >> 3 & 0xe so it sees the value's field in the same
             // place.
             WeightTextField.text(title, null, ((FeatureColors) composer.consume(colorsKey)).muted, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, overline, composer, dirty & 0xe, 24576,
                     114682);
-            TextStyle2 valueStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).titleMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            androidx.compose.ui.text.TextStyle valueStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).titleMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(value, null, ((FeatureColors) composer.consume(colorsKey)).accent, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe,
                     24576, 114682);
             composer.end(true);
@@ -302,12 +305,12 @@ public abstract class StatsComposablesKt {
             long contentColor = up != 0 ? colors.onAccent : colors.accent;
             RoundedShape pill = CornerShapes.pill;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 background = ViewModelScopes.background(RoomFlowsKt.clip(modifier, pill), up != 0 ? colors.accent : ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
+            Modifier background = ViewModelScopes.background(RoomFlowsKt.clip(modifier, pill), up != 0 ? colors.accent : ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
             ComposerLocalsKey spacingKey = ThemeLocals2.localSpacing;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // The padding, 8 across and 2 down, comes after the clip and the background in the
             // chain, so the tinted pill also covers the padded area around the content.
-            Arrangement2 padded = ComposeFactory.paddingSymmetric(background, 8.0F, 2.0F);
+            Modifier padded = ComposeFactory.paddingSymmetric(background, 8.0F, 2.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             // The description lambda is created once and then replaced only when the formatted
@@ -316,7 +319,7 @@ public abstract class StatsComposablesKt {
                 semantics = new ContentDescriptionSemantics(description, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
+            Modifier semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
             RowSlot rowCenter = ComposeNodes.rowCenter;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // The arrow and the text are laid out in a row with 4 units between them, centered
@@ -324,7 +327,7 @@ public abstract class StatsComposablesKt {
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, semanticModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, semanticModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -429,7 +432,7 @@ public abstract class StatsComposablesKt {
                 // The size comes from the bounds in pixels converted by the current density. For
                 // left 30 and right 90 the box is toDp(60) wide; its height is handled the same
                 // way from top and bottom.
-                Arrangement2 sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), density.toDp(bounds.right - bounds.left), density.toDp(bounds.bottom - bounds.top));
+                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), density.toDp(bounds.right - bounds.left), density.toDp(bounds.bottom - bounds.top));
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
@@ -438,7 +441,7 @@ public abstract class StatsComposablesKt {
                 }
                 // Unlike the other cells here, this one uses semanticsWithMerge with false and a
                 // MergedDescriptionSemantics lambda holding the description.
-                Arrangement2 semanticModifier = ModifierHelper.semanticsWithMerge(sized, false, (Callback1) semantics);
+                Modifier semanticModifier = ModifierHelper.semanticsWithMerge(sized, false, (Callback1) semantics);
                 ClickInteraction interaction = new ClickInteraction(0);
                 // The action is rebuilt when the haptics object, the habit day or either callback
                 // holder differs; otherwise the remembered action is used again.
@@ -543,7 +546,7 @@ public abstract class StatsComposablesKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 materialized = ComposeFactory.materialize(composer, modifier);
+            Modifier materialized = ComposeFactory.materialize(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -562,7 +565,7 @@ public abstract class StatsComposablesKt {
             BoxLayout headerPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(6.0F, true, new SpacingAlignment((byte) 1)), rowTop, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues headerLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 headerModifier = ComposeFactory.materialize(composer, modifier);
+            Modifier headerModifier = ComposeFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -577,7 +580,7 @@ public abstract class StatsComposablesKt {
             Iterator labelIterator = CanvasUtil.setModifierAndIterate(composer, headerModifier, setModifier, -967921656, weekdayLabels);
             while (labelIterator.hasNext()) {
                 String label = (String) labelIterator.next();
-                TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
+                androidx.compose.ui.text.TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
                 long labelColor = colors.muted;
                 // Each label gets the same SupportingText(1.0F, true) modifier as the day cells,
                 // so the seven label columns take the same widths as the cell columns.
@@ -599,7 +602,7 @@ public abstract class StatsComposablesKt {
                 BoxLayout weekPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(6.0F, true, new SpacingAlignment((byte) 1)), rowTop, composer, 6);
                 int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues weekLocalValues = composer.currentCompositionLocalMap();
-                Arrangement2 weekModifier = ComposeFactory.materialize(composer, modifier);
+                Modifier weekModifier = ComposeFactory.materialize(composer, modifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -624,11 +627,11 @@ public abstract class StatsComposablesKt {
                     }
                     // Every cell box has weight 1 and a 1.25 aspect ratio, the same ratio DayCell
                     // uses, so empty and filled cells have the same height.
-                    Arrangement2 cellModifier = AspectRatios.aspectRatio(new SupportingText(1.0F, true), 1.25F);
+                    Modifier cellModifier = AspectRatios.aspectRatio(new SupportingText(1.0F, true), 1.25F);
                     IntrinsicMeasurePolicy cellPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues cellLocalValues = composer.currentCompositionLocalMap();
-                    Arrangement2 cellMaterialized = ComposeFactory.materialize(composer, cellModifier);
+                    Modifier cellMaterialized = ComposeFactory.materialize(composer, cellModifier);
                     ConfigDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -716,7 +719,7 @@ public abstract class StatsComposablesKt {
             SurfaceColors surfaceColors = FormatHelper.surfaceColors(composer);
             ShapeTokens spacing = FormatHelper.spacing(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 clipped = CanvasUtil.roundedClip(24.0F, composer, Canvas2.fillMaxWidth(modifier, 1.0F));
+            Modifier clipped = CanvasUtil.roundedClip(24.0F, composer, Canvas2.fillMaxWidth(modifier, 1.0F));
             long background;
             if (selected) {
                 background = colors.accentContainer;
@@ -726,14 +729,14 @@ public abstract class StatsComposablesKt {
             OutlineFactory rectangle = CoroutineBuilders.rectangleShape;
             // Padding comes after clickable in the chain, so the 16 units of padding around the
             // row are part of the area that can be tapped.
-            Arrangement2 clickable = CoroutineBuilders.clickable(ViewModelScopes.background(clipped, background, rectangle), false, null, new ClickInteraction(0), onClick, 11);
+            Modifier clickable = CoroutineBuilders.clickable(ViewModelScopes.background(clipped, background, rectangle), false, null, new ClickInteraction(0), onClick, 11);
             spacing.getClass();
-            Arrangement2 padded = ComposeFactory.padding(clickable, 16.0F);
+            Modifier padded = ComposeFactory.padding(clickable, 16.0F);
             RowSlot rowCenter = ComposeNodes.rowCenter;
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(12.0F, true, new SpacingAlignment((byte) 1)), rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, padded);
+            Modifier materialized = ComposeFactory.materialize(composer, padded);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -754,18 +757,18 @@ public abstract class StatsComposablesKt {
             ComposerSlot setModifier = ComposeNodes.setModifier;
             ComposeApplier.set(setModifier, composer, materialized);
             FormatHelper.shapes(composer).getClass();
-            Arrangement2 iconBox = CanvasUtil.roundedClip(14.0F, composer, Canvas2.size(modifier, 44.0F));
+            Modifier iconBox = CanvasUtil.roundedClip(14.0F, composer, Canvas2.size(modifier, 44.0F));
             long iconBackground;
             if (selected) {
                 iconBackground = colors.onAccent;
             } else {
                 iconBackground = colors.accentContainer;
             }
-            Arrangement2 iconBoxBackground = ViewModelScopes.background(iconBox, iconBackground, rectangle);
+            Modifier iconBoxBackground = ViewModelScopes.background(iconBox, iconBackground, rectangle);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues boxLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 boxMaterialized = ComposeFactory.materialize(composer, iconBoxBackground);
+            Modifier boxMaterialized = ComposeFactory.materialize(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -785,7 +788,7 @@ public abstract class StatsComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, ComposeNodes.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 columnMaterialized = ComposeFactory.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -796,11 +799,11 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(setLocalMap, composer, columnLocalValues);
             CanvasUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, columnMaterialized);
-            TextStyle2 titleStyle = FormatHelper.typography(composer).titleMd;
+            androidx.compose.ui.text.TextStyle titleStyle = FormatHelper.typography(composer).titleMd;
             // The title text gets the title's field moved to its first slot (dirty >> 3 & 0xe),
             // and the subtitle below gets dirty >> 6 & 0xe.
             WeightTextField.text(title, null, surfaceColors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-            TextStyle2 subtitleStyle = FormatHelper.typography(composer).bodySm;
+            androidx.compose.ui.text.TextStyle subtitleStyle = FormatHelper.typography(composer).bodySm;
             WeightTextField.text(subtitle, null, surfaceColors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.end(true);
             IconPainter arrow = AppIcons.trailingArrow();
@@ -836,23 +839,23 @@ public abstract class StatsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FeatureColors colors = (FeatureColors) composer.consume(ThemeLocals2.localColors);
             String description = HabitIconSpec.pluralStringResource(R.plurals.water_cd_streak, days, new Object[]{days}, composer);
-            Arrangement2 background = ViewModelScopes.background(RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.pill), ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
+            Modifier background = ViewModelScopes.background(RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.pill), ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
             ComposerLocalsKey spacingKey = ThemeLocals2.localSpacing;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
-            Arrangement2 padded = ComposeFactory.paddingSymmetric(background, 12.0F, 6.0F);
+            Modifier padded = ComposeFactory.paddingSymmetric(background, 12.0F, 6.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == ComposerMarkers.EMPTY) {
                 semantics = new ContentDescriptionSemantics(description, (byte) 11);
                 composer.updateRememberedValue(semantics);
             }
-            Arrangement2 semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
+            Modifier semanticModifier = ModifierHelper.semantics(padded, (Callback1) semantics);
             RowSlot rowCenter = ComposeNodes.rowCenter;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, semanticModifier);
+            Modifier materialized = ComposeFactory.materialize(composer, semanticModifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -870,7 +873,7 @@ public abstract class StatsComposablesKt {
             // its three leading arguments.
             ComposeFactory.leadingIcon(null, 0.0F, null, composer, 0, 7);
             String daysText = HabitIconSpec.pluralStringResource(R.plurals.water_stats_days, days, new Object[]{days}, composer);
-            TextStyle2 style = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            androidx.compose.ui.text.TextStyle style = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelMd, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(daysText, null, colors.accent, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
             composer.end(true);
         } else {
@@ -988,7 +991,7 @@ public abstract class StatsComposablesKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 materialized = ComposeFactory.materialize(composer, modifier);
+            Modifier materialized = ComposeFactory.materialize(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1016,7 +1019,7 @@ public abstract class StatsComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing4, columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues columnLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 columnMaterialized = ComposeFactory.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1035,12 +1038,12 @@ public abstract class StatsComposablesKt {
             }
             // The description is attached to the inner column that holds the label and the value,
             // and not to the outer row, so the trailing slot is left out of it.
-            Arrangement2 semanticModifier = ModifierHelper.semantics(modifier, (Callback1) semantics);
+            Modifier semanticModifier = ModifierHelper.semantics(modifier, (Callback1) semantics);
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues innerLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 innerMaterialized = ComposeFactory.materialize(composer, semanticModifier);
+            Modifier innerMaterialized = ComposeFactory.materialize(composer, semanticModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1051,8 +1054,8 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(setLocalMap, composer, innerLocalValues);
             CanvasUtil.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, innerMaterialized);
-            TextStyle2 bodyStyle = typography.bodySm;
-            TextStyle2 displayStyle = typography.displayMd;
+            androidx.compose.ui.text.TextStyle bodyStyle = typography.bodySm;
+            androidx.compose.ui.text.TextStyle displayStyle = typography.displayMd;
             // The label is drawn in bodySm, muted, and gets the label's field (dirtyAll & 0xe) as
             // its first field.
             WeightTextField.text(label, null, colors.muted, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, dirtyAll & 0xe, 24576, 114682);
@@ -1061,7 +1064,7 @@ public abstract class StatsComposablesKt {
             BoxLayout valuePolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), rowBottom, composer, 48);
             int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues valueLocalValues = composer.currentCompositionLocalMap();
-            Arrangement2 valueMaterialized = ComposeFactory.materialize(composer, modifier);
+            Modifier valueMaterialized = ComposeFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1081,11 +1084,11 @@ public abstract class StatsComposablesKt {
             long scaledFontSize = MathOps.scaleUnit(0.8F, fontSize, fontSize & 0xff00000000L);
             long lineHeight = displayStyle.paragraphStyle.lineHeight;
             ComposeApplier.checkTextUnit(lineHeight);
-            TextStyle2 amountStyle = TextStyle2.copy(TextStyle2.copy(displayStyle, 0L, scaledFontSize, null, null, 0L, 0, MathOps.scaleUnit(0.8F, lineHeight, 0xff00000000L & lineHeight), null, 16646141), 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = TextStyle2.copy(TextStyle2.copy(displayStyle, 0L, scaledFontSize, null, null, 0L, 0, MathOps.scaleUnit(0.8F, lineHeight, 0xff00000000L & lineHeight), null, 16646141), 0L,
                     0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(amountText, null, colors.accent, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, amountStyle, composer, 0, 24576, 114682);
             String unitText = VolumeFormatting.unitLabel(volumeText.unit, composer);
-            TextStyle2 unitStyle = typography.titleMd;
+            androidx.compose.ui.text.TextStyle unitStyle = typography.titleMd;
             long unitColor = colors.muted;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             WeightTextField.text(unitText, ComposeFactory.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle,
@@ -1132,13 +1135,13 @@ public abstract class StatsComposablesKt {
      * faint glow drawn behind, and 20 units of inner padding. The content lambda runs with
      * ColumnScopeHolder.INSTANCE as its scope.
      */
-    public static final void GradientPanel(Arrangement2 modifier, ComposableLambda4 content, Composer composer, int changed) {
+    public static final void GradientPanel(Modifier modifier, ComposableLambda4 content, Composer composer, int changed) {
         composer.startRestartGroup(-20246258);
         // changed | 6 always sets the modifier field to 6, so it is never compared. The test
         // against 18 (0x12) therefore depends on bit 0 and the content field's 2 bit (0x10), which
         // only the caller sets.
         int dirty = changed | 6;
-        Arrangement2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeatureColors colors = (FeatureColors) composer.consume(ThemeLocals2.localColors);
             ShapeTokens spacing = (ShapeTokens) composer.consume(ThemeLocals2.localSpacing);
@@ -1163,12 +1166,12 @@ public abstract class StatsComposablesKt {
             }
             GradientBrush brush = (GradientBrush) brushCache;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Arrangement2 fullWidth = Canvas2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(companion, 1.0F);
             spacing.getClass();
             long outlineColor = colors.onAccent;
             // The shadow of 16 in the rounded shape comes before the clip in the chain, and the
             // gradient fills the clipped shape after it.
-            Arrangement2 filled = ViewModelScopes.backgroundBrush(RoomFlowsKt.clip(ShadowModifiers.shadow(fullWidth, 16.0F, shape, outlineColor, outlineColor, 4), shape), brush);
+            Modifier filled = ViewModelScopes.backgroundBrush(RoomFlowsKt.clip(ShadowModifiers.shadow(fullWidth, 16.0F, shape, outlineColor, outlineColor, 4), shape), brush);
             boolean glowChanged = composer.changed(glowColor);
             Object glowCache = composer.rememberedValue();
             if (glowChanged || glowCache == empty) {
@@ -1177,11 +1180,11 @@ public abstract class StatsComposablesKt {
                 glowCache = new ShadowDrawLambda((byte) 10, glowColor);
                 composer.updateRememberedValue(glowCache);
             }
-            Arrangement2 padded = ComposeFactory.padding(UiHelpers.drawBehind(filled, (Callback1) glowCache), 20.0F);
+            Modifier padded = ComposeFactory.padding(UiHelpers.drawBehind(filled, (Callback1) glowCache), 20.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, ComposeNodes.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 materialized = ComposeFactory.materialize(composer, padded);
+            Modifier materialized = ComposeFactory.materialize(composer, padded);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1273,12 +1276,12 @@ public abstract class StatsComposablesKt {
             // growth and the bar drawers below are rebuilt. An empty list passes null.
             ChangeAction growth = PeriodComposables.rememberGrowth(firstDay != null ? firstDay.date : null, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
             // The columns sit 10 units apart, aligned to the bottom of the row.
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(10.0F, true, new SpacingAlignment((byte) 1)), ComposeNodes.rowBottom, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 rowModifier = ComposeFactory.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposeFactory.materialize(composer, fullWidth);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1325,8 +1328,8 @@ public abstract class StatsComposablesKt {
                 int clickable = day.totalMl > 0 && !future ? 1 : 0;
                 SupportingText weight = new SupportingText(1.0F, true);
                 ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
-                Arrangement2 clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
-                Arrangement2 clickModifier;
+                Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
+                Modifier clickModifier;
                 if (clickable != 0) {
                     composer.startReplaceGroup(-25612055);
                     ClickInteraction interaction = new ClickInteraction(0);
@@ -1345,20 +1348,20 @@ public abstract class StatsComposablesKt {
                     composer.end(false);
                     clickModifier = modifier;
                 }
-                Arrangement2 combined = clipped.then(clickModifier);
+                Modifier combined = clipped.then(clickModifier);
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
                     semantics = new ContentDescriptionSemantics(description, (byte) 8);
                     composer.updateRememberedValue(semantics);
                 }
-                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+                Modifier semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
                 ColumnSlot columnCenter = ComposeNodes.columnCenter;
                 ((ShapeTokens) composer.consume(ThemeLocals2.localSpacing)).getClass();
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnCenter, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues columnLocalValues = composer.currentCompositionLocalMap();
-                Arrangement2 columnMaterialized = ComposeFactory.materialize(composer, semanticModifier);
+                Modifier columnMaterialized = ComposeFactory.materialize(composer, semanticModifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1371,11 +1374,11 @@ public abstract class StatsComposablesKt {
                 CanvasUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 ComposeApplier.set(setModifier, composer, columnMaterialized);
                 ((IconSizes) composer.consume(ThemeLocals2.localIconSizes)).getClass();
-                Arrangement2 iconSize = Canvas2.size(modifier, 16.0F);
+                Modifier iconSize = Canvas2.size(modifier, 16.0F);
                 IntrinsicMeasurePolicy iconPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues iconLocalValues = composer.currentCompositionLocalMap();
-                Arrangement2 iconMaterialized = ComposeFactory.materialize(composer, iconSize);
+                Modifier iconMaterialized = ComposeFactory.materialize(composer, iconSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1396,7 +1399,7 @@ public abstract class StatsComposablesKt {
                 }
                 composer.end(false);
                 composer.end(true);
-                Arrangement2 barModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), 72.0F);
+                Modifier barModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), 72.0F);
                 // The drawer depends on the day, its future flag, the colors, the maximum, the
                 // growth, its index and the whole list, which the drawer is given. A new days list
                 // (daysBits 4) always rebuilds it.
@@ -1408,7 +1411,7 @@ public abstract class StatsComposablesKt {
                     composer.updateRememberedValue(drawCache);
                 }
                 ComposeFactory.canvas(barModifier, (Callback1) drawCache, composer, 6);
-                TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
+                androidx.compose.ui.text.TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
                 // Only the column whose date equals today gets an accent letter; the others use
                 // muted.
                 WeightTextField.text(label, null, date.equals(today) ? todayColor : colors.muted, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0,
@@ -1475,11 +1478,11 @@ public abstract class StatsComposablesKt {
             YearMonth currentMonth = YearMonth.from(today);
             ChangeAction growth = PeriodComposables.rememberGrowth(year, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement2 fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(6.0F, true, new SpacingAlignment((byte) 1)), ComposeNodes.rowBottom, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Arrangement2 rowModifier = ComposeFactory.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposeFactory.materialize(composer, fullWidth);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1576,8 +1579,8 @@ public abstract class StatsComposablesKt {
                 }
                 SupportingText weight = new SupportingText(1.0F, true);
                 ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
-                Arrangement2 clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
-                Arrangement2 clickModifier;
+                Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
+                Modifier clickModifier;
                 if (!future) {
                     composer.startReplaceGroup(609854112);
                     ClickInteraction interaction = new ClickInteraction(0);
@@ -1596,20 +1599,20 @@ public abstract class StatsComposablesKt {
                     composer.end(false);
                     clickModifier = modifier;
                 }
-                Arrangement2 combined = clipped.then(clickModifier);
+                Modifier combined = clipped.then(clickModifier);
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
                     semantics = new ContentDescriptionSemantics(description, (byte) 12);
                     composer.updateRememberedValue(semantics);
                 }
-                Arrangement2 semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
+                Modifier semanticModifier = ModifierHelper.semantics(combined, (Callback1) semantics);
                 ColumnSlot columnCenter = ComposeNodes.columnCenter;
                 ((ShapeTokens) composer.consume(ThemeLocals2.localSpacing)).getClass();
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1)), columnCenter, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues columnLocalValues = composer.currentCompositionLocalMap();
-                Arrangement2 columnMaterialized = ComposeFactory.materialize(composer, semanticModifier);
+                Modifier columnMaterialized = ComposeFactory.materialize(composer, semanticModifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1622,7 +1625,7 @@ public abstract class StatsComposablesKt {
                 ComposeApplier.set(setKeyHash, composer, columnKeyHash);
                 ComposeApplier.reconcileKeyHash(composer);
                 ComposeApplier.set(setModifier, composer, columnMaterialized);
-                Arrangement2 barModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), 72.0F);
+                Modifier barModifier = Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), 72.0F);
                 // The drawer is rebuilt when the value, the maximum, the growth, the month number
                 // or either color changes.
                 boolean barInvalid = composer.changed(value) | composer.changed(maxValue) | composer.changed(growth) | composer.changed(monthNumber) | composer.changed(barColor) | composer.changed(emptyColor);
@@ -1632,7 +1635,7 @@ public abstract class StatsComposablesKt {
                     composer.updateRememberedValue(drawCache);
                 }
                 ComposeFactory.canvas(barModifier, (Callback1) drawCache, composer, 6);
-                TextStyle2 labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
+                androidx.compose.ui.text.TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.localTypography)).labelSm;
                 long labelColor;
                 if (yearMonth.equals(currentMonth)) {
                     labelColor = currentColor;
@@ -1719,12 +1722,12 @@ public abstract class StatsComposablesKt {
      * text size and alpha. The text is measured with measurer first, so its size is known before
      * it is placed.
      */
-    public static final void drawBarLabel(DrawScope2 drawScope, LayoutState measurer, HabitDay habitDay, long center, float textSizePx, long color, float alpha) {
+    public static final void drawBarLabel(DrawScope drawScope, LayoutState measurer, HabitDay habitDay, long center, float textSizePx, long color, float alpha) {
         measurer.getClass();
         // The pixel size is turned into a font size by dividing by density and font scale: 36 px
         // at density 3 and font scale 1 gives 12.
         long fontSize = ComposeApplier.textUnit(textSizePx / drawScope.getDensity() / drawScope.getFontScale(), 4294967296L);
-        TextStyle2 style = new TextStyle2(color, fontSize, null, null, 0L, 0L, 0, 0L, null, 16777212);
+        androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, fontSize, null, null, 0L, 0L, 0, 0L, null, 16777212);
         PointerData layout = LayoutState.measure(measurer, HabitLabels.label(habitDay.habit), style, 0, 0L, null, null, 1020);
         long size = layout.size;
         // Offset the text by half its measured size so it is centered on the given point.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -217,7 +218,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         ComposeApplier.applySetter(setModifier, composer, columnMaterialized);
                         String text = String.valueOf(year);
                         CompositionLocalKey typographyKey = ThemeLocals2.TYPOGRAPHY;
-                        TextStyle2 yearStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).titleLarge,
+                        TextStyle yearStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).titleLarge,
                                 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         WeightTextField.text(text, null, palette.primary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 yearStyle, composer, 0, 24576, 114682);
@@ -225,7 +226,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // still open a group so the structure stays balanced.
                         if (letters != null) {
                             composer.startGroup(-482563462);
-                            TextStyle2 labelStyle = ((UhTypography) composer.consume(typographyKey)).labelMedium;
+                            TextStyle labelStyle = ((UhTypography) composer.consume(typographyKey)).labelMedium;
                             WeightTextField.text(letters, null, palette.secondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                     0, labelStyle, composer, 0, 24960, 110586);
                         } else {
@@ -257,7 +258,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         separatorArgs[0] = String.valueOf(yearCount);
                         separatorArgs[1] = VolumeFormat.format(dayStat.total, units, composer);
                         String string = StringResources.format(R.string.workout_separator, separatorArgs, composer);
-                        TextStyle2 label = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).bodySmall,
+                        TextStyle label = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).bodySmall,
                                 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         WeightTextField.text(string, null, palette.primary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 label, composer, 0, 24576, 114682);
@@ -326,7 +327,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     CanvasUtil.applyHash(columnHash, composer, setHash, composer);
                     ComposeApplier.applySetter(setModifier, composer, columnMaterialized);
                     String title = StringResources.get(R.string.water_goal_every_day, composer);
-                    TextStyle2 bodyMedium = strings2.bodyMedium;
+                    TextStyle bodyMedium = strings2.bodyMedium;
                     WeightTextField.text(title, null, palette.secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyMedium, composer, 0, 0, 131066);
                     // The goal text and the progress amounts are both formatted in the single unit
@@ -335,7 +336,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     VolumeUnit progressUnit = state3.unit;
                     int consumed = state3.consumed;
                     String goalText = Formatters.formatVolume(goalValue, goalUnit, null, composer, 4);
-                    TextStyle2 displaySmall = strings2.displaySmall;
+                    TextStyle displaySmall = strings2.displaySmall;
                     WeightTextField.text(goalText, null, palette.primary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                             displaySmall, composer, 0, 24576, 114682);
                     String since;
@@ -349,7 +350,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     } else {
                         since = HashCombiner.stringResourceGroup(composer, 1460099659, R.string.water_goal_is_default, composer, false);
                     }
-                    TextStyle2 labelSmall = strings2.labelSmall;
+                    TextStyle labelSmall = strings2.labelSmall;
                     WeightTextField.text(since, null, palette.secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelSmall, composer, 0, 0, 131066);
                     // Reached needs a positive goal, so a zero goal never shows the reached
@@ -367,7 +368,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                                 composer);
                         composer.endGroup(false);
                     }
-                    TextStyle2 bodySmall = strings2.bodySmall;
+                    TextStyle bodySmall = strings2.bodySmall;
                     // The status text switches to the success color once the goal is reached.
                     WeightTextField.text(status, null, reached ? palette.success : palette.primary, null, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -58,7 +60,7 @@ public abstract class StatsScreenKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Arrangement2 modifier = ComposeFactory.composedModifier(composer, companion);
+            Modifier modifier = ComposeFactory.composedModifier(composer, companion);
             ConfigDefaults.DEFAULT.getClass();
             // Node setup order: start the node, then create it on first insertion or reuse the
             // existing one, then set measure policy, scope and hash, then the modifier. The
@@ -116,7 +118,7 @@ public abstract class StatsScreenKt {
                 ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 LocalValuesMap scope1 = composer.currentCompositionLocalScope();
-                Arrangement2 modifier1 = ComposeFactory.composedModifier(composer, companion);
+                Modifier modifier1 = ComposeFactory.composedModifier(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -193,7 +195,7 @@ public abstract class StatsScreenKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Arrangement2 modifier = ComposeFactory.composedModifier(composer, companion);
+            Modifier modifier = ComposeFactory.composedModifier(composer, companion);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -233,7 +235,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer.startReplaceGroup(558024512);
                 composer.end(false);
-                Arrangement2 fillModifier = Canvas2.fillWidth(companion, 1.0F);
+                Modifier fillModifier = Canvas2.fillWidth(companion, 1.0F);
                 ((HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme)).getClass();
                 // Uses 16 horizontal and 8 vertical insets from the theme. The row lambda gets the
                 // list, strings, click handler, title and subtitle.
@@ -282,12 +284,12 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row is clickable with the description callback, and its children are placed with
             // START arrangement and the ROW_SLOT_START alignment.
-            Arrangement2 clickable = ModifierHelper.clickable(companion, click);
+            Modifier clickable = ModifierHelper.clickable(companion, click);
             RowSlot rowSlot = ComposeNodes.ROW_SLOT_START;
             BoxLayout box = StyleProvider.remember(ArrangementDefaults.START, rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
-            Arrangement2 modifier = ComposeFactory.composedModifier(composer, clickable);
+            Modifier modifier = ComposeFactory.composedModifier(composer, clickable);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -311,7 +313,7 @@ public abstract class StatsScreenKt {
             // The visible percentage also uses the absolute value, so the sign only shows through
             // the arrow and the description.
             String percent = StringResources.stringFormat(R.string.stats_percent, new Object[]{Math.abs(change)}, composer);
-            TextStyle2 style = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.LocalTypography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            androidx.compose.ui.text.TextStyle style = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals2.LocalTypography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(percent, null, ((HistoryStrings) composer.consume(chartKey)).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
                     114682);
             composer.end(true);
@@ -367,7 +369,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void drawLabelValue(int changed, Composer composer, Arrangement2 modifier, String label, String value) {
+    public static final void drawLabelValue(int changed, Composer composer, Modifier modifier, String label, String value) {
         composer.startRestartGroup(609397076);
         // The slots follow label, value and modifier in that order, not the Java parameter order:
         // label is 2/4, value 16/32 and modifier 128/256.
@@ -380,7 +382,7 @@ public abstract class StatsScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(4.0F, true, new ComposeSupport((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
-            Arrangement2 innerModifier = ComposeFactory.composedModifier(composer, modifier);
+            Modifier innerModifier = ComposeFactory.composedModifier(composer, modifier);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -395,12 +397,12 @@ public abstract class StatsScreenKt {
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, innerModifier);
             SettingsKey2 typographyKey = ThemeLocals2.LocalTypography;
-            TextStyle2 labelStyle = ((UhTypography) composer.consume(typographyKey)).overline;
+            androidx.compose.ui.text.TextStyle labelStyle = ((UhTypography) composer.consume(typographyKey)).overline;
             SettingsKey2 strings = ThemeLocals2.LocalHistoryStrings;
             // changedFlags & 0xe passes the label's own slot through as the text's first slot.
             WeightTextField.text(label, null, ((HistoryStrings) composer.consume(strings)).primary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, changedFlags & 0xe, 24960,
                     110586);
-            TextStyle2 valueStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).label, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            androidx.compose.ui.text.TextStyle valueStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).label, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // Shifting by 3 moves the value's slot (16/32) down to 2/4, the first slot of this
             // text call.
             WeightTextField.text(value, null, ((HistoryStrings) composer.consume(strings)).secondary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, valueStyle, composer, changedFlags >> 3 & 0xe,
@@ -415,7 +417,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void drawStatTile(String label, String value, String extra, Arrangement2 modifier, Composer composer, int changed) {
+    public static final void drawStatTile(String label, String value, String extra, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-972341637);
         int changedFlags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(extra) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
@@ -458,7 +460,7 @@ public abstract class StatsScreenKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Arrangement2 modifier = ComposeFactory.composedModifier(composer, companion);
+            Modifier modifier = ComposeFactory.composedModifier(composer, companion);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -483,7 +485,7 @@ public abstract class StatsScreenKt {
             BoxLayout boxLayout = StyleProvider.remember(shape, rowSlotCenter, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope1 = composer.currentCompositionLocalScope();
-            Arrangement2 modifier1 = ComposeFactory.composedModifier(composer, companion);
+            Modifier modifier1 = ComposeFactory.composedModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -529,7 +531,7 @@ public abstract class StatsScreenKt {
             BoxLayout boxLayout1 = StyleProvider.remember(new ComposeShape(12.0F, true, new ComposeSupport((byte) 1)), rowSlotCenter, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope2 = composer.currentCompositionLocalScope();
-            Arrangement2 modifier2 = ComposeFactory.composedModifier(composer, companion);
+            Modifier modifier2 = ComposeFactory.composedModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -697,7 +699,7 @@ public abstract class StatsScreenKt {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValuesMap scope = composer.currentCompositionLocalScope();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Arrangement2 modifier = ComposeFactory.composedModifier(composer, companion);
+                        Modifier modifier = ComposeFactory.composedModifier(composer, companion);
                         ConfigDefaults.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +22,7 @@ public abstract class StepIndicatorKt {
      */
     public static final List stepSpecs = cv7.V(new StepSpec(146.0f, 252.0f, 1.0f), new StepSpec(194.0f, 234.0f, 0.86f), new StepSpec(226.0f, 219.0f, 0.73f), new StepSpec(246.0f, 211.0f, 0.63f), new StepSpec(260.0f, 207.0f, 0.54f), new StepSpec(271.0f, 205.0f, 0.47f));
 
-    public static final void StepIndicator(int i, int i2, boolean z, Arrangement2 arrangement2, u32 composerImpl, int i3) {
+    public static final void StepIndicator(int i, int i2, boolean z, Modifier arrangement2, u32 composerImpl, int i3) {
         List list;
         boolean z2;
         composerImpl.j0(1971288908);
@@ -168,17 +171,17 @@ public abstract class StepIndicatorKt {
             }
             AnimationHelper.s(valueOf3, valueOf4, (BinaryFunction) S4, composerImpl);
             ModifierCompanion a2 = ModifierCompanion.a;
-            Arrangement2 sizedModifier = Canvas2.e(Canvas2.c(a2, 1.0f), 268.0f);
+            Modifier sizedModifier = Canvas2.e(Canvas2.c(a2, 1.0f), 268.0f);
             Object S5 = composerImpl.S();
             if (S5 == obj) {
                 S5 = new ModifierLambda((byte) 2);
                 composerImpl.r0(S5);
             }
-            Arrangement2 boxModifier = ModifierHelper.a(sizedModifier, (x22) S5);
+            Modifier boxModifier = ModifierHelper.a(sizedModifier, (x22) S5);
             IntrinsicMeasurePolicy measurePolicy = y00.c(ComposeNodes.i, false);
             int hashCode = Long.hashCode(composerImpl.T);
             ss4 context = composerImpl.n();
-            Arrangement2 modifier = ComposeFactory.Y(composerImpl, boxModifier);
+            Modifier modifier = ComposeFactory.Y(composerImpl, boxModifier);
             ConfigDefaults.DEFAULT.getClass();
             composerImpl.l0();
             if (composerImpl.S) {
@@ -192,7 +195,7 @@ public abstract class StepIndicatorKt {
             ComposeApplier.J(ComposeNodes.D, composerImpl, valueOf5);
             ComposeApplier.F(composerImpl);
             ComposeApplier.J(ComposeNodes.A, composerImpl, modifier);
-            Arrangement2 modifier2 = cv7.O(Canvas2.c, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier modifier2 = cv7.O(Canvas2.c, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // The renderer is rebuilt whenever any of its inputs differs from the last pass, so
             // palette, spec list and value lists are never stale in drawing.
             boolean h2 = composerImpl.i(z2) | composerImpl.h(b) | composerImpl.h(colors) | composerImpl.h(p) | composerImpl.j(list) | composerImpl.j(list4) | composerImpl.j(doneValue);
@@ -224,8 +227,8 @@ public abstract class StepIndicatorKt {
      * then runs straight to (6,20), curves back via (5.4,17.3) to (10,14), and is drawn in color
      * j2 through H0.
      */
-    public static final void drawBadge(DrawScope2 drawScope2, long j, float f, float f2, long j2) {
-        Path2 a = PathFactory.a();
+    public static final void drawBadge(DrawScope drawScope2, long j, float f, float f2, long j2) {
+        Path a = PathFactory.a();
         long j3 = j >> 32;
         float intBitsToFloat = Float.intBitsToFloat((int) j3);
         long j4 = j & 4294967295L;
@@ -243,8 +246,8 @@ public abstract class StepIndicatorKt {
      * fewer than four values is ignored. The path then runs to the draw area's x from the high
      * half of d() at height f3, back to the start x at f3, and closes.
      */
-    public static final Path2 createPolygonPath(float f, float f2, DrawScope2 drawScope2, float f3, float... fArr) {
-        Path2 a = PathFactory.a();
+    public static final Path createPolygonPath(float f, float f2, DrawScope drawScope2, float f3, float... fArr) {
+        Path a = PathFactory.a();
         a.j(fArr[0] * f, fArr[1] * f2);
         for (int i = 2; i + 3 < fArr.length; i += 4) {
             a.l(fArr[i] * f, fArr[i + 1] * f2, fArr[i + 2] * f, fArr[i + 3] * f2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+
 /**
  * Composable body that hosts the calendar pager. It caches three objects in the composer: the
  * semantics lambda, the fling behaviour, and the page-content scope. Each is rebuilt only when its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+
 public abstract class StyleCopier {
     public static final int DEFAULT_SIZE = 0;
     public static final long DEFAULT_FLAGS = TextUnitKt.UNSPECIFIED;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;
@@ -128,7 +131,7 @@ public final class SuspendBlockRunner implements Callback {
         ChartPalette clock = (ChartPalette) this.second;
         long accent = ((ThemeColors) third).accent;
         PaintStyle style = (PaintStyle) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         // getClass acts as a null check: a null scope throws a NullPointerException here, before
         // any drawing starts.
         scope.getClass();
@@ -174,7 +177,7 @@ public final class SuspendBlockRunner implements Callback {
             // Every control point is a multiple of step away from the origin, so a segment with
             // weight 2 draws twice as large as one with weight 1.
             float step = weight * px;
-            Path2 path = PathFactory.create();
+            Path path = PathFactory.create();
             int xBits = (int) (origin >> 32);
             float originX = Float.intBitsToFloat(xBits);
             int yBits = (int) (origin & 0xffffffffL);
@@ -403,7 +406,7 @@ public final class SuspendBlockRunner implements Callback {
         PanelColors colors = (PanelColors) this.second;
         PaintStyle style = (PaintStyle) this.third;
         TextLayout label = (TextLayout) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         WaveLayer waves = geometry.waves;
         long base = colors.base;
@@ -440,14 +443,14 @@ public final class SuspendBlockRunner implements Callback {
         DialColors colors = (DialColors) this.second;
         PaintStyle style = (PaintStyle) this.third;
         TextLayout label = (TextLayout) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         GaugeMetrics metrics = (GaugeMetrics) parts.metrics;
         float scale = metrics.scale;
         WaveLayer waves = (WaveLayer) parts.waves;
         long base = colors.base;
         waves.draw(scope, base, style);
-        DrawScope2.drawPath(scope, (Path2) parts.body, ColorAlpha.withAlpha(0.42F, base), null, 60);
+        DrawScope2.drawPath(scope, (Path) parts.body, ColorAlpha.withAlpha(0.42F, base), null, 60);
         long shadowColor = ColorAlpha.withAlpha(0.18F, colors.shadow);
         // The shadow bar is 100 × scale wide, centred on metrics.centerX, and 10 × scale tall,
         // starting 3 × scale above baseY.
@@ -456,7 +459,7 @@ public final class SuspendBlockRunner implements Callback {
         long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(baseY - 3.0F * scale) & 0xffffffffL;
         long rectWidth = Float.floatToRawIntBits(100.0F * scale);
         DrawScope2.drawRect(scope, shadowColor, topLeft, Float.floatToRawIntBits(10.0F * scale) & 0xffffffffL | rectWidth << 32, 0.0F, null, 120);
-        DrawScope2.drawPath(scope, (Path2) parts.cover, colors.cover, null, 60);
+        DrawScope2.drawPath(scope, (Path) parts.cover, colors.cover, null, 60);
         float labelRight = metrics.width * 0.93F;
         long labelSize = label.size;
         // The label is centred on x = 0.93 × width with its bottom edge 40 × scale above baseY.
@@ -508,8 +511,8 @@ public final class SuspendBlockRunner implements Callback {
         AnimatedValue progress = (AnimatedValue) this.first;
         IconKind iconKind = (IconKind) this.second;
         ChartPalette2 colors = (ChartPalette2) this.third;
-        Path2 path = (Path2) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        Path path = (Path) this.fourth;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         float value = ((Number) progress.getValue()).floatValue();
         float scale = MathUtil2.widthOf(scope.getSize()) / 24.0F;
@@ -634,7 +637,7 @@ public final class SuspendBlockRunner implements Callback {
         PaintStyle style = (PaintStyle) this.second;
         ChartPalette clock = (ChartPalette) this.third;
         AnimatedValue progress = (AnimatedValue) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         long anchor = sizeSource.sizeFor(21.0F);
         float lift = scope.toPx(Dimens.orbLift);
@@ -1088,7 +1091,7 @@ public final class SuspendBlockRunner implements Callback {
                     AnimatedValue progress = (AnimatedValue) second;
                     Integer target = (Integer) third;
                     ChartPalette clock = (ChartPalette) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float value = ((Number) progress.getValue()).floatValue();
                     int hasTarget = target != null ? 1 : 0;
@@ -1124,7 +1127,7 @@ public final class SuspendBlockRunner implements Callback {
                     long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
                     int cardWidthBits = (int) (cardSize >> 32);
                     float radius = Float.intBitsToFloat(cardWidthBits) * 0.3F;
-                    Path2 dial = PathFactory.create();
+                    Path dial = PathFactory.create();
                     int dialXBits = (int) (center >> 32);
                     float dialStartX = Float.intBitsToFloat(dialXBits) - radius;
                     int dialYBits = (int) (center & 0xffffffffL);
@@ -1230,7 +1233,7 @@ public final class SuspendBlockRunner implements Callback {
                     WaveStyle waveStyle = (WaveStyle) second;
                     AnimatedValue progress = (AnimatedValue) third;
                     Float limit = (Float) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float time = clock.pulse.get();
                     float value = ((Number) progress.getValue()).floatValue();
@@ -1252,7 +1255,7 @@ public final class SuspendBlockRunner implements Callback {
                     long cornerRadius = Float.floatToRawIntBits(corner) & 0xffffffffL | cornerXBits << 32;
                     RoundRect2 bodyRect = RoundRects.of(width * 0.08F, bodyTop, width * 0.92F, height,
                             Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
-                    Path2 body = PathFactory.create();
+                    Path body = PathFactory.create();
                     Path2.addRoundRect(body, bodyRect);
                     StrokeStyle2 stroke;
                     stroke = new StrokeStyle2(scope.toPx(1.5F), 0.0F, 0, 0, null, 30);
@@ -1263,12 +1266,12 @@ public final class SuspendBlockRunner implements Callback {
                     float lidCorner = 0.06F * width;
                     RoundRect2 lidRect = RoundRects.fromRect((long) Float.floatToRawIntBits(lidCorner) << 32 | Float.floatToRawIntBits(lidCorner) & 0xffffffffL,
                             lidBounds);
-                    Path2 lid = PathFactory.create();
+                    Path lid = PathFactory.create();
                     Path2.addRoundRect(lid, lidRect);
                     // The lid is filled, then outlined with the same stroke that outlines the body
                     // at the end.
                     DrawScope2.drawPath(scope, lid, waveStyle.outer, null, 60);
-                    Path2 lidOutline = PathFactory.create();
+                    Path lidOutline = PathFactory.create();
                     Path2.addRoundRect(lidOutline, lidRect);
                     DrawScope2.drawPath(scope, lidOutline, waveStyle.inner, stroke, 52);
                     DrawScope2.drawPath(scope, body, waveStyle.outer, null, 60);
@@ -1414,7 +1417,7 @@ public final class SuspendBlockRunner implements Callback {
                     ThemeColors themeColors = (ThemeColors) third;
                     long baseColor = themeColors.base;
                     PaintStyle style = (PaintStyle) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float elapsed = ((Number) progress.getValue()).floatValue() - 1.8F;
                     if (!(elapsed <= 0.0F) && !(elapsed >= 1.3F)) {

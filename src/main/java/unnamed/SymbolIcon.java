@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Holds five paths in a shape built around the origin. The constructor fills pathTwo through
  * pathFive, and all coordinates are multiples of unit.

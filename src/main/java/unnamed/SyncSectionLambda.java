@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SyncSectionLambda implements BinaryFunction {
     public final boolean enabled;
-    public final Arrangement2 modifier;
+    public final Modifier modifier;
     public final boolean expanded;
     public final SyncState state;
     public final int changed;
 
-    public SyncSectionLambda(boolean enabled, Arrangement2 modifier, boolean expanded, SyncState state, int changed) {
+    public SyncSectionLambda(boolean enabled, Modifier modifier, boolean expanded, SyncState state, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.expanded = expanded;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import dev.veltelio.doba.staging.R;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public interface TabLifecycleListener {
     void notifyStarted();
     /**

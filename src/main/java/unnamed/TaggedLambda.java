@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.DrawCache;
+import androidx.compose.foundation.layout.OffsetNode;
 import android.os.Parcel;
 
 import java.util.ArrayList;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TabPosition;
+import androidx.compose.foundation.BackgroundElement;
 import android.util.Log;
 
 import androidx.glance.appwidget.MyPackageReplacedReceiver;

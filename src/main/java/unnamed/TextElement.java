@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Immutable text settings. createState builds a fresh TextLayoutNode, and applyTo updates an
  * existing node in place.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.android.TextLayout;
+
 /**
  * Reports whether the field's current text equals the text of its last layout. Both variants
  * compute the same result.

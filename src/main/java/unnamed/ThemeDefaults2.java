@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 public abstract class ThemeDefaults2 {
     /**
      * Built once at class load and shared by every reader.

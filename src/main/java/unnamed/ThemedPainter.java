@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ThemedPainter implements BinaryFunction {
     public final byte alpha;
     public final boolean enabled;
-    public final Arrangement2 layout;
+    public final Modifier layout;
     public final HabitType painter;
     public final float scale;
     public final short style;
 
-    public ThemedPainter(HabitType habitType, Arrangement2 arrangement2, boolean z, float f, int i, int i2) {
+    public ThemedPainter(HabitType habitType, Modifier arrangement2, boolean z, float f, int i, int i2) {
         this.painter = habitType;
         this.layout = arrangement2;
         this.enabled = z;

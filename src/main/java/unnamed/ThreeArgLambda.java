@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 // Placeholder canvas: every drawing operation is unsupported.

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;
@@ -92,13 +95,13 @@ public abstract class TodayComponentsKt {
             CanvasUtil.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, materialized2);
             ThemeLocal typographyLocal = ThemeLocals.typography;
-            TextStyle2 captionStyle = ((UhTypography) composer.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((UhTypography) composer.consume(typographyLocal)).caption;
             ThemeLocal colorsLocal = ThemeLocals.colors;
             long titleColor = ((HistoryStrings) composer.consume(colorsLocal)).onSurfaceVariant;
             // The title text gets only its own slot bits (dirty & 0xe), so it can skip when the
             // title is unchanged even if other arguments moved.
             WeightTextField.text(title, new SupportingText(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe, 0, 131064);
-            TextStyle2 bodyStyle = ((UhTypography) composer.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((UhTypography) composer.consume(typographyLocal)).body;
             // dirty >> 3 & 0xe shifts the value slot (bits 4-6) down to the first slot position,
             // the one the text call reads; for example 32 becomes 4.
             WeightTextField.text(value, null, ((HistoryStrings) composer.consume(colorsLocal)).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 131066);
@@ -700,7 +703,7 @@ public abstract class TodayComponentsKt {
                 insightRes = onHigher ? R.string.pattern_water_more : R.string.pattern_water_less;
             }
             String insight = StringResources.string(insightRes, composer);
-            TextStyle2 bodyStyle = FormatHelper.typography(composer).body;
+            TextStyle bodyStyle = FormatHelper.typography(composer).body;
             long textColor = FormatHelper.colors(composer).onSurface;
             WeightTextField.text(insight, new SupportingText(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             composer.endGroup(true);
@@ -732,7 +735,7 @@ public abstract class TodayComponentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle2 titleStyle = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
+            TextStyle titleStyle = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
             long color = ((HistoryStrings) composer.consume(ThemeLocals.colors)).onSurface;
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
@@ -1004,7 +1007,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(setLocalMap, composer, localMap2);
             CanvasUtil.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, materialized2);
-            TextStyle2 textStyle = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle textStyle = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // Body style copied through TextStyle2.copy and drawn in the feature content colour;
             // the text's own slot bits are passed down.
             WeightTextField.text(text, null, featureColors.content, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114682);
@@ -1269,12 +1272,12 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(setLocalMap, composer, localMap3);
             CanvasUtil.setKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, materialized3);
-            TextStyle2 titleStyle = FormatHelper.typography(composer).title;
+            TextStyle titleStyle = FormatHelper.typography(composer).title;
             // dirty2 >> 3 & 0xe moves the title slot (bits 4-6) to the first slot, and dirty2 >> 6
             // & 0xe does the same for the subtitle (bits 7-9).
             WeightTextField.text(title, null, done ? colors.onSurfaceVariant : colors.onSurface, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, dirty2 >> 3 & 0xe,
                     24960, 110586);
-            TextStyle2 subtitleStyle = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle subtitleStyle = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(subtitle, null, colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, dirty2 >> 6 & 0xe, 24960,
                     110586);
             // The bar sits 4 units below the subtitle. It is an outline-coloured full-width track
@@ -1446,7 +1449,7 @@ public abstract class TodayComponentsKt {
             // any entries give patterns_note.
             String note = StringResources.string(items == null ? R.string.patterns_too_early
                     : items.isEmpty() ? R.string.patterns_nothing_yet : R.string.patterns_note, composer);
-            TextStyle2 captionStyle = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
+            TextStyle captionStyle = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
             long color = ((HistoryStrings) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             WeightTextField.text(note, ComposeFactory.paddingSymmetric(modifierCompanion, 4.0F, 0.0F, 2), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -16,12 +17,12 @@ public final class TodayHeroComposable implements BinaryFunction {
    // 0 renders the hero card, 1 renders the full today content
    public final byte variant;
    public final TodayState state;
-   public final Arrangement2 modifier;
+   public final Modifier modifier;
 
    /**
     * Variant 0: invoke draws the hero card and reads the changed bits from its second argument.
     */
-   public TodayHeroComposable(TodayState state, Arrangement2 modifier) {
+   public TodayHeroComposable(TodayState state, Modifier modifier) {
       this.variant = 0;
       this.state = state;
       this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class TodayHeroComposable implements BinaryFunction {
    /**
     * The id argument is never read; using this overload is what selects variant 1.
     */
-   public TodayHeroComposable(TodayState state, Arrangement2 modifier, int id) {
+   public TodayHeroComposable(TodayState state, Modifier modifier, int id) {
       this.variant = 1;
       this.state = state;
       this.modifier = modifier;
@@ -40,7 +41,7 @@ public final class TodayHeroComposable implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      Arrangement2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       TodayState state = this.state;
       switch (variant) {
          default: {
@@ -218,7 +219,7 @@ public final class TodayHeroComposable implements BinaryFunction {
 
                // The "today_hero" test tag lets UI tests find the card. HeroTextContent receives
                // body and title, and TodayContentLambda receives the whole state.
-               Arrangement2 taggedModifier = TagModifiers.testTag(modifier, "today_hero");
+               Modifier taggedModifier = TagModifiers.testTag(modifier, "today_hero");
                ComposeEffect.run(
                   ComposeBuilders.composableLambda(1978697333, new HeroTextContent(body, title, (byte) 4), composer),
                   taggedModifier,

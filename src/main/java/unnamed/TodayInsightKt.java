@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -175,7 +180,7 @@ public abstract class TodayInsightKt {
             if (insightItem.caption.length() > 0) {
                 composer.startReplaceGroup(-1325391031);
                 String str2 = insightItem.caption;
-                TextStyle2 textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+                TextStyle textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
                 SupportingText2.showText(str2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1325312229);
@@ -214,17 +219,17 @@ public abstract class TodayInsightKt {
                 // The focus label is uppercased with the current locale, not the default one, so
                 // the casing follows the same locale as the date.
                 String strUpperCase = StringResources.stringFor(R.string.today_insight_focus, composer).toUpperCase(localeCurrentLocale);
-                TextStyle2 labelStyle = FormatHelper.themeText(composer).labelStyle;
+                TextStyle labelStyle = FormatHelper.themeText(composer).labelStyle;
                 SupportingText2.showText(strUpperCase, null, FormatHelper.themeColors(composer).contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 String title = widgetSummary.title;
-                TextStyle2 titleStyle = FormatHelper.themeText(composer).titleStyle;
+                TextStyle titleStyle = FormatHelper.themeText(composer).titleStyle;
                 SupportingText2.showText(title, null, FormatHelper.themeInk(composer).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 // An empty detail line is left out, but its replace group is still opened and
                 // closed to keep the slot layout fixed.
                 if (widgetSummary.detail.length() > 0) {
                     composer.startReplaceGroup(-48833663);
                     String str3 = widgetSummary.detail;
-                    TextStyle2 bodyStyle = FormatHelper.themeText(composer).bodyStyle;
+                    TextStyle bodyStyle = FormatHelper.themeText(composer).bodyStyle;
                     SupportingText2.showText(str3, null, FormatHelper.themeInk(composer).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-48754861);
@@ -259,10 +264,10 @@ public abstract class TodayInsightKt {
             // Inserts the formatted date from above into the today_insight_about string and
             // uppercases the result with the current locale.
             String strUpperCase2 = StringResources.formatString(R.string.today_insight_about, new Object[]{str4}, composer).toUpperCase(localeCurrentLocale);
-            TextStyle2 aboutStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).labelStyle;
+            TextStyle aboutStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).labelStyle;
             SupportingText2.showText(strUpperCase2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, aboutStyle, composer, 0, 0, 131066);
             String str5 = insightItem.body;
-            TextStyle2 bodyStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
             SupportingText2.showText(str5, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // One replace group wraps the whole loop, so a change in the number of points stays
             // inside this group instead of moving later slots.
@@ -312,7 +317,7 @@ public abstract class TodayInsightKt {
                 ((ColorTokens2) composer.consume(ThemeLocals2.iconTintLocal)).getClass();
                 IconComposable.drawIcon(icon, null, Canvas2.sized(modifierDefault, 16.0f), tint, composer, 48, 0);
                 composer.endGroup(true);
-                TextStyle2 pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+                TextStyle pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
                 long pointColor = ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor;
                 SupportingText2.showText(str6, new SupportingText(1.0f, true), pointColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, composer, 0, 0, 131064);
                 composer.endGroup(true);
@@ -636,8 +641,8 @@ public abstract class TodayInsightKt {
      * 3f by 0.9f: for f = 20 and j at (100, 50) that is a 60 by 18 area from (70, 40), with corner
      * value 9.
      */
-    public static final void DrawWaveBackground(float f, long j, long j2, DrawScope2 drawScope2) {
-        Path2 pathM248Path = PathFactory.create();
+    public static final void DrawWaveBackground(float f, long j, long j2, DrawScope drawScope2) {
+        Path pathM248Path = PathFactory.create();
         float left = Float.intBitsToFloat((int) (j >> 32)) - 1.5f * f;
         float top = Float.intBitsToFloat((int) (j & 4294967295L)) - 0.5f * f;
         PositionRange bounds = RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
@@ -675,7 +680,7 @@ public abstract class TodayInsightKt {
      * that sways with sin(chartPalette.pulse) and returns to 11 units below jM2, filled with the
      * fill colour.
      */
-    public static final void DrawAnimatedOrb(DrawScope2 drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
+    public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
         float fM3 = drawScope2.toPx(f2);
         long jM2 = OffsetMath.plus(j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fM3) & 4294967295L);
         DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, drawScope2.toPx(2.0f), 1, null, 480);
@@ -684,7 +689,7 @@ public abstract class TodayInsightKt {
         // and 18 units in pixels, so f widens it as well as lowering the tip.
         float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, drawScope2.toPx(18.0f));
         float fPx = (1.0f - f) * drawScope2.toPx(6.0f);
-        Path2 pathM248Path = PathFactory.create();
+        Path pathM248Path = PathFactory.create();
         int xBits = (int) (jM2 >> 32);
         float fIntBitsToFloat = Float.intBitsToFloat(xBits);
         int yBits = (int) (jM2 & 4294967295L);
@@ -705,7 +710,7 @@ public abstract class TodayInsightKt {
     /**
      * Bit 8 of i swaps f for 0 and bit 16 swaps f2 for 26 units; i = 24 uses both defaults.
      */
-    public static void DrawAnimatedOrbWithDefaults(DrawScope2 drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2, int i) {
+    public static void DrawAnimatedOrbWithDefaults(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2, int i) {
         DrawAnimatedOrb(drawScope2, j, paintStyle, chartPalette, (i & 8) != 0 ? 0.0f : f, (i & 16) != 0 ? 26.0f : f2);
     }
 
@@ -714,7 +719,7 @@ public abstract class TodayInsightKt {
      * paintStyle is enabled, only a softer glowing orb when it is not, and drifting wave blobs in
      * both cases. The main orb always sits at (48, 140) units with a radius of 13 units.
      */
-    public static final void DrawBackdrop(DrawScope2 drawScope2, PaintStyle paintStyle, ChartPalette chartPalette) {
+    public static final void DrawBackdrop(DrawScope drawScope2, PaintStyle paintStyle, ChartPalette chartPalette) {
         long glowColor = paintStyle.glowColor;
         // The canvas width is read from the high 32 bits of the packed size.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope2.size() >> 32));

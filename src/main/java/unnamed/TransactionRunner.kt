@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollNode
 import android.graphics.Typeface
 import android.os.Handler
 import java.nio.ByteBuffer

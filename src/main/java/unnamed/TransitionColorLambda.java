@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+
 /**
  * Picks the scale animation for the current segment: the enter spec between PreEnter and Visible,
  * the exit spec between Visible and PostExit, and NONE otherwise.

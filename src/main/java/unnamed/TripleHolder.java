@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+
 public final class TripleHolder {
     public final TextLayout first;
     public final TextLayout second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Lookup key for a typeface. equals and hashCode both cover all five fields, so equal requests
  * always hash alike.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Every accessor reports an unset value: NaN alpha, UNSPECIFIED color and a null brush.
  */

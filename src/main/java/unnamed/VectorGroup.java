@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

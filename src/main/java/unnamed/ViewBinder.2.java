@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class ViewBinder implements ListItemProvider {
    public final ListContent content;
    public final KeyIndexRange itemProvider;

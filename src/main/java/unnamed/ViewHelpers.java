@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Canvas;
 import android.graphics.NinePatch;
 import android.graphics.Paint;
@@ -46,8 +49,8 @@ public abstract class ViewHelpers {
     }
 
     // Closed drop outline around the packed (x, y) center, sized by r
-    public static void drawDropShape(float r, long color, long center, DrawScope2 drawScope2) {
-        Path2 path = PathFactory.create();
+    public static void drawDropShape(float r, long color, long center, DrawScope drawScope2) {
+        Path path = PathFactory.create();
         // The high 32 bits of center hold x and the low 32 bits hold y, each as raw float bits.
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
@@ -173,12 +176,12 @@ public abstract class ViewHelpers {
         return CollectionUtil.plusElement(items, BarTab.SETTINGS);
     }
 
-    public static final void WaterSurface(int i, Composer composer, Arrangement2 arrangement2, boolean z) {
+    public static final void WaterSurface(int i, Composer composer, Modifier arrangement2, boolean z) {
         composer.startRestartGroup(-1199217296);
         // 4 marks z changed and 2 unchanged. Because 0x30 always sets the 16 bit, the second
         // shouldExecute argument is false only when the 1 bit is clear and the 2 bit is set.
         int dirty = (composer.changed(z) ? 4 : 2) | i | 0x30;
-        Arrangement2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LocalKey colorsKey = ThemeLocals2.COLORS;
             ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
@@ -214,7 +217,7 @@ public abstract class ViewHelpers {
             long main = accentColors.main;
             WaterColors waterColors = new WaterColors(fill, highlight, shade, content, outline, main);
             appliedModifier = ModifierCompanion.INSTANCE;
-            Arrangement2 sized = Canvas2.size(appliedModifier, 96.0F);
+            Modifier sized = Canvas2.size(appliedModifier, 96.0F);
             // The callback is rebuilt only when active, motion or the palette changed, or the slot
             // is still empty.
             boolean invalid = composer.changed(active) | composer.changedObject(motion) | composer.changedObject(waterColors);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public abstract class WaterChartUtils {
      * changed, and a ChartContentLambda is registered so the group can re-run with the same
      * arguments.
      */
-    public static final void ChartContent(final WaterChartModel chartModel, final Arrangement2 modifier, final Composer composer, final int changed) {
+    public static final void ChartContent(final WaterChartModel chartModel, final Modifier modifier, final Composer composer, final int changed) {
         chartModel.getClass();
         final List samples = chartModel.samples;
         composer.startRestartGroup(-2120253050);
@@ -97,11 +100,11 @@ public abstract class WaterChartUtils {
                 r3 = new ClickHandler((byte) 19);
                 composer.updateRememberedValue(r3);
             }
-            final Arrangement2 semanticsModifier = ModifierHelper.withSemantics(modifier, (SuspendFunction) r3);
+            final Modifier semanticsModifier = ModifierHelper.withSemantics(modifier, (SuspendFunction) r3);
             final IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ComposeNodes.TOP_START, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            final Arrangement2 materialized = ComposeFactory.materializeModifier(composer, semanticsModifier);
+            final Modifier materialized = ComposeFactory.materializeModifier(composer, semanticsModifier);
             ConfigDefaults.DEFAULT.getClass();
             // A new layout node is created while inserting, otherwise the existing node is reused.
             // Its measure policy, locals, compound key hash and modifier are then applied before
@@ -128,7 +131,7 @@ public abstract class WaterChartUtils {
                 composer.updateRememberedValue(r6);
             }
             ComposeEffect.drawCanvas(inner, (SuspendFunction) r6, composer, 6);
-            final Arrangement2 layer = CollectionsKt.graphicsLayer(inner, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+            final Modifier layer = CollectionsKt.graphicsLayer(inner, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // The foreground drawer also reads both animations, so it is rebuilt whenever any of
             // these five inputs changes.
             final boolean b5 = composer.changed(waterPaints) | composer.changed(wavePaintStyle) | composer.changed(rememberStyle)
@@ -192,7 +195,7 @@ public abstract class WaterChartUtils {
      * then restores the canvas in finally so the rotation never affects later drawing, even if a
      * draw call throws.
      */
-    public static final void drawChart(DrawScope2 drawScope, WaterPaints arguments, long l, float n, float density) {
+    public static final void drawChart(DrawScope drawScope, WaterPaints arguments, long l, float n, float density) {
         final CanvasState i = drawScope.getDrawContext();
         final long l2 = i.getSize();
         i.getCanvas().save();

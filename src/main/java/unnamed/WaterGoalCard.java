@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 public final class WaterGoalCard implements ContentLambda4 {
@@ -61,7 +62,7 @@ public final class WaterGoalCard implements ContentLambda4 {
                 int hash = Long.hashCode(composer2.compositeHash);
                 LocalsMap context = composer2.getCompositionContext();
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Arrangement2 mod = ComposeFactory.materialize(composer2, modifier);
+                Modifier mod = ComposeFactory.materialize(composer2, modifier);
                 ConfigDefaults.DEFAULT.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WaterHomeRenderer implements BinaryFunction {
     public final Function0 $startTime;
     public final Function0 $endTime;
     public final String $progressColor;
     public final String $title;
     public final String $subtitle;
-    public final Arrangement2 $unitLabel;
+    public final Modifier $unitLabel;
     public final boolean $isCompact;
     public final boolean $showStreak;
     public final short $quickAddAmount;
 
-    public WaterHomeRenderer(String str, Function0 function0, Function0 function02, String str2, String str3, Arrangement2 arrangement2, boolean z, boolean z2, int i, int i2) {
+    public WaterHomeRenderer(String str, Function0 function0, Function0 function02, String str2, String str3, Modifier arrangement2, boolean z, boolean z2, int i, int i2) {
         this.$startTime = function0;
         this.$endTime = function02;
         this.$progressColor = str2;

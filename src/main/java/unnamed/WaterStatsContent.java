@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;

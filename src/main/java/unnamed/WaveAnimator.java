@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class WaveAnimator implements x22 {
    public final boolean animate;
    public final ChartPalette palette;
@@ -22,7 +25,7 @@ public final class WaveAnimator implements x22 {
    public final Object i(Object receiver) {
       ColorSet colors = this.colors;
       long waveColor = colors.waveColor;
-      DrawScope2 scope = (DrawScope2)receiver;
+      DrawScope scope = (DrawScope)receiver;
       boolean animate = this.animate;
       float phase = 6.0F;
       if (animate) {
@@ -108,7 +111,7 @@ public final class WaveAnimator implements x22 {
          // The outline is symmetric about centerX. It starts at the top point, curves down the
          // right side to the neck, flares out to the rim, runs straight across, and mirrors back
          // up the left side.
-         Path2 body = PathFactory.create();
+         Path body = PathFactory.create();
          body.moveTo(centerX, top);
          float innerControl = 0.17F * size;
          float shoulder = 0.21F * size;
@@ -139,7 +142,7 @@ public final class WaveAnimator implements x22 {
          DrawScope2.drawRoundRect(scope, baseColor, baseTopLeft, baseSize, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | cornerBits << 32, null, 240);
          // A single stroked curve on the left inside of the body, drawn with the corner radius as
          // its stroke width.
-         Path2 highlight = PathFactory.create();
+         Path highlight = PathFactory.create();
          highlight.moveTo(centerX - size * 0.09F, top + rimInset);
          float highlightX = centerX - 0.15F * size;
          highlight.cubicTo(centerX - 0.14F * size, top + dropOffset, highlightX, top + top, highlightX, top + halfWidth);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class WaveDrawable {
    }
 
    // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
-   public final void draw(DrawScope2 drawScope, DrawState state, float progress, float time, float beatPhase) {
+   public final void draw(DrawScope drawScope, DrawState state, float progress, float time, float beatPhase) {
       float scale = this.style.scale;
       float targetX = this.style.positionOf(progress);
       long now = System.nanoTime();

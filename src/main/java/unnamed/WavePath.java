@@ -8,10 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 public final class WavePath {
 
     public final WavePaths backdrop;
-    public final Path2 path;
+    public final Path path;
     public final float height;
     public final float width;
     public final float density;

@@ -6,16 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 
 public final class WavePaths {
-	public final Path2 firstWave;
-	public final Path2 secondWave;
-	public final Path2 thirdWave;
-	public final Path2 fourthWave;
-	public final Path2 fillPath;
-	public final Path2 dropPath;
+	public final Path firstWave;
+	public final Path secondWave;
+	public final Path thirdWave;
+	public final Path fourthWave;
+	public final Path fillPath;
+	public final Path dropPath;
 	/**
 	 * Each t87 holds, in order, a fraction of width, a depth as a fraction of height above the
 	 * baseline, and a radius multiplied by unit. The loop in the constructor reads them in that
@@ -85,7 +87,7 @@ public final class WavePaths {
 	 * Paints the paths in the order they were built. fillPath alone takes style.e as its base
 	 * color; the others use color with factors from 0.08 to 0.3.
 	 */
-	public final void draw(DrawScope2 scope, long color, PaintStyle style) {
+	public final void draw(DrawScope scope, long color, PaintStyle style) {
 		// Both getClass calls throw NullPointerException on null before anything is drawn.
 		scope.getClass();
 		style.getClass();

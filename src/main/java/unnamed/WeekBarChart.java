@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,9 +34,9 @@ public abstract class WeekBarChart {
      * change-tracking scheme: mask 14 holds the list's state, where 4 means changed and 2 means
      * unchanged. The second argument's bits are always forced to 0x30.
      */
-    public static final void drawChart(ArrayList arrayList, Arrangement2 arrangement2, Composer composer, int i) {
+    public static final void drawChart(ArrayList arrayList, Modifier arrangement2, Composer composer, int i) {
         boolean z;
-        Arrangement2 arrangement22;
+        Modifier arrangement22;
         Object object;
         int count;
         composer.startRestartGroup(248990468);
@@ -202,14 +205,14 @@ public abstract class WeekBarChart {
             }
             SuspendFunction suspendFunction = (SuspendFunction) objRememberedValue3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Arrangement2 arrangement2ClickableModifier = ModifierHelper.clickable(modifierCompanion, suspendFunction);
+            Modifier arrangement2ClickableModifier = ModifierHelper.clickable(modifierCompanion, suspendFunction);
             ((HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME)).getClass();
             ActionLambda actionLambda = new ActionLambda((byte) 1);
             // The outer column uses 8-unit spacing and carries the clickable modifier.
             ColumnMeasurePolicy columnMeasurePolicyCreate = ColumnPolicies.create(new ComposeShape(8.0f, true, actionLambda), ComposeNodes.VALUE_STATE, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Arrangement2 arrangement2MaterializeModifier = ComposeFactory.materialize(composer, arrangement2ClickableModifier);
+            Modifier arrangement2MaterializeModifier = ComposeFactory.materialize(composer, arrangement2ClickableModifier);
             ConfigDefaults.DEFAULT.getClass();
             // Each layout node follows the same order: start a reusable node, create it while
             // inserting or reuse it otherwise, then set the measure policy, the locals scope, the
@@ -225,11 +228,11 @@ public abstract class WeekBarChart {
             ComposeSetter.set(ComposeNodes.CONTEXT, composer, persistentHashMapCurrentCompositionLocalScope);
             CanvasUtil.update(iHashCode, composer, ComposeNodes.UPDATE, composer);
             ComposeSetter.set(ComposeNodes.MODIFIER, composer, arrangement2MaterializeModifier);
-            Arrangement2 arrangement2FillMaxWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier arrangement2FillMaxWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0f);
             BoxLayout boxLayoutRemember = StyleProvider.remember(OptionalSerializer.EMPTY, ComposeNodes.DEFAULT_BOX_LAYOUT, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Arrangement2 arrangement2MaterializeModifier2 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth);
+            Modifier arrangement2MaterializeModifier2 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(slot);
@@ -260,7 +263,7 @@ public abstract class WeekBarChart {
                 }
                 DayOfWeek dayOfWeek = ((HabitDay) next4).date.getDayOfWeek();
                 String strStringResource = StringResources.stringResource(HabitUiComposables.shortWeekdayRes(dayOfWeek), composer);
-                TextStyle2 textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
+                TextStyle textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY)).caption;
                 // Only the highlighted day gets the active color and the highlight weight. When
                 // numInteger is null, every label is inactive.
                 long j5 = (numInteger == null || i4 != numInteger.intValue()) ? paletteHolder.inactiveColor : paletteHolder.activeColor;
@@ -272,11 +275,11 @@ public abstract class WeekBarChart {
             // Closes the label box node that was opened for the weekday row.
             composer.endReplaceableGroup(true);
             arrangement22 = modifierCompanion;
-            Arrangement2 arrangement2FillMaxWidth2 = Canvas2.fillMaxWidth(arrangement22, 1.0f);
+            Modifier arrangement2FillMaxWidth2 = Canvas2.fillMaxWidth(arrangement22, 1.0f);
             BoxLayout boxLayoutRemember2 = StyleProvider.remember(OptionalSerializer.EMPTY, ComposeNodes.ALIGNED_BOX_LAYOUT, composer, 48);
             int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Arrangement2 arrangement2MaterializeModifier3 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth2);
+            Modifier arrangement2MaterializeModifier3 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth2);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -294,7 +297,7 @@ public abstract class WeekBarChart {
             ColumnMeasurePolicy columnMeasurePolicyCreate2 = ColumnPolicies.create(new ComposeShape(itemSpacing, true, new ActionLambda((byte) 1)), ComposeNodes.VALUE_STATE, composer2, 6);
             int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
-            Arrangement2 arrangement2MaterializeModifier4 = ComposeFactory.materialize(composer2, arrangement22);
+            Modifier arrangement2MaterializeModifier4 = ComposeFactory.materialize(composer2, arrangement22);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(slot);
@@ -316,7 +319,7 @@ public abstract class WeekBarChart {
             int lastIndex = arrayList2.size() - 1;
             // The height is itemSize * n + itemSpacing * (n - 1), with the spacing term clamped at
             // zero. Four types give 4*28 + 3*8 = 136, and no types give 0.
-            Arrangement2 arrangement2Height = Canvas2.height(ComposeFactory.padding(arrangement22, 12.0f, 0.0f, 0.0f, 0.0f, 14).weight(new SupportingText(1.0f, true)), (itemSpacing * (lastIndex < 0 ? 0 : lastIndex)) + (f * arrayList2.size()));
+            Modifier arrangement2Height = Canvas2.height(ComposeFactory.padding(arrangement22, 12.0f, 0.0f, 0.0f, 0.0f, 14).weight(new SupportingText(1.0f, true)), (itemSpacing * (lastIndex < 0 ? 0 : lastIndex)) + (f * arrayList2.size()));
             // The draw task is rebuilt when the list, the highlighted index, the animatable, the
             // chart colors or the present types change.
             boolean zChanged2 = ((changed & 14) == 4) | composer.changed(numInteger) | composer.changedInstance(animatedValue) | composer.changedInstance(chartData) | composer.changedInstance(arrayList2);

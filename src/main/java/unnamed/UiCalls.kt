@@ -5,11 +5,20 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object UiCalls {
+    /** padding(start, top, end, bottom); each set mask bit (0 start .. 3 bottom) leaves that side at 0. */
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.padding(if (mask and 1 != 0) Dp(0f) else Dp(start), if (mask and 2 != 0) Dp(0f) else Dp(top),
+            if (mask and 4 != 0) Dp(0f) else Dp(end), if (mask and 8 != 0) Dp(0f) else Dp(bottom))
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal, bit 1 vertical at 0. */
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        m.padding(horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal), vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+    @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(Dp(width), Color(color.toULong()), shape)
 }

@@ -1,0 +1,40 @@
+/*
+ * jw0: the app's obfuscated name for a merged holder of Compose modifier calls: materializing a
+ * modifier for the current composer and the padding modifiers (all sides, horizontal/vertical,
+ * each side, with a mask of sides left at 0). Dp values arrive as floats.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class jw0 {
+    private jw0() {
+    }
+
+    /** The modifier with its composed parts resolved for this composer. */
+    public static Modifier Y(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier m0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier l0(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier k0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier j0(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier i0(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+}

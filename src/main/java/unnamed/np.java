@@ -1,0 +1,71 @@
+/*
+ * np: the app's obfuscated name for a merged holder of Compose calls: remembered composable
+ * lambdas, LaunchedEffect, tween and spring specs, the graphics-layer modifier, the rectangle
+ * shape and the Float vector converter.
+ */
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+
+public final class np {
+    /** RectangleShape. */
+    public static final Shape f = RectangleShapeKt.getRectangleShape();
+    /** Float.VectorConverter. */
+    public static final TwoWayConverter j = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
+    private np() {
+    }
+
+    /** rememberComposableLambda(key, tracked, block). */
+    public static ComposableLambda P(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    @SuppressWarnings("unchecked")
+    public static void k(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    @SuppressWarnings("unchecked")
+    public static void l(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    /** tween(duration, delay, easing); mask bits 0, 1 and 2 leave those at their defaults. */
+    public static TweenSpec W(int duration, int delay, Easing easing, int mask) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : duration, (mask & 2) != 0 ? 0 : delay,
+                (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 0, 1 and 2 leave those at their defaults. */
+    public static SpringSpec R(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    @SuppressWarnings("unchecked")
+    public static Modifier G(Modifier modifier, Object block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) block);
+    }
+}

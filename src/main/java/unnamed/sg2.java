@@ -1,0 +1,91 @@
+/*
+ * sg2: the app's obfuscated name for a merged holder of Compose and coroutine calls:
+ * materializing a modifier, padding modifiers (Dp values as floats, a mask of sides left at 0),
+ * collecting a StateFlow as Compose state, combining flows, rounding and channels.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class sg2 {
+    private sg2() {
+    }
+
+    /** The modifier with its composed parts resolved for this composer. */
+    public static Modifier P(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier Y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier X(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier W(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier V(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier U(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    /** flow.collectAsState() with the flow's current value. */
+    public static State y(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Flow B(Flow a, Flow b, Flow c, Object transform) {
+        return FlowKt.combine(a, b, c, (Function4) transform);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Flow A(Flow a, Flow b, Flow c, Flow d, Object transform) {
+        return FlowKt.combine(a, b, c, d, (Function5) transform);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Flow z(Flow a, Flow b, Flow c, Flow d, Flow e, Object transform) {
+        return FlowKt.combine(a, b, c, d, e, (Function6) transform);
+    }
+
+    public static int b0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int c0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int d0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Channel(capacity); the mask leaves the overflow policy and the undelivered handler at their defaults. */
+    public static Channel f(int capacity, int mask, Object onUndelivered) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+}

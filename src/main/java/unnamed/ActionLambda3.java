@@ -5,6 +5,8 @@
  * opId.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -5,6 +5,7 @@
  * otherwise.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 

@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CanvasContinuation implements SuspendFunction {
     /**
@@ -816,7 +818,7 @@ public final class CanvasContinuation implements SuspendFunction {
      */
     private final Object buildContextMenu(Object receiver) {
         ClipboardHost host = (ClipboardHost) this.first;
-        CoroutineScope2 scope = (CoroutineScope2) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         Context context = (Context) this.third;
         MenuBuilder menu = (MenuBuilder) receiver;
         menu.refresh();
@@ -1136,7 +1138,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     }
                 case 3:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         ViewPort viewPort = (ViewPort) second;
                         Action0 onFinish = (Action0) third;
                         float value = (Float) receiver;
@@ -1566,7 +1568,7 @@ public final class CanvasContinuation implements SuspendFunction {
                 case 17:
                     {
                         ActionScope haptics = (ActionScope) first;
-                        CoroutineScope2 scope = (CoroutineScope2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         AnimatedValue animation = (AnimatedValue) third;
                         OffsetMath tap = (OffsetMath) receiver;
                         // Triggers haptic feedback first, then launches an AnimationSequence on

@@ -3,6 +3,7 @@
  * integer, then returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChartRowPainter implements DbFunction {
     public final float inset;

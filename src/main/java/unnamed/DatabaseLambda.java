@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DatabaseLambda implements SuspendFunction {
     public final byte kind;

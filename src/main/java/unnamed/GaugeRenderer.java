@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class GaugeRenderer implements Function1 {
 

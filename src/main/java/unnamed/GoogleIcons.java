@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GoogleIcons {
     public static final float largeIconSize;

@@ -5,6 +5,7 @@
  * progressState rises above zero. Both LazyHolder values are read on every draw call.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 

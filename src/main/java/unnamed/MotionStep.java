@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.animation.core.Easing;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class MotionStep implements ClickCallback {
 

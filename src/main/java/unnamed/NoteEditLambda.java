@@ -5,6 +5,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DatePickerState;
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */
 public final class NoteEditLambda implements Function2 {

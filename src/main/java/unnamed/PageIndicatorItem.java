@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

@@ -5,6 +5,7 @@
  * when the composer reports that the body need not run.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;

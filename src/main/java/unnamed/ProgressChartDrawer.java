@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the chart in a fixed layer order, so later calls paint over earlier ones. Each offset is a

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 /**
  * One invoke serves thirteen bodies picked by kind, 0 to 11 plus default. For most kinds the

@@ -16,6 +16,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
@@ -35,10 +36,10 @@ public final class RemindersScreen implements ComposableFunction3 {
     public final ValueState habitsState;
     public final ValueState habitsAction;
     public final NudgeSettings nudgeSettings;
-    public final Callback0 nudgeCallback;
+    public final Function0 nudgeCallback;
     public final NudgeActions nudgeActions;
 
-    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, ValueState uiState, ValueState waterState, ValueState habitsState, ValueState habitsAction, NudgeSettings nudgeSettings, Callback0 nudgeCallback, NudgeActions nudgeActions) {
+    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, ValueState uiState, ValueState waterState, ValueState habitsState, ValueState habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
         this.navigator = navigator;
         this.context = context;
         this.textStyles = textStyles;
@@ -187,7 +188,7 @@ public final class RemindersScreen implements ComposableFunction3 {
                     it2 = new SettingsLauncher(context, (byte) 0);
                     composer.updateRememberedValue(it2);
                 }
-                Lists.Button(stringResource, (Callback0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
+                Lists.Button(stringResource, (Function0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1982580876);
@@ -208,7 +209,7 @@ public final class RemindersScreen implements ComposableFunction3 {
                     it3 = new SettingsLauncher(context, (byte) 1);
                     composer.updateRememberedValue(it3);
                 }
-                Lists.Button(stringResource$1, (Callback0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
+                Lists.Button(stringResource$1, (Function0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             }
             LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.WATER, composer));
@@ -264,7 +265,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             // frame is also given nudgeActions.
             Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-677199576, new ScreenContentLambda2(this.nudgeSettings, this.nudgeCallback, uiState, (byte) 9), composer), composer, 3078, 4);
             LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_nudges_section, composer));
-            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1085223191, new ScreenLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
+            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1085223191, new ScreenBodyLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
             ProgressionText.text(Flags.stringResource(R.string.reminders_nudges_footer, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

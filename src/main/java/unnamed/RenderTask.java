@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.DrawCache;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Runs one of three behaviours chosen by variant. The fields hold different kinds of objects in

@@ -4,6 +4,9 @@
  * takes the composer from the first argument and runs both flag words through updateChangedFlags.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class ScreenLambda implements BinaryFunction {
     /**

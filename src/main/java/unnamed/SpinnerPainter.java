@@ -5,6 +5,7 @@
  * is reused on every draw.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1 {
    public final byte kind;

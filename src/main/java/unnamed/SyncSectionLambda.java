@@ -3,6 +3,7 @@
  * captured enabled flag, modifier, expanded flag and state, then returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

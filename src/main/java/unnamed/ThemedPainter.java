@@ -3,6 +3,7 @@
  * enabled flag and scale.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
 
 public final class WaterGoalCard implements ContentLambda4 {
     public final boolean showAmount;

@@ -1730,7 +1730,7 @@ public abstract class StatsComposablesKt {
         // The pixel size is turned into a font size by dividing by density and font scale: 36 px
         // at density 3 and font scale 1 gives 12.
         long fontSize = ComposeApplier.textUnit(textSizePx / drawScope.getDensity() / drawScope.getFontScale(), 4294967296L);
-        androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, fontSize, null, null, 0L, 0L, 0, 0L, null, 16777212);
+        androidx.compose.ui.text.TextStyle style = TextStyle2.create(color, fontSize, null, null, 0L, 0L, 0, 0L, null, 16777212);
         PointerData layout = LayoutState.measure(measurer, HabitLabels.label(habitDay.habit), style, 0, 0L, null, null, 1020);
         long size = layout.size;
         // Offset the text by half its measured size so it is centered on the given point.

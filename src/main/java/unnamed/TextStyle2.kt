@@ -41,6 +41,11 @@ object TextStyle {
                      textAlign: Int, lineHeight: Long, unused3: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, unused1, unused2, textAlign, lineHeight, unused3, mask)
 
+    /** TextStyle(color, fontSize, fontWeight, ..., textAlign, lineHeight) with the same mask as copy. */
+    @JvmStatic fun create(color: Long, fontSize: Long, fontWeight: Any?, unused1: Any?, unused2: Long, unused3: Long,
+                          textAlign: Int, lineHeight: Long, unused4: Any?, mask: Int): TextStyle =
+        copy(TextStyle.Default, color, fontSize, fontWeight, unused1, unused2, textAlign, lineHeight, unused4, mask)
+
     /** merge with a color and the given default mask; the other values are not passed. */
     @JvmStatic fun merge(style: TextStyle, color: Long, unused1: Long, unused2: Any?, unused3: Long, unused4: Any?,
                          unused5: Int, unused6: Long, mask: Int): TextStyle =

@@ -428,7 +428,7 @@ public abstract class AppUtils {
         decorView.setSystemUiVisibility(i);
     }
 
-    public static final hw4 resetTextStyle(hw4 style) {
+    public static final androidx.compose.ui.text.TextStyle resetTextStyle(androidx.compose.ui.text.TextStyle style) {
         return hw4.a(style, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
     }
 
@@ -796,7 +796,7 @@ public abstract class AppUtils {
             z52.B(d5.y, composer, materialized);
             ((FloatHolder) composer.l(pw4.h)).getClass();
             zk3.a(xd4.k(modifierRoot, 16.0F), ((AppTokens) composer.l(pw4.d)).g, 2.0F, 0L, 0, 0.0F, composer, 384);
-            hw4 bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
             lv4.b(text, null, ((AppColors) composer.l(pw4.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.s(true);
         } else {
@@ -955,7 +955,7 @@ public abstract class AppUtils {
             }
             String titleText = (String) title;
             hp0 typographyLocal = pw4.e;
-            hw4 titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             Object semantics = composer.P();
             if (semantics == empty) {
@@ -963,7 +963,7 @@ public abstract class AppUtils {
                 composer.m0(semantics);
             }
             lv4.b(titleText, q64.b(modifierRoot, false, (kc1) semantics), titleColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114680);
-            hw4 totalsStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
+            androidx.compose.ui.text.TextStyle totalsStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
             long totalsColor = appColors.f;
             lv4.b(totalsText, new k42(1.0F, true), totalsColor, null, 0L, 0L, new fs4(6), 0L, 2, false, 1, 0, totalsStyle, composer, 0, 24960, 109560);
             composer.s(true);
@@ -1000,7 +1000,7 @@ public abstract class AppUtils {
         composer.e0(-1817930399);
         int dirty = changed | (composer.h(exercise) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            hw4 bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
             long color = ((AppColors) composer.l(pw4.b)).f;
             hp0 spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
@@ -1545,7 +1545,7 @@ public abstract class AppUtils {
             z52.B(setModifier, composer, titleRowModifier);
             String workoutTitle = gy4.d0(workout, composer);
             hp0 typographyLocal = pw4.e;
-            hw4 titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1563,7 +1563,7 @@ public abstract class AppUtils {
             composer.s(false);
             composer.s(true);
             String setsText = gy4.g0(summary.sets.size(), totals.a, composer);
-            hw4 setsStyle = ((TypographySetHolder) composer.l(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle setsStyle = ((TypographySetHolder) composer.l(typographyLocal)).l;
             lv4.b(setsText, null, appColors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, setsStyle, composer, 0, 24960, 110586);
             composer.s(true);
             mo endAlignment = d5.u;
@@ -1586,14 +1586,14 @@ public abstract class AppUtils {
             if (volume > 0L) {
                 composer.d0(-1553814940);
                 String volumeText = gy4.k0(volume, weightUnit, composer, dirty & 0x70);
-                hw4 volumeStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
+                androidx.compose.ui.text.TextStyle volumeStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
                 lv4.b(volumeText, null, appColors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
-                hw4 durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
+                androidx.compose.ui.text.TextStyle durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
                 lv4.b(durationText, null, appColors.f, null, 0L, 0L, null, 0L, 0, false, 1, 0, durationStyle, composer, 0, 24576, 114682);
                 composer.s(false);
             } else {
                 composer.d0(-1553446412);
-                hw4 durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
+                androidx.compose.ui.text.TextStyle durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
                 lv4.b(durationText, null, appColors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, durationStyle, composer, 0, 24576, 114682);
                 composer.s(false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -514,7 +515,7 @@ public final class ArgBoundAction implements kc1 {
                 case 11: {
                     ArrayList days = (ArrayList) this.first;
                     vv4 measurer = (vv4) this.second;
-                    hw4 style = (hw4) this.third;
+                    TextStyle style = (TextStyle) this.third;
                     po0 scope = (po0) arg;
                     float spacing = scope.A(2.0F);
                     // Splits the canvas width into equal cells with a gap between neighbours. For

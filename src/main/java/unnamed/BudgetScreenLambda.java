@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.YearMonth;
@@ -124,7 +125,7 @@ public final class BudgetScreenLambda implements pc1 {
                             composer.s(false);
                         }
                         String explanation = k32.I(R.string.budgets_explain, composer);
-                        hw4 style = ((k65) composer.l(pw4.e)).l;
+                        TextStyle style = ((k65) composer.l(pw4.e)).l;
                         long color = ((a55) composer.l(pw4.b)).f;
                         ij2 modifier = ij2.a;
                         lv4.b(explanation, xd4.c(modifier, 1.0F), color, null, 0L, 0L, new fs4(3), 0L, 2, false, 1, 0,

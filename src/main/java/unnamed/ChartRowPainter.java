@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
@@ -18,9 +19,9 @@ public final class ChartRowPainter implements DbFunction {
     public final List labels;
     public final int labelOffset;
     public final TextMeasurer textMeasurer;
-    public final hw4 textStyle;
+    public final TextStyle textStyle;
 
-    public ChartRowPainter(float inset, long fillColor, List segments, long borderColor, FloatSource progressSource, long highlightColor, long altHighlightColor, Integer selectedIndex, List labels, int labelOffset, TextMeasurer textMeasurer, hw4 textStyle) {
+    public ChartRowPainter(float inset, long fillColor, List segments, long borderColor, FloatSource progressSource, long highlightColor, long altHighlightColor, Integer selectedIndex, List labels, int labelOffset, TextMeasurer textMeasurer, TextStyle textStyle) {
         this.inset = inset;
         this.fillColor = fillColor;
         this.segments = segments;

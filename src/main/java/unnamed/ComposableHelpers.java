@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import android.graphics.DashPathEffect;
 
@@ -179,14 +180,14 @@ public abstract class ComposableHelpers {
          z52.y($composer);
          z52.B(d5.y, $composer, materialized);
          hp0 typography = AppTheme.LocalTypography;
-         hw4 plainStyle = plainStyle(((TypographyStyles) $composer.l(typography)).bodyStyle);
+         TextStyle plainStyle = plainStyle(((TypographyStyles) $composer.l(typography)).bodyStyle);
          hp0 textStyle = AppTheme.LocalTextStyle;
          lv4.b(text, null, ((ThemeFontSpec) $composer.l(textStyle)).primaryText, null, 0L, 0L, null, 0L, 0, false, 1, 0, plainStyle, $composer, $dirty & 0xe, 24576, 114682);
          // A null secondary draws nothing after the main text, but its empty group is still opened
          // and closed.
          if (secondary != null) {
             $composer.startReplaceGroupMarker(-1396023818);
-            hw4 labelStyle = ((TypographyStyles) $composer.l(typography)).labelStyle;
+            TextStyle labelStyle = ((TypographyStyles) $composer.l(typography)).labelStyle;
             long secondaryColor = ((ThemeFontSpec) $composer.l(textStyle)).secondaryText;
             $composer.l(AppTheme.LocalIcons);
             // The secondary slot (bits 7-9) is shifted down to bits 1-3 because secondary is the
@@ -329,7 +330,7 @@ public abstract class ComposableHelpers {
          // whatever its case.
          String strUppercase = text.toUpperCase(p52.r($composer));
          hp0 typography = AppTheme.LocalTypography;
-         hw4 overlineStyle = ((TypographyStyles) $composer.l(typography)).overlineStyle;
+         TextStyle overlineStyle = ((TypographyStyles) $composer.l(typography)).overlineStyle;
          long titleColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).onCard;
          long maxFontSize = ((TypographyStyles) $composer.l(typography)).overlineStyle.a.b;
          // Candidate sizes step by 0.25 between SMALL_TEXT_SIZE and the overline size.
@@ -607,7 +608,7 @@ public abstract class ComposableHelpers {
       int $dirty = (($changed & 6) == 0 ? $changed | ($composer.h(text) ? 4 : 2) : $changed) | 0x30;
       lj2 modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
-         hw4 captionStyle = ((TypographyStyles) $composer.l(AppTheme.LocalTypography)).captionStyle;
+         TextStyle captionStyle = ((TypographyStyles) $composer.l(AppTheme.LocalTypography)).captionStyle;
          long color = ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).secondaryText;
          modifier2 = ij2.a;
          lv4.b(text, modifier2, color, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, $composer, $dirty & 0x7e, 24960, 110584);
@@ -851,7 +852,7 @@ public abstract class ComposableHelpers {
             if (labelState.text != null) {
                $composer.d0(1021469631);
                String labelText = labelState.text;
-               hw4 smallStyle = p42.B($composer).smallStyle;
+               TextStyle smallStyle = p42.B($composer).smallStyle;
                lv4.b(labelText, null, fonts.labelText, null, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 131066);
             } else {
                $composer.d0(1021536901);
@@ -869,7 +870,7 @@ public abstract class ComposableHelpers {
             // Empty progress text draws nothing in the centre.
             if (progressText.length() > 0) {
                $composer.d0(1021618555);
-               hw4 textStyle;
+               TextStyle textStyle;
                // A compact day with at most 3 characters, such as "12%", keeps the small style.
                // Longer text like "100%", or any text on a non-compact day, uses the small style
                // at size 10.
@@ -882,7 +883,7 @@ public abstract class ComposableHelpers {
                }
                $composer.s(false);
                String text = progress.text;
-               hw4 plain = plainStyle(textStyle);
+               TextStyle plain = plainStyle(textStyle);
                // Highlighted progress text uses highlightText; otherwise it uses onCard.
                lv4.b(text, null, highlighted ? fonts.highlightText : colors.onCard, null, 0L, 0L, null, 0L, 0, false, 1, 0, plain, $composer, 0, 24576, 114682);
                $composer.s(false);
@@ -896,7 +897,7 @@ public abstract class ComposableHelpers {
          p42.A($composer);
          p42.e($composer, xd4.d(companion, 4.0F));
          String subtitle = day.subtitle;
-         hw4 footnoteStyle = p42.B($composer).footnoteStyle;
+         TextStyle footnoteStyle = p42.B($composer).footnoteStyle;
          n91 fontWeight;
          // Selected days use n91.m for the subtitle weight. Others keep the footnote style's own
          // weight.
@@ -909,7 +910,7 @@ public abstract class ComposableHelpers {
             fontWeight = p42.B($composer).footnoteStyle.a.c;
             $composer.s(false);
          }
-         hw4 subtitleStyle = hw4.a(footnoteStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
+         TextStyle subtitleStyle = hw4.a(footnoteStyle, 0L, 0L, fontWeight, null, 0L, 0, 0L, null, 16777211);
          long subtitleColor = selected ? fonts.primaryText : fonts.secondaryText;
          Object subtitleSemantics = $composer.P();
          if (subtitleSemantics == empty) {
@@ -940,7 +941,7 @@ public abstract class ComposableHelpers {
       po0.v($this$DrawDashedLine, color, radius, 0L, new ml4(stroke, 0.0F, 1, 0, pathEffectHolder, 10), 0, 108);
    }
 
-   public static final hw4 plainStyle(hw4 value) {
+   public static final TextStyle plainStyle(TextStyle value) {
       return hw4.a(value, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -105,7 +106,7 @@ public final class ComposableRenderer implements pc1 {
             if (widgets.isEmpty()) {
                 composer.d0(1589054348);
                 String emptyText = k32.I(R.string.today_add_none, composer);
-                hw4 emptyStyle = ((k65) composer.l(pw4.e)).j;
+                TextStyle emptyStyle = ((k65) composer.l(pw4.e)).j;
                 long emptyColor = ((ThemeFontSpec) composer.l(pw4.b)).f;
                 ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
                 lv4.b(emptyText, sg2.W(ij2.a, 0.0F, 16.0F, 1), emptyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -301,7 +302,7 @@ public final class ComposableRenderer implements pc1 {
             l33.y(columnKeyHash, composer, setCompositeKeyHash, composer);
             z52.B(setModifier, composer, columnMaterialized);
             String name = habit.b;
-            hw4 titleStyle = p42.B(composer).h;
+            TextStyle titleStyle = p42.B(composer).h;
             lv4.b(name, null, p42.w(composer).e, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                     110586);
             // AVOID habits show the avoid label; every other kind shows the build label.
@@ -322,7 +323,7 @@ public final class ComposableRenderer implements pc1 {
             }
             String summary = l00.N0(nj.w0(new String[]{kindLabel, scheduleText}),
                     k32.I(R.string.habits_schedule_separator, composer), null, null, null, 62);
-            hw4 summaryStyle = p42.B(composer).j;
+            TextStyle summaryStyle = p42.B(composer).j;
             lv4.b(summary, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0,
                     24576, 114682);
             // This ends the text column. The archived chip below is added to the outer row, after
@@ -370,7 +371,7 @@ public final class ComposableRenderer implements pc1 {
                     }
                     composer.s(false);
                     String streakText = wb0.n(streak, composer);
-                    hw4 streakStyle = p42.B(composer).j;
+                    TextStyle streakStyle = p42.B(composer).j;
                     lv4.b(streakText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, streakStyle,
                             composer, 0, 0, 131066);
                     composer.s(true);
@@ -563,7 +564,7 @@ public final class ComposableRenderer implements pc1 {
                 l33.y(columnKeyHash, composer, setCompositeKeyHash, composer);
                 z52.B(setModifier, composer, columnMaterialized);
                 String name = habit.b;
-                hw4 titleStyle = p42.B(composer).h;
+                TextStyle titleStyle = p42.B(composer).h;
                 lv4.b(name, null, p42.w(composer).e, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                         24960, 110586);
                 p42.A(composer).getClass();
@@ -589,7 +590,7 @@ public final class ComposableRenderer implements pc1 {
                 }
                 composer.s(false);
                 String streakText = wb0.n(streak, composer);
-                hw4 streakStyle = p42.B(composer).j;
+                TextStyle streakStyle = p42.B(composer).j;
                 lv4.b(streakText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, streakStyle, composer,
                         0, 24576, 114682);
                 // These two calls end the streak row and then the name column.
@@ -602,7 +603,7 @@ public final class ComposableRenderer implements pc1 {
                 if (!scheduled && status == null) {
                     composer.d0(48722168);
                     String restText = k32.I(R.string.habits_sheet_rest, composer);
-                    hw4 restStyle = p42.B(composer).k;
+                    TextStyle restStyle = p42.B(composer).k;
                     lv4.b(restText, null, p42.w(composer).g, null, 0L, 0L, null, 0L, 0, false, 0, 0, restStyle,
                             composer, 0, 0, 131066);
                     composer.s(false);
@@ -658,10 +659,10 @@ public final class ComposableRenderer implements pc1 {
             String label = item.a.toUpperCase(locale);
             label.getClass();
             hp0 typographyKey = pw4.e;
-            hw4 labelStyle = ((k65) composer.l(typographyKey)).n;
+            TextStyle labelStyle = ((k65) composer.l(typographyKey)).n;
             lv4.b(label, null, colors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             String value = item.b;
-            hw4 valueStyle = ib0.a0(((k65) composer.l(typographyKey)).g);
+            TextStyle valueStyle = ib0.a0(((k65) composer.l(typographyKey)).g);
             long valueColor = colors.e;
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
             lv4.b(value, sg2.W(ij2.a, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
@@ -669,7 +670,7 @@ public final class ComposableRenderer implements pc1 {
             if (item.c != null) {
                 composer.d0(1090664081);
                 String note = item.c;
-                hw4 noteStyle = ib0.a0(((k65) composer.l(typographyKey)).l);
+                TextStyle noteStyle = ib0.a0(((k65) composer.l(typographyKey)).l);
                 long noteColor;
                 // With d set, the note uses color g from the pw4.d value; otherwise it uses the
                 // muted colors.f.
@@ -727,7 +728,7 @@ public final class ComposableRenderer implements pc1 {
                 textRes = R.string.today_habits_none_due;
                 headline = l33.m(composer, groupKey, textRes, composer, false);
             }
-            hw4 headlineStyle = ((k65) composer.l(pw4.e)).g;
+            TextStyle headlineStyle = ((k65) composer.l(pw4.e)).g;
             long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
             hp0 spacingKey = pw4.f;
             ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
@@ -995,7 +996,7 @@ public final class ComposableRenderer implements pc1 {
             // Placeholder dash while the value is empty and the field is not focused.
             if (text.length() == 0 && !(Boolean) focused.getValue()) {
                 composer.d0(-20803072);
-                hw4 placeholderStyle = ((k65) composer.l(pw4.e)).j;
+                TextStyle placeholderStyle = ((k65) composer.l(pw4.e)).j;
                 lv4.b("\u2013", null, colors.g, null, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
                         131066);
             } else {
@@ -1117,14 +1118,14 @@ public final class ComposableRenderer implements pc1 {
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
             String title = k32.I(R.string.aiplan_what_you_have, composer);
-            hw4 titleStyle = p42.B(composer).k;
+            TextStyle titleStyle = p42.B(composer).k;
             long titleColor = p42.w(composer).e;
             lv4.b(title, new k42(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 131064);
             // selected.size() is both the plural quantity and the single format argument.
             String countText = k32.y(R.plurals.aiplan_equipment_on, selected.size(), new Object[]{selected.size()},
                     composer);
-            hw4 countStyle = p42.B(composer).l;
+            TextStyle countStyle = p42.B(composer).l;
             lv4.b(countText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     131066);
             composer.s(true);
@@ -1138,7 +1139,7 @@ public final class ComposableRenderer implements pc1 {
             // The source note depends only on whether plan.f contains EQUIPMENT.
             String sourceText = k32.I(plan.f.contains(nd3.EQUIPMENT) ? R.string.aiplan_equipment_from_history
                     : R.string.aiplan_equipment_bodyweight, composer);
-            hw4 sourceStyle = p42.B(composer).l;
+            TextStyle sourceStyle = p42.B(composer).l;
             lv4.b(sourceText, null, p42.t(composer).g, null, 0L, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0,
                     0, 131066);
         } else {
@@ -1307,7 +1308,7 @@ public final class ComposableRenderer implements pc1 {
             if (((gq3) uiState.getValue()).d) {
                 composer.d0(-599439784);
                 String nameMissing = k32.I(R.string.recurring_name_missing, composer);
-                hw4 errorStyle = ((k65) composer.l(pw4.e)).l;
+                TextStyle errorStyle = ((k65) composer.l(pw4.e)).l;
                 lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(pw4.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 131066);
             } else {
@@ -1423,7 +1424,7 @@ public final class ComposableRenderer implements pc1 {
             sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((gq3) uiState.getValue()).l > 1, 0L, composer,
                     0, 40);
             String intervalText = mk3.c0(((gq3) uiState.getValue()).k, ((gq3) uiState.getValue()).l, composer);
-            hw4 intervalStyle = ((k65) composer.l(pw4.e)).k;
+            TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
             dt1 lessIcon = n55.j();
@@ -1669,7 +1670,7 @@ public final class ComposableRenderer implements pc1 {
                         z52.B(setLocalMap, composer, columnLocalMap);
                         l33.y(columnKeyHash, composer, setCompositeKeyHash, composer);
                         z52.B(setModifier, composer, columnMaterialized);
-                        hw4 titleStyle = p42.B(composer).h;
+                        TextStyle titleStyle = p42.B(composer).h;
                         long titleColor = colors.e;
                         // barColor starts as colors.n and is used by the over-budget remaining
                         // text and label before the bar color is chosen. The reassignments further
@@ -1685,7 +1686,7 @@ public final class ComposableRenderer implements pc1 {
                         spentArgs[0] = p52.v(spent, currency, composer);
                         spentArgs[1] = p52.w(limit, composer);
                         String spentText = k32.J(R.string.budgets_spent_of, spentArgs, composer);
-                        hw4 spentStyle = p42.B(composer).l;
+                        TextStyle spentStyle = p42.B(composer).l;
                         lv4.b(spentText, null, colors.f, null, 0L, 0L, null, 0L, 0, false, 0, 0, spentStyle, composer, 0,
                                 0, 131066);
                         composer.s(true);
@@ -1708,12 +1709,12 @@ public final class ComposableRenderer implements pc1 {
                         // Math.abs drops the sign of f, so an f of -1500 shows as 1500. Whether it
                         // reads as over or left comes from budget.a(), not from the sign.
                         String remainingText = p52.v(Math.abs(budget.f), currency, composer);
-                        hw4 remainingStyle = p42.B(composer).h;
+                        TextStyle remainingStyle = p42.B(composer).h;
                         lv4.b(remainingText, null, budget.a() ? barColor : colors.e, null, 0L, 0L, null, 0L, 0, false, 0,
                                 0, remainingStyle, composer, 0, 0, 131066);
                         String remainingLabel = k32.I(budget.a() ? R.string.budgets_over : R.string.budgets_left,
                                 composer);
-                        hw4 remainingLabelStyle = p42.B(composer).l;
+                        TextStyle remainingLabelStyle = p42.B(composer).l;
                         lv4.b(remainingLabel, null, budget.a() ? barColor : colors.f, null, 0L, 0L, null, 0L, 0, false,
                                 0, 0, remainingLabelStyle, composer, 0, 0, 131066);
                         composer.s(true);
@@ -1763,7 +1764,7 @@ public final class ComposableRenderer implements pc1 {
                             composer.d0(-947091879);
                             String pendingText = k32.J(R.string.budgets_pending,
                                     new Object[]{p52.v(pending, currency, composer)}, composer);
-                            hw4 pendingStyle = p42.B(composer).l;
+                            TextStyle pendingStyle = p42.B(composer).l;
                             long pendingColor = colors.k;
                             p42.A(composer).getClass();
                             lv4.b(pendingText, sg2.Y(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), pendingColor, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.drawable.Drawable;
 
 import dev.veltelio.doba.staging.R;
@@ -214,7 +215,7 @@ public final class ComposeLambda4 implements oc1 {
                     z52.y(composer);
                     z52.B(d5.y, composer, modifier);
                     String s2 = p52.w(recurringEntry.template.title, composer);
-                    hw4 k = ((AppTypography) composer.l(AppTheme.typography)).body;
+                    TextStyle k = ((AppTypography) composer.l(AppTheme.typography)).body;
                     lv4.b(s2, null, ((ThemeFontSpec) composer.l(AppTheme.colors)).textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 131066);
                     l33.v(0, content2, composer, true);
                 } else {
@@ -424,7 +425,7 @@ public final class ComposeLambda4 implements oc1 {
                         composer.m0(remembered);
                     }
                     String str = (String) remembered;
-                    hw4 headline = ((AppTypography) composer.l(AppTheme.typography)).headline;
+                    TextStyle headline = ((AppTypography) composer.l(AppTheme.typography)).headline;
                     lv4.b(str, null, ((ThemeFontSpec) composer.l(AppTheme.colors)).secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, headline, composer, 0, 24576, 114682);
                 } else {
                     composer.X();
@@ -483,7 +484,7 @@ public final class ComposeLambda4 implements oc1 {
                     ThemeFontSpec themeFontSpec = (ThemeFontSpec) this.second;
                     for (Muscle muscle : iterable) {
                         String name = StatsComposablesKt.muscleName(muscle, composer);
-                        hw4 labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
+                        TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
                         lv4.b(name, sg2.V(fm3.v(mj5.k(ij2.a, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 /**
@@ -56,7 +57,7 @@ public final class ContentLambda4 implements pc1 {
                         composer.d0(-207109258);
                         ComposeHelpers.TitleCard(k32.J(R.string.picker_create, new Object[]{query}, composer), onCreate, null, n55.r(), null, false, composer, 0, 52);
                         String hint = k32.I(R.string.picker_create_hint, composer);
-                        hw4 hintStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).caption;
+                        TextStyle hintStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).caption;
                         lv4.b(hint, null, ((AppColors) composer.l(AppTheme.LocalColors)).textMuted, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                         composer.s(false);
                     } else {
@@ -119,7 +120,7 @@ public final class ContentLambda4 implements pc1 {
                         // With ordinal 2 and a count of 5 from PlanSection.ENTRIES.a(), the
                         // arguments are 3 and 5.
                         String stepText = k32.J(R.string.aiplan_step_of, new Object[]{state.step.ordinal() + 1, PlanSection.ENTRIES.a()}, composer);
-                        hw4 stepStyle = StatsComposablesKt.toPlainTextStyleAlt(((AppTypography) composer.l(AppTheme.LocalTypography)).label);
+                        TextStyle stepStyle = StatsComposablesKt.toPlainTextStyleAlt(((AppTypography) composer.l(AppTheme.LocalTypography)).label);
                         lv4.b(stepText, null, ((AppColors) composer.l(AppTheme.LocalColors)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 131066);
                         composer.s(false);
                     }
@@ -155,7 +156,7 @@ public final class ContentLambda4 implements pc1 {
                             composer.d0(1766826973);
                             composer.s(false);
                         }
-                        hw4 nameStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).title;
+                        TextStyle nameStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).title;
                         lv4.b(name, null, ((AppColors) composer.l(AppTheme.LocalColors)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         String status;
                         // Syncing takes precedence over the pending count, so no count is shown
@@ -171,7 +172,7 @@ public final class ContentLambda4 implements pc1 {
                         } else {
                             status = ComposeRuntime.groupedString(composer, 1766840780, R.string.settings_backed_up, composer, false);
                         }
-                        hw4 statusStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
+                        TextStyle statusStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
                         long statusColor;
                         // The warning colour is used only when items are pending and no sync is
                         // running. Syncing with items pending still uses the success colour.
@@ -234,7 +235,7 @@ public final class ContentLambda4 implements pc1 {
                     } else if (account instanceof Merging) {
                         composer.d0(-1061693196);
                         String waiting = k32.I(R.string.settings_merge_waiting, composer);
-                        hw4 waitingStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
+                        TextStyle waitingStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
                         lv4.b(waiting, null, ((AppColors) composer.l(AppTheme.LocalColors)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, waitingStyle, composer, 0, 0, 131066);
                         composer.s(false);
                     } else {
@@ -255,18 +256,18 @@ public final class ContentLambda4 implements pc1 {
                         } else {
                             heading = ComposeRuntime.groupedString(composer, 1766879664, R.string.settings_sign_in_title, composer, false);
                         }
-                        hw4 headingStyle = CursorUtil.typography(composer).title;
+                        TextStyle headingStyle = CursorUtil.typography(composer).title;
                         lv4.b(heading, null, CursorUtil.colors(composer).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                         // The body text follows the same SignedOut test as the heading.
                         String body = k32.I(signedOut != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer);
-                        hw4 bodyStyle = CursorUtil.typography(composer).body;
+                        TextStyle bodyStyle = CursorUtil.typography(composer).body;
                         lv4.b(body, null, CursorUtil.colors(composer).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The local-only warning shows for any pending count above zero, even
                         // without an account, with 4 top padding.
                         if (pending > 0) {
                             composer.d0(-1060800241);
                             String localOnly = k32.y(R.plurals.settings_local_only, pending, new Object[]{pending}, composer);
-                            hw4 localOnlyStyle = CursorUtil.typography(composer).caption;
+                            TextStyle localOnlyStyle = CursorUtil.typography(composer).caption;
                             long localOnlyColor = CursorUtil.colors(composer).warning;
                             CursorUtil.padding(composer).getClass();
                             lv4.b(localOnly, sg2.Y(ij2.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), localOnlyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, localOnlyStyle, composer, 0, 0, 131064);
@@ -308,7 +309,7 @@ public final class ContentLambda4 implements pc1 {
                         if (!googleAvailable && !this.flag) {
                             composer.d0(-1059923344);
                             String noGoogle = k32.I(R.string.settings_no_google, composer);
-                            hw4 noGoogleStyle = CursorUtil.typography(composer).caption;
+                            TextStyle noGoogleStyle = CursorUtil.typography(composer).caption;
                             lv4.b(noGoogle, null, CursorUtil.colors(composer).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, noGoogleStyle, composer, 0, 0, 131066);
                             composer.s(false);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class DateHeader implements oc1 {
                     // the composer's current locale.
                     String str = this.exercise.formatter.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", ClampUtil.currentLocale(composer)));
                     str.getClass();
-                    hw4 style = ((k65) composer.l(AppTheme.LocalTypography)).i;
+                    TextStyle style = ((k65) composer.l(AppTheme.LocalTypography)).i;
                     long color;
                     // Selected exercises take highlightColor and all others take textColor, both
                     // read from LocalTextStyle.

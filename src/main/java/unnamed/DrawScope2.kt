@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-object DrawScope {
+object DrawScope2 {
     private fun col(v: Long) = Color(v.toULong())
     private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
     private fun style(mask: Int, bit: Int, style: Any?): DrawStyle =

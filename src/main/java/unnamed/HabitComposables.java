@@ -612,7 +612,7 @@ public abstract class HabitComposables {
             ((f65) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String value = String.valueOf(streak);
-            hw4 style = ib0.a0(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = ib0.a0(((k65) composer.l(AppTheme.e)).l);
             lv4.b(value, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     composer, 0, 24576, 114682);
             composer.s(true);
@@ -844,7 +844,7 @@ public abstract class HabitComposables {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, materialized);
-            hw4 labelStyle = p42.B(composer).k;
+            androidx.compose.ui.text.TextStyle labelStyle = p42.B(composer).k;
             lv4.b(shownLabel, null, !empty ? foreground : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                     composer, 0, 24576, 114682);
             if (!empty) {
@@ -971,7 +971,7 @@ public abstract class HabitComposables {
                 // the first.
                 l33.w(fullDirty >> 12 & 0xe, leadingContent, composer, false);
             }
-            hw4 labelStyle = ((k65) composer.l(AppTheme.e)).k;
+            androidx.compose.ui.text.TextStyle labelStyle = ((k65) composer.l(AppTheme.e)).k;
             lv4.b(label, null, selected ? accent.k : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                     composer, fullDirty & 0xe, 24576, 114682);
             composer.s(true);
@@ -1046,13 +1046,13 @@ public abstract class HabitComposables {
             long iconTint = colors.f;
             ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
             composer.s(true);
-            hw4 titleStyle = p42.B(composer).h;
+            androidx.compose.ui.text.TextStyle titleStyle = p42.B(composer).h;
             lv4.b(title, null, colors.e, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 130042);
             // A null subtitle draws nothing between the title and the actions.
             if (subtitle != null) {
                 composer.d0(152891361);
-                hw4 subtitleStyle = p42.B(composer).j;
+                androidx.compose.ui.text.TextStyle subtitleStyle = p42.B(composer).j;
                 // dirty >> 3 & 0xe moves the subtitle bits into the first slot of its own text
                 // call.
                 lv4.b(subtitle, null, colors.f, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
@@ -1275,7 +1275,7 @@ public abstract class HabitComposables {
                 z52.B(setLocalMap, composer, boxLocalMap);
                 l33.y(boxKeyHash, composer, setKeyHash, composer);
                 z52.B(setModifier, composer, boxMaterialized);
-                hw4 labelStyle = p42.B(composer).l;
+                androidx.compose.ui.text.TextStyle labelStyle = p42.B(composer).l;
                 long labelColor;
                 if (isSelected) {
                     composer.d0(-1699965091);
@@ -2253,7 +2253,7 @@ public abstract class HabitComposables {
         composer.e0(-2094272228);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -3018,7 +3018,7 @@ public abstract class HabitComposables {
             bh1 day = item.b;
             wb0.i(habit, 36.0F, null, composer, 48);
             String habitName = habit.b;
-            hw4 nameStyle = p42.B(composer).k;
+            androidx.compose.ui.text.TextStyle nameStyle = p42.B(composer).k;
             long nameColor;
             // A day with no entry (c is null) shows the name in colour e. A day with any entry
             // shows it in colour f.
@@ -3038,7 +3038,7 @@ public abstract class HabitComposables {
                 p42.z(composer).getClass();
                 ay1.z(null, 16.0F, null, composer, 0, 5);
                 String streakText = k32.J(R.string.today_habits_streak, new Object[]{streak}, composer);
-                hw4 streakStyle = jz4.Q(p42.B(composer).k);
+                androidx.compose.ui.text.TextStyle streakStyle = jz4.Q(p42.B(composer).k);
                 long streakColor = p42.w(composer).k;
                 lv4.b(streakText, sg2.Y(base, 2.0F, 0.0F, 8.0F, 0.0F, 10), streakColor, null, 0L, 0L, null, 0L, 0, false,
                         1, 0, streakStyle, composer, 0, 24576, 114680);
@@ -3493,7 +3493,7 @@ public abstract class HabitComposables {
         composer.e0(2054242519);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -3518,7 +3518,7 @@ public abstract class HabitComposables {
         composer.e0(-450033481);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            hw4 style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -3931,7 +3931,7 @@ public abstract class HabitComposables {
             ((f65) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String text = k32.J(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer);
-            hw4 style = jz4.Q(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = jz4.Q(((k65) composer.l(AppTheme.e)).l);
             long color = ((AppColors) composer.l(AppTheme.b)).f;
             ((g65) composer.l(AppTheme.f)).getClass();
             lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,

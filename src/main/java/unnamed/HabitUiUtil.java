@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -761,7 +762,7 @@ public abstract class HabitUiUtil implements j54 {
          ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
          composer.s(true);
          String label = k32.I(R.string.habits_empty_action, composer);
-         hw4 labelStyle = AppThemeAccess.typography(composer).titleMedium;
+         TextStyle labelStyle = AppThemeAccess.typography(composer).titleMedium;
          long labelColor = AppThemeAccess.colors(composer).onSurface;
          lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                  labelStyle, composer, 0, 0, 131064);
@@ -783,12 +784,12 @@ public abstract class HabitUiUtil implements j54 {
       if (composer.U(changed & 1, changed != 0)) {
          String label = k32.I(R.string.habits_avoid_tag, composer);
          hp0 typographyLocal = AppTheme.LocalTypography;
-         hw4 baseStyle = ((AppTypography) composer.l(typographyLocal)).labelMedium;
+         TextStyle baseStyle = ((AppTypography) composer.l(typographyLocal)).labelMedium;
          long fontSize = ((AppTypography) composer.l(typographyLocal)).labelSmall.a.b;
          k32.i(fontSize);
          // The tag text is 0.85 of labelSmall's font size. The unit bits of that size are kept
          // while only the value is scaled.
-         hw4 style = hw4.a(baseStyle, 0L, k32.x(kw4.c(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0,
+         TextStyle style = hw4.a(baseStyle, 0L, k32.x(kw4.c(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0,
                  0L, null, 16777213);
          hp0 colorsLocal = AppTheme.LocalColors;
          long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
@@ -863,7 +864,7 @@ public abstract class HabitUiUtil implements j54 {
             label = el4.A0(habit.name, 1).toUpperCase(Locale.ROOT);
             label.getClass();
          }
-         hw4 style = hw4.a(((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium, 0L, fontSize, null, null,
+         TextStyle style = hw4.a(((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium, 0L, fontSize, null, null,
                  0L, 0, fontSize, null, 16646141);
          Object semantics = composer.P();
          if (semantics == l40.a) {
@@ -934,7 +935,7 @@ public abstract class HabitUiUtil implements j54 {
          z52.y(composer);
          z52.B(d5.y, composer, rowModifier);
          String name = habit.name;
-         hw4 style;
+         TextStyle style;
          if (emphasized) {
             composer.d0(1871507966);
             style = ((AppTypography) composer.l(AppTheme.LocalTypography)).titleSmall;
@@ -1155,18 +1156,18 @@ public abstract class HabitUiUtil implements j54 {
          z52.B(setLocals, composer, infoLocals);
          l33.y(infoKeyHash, composer, setKeyHash, composer);
          z52.B(setModifier, composer, infoModifier);
-         hw4 headlineStyle = AppThemeAccess.typography(composer).bodySmall;
+         TextStyle headlineStyle = AppThemeAccess.typography(composer).bodySmall;
          lv4.b(headline, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                  headlineStyle, composer, 0, 24960, 110586);
          if (detail != null) {
             composer.d0(-1137988171);
             String separator = k32.I(R.string.habits_schedule_separator, composer);
-            hw4 separatorStyle = AppThemeAccess.typography(composer).bodySmall;
+            TextStyle separatorStyle = AppThemeAccess.typography(composer).bodySmall;
             lv4.b(separator, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false,
                     0, 0, separatorStyle, composer, 0, 0, 131066);
             AppThemeAccess.dimens(composer).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
-            hw4 detailStyle = ImageUtils.emphasize(AppThemeAccess.typography(composer).bodySmall);
+            TextStyle detailStyle = ImageUtils.emphasize(AppThemeAccess.typography(composer).bodySmall);
             long detailColor = AppThemeAccess.colors(composer).onSurfaceVariant;
             lv4.b(detail, sg2.Y(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, null, 0L, 0L, null, 0L, 2, false, 1,
                     0, detailStyle, composer, 48, 24960, 110584);
@@ -1277,7 +1278,7 @@ public abstract class HabitUiUtil implements j54 {
          // passed here is ignored.
          HabitLabel(habit, ((AppTypography) composer.l(typographyLocal)).titleSmall.a.b, null, 0L, composer, 0, 12);
          String line = item.habit.name + separator + daysText;
-         hw4 style = ((AppTypography) composer.l(typographyLocal)).titleSmall;
+         TextStyle style = ((AppTypography) composer.l(typographyLocal)).titleSmall;
          long textColor = ((AppColors) composer.l(colorsLocal)).onSurfaceVariant;
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          lv4.b(line, sg2.Y(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
@@ -1395,7 +1396,7 @@ public abstract class HabitUiUtil implements j54 {
             progressText = daysToCampText(streak, composer);
             composer.s(false);
          }
-         hw4 progressStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).bodySmall;
+         TextStyle progressStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).bodySmall;
          lv4.b(progressText, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2,
                  false, 1, 0, progressStyle, composer, 0, 24960, 110586);
          composer.s(true);

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 
-object Path {
+object Path2 {
     @JvmStatic fun addRoundRect(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
     @JvmStatic fun setBrush(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
     @JvmStatic fun addRect(path: Path, rect: Rect) = path.addRect(rect)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public final class StatsCalendarContent implements pc1 {
                         z52.B(setModifier, composer, rowMaterialized);
                         // Only the last two digits of the year are passed, so 2024 gives 24.
                         String yearLabel = k32.J(R.string.stats_year_label, new Object[]{yearNumber % 100}, composer);
-                        hw4 yearStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).label);
+                        TextStyle yearStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).label);
                         long yearColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         lv4.b(yearLabel, xd4.o(modifier, 30.0F), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 yearStyle, composer, 48, 0, 131064);
@@ -178,7 +179,7 @@ public final class StatsCalendarContent implements pc1 {
                     l33.y(legendKeyHash, composer, setKeyHash, composer);
                     z52.B(setModifier, composer, legendMaterialized);
                     String legendTitle = k32.I(R.string.stats_week_legend, composer);
-                    hw4 legendStyle = ((AppTypography) composer.l(AppTheme.typography)).caption;
+                    TextStyle legendStyle = ((AppTypography) composer.l(AppTheme.typography)).caption;
                     long legendColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                     ((AppSpacing) composer.l(spacingLocal)).getClass();
                     lv4.b(legendTitle, sg2.Y(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), legendColor, null, 0L, 0L, null, 0L,
@@ -211,7 +212,7 @@ public final class StatsCalendarContent implements pc1 {
                             composer.s(false);
                             levelLabel = String.valueOf(level);
                         }
-                        hw4 levelStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).caption);
+                        TextStyle levelStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).caption);
                         long levelColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         ((AppSpacing) composer.l(AppTheme.spacing)).getClass();
                         lv4.b(levelLabel, sg2.Y(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), levelColor, null, 0L, 0L, null,
@@ -276,7 +277,7 @@ public final class StatsCalendarContent implements pc1 {
                         }
                         // The fill comes first, and the border modifier is appended after it.
                         bq.a(filled.f(modifier), composer, 0);
-                        hw4 labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
+                        TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
                         lv4.b(label, null, tokens.labelColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                                 composer, 0, 24576, 114682);
                         composer.s(true);

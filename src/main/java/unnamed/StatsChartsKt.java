@@ -65,7 +65,7 @@ public abstract class StatsChartsKt {
             if (str != null) {
                 composerImpl.d0(-1856609434);
                 String maxLabel = k32.J(R.string.stats_trend_max, new Object[]{p52.v(amountMinor, str, composerImpl)}, composerImpl);
-                hw4 body = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).body;
+                androidx.compose.ui.text.TextStyle body = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).body;
                 lv4.b(maxLabel, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 131066);
                 composerImpl.s(false);
             } else {
@@ -88,7 +88,7 @@ public abstract class StatsChartsKt {
                 objP = drawBars;
             }
             yv3.a(modifierA, (kc1) objP, composerImpl, 0);
-            hw4 m = hw4.a(((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            androidx.compose.ui.text.TextStyle m = hw4.a(((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, 0L, null, null, 0L, 0, 0L, null, 16777214);
             // Ordinal 0 draws axis labels on a canvas. Ordinal 1 lays out one month letter per
             // bar. Any other ordinal throws.
             int iOrdinal = trend.period.ordinal();
@@ -135,7 +135,7 @@ public abstract class StatsChartsKt {
                     // Narrow standalone month names can repeat. In English, June and July both
                     // give "J", so the letter alone does not identify the month.
                     String str2 = ((ChartBar) items.get(i3)).start.getMonth().getDisplayName(TextStyle.NARROW_STANDALONE, locale);
-                    hw4 label = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
+                    androidx.compose.ui.text.TextStyle label = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                     long j2 = ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted;
                     // Every label gets the same k42(1.0f, true) modifier and the same fs4(3)
                     // argument.
@@ -284,7 +284,7 @@ public abstract class StatsChartsKt {
                         if (cell.inRange) {
                             composerImpl.d0(-1786101398);
                             String strValueOf = String.valueOf(cell.date.getDayOfMonth());
-                            hw4 label = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
+                            androidx.compose.ui.text.TextStyle label = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                             long j;
                             // Levels 3 and up switch the number to onAccent, for the stronger
                             // fills.
@@ -350,7 +350,7 @@ public abstract class StatsChartsKt {
                 l33.y(currentCompositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 z52.B(setModifier, composerImpl, modifierC5);
                 String less = k32.I(R.string.stats_less, composerImpl);
-                hw4 typography = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
+                androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                 lv4.b(less, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography, composerImpl, 0, 0, 131066);
                 composerImpl.d0(-1297913246);
                 // One swatch per level of the progression, colored exactly as a cell of that
@@ -366,7 +366,7 @@ public abstract class StatsChartsKt {
                 }
                 composerImpl.s(false);
                 String strI = k32.I(R.string.stats_more, composerImpl);
-                hw4 typography2 = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
+                androidx.compose.ui.text.TextStyle typography2 = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                 lv4.b(strI, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography2, composerImpl, 0, 0, 131066);
                 composerImpl.s(true);
                 composerImpl.s(false);
@@ -428,12 +428,12 @@ public abstract class StatsChartsKt {
             z52.y(composerImpl);
             z52.B(d5.y, composerImpl, modifierC);
             hp0 typographyLocal = ThemeLocals.LocalTypography;
-            hw4 typography = ((AppTypography) composerImpl.l(typographyLocal)).title;
+            androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.l(typographyLocal)).title;
             hp0 colorsLocal = ThemeLocals.LocalColors;
             // (i2 >> 3) & 14 moves str2's bits into the first slot of this text call, e.g. 32 >> 3
             // = 4.
             lv4.b(str2, null, ((AppColors) composerImpl.l(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, typography, composerImpl, (i2 >> 3) & 14, 24576, 114682);
-            hw4 shape = ((AppTypography) composerImpl.l(typographyLocal)).body;
+            androidx.compose.ui.text.TextStyle shape = ((AppTypography) composerImpl.l(typographyLocal)).body;
             // str already sits in the first slot, so i2 & 14 passes its bits as they are.
             lv4.b(str, null, ((AppColors) composerImpl.l(colorsLocal)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 1, 0, shape, composerImpl, i2 & 14, 24576, 114682);
             composerImpl.s(true);

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-object TextStyle {
+object TextStyle2 {
     /** A TextUnit from its packed form: the type in bits 32-39 (1 sp, 2 em), the float in the low 32. */
     @JvmStatic fun unit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
         0x100000000L -> Float.fromBits(packed.toInt()).sp

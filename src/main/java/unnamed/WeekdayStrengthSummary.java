@@ -156,7 +156,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         }
         yv3.a(barModifier, (kc1) barSlot, id, 6);
 
-        hw4 labelStyle = ((AppTypography) id.l(AppTheme.typography)).label;
+        androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) id.l(AppTheme.typography)).label;
         long labelColor;
         // Only the entry equal to the strongest gets the highlight colour. All other entries use
         // the muted one.

@@ -103,7 +103,7 @@ public final class ActionHandler2 implements Function1 {
                 DrawScope ds = (DrawScope) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
-                ArrowPainter.paint(ds, ds.getCenter(), MathUtil2.minDimension(ds.getSize()) / 2f, f, g);
+                ArrowPainter.paint(ds, DrawScope2.center(ds), MathUtil2.minDimension(DrawScope2.size(ds)) / 2f, f, g);
                 return UnitValue.INSTANCE;
             }
             case 22: {

@@ -29,25 +29,25 @@ public final class AnimatedPaths {
 		this.headPath = PathFactory.a();
 		// Path coordinates are multiples of scale and all have negative y. For example, scale 2
 		// puts frontPath's first point at (-14, -18).
-		this.frontPath.j(-7.0F * this.scale, -9.0F * this.scale);
-		this.frontPath.l(-7.0F * this.scale, -16.0F * this.scale, 0.0F, -16.0F * this.scale);
-		this.frontPath.l(7.0F * this.scale, -16.0F * this.scale, 8.0F * this.scale, -9.0F * this.scale);
-		this.frontPath.l(8.0F * this.scale, -3.0F * this.scale, 0.0F, -3.0F * this.scale);
-		this.frontPath.l(-7.0F * this.scale, -3.0F * this.scale, -7.0F * this.scale, -9.0F * this.scale);
-		this.frontPath.f();
-		this.sidePath.j(-6.0F * this.scale, -9.0F * this.scale);
-		this.sidePath.i(-14.0F * this.scale, -12.0F * this.scale);
-		this.sidePath.i(-7.0F * this.scale, -5.0F * this.scale);
-		this.sidePath.f();
-		this.backPath.j(-4.0F * this.scale, -10.0F * this.scale);
-		this.backPath.l(0.0F, -6.0F * this.scale, 5.0F * this.scale, -10.0F * this.scale);
-		this.backPath.l(3.0F * this.scale, -4.0F * this.scale, -1.0F * this.scale, -4.0F * this.scale);
-		this.backPath.f();
+		this.frontPath.moveTo(-7.0F * this.scale, -9.0F * this.scale);
+		this.frontPath.quadraticTo(-7.0F * this.scale, -16.0F * this.scale, 0.0F, -16.0F * this.scale);
+		this.frontPath.quadraticTo(7.0F * this.scale, -16.0F * this.scale, 8.0F * this.scale, -9.0F * this.scale);
+		this.frontPath.quadraticTo(8.0F * this.scale, -3.0F * this.scale, 0.0F, -3.0F * this.scale);
+		this.frontPath.quadraticTo(-7.0F * this.scale, -3.0F * this.scale, -7.0F * this.scale, -9.0F * this.scale);
+		this.frontPath.close();
+		this.sidePath.moveTo(-6.0F * this.scale, -9.0F * this.scale);
+		this.sidePath.lineTo(-14.0F * this.scale, -12.0F * this.scale);
+		this.sidePath.lineTo(-7.0F * this.scale, -5.0F * this.scale);
+		this.sidePath.close();
+		this.backPath.moveTo(-4.0F * this.scale, -10.0F * this.scale);
+		this.backPath.quadraticTo(0.0F, -6.0F * this.scale, 5.0F * this.scale, -10.0F * this.scale);
+		this.backPath.quadraticTo(3.0F * this.scale, -4.0F * this.scale, -1.0F * this.scale, -4.0F * this.scale);
+		this.backPath.close();
 		// headPath is a triangle from x 8 to 12 units, spanning y -11 to -8 units.
-		this.headPath.j(8.0F * this.scale, -11.0F * this.scale);
-		this.headPath.i(12.0F * this.scale, -9.5F * this.scale);
-		this.headPath.i(8.0F * this.scale, -8.0F * this.scale);
-		this.headPath.f();
+		this.headPath.moveTo(8.0F * this.scale, -11.0F * this.scale);
+		this.headPath.lineTo(12.0F * this.scale, -9.5F * this.scale);
+		this.headPath.lineTo(8.0F * this.scale, -8.0F * this.scale);
+		this.headPath.close();
 	}
 
 	public final void drawFigure(DrawScope scope, long bodyColor, long accentColor, float left, float top, float width, float height, float alphaFactor) {

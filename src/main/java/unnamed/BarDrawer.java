@@ -31,7 +31,7 @@ public final class BarDrawer implements Function1 {
    public final Object invoke(Object value) {
       DrawScope scope = (DrawScope) value;
       float barGap = DayStatsRenderer.barGap;
-      float radius = scope.toPx(DayStatsRenderer.barSpacing);
+      float radius = DrawScope2.toPx(scope, DayStatsRenderer.barSpacing);
       // Both halves of the packed long hold the same radius, giving equal horizontal and vertical
       // corner radii.
       long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L;
@@ -40,26 +40,26 @@ public final class BarDrawer implements Function1 {
          // The low 32 bits of the packed size, read as a float, are the area height; with height
          // 100, spent 50 and budget 200 this gives 25. The division is done in float, so a zero
          // budget yields infinity rather than an exception.
-         float fullHeight = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * spent / this.budgetAmount;
+         float fullHeight = Float.intBitsToFloat((int)(DrawScope2.size(scope) & 4294967295L)) * spent / this.budgetAmount;
          // The value clamp returns for this bar's index scales the full height, and the result is
          // then raised to at least barGap in pixels so a tiny bar stays visible.
          float barHeight = PeriodComposables.clamp(((Number)this.progress.getValue()).floatValue(), this.barIndex - 1, 12) * fullHeight;
-         float minHeight = scope.toPx(barGap);
+         float minHeight = DrawScope2.toPx(scope, barGap);
          if (barHeight < minHeight) {
             barHeight = minHeight;
          }
 
          // Top is the area height minus the bar height, and the packed size keeps the area's full
          // width, so the bar fills the width and rests on the bottom edge.
-         float top = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - barHeight;
+         float top = Float.intBitsToFloat((int)(DrawScope2.size(scope) & 4294967295L)) - barHeight;
          long topLeft = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
-         long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32 | 4294967295L & (long)Float.floatToRawIntBits(barHeight);
+         long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32))) << 32 | 4294967295L & (long)Float.floatToRawIntBits(barHeight);
          DrawScope2.drawRoundRect(scope, this.overBudgetColor, topLeft, size, cornerRadius, null, 240);
       } else {
-         float barHeight = scope.toPx(barGap);
-         float top = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - barHeight;
+         float barHeight = DrawScope2.toPx(scope, barGap);
+         float top = Float.intBitsToFloat((int)(DrawScope2.size(scope) & 4294967295L)) - barHeight;
          long topLeft = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
-         long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.getSize() >> 32))) << 32 | (long)Float.floatToRawIntBits(barHeight) & 4294967295L;
+         long size = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32))) << 32 | (long)Float.floatToRawIntBits(barHeight) & 4294967295L;
          DrawScope2.drawRoundRect(scope, this.underBudgetColor, topLeft, size, cornerRadius, null, 240);
       }
 

@@ -39,13 +39,13 @@ public final class BarFillDrawer implements ClickCallback {
         float radius = drawScope2.toPx(BarDimens.CORNER_RADIUS);
         // Packed (x, y) corner radius
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-        long size = drawScope2.size();
+        long size = DrawScope2.size(drawScope2);
         DrawScope2.drawRect(drawScope2, trackColor, 0L, size, cornerRadius, null, 240);
         Double fraction = this.fraction;
         if (fraction != null && fraction > 0.0) {
             // The low 32 bits of size hold the height as float bits. For example, a height of 100
             // px with fraction 0.3 gives a 30 px bar.
-            float fillHeight = Float.intBitsToFloat((int) (drawScope2.size() & 0xffffffffL)) * (float) fraction.doubleValue();
+            float fillHeight = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 0xffffffffL)) * (float) fraction.doubleValue();
             float minHeight = drawScope2.toPx(BarDimens.MIN_TRACK);
             // A tiny positive fraction still draws a visible bar of at least MIN_TRACK pixels.
             if (fillHeight < minHeight) {
@@ -53,11 +53,11 @@ public final class BarFillDrawer implements ClickCallback {
             }
             long fillColor = fillA.equals(fillB) ? this.activeColor : inactiveColor;
             // The bar is anchored at the bottom. In the 100 px example, top = 100 − 30 = 70.
-            float top = Float.intBitsToFloat((int) (drawScope2.size() & 0xffffffffL)) - fillHeight;
+            float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 0xffffffffL)) - fillHeight;
             // The offset packs (0, top); the size packs the full width from the high 32 bits with
             // fillHeight.
             DrawScope2.drawRect(drawScope2, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.size() >> 32))) << 32
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32))) << 32
                     | Float.floatToRawIntBits(fillHeight) & 0xffffffffL, cornerRadius, null, 240);
         }
         return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class BubbleRenderAction implements ObjectFunction {
                     // The pivot is (column, top); masking the y bits with 0xffffffffL keeps a
                     // negative y from sign-extending over the x half.
                     long center = (long) Float.floatToRawIntBits(column) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    CanvasState canvasState = drawScope.drawContext();
+                    CanvasState canvasState = drawScope.getDrawContext();
                     long snapshot = canvasState.getSize();
                     // The save is paired with the restore in finally, which gets back the size
                     // snapshot taken just before.
@@ -213,7 +213,7 @@ public final class BubbleRenderAction implements ObjectFunction {
                 // about a point near its right end.
                 long glassOffset = OffsetMath.plus(labelPosition,
                         (long) Float.floatToRawIntBits(-9.0f * density) << 32 | Float.floatToRawIntBits(fourDp) & 0xffffffffL);
-                CanvasState canvasState = drawScope.drawContext();
+                CanvasState canvasState = drawScope.getDrawContext();
                 long glassSnapshot = canvasState.getSize();
                 canvasState.currentCanvas().save();
                 float twoDp;
@@ -410,7 +410,7 @@ public final class BubbleRenderAction implements ObjectFunction {
                     // The orb spins 300 degrees over the whole flight, for example 150 at phase
                     // 0.5.
                     float orbRotation = phase * 300.0f;
-                    CanvasState orbState = drawScope.drawContext();
+                    CanvasState orbState = drawScope.getDrawContext();
                     long orbSnapshot = orbState.getSize();
                     orbState.currentCanvas().save();
                     try {

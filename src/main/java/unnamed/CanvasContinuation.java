@@ -80,11 +80,11 @@ public final class CanvasContinuation implements SuspendFunction {
         // starts.
         scope.getClass();
         float progress = ((Number) phase.value()).floatValue();
-        float scale = scope.toPx(1.0F);
+        float scale = DrawScope2.toPx(scope, 1.0F);
         // The scope size is unpacked as everywhere in this method: the width's float bits come
         // from the high half and the height's from the low half.
-        long origin = WaveLayout.anchor(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
-                Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), scale);
+        long origin = WaveLayout.anchor(Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)),
+                Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)), scale);
         float shifted = progress - 0.35F;
         // fade stays 1 until progress reaches 0.35, then falls linearly to 0 at progress 0.7. For
         // example, progress 0.5 gives shifted 0.15, then 0.15 / 0.35 ≈ 0.43, so fade ≈ 0.57.
@@ -128,8 +128,8 @@ public final class CanvasContinuation implements SuspendFunction {
             float xFraction = ((Number) spec.first).floatValue();
             float yOffset = ((Number) spec.second).floatValue();
             float size = ((Number) spec.third).floatValue();
-            float baseX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * xFraction;
-            float baseY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - yOffset * scale;
+            float baseX = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) * xFraction;
+            float baseY = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - yOffset * scale;
             long base = (long) Float.floatToRawIntBits(baseX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
             // Each tuft gets a phase of 1.3 radians times its index, so neighbouring tufts sway
             // out of step. The amplitude is 1.4·scale·size, added only to the blade tips.
@@ -146,13 +146,13 @@ public final class CanvasContinuation implements SuspendFunction {
             // The first blade bends left and ends 4 units left of and 8 units above the base. The
             // middle blade ends 1 unit right and 11 up, and the third ends 5 right and 7 up. The
             // sway is added to every tip.
-            path.quadTo(leftX - doubleUnit, Float.intBitsToFloat(baseYBits) - 6.0F * unit,
+            path.quadraticTo(leftX - doubleUnit, Float.intBitsToFloat(baseYBits) - 6.0F * unit,
                     Float.intBitsToFloat(baseXBits) - 4.0F * unit + sway,
                     Float.intBitsToFloat(baseYBits) - 8.0F * unit);
             float middleX = PathSteps.startAt(baseYBits, path, Float.intBitsToFloat(baseXBits), baseXBits);
             float middleY = Float.intBitsToFloat(baseYBits);
             float sevenUnits = 7.0F * unit;
-            path.quadTo(middleX, middleY - sevenUnits, Float.intBitsToFloat(baseXBits) + unit + sway,
+            path.quadraticTo(middleX, middleY - sevenUnits, Float.intBitsToFloat(baseXBits) + unit + sway,
                     Float.intBitsToFloat(baseYBits) - 11.0F * unit);
             // The third blade gets an explicit moveTo back to the base, so it starts at the root
             // rather than continuing from the middle blade's tip.
@@ -160,7 +160,7 @@ public final class CanvasContinuation implements SuspendFunction {
             float rightX = Float.intBitsToFloat(baseXBits) + doubleUnit;
             float rightY = Float.intBitsToFloat(baseYBits);
             float fiveUnits = 5.0F * unit;
-            path.quadTo(rightX, rightY - fiveUnits, Float.intBitsToFloat(baseXBits) + fiveUnits + sway,
+            path.quadraticTo(rightX, rightY - fiveUnits, Float.intBitsToFloat(baseXBits) + fiveUnits + sway,
                     Float.intBitsToFloat(baseYBits) - sevenUnits);
             // All three blades are stroked in a single call, 1.4·scale wide, using ink at 45%
             // alpha.
@@ -204,7 +204,7 @@ public final class CanvasContinuation implements SuspendFunction {
             float controlX = Float.intBitsToFloat(originXBits) - 6.0F * scale;
             float originY = Float.intBitsToFloat(originYBits);
             int centerYBits = (int) (center & 0xffffffffL);
-            arm.quadTo(controlX, (Float.intBitsToFloat(centerYBits) + originY) / 2.0F,
+            arm.quadraticTo(controlX, (Float.intBitsToFloat(centerYBits) + originY) / 2.0F,
                     Float.intBitsToFloat((int) (center >> 32)),
                     0.2F * flameSize + Float.intBitsToFloat(centerYBits));
             DrawScope2.drawPath(scope, arm, ColorAlpha.withAlpha(0.7F, inkColor),
@@ -305,13 +305,13 @@ public final class CanvasContinuation implements SuspendFunction {
                     float starX = Float.intBitsToFloat(starXBits);
                     int starYBits = (int) (sparkleCenter & 0xffffffffL);
                     star.moveTo(starX, Float.intBitsToFloat(starYBits) - radius);
-                    star.quadTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) - inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) - inner,
                             Float.intBitsToFloat(starXBits) + radius, Float.intBitsToFloat(starYBits));
-                    star.quadTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) + inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) + inner,
                             Float.intBitsToFloat(starXBits), Float.intBitsToFloat(starYBits) + radius);
-                    star.quadTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) + inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) + inner,
                             Float.intBitsToFloat(starXBits) - radius, Float.intBitsToFloat(starYBits));
-                    star.quadTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) - inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) - inner,
                             Float.intBitsToFloat(starXBits), Float.intBitsToFloat(starYBits) - radius);
                     star.close();
                     DrawScope2.drawPath(scope, star, sparkleColor, null, 60);
@@ -337,7 +337,7 @@ public final class CanvasContinuation implements SuspendFunction {
             long target = OffsetMath.plus(center, Float.floatToRawIntBits(orbitY) & 0xffffffffL | orbitXBits << 32);
             // The entry point is 30 scaled units past the right edge and 50 above the flame
             // centre, so at small flight the figure is still outside the canvas.
-            float startX = 30.0F * scale + Float.intBitsToFloat((int) (scope.getSize() >> 32));
+            float startX = 30.0F * scale + Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
             float startY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - 50.0F * scale;
             long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             int startXBits = (int) (start >> 32);

@@ -337,7 +337,7 @@ public final class CardRenderer {
         // Colors are looked up by ImageKey through suspendFunction, and the packed value is read
         // from the returned ColorAlpha.
         long cardColor = ((ColorAlpha) suspendFunction.get(ImageKey.CARD)).value;
-        long cardSize = drawScope2.size();
+        long cardSize = DrawScope2.size(drawScope2);
         float corner = chipRenderer.rowHeight;
         // The background fills the whole draw scope. Its corner radius is chipRenderer.rowHeight
         // on both axes, packed into one long like the offsets.
@@ -362,7 +362,7 @@ public final class CardRenderer {
             // waterline cannot paint over the rounded corners.
             Path2.addRoundRect(clip, RoundRects.of(0.0F, 0.0F, chipRenderer.width, chipRenderer.height,
                     (long) radiusXBits << 32 | radiusYBits & 0xffffffffL));
-            CanvasState canvasState = drawScope2.drawContext();
+            CanvasState canvasState = drawScope2.getDrawContext();
             long savedSize = canvasState.size();
             // The canvas is saved before clipping. Without the save and restore pair, the clip
             // would stay on the canvas and cut off every later draw on the card.

@@ -157,15 +157,15 @@ public final class CaseDispatcher implements ClickCallback {
                     // Three quadratic curves rise from the base point. Their end points sit 9, 12
                     // and 8 units above it (a unit is size × scale), at x offsets of -5, +1 and +6
                     // units plus the sway.
-                    path2.quadTo(ConcurrencyHelpers.moveTo(yBits, path2, startX, xBits) - (2.0f * f8), Float.intBitsToFloat(yBits) - (7.0f * f8), Float.intBitsToFloat(xBits) - (5.0f * f8) + sin, Float.intBitsToFloat(yBits) - (9.0f * f8));
+                    path2.quadraticTo(ConcurrencyHelpers.moveTo(yBits, path2, startX, xBits) - (2.0f * f8), Float.intBitsToFloat(yBits) - (7.0f * f8), Float.intBitsToFloat(xBits) - (5.0f * f8) + sin, Float.intBitsToFloat(yBits) - (9.0f * f8));
                     float b3 = ConcurrencyHelpers.moveTo(yBits, path2, Float.intBitsToFloat(xBits), xBits);
                     float intBitsToFloat = Float.intBitsToFloat(yBits);
                     float f9 = 8.0f * f8;
-                    path2.quadTo(b3, intBitsToFloat - f9, Float.intBitsToFloat(xBits) + f8 + sin, Float.intBitsToFloat(yBits) - (12.0f * f8));
+                    path2.quadraticTo(b3, intBitsToFloat - f9, Float.intBitsToFloat(xBits) + f8 + sin, Float.intBitsToFloat(yBits) - (12.0f * f8));
                     float b4 = (3.0f * f8) + ConcurrencyHelpers.moveTo(yBits, path2, Float.intBitsToFloat(xBits), xBits);
                     float intBitsToFloat2 = Float.intBitsToFloat(yBits);
                     float f10 = 6.0f * f8;
-                    path2.quadTo(b4, intBitsToFloat2 - f10, Float.intBitsToFloat(xBits) + f10 + sin, Float.intBitsToFloat(yBits) - f9);
+                    path2.quadraticTo(b4, intBitsToFloat2 - f10, Float.intBitsToFloat(xBits) + f10 + sin, Float.intBitsToFloat(yBits) - f9);
                     // Each stroke uses the primary colour at 55% alpha, with a line width of 1.5 ×
                     // scale.
                     DrawScope2.drawPath(drawScope, path2, ColorAlpha.copyWithAlpha(0.55f, waveColors.primary), new StrokeStyle2(f4 * 1.5f, 0.0f, 1, 0, null, 26), 52);

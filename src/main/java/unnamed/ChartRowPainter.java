@@ -43,11 +43,11 @@ public final class ChartRowPainter implements DbFunction {
         drawScope.getClass();
         // The size is packed into a long with the width in the high 32 bits and the height in the
         // low 32 bits.
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L));
+        float width = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32));
         // Only the height is reduced by the inset, so bars and track sit in the upper part and
         // labels use the strip below it.
-        float innerHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - drawScope.toPx(this.inset);
+        float innerHeight = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) - DrawScope2.toPx(drawScope, this.inset);
         long widthBits = Float.floatToRawIntBits(width);
         long size = widthBits << 32;
         long innerHeightBits = Float.floatToRawIntBits(innerHeight);
@@ -55,13 +55,13 @@ public final class ChartRowPainter implements DbFunction {
         long innerSize = (innerHeightBits & 4294967295L) | size;
         int innerHeightInt = (int) (innerSize & 4294967295L);
         float centerY = Float.intBitsToFloat(innerHeightInt) / 2.0f;
-        float trackHeight = drawScope.toPx(6.0f);
+        float trackHeight = DrawScope2.toPx(drawScope, 6.0f);
         float trackRadius = trackHeight / 2.0f;
         // The track spans the whole inner width, is 6dp tall and centred on centerY, and its
         // corner radius is half its height, so the ends are fully round.
         DrawScope2.o0(drawScope, this.fillColor, (Float.floatToRawIntBits(centerY - trackRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (innerSize >> 32)))) << 32) | (Float.floatToRawIntBits(trackHeight) & 4294967295L), (((long) Float.floatToRawIntBits(trackRadius)) << 32) | (Float.floatToRawIntBits(trackRadius) & 4294967295L), null, 240);
-        float railWidth = drawScope.toPx(6.0f);
-        float railHeight = drawScope.toPx(18.0f);
+        float railWidth = DrawScope2.toPx(drawScope, 6.0f);
+        float railHeight = DrawScope2.toPx(drawScope, 18.0f);
         // The rails sit at 40% from each side. With an inner width of 1000px and a 6px rail, the
         // left rail spans 394 to 400 and the right rail starts at 600.
         float railOffset = Float.intBitsToFloat((int) (innerSize >> 32)) * 0.4f;
@@ -79,8 +79,8 @@ public final class ChartRowPainter implements DbFunction {
             long radiusBits = ((long) Float.floatToRawIntBits(railRadius)) << 32;
             DrawScope2.o0(drawScope, this.borderColor, railTopLeft, (Float.floatToRawIntBits(railHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(railWidth)) << 32), radiusBits | (Float.floatToRawIntBits(railRadius) & 4294967295L), null, 240);
         }
-        float barWidth = drawScope.toPx(12.0f);
-        float barGap = drawScope.toPx(3.0f);
+        float barWidth = DrawScope2.toPx(drawScope, 12.0f);
+        float barGap = DrawScope2.toPx(drawScope, 3.0f);
         List list = this.segments;
         int index = 0;
         for (Object segment : list) {
@@ -108,7 +108,7 @@ public final class ChartRowPainter implements DbFunction {
                 float barX = (((leftRail - barGap) - ((barWidth + barGap) * indexFloat)) - barWidth) - (innerWidth * (1.0f - progress) * 0.08f);
                 Integer selected = this.selectedIndex;
                 if (selected != null && index == selected.intValue()) {
-                    float padding = drawScope.toPx(5.0f);
+                    float padding = DrawScope2.toPx(drawScope, 5.0f);
                     // The second position mirrors barX about the centre, so the glow surrounds
                     // both copies of the selected bar.
                     Iterator it2 = CollectionUtils2.asList(new Float[]{barX, (innerWidth - barX) - barWidth}).iterator();
@@ -122,7 +122,7 @@ public final class ChartRowPainter implements DbFunction {
                         float doublePadding = padding * 2.0f;
                         long glowWidthBits = ((long) Float.floatToRawIntBits(barWidth + doublePadding)) << 32;
                         long glowHeightBits = Float.floatToRawIntBits(barHeight + doublePadding) & 4294967295L;
-                        float glowRadius = drawScope.toPx(4.0f) + padding;
+                        float glowRadius = DrawScope2.toPx(drawScope, 4.0f) + padding;
                         DrawScope2.o0(drawScope, glowColor, glowTopLeft, glowHeightBits | glowWidthBits, (((long) Float.floatToRawIntBits(glowRadius)) << 32) | (Float.floatToRawIntBits(glowRadius) & 4294967295L), null, 240);
                     }
                 }
@@ -137,7 +137,7 @@ public final class ChartRowPainter implements DbFunction {
                         long layoutSize = layout.c;
                         // Labels sit at the bottom of the full height. Odd-indexed labels are
                         // raised 12dp so neighbouring labels don't overlap.
-                        float labelY = (height - ((int) (layoutSize & 4294967295L))) - (even ? 0.0f : drawScope.toPx(12.0f));
+                        float labelY = (height - ((int) (layoutSize & 4294967295L))) - (even ? 0.0f : DrawScope2.toPx(drawScope, 12.0f));
                         // The label is centred under the left bar only.
                         UiHelpers.drawTextLayout(drawScope, layout, (((long) Float.floatToRawIntBits(((barWidth / 2.0f) + barX) - (((int) (layoutSize >> 32)) / 2))) << 32) | (Float.floatToRawIntBits(labelY) & 4294967295L), progress, 242);
                     }

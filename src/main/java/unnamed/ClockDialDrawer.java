@@ -28,9 +28,9 @@ public final class ClockDialDrawer implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Pixels per unit as given by toPx; stroke widths and tick offsets scale by it.
-                float pxStroke = drawScope.toPx(1.0f);
+                float pxStroke = DrawScope2.toPx(drawScope, 1.0f);
                 // The radius fits the smaller side, e.g. 200 by 160 gives 80.
-                float radius = MathUtil2.minDimension(drawScope.getSize()) / 2f;
+                float radius = MathUtil2.minDimension(DrawScope2.size(drawScope)) / 2f;
 
                 // Background fill.
                 DrawScope2.drawCircle(drawScope, palette.baseColor, radius, 0L, 0.0f, null, 0, 124);
@@ -48,7 +48,7 @@ public final class ClockDialDrawer implements Function1 {
                     // Angles are offset by half a step and lie 15 degrees apart: 7.5, 22.5 and so
                     // on.
                     float deg = (i + 0.5f) * 360f / ticks;
-                    long center = drawScope.getCenter();
+                    long center = DrawScope2.center(drawScope);
                     CanvasState state = drawScope.getDrawContext();
                     long saved = state.getSize();
                     state.getCanvas().save();
@@ -57,15 +57,15 @@ public final class ClockDialDrawer implements Function1 {
                         float len = (i % 2 == 0) ? 3.5f : 6f;
                         long color = ColorAlpha.withAlpha(0.32f, palette.accentColor);
                         // Offsets are packed as two float bit patterns in one long (x high, y low).
-                        float startX = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32));
+                        float startX = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) >> 32));
                         // Each tick starts 2.5 units inside the top edge and runs len units
                         // inward. Example: radius 80 at 2 px per unit gives a long tick from 75 to
                         // 63 px above the centre.
-                        float startY = pxStroke * 2.5f + (Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radius);
+                        float startY = pxStroke * 2.5f + (Float.intBitsToFloat((int) (DrawScope2.center(drawScope) & 0xffffffffL)) - radius);
                         long start = (long) Float.floatToRawIntBits(startX) << 32
                                 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                        float endX = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32));
-                        float endY = (len + 2.5f) * pxStroke + (Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radius);
+                        float endX = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) >> 32));
+                        float endY = (len + 2.5f) * pxStroke + (Float.intBitsToFloat((int) (DrawScope2.center(drawScope) & 0xffffffffL)) - radius);
                         long endXBits = Float.floatToRawIntBits(endX);
                         DrawScope2.drawLine(drawScope, color, start, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, pxStroke * 1.6f, 1, null, 480);
                     } catch (Throwable e) {
@@ -83,18 +83,18 @@ public final class ClockDialDrawer implements Function1 {
                 // sit at 0, 120 and 240 degrees.
                 for (int i = 0; i < 3; i++) {
                     float deg = i * 360f / 3f;
-                    long center = drawScope.getCenter();
+                    long center = DrawScope2.center(drawScope);
                     CanvasState state = drawScope.getDrawContext();
                     long saved = state.getSize();
                     state.getCanvas().save();
                     try {
                         ((Canvas3) state.transform).rotate(deg, center);
                         long color = ColorAlpha.FILL_COLOR;
-                        float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32))
+                        float left = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) >> 32))
                                 - Float.intBitsToFloat((int) (knotSize >> 32)) / 2f;
                         // The bar's centre lies 0.62 radius above the dial centre, and the bar is
                         // centred horizontally on it.
-                        float barCenterY = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - 0.62f * radius;
+                        float barCenterY = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) & 0xffffffffL)) - 0.62f * radius;
                         int heightBits = (int) (knotSize & 0xffffffffL);
                         float top = barCenterY - Float.intBitsToFloat(heightBits) / 2f;
                         int leftBits = Float.floatToRawIntBits(left);
@@ -112,9 +112,9 @@ public final class ClockDialDrawer implements Function1 {
                 }
 
                 // Center cap.
-                DrawScope2.drawCircle(drawScope, palette.accentColor, drawScope.toPx(20.0f), 0L, 0.0f, null, 0, 124);
+                DrawScope2.drawCircle(drawScope, palette.accentColor, DrawScope2.toPx(drawScope, 20.0f), 0L, 0.0f, null, 0, 124);
                 // The inner dot has 30 percent of the cap's radius of 20 units.
-                DrawScope2.drawCircle(drawScope, ColorAlpha.FILL_COLOR, 0.3f * drawScope.toPx(20.0f), 0L, 0.0f, null, 0, 60);
+                DrawScope2.drawCircle(drawScope, ColorAlpha.FILL_COLOR, 0.3f * DrawScope2.toPx(drawScope, 20.0f), 0L, 0.0f, null, 0, 60);
                 return Unit2.INSTANCE;
             }
             default: {

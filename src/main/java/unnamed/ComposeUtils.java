@@ -219,7 +219,7 @@ public abstract class ComposeUtils {
         long highlight = style.highlight;
         float scale = layout.scale;
         float size = layout.thickness * sizeFactor;
-        DefaultDrawContext context = scope.drawContext();
+        DefaultDrawContext context = scope.getDrawContext();
         // The canvas state is saved before rotating and restored in finally, so the rotation
         // covers only the tail and body and is undone even if drawing throws. The dot and day
         // glyph after it are drawn without rotation.

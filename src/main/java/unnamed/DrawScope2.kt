@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Dp
 
 object DrawScope2 {
     private fun col(v: Long) = Color(v.toULong())
@@ -142,6 +143,14 @@ object DrawScope2 {
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
     @JvmStatic fun u0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
         drawRectBrush(scope, brush, topLeft, size, alpha, style, 3, mask or 64)
+
+    // Density and geometry reads of a DrawScope, whose JVM names are mangled.
+    /** dp in pixels for this scope's density. */
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+    /** The packed size of the drawing area. */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    /** The packed center of the drawing area. */
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
 
     // LazyListScope.item(key, contentType, content) and items(count, key, contentType, itemContent).
     @Suppress("UNCHECKED_CAST")

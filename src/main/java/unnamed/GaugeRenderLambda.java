@@ -355,16 +355,16 @@ public final class GaugeRenderLambda implements SuspendFunction {
                // degrees and scaled to 0.55, reusing the renderer's outline path.
                float firstLeafX = Float.intBitsToFloat(bottomXBits) + spoutX;
                float firstLeafY = Float.intBitsToFloat(bottomYBits) - spoutY;
-               ((DrawTransform)scope.getCanvasState().transform).translate(firstLeafX, firstLeafY);
+               ((DrawTransform)scope.getDrawContext().transform).translate(firstLeafX, firstLeafY);
                // Each transform is undone in finally, with canvas restores matching saves in
                // reverse order. This keeps later drawing untransformed even if a draw call throws.
                try {
-                  CanvasState outerState = scope.getCanvasState();
+                  CanvasState outerState = scope.getDrawContext();
                   long outerSize = outerState.getSize();
                   outerState.getCanvas().save();
                   try {
                      ((DrawTransform)outerState.transform).rotate(70.0F, 0L);
-                     CanvasState innerState = scope.getCanvasState();
+                     CanvasState innerState = scope.getDrawContext();
                      long innerSize = innerState.getSize();
                      innerState.getCanvas().save();
                      try {
@@ -380,21 +380,21 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      outerState.setSize(outerSize);
                   }
                } finally {
-                  ((DrawTransform)scope.getCanvasState().transform).translate(-firstLeafX, -firstLeafY);
+                  ((DrawTransform)scope.getDrawContext().transform).translate(-firstLeafX, -firstLeafY);
                }
 
                // The second leaf is attached 1 unit right and 9 up from the bottom, turned 160
                // degrees and scaled to 0.5.
                float secondLeafX = Float.intBitsToFloat(bottomXBits) + oneUnit;
                float secondLeafY = Float.intBitsToFloat(bottomYBits) - 9.0F * unit;
-               ((DrawTransform)scope.getCanvasState().transform).translate(secondLeafX, secondLeafY);
+               ((DrawTransform)scope.getDrawContext().transform).translate(secondLeafX, secondLeafY);
                try {
-                  CanvasState outerState = scope.getCanvasState();
+                  CanvasState outerState = scope.getDrawContext();
                   long outerSize = outerState.getSize();
                   outerState.getCanvas().save();
                   try {
                      ((DrawTransform)outerState.transform).rotate(160.0F, 0L);
-                     CanvasState innerState = scope.getCanvasState();
+                     CanvasState innerState = scope.getDrawContext();
                      long innerSize = innerState.getSize();
                      innerState.getCanvas().save();
                      try {
@@ -409,7 +409,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      outerState.setSize(outerSize);
                   }
                } finally {
-                  ((DrawTransform)scope.getCanvasState().transform).translate(-secondLeafX, -secondLeafY);
+                  ((DrawTransform)scope.getDrawContext().transform).translate(-secondLeafX, -secondLeafY);
                }
 
                // These strokes use the base colour at 60% alpha and are all placed relative to the
@@ -525,7 +525,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      float wiggle = (float)Math.sin(index * 1.7F + low.getValue()) * 6.0F;
                      float leafX = Float.intBitsToFloat((int)(leafPoint >> 32));
                      float leafY = Float.intBitsToFloat((int)(leafPoint & 0xffffffffL));
-                     ((DrawTransform)scope.getCanvasState().transform).translate(leafX, leafY);
+                     ((DrawTransform)scope.getDrawContext().transform).translate(leafX, leafY);
                      // A fully grown left leaf points at 198 degrees and a right leaf at −18, plus
                      // up to ±6 of wiggle. While growing, each leaf starts up to 40 degrees
                      // further from that angle. For example, at growth 0.5 a left leaf sits at 218
@@ -533,7 +533,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      float angle = (1.0F - growth) * (rightSide ? -1 : 1) * 40.0F
                            + ((rightSide ? -18.0F : 198.0F) + wiggle);
                      try {
-                        CanvasState outerState = scope.getCanvasState();
+                        CanvasState outerState = scope.getDrawContext();
                         long outerSize = outerState.getSize();
                         outerState.getCanvas().save();
                         try {
@@ -542,7 +542,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                            // by growth. For example, the default weight of 0.12 gives 0.814 at
                            // full growth.
                            float leafScale = growth * FormatHelper.clamp(particle.weight * 2.2F + 0.55F, 0.55F, 1.45F);
-                           CanvasState innerState = scope.getCanvasState();
+                           CanvasState innerState = scope.getDrawContext();
                            long innerSize = innerState.getSize();
                            innerState.getCanvas().save();
                            try {
@@ -559,7 +559,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                            outerState.setSize(outerSize);
                         }
                      } finally {
-                        ((DrawTransform)scope.getCanvasState().transform).translate(-leafX, -leafY);
+                        ((DrawTransform)scope.getDrawContext().transform).translate(-leafX, -leafY);
                      }
                   }
 

@@ -103,7 +103,7 @@ public final class GaugeRenderer implements Function1 {
 
                     // The label entry under i36.v always comes first when enabled; at most one of
                     // the two entries below follows it.
-                    scope.d(
+                    DrawScope2.size(scope
                             i36.v,
                             new o1(
                                     (String) label,
@@ -118,7 +118,7 @@ public final class GaugeRenderer implements Function1 {
                         ActionDispatcher action =
                                 new ActionDispatcher(controller, scoped, controller, (byte) 28);
 
-                        scope.d(
+                        DrawScope2.size(scope
                                 i36.t,
                                 new o1(t1, action)
                         );
@@ -134,7 +134,7 @@ public final class GaugeRenderer implements Function1 {
                                 (byte) 10
                         );
 
-                        scope.d(
+                        DrawScope2.size(scope
                                 i36.u,
                                 new o1(t2, delay)
                         );
@@ -191,13 +191,13 @@ public final class GaugeRenderer implements Function1 {
 
                 // u multiplies design y coordinates and most sizes and offsets, including
                 // horizontal offsets from baseX.
-                float u = scope.A(1.0f);
+                float u = DrawScope2.toPx(scope, 1.0f);
 
                 // scope.d() packs two floats: the high 32 bits divided by 350 give x, which
                 // multiplies design x coordinates (e.g. 58f * x in the ear path), and the low 32
                 // bits give y, used as-is where the ear shape starts and ends.
-                float x = Float.intBitsToFloat((int)(scope.d() >> 32)) / baseUnit;
-                float y = Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL));
+                float x = Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32)) / baseUnit;
+                float y = Float.intBitsToFloat((int)(DrawScope2.size(scope) & 0xFFFFFFFFL));
 
                 {
                     // Polygons are drawn back to front; each later layer covers earlier ones where
@@ -261,12 +261,12 @@ public final class GaugeRenderer implements Function1 {
                     // Triangle from (baseX - 21u, 185u) up to (baseX, 167u) and back to (baseX +
                     // 21u, 185u); its apex is kept in peakX and peakY for the orb drawn later.
                     Path leftEye = sd.a();
-                    leftEye.j(baseX - 21.0f * u, 185f * u);
+                    leftEye.moveTo(baseX - 21.0f * u, 185f * u);
                     float peakX = baseX + 0f * u;
                     float peakY = u * 167f;
-                    leftEye.i(peakX, peakY);
-                    leftEye.i(baseX + 21f * u, 185f * u);
-                    leftEye.f();
+                    leftEye.lineTo(peakX, peakY);
+                    leftEye.lineTo(baseX + 21f * u, 185f * u);
+                    leftEye.close();
 
                     DrawScope2.H0(scope, leftEye, base.roofColor, null, 60);
 
@@ -341,13 +341,13 @@ public final class GaugeRenderer implements Function1 {
                     Path ear = sd.a();
                     // Starts and ends on y and spans design x 58 to 300; x coordinates scale by x
                     // and y coordinates by u.
-                    ear.j(58.0f * x, y);
-                    ear.g(x * 118.0f, u * 242.0f, x * 170.0f, u * 234.0f, x * 210.0f, u * 220.0f);
-                    ear.g(x * 242.0f, u * 209.0f, x * 266.0f, u * 204.0f, x * 290.0f, u * 204.0f);
-                    ear.i(300.0f * x, 205.0f * u);
-                    ear.g(x * 272.0f, u * 207.0f, x * 248.0f, u * 214.0f, x * 220.0f, u * 226.0f);
-                    ear.g(x * 184.0f, u * 242.0f, x * 152.0f, u * 254.0f, x * 140.0f, y);
-                    ear.f();
+                    ear.moveTo(58.0f * x, y);
+                    ear.cubicTo(x * 118.0f, u * 242.0f, x * 170.0f, u * 234.0f, x * 210.0f, u * 220.0f);
+                    ear.cubicTo(x * 242.0f, u * 209.0f, x * 266.0f, u * 204.0f, x * 290.0f, u * 204.0f);
+                    ear.lineTo(300.0f * x, 205.0f * u);
+                    ear.cubicTo(x * 272.0f, u * 207.0f, x * 248.0f, u * 214.0f, x * 220.0f, u * 226.0f);
+                    ear.cubicTo(x * 184.0f, u * 242.0f, x * 152.0f, u * 254.0f, x * 140.0f, y);
+                    ear.close();
                     DrawScope2.H0(scope, ear, base.pathColor, null, 60);
 
                     int index = 0;
@@ -407,9 +407,9 @@ public final class GaugeRenderer implements Function1 {
                         int eyeXBits = (int) (eyeOpen >> 32);
                         float left = Float.intBitsToFloat(eyeXBits) - halfWidth;
                         int eyeYBits = (int) (eyeOpen & 0xFFFFFFFFL);
-                        dot.i(PathHelpers.moveToAndGetX(eyeYBits, dot, left, eyeXBits), Float.intBitsToFloat(eyeYBits) - 3.5f * size);
-                        dot.i(Float.intBitsToFloat(eyeXBits) + halfWidth, Float.intBitsToFloat(eyeYBits));
-                        dot.f();
+                        dot.lineTo(PathHelpers.moveToAndGetX(eyeYBits, dot, left, eyeXBits), Float.intBitsToFloat(eyeYBits) - 3.5f * size);
+                        dot.lineTo(Float.intBitsToFloat(eyeXBits) + halfWidth, Float.intBitsToFloat(eyeYBits));
+                        dot.close();
                         DrawScope2.H0(scope, dot, base.lampPostColor, null, 60);
 
                         long dotSize = (long) Float.floatToRawIntBits(starOffset) << 32 | Float.floatToRawIntBits(size * 9f) & 0xFFFFFFFFL;

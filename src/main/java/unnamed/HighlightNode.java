@@ -36,7 +36,7 @@ public final class HighlightNode extends DataNodeBase implements DrawModifier {
           scope,
           ColorValue.applyAlpha(0.3f, ColorValue.DEFAULT_COLOR),
           0L,
-          drawScope.getSize(),
+          DrawScope2.size(drawScope),
           0f,
           null,
           122);
@@ -45,7 +45,7 @@ public final class HighlightNode extends DataNodeBase implements DrawModifier {
           scope,
           ColorValue.applyAlpha(0.1f, ColorValue.DEFAULT_COLOR),
           0L,
-          drawScope.getSize(),
+          DrawScope2.size(drawScope),
           0f,
           null,
           122);

@@ -34,7 +34,7 @@ public final class IndicatorDrawer implements SuspendFunction {
     public final Object draw(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         drawScope.getClass();
-        float strokePx = drawScope.toPx(3.0f);
+        float strokePx = DrawScope2.toPx(drawScope, 3.0f);
         // The radius is half the smaller side minus one stroke width. With a 100 px box and
         // toPx(3.0f) giving 6 px, the radius is 50 - 6 = 44 px.
         float radius = (MathUtil2.sanitize(drawScope.getMinDimension()) / 2.0f) - strokePx;
@@ -56,7 +56,7 @@ public final class IndicatorDrawer implements SuspendFunction {
                 long markerColor = ColorAlpha.withAlpha(0.45f, baseColor);
                 // The marker sits at radius plus 0.9 stroke, just outside the track, at 45% of the
                 // base color's alpha.
-                ComposeEffect.drawMarker(drawScope, markerColor, (0.9f * strokePx) + radius, drawScope.toPx(1.5f));
+                ComposeEffect.drawMarker(drawScope, markerColor, (0.9f * strokePx) + radius, DrawScope2.toPx(drawScope, 1.5f));
             }
             long trackColor = ColorAlpha.withAlpha(0.14f, baseColor);
             StrokeStyle2 trackStroke = new StrokeStyle2(strokePx, 0.0f, 0, 0, null, 30);
@@ -66,8 +66,8 @@ public final class IndicatorDrawer implements SuspendFunction {
             float sweepAngle = ((Number) this.angleState.getValue()).floatValue() * 360.0f;
             // The center long holds x in its high 32 bits and y in its low 32 bits. Subtracting
             // the radius from each gives the top-left corner of the arc's square bounds.
-            float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - radius;
-            float top = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radius;
+            float left = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) >> 32)) - radius;
+            float top = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) & 0xffffffffL)) - radius;
             // Two floats packed into one long: the first in the high bits, the second in the low bits
             long topLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
             float diameter = radius * 2.0f;

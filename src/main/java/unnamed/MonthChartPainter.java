@@ -527,7 +527,7 @@ public final class MonthChartPainter implements DrawCallback {
                         List sharedEntries = SharedLists.entries;
                         // The glint column is centred 48 density units from the left, converted to
                         // pixels, rather than at a fraction of the width.
-                        float centerX = scope.toPx(48.0F);
+                        float centerX = DrawScope2.toPx(scope, 48.0F);
                         for (int i = 0; i < 5; i++) {
                             // There are up to five lines, 8 scale units apart, starting 10 below
                             // the waterline. For example, at scale 1 they sit 10, 18, 26, 34 and

@@ -48,7 +48,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
         Dimens dimens;
         // The cached outline is reused only when size, layout direction and colorFilter all match
         // what the previous shaped draw recorded. Any change resolves a new outline.
-        if (MathUtil2.isSameSize(contentScope.getSize(), this.lastSize)
+        if (MathUtil2.isSameSize(DrawScope2.size(contentScope), this.lastSize)
                 && scene.getLayoutDirection() == this.lastLayoutDirection
                 && Equality.areEqual(this.lastColorFilter, this.colorFilter)) {
             dimens = this.lastPainter;
@@ -63,7 +63,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
         // Records the inputs of this draw so the next draw can tell whether the outline is still
         // valid.
         this.lastPainter = dimens;
-        this.lastSize = contentScope.getSize();
+        this.lastSize = DrawScope2.size(contentScope);
         this.lastLayoutDirection = scene.getLayoutDirection();
         this.lastColorFilter = this.colorFilter;
         // This throws NullPointerException if the DrawAction left no result in pendingPainter.

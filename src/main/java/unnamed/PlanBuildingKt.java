@@ -578,7 +578,7 @@ public abstract class PlanBuildingKt {
         long size = (long) Float.floatToRawIntBits(segmentWidth) << 32 | Float.floatToRawIntBits(segmentHeight) & 0xFFFFFFFFL;
 
         // dotSize 4 is converted to pixels and packed into both halves of the fourth argument.
-        float px = drawScope.toPx(dotSize);
+        float px = DrawScope2.toPx(drawScope, dotSize);
 
         DrawScope2.o0(drawScope,
                 jWithAlpha,

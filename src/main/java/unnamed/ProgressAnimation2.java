@@ -74,7 +74,7 @@ public final class ProgressAnimation2 implements x22 {
         // Despite its name this is a length, not a time: the smaller of width and height. Every
         // coordinate below is a fraction of it, so the drawing stays square and scales uniformly.
         // For example, in a 200 by 300 area it is 200, and 0.2f * maxTime is 40.
-        float maxTime = MathUtil2.minDimension($this$DrawScope2.getSize());
+        float maxTime = MathUtil2.minDimension(DrawScope2.size($this$DrawScope2));
         long brightGeo = colors.background;
         long green = colors.green;
         long blue = colors.blue;
@@ -865,15 +865,15 @@ public final class ProgressAnimation2 implements x22 {
                 // The size long holds width in the high half and height in the low half. The panel
                 // is 0.56 of the height wide and centered horizontally; for example, a 300 by 200
                 // area gives panelW 112 and panelX 94.
-                float panelW = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.56f;
-                float panelX = (Float.intBitsToFloat((int) ($this$DrawScope22.getSize() >> 32)) - panelW) / 2.0f;
+                float panelW = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.56f;
+                float panelX = (Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) >> 32)) - panelW) / 2.0f;
                 float cornerRadius = 0.16f * panelW;
                 long cornerRadius2 = (long) Float.floatToRawIntBits(cornerRadius) << 32
                         | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                 long fillColor = configuredColors.fill;
                 long textColor = configuredColors.text;
                 long panelTopLeft = (long) Float.floatToRawIntBits(panelX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                float panelH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL));
+                float panelH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL));
                 DrawScope2.drawRoundRect($this$DrawScope22, fillColor, panelTopLeft,
                         (long) Float.floatToRawIntBits(panelW) << 32 | Float.floatToRawIntBits(panelH) & 0xffffffffL,
                         cornerRadius2, null, 240);
@@ -882,27 +882,27 @@ public final class ProgressAnimation2 implements x22 {
                 long borderColor = configuredColors.border;
                 long borderX = Float.floatToRawIntBits(panelX);
                 long borderTopLeft = Float.floatToRawIntBits(0.0f) & 0xffffffffL | borderX << 32;
-                float borderH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL));
+                float borderH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL));
                 DrawScope2.drawRoundRect($this$DrawScope22, borderColor, borderTopLeft,
                         (long) Float.floatToRawIntBits(panelW) << 32 | Float.floatToRawIntBits(borderH) & 0xffffffffL,
                         cornerRadius2, new StrokeStyle2(panelW * 0.045f, 0.0f, 0, 0, null, 30), 224);
                 // A small dot at the horizontal center, 6% of the height down.
                 long dotColor = configuredColors.border;
-                float dotX = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() >> 32)) / 2.0f;
-                float dotY = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.06f;
+                float dotX = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) >> 32)) / 2.0f;
+                float dotY = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.06f;
                 DrawScope2.drawCircle($this$DrawScope22, dotColor, panelW * 0.035f,
                         (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL,
                         0.0f, null, 0, 120);
                 float padding = 0.1f * panelW;
-                float itemH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.17f;
-                float itemGap = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.04f;
-                float firstItemY = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.13f;
+                float itemH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.17f;
+                float itemGap = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.04f;
+                float firstItemY = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.13f;
                 // Items are clipped to the area inset by 3% on each side, so items lifted during
                 // the exit vanish at that edge.
                 float clipLeft = panelW * 0.03f + panelX;
-                float clipTop = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.03f;
+                float clipTop = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.03f;
                 float clipRight = panelW * 0.97f + panelX;
-                float clipBottom = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.97f;
+                float clipBottom = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.97f;
                 CanvasState $this$clipRect_u2dks_u45T17Q_u24default = $this$DrawScope22.getDrawContext();
                 long thisSize$iv = $this$clipRect_u2dks_u45T17Q_u24default.getSize();
                 $this$clipRect_u2dks_u45T17Q_u24default.getCanvas().save();

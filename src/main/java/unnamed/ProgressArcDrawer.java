@@ -32,13 +32,13 @@ public final class ProgressArcDrawer implements Function1 {
     switch (kind) {
       case 0:
         DrawScope drawScope = (DrawScope) obj;
-        float strokeWidth = drawScope.toPx(4.0f);
+        float strokeWidth = DrawScope2.toPx(drawScope, 4.0f);
         // The stroke is centred on the arc path, so the arc is inset by half the stroke to keep it
         // inside the bounds. For example, an 8 px stroke gives a 4 px inset and an arc size 8 px
         // smaller on each axis.
         float inset = strokeWidth / 2.0f;
-        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - strokeWidth;
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - strokeWidth;
+        float width = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)) - strokeWidth;
+        float height = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) - strokeWidth;
         long arcSize = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
         long topLeft = ((long) Float.floatToRawIntBits(inset) << 32) | (4294967295L & Float.floatToRawIntBits(inset));
         PaintParams trackStroke = new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30);
@@ -57,18 +57,18 @@ public final class ProgressArcDrawer implements Function1 {
         float fraction = ((Number) valueHolder.getValue()).floatValue();
         // A zero or negative fraction draws nothing.
         if (!(fraction <= 0.0f)) {
-          float fullHeight = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L));
+          float fullHeight = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L));
           // The band reaches at most 40% of the height. With a height of 200 and a fraction of
           // 0.5, lineY is 200 - 40 = 160.
           float lineY = fullHeight - fullHeight * 0.4f * fraction;
           long fillTopLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
-          float fillWidth = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
-          float fillHeight = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) - lineY;
+          float fillWidth = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32));
+          float fillHeight = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L)) - lineY;
           long fillSize = ((long) Float.floatToRawIntBits(fillWidth) << 32) | (Float.floatToRawIntBits(fillHeight) & 4294967295L);
           DrawScope2.drawRect(drawScope2, this.center, fillTopLeft, fillSize, 0.0f, null, 120);
           long lineStart = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
-          long lineEnd = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
-          DrawScope2.drawLine(drawScope2, this.offset, lineStart, lineEnd, drawScope2.toPx(1.5f), 0, null, 496);
+          long lineEnd = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(lineY));
+          DrawScope2.drawLine(drawScope2, this.offset, lineStart, lineEnd, DrawScope2.toPx(drawScope2, 1.5f), 0, null, 496);
         }
         return unit;
     }

@@ -50,9 +50,9 @@ public final class ProgressChartLayout {
         nativePath.moveTo(0.0f, metrics.height * 0.6f);
         float f = metrics.width;
         float f2 = metrics.height;
-        nativePath.quadTo(0.2f * f, 0.44f * f2, f * 0.42f, f2 * 0.57f);
-        nativePath.quadTo(0.62f * f, 0.69f * f2, 0.8f * f, f2 * 0.5f);
-        nativePath.quadTo(0.91f * f, 0.42f * f2, f, f2 * 0.54f);
+        nativePath.quadraticTo(0.2f * f, 0.44f * f2, f * 0.42f, f2 * 0.57f);
+        nativePath.quadraticTo(0.62f * f, 0.69f * f2, 0.8f * f, f2 * 0.5f);
+        nativePath.quadraticTo(0.91f * f, 0.42f * f2, f, f2 * 0.54f);
         ConcurrencyHelpers.drawLine(nativePath, f, f2, 0.0f, f2);
         int count = list.size();
         // At least one slot is used, so the per-day x fraction never divides by zero on an empty
@@ -139,10 +139,10 @@ public final class ProgressChartLayout {
         nativePath4.moveTo(0.0f, (10.0f * metrics.scale) + metrics.baseline);
         float f4 = metrics.baseline;
         float f5 = metrics.scale;
-        nativePath4.quadTo(0.32f * f, (2.0f * f5) + f4, f * 0.62f, (9.0f * f5) + f4);
+        nativePath4.quadraticTo(0.32f * f, (2.0f * f5) + f4, f * 0.62f, (9.0f * f5) + f4);
         float f6 = metrics.baseline;
         float f7 = metrics.scale;
-        nativePath4.quadTo(0.84f * f, (14.0f * f7) + f6, f, f6 + (6.0f * f7));
+        nativePath4.quadraticTo(0.84f * f, (14.0f * f7) + f6, f, f6 + (6.0f * f7));
         ConcurrencyHelpers.drawLine(nativePath4, f, f2, 0.0f, f2);
         // Each marker spec gives an x fraction of the width, a y offset from the baseline and a
         // radius; the offset and radius are in scaled units.

@@ -40,7 +40,7 @@ public final class RippleEffect implements SuspendFunction {
     public final Object invoke(Object obj) {
         DrawScope drawScope2 = (DrawScope) obj;
         PositionRange bounds = BlockGridUi.resolveBounds(this.waveModifier, this.pulseStyle, this.shimmerTransition, this.pulseTrigger, this.shockwaveProgress, this.sparkParticles);
-        float stroke = drawScope2.A(2.0f);
+        float stroke = DrawScope2.toPx(drawScope2, 2.0f);
         long color = this.duration;
         long shadowColor = AlphaHelper.b(0.16f, color);
         long topLeft = bounds.d();
@@ -61,8 +61,8 @@ public final class RippleEffect implements SuspendFunction {
         float shadowRadius = radius + doubleStroke;
         DrawScope2.r0(drawScope2, shadowColor, shadowTopLeft, shadowSize, ((long) Float.floatToRawIntBits(shadowRadius) << 32) | (Float.floatToRawIntBits(shadowRadius) & 4294967295L), new StrokeStyle2(stroke * 3.0f, 0.0f, 0, 0, null, 30), 224);
         DrawScope2.r0(drawScope2, color, bounds.d(), bounds.c(), ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new StrokeStyle2(stroke, 0.0f, 0, 0, null, 30), 224);
-        float thickness = drawScope2.A(6.0f);
-        float maxArm = drawScope2.A(26.0f);
+        float thickness = DrawScope2.toPx(drawScope2, 6.0f);
+        float maxArm = DrawScope2.toPx(drawScope2, 26.0f);
         // The arm length is half the shorter side, capped at maxArm. For a 40 by 60 box with
         // maxArm 52 the arm is 20; for a 200 by 300 box it is 52.
         float arm = Math.min(width, height) * 0.5f;
@@ -80,7 +80,7 @@ public final class RippleEffect implements SuspendFunction {
         BlockGridUi.drawDoubleBorder(drawScope2, outer, inner, stroke, color, firstOffset, firstSize);
         long anchorX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (bounds.b() >> 32)));
         BlockGridUi.drawDoubleBorder(drawScope2, outer, inner, stroke, color, (Float.floatToRawIntBits(bottom) & 4294967295L) | (anchorX << 32), ((long) Float.floatToRawIntBits(arm) << 32) | (Float.floatToRawIntBits(thickness) & 4294967295L));
-        float dotSize = drawScope2.A(14.0f);
+        float dotSize = DrawScope2.toPx(drawScope2, 14.0f);
         // The square mark is pulled in from the (right, bottom) point by 0.29 of the corner
         // radius. With radius 20 it sits at (right - 5.8, bottom - 5.8).
         float inset = 0.29f * radius;

@@ -175,7 +175,7 @@ public abstract class ScenePoints {
         // If scope.A(4) gives 8 and layout.c holds 100 by 40, the background is offset (8, 4) from
         // topLeft through OffsetMath.e, measures 116 by 48, and gets a corner value of 12 in both
         // halves.
-        float padding = scope.A(4.0f);
+        float padding = DrawScope2.toPx(scope, 4.0f);
         long background = ColorAlpha.b(0.92f * alpha, color);
         long origin = OffsetMath.e(topLeft, (long) Float.floatToRawIntBits(padding) << 32 | Float.floatToRawIntBits(padding / 2.0f) & 4294967295L);
         long size = layout.c;

@@ -41,7 +41,7 @@ public final class SpinnerPainter implements SuspendFunction {
         DrawScope drawScope = scene.drawScope;
         // Taking off half the stroke keeps rings inside the bounds. Example: a 100-pixel square
         // with a 6-pixel stroke gives radius 47.
-        float radius = SizeMath.minDimension(drawScope.size()) / 2.0f - stroke / 2.0f;
+        float radius = SizeMath.minDimension(DrawScope2.size(drawScope)) / 2.0f - stroke / 2.0f;
         long color = this.color;
         DrawScope2.drawCircle$default(scene, color, radius, 0L, 0.0f, null, 0, 124);
         int ordinal = this.phase.ordinal();
@@ -62,7 +62,7 @@ public final class SpinnerPainter implements SuspendFunction {
         scene.end();
         if (((Number) this.progress.getValue()).floatValue() > 0.0f) {
             // The badge grows with progress up to 19% of the shorter side.
-            float maxBadgeRadius = SizeMath.minDimension(drawScope.size()) * 0.19f;
+            float maxBadgeRadius = SizeMath.minDimension(DrawScope2.size(drawScope)) * 0.19f;
             float badgeRadius = ((Number) this.progress.getValue()).floatValue() * maxBadgeRadius;
             long center = drawScope.center();
             // The shift is packed into a long twice, x in the high 32 bits and y in the low 32,

@@ -332,23 +332,23 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
             // The value from state.l() goes back into CanvasUtil.z in the finally block, so that
             // pairing runs even when a draw call throws; the call with innerLeft, clipTop,
             // innerRight and clipBottom applies only between them.
-            CanvasState state = scope.I();
+            CanvasState state = scope.getDrawContext();
             long saved = state.l();
             state.g().o();
             try {
                 ((CanvasTransform) state.a).d(innerLeft, clipTop, innerRight, clipBottom, 1);
-                path.m();
+                path.reset();
                 // The fill edge starts at levelY + wobble on the left and ends at levelY − wobble
                 // on the right, so the two ends tip in opposite directions while wobble is
                 // nonzero; the middle point adds sin(2·time)·1.2·unit around centerX.
-                path.j(innerLeft, levelY + wobble);
+                path.moveTo(innerLeft, levelY + wobble);
                 float lowered = levelY - wobble;
-                path.l(centerX, (float) Math.sin(time * 2.0F) * 1.2F * unit + lowered, innerRight, lowered);
+                path.quadraticTo(centerX, (float) Math.sin(time * 2.0F) * 1.2F * unit + lowered, innerRight, lowered);
                 // Closing down to bottom on both sides makes the filled shape reach the meter
                 // floor.
-                path.i(innerRight, bottom);
-                path.i(innerLeft, bottom);
-                path.f();
+                path.lineTo(innerRight, bottom);
+                path.lineTo(innerLeft, bottom);
+                path.close();
                 DrawScope2.H0(scope, path, colors.b, null, 60);
                 // A 35% alpha highlight runs 4 units in from the inner left edge, from 6 units
                 // below the level to 6 units above the bottom.
@@ -518,7 +518,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
         // Tilt is −14·sin(a·π) while scaleState.a() < 1 and scaleState.b() is true, else 0; a =
         // 0.5 gives −14.
         float tilt = -(scaleState.a() < 1.0F && scaleState.b() ? (float) Math.sin(scaleState.a() * 3.1415927F) : 0.0F) * 14.0F;
-        CanvasState state = scope.I();
+        CanvasState state = scope.getDrawContext();
         long saved = state.l();
         state.g().o();
         // Everything until the finally is drawn after the call with tilt and face and before

@@ -232,11 +232,11 @@ public abstract class StepIndicatorKt {
         long j3 = j >> 32;
         float intBitsToFloat = Float.intBitsToFloat((int) j3);
         long j4 = j & 4294967295L;
-        a.j(intBitsToFloat, Float.intBitsToFloat((int) j4) - f2);
-        a.l(Float.intBitsToFloat((int) j3) + (f * 1.15f), Float.intBitsToFloat((int) j4) - (0.45f * f2), Float.intBitsToFloat((int) j3) + f, Float.intBitsToFloat((int) j4));
-        a.i(Float.intBitsToFloat((int) j3) - f, Float.intBitsToFloat((int) j4));
-        a.l(Float.intBitsToFloat((int) j3) - (f * 1.15f), Float.intBitsToFloat((int) j4) - (0.45f * f2), Float.intBitsToFloat((int) j3), Float.intBitsToFloat((int) j4) - f2);
-        a.f();
+        a.moveTo(intBitsToFloat, Float.intBitsToFloat((int) j4) - f2);
+        a.quadraticTo(Float.intBitsToFloat((int) j3) + (f * 1.15f), Float.intBitsToFloat((int) j4) - (0.45f * f2), Float.intBitsToFloat((int) j3) + f, Float.intBitsToFloat((int) j4));
+        a.lineTo(Float.intBitsToFloat((int) j3) - f, Float.intBitsToFloat((int) j4));
+        a.quadraticTo(Float.intBitsToFloat((int) j3) - (f * 1.15f), Float.intBitsToFloat((int) j4) - (0.45f * f2), Float.intBitsToFloat((int) j3), Float.intBitsToFloat((int) j4) - f2);
+        a.close();
         DrawScope2.H0(drawScope2, a, j2, null, 60);
     }
 
@@ -248,13 +248,13 @@ public abstract class StepIndicatorKt {
      */
     public static final Path createPolygonPath(float f, float f2, DrawScope drawScope2, float f3, float... fArr) {
         Path a = PathFactory.a();
-        a.j(fArr[0] * f, fArr[1] * f2);
+        a.moveTo(fArr[0] * f, fArr[1] * f2);
         for (int i = 2; i + 3 < fArr.length; i += 4) {
-            a.l(fArr[i] * f, fArr[i + 1] * f2, fArr[i + 2] * f, fArr[i + 3] * f2);
+            a.quadraticTo(fArr[i] * f, fArr[i + 1] * f2, fArr[i + 2] * f, fArr[i + 3] * f2);
         }
-        a.i(Float.intBitsToFloat((int) (drawScope2.d() >> 32)), f3);
-        a.i(fArr[0] * f, f3);
-        a.f();
+        a.lineTo(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32)), f3);
+        a.lineTo(fArr[0] * f, f3);
+        a.close();
         return a;
     }
 

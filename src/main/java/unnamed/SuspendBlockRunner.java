@@ -140,13 +140,13 @@ public final class SuspendBlockRunner implements Callback {
         // Horizontal centre of the bar, from GaugeDefaults.calculateOffset given the progress
         // value and the canvas width (high 32 bits of the size).
         float barCenter = GaugeDefaults.calculateOffset(scope, ((Number) progress.getValue()).floatValue(),
-                Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)));
         // One unit converted to pixels; the fixed offsets below are multiplied by it, so the
         // layout scales with density.
-        float unitPx = scope.toPx(1.0F);
+        float unitPx = DrawScope2.toPx(scope, 1.0F);
         // The low 32 bits of the size hold the height, so the baseline sits 60 units above the
         // bottom. For example, a height of 800 px with toPx(60) = 150 gives a baseline of 650.
-        float baseline = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(60.0F);
+        float baseline = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 60.0F);
         Iterator iterator = GaugeDefaults.segmentParams.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -168,12 +168,12 @@ public final class SuspendBlockRunner implements Callback {
             // Packs the segment origin: x = width × angle in the high half and y = baseline +
             // scale × unitPx in the low half. For example, a width of 400 and an angle of 0.25 put
             // x at 100.
-            long origin = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * xFraction) << 32
+            long origin = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) * xFraction) << 32
                     | Float.floatToRawIntBits(yOffset * unitPx + baseline) & 0xffffffffL;
             // Each segment lags the shared clock phase by 1.1 radians per index. The sway
             // amplitude is 1.4 px × weight, so heavier segments swing further.
             float swayAngle = index * 1.1F + clock.phase.get();
-            float px = scope.toPx(1.0F);
+            float px = DrawScope2.toPx(scope, 1.0F);
             float sway = (float) Math.sin(swayAngle) * 1.4F * px * weight;
             // Every control point is a multiple of step away from the origin, so a segment with
             // weight 2 draws twice as large as one with weight 1.
@@ -185,24 +185,24 @@ public final class SuspendBlockRunner implements Callback {
             // PathHelpers.startAt receives the path and the origin, and its returned x is the base
             // for the control point. The three quadTo calls end 9, 12 and 8 steps above the
             // origin, at x offsets of −5, +1 and +6 steps, each shifted by sway.
-            path.quadTo(PathHelpers.startAt(yBits, path, originX, xBits) - 2.0F * step, Float.intBitsToFloat(yBits) - 7.0F * step,
+            path.quadraticTo(PathHelpers.startAt(yBits, path, originX, xBits) - 2.0F * step, Float.intBitsToFloat(yBits) - 7.0F * step,
                     Float.intBitsToFloat(xBits) - 5.0F * step + sway, Float.intBitsToFloat(yBits) - 9.0F * step);
             float secondX = PathHelpers.startAt(yBits, path, Float.intBitsToFloat(xBits), xBits);
             float secondY = Float.intBitsToFloat(yBits);
             float eightSteps = 8.0F * step;
-            path.quadTo(secondX, secondY - eightSteps, Float.intBitsToFloat(xBits) + step + sway, Float.intBitsToFloat(yBits) - 12.0F * step);
+            path.quadraticTo(secondX, secondY - eightSteps, Float.intBitsToFloat(xBits) + step + sway, Float.intBitsToFloat(yBits) - 12.0F * step);
             float thirdX = 3.0F * step + PathHelpers.startAt(yBits, path, Float.intBitsToFloat(xBits), xBits);
             float thirdY = Float.intBitsToFloat(yBits);
             float sixSteps = 6.0F * step;
-            path.quadTo(thirdX, thirdY - sixSteps, Float.intBitsToFloat(xBits) + sixSteps + sway, Float.intBitsToFloat(yBits) - eightSteps);
+            path.quadraticTo(thirdX, thirdY - sixSteps, Float.intBitsToFloat(xBits) + sixSteps + sway, Float.intBitsToFloat(yBits) - eightSteps);
             // Each segment path is stroked in the accent colour at 55% alpha with a width of 1.5
             // px.
             DrawScope2.drawPath(scope, path, ColorAlpha.withAlpha(0.55F, accent), new StrokeStyle2(px * 1.5F, 0.0F, 1, 0, null, 26), 52);
             index = nextIndex;
         }
         // The orb is centred 104 units right of the canvas midline and 2 units below the baseline.
-        float halfWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
-        long orbCenter = (long) Float.floatToRawIntBits(scope.toPx(104.0F) + halfWidth) << 32
+        float halfWidth = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) / 2.0F;
+        long orbCenter = (long) Float.floatToRawIntBits(DrawScope2.toPx(scope, 104.0F) + halfWidth) << 32
                 | Float.floatToRawIntBits(2.0F * unitPx + baseline) & 0xffffffffL;
         // The orb value stays 0 until the progress passes 1.8. After that it follows 1 −
         // e^(−3.2t)·cos(10t), a damped overshoot clamped to [0, 1.25]. At t = 0.3: e^(−0.96) ≈
@@ -215,9 +215,9 @@ public final class SuspendBlockRunner implements Callback {
         // The bar is 88 units wide (44 each side of barCenter) and 7 units tall, and starts one
         // unit above the baseline; the expression packs the same x-high, y-low layout in the other
         // order.
-        long barX = Float.floatToRawIntBits(barCenter - scope.toPx(44.0F));
+        long barX = Float.floatToRawIntBits(barCenter - DrawScope2.toPx(scope, 44.0F));
         DrawScope2.drawRect(scope, barColor, Float.floatToRawIntBits(baseline - 1.0F * unitPx) & 0xffffffffL | barX << 32,
-                (long) Float.floatToRawIntBits(scope.toPx(44.0F) * 2.0F) << 32
+                (long) Float.floatToRawIntBits(DrawScope2.toPx(scope, 44.0F) * 2.0F) << 32
                 | Float.floatToRawIntBits(7.0F * unitPx) & 0xffffffffL, 0.0F, null, 120);
         // Each sample weight is a start time. A bubble lives for 0.7 time units, beginning 0.4
         // after its start, and is drawn only while the fraction is strictly between 0 and 1. For
@@ -232,7 +232,7 @@ public final class SuspendBlockRunner implements Callback {
                 // position for start + 0.4, and its radius comes from CanvasUtil.scaledLerp; both
                 // take the same fraction, so position and size change together.
                 float bubbleX = Interpolation.interpolate(14.0F, unitPx, fraction,
-                        GaugeDefaults.calculateOffset(scope, start + 0.4F, Float.intBitsToFloat((int) (scope.getSize() >> 32))));
+                        GaugeDefaults.calculateOffset(scope, start + 0.4F, Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32))));
                 DrawScope2.drawCircle(scope, ColorAlpha.withAlpha((1.0F - fraction) * 0.38F, accent), CanvasUtil.scaledLerp(8.0F, fraction, 4.0F, unitPx),
                         (long) Float.floatToRawIntBits(bubbleX) << 32
                         | Float.floatToRawIntBits(baseline - (13.0F * fraction + 3.0F) * unitPx) & 0xffffffffL, 0.0F, null, 0, 120);
@@ -516,8 +516,8 @@ public final class SuspendBlockRunner implements Callback {
         DrawScope scope = (DrawScope) o;
         scope.getClass();
         float value = ((Number) progress.getValue()).floatValue();
-        float scale = MathUtil2.widthOf(scope.getSize()) / 24.0F;
-        DrawState drawState = scope.getDrawState();
+        float scale = MathUtil2.widthOf(DrawScope2.size(scope)) / 24.0F;
+        DrawState drawState = scope.getDrawContext();
         long previousSize = drawState.getSize();
         // The save and the finally-restore bracket the scale, so the transform and the size are
         // reset even if a draw call throws.
@@ -641,7 +641,7 @@ public final class SuspendBlockRunner implements Callback {
         DrawScope scope = (DrawScope) o;
         scope.getClass();
         long anchor = sizeSource.sizeFor(21.0F);
-        float lift = scope.toPx(Dimens.orbLift);
+        float lift = DrawScope2.toPx(scope, Dimens.orbLift);
         // OffsetMath.minus subtracts the packed offset (0, lift), so the orb moves up by lift
         // pixels and not sideways.
         TodayInsightKt.DrawAnimatedOrbWithDefaults(scope,
@@ -1096,9 +1096,9 @@ public final class SuspendBlockRunner implements Callback {
                     scope.getClass();
                     float value = ((Number) progress.getValue()).floatValue();
                     int hasTarget = target != null ? 1 : 0;
-                    float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                    float strokeWidth = scope.toPx(1.5F);
+                    float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
+                    float strokeWidth = DrawScope2.toPx(scope, 1.5F);
                     // The card sits 6% in from the left and 10% down, is 88% × 84% of the canvas,
                     // and has a corner radius of 16% of the width.
                     float cardLeft = 0.06F * width;
@@ -1110,7 +1110,7 @@ public final class SuspendBlockRunner implements Callback {
                     long shadowColor = ColorAlpha.withAlpha(0.25F, colors.outline);
                     // The shadow is the same round rect moved 3 units down at 25% outline alpha,
                     // drawn first so the fill covers most of it.
-                    float shadowTop = scope.toPx(3.0F) + cardTop;
+                    float shadowTop = DrawScope2.toPx(scope, 3.0F) + cardTop;
                     DrawScope2.drawRoundRect(scope, shadowColor, (long) Float.floatToRawIntBits(cardLeft) << 32 | Float.floatToRawIntBits(shadowTop) & 0xffffffffL,
                             cardSize, cornerRadius, null, 240);
                     DrawScope2.drawRoundRect(scope, colors.fill,
@@ -1138,7 +1138,7 @@ public final class SuspendBlockRunner implements Callback {
                     dial.addArc(RectUtil.circleBounds(radius, center), 180.0F);
                     dial.close();
                     DrawScope2.drawPath(scope, dial, colors.face, null, 60);
-                    DrawState drawState = scope.getDrawState();
+                    DrawState drawState = scope.getDrawContext();
                     long previousSize = drawState.getSize();
                     drawState.getCanvas().save();
                     try {
@@ -1185,7 +1185,7 @@ public final class SuspendBlockRunner implements Callback {
                         float outerY = (float) Math.sin(tickAngle) * outerRadius + outerDialY;
                         DrawScope2.drawLine(scope, tickColor, tickStart,
                                 (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL,
-                                scope.toPx(major != 0 ? 1.5F : 1.0F), 1, null, 480);
+                                DrawScope2.toPx(scope, major != 0 ? 1.5F : 1.0F), 1, null, 480);
                     }
                     // The needle angle is π + clamp(value + wobble) × π, with a ±0.004 wobble only
                     // when a target is set. A value of 0.5 gives 1.5π; since y grows downward, sin
@@ -1199,8 +1199,8 @@ public final class SuspendBlockRunner implements Callback {
                     float needleOriginY = Float.intBitsToFloat(dialYBits);
                     float tipY = BuilderUtil.blend((float) Math.sin(needleAngle), radius, 0.86F, needleOriginY);
                     long needleTip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-                    DrawScope2.drawLine(scope, colors.needle, center, needleTip, scope.toPx(2.0F), 1, null, 480);
-                    DrawScope2.drawCircle(scope, colors.hub, scope.toPx(2.5F), center, 0.0F, null, 0, 120);
+                    DrawScope2.drawLine(scope, colors.needle, center, needleTip, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
+                    DrawScope2.drawCircle(scope, colors.hub, DrawScope2.toPx(scope, 2.5F), center, 0.0F, null, 0, 120);
                     float dialCenterY = Float.intBitsToFloat(dialYBits);
                     // The knobs start 10% of the card height below the dial centre and are 22% of
                     // the card width wide and 30% of the card height tall, with a corner of half
@@ -1244,8 +1244,8 @@ public final class SuspendBlockRunner implements Callback {
                     } else {
                         animate = 0;
                     }
-                    float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
                     float rimHeight = 0.02F * height;
                     float lidHeight = height * 0.12F;
                     // The body top is 5% of the height plus the rim (2%) and the lid (12%), so 19%
@@ -1259,7 +1259,7 @@ public final class SuspendBlockRunner implements Callback {
                     Path body = PathFactory.create();
                     Path2.addRoundRect(body, bodyRect);
                     StrokeStyle2 stroke;
-                    stroke = new StrokeStyle2(scope.toPx(1.5F), 0.0F, 0, 0, null, 30);
+                    stroke = new StrokeStyle2(DrawScope2.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30);
                     Rect2 lidBounds = RectUtil.rectFrom((long) Float.floatToRawIntBits(0.2F * width) << 32
                             | Float.floatToRawIntBits(lidHeight * 0.6F + rimHeight) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.6F * width) << 32
@@ -1276,7 +1276,7 @@ public final class SuspendBlockRunner implements Callback {
                     Path2.addRoundRect(lidOutline, lidRect);
                     DrawScope2.drawPath(scope, lidOutline, waveStyle.inner, stroke, 52);
                     DrawScope2.drawPath(scope, body, waveStyle.outer, null, 60);
-                    DrawState drawState = scope.getDrawState();
+                    DrawState drawState = scope.getDrawContext();
                     long previousSize = drawState.getSize();
                     drawState.getCanvas().save();
                     try {
@@ -1346,7 +1346,7 @@ public final class SuspendBlockRunner implements Callback {
                             float shineX = shineCycle / 0.16F * width * 1.8F + -width * 0.4F;
                             long shineXBits = Float.floatToRawIntBits(shineX);
                             long pivot = Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL | shineXBits << 32;
-                            DrawState shineState = scope.getDrawState();
+                            DrawState shineState = scope.getDrawContext();
                             long shineSize = shineState.getSize();
                             shineState.getCanvas().save();
                             try {
@@ -1422,12 +1422,12 @@ public final class SuspendBlockRunner implements Callback {
                     scope.getClass();
                     float elapsed = ((Number) progress.getValue()).floatValue() - 1.8F;
                     if (!(elapsed <= 0.0F) && !(elapsed >= 1.3F)) {
-                        float unitPx = scope.toPx(1.0F);
-                        float ringRadius = scope.toPx(66.0F);
-                        float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
+                        float unitPx = DrawScope2.toPx(scope, 1.0F);
+                        float ringRadius = DrawScope2.toPx(scope, 66.0F);
+                        float centerX = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) / 2.0F;
                         // The burst centre is one ring radius above the same baseline drawWaveRing
                         // uses, which is 60 units above the bottom.
-                        float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(60.0F) - ringRadius;
+                        float centerY = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 60.0F) - ringRadius;
                         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         // The ring lasts the first 0.5 units. It grows by up to 30 units as eased
                         // rises, thins from 4 units to no less than 0.5 unit, and fades from 75%
@@ -1437,7 +1437,7 @@ public final class SuspendBlockRunner implements Callback {
                             float fade = 1.0F - burst;
                             float eased = Interpolation.interpolate(fade, fade, fade, 1.0F);
                             long ringColor = ColorAlpha.withAlpha(fade * 0.75F, baseColor);
-                            float ringSize = scope.toPx(30.0F) * eased + ringRadius;
+                            float ringSize = DrawScope2.toPx(scope, 30.0F) * eased + ringRadius;
                             float thickness;
                             float minThickness;
                             StrokeStyle2 ringStroke;
@@ -1476,7 +1476,7 @@ public final class SuspendBlockRunner implements Callback {
                             // Each piece spins at its own speed × 360° per unit of time, with a
                             // starting offset of 40° per kind, around its own position.
                             float rotation = kind * 40.0F + particle.speed * elapsed * 360.0F;
-                            DrawState drawState = scope.getDrawState();
+                            DrawState drawState = scope.getDrawContext();
                             long previousSize = drawState.getSize();
                             drawState.getCanvas().save();
                             try {

@@ -682,14 +682,14 @@ public abstract class TodayInsightKt {
      * fill colour.
      */
     public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
-        float fM3 = drawScope2.toPx(f2);
+        float fM3 = DrawScope2.toPx(drawScope2, f2);
         long jM2 = OffsetMath.plus(j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fM3) & 4294967295L);
-        DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, drawScope2.toPx(2.0f), 1, null, 480);
+        DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, DrawScope2.toPx(drawScope2, 2.0f), 1, null, 480);
         float fSin = (float) Math.sin(chartPalette.pulse.floatValue());
         // The horizontal reach of the tip comes from clampedLerp over the sine, 0.04, 1 + 0.15f
         // and 18 units in pixels, so f widens it as well as lowering the tip.
-        float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, drawScope2.toPx(18.0f));
-        float fPx = (1.0f - f) * drawScope2.toPx(6.0f);
+        float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, DrawScope2.toPx(drawScope2, 18.0f));
+        float fPx = (1.0f - f) * DrawScope2.toPx(drawScope2, 6.0f);
         Path pathM248Path = PathFactory.create();
         int xBits = (int) (jM2 >> 32);
         float fIntBitsToFloat = Float.intBitsToFloat(xBits);
@@ -699,11 +699,11 @@ public abstract class TodayInsightKt {
         float baseY = Float.intBitsToFloat(yBits);
         // At f = 0 the tip lies 5 + 2.4 units below jM2; at f = 1 it lies 5 - 4 = 1 unit below,
         // before the 1.5 * sin sway is added.
-        float tipY = fPx * 0.4f + (drawScope2.toPx(5.0f) + baseY) - drawScope2.toPx(4.0f) * f;
-        pathM248Path.lineTo(tipX, drawScope2.toPx(1.5f) * fSin + tipY);
+        float tipY = fPx * 0.4f + (DrawScope2.toPx(drawScope2, 5.0f) + baseY) - DrawScope2.toPx(drawScope2, 4.0f) * f;
+        pathM248Path.lineTo(tipX, DrawScope2.toPx(drawScope2, 1.5f) * fSin + tipY);
         float endX = Float.intBitsToFloat(xBits);
         float endY = Float.intBitsToFloat(yBits);
-        pathM248Path.lineTo(endX, drawScope2.toPx(11.0f) + endY);
+        pathM248Path.lineTo(endX, DrawScope2.toPx(drawScope2, 11.0f) + endY);
         pathM248Path.close();
         DrawScope2.drawPath(drawScope2, pathM248Path, paintStyle.fillColor, null, 60);
     }
@@ -723,11 +723,11 @@ public abstract class TodayInsightKt {
     public static final void DrawBackdrop(DrawScope drawScope2, PaintStyle paintStyle, ChartPalette chartPalette) {
         long glowColor = paintStyle.glowColor;
         // The canvas width is read from the high 32 bits of the packed size.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope2.size() >> 32));
-        float fPx = drawScope2.toPx(48.0f);
-        float fPx2 = drawScope2.toPx(140.0f);
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32));
+        float fPx = DrawScope2.toPx(drawScope2, 48.0f);
+        float fPx2 = DrawScope2.toPx(drawScope2, 140.0f);
         long center = (long) Float.floatToRawIntBits(fPx) << 32 | Float.floatToRawIntBits(fPx2) & 4294967295L;
-        float fPx3 = drawScope2.toPx(13.0f);
+        float fPx3 = DrawScope2.toPx(drawScope2, 13.0f);
         long j4 = paintStyle.accentColor;
         boolean isEnabled = paintStyle.enabled;
         if (isEnabled) {
@@ -747,11 +747,11 @@ public abstract class TodayInsightKt {
                 // Alpha is (sin * 0.5 + 0.5) * 0.45 + 0.25, so it moves between 0.25 at sin = -1
                 // and 0.70 at sin = 1, with each orb offset by its speed and index.
                 long orbColor = ColorAlpha.withAlpha(((float) Math.sin(orbSpec2.speed * fG2 + i) * 0.5f + 0.5f) * 0.45f + 0.25f, j4);
-                float radius = drawScope2.toPx(orbSpec2.radius);
+                float radius = DrawScope2.toPx(drawScope2, orbSpec2.radius);
                 // An orb's x is a fraction of the width, while its y and radius are units
                 // converted to pixels.
                 float x = orbSpec2.x * fIntBitsToFloat;
-                float y = drawScope2.toPx(orbSpec2.y);
+                float y = DrawScope2.toPx(drawScope2, orbSpec2.y);
                 long xBits = Float.floatToRawIntBits(x);
                 DrawScope2.drawOrb(drawScope2, orbColor, radius, Float.floatToRawIntBits(y) & 4294967295L | xBits << 32, 0.0f, null, 0, 120);
                 i = i2;
@@ -795,9 +795,9 @@ public abstract class TodayInsightKt {
             // 0.25 - 80 = 60; a negative sum gives a negative remainder under Java's % and puts
             // the blob further left.
             float x = fIntBitsToFloat * 1.4f * ((blobSpec.speed * fG3 + phase) % 1.0f) - 0.2f * fIntBitsToFloat;
-            float y = drawScope2.toPx(blobSpec.y);
+            float y = DrawScope2.toPx(drawScope2, blobSpec.y);
             long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-            DrawWaveBackground(drawScope2.toPx(blobSpec.size), position, blobColor, drawScope2);
+            DrawWaveBackground(DrawScope2.toPx(drawScope2, blobSpec.size), position, blobColor, drawScope2);
         }
     }
 

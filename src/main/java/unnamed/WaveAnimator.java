@@ -43,9 +43,9 @@ public final class WaveAnimator implements x22 {
          waveFade = 0.0F;
       }
 
-      float size = MathUtil2.minDimension(scope.getSize());
+      float size = MathUtil2.minDimension(DrawScope2.size(scope));
       // The scope size is packed with the width in the high 32 bits, so this is half the width.
-      float centerX = Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 2.0F;
+      float centerX = Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32)) / 2.0F;
       float top = size * 0.22F;
       float bottom = size * 0.66F;
       // offsets are packed as x in the high and y in the low 32 bits
@@ -76,7 +76,7 @@ public final class WaveAnimator implements x22 {
          }
       }
 
-      CanvasState outerState = scope.getCanvasState();
+      CanvasState outerState = scope.getDrawContext();
       long outerSize = outerState.getSize();
       // This save pairs with CanvasUtil.restoreCanvas in the finally block, so the swing rotation
       // is undone even when a draw call throws.
@@ -89,7 +89,7 @@ public final class WaveAnimator implements x22 {
          // gives -6 degrees about the drop pivot at the body bottom.
          float dropAngle = -angle * 0.6F;
          long dropPivot = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-         CanvasState innerState = scope.getCanvasState();
+         CanvasState innerState = scope.getDrawContext();
          long innerSize = innerState.getSize();
          // Nested save so that only the drop gets the extra rotation. After its restore, the body
          // and base still carry the outer swing.

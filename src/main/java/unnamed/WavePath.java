@@ -40,7 +40,7 @@ public final class WavePath {
                 // With height 100, the curve starts at y 84 on the left, bends toward a control
                 // point at y 81 in the middle, and ends at y 85 on the right edge.
                 wavePath.moveTo(0f, height * 0.84f);
-                wavePath.quadTo(width * 0.5f, height * 0.81f, width, height * 0.85f);
+                wavePath.quadraticTo(width * 0.5f, height * 0.81f, width, height * 0.85f);
                 ConcurrencyHelpers.drawLine(wavePath, width, height, 0f, height);
                 path = wavePath;
             }
@@ -48,7 +48,7 @@ public final class WavePath {
                 backdrop = new WavePaths(size, drawScope, 0.62f, 0.22f, 0.80f, 0.18f);
                 final var wavePath = PathFactory.create();
                 wavePath.moveTo(0f, height * 0.80f);
-                wavePath.quadTo(width * 0.5f, height * 0.77f, width, height * 0.80f);
+                wavePath.quadraticTo(width * 0.5f, height * 0.77f, width, height * 0.80f);
                 ConcurrencyHelpers.drawLine(wavePath, width, height, 0f, height);
                 path = wavePath;
             }
@@ -56,7 +56,7 @@ public final class WavePath {
                 backdrop = new WavePaths(size, drawScope, 0.70f, 0.24f, 0.80f, 0.18f);
                 final var wavePath = PathFactory.create();
                 wavePath.moveTo(0f, height * 0.79f);
-                wavePath.quadTo(width * 0.5f, height * 0.77f, width, height * 0.80f);
+                wavePath.quadraticTo(width * 0.5f, height * 0.77f, width, height * 0.80f);
                 ConcurrencyHelpers.drawLine(wavePath, width, height, 0f, height);
                 path = wavePath;
             }

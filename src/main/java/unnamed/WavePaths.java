@@ -43,13 +43,13 @@ public final class WavePaths {
 		float baseline = height * waterLevel;
 		// firstWave's points lie 0.14 to 0.4 of height above baseline and reach the right edge.
 		// The bottom corners (width, height) and (0, height) follow before f closes it.
-		this.firstWave.j(0.0F, baseline - height * 0.24F);
-		this.firstWave.l(width * 0.18F, baseline - height * 0.36F, width * 0.38F, baseline - height * 0.25F);
-		this.firstWave.l(width * 0.58F, baseline - height * 0.14F, width * 0.76F, baseline - height * 0.3F);
-		this.firstWave.l(width * 0.9F, baseline - height * 0.4F, width, baseline - height * 0.3F);
-		this.firstWave.i(width, height);
-		this.firstWave.i(0.0F, height);
-		this.firstWave.f();
+		this.firstWave.moveTo(0.0F, baseline - height * 0.24F);
+		this.firstWave.quadraticTo(width * 0.18F, baseline - height * 0.36F, width * 0.38F, baseline - height * 0.25F);
+		this.firstWave.quadraticTo(width * 0.58F, baseline - height * 0.14F, width * 0.76F, baseline - height * 0.3F);
+		this.firstWave.quadraticTo(width * 0.9F, baseline - height * 0.4F, width, baseline - height * 0.3F);
+		this.firstWave.lineTo(width, height);
+		this.firstWave.lineTo(0.0F, height);
+		this.firstWave.close();
 		long xBits = Float.floatToRawIntBits(width * sidePeakX);
 		// In each packed point, x sits in the high 32 bits and y in the low 32. Masking y keeps a
 		// negative bit pattern from sign-extending over x. For this point, height 400 and

@@ -403,7 +403,7 @@ public final class WaveSceneRenderer implements x22 {
                         int tipXBits = (int) (tip >> 32);
                         float tipXValue = Float.intBitsToFloat(tipXBits);
                         int tipYBits = (int) (tip & 0xffffffffL);
-                        path.quadTo(controlX, controlY, tipXValue, Float.intBitsToFloat(tipYBits));
+                        path.quadraticTo(controlX, controlY, tipXValue, Float.intBitsToFloat(tipYBits));
                         DrawScope2.drawPath(drawScope2, path, colors.stemColor,
                                 new StrokeStyle2(CanvasUtil.blend(settle2, 0.4F, 0.6F, 4.5F * density), 0.0F, 1, 0, null,
                                 26), 52);
@@ -434,18 +434,18 @@ public final class WaveSceneRenderer implements x22 {
                             float angle = ((Number) angles.next()).floatValue();
                             float offsetX = Float.intBitsToFloat(tipXBits);
                             float offsetY = Float.intBitsToFloat(tipYBits);
-                            ((Buffer) drawScope2.drawContext().transform).translate(offsetX, offsetY);
+                            ((Buffer) drawScope2.getDrawContext().transform).translate(offsetX, offsetY);
                             float petalPhase = phase + angle;
                             try {
                                 // Each petal sits at its listed angle plus a ±5° sway and the
                                 // growth bounce.
                                 float degrees = (float) Math.sin(petalPhase) * 5.0F + angle + bounce;
-                                CanvasState rotateContext = drawScope2.drawContext();
+                                CanvasState rotateContext = drawScope2.getDrawContext();
                                 long rotateSize = rotateContext.size();
                                 rotateContext.canvas().save();
                                 try {
                                     ((Buffer) rotateContext.transform).rotate(degrees, 0L);
-                                    CanvasState scaleContext = drawScope2.drawContext();
+                                    CanvasState scaleContext = drawScope2.getDrawContext();
                                     long scaleSize = scaleContext.size();
                                     scaleContext.canvas().save();
                                     try {
@@ -462,7 +462,7 @@ public final class WaveSceneRenderer implements x22 {
                                     rotateContext.setSize(rotateSize);
                                 }
                             } finally {
-                                ((Buffer) drawScope2.drawContext().transform).translate(-offsetX, -offsetY);
+                                ((Buffer) drawScope2.getDrawContext().transform).translate(-offsetX, -offsetY);
                             }
                         }
                         // Only fully settled peaks get the two small circles at tip+(-2d,3d) and
@@ -522,7 +522,7 @@ public final class WaveSceneRenderer implements x22 {
                             | Float.floatToRawIntBits(groundY - ballRadius - hop) & 0xffffffffL;
                     // 1440° per pass is four full turns around the ball's own center.
                     float spin = cycle * 1440.0F;
-                    CanvasState ballContext = drawScope2.drawContext();
+                    CanvasState ballContext = drawScope2.getDrawContext();
                     long ballSize = ballContext.size();
                     // Saved here and restored through CanvasUtil.restoreContext in finally, so the
                     // ball's rotation never leaks into drawForeground.

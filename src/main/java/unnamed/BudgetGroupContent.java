@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 

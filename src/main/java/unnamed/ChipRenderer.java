@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.text.TextStyle;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;

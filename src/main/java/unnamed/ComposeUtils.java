@@ -11,7 +11,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

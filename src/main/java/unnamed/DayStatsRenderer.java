@@ -13,7 +13,6 @@
  */
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;

@@ -11,7 +11,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.common.api.Status;
 

@@ -12,9 +12,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.os.Build;

@@ -13,8 +13,6 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import dev.veltelio.doba.staging.R;
 

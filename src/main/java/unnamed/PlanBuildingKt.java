@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.Typography;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.animation.core.CubicBezierEasing;
 import dev.veltelio.doba.staging.R;
 

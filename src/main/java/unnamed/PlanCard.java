@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;

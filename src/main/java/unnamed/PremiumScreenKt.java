@@ -12,8 +12,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;

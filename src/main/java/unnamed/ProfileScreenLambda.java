@@ -11,7 +11,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;

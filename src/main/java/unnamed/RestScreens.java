@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import dev.veltelio.doba.staging.R;
 

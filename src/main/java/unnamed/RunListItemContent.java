@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.ShapeTokens;
 import java.util.List;
 import java.util.Locale;

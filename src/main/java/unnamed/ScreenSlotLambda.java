@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;

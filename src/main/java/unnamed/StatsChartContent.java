@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;

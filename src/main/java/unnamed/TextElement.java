@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Immutable text settings. createState builds a fresh TextLayoutNode, and applyTo updates an

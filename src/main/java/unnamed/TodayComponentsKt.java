@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;

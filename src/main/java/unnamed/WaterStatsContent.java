@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;

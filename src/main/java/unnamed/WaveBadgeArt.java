@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
 import static java.lang.Float.floatToRawIntBits;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;

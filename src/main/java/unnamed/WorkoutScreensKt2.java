@@ -12,9 +12,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;

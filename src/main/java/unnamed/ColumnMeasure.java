@@ -1,0 +1,15 @@
+/*
+ * ColumnMeasure: the app's type (a MeasurePolicy, which PolicyHandle is) and holder of the Compose Row, Column and Box layout calls:
+ * measure policies (as PolicyHandles, see LayoutPolicies) and content-less boxes and spacers.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface ColumnMeasure extends MeasurePolicy {
+
+    static PolicyHandle measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Columns: the app's holder of the Compose Row, Column and Box layout calls:
+ * measure policies (as PolicyHandles, see LayoutPolicies) and content-less boxes and spacers.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static PolicyHandle policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment, composer, changed);
+    }
+
+    public static PolicyHandle measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment, composer, changed);
+    }
+}

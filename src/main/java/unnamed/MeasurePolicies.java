@@ -1,0 +1,16 @@
+/*
+ * MeasurePolicies: the app's holder of the Compose Row, Column and Box layout calls:
+ * measure policies (as PolicyHandles, see LayoutPolicies) and content-less boxes and spacers.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class MeasurePolicies {
+    private MeasurePolicies() {
+    }
+
+    public static PolicyHandle rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * The measure policies of Compose's Row, Column and Box as the app's code holds them: under
+ * its type names (vd0, xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy), each a MeasurePolicy.
+ * PolicyHandle hands every measurement on to the real policy that the foundation layout
+ * functions return, and is equal to another handle of the same policy, so a remembered node
+ * keeps its policy across recompositions.
+ */
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+@Suppress("ClassName") interface vd0 : MeasurePolicy
+@Suppress("ClassName") interface xu5 : MeasurePolicy
+@Suppress("ClassName") interface hz3 : MeasurePolicy
+@Suppress("ClassName") interface j10 : MeasurePolicy
+@Suppress("ClassName") interface ls3 : MeasurePolicy
+interface ColumnPolicy : MeasurePolicy
+interface RowPolicy : MeasurePolicy
+
+class PolicyHandle(@JvmField val policy: MeasurePolicy) : vd0, xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy,
+    LayoutPolicy, BoxPolicy, LayoutPainter, MeasurePolicy2, MeasuredMinIntrinsicWidth, MeasureDrawDispatcher, LayoutNodeDefaults,
+    RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayout, BoxLayout, ColumnMeasure, BoxMeasure,
+    MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is PolicyHandle && other.policy == policy
+    override fun hashCode(): Int = policy.hashCode()
+    override fun toString(): String = policy.toString()
+
+    companion object {
+        /** The handle of a policy, which is the policy itself when it already is one. */
+        @JvmStatic fun of(policy: MeasurePolicy): PolicyHandle = policy as? PolicyHandle ?: PolicyHandle(policy)
+    }
+}

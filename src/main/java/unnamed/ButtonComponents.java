@@ -47,7 +47,7 @@ public abstract class ButtonComponents {
             // content's bits move up three places here and later down six: 256 becomes 2048, then
             // 32, so content.f gets 32 | 6 = 38.
             int i4 = i2 << 3 & 7168;
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             yv3 materialized = jw0.Y(composer, scrollingModifier);

@@ -120,7 +120,7 @@ public final class ComposableLambda3 implements ComposeFunction3 {
 						y00.a(ViewModelScopes.e(modifier2, colorA, shape), composer, 0);
 						SupportingText weight = new SupportingText(1.0F, true);
 						((HistoryTheme) composer.l(key)).getClass();
-						vd0 columnPolicy = ud0.a(new ComposeShape(4.0F, true, new c((byte) 1)), ComposeNodes.u, composer, 0);
+						ColumnPolicy columnPolicy = ud0.a(new ComposeShape(4.0F, true, new c((byte) 1)), ComposeNodes.u, composer, 0);
 						int hashCode1 = Long.hashCode(composer.T);
 						ss4 context2 = composer.n();
 						Modifier modifier3 = ComposeFactory.Y(composer, weight);

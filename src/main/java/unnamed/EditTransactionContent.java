@@ -95,7 +95,7 @@ public final class EditTransactionContent implements b32 {
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final vv3 res = vv3.a;
             final yv3 padded = jw0.m0(res, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            final vd0 a = ud0.a(modifier, u6.u, composer, 0);
+            final ColumnPolicy a = ud0.a(modifier, u6.u, composer, 0);
             final int Q = Long.hashCode(composer.T);
             final ss4 n = composer.n();
             final yv3 l = jw0.Y(composer, padded);

@@ -226,7 +226,7 @@ public final class ExpenseEditContent implements c32 {
             if (((ExpenseUiState) uiState.getValue()).sharingVisible) {
                 composer.h0(-931363621);
                 composer.l(x07.f);
-                vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+                ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ss4 columnLocals = composer.n();
                 yv3 columnModifier = jw0.Y(composer, modifier);

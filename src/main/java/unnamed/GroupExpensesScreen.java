@@ -102,7 +102,7 @@ public final class GroupExpensesScreen implements d32 {
                     yv3 padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // Children of the column are spaced 8 apart; the column itself is the first
                     // node opened here and the last one closed.
-                    vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+                    ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
                     yv3 columnModifier = jw0.Y(composer, padding);
@@ -356,7 +356,7 @@ public final class GroupExpensesScreen implements d32 {
                         float bottom = isBottom == 0 ? 0.0F : f;
                         yv3 rowModifier = GroupedRowModifier.groupedRow(itemModifier, position,
                                 new tn4(20.0F, top, 20.0F, bottom), composer);
-                        vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+                        ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ss4 locals = composer.n();
                         yv3 columnModifier = jw0.Y(composer, rowModifier);

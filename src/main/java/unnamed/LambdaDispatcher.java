@@ -568,7 +568,7 @@ public final class LambdaDispatcher implements c32 {
                         c alignment = new c((byte) 1);
                         // The measure policy comes from a pl arrangement with 4.0F and an
                         // alignment object built with tag 1, combined with u6.u.
-                        vd0 measurePolicy = ud0.a(new pl(4.0F, true, alignment), u6.u, composer, 0);
+                        ColumnPolicy measurePolicy = ud0.a(new pl(4.0F, true, alignment), u6.u, composer, 0);
                         // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32));
                         // for T = 1L that is 1.
                         int keyHash = Long.hashCode(composer.T);
@@ -863,7 +863,7 @@ public final class LambdaDispatcher implements c32 {
                     // The column has a bottom padding of 20.0F, passed to jw0.m0, and 16.0F
                     // spacing between children. Both spacing local reads are only null checks.
                     yv3 padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                    vd0 measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
+                    ColumnPolicy measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
                     yv3 materialized = jw0.Y(composer, padded);
@@ -1356,7 +1356,7 @@ public final class LambdaDispatcher implements c32 {
             float alpha=((GroupStatsState)state.getValue()).loading?0.5F:1.0F;
             yv3 faded=mt8.a(vv3.a,alpha);
             ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
-            vd0 measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
+            ColumnPolicy measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
             int keyHash=Long.hashCode(composer.T);
             ss4 locals=composer.n();
             yv3 materialized=jw0.Y(composer,faded);

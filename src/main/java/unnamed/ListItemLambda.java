@@ -287,7 +287,7 @@ public final class ListItemLambda implements ContentLambda4 {
                             // passed as top and bottom values.
                             Modifier itemPadding = ProfileScaffold.listItemPadding(modifierCompanion, itemPart,
                                     new tn4(20.0F, topRadius, 20.0F, bottomRadius), composer);
-                            vd0 columnPolicy = ud0.a(OptionalSerializer.COLUMN_ARRANGEMENT,
+                            ColumnPolicy columnPolicy = ud0.a(OptionalSerializer.COLUMN_ARRANGEMENT,
                                     ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ss4 locals = composer.n();

@@ -1,6 +1,6 @@
 /*
  * The measure policies of Compose's Row, Column and Box as the app's code holds them: under
- * its type names (vd0, xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy), each a MeasurePolicy.
+ * its type names (xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy), each a MeasurePolicy.
  * PolicyHandle hands every measurement on to the real policy that the foundation layout
  * functions return, and is equal to another handle of the same policy, so a remembered node
  * keeps its policy across recompositions.
@@ -9,7 +9,6 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-@Suppress("ClassName") interface vd0 : MeasurePolicy
 @Suppress("ClassName") interface xu5 : MeasurePolicy
 @Suppress("ClassName") interface hz3 : MeasurePolicy
 @Suppress("ClassName") interface j10 : MeasurePolicy
@@ -17,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 
-class PolicyHandle(@JvmField val policy: MeasurePolicy) : vd0, xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy,
+class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy,
     LayoutPolicy, BoxPolicy, LayoutPainter, MeasurePolicy2, MeasuredMinIntrinsicWidth, MeasureDrawDispatcher, LayoutNodeDefaults,
     RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayout, BoxLayout, ColumnMeasure, BoxMeasure,
     MeasurePolicy by policy {

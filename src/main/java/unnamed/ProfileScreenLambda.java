@@ -2153,7 +2153,7 @@ public final class ProfileScreenLambda implements Function3 {
                 wc3.J(setModifier, composer, combinedModifier);
                 yv3 yearColumn = eg6.p(companion, 72.0F);
                 ml top = pr5.c_2;
-                vd0 measurePolicy = ud0.a(top, u6.u, composer, 0);
+                ColumnPolicy measurePolicy = ud0.a(top, u6.u, composer, 0);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash2 = composer.n();
                 yv3 combinedModifier2 = jw0.Y(composer, yearColumn);
@@ -2190,7 +2190,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // of dividing, which for this float division would give NaN.
                 float fraction = maxAmount > 0L ? (float) amount / maxAmount : 0.0F;
                 jw0.n(fraction, new db3(1.0F, true), 0L, 0L, 8.0F, null, 0L, composer, 24576, 108);
-                vd0 measurePolicy2 = ud0.a(top, u6.w, composer, 48);
+                ColumnPolicy measurePolicy2 = ud0.a(top, u6.w, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash3 = composer.n();
                 yv3 combinedModifier3 = jw0.Y(composer, companion);
@@ -2768,7 +2768,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(f)).getClass();
             // The column spaces its children 16.0F apart; its first child is the QR widget and its
             // second the button row opened below.
-            vd0 column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
             Modifier3 modified = ModifierLayout.Y(u, padded);
@@ -3116,7 +3116,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (!((ProgramsState) holder.getValue()).c.isEmpty()) {
                 u.h0(-1885655200);
                 l.getClass();
-                vd0 vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
                 int hashCode = Long.hashCode(u.T);
                 ss4 ss = u.n();
                 ModifierCompanion a1 = ModifierCompanion.a;

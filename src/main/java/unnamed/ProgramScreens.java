@@ -164,7 +164,7 @@ public abstract class ProgramScreens {
             // The weight of 1.0F lets the text column take the space left after the two buttons,
             // which keep their own size at the row's end.
             db3 weight = new db3(1.0F, true);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, weight);
@@ -242,7 +242,7 @@ public abstract class ProgramScreens {
             composer.l(spacingLocal);
             composer.l(spacingLocal);
             yv3 padded = jw0.j0(background, 16.0F, 4.0F);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
             yv3 columnModifier = jw0.Y(composer, padded);
@@ -649,7 +649,7 @@ public abstract class ProgramScreens {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowModifier);
             db3 weight = new db3(1.0F, true);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, weight);
@@ -748,7 +748,7 @@ public abstract class ProgramScreens {
             yv3 cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
             ml top = pr5.c_2;
             dt start = u6.u;
-            vd0 cardPolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy cardPolicy = ud0.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             ss4 cardLocals = composer.n();
             yv3 cardNodeModifier = jw0.Y(composer, cardPadded);
@@ -779,7 +779,7 @@ public abstract class ProgramScreens {
             // The title column takes the header's free width through the 1.0F weight, leaving the
             // menu button or chevron at its natural size.
             yv3 titleModifier = jw0.k0(new db3(1.0F, true), 0.0F, 12.0F, 1);
-            vd0 titlePolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy titlePolicy = ud0.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.T);
             ss4 titleLocals = composer.n();
             yv3 titleNodeModifier = jw0.Y(composer, titleModifier);
@@ -827,7 +827,7 @@ public abstract class ProgramScreens {
             }
             composer.s(true);
             yv3 listPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            vd0 listPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
+            ColumnPolicy listPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             ss4 listLocals = composer.n();
             yv3 listModifier = jw0.Y(composer, listPadding);
@@ -1362,7 +1362,7 @@ public abstract class ProgramScreens {
                     if (loading) {
                         composer.h0(2043803919);
                         composer.l(ThemeTokens.localSpacing);
-                        vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+                        ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         ss4 localMap = composer.n();
                         yv3 columnModifier = jw0.Y(composer, companion);
@@ -1678,7 +1678,7 @@ public abstract class ProgramScreens {
             if (previous != null) {
                 composer.h0(-2126440769);
                 composer.l(ThemeTokens.localSpacing);
-                vd0 previousPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), start, composer, 0);
+                ColumnPolicy previousPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), start, composer, 0);
                 int previousKeyHash = Long.hashCode(composer.T);
                 ss4 previousLocals = composer.n();
                 yv3 previousModifier = jw0.Y(composer, companion);
@@ -1723,7 +1723,7 @@ public abstract class ProgramScreens {
             yv3 focusBox = v35.e(16.0F, composer, z87.e(tl4.g(24.0F, composer, eg6.c(companion, 1.0F)),
                     FormatHelper.featureColors(composer).highlightBackground, g00.h));
             FormatHelper.spacing(composer);
-            vd0 focusPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
+            ColumnPolicy focusPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int focusKeyHash = Long.hashCode(composer.T);
             ss4 focusLocals = composer.n();
             yv3 focusModifier = jw0.Y(composer, focusBox);

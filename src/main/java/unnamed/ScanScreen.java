@@ -252,7 +252,7 @@ public abstract class ScanScreen {
             yv3 fillWidth = eg6.c(base, 1.0F);
             spacing.getClass();
             yv3 padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            vd0 columnPolicy = ud0.a(new pl(12.0F, true, new c((byte) 1)), u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(new pl(12.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             yv3 columnModifier = jw0.Y(composer, padded);
@@ -277,7 +277,7 @@ public abstract class ScanScreen {
             wc3.J(setModifier, composer, columnModifier);
             yv3 headerPadded = jw0.m0(eg6.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             dt centerHorizontally = u6.v;
-            vd0 headerPolicy = ud0.a(new pl(16.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
+            ColumnPolicy headerPolicy = ud0.a(new pl(16.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
             yv3 headerModifier = jw0.Y(composer, headerPadded);
@@ -446,7 +446,7 @@ public abstract class ScanScreen {
             iv2.a(icon, null, tl4.h(composer, base, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
             composer.s(true);
             db3 weight = new db3(1.0F, true);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, weight);

@@ -348,7 +348,7 @@ public abstract class ScreenComposablesKt {
                     cv7.d0(-126118658, new WaterAmountContent(row, range, store, onChanged, (byte) 13), composer), composer,
                     1572864, 57);
             yv3 columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             // Node emission order used throughout this class: read the key hash and locals,
             // materialize the modifier, then l0. While S is true a new node is created with m,
             // otherwise u0 reuses the existing one. Policy, locals, hash and modifier are then set
@@ -696,7 +696,7 @@ public abstract class ScreenComposablesKt {
                 wx2.a("invalid weight; must be greater than zero");
             }
             db3 weight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnMaterialized = jw0.Y(composer, weight);
@@ -959,7 +959,7 @@ public abstract class ScreenComposablesKt {
             yv3 bordered = fb.D(padded, 1.0F, borderColor, cs5.a(24.0F));
             ml top = pr5.c_2;
             dt start = u6.u;
-            vd0 cardPolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy cardPolicy = ud0.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             ss4 cardLocals = composer.n();
             yv3 cardMaterialized = jw0.Y(composer, bordered);
@@ -1064,7 +1064,7 @@ public abstract class ScreenComposablesKt {
             composer.s(true);
             composer.s(true);
             db3 weight = new db3(1.0F, true);
-            vd0 textPolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy textPolicy = ud0.a(top, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
             yv3 textMaterialized = jw0.Y(composer, weight);
@@ -1504,7 +1504,7 @@ public abstract class ScreenComposablesKt {
             yv3 described = n36.b(clickable, true, (x22) semanticsValue);
             dt centerHorizontally = u6.v;
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
-            vd0 columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnMaterialized = jw0.Y(composer, described);

@@ -57,7 +57,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     // The column's policy, key hash, local map and modifier are all gathered
                     // before l0 opens the node, because they are written into it immediately
                     // afterwards.
-                    vd0 columnPolicy = ud0.a(emptyMarker, ComposeNodes.u, composer, 6);
+                    ColumnPolicy columnPolicy = ud0.a(emptyMarker, ComposeNodes.u, composer, 6);
                     int keyHash = AnimationHelper.O(composer);
                     ss4 localMap = composer.n();
                     Modifier columnModifier = ComposeFactory.Y(composer, modifierCompanion);
@@ -183,7 +183,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     // Uses the same column sequence as kind 0, but with
                     // OptionalSerializer.columnArrangement and flags 0, and with content3 emitted
                     // directly inside the column.
-                    vd0 columnPolicy3 = ud0.a(OptionalSerializer.columnArrangement, ComposeNodes.u, composer3, 0);
+                    ColumnPolicy columnPolicy3 = ud0.a(OptionalSerializer.columnArrangement, ComposeNodes.u, composer3, 0);
                     int keyHash4 = AnimationHelper.O(composer3);
                     ss4 localMap4 = composer3.n();
                     Modifier columnModifier3 = ComposeFactory.Y(composer3, shapedModifier);

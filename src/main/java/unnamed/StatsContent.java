@@ -71,7 +71,7 @@ public final class StatsContent implements c32 {
 
                     // The spacing local is read only for its null check; the 16 gap passed here is
                     // fixed.
-                    final vd0 layoutPainter = ud0.a(new pl(16.0f, true, new c((byte) 1)), u6.u, composer, 0);
+                    final ColumnPolicy layoutPainter = ud0.a(new pl(16.0f, true, new c((byte) 1)), u6.u, composer, 0);
 
                     final int hash = Long.hashCode(composer.T);
 
@@ -316,7 +316,7 @@ public final class StatsContent implements c32 {
                         yv3 yv2 = n36.a(supportingText, (x22) rememberedValue);
                         final dt value1 = u6.v;
 
-                        vd0 vd = ud0.a(pr5.c_2, value1, composer, 0b110000);
+                        ColumnPolicy vd = ud0.a(pr5.c_2, value1, composer, 0b110000);
 
                         final int hash1 = Long.hashCode(composer.T);
                         ss4 ss2 = composer.n();

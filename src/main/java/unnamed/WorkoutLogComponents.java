@@ -713,7 +713,7 @@ public abstract class WorkoutLogComponents {
 
             yv3 padded = jw0.l0(cardBg, 16.0f, 12.0f, 16.0f, 16.0f);
 
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             ss4 currentScope = composer.n();
@@ -1141,7 +1141,7 @@ public abstract class WorkoutLogComponents {
             }
             boolean isCol = (Boolean) errRemem;
 
-            vd0 verticalArr = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy verticalArr = ud0.a(pr5.c_2, u6.u, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             ss4 rootScope = composer.n();
@@ -1339,7 +1339,7 @@ public abstract class WorkoutLogComponents {
             historyTheme.getClass();
             yv3 margin = jw0.m0(bg, 8.0f, 0.0f, 8.0f, 8.0f, 2);
 
-            vd0 colLayout = ud0.a(new pl(8.0f, true, new c((byte) 1)), u6.u, composer, 0);
+            ColumnPolicy colLayout = ud0.a(new pl(8.0f, true, new c((byte) 1)), u6.u, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             ss4 scope = composer.n();

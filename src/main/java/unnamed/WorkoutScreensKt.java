@@ -256,7 +256,7 @@ public abstract class WorkoutScreensKt {
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             yv3 padded = jw0.j0(background, 16.0F, 12.0F);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             yv3 materialized = jw0.Y(composer, padded);
@@ -777,7 +777,7 @@ public abstract class WorkoutScreensKt {
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             yv3 padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
-            vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             yv3 materialized = jw0.Y(composer, padded);
@@ -1298,7 +1298,7 @@ public abstract class WorkoutScreensKt {
         int dirty = changed | (composer.g(color) ? 4 : 2) | (composer.h(label) ? 32 : 16)
                 | (composer.h(value) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            vd0 columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
+            ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             vv3 modifierCompanion = vv3.a;
@@ -1555,7 +1555,7 @@ public abstract class WorkoutScreensKt {
             yv3 background = z87.e(card, cardColor, rectangle);
             spacing.getClass();
             yv3 padded = jw0.l0(background, 16.0F, 12.0F, 16.0F, 16.0F);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             yv3 materialized = jw0.Y(composer, padded);
@@ -2258,7 +2258,7 @@ public abstract class WorkoutScreensKt {
             // First record alone on its row, the rest in pairs
             ArrayList recordRows = uc0.O0(cv7.U(uc0.X0(records, 1)), uc0.q0(uc0.t0(records, 1), 2));
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
-            vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
             vv3 modifierCompanion = vv3.a;
@@ -2358,7 +2358,7 @@ public abstract class WorkoutScreensKt {
                         cellColor = colors.card;
                     }
                     yv3 cellPadded = v35.e(16.0F, composer, z87.e(cell, cellColor, g00.h));
-                    vd0 cellPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), start, composer, 6);
+                    ColumnPolicy cellPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), start, composer, 6);
                     int cellHash = Long.hashCode(composer.T);
                     ss4 cellLocals = composer.n();
                     yv3 cellMaterialized = jw0.Y(composer, cellPadded);

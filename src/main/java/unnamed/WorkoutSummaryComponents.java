@@ -67,7 +67,7 @@ public abstract class WorkoutSummaryComponents {
             yv3 cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, g00.h), 16.0F);
             // The column places its children with an 8 gap through pl, and its start alignment
             // comes from u6.u.
-            vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, cardModifier);
@@ -304,7 +304,7 @@ public abstract class WorkoutSummaryComponents {
             // The two discarded spacing reads above only null-check the local. The values 16 and 4
             // are literals.
             yv3 padded = jw0.j0(background, 16.0F, 4.0F);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, padded);
@@ -639,7 +639,7 @@ public abstract class WorkoutSummaryComponents {
             // column leaves.
             db3 weight = new db3(1.0F, true);
             ml verticalTop = pr5.c_2;
-            vd0 textPolicy = ud0.a(verticalTop, u6.u, composer, 0);
+            ColumnPolicy textPolicy = ud0.a(verticalTop, u6.u, composer, 0);
             int textKey = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
             yv3 textModifier = jw0.Y(composer, weight);
@@ -671,7 +671,7 @@ public abstract class WorkoutSummaryComponents {
             if (bestText != null) {
                 composer.h0(464909523);
                 // Flags 48 go with u6.w, the alignment argument.
-                vd0 bestPolicy = ud0.a(verticalTop, u6.w, composer, 48);
+                ColumnPolicy bestPolicy = ud0.a(verticalTop, u6.w, composer, 48);
                 int bestKey = Long.hashCode(composer.T);
                 ss4 bestLocals = composer.n();
                 yv3 bestModifier = jw0.Y(composer, base);
@@ -844,7 +844,7 @@ public abstract class WorkoutSummaryComponents {
             int topInset = systemInsets.e().b;
             ml verticalTop = pr5.c_2;
             dt startAlign = u6.u;
-            vd0 outerPolicy = ud0.a(verticalTop, startAlign, composer, 0);
+            ColumnPolicy outerPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int outerKey = Long.hashCode(composer.T);
             ss4 outerLocals = composer.n();
             vv3 base = vv3.a;
@@ -927,7 +927,7 @@ public abstract class WorkoutSummaryComponents {
             // The header column is padded by the same system insets object read earlier, so its
             // content starts below the system bars.
             yv3 headerContent = g00.j0(eg6.c(base, 1.0F), hd3.g(composer).f);
-            vd0 headerPolicy = ud0.a(verticalTop, u6.v, composer, 48);
+            ColumnPolicy headerPolicy = ud0.a(verticalTop, u6.v, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
             yv3 headerNodeModifier = jw0.Y(composer, headerContent);
@@ -1019,7 +1019,7 @@ public abstract class WorkoutSummaryComponents {
             // neutral colors.
             y73 comparison = state.h;
             yv3 statsPadding = jw0.m0(base, 20.0F, 16.0F, 20.0F, 0.0F, 8);
-            vd0 statsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
+            ColumnPolicy statsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
             int statsKey = Long.hashCode(composer.T);
             ss4 statsLocals = composer.n();
             yv3 statsNodeModifier = jw0.Y(composer, statsPadding);
@@ -1451,7 +1451,7 @@ public abstract class WorkoutSummaryComponents {
             // The text column gets weight 1 with fill true, so the value on the right keeps its
             // natural width.
             db3 weight = new db3(1.0F, true);
-            vd0 textPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy textPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int textKey = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
             yv3 textModifier = jw0.Y(composer, weight);
@@ -1721,7 +1721,7 @@ public abstract class WorkoutSummaryComponents {
             yv3 background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, g00.h);
             ((rc7) composer.l(x07.f)).getClass();
             yv3 padded = jw0.i0(background, 12.0F);
-            vd0 columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
+            ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             yv3 columnModifier = jw0.Y(composer, padded);
@@ -1865,7 +1865,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, rootNodeModifier);
             ow7 workout = ((qx7) uiState.getValue()).b;
             ml verticalTop = pr5.c_2;
-            vd0 screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
+            ColumnPolicy screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
             ss4 screenLocals = composer.n();
             yv3 screenNodeModifier = jw0.Y(composer, fillMax);
@@ -1882,7 +1882,7 @@ public abstract class WorkoutSummaryComponents {
             // The scrolling column gets weight 1 with fill true, so the bottom bar keeps its own
             // height below it.
             yv3 scrollModifier = od5.K(eg6.c(new db3(1.0F, true), 1.0F), od5.F(composer), true);
-            vd0 scrollPolicy = ud0.a(verticalTop, startAlign, composer, 0);
+            ColumnPolicy scrollPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             ss4 scrollLocals = composer.n();
             yv3 scrollNodeModifier = jw0.Y(composer, scrollModifier);
@@ -1939,7 +1939,7 @@ public abstract class WorkoutSummaryComponents {
                 WorkoutSummary((qx7) uiState.getValue(), composer, 8);
                 spacing.getClass();
                 yv3 sectionsPadding = jw0.k0(base, 20.0F, 0.0F, 2);
-                vd0 sectionsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
+                ColumnPolicy sectionsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
                 int sectionsKey = Long.hashCode(composer.T);
                 ss4 sectionsLocals = composer.n();
                 yv3 sectionsNodeModifier = jw0.Y(composer, sectionsPadding);
@@ -1973,7 +1973,7 @@ public abstract class WorkoutSummaryComponents {
                     for (ps1 suggestion : (List<ps1>) ((qx7) uiState.getValue()).q) {
                         oc1 suggestedExercise = suggestion.a;
                         ab5 plan = suggestion.b;
-                        vd0 itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
+                        ColumnPolicy itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
                         int itemKey = Long.hashCode(composer.T);
                         ss4 itemLocals = composer.n();
                         yv3 itemNodeModifier = jw0.Y(composer, base);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.text.TextStyle;
@@ -31,7 +32,7 @@ public final class ChipRenderer {
     public final ArrayList hitRegions;
     public final AmoledChipPalette palette;
     public final LayoutState textMeasurer;
-    public final DrawScope3 drawScope;
+    public final DrawScope drawScope;
     public final ItemModel model;
     public final float width;
     public final float height;
@@ -41,7 +42,7 @@ public final class ChipRenderer {
     public final float rowHeight;
     public final float gap;
 
-    public ChipRenderer(LayoutState textMeasurer, DrawScope3 drawScope, ItemModel model, AmoledChipPalette palette) {
+    public ChipRenderer(LayoutState textMeasurer, DrawScope drawScope, ItemModel model, AmoledChipPalette palette) {
         hitRegions = new ArrayList<HitRegion>();
         this.textMeasurer = textMeasurer;
         this.drawScope = drawScope;
@@ -213,7 +214,7 @@ public final class ChipRenderer {
      * Walks the icon tree depth first, drawing every shape with the same tint; nested groups
      * recurse.
      */
-    public static final void drawGroup(DrawScope3 drawScope, long tint, Group group) {
+    public static final void drawGroup(DrawScope drawScope, long tint, Group group) {
         var children = group.children;
         var count = children.size();
 

@@ -29,7 +29,21 @@ object DrawScope2 {
     private fun col(v: Long) = Color(v.toULong())
     private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
     private fun style(mask: Int, bit: Int, style: Any?): DrawStyle =
-        if (set(mask, bit) || style == null) Fill else style as DrawStyle
+        if (set(mask, bit) || style == null) Fill else toDrawStyle(style)
+
+    /**
+     * The Compose DrawStyle of a style value: a DrawStyle itself, a PaintParams, or one of the
+     * app's other stroke classes, which carry the same public width, miter, cap and join fields.
+     */
+    @JvmStatic fun toDrawStyle(style: Any): DrawStyle = when (style) {
+        is DrawStyle -> style
+        is PaintParams -> PaintParams.stroke(style.width, style.miter, style.cap, style.join, style.pathEffect)
+        else -> {
+            val c = style.javaClass
+            PaintParams.stroke(c.getField("width").getFloat(style), c.getField("miter").getFloat(style),
+                c.getField("cap").getInt(style), c.getField("join").getInt(style), null)
+        }
+    }
     private fun alpha(mask: Int, bit: Int, alpha: Float) = if (set(mask, bit)) 1.0f else alpha
     private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
         BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 // In the static helpers below, bits of the mask select default argument values.
@@ -27,7 +28,7 @@ public interface DrawingScope extends DensityScope {
     }
 
     static void drawImageFill(NodeDrawScope scope, BitmapImage image, TintFilter filter) {
-        CanvasScope canvasScope = scope.canvasScope;
+        DrawScope canvasScope = scope.canvasScope;
         canvasScope.drawParams.canvas.drawBitmap(image, canvasScope.configurePaint(null, FillStyle.INSTANCE, 1.0F, filter, 3, 1));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Typeface;
 import android.text.style.TtsSpan;
 import android.util.Log;
@@ -2316,7 +2317,7 @@ public abstract class HydrationUiKt {
     }
 
     /** Draws two small rounded bars, one on each side of {@code center}. */
-    public static final void drawSideMarks(CanvasScope scope, long center, float spread, float height, long color) {
+    public static final void drawSideMarks(DrawScope scope, long center, float spread, float height, long color) {
         Iterator iterator = CollectionsHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws up to two progress rings and a small bobbing figure onto the canvas.
  */
@@ -28,7 +30,7 @@ public final class ParticleRenderer implements DbFunction {
 
    @Override
    public final Object apply(Object scope) {
-      CanvasScope canvas = (CanvasScope)scope;
+      DrawScope canvas = (DrawScope)scope;
       // The canvas size is packed into one long, with width in the high 32 bits and height in the
       // low 32 bits.
       GradientStopLayout squish = new GradientStopLayout(Float.intBitsToFloat((int)(canvas.getSize() >> 32)), Float.intBitsToFloat((int)(canvas.getSize() & 0xffffffffL)), canvas.getDensity());

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.FillElement;
 import dev.veltelio.doba.staging.R;
@@ -650,7 +651,7 @@ public abstract class PeriodComposables {
      * eyeY - earR, two short horizontal strokes at eyeY, a rounded rectangle in innerEar above
      * them, and three ovals in border on that rectangle's top edge.
      */
-    public static final void drawBearFaceMarks(DrawScope3 drawScope, float cx, float eyeY, float earR, float unit, long accent, long innerEar, long border) {
+    public static final void drawBearFaceMarks(DrawScope drawScope, float cx, float eyeY, float earR, float unit, long accent, long innerEar, long border) {
         // Offsets and sizes are packed as x in the high and y in the low 32 bits.
         float top = eyeY - earR;
         float sideOffset = 11.0F * unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ProgressChartDrawer implements DbFunction {
         long lowStop = bounds.lowStop;
         long topStop = bounds.topStop;
         float high = bounds.top;
-        CanvasScope scope = (CanvasScope) scopeObject;
+        DrawScope scope = (DrawScope) scopeObject;
         ChartPalette palette = this.palette;
 
         // The track is drawn first, at the bottom.

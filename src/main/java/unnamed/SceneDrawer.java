@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class SceneDrawer implements ObjectFunction {
         long highlight = palette.highlightColor;
         long accent    = palette.accentColor;
         // The argument must be a CanvasScope; the cast fails otherwise.
-        CanvasScope scope = (CanvasScope) drawScopeObj;
+        DrawScope scope = (DrawScope) drawScopeObj;
         List harmonics = SceneParams.postPositions;
         boolean useStroke = SceneParams.useRenderers;
 

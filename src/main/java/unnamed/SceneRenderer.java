@@ -164,7 +164,7 @@ public final class SceneRenderer implements SuspendFunction {
                 PaintStyle kc = (PaintStyle) sixth;
                 LazyHolder yl = (LazyHolder) third;
                 LazyHolder yl1 = (LazyHolder) fifth;
-                DrawScope3 y = (DrawScope3) input;
+                DrawScope y = (DrawScope) input;
                 y.getClass();
                 // Both lazy values must be Numbers. floatValue places the figure horizontally and
                 // floatValue1 places it vertically, as used in moveTo below.
@@ -248,7 +248,7 @@ public final class SceneRenderer implements SuspendFunction {
                 ChartPalette hc = (ChartPalette) fourth;
                 AnimatedScaleState oc = (AnimatedScaleState) third;
                 AnimatedScaleState oc1 = (AnimatedScaleState) fifth;
-                DrawScope3 y = (DrawScope3) input;
+                DrawScope y = (DrawScope) input;
                 y.getClass();
                 // startValue becomes level below; a positive value selects the wave branch, and
                 // zero or less selects the flat branch and the flat pose.

@@ -4,6 +4,7 @@
  * gap of startFraction, turned into a fraction of the area, separates the spans.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 public final class SegmentRangeDrawer implements ClickCallback {
@@ -32,7 +33,7 @@ public final class SegmentRangeDrawer implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope3 drawScope3 = (DrawScope3) obj;
+        DrawScope drawScope3 = (DrawScope) obj;
         // The packed size holds two floats. This low-half value is passed to every drawSegment
         // call and is compared with the high-half value.
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope3.packedSize() & 4294967295L));

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class SegmentedRingPainter implements ClickCallback {
 
     public final FeatureColors $palette;
@@ -26,7 +28,7 @@ public final class SegmentedRingPainter implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        final DrawScope3 drawWithContent = (DrawScope3) obj;
+        final DrawScope drawWithContent = (DrawScope) obj;
         drawWithContent.getClass();
         // 4 converted to pixels, used for both halves of the packed corner radius.
         float px = drawWithContent.toPx(4.0f);

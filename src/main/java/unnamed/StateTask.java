@@ -361,7 +361,7 @@ public final class StateTask implements TaskFunction {
                     Segments segments = (Segments) third;
                     Set set = (Set) fourth;
                     Set ignoreLayers = (Set) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     // Scale fits a 100 by 213 unit drawing into the canvas by taking the smaller
                     // ratio; for example a 300 by 426 canvas gives min(3, 2) = 2.
@@ -481,7 +481,7 @@ public final class StateTask implements TaskFunction {
                     PaintStyle paintStyle = (PaintStyle) second;
                     TextLayouter layouter = (TextLayouter) fourth;
                     TextStyle textStyle = (TextStyle) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     layouter.getClass();
                     // All geometry comes from the timeline's style in units of unitSize, so the
@@ -587,7 +587,7 @@ public final class StateTask implements TaskFunction {
                     AnimatedValue progress = (AnimatedValue) second;
                     ColorChannelPair colors = (ColorChannelPair) fourth;
                     ArrayList types = (ArrayList) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     float itemSpacing = WeekBarChart.itemSpacing;
                     drawScope.getClass();
                     // Each share gets an equal slot of the canvas width; for example 280 pixels
@@ -710,7 +710,7 @@ public final class StateTask implements TaskFunction {
                     Scale scale = (Scale) second;
                     LabelState options = (LabelState) fourth;
                     HistoryTheme theme = (HistoryTheme) fifth;
-                    DrawScope3 scaleScope = (DrawScope3) arg;
+                    DrawScope scaleScope = (DrawScope) arg;
                     scaleScope.getClass();
                     // Scales the scene so the canvas height maps to 220 units; for example a 440
                     // by 600 canvas gives factor 2 and a logical width of 300.

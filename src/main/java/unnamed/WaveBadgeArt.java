@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import static java.lang.Float.floatToRawIntBits;
 
 import java.util.ArrayList;
@@ -405,7 +406,7 @@ public final class WaveBadgeArt {
      * Bubbles show only while time, the elapsed bubbleValue - artShadowColor divided by 0.16, is
      * strictly between 0 and 1. For example, being 0.08 past the start gives time 0.5.
      */
-    public void drawBubbles(DrawScope3 drawScope, float bubbleValue, float artShadowColor, float firstBubbleYBase, float trackAlpha, ChartMetrics artShadowRadius) {
+    public void drawBubbles(DrawScope drawScope, float bubbleValue, float artShadowColor, float firstBubbleYBase, float trackAlpha, ChartMetrics artShadowRadius) {
         float time = (bubbleValue - artShadowColor) / 0.16f;
         if (!(time <= 0.0f) && !(time >= 1.0f)) {
             for (Pair2 next : (List<Pair2>) ChartConfig.pulseSpecs) {
@@ -426,7 +427,7 @@ public final class WaveBadgeArt {
         }
     }
 
-    public void drawMascot(DrawScope3 drawScope, float bubblePop, ChartMetrics bubbleWidth, PaintStyle bubbleColorRes, float bubbleMaxAlpha) {
+    public void drawMascot(DrawScope drawScope, float bubblePop, ChartMetrics bubbleWidth, PaintStyle bubbleColorRes, float bubbleMaxAlpha) {
         long mascotColor = bubbleWidth.frontColor;
         // The animation repeats every 3.6 units of bubblePop, and cycle is the fraction through
         // the current repeat. A negative bubblePop gives a negative cycle, which falls into the

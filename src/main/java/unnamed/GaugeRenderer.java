@@ -103,7 +103,7 @@ public final class GaugeRenderer implements Function1 {
 
                     // The label entry under i36.v always comes first when enabled; at most one of
                     // the two entries below follows it.
-                    DrawScope2.size(scope
+                    scope.d(
                             i36.v,
                             new o1(
                                     (String) label,
@@ -118,7 +118,7 @@ public final class GaugeRenderer implements Function1 {
                         ActionDispatcher action =
                                 new ActionDispatcher(controller, scoped, controller, (byte) 28);
 
-                        DrawScope2.size(scope
+                        scope.d(
                                 i36.t,
                                 new o1(t1, action)
                         );
@@ -134,7 +134,7 @@ public final class GaugeRenderer implements Function1 {
                                 (byte) 10
                         );
 
-                        DrawScope2.size(scope
+                        scope.d(
                                 i36.u,
                                 new o1(t2, delay)
                         );

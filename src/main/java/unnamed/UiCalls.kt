@@ -4,7 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,5 +22,7 @@ object UiCalls {
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         m.padding(horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal), vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical))
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(Dp(width), Color(color.toULong()), shape)
 }

@@ -1,0 +1,67 @@
+/*
+ * ModifierHelper: the app's holder of Compose modifier calls: materializing, semantics, clip, padding and height; each hands on to the real call.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, (Function1) properties);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier semantics(Modifier modifier, Object properties) {
+        return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier a(Modifier modifier, Object properties) {
+        return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier withSemantics(Modifier modifier, Object properties) {
+        return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier semanticsWithMerge(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, (Function1) properties);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier clearAndSetSemantics(Modifier modifier, Object properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) properties);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier spacerHeight(Modifier modifier, float height) {
+        return UiCalls.height(modifier, height);
+    }
+
+    public static Modifier withHeight(Modifier modifier, float height) {
+        return UiCalls.height(modifier, height);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * UiKit: the app's holder of Compose calls: materializing, padding and background modifiers, and remembered composable lambdas; each hands on to the real call.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return np.P(key, block, composer);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return UiCalls.background(modifier, color, shape);
+    }
+}

@@ -37,6 +37,8 @@ import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AppUtils {
     // Writes the selected bytes of value as two hex characters each, taken from the lookup table.
@@ -771,16 +773,16 @@ public abstract class AppUtils {
                 composer.s(false);
             }
             ij2 modifierRoot = ij2.a;
-            lj2 fullWidth = xd4.c(modifierRoot, 1.0F);
+            Modifier fullWidth = xd4.c(modifierRoot, 1.0F);
             hp0 spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
-            lj2 padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
+            Modifier padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
             no alignment = d5.q;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 1)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 locals = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -896,7 +898,7 @@ public abstract class AppUtils {
                     tonnes = grams.divide(perTonne, 1, RoundingMode.HALF_UP);
                 }
             }
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             String volumeText;
             if (tonnes == null) {
                 composer.d0(-110660612);
@@ -921,14 +923,14 @@ public abstract class AppUtils {
             }
             String totalsText = k32.J(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer);
             ij2 modifierRoot = ij2.a;
-            lj2 background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
+            Modifier background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
             spacing.getClass();
-            lj2 padded = sg2.W(sg2.Y(background, 0.0F, 16.0F, 0.0F, 12.0F, 5), 4.0F, 0.0F, 2);
+            Modifier padded = sg2.W(sg2.Y(background, 0.0F, 16.0F, 0.0F, 12.0F, 5), 4.0F, 0.0F, 2);
             no alignment = d5.r;
             hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 locals = composer.n();
-            lj2 materialized = sg2.P(composer, padded);
+            Modifier materialized = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1005,7 +1007,7 @@ public abstract class AppUtils {
             hp0 spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             ((AppSpacing) composer.l(spacingLocal)).getClass();
-            lj2 padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+            Modifier padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
             Object rememberedValue = composer.P();
             if (rememberedValue == l40.a) {
                 rememberedValue = new vk5((byte) 5);
@@ -1100,7 +1102,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Callback callback, kc1 onAdd, lj2 modifier, id1 composer, int changed) {
+    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Callback callback, kc1 onAdd, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         size.getClass();
@@ -1159,7 +1161,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Callback callback, lj2 modifier, id1 composer, int changed) {
+    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Callback callback, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         composer.e0(-1089135406);
@@ -1264,19 +1266,19 @@ public abstract class AppUtils {
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).d;
             Object cachedTimes = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (cachedTimes == empty) {
                 cachedTimes = j42.t(Boolean.FALSE);
                 composer.m0(cachedTimes);
             }
-            fj4 showTimes = (sm2) cachedTimes;
+            fj4 showTimes = (MutableState) cachedTimes;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
                 cachedDialog = j42.t(Boolean.FALSE);
                 composer.m0(cachedDialog);
             }
-            sm2 showActiveDialog = (sm2) cachedDialog;
-            sm2 latestOnOpen = j42.y(onOpenWorkout, composer);
+            MutableState showActiveDialog = (MutableState) cachedDialog;
+            MutableState latestOnOpen = j42.y(onOpenWorkout, composer);
             boolean effectInvalid = composer.j(viewModel) | composer.h(latestOnOpen);
             Object effect = composer.P();
             if (effectInvalid || effect == empty) {
@@ -1331,13 +1333,13 @@ public abstract class AppUtils {
                     cachedSelection = j42.t(null);
                     composer.m0(cachedSelection);
                 }
-                sm2 selection = (sm2) cachedSelection;
+                MutableState selection = (MutableState) cachedSelection;
                 Object cachedPlan = composer.P();
                 if (cachedPlan == empty) {
                     cachedPlan = j42.t(Boolean.FALSE);
                     composer.m0(cachedPlan);
                 }
-                sm2 showPlan = (sm2) cachedPlan;
+                MutableState showPlan = (MutableState) cachedPlan;
                 boolean dismissInvalid = composer.j(viewModel);
                 Object dismiss = composer.P();
                 if (dismissInvalid || dismiss == empty) {
@@ -1432,7 +1434,7 @@ public abstract class AppUtils {
                 boolean onOpenChanged = onOpenBits == 32;
                 boolean openInvalid = composer.h(activeWorkoutId) | onOpenChanged;
                 Object open = composer.P();
-                sm2 dialogState = showActiveDialog;
+                MutableState dialogState = showActiveDialog;
                 if (openInvalid || open == empty) {
                     open = new da4(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
                     composer.m0(open);
@@ -1483,14 +1485,14 @@ public abstract class AppUtils {
             // shows zero.
             String durationText = gy4.h0(Duration.between(startedAt, endedAt == null ? startedAt : endedAt).getSeconds(), composer, 0);
             ij2 modifierRoot = ij2.a;
-            lj2 clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
+            Modifier clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
             spacing.getClass();
-            lj2 padded = sg2.V(clickable, 16.0F, 12.0F);
+            Modifier padded = sg2.V(clickable, 16.0F, 12.0F);
             no alignment = d5.q;
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), alignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             x73 rowLocals = composer.n();
-            lj2 rowModifier = sg2.P(composer, padded);
+            Modifier rowModifier = sg2.P(composer, padded);
             f40.d_2.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -1518,7 +1520,7 @@ public abstract class AppUtils {
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             x73 columnLocals = composer.n();
-            lj2 columnModifier = sg2.P(composer, columnWeight);
+            Modifier columnModifier = sg2.P(composer, columnWeight);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1532,7 +1534,7 @@ public abstract class AppUtils {
             hz3 titleRowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), alignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.T);
             x73 titleRowLocals = composer.n();
-            lj2 titleRowModifier = sg2.P(composer, modifierRoot);
+            Modifier titleRowModifier = sg2.P(composer, modifierRoot);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1570,7 +1572,7 @@ public abstract class AppUtils {
             j10 statsPolicy = h10.a(new xi(2.0F, new d((byte) 2)), endAlignment, composer, 54);
             int statsHash = Long.hashCode(composer.T);
             x73 statsLocals = composer.n();
-            lj2 statsModifier = sg2.P(composer, modifierRoot);
+            Modifier statsModifier = sg2.P(composer, modifierRoot);
             composer.g0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -1661,20 +1663,20 @@ public abstract class AppUtils {
                 action = null;
             }
             Object cachedRange = composer.P();
-            rm4 empty = l40.a;
+            Object empty = l40.a;
             if (cachedRange == empty) {
                 // initialRange seeds the editable range only when no range state exists yet. Later
                 // values of initialRange do not overwrite edits.
                 cachedRange = j42.t(initialRange);
                 composer.m0(cachedRange);
             }
-            sm2 range = (sm2) cachedRange;
+            MutableState range = (MutableState) cachedRange;
             Object cachedField = composer.P();
             if (cachedField == empty) {
                 cachedField = j42.t(null);
                 composer.m0(cachedField);
             }
-            sm2 editingField = (sm2) cachedField;
+            MutableState editingField = (MutableState) cachedField;
             Locale currentLocale = p52.r(composer);
             boolean localeChanged = composer.h(currentLocale);
             Object cachedTimeFormat = composer.P();

@@ -6,6 +6,7 @@ import android.view.View;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One DbFunction covers several unrelated actions. branch picks the body, and first and second are
@@ -28,7 +29,7 @@ public final class BranchingAction implements DbFunction {
         switch (branch) {
             case 0: {
                 FloatSource scaleSource = (FloatSource) this.first;
-                ValueHolder factorHolder = (ValueHolder) this.second;
+                State factorHolder = (State) this.second;
                 LayerScope layerScope = (LayerScope) input;
                 layerScope.getClass();
                 float factor = ((Number) factorHolder.getValue()).floatValue();

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CanvasContinuation implements SuspendFunction {
     /**
@@ -892,9 +893,9 @@ public final class CanvasContinuation implements SuspendFunction {
      * second after it is set, so it always matches the new bounds.
      */
     private final Object onCoordinatesChanged(Object receiver) {
-        ApiClientHolder offset = (ApiClientHolder) this.first;
-        ApiClientHolder bounds = (ApiClientHolder) this.second;
-        ApiClientHolder center = (ApiClientHolder) this.third;
+        MutableState offset = (MutableState) this.first;
+        MutableState bounds = (MutableState) this.second;
+        MutableState center = (MutableState) this.third;
         TrackMeta coordinates = (TrackMeta) receiver;
         TrackMeta parent = coordinates.getParent();
         long parentSize = parent != null ? ZoneViewModels.toSize(parent.getSize()) : 0L;
@@ -1318,7 +1319,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         SettingsRepo repo = (SettingsRepo) first;
                         LazyValue key = (LazyValue) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         Map enabled = (Map) receiver;
                         enabled.getClass();
                         // Saves only when repo.hasChanges reports a difference. The state read
@@ -1405,7 +1406,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         Editor2 editor = (Editor2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         // Clears pending first, then writes the choice into the share colours
@@ -1453,7 +1454,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         Updater2 updater = (Updater2) first;
                         ColorKey key = (ColorKey) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         ColorChoice choice = (ColorChoice) receiver;
                         choice.getClass();
                         pending.setValue(null);
@@ -1502,7 +1503,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         String key = (String) first;
                         AtomicState uiState = ((ExpenseViewModel) second).uiState;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalDate date = (LocalDate) receiver;
                         date.getClass();
                         // Key "start" sets the date through one copy call. Every other key sets it
@@ -1543,7 +1544,7 @@ public final class CanvasContinuation implements SuspendFunction {
                     {
                         TimeSetter setter = (TimeSetter) first;
                         TimeField field = (TimeField) second;
-                        ApiClientHolder pending = (ApiClientHolder) third;
+                        MutableState pending = (MutableState) third;
                         LocalTime time = (LocalTime) receiver;
                         time.getClass();
                         // Stores the time under the field's key, then clears pending.

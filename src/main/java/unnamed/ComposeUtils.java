@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils {
     public static final int TINY_GAP = 5;

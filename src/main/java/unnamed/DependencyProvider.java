@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class DependencyProvider implements Provider {
     /**
      * Every case reads its context, DAOs and other providers from this one container.
@@ -46,9 +48,9 @@ public final class DependencyProvider implements Provider {
         // caller or the wrapper providers.
         switch (this.id) {
             case 0:
-                // Returns a wrapper, not a built object. It holds this provider and selector 0,
-                // and case 9 returns the same type with selector 1.
-                return new LazyProvider(this, (byte) 0);
+                // Returns a worker factory, not a built object: kind 0 makes DailyMaintenanceWorker;
+                // cases 9, 10 and 23 give kinds 1 to 3, the other three workers.
+                return new WorkerAssistedFactory(this, (byte) 0);
             case 1:
                 // Passes the context, the UhDatabase class and the file name universalhelper.db to
                 // kc3.r and returns what b() yields. Other cases reach DAOs by casting
@@ -105,9 +107,9 @@ public final class DependencyProvider implements Provider {
                 // receive connectivityChecker().
                 return new ConnectionStore(AppModule.defaultPreferences(dependencyContainer.contextHolder.context), dependencyContainer.connectivityChecker());
             case 9:
-                return new LazyProvider(this, (byte) 1);
+                return new WorkerAssistedFactory(this, (byte) 1);
             case 10:
-                return new ScopedProvider(this, (byte) 0);
+                return new WorkerAssistedFactory(this, (byte) 2);
             case 11:
                 // The billing manager and the notifier come from their providers and need casting.
                 // The AnalyticsReporter is constructed new, with selector 1, on each call.
@@ -124,7 +126,7 @@ public final class DependencyProvider implements Provider {
                 CodedHolder codedHolder = dependencyContainer.codedHolder();
                 UhDatabase database = (UhDatabase) dependencyContainer.databaseProvider.get();
                 // The outbox DAO read from the database goes through uc3.g before use, the same
-                // pattern applied to getLocalStateDao() further down.
+                // pattern applied to getDataSyncer() further down.
                 OutboxDao outboxDao = database.getOutboxDao();
                 uc3.g(outboxDao);
                 AccountState accountState = (AccountState) dependencyContainer.accountStateProvider.get();
@@ -158,9 +160,9 @@ public final class DependencyProvider implements Provider {
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
                 tables.add(new SyncEntityConfig("expense", 30, (n43) dependencyContainer.jsonProvider.get(), ExpenseDto.Companion.serializer(), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7), new DaoSetServerVersionRef(3, expenseDao, ExpenseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), ExpenseProperty.INSTANCE, ExpenseProperty2.INSTANCE, new EntityMapper((byte) 14), new EntityFactory((byte) 8)));
                 UhDatabase stateDatabase = (UhDatabase) dependencyContainer.databaseProvider.get();
-                // water_goal uses the local state DAO, typed DataSyncer, so its references name
+                // water_goal uses the water-goals DAO, typed DataSyncer, so its references name
                 // DataSyncer as the owner class.
-                DataSyncer waterGoalDao = stateDatabase.getLocalStateDao();
+                DataSyncer waterGoalDao = stateDatabase.getDataSyncer();
                 uc3.g(waterGoalDao);
                 tables.add(new SyncEntityConfig("water_goal", 20, (n43) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalProperty2.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
                 WaterEntryDao waterEntryDao = dependencyContainer.waterEntryDao();
@@ -223,8 +225,7 @@ public final class DependencyProvider implements Provider {
             case 22:
                 return new InsightRepository2(dependencyContainer.apiClient(), dependencyContainer.accountRepository());
             case 23:
-                // Second ScopedProvider variant, with selector 1; case 10 uses selector 0.
-                return new ScopedProvider(this, (byte) 1);
+                return new WorkerAssistedFactory(this, (byte) 3);
             case 24:
                 return new FeatureFlagSource(dependencyContainer.contextHolder.context, (LayoutStore) dependencyContainer.layoutStoreProvider.get(), dependencyContainer.featureFlags(), (rn0) dependencyContainer.scopeProvider.get());
             case 25: {

@@ -13,14 +13,15 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Habit editor sections: kind, icon, color and the save button. */
 public final class HabitEditActions implements BinaryFunction {
     public final byte kind;
     public final HabitEditor editor;
-    public final ApiClientHolder stateFlow;
+    public final MutableState stateFlow;
 
-    public HabitEditActions(HabitEditor p0, ApiClientHolder stateFlow, byte kind) {
+    public HabitEditActions(HabitEditor p0, MutableState stateFlow, byte kind) {
         this.kind = kind;
         this.editor = p0;
         this.stateFlow = stateFlow;
@@ -31,7 +32,7 @@ public final class HabitEditActions implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         // This is the marker that rememberedValue returns for a slot that has never been written.
         // Each branch compares against it to decide whether to build its callback.
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         // The state is read through getValue inside each branch rather than stored, so every run
         // sees the latest value. Some branches read it more than once within one run.
         LazyValue stateFlowVal = this.stateFlow;

@@ -18,6 +18,8 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.Period;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Composable content for several screens; branch selects which one is drawn.
 public final class ScreenLambda4 implements ComposeFunction3 {
@@ -53,7 +55,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     }
 
     // Premium screen content (branch 1)
-    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, ApiClientHolder state) {
+    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
         branch = 1;
         this.flag = isPremium;
         this.second = uriHandler;
@@ -75,7 +77,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     }
 
     // Workout log buttons (branch 3)
-    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, ApiClientHolder exercisesById) {
+    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, MutableState exercisesById) {
         branch = 3;
         this.first = modifier;
         this.flag = saved;
@@ -96,7 +98,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
         UnitResult unit = UnitResult.INSTANCE;
         // Marker for a remembered slot that has never been written; each cache check compares
         // against it so a handler is created on the first pass even when no input has changed.
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         switch (branch) {
             case 0: {   // consent intro, topic sections, policy link, check row and buttons
                 CompositionLocalKey setModifier = ComposeNodes.SET_MODIFIER;
@@ -114,7 +116,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 ComposeScope scope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                ValueState alignment = ComposeNodes.COLUMN_ALIGNMENT;
+                State alignment = ComposeNodes.COLUMN_ALIGNMENT;
                 // getClass() here works as a null check: a null scope throws NullPointerException
                 // before anything is emitted.
                 scope.getClass();
@@ -297,7 +299,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 Context context = (Context) first;
                 Phase currentIndex = (Phase) third;
                 StatusViewModel statusStore = (StatusViewModel) fourth;
-                ApiClientHolder state = (ApiClientHolder) fifth;
+                MutableState state = (MutableState) fifth;
                 boolean isPremium = flag;
 
                 // Same three arguments as branch 0, but here the scope also feeds the change bits
@@ -512,7 +514,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
                 OneArgAction addExercise = (OneArgAction) third;
                 WorkoutRecord workout = (WorkoutRecord) second;
                 WorkoutState state = (WorkoutState) fourth;
-                ApiClientHolder exercisesById = (ApiClientHolder) fifth;
+                MutableState exercisesById = (MutableState) fifth;
                 boolean saved = flag;
 
                 MeasureScope2 measureScope = (MeasureScope2) obj;

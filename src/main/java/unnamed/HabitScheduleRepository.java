@@ -28,7 +28,9 @@ public final class HabitScheduleRepository {
     }
 
     public final Object save(NoteRecord record, Continuation continuation) {
-        ActionHandler2 handler = new ActionHandler2(this, record, (byte) 10);
+        // ActionHandler2's kind 10 (that merged class stays out of the build): the upsert adapter
+        // run over the connection for the record.
+        kotlin.jvm.functions.Function1 handler = connection -> { converters.execute(connection, record); return Unit.INSTANCE; };
         Object result = Room.Y(continuation, this.database, false, true, handler);
         // Returns the suspension marker unchanged so the coroutine can resume later; any completed
         // result is replaced by Unit.

@@ -24,7 +24,16 @@ public final class RemoteDataSource {
     }
 
     public final Object queryAll(Continuation continuation) {
-        ValueConverter converter = new ValueConverter((byte) 10);
+        // ValueConverter's kind 10 (that merged class stays out of the build): the highest sort
+        // key of the routines not marked deleted, as text, or null when there are none.
+        kotlin.jvm.functions.Function1 converter = connection -> {
+            SqlStatement statement = ((Database) connection).prepare("SELECT MAX(sort_key) FROM routines WHERE deleted_at IS NULL");
+            try {
+                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+            } finally {
+                statement.close();
+            }
+        };
         return CoroutineBuilders.runInTransaction(continuation, this.dispatcher, true, false, converter);
     }
 

@@ -135,7 +135,7 @@ public final class ReportQuery implements kc1 {
                             long updatedAt = statement.getLong(updatedAtIndex);
                             Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
                             Long serverVersion = statement.isNull(serverVersionIndex) ? null : Long.valueOf(statement.getLong(serverVersionIndex));
-                            arrayList.add(new WaterEntry(id, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt, serverVersion));
+                            arrayList.add(new WaterEntryEntity(id, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt, serverVersion));
                         }
                     } finally {
                         statement.close();

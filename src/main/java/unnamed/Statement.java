@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Statement extends SqlStatement {
+public interface Statement extends SQLiteStatement {
 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +84,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
     * Builds the measuring-stage instance. The measurer and text style are parked in context and
     * layouts until invoke replaces them with a renderer and measured layouts.
     */
-   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle2 textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, float scale, AnimatedValue alphaProvider) {
+   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, float scale, AnimatedValue alphaProvider) {
       this.labels = labels;
       this.context = measurer;
       this.layouts = textStyle;
@@ -102,7 +106,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
       switch (this.state) {
          case 0: {
             ColorScheme measurer = (ColorScheme)this.context;
-            TextStyle2 textStyle = (TextStyle2)this.layouts;
+            TextStyle textStyle = (TextStyle)this.layouts;
             ContinuationHolder holder = (ContinuationHolder)arg;
             // A new renderer is made on each state-0 invocation, so its paths and metrics follow
             // the holder's current size and are then reused by every frame of the drawing
@@ -130,7 +134,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
             ColorPalette palette = this.colors;
             long baseColor = palette.base;
             TextLayoutPair textLayouts = (TextLayoutPair)this.layouts;
-            DrawScope2 scope = (DrawScope2)arg;
+            DrawScope scope = (DrawScope)arg;
             ChartPalette channels = this.trackLayout;
             ColorChannel high = channels.high;
             ColorChannel low = channels.low;
@@ -145,8 +149,8 @@ public final class GaugeRenderLambda implements SuspendFunction {
             // Only negative values are lifted to 0; there is no upper bound before the value
             // reaches drawTrack.
             float clampedAlpha = alpha < 0.0F ? 0.0F : alpha;
-            Path2 auxPath = renderer.auxPath;
-            Path2 outline = renderer.outline;
+            Path auxPath = renderer.auxPath;
+            Path outline = renderer.outline;
             AnimatedScaleState scaleState = this.progress;
             List leaves = this.particles;
             float unit = metrics.unit;
@@ -274,7 +278,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                long markerPoint = Float.floatToRawIntBits(markerYValue) & 0xffffffffL | markerXBits << 32;
                // The arrow paths are created on every frame, unlike the renderer's shared auxPath
                // and outline.
-               Path2 leftArrow = PathFactory.create();
+               Path leftArrow = PathFactory.create();
                int pointXBits = (int)(markerPoint >> 32);
                float pointX = Float.intBitsToFloat(pointXBits);
                int pointYBits = (int)(markerPoint & 0xffffffffL);
@@ -288,7 +292,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                leftArrow.lineTo(Float.intBitsToFloat(pointXBits) - markerGap, Float.intBitsToFloat(pointYBits) + arrowHalfHeight);
                leftArrow.close();
                DrawScope2.drawPath(scope, leftArrow, markerColor, null, 60);
-               Path2 rightArrow = PathFactory.create();
+               Path rightArrow = PathFactory.create();
                rightArrow.moveTo(Float.intBitsToFloat(pointXBits), Float.intBitsToFloat(pointYBits));
                rightArrow.lineTo(Float.intBitsToFloat(pointXBits) + markerGap, Float.intBitsToFloat(pointYBits) - arrowHalfHeight);
                rightArrow.lineTo(Float.intBitsToFloat(pointXBits) + markerGap, Float.intBitsToFloat(pointYBits) + arrowHalfHeight);
@@ -351,16 +355,16 @@ public final class GaugeRenderLambda implements SuspendFunction {
                // degrees and scaled to 0.55, reusing the renderer's outline path.
                float firstLeafX = Float.intBitsToFloat(bottomXBits) + spoutX;
                float firstLeafY = Float.intBitsToFloat(bottomYBits) - spoutY;
-               ((DrawTransform)scope.getCanvasState().transform).translate(firstLeafX, firstLeafY);
+               ((DrawTransform)scope.getDrawContext().transform).translate(firstLeafX, firstLeafY);
                // Each transform is undone in finally, with canvas restores matching saves in
                // reverse order. This keeps later drawing untransformed even if a draw call throws.
                try {
-                  CanvasState outerState = scope.getCanvasState();
+                  CanvasState outerState = scope.getDrawContext();
                   long outerSize = outerState.getSize();
                   outerState.getCanvas().save();
                   try {
                      ((DrawTransform)outerState.transform).rotate(70.0F, 0L);
-                     CanvasState innerState = scope.getCanvasState();
+                     CanvasState innerState = scope.getDrawContext();
                      long innerSize = innerState.getSize();
                      innerState.getCanvas().save();
                      try {
@@ -376,21 +380,21 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      outerState.setSize(outerSize);
                   }
                } finally {
-                  ((DrawTransform)scope.getCanvasState().transform).translate(-firstLeafX, -firstLeafY);
+                  ((DrawTransform)scope.getDrawContext().transform).translate(-firstLeafX, -firstLeafY);
                }
 
                // The second leaf is attached 1 unit right and 9 up from the bottom, turned 160
                // degrees and scaled to 0.5.
                float secondLeafX = Float.intBitsToFloat(bottomXBits) + oneUnit;
                float secondLeafY = Float.intBitsToFloat(bottomYBits) - 9.0F * unit;
-               ((DrawTransform)scope.getCanvasState().transform).translate(secondLeafX, secondLeafY);
+               ((DrawTransform)scope.getDrawContext().transform).translate(secondLeafX, secondLeafY);
                try {
-                  CanvasState outerState = scope.getCanvasState();
+                  CanvasState outerState = scope.getDrawContext();
                   long outerSize = outerState.getSize();
                   outerState.getCanvas().save();
                   try {
                      ((DrawTransform)outerState.transform).rotate(160.0F, 0L);
-                     CanvasState innerState = scope.getCanvasState();
+                     CanvasState innerState = scope.getDrawContext();
                      long innerSize = innerState.getSize();
                      innerState.getCanvas().save();
                      try {
@@ -405,7 +409,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      outerState.setSize(outerSize);
                   }
                } finally {
-                  ((DrawTransform)scope.getCanvasState().transform).translate(-secondLeafX, -secondLeafY);
+                  ((DrawTransform)scope.getDrawContext().transform).translate(-secondLeafX, -secondLeafY);
                }
 
                // These strokes use the base colour at 60% alpha and are all placed relative to the
@@ -521,7 +525,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      float wiggle = (float)Math.sin(index * 1.7F + low.getValue()) * 6.0F;
                      float leafX = Float.intBitsToFloat((int)(leafPoint >> 32));
                      float leafY = Float.intBitsToFloat((int)(leafPoint & 0xffffffffL));
-                     ((DrawTransform)scope.getCanvasState().transform).translate(leafX, leafY);
+                     ((DrawTransform)scope.getDrawContext().transform).translate(leafX, leafY);
                      // A fully grown left leaf points at 198 degrees and a right leaf at −18, plus
                      // up to ±6 of wiggle. While growing, each leaf starts up to 40 degrees
                      // further from that angle. For example, at growth 0.5 a left leaf sits at 218
@@ -529,7 +533,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                      float angle = (1.0F - growth) * (rightSide ? -1 : 1) * 40.0F
                            + ((rightSide ? -18.0F : 198.0F) + wiggle);
                      try {
-                        CanvasState outerState = scope.getCanvasState();
+                        CanvasState outerState = scope.getDrawContext();
                         long outerSize = outerState.getSize();
                         outerState.getCanvas().save();
                         try {
@@ -538,7 +542,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                            // by growth. For example, the default weight of 0.12 gives 0.814 at
                            // full growth.
                            float leafScale = growth * FormatHelper.clamp(particle.weight * 2.2F + 0.55F, 0.55F, 1.45F);
-                           CanvasState innerState = scope.getCanvasState();
+                           CanvasState innerState = scope.getDrawContext();
                            long innerSize = innerState.getSize();
                            innerState.getCanvas().save();
                            try {
@@ -555,7 +559,7 @@ public final class GaugeRenderLambda implements SuspendFunction {
                            outerState.setSize(outerSize);
                         }
                      } finally {
-                        ((DrawTransform)scope.getCanvasState().transform).translate(-leafX, -leafY);
+                        ((DrawTransform)scope.getDrawContext().transform).translate(-leafX, -leafY);
                      }
                   }
 

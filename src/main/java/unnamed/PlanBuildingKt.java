@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.animation.core.CubicBezierEasing;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -575,9 +578,9 @@ public abstract class PlanBuildingKt {
         long size = (long) Float.floatToRawIntBits(segmentWidth) << 32 | Float.floatToRawIntBits(segmentHeight) & 0xFFFFFFFFL;
 
         // dotSize 4 is converted to pixels and packed into both halves of the fourth argument.
-        float px = drawScope.toPx(dotSize);
+        float px = DrawScope2.toPx(drawScope, dotSize);
 
-        DrawScope.o0(drawScope,
+        DrawScope2.o0(drawScope,
                 jWithAlpha,
                 topLeft,
                 size,

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;

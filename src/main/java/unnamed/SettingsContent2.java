@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
      * Set only by the constructors: 0 for the Database constructor and 1 for the InsightViewModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Immutable text settings. createState builds a fresh TextLayoutNode, and applyTo updates an
  * existing node in place.

@@ -1,8 +1,10 @@
 /*
- * The app's typography under the name part of the screens give it (see TypeScale).
+ * The app's typography under the name part of the screens give it (see TypeScale). The class also
+ * carries the remembered composable lambdas that some screens build through it.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 public class Typography extends ThemeTypography {
@@ -10,5 +12,9 @@ public class Typography extends ThemeTypography {
             TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
             TextStyle body, TextStyle label, TextStyle caption, TextStyle micro, TextStyle overline) {
         super(display, hero, heroTail, figure, figureTail, screenTitle, sectionTitle, titleMd, bodyLg, body, label, caption, micro, overline);
+    }
+
+    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * The app theme's locals under the names part of the screens read them by (the same keys as
+ * ThemeLocals2's).
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AppThemeLocals {
+    private AppThemeLocals() {
+    }
+
+    public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, accentColors = colors;
+    public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY;
+    public static final ProvidableCompositionLocal historyTheme = ThemeLocals2.HISTORY_THEME;
+}

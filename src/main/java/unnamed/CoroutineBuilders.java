@@ -1,6 +1,6 @@
 /*
  * Room's DAO runners (DBUtil.performSuspending / performBlocking) under the names the DAOs call
- * them by; each block gets the app's connection wrapper.
+ * them by; each block gets the app's connection wrapper. Also Compose's clickable modifier.
  */
 package unnamed;
 
@@ -25,5 +25,14 @@ public final class CoroutineBuilders {
 
     public static Object runQuery(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, SqlConnectionAdapter.block(block));
+    }
+
+    /** Modifier.clickable (see UiCalls.clickable). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    public static androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
     }
 }

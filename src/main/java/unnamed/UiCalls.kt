@@ -6,6 +6,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -24,5 +26,16 @@ object UiCalls {
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 0 leaves enabled true,
+     * bit 1 the label null, bit 2 the role null. The role is a Role or one of the app's RoleBoxes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Any, mask: Int): Modifier =
+        m.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else label,
+            role = if (mask and 4 != 0) null else when (role) { is RoleBox -> role.toRole(); is Role -> role; else -> null },
+            onClick = onClick as () -> Unit)
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(Dp(width), Color(color.toULong()), shape)
 }

@@ -1,0 +1,15 @@
+/*
+ * g00: the app's obfuscated holder of Compose's clickable modifier (see UiCalls.clickable).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class g00 {
+    private g00() {
+    }
+
+    public static Modifier A(Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+}

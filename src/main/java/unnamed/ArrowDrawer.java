@@ -1,19 +1,19 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ArrowDrawer implements Function1 {
     public final long color;
     public final float inset;
-    public final PathBuilder path;
+    public final Path path;
     public final MutableState expanded;
     public final FloatValue offset;
 
-    public ArrowDrawer(PathBuilder androidPath, float f, long j, MutableState mutableState, FloatValue androidMatrix2) {
+    public ArrowDrawer(Path androidPath, float f, long j, MutableState mutableState, FloatValue androidMatrix2) {
         this.path = androidPath;
         this.inset = f;
         this.color = j;
@@ -30,7 +30,7 @@ public final class ArrowDrawer implements Function1 {
         float intBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L));
         // Radius is 24dp in pixels, capped at half the height: at 30px height it becomes 15.
         float min = Math.min(DrawScope2.toPx(drawScope, 24.0f), intBitsToFloat / 2.0f);
-        PathBuilder path = this.path;
+        Path path = this.path;
         // The path object is reused on every draw, so old segments must be cleared first.
         path.reset();
         MutableState state = this.expanded;

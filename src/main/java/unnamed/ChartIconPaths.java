@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,16 +10,16 @@ import java.util.List;
  * scaled by the dimensions' width, height and unit.
  */
 public final class ChartIconPaths {
-    public final PathBuilder barPath;
-    public final PathBuilder dotPath;
+    public final Path barPath;
+    public final Path dotPath;
     public final IconDimensions dimensions;
     public final ColorPacker selectedPoint;
     public final ButtonColorSet gradientPair;
-    public final PathBuilder linePath;
-    public final PathBuilder outlinePath;
+    public final Path linePath;
+    public final Path outlinePath;
     public final boolean hasGradient;
-    public final PathBuilder markerPath;
-    public final PathBuilder fillPath;
+    public final Path markerPath;
+    public final Path fillPath;
 
     public ChartIconPaths(long packedSize, SpendSceneModel model, Density density) {
         int elapsedDays = model.elapsed;
@@ -30,7 +30,7 @@ public final class ChartIconPaths {
         this.dotPath = PathFactory.create();
         this.markerPath = PathFactory.create();
         this.fillPath = PathFactory.create();
-        PathBuilder outlinePath = this.outlinePath;
+        Path outlinePath = this.outlinePath;
         float height = this.dimensions.height;
         // Fixed wavy outline across the full width. It is closed down the right edge and along the
         // bottom so it can be filled.
@@ -139,17 +139,17 @@ public final class ChartIconPaths {
         float eightUnits = 8.0f * unit;
         barPoints.add(new ColorPacker(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(barEndBaseline - eightUnits) & 0xFFFFFFFFL)));
         // Closing down to the bottom corners makes each curve a fillable area.
-        PathBuilder barPath = this.barPath;
+        Path barPath = this.barPath;
         ComposeSupport.addPoints(barPath, barPoints);
         barPath.lineTo(left, height);
         barPath.lineTo(0.0f, height);
         barPath.close();
-        PathBuilder linePath = this.linePath;
+        Path linePath = this.linePath;
         ComposeSupport.addPoints(linePath, linePoints);
         linePath.lineTo(left, height);
         linePath.lineTo(0.0f, height);
         linePath.close();
-        PathBuilder dotPath = this.dotPath;
+        Path dotPath = this.dotPath;
         dotPath.moveTo(0.0f, 10.0f * unit + this.dimensions.baseline);
         float dotBase = this.dimensions.baseline;
         dotPath.quadraticTo(0.32f * left, twoUnits + dotBase, 0.62f * left, unit * 9.0f + dotBase);

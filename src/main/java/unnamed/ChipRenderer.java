@@ -50,15 +50,15 @@ public final class ChipRenderer {
         this.palette = palette;
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
         // low 32 bits.
-        width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
+        width = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32));
+        height = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 0xFFFFFFFFL));
 
         var config = model.config;
         var rows = config.rows;
         // Scale is the pixel height of one row divided by 84 dp, clamped to 0.75–1.35. For
         // example, 336 px over 2 rows with toPx(84) = 168 gives 1.0. It must be set before the
         // `dp` calls below, which read it.
-        scale = MathUtils.clamp(height / rows / drawScope.toPx(84.0f), 0.75f, 1.35f);
+        scale = MathUtils.clamp(height / rows / DrawScope2.toPx(drawScope, 84.0f), 0.75f, 1.35f);
 
         var columns = config.columns;
         // The order of tests matters: 1×1 is TILE before the one-column test can claim it, and one
@@ -380,7 +380,7 @@ public final class ChipRenderer {
      */
     public final float dp(float value) {
         var scaled = value * scale;
-        return drawScope.toPx(scaled);
+        return DrawScope2.toPx(drawScope, scaled);
     }
 
     /**

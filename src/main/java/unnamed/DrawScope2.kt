@@ -163,6 +163,11 @@ object DrawScope2 {
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
     /** The packed size of the drawing area. */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    /** The smaller side of the drawing area. */
+    @JvmStatic fun minDimension(scope: DrawScope): Float = scope.size.minDimension
+    /** An arc without a center line, drawn with style (the app's instance form of drawArc). */
+    @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) =
+        drawArc(scope, color, startAngle, sweepAngle, false, topLeft, size, style, 0)
     /** The packed center of the drawing area. */
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
 

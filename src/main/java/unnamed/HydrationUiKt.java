@@ -2323,7 +2323,7 @@ public abstract class HydrationUiKt {
         Iterator iterator = CollectionsHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
-            float width = scope.toPx(5.0F);
+            float width = DrawScope2.toPx(scope, 5.0F);
             // The center is two floats packed into a long: x in the high 32 bits and y in the low
             // 32 bits. With center (100, 50), spread 10 and a width of 5 px, the marks start at x
             // = 87.5 and x = 107.5.
@@ -2333,7 +2333,7 @@ public abstract class HydrationUiKt {
             // mask keeps a negative y from filling the high half with sign bits.
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            float radius = scope.toPx(2.0F);
+            float radius = DrawScope2.toPx(scope, 2.0F);
             // The radius is packed into both halves, giving equal horizontal and vertical corner
             // radii.
             CanvasScope.drawRoundRectDefault(scope, color, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius),

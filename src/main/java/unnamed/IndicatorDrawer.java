@@ -37,7 +37,7 @@ public final class IndicatorDrawer implements SuspendFunction {
         float strokePx = DrawScope2.toPx(drawScope, 3.0f);
         // The radius is half the smaller side minus one stroke width. With a 100 px box and
         // toPx(3.0f) giving 6 px, the radius is 50 - 6 = 44 px.
-        float radius = (MathUtil2.sanitize(drawScope.getMinDimension()) / 2.0f) - strokePx;
+        float radius = (MathUtil2.sanitize(DrawScope2.minDimension(drawScope)) / 2.0f) - strokePx;
         IndicatorShape indicatorShape = this.shape;
         boolean isNamedFlag = indicatorShape instanceof NamedFlag;
         HistoryStrings colors = this.colors;

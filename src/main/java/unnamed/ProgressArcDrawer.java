@@ -45,13 +45,13 @@ public final class ProgressArcDrawer implements Function1 {
         PaintParams trackStroke = new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30);
         long trackColor = this.center;
         // The full 360° track is drawn first so the progress arc paints over it.
-        drawScope.drawArc(trackColor, 0.0f, 360.0f, topLeft, arcSize, trackStroke);
+        DrawScope2.drawArc(drawScope, trackColor, 0.0f, 360.0f, topLeft, arcSize, trackStroke);
         // The fraction maps to degrees, so 0.25 sweeps 90°. A start of -90° begins the sweep at
         // the top.
         float sweep = ((Number) valueHolder.getValue()).floatValue() * 360.0f;
         long progressTopLeft = ((long) Float.floatToRawIntBits(inset) << 32) | (4294967295L & Float.floatToRawIntBits(inset));
         PaintParams progressStroke = new PaintParams(strokeWidth, 0.0f, 1, 0, null, 26);
-        drawScope.drawArc(this.offset, -90.0f, sweep, progressTopLeft, arcSize, progressStroke);
+        DrawScope2.drawArc(drawScope, this.offset, -90.0f, sweep, progressTopLeft, arcSize, progressStroke);
         return unit;
       default:
         DrawScope drawScope2 = (DrawScope) obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -12,25 +12,25 @@ import androidx.compose.runtime.State;
  * long with the x float bits in the high 32 bits and the y float bits in the low 32.
  */
 public final class ProgressChartDrawer implements DbFunction {
-    public final PathBuilder trackPath;
+    public final Path trackPath;
     public final ChartPalette palette;
-    public final PathBuilder fillPath;
+    public final Path fillPath;
     public final boolean isExpanded;
-    public final PathBuilder leftPath;
-    public final PathBuilder rightPath;
+    public final Path leftPath;
+    public final Path rightPath;
     public final long shadowOffset;
     public final GradientStopLayout bounds;
     public final LineEffect strokeStyle;
     public final boolean showDetails;
-    public final PathBuilder detailPath;
-    public final PathBuilder wavePath;
-    public final PathBuilder baselinePath;
+    public final Path detailPath;
+    public final Path wavePath;
+    public final Path baselinePath;
     public final boolean showTicks;
     public final State waveProgress;
     public final State tickProgress;
     public final State pulseProgress;
 
-    public ProgressChartDrawer(PathBuilder trackPath, ChartPalette palette, PathBuilder fillPath, boolean isExpanded, PathBuilder leftPath, PathBuilder rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, PathBuilder detailPath, PathBuilder wavePath, PathBuilder baselinePath, boolean showTicks, State waveProgress, State tickProgress, State pulseProgress) {
+    public ProgressChartDrawer(Path trackPath, ChartPalette palette, Path fillPath, boolean isExpanded, Path leftPath, Path rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, Path detailPath, Path wavePath, Path baselinePath, boolean showTicks, State waveProgress, State tickProgress, State pulseProgress) {
         this.trackPath = trackPath;
         this.palette = palette;
         this.fillPath = fillPath;
@@ -71,7 +71,7 @@ public final class ProgressChartDrawer implements DbFunction {
             // shadowOffset is passed in the slot where the other calls pass a palette color. The
             // same value fills the outer pulse circle below.
             CanvasScope.drawPathDefaults(scope, this.rightPath, shadowOffset, null, 60);
-            CanvasScope.drawLineDefaults(scope, palette.shadowColor, bounds.tailStop, bounds.edgeStop, scope.toPx(3.0F), 1, this.strokeStyle, 448);
+            CanvasScope.drawLineDefaults(scope, palette.shadowColor, bounds.tailStop, bounds.edgeStop, DrawScope2.toPx(scope, 3.0F), 1, this.strokeStyle, 448);
         }
         boolean showDetails = this.showDetails;
         if (showDetails) {
@@ -86,7 +86,7 @@ public final class ProgressChartDrawer implements DbFunction {
                 // sits at high + 3 units. With baseline 200, unit 10, high 40 and progress 0.5:
                 // startY 150, end 70, waveY 110.
                 float waveY = startY - (startY - (unit * 3.0F + high)) * waveProgress;
-                PathBuilder wavePath = this.wavePath;
+                Path wavePath = this.wavePath;
                 // The path object is reused, so it is reset before use to drop the previous
                 // segments.
                 wavePath.reset();
@@ -94,8 +94,8 @@ public final class ProgressChartDrawer implements DbFunction {
                 wavePath.lineTo(bounds.lerpValue(waveY), waveY);
                 // The low 32 bits of getSize are the canvas height, so the fill closes down to the
                 // bottom edge.
-                wavePath.lineTo(Float.intBitsToFloat((int) (bounds.midStop >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-                wavePath.lineTo(0.0F, Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
+                wavePath.lineTo(Float.intBitsToFloat((int) (bounds.midStop >> 32)), Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)));
+                wavePath.lineTo(0.0F, Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)));
                 wavePath.close();
                 CanvasScope.drawPathDefaults(scope, wavePath, palette.waveColor, null, 60);
                 float waveEndX = bounds.lerpValue(waveY);
@@ -103,8 +103,8 @@ public final class ProgressChartDrawer implements DbFunction {
                 // A horizontal line from x 0 to waveEndX at waveY.
                 long lineStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waveY) & 0xffffffffL;
                 long waveEndXBits = Float.floatToRawIntBits(waveEndX);
-                CanvasScope.drawLineDefaults(scope, markerColor, lineStart, Float.floatToRawIntBits(waveY) & 0xffffffffL | waveEndXBits << 32, scope.toPx(1.5F), 0, null, 496);
-                float markLength = scope.toPx(9.0F);
+                CanvasScope.drawLineDefaults(scope, markerColor, lineStart, Float.floatToRawIntBits(waveY) & 0xffffffffL | waveEndXBits << 32, DrawScope2.toPx(scope, 1.5F), 0, null, 496);
+                float markLength = DrawScope2.toPx(scope, 9.0F);
                 // Each mark: fraction of the wave width, offset below the wave line.
                 ValuePair[] marks = new ValuePair[3];
                 marks[0] = new ValuePair(0.16F, 9.0F);
@@ -113,17 +113,17 @@ public final class ProgressChartDrawer implements DbFunction {
                 // Each dash starts at ratio × waveEndX and sits its offset in px below waveY.
                 for (ValuePair mark : (List<ValuePair>) CollectionUtils2.listOf(marks)) {
                     float ratio = ((Number) mark.first).floatValue();
-                    float markY = scope.toPx(((Number) mark.second).floatValue()) + waveY;
+                    float markY = DrawScope2.toPx(scope, ((Number) mark.second).floatValue()) + waveY;
                     long markXBits = Float.floatToRawIntBits(ratio * waveEndX);
                     long markStart = Float.floatToRawIntBits(markY) & 0xffffffffL | markXBits << 32;
                     // Dashes whose y falls within 2px of the canvas bottom are skipped.
                     if (Float.intBitsToFloat((int) (markStart & 0xffffffffL))
-                            < Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(2.0F)) {
+                            < Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 2.0F)) {
                         // A horizontal dash markLength (9dp in px) long, drawn at 60% alpha.
                         CanvasScope.drawLineDefaults(scope, ColorValue.withAlpha(0.6F, palette.markerColor), markStart,
                                 PackedOffset.plus(markStart,
                                         (long) Float.floatToRawIntBits(markLength) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                                scope.toPx(1.5F), 1, null, 480);
+                                DrawScope2.toPx(scope, 1.5F), 1, null, 480);
                     }
                 }
             }
@@ -132,7 +132,7 @@ public final class ProgressChartDrawer implements DbFunction {
         // The baseline is drawn after the wave so it covers the wave fill.
         CanvasScope.drawPathDefaults(scope, this.baselinePath, palette.baselineColor, null, 60);
         if (showDetails) {
-            float gridStrokeWidth = scope.toPx(3.0F);
+            float gridStrokeWidth = DrawScope2.toPx(scope, 3.0F);
             Iterator iterator = CollectionUtils2.listOf(new Float[]{0.2F, 0.72F}).iterator();
             while (iterator.hasNext()) {
                 float fraction = ((Number) iterator.next()).floatValue();
@@ -142,17 +142,17 @@ public final class ProgressChartDrawer implements DbFunction {
                         + Float.intBitsToFloat((int) (topStop >> 32));
                 long gridColor = palette.gridColor;
                 long gridStart = (long) Float.floatToRawIntBits(gridX) << 32 | Float.floatToRawIntBits(high) & 0xffffffffL;
-                float gridEndY = scope.toPx(13.0F) + high;
+                float gridEndY = DrawScope2.toPx(scope, 13.0F) + high;
                 long gridXBits = Float.floatToRawIntBits(gridX);
                 // A short vertical tick running 13dp from high.
-                CanvasScope.drawLineDefaults(scope, gridColor, gridStart, Float.floatToRawIntBits(gridEndY) & 0xffffffffL | gridXBits << 32, scope.toPx(2.0F), 0, null, 496);
+                CanvasScope.drawLineDefaults(scope, gridColor, gridStart, Float.floatToRawIntBits(gridEndY) & 0xffffffffL | gridXBits << 32, DrawScope2.toPx(scope, 2.0F), 0, null, 496);
             }
 
             long gridColor = palette.gridColor;
             // A horizontal line at high, from 3dp before topStop x to 4dp past lowStop x.
-            long lineStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topStop >> 32)) - scope.toPx(3.0F)) << 32
+            long lineStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topStop >> 32)) - DrawScope2.toPx(scope, 3.0F)) << 32
                     | Float.floatToRawIntBits(high) & 0xffffffffL;
-            long lineEnd = (long) Float.floatToRawIntBits(scope.toPx(4.0F) + Float.intBitsToFloat((int) (lowStop >> 32))) << 32
+            long lineEnd = (long) Float.floatToRawIntBits(DrawScope2.toPx(scope, 4.0F) + Float.intBitsToFloat((int) (lowStop >> 32))) << 32
                     | Float.floatToRawIntBits(high) & 0xffffffffL;
             CanvasScope.drawLineDefaults(scope, gridColor, lineStart, lineEnd, gridStrokeWidth, 1, null, 480);
         }
@@ -162,10 +162,10 @@ public final class ProgressChartDrawer implements DbFunction {
             long spanEnd = bounds.spanEnd;
             int spanEndYBits = (int) (spanEnd & 0xffffffffL);
             // The crossbar sits 17dp above spanEnd y.
-            float tickY = Float.intBitsToFloat(spanEndYBits) - scope.toPx(17.0F);
+            float tickY = Float.intBitsToFloat(spanEndYBits) - DrawScope2.toPx(scope, 17.0F);
             Float[] offsets = new Float[2];
-            float tickOffset = scope.toPx(8.0F);
-            float barHalfWidth = scope.toPx(26.0F);
+            float tickOffset = DrawScope2.toPx(scope, 8.0F);
+            float barHalfWidth = DrawScope2.toPx(scope, 26.0F);
             offsets[0] = -tickOffset;
             offsets[1] = tickOffset;
             Iterator iterator = CollectionUtils2.listOf(offsets).iterator();
@@ -174,13 +174,13 @@ public final class ProgressChartDrawer implements DbFunction {
                 long tickColor = palette.detailTickColor;
                 int spanEndXBits = (int) (spanEnd >> 32);
                 float startX = Float.intBitsToFloat(spanEndXBits) + offsetX;
-                float startY = scope.toPx(3.0F) + Float.intBitsToFloat(spanEndYBits);
+                float startY = DrawScope2.toPx(scope, 3.0F) + Float.intBitsToFloat(spanEndYBits);
                 long startXBits = Float.floatToRawIntBits(startX);
                 int startYBits = Float.floatToRawIntBits(startY);
                 long endXBits = Float.floatToRawIntBits(Float.intBitsToFloat(spanEndXBits) + offsetX);
                 // Two posts at spanEnd x ± 8dp, running from 3dp below spanEnd y up to tickY.
                 CanvasScope.drawLineDefaults(scope, tickColor, startXBits << 32 | startYBits & 0xffffffffL,
-                        Float.floatToRawIntBits(tickY) & 0xffffffffL | endXBits << 32, scope.toPx(2.5F), 1, null, 480);
+                        Float.floatToRawIntBits(tickY) & 0xffffffffL | endXBits << 32, DrawScope2.toPx(scope, 2.5F), 1, null, 480);
             }
 
             long tickColor = palette.detailTickColor;
@@ -190,11 +190,11 @@ public final class ProgressChartDrawer implements DbFunction {
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(spanEndXBits) - barHalfWidth) << 32
                             | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(spanEndXBits) + barHalfWidth) << 32
-                            | Float.floatToRawIntBits(tickY) & 0xffffffffL, scope.toPx(2.5F), 1, null, 480);
-            FinishScreensKt.drawDots(scope, spanEnd, tickY, scope.toPx(21.0F), scope.toPx(13.0F), palette.primaryDotColor);
+                            | Float.floatToRawIntBits(tickY) & 0xffffffffL, DrawScope2.toPx(scope, 2.5F), 1, null, 480);
+            FinishScreensKt.drawDots(scope, spanEnd, tickY, DrawScope2.toPx(scope, 21.0F), DrawScope2.toPx(scope, 13.0F), palette.primaryDotColor);
             // The secondary dots appear only while tickProgress is positive.
             if (tickProgress > 0.0F) {
-                FinishScreensKt.drawDots(scope, spanEnd, tickY, scope.toPx(15.0F), ComposeRuntime.interpolate(tickProgress, 0.5F, 0.5F, scope.toPx(25.0F)), palette.secondaryDotColor);
+                FinishScreensKt.drawDots(scope, spanEnd, tickY, DrawScope2.toPx(scope, 15.0F), ComposeRuntime.interpolate(tickProgress, 0.5F, 0.5F, DrawScope2.toPx(scope, 25.0F)), palette.secondaryDotColor);
             }
         }
 
@@ -204,8 +204,8 @@ public final class ProgressChartDrawer implements DbFunction {
             // The pulse moves linearly from tailStop (progress 0) to edgeStop (progress 1). It is
             // drawn last, so it sits on top.
             long pulseCenter = PackedOffset.plus(tailStop, PackedOffset.times(((Number) this.pulseProgress.getValue()).floatValue(), span));
-            CanvasScope.drawCircleDefaults(scope, shadowOffset, scope.toPx(7.0F), pulseCenter, null, 0, 120);
-            CanvasScope.drawCircleDefaults(scope, palette.rightColor, scope.toPx(4.5F), pulseCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, shadowOffset, DrawScope2.toPx(scope, 7.0F), pulseCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, palette.rightColor, DrawScope2.toPx(scope, 4.5F), pulseCenter, null, 0, 120);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.DrawCache;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class RenderTask implements DbFunction {
                     // Each point is 1.1 radians out of phase with the previous one, so the strokes
                     // do not sway in step. For index 2 at time 0, sin(2.2) ≈ 0.81.
                     float sway = (float) Math.sin(index * 1.1F + time) * 1.4F * scale * size;
-                    PathBuilder path = geometry.path;
+                    Path path = geometry.path;
                     // The path is shared by every point, so it must be cleared here or earlier
                     // strokes would be drawn again.
                     path.reset();

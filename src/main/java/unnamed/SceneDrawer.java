@@ -320,7 +320,7 @@ public final class SceneDrawer implements ObjectFunction {
                 }
                 float bubbleAlpha = (darkMode ? 0.35f : 0.7f) * glowStrength;
                 List presets = PresetData.presets;
-                float glowCenterX = scope.toPx(48.0f);
+                float glowCenterX = DrawScope2.toPx(scope, 48.0f);
                 for (int bkIdx = 0; bkIdx < 5; bkIdx++) {
                     // Rows sit 10, 18, 26, 34 and 42 units below the surface. They stop early once
                     // a row would fall within 16 units of the bottom.

@@ -187,7 +187,7 @@ public final class SceneRenderer implements SuspendFunction {
                 // moves nor turns; the extra 1.2 phase keeps their peaks apart.
                 float sway = ((float) Math.sin(phase.value())) * 2.2f * c2 * lift;
                 float tilt = ((float) Math.sin(phase.value() + 1.2f)) * 1.6f * lift;
-                CanvasState canvasState = y.canvasState();
+                CanvasState canvasState = y.getDrawContext();
                 // The state is saved and flushed before moveTo and rotate; the finally block
                 // restores it, so the transforms never reach later drawing, even when a draw call
                 // throws.
@@ -532,7 +532,7 @@ public final class SceneRenderer implements SuspendFunction {
                             // reaches glowEnd outright.
                             float fade = spin / 0.9f;
                             float angle = (time * 40.0f) % 360.0f;
-                            CanvasState canvasState2 = y.canvasState();
+                            CanvasState canvasState2 = y.getDrawContext();
                             // Save, flush and restore wrap the rotation the same way as in kind 4,
                             // so the turn about orbPos applies only to this highlight.
                             long saved2 = canvasState2.saveState();

@@ -36,16 +36,16 @@ public final class SegmentRangeDrawer implements ClickCallback {
         DrawScope drawScope3 = (DrawScope) obj;
         // The packed size holds two floats. This low-half value is passed to every drawSegment
         // call and is compared with the high-half value.
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope3.packedSize() & 4294967295L));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope3.packedSize() >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.size(drawScope3) & 4294967295L));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScope2.size(drawScope3) >> 32));
         boolean z = this.reversed;
         float intBitsToFloat3 = this.startFraction;
         // Only when reversed and the low half is not larger than the high half is the low-half
         // value, in px, added to the gap.
         if (z && !(intBitsToFloat > intBitsToFloat2)) {
-            intBitsToFloat3 += drawScope3.toPx(intBitsToFloat);
+            intBitsToFloat3 += DrawScope2.toPx(drawScope3, intBitsToFloat);
         }
-        float px = drawScope3.toPx(Float.intBitsToFloat((int) (drawScope3.packedSize() >> 32)));
+        float px = DrawScope2.toPx(drawScope3, Float.intBitsToFloat((int) (DrawScope2.size(drawScope3) >> 32)));
         // The gap becomes a fraction of the width. For example, a 10 px gap over 200 px gives
         // 0.05.
         float f = intBitsToFloat3 / px;

@@ -31,7 +31,7 @@ public final class SegmentedRingPainter implements ClickCallback {
         final DrawScope drawWithContent = (DrawScope) obj;
         drawWithContent.getClass();
         // 4 converted to pixels, used for both halves of the packed corner radius.
-        float px = drawWithContent.toPx(4.0f);
+        float px = DrawScope2.toPx(drawWithContent, 4.0f);
         // Corner radius packed as (x, y).
         long cornerRadius = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 4294967295L;
         final int i = this.track.days;
@@ -39,27 +39,27 @@ public final class SegmentedRingPainter implements ClickCallback {
             // The bar extent is the lower float of size() times days over segments, so a lower
             // float of 120 px with 3 of 6 days gives 60. It is then raised to at least 3 converted
             // to pixels.
-            float width = (Float.intBitsToFloat((int) (drawWithContent.size() & 4294967295L)) * i) / this.segments;
-            float px3 = drawWithContent.toPx(3.0f);
+            float width = (Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) & 4294967295L)) * i) / this.segments;
+            float px3 = DrawScope2.toPx(drawWithContent, 3.0f);
             if (width < px3) {
                 width = px3;
             }
             // The bar takes the palette's containerColor when track equals progress, and
             // activeColor otherwise.
             final long j3 = this.track.equals(this.progress) ? this.$palette.containerColor : this.activeColor;
-            float intBitsToFloat = Float.intBitsToFloat((int) (drawWithContent.size() & 4294967295L)) - width;
+            float intBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) & 4294967295L)) - width;
             // The offset packs (0, L − h), so the bar ends at the lower float's full extent L, and
             // the size pairs the upper float of size() with h.
             long packedValue4 = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L);
-            long packedValue = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawWithContent.size() >> 32)));
+            long packedValue = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) >> 32)));
             DrawScope3.drawSegment(drawWithContent, j3, packedValue4, 4294967295L & Float.floatToRawIntBits(width) | packedValue << 32, cornerRadius, null, 240);
         } else {
             // With no days, a bar of fixed extent (3 converted to pixels) is drawn at the same end
             // in inactiveColor.
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (drawWithContent.size() & 4294967295L)) - drawWithContent.toPx(3.0f);
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) & 4294967295L)) - DrawScope2.toPx(drawWithContent, 3.0f);
             long packedValue5 = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
-            float intBitsToFloat3 = Float.intBitsToFloat((int) (drawWithContent.size() >> 32));
-            float px4 = drawWithContent.toPx(3.0f);
+            float intBitsToFloat3 = Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) >> 32));
+            float px4 = DrawScope2.toPx(drawWithContent, 3.0f);
             long packedValue6 = (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(px4) & 4294967295L;
             DrawScope3.drawSegment(drawWithContent, this.inactiveColor, packedValue5, packedValue6, cornerRadius, null, 240);
         }

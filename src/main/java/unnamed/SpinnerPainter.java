@@ -64,7 +64,7 @@ public final class SpinnerPainter implements SuspendFunction {
             // The badge grows with progress up to 19% of the shorter side.
             float maxBadgeRadius = SizeMath.minDimension(DrawScope2.size(drawScope)) * 0.19f;
             float badgeRadius = ((Number) this.progress.getValue()).floatValue() * maxBadgeRadius;
-            long center = drawScope.center();
+            long center = DrawScope2.center(drawScope);
             // The shift is packed into a long twice, x in the high 32 bits and y in the low 32,
             // and badgeX and badgeY below unpack it. With radius 47 the center moves by -33.84 on
             // both axes.

@@ -366,11 +366,11 @@ public final class StateTask implements TaskFunction {
                     drawScope.getClass();
                     // Scale fits a 100 by 213 unit drawing into the canvas by taking the smaller
                     // ratio; for example a 300 by 426 canvas gives min(3, 2) = 2.
-                    float minOfPair = Math.min(((Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)) / 100.0f) * 1.0f), ((Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L)) / 213.0f) * 1.0f));
-                    float f = CanvasUtil.centerOffset(minOfPair, 100.0f, Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)), 2.0f);
-                    float f2 = CanvasUtil.centerOffset(minOfPair, 213.0f, Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L)), 2.0f);
-                    ((Canvas3) drawScope.canvasState().target).translate(f, f2);
-                    CanvasState canvasState = drawScope.canvasState();
+                    float minOfPair = Math.min(((Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)) / 100.0f) * 1.0f), ((Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) / 213.0f) * 1.0f));
+                    float f = CanvasUtil.centerOffset(minOfPair, 100.0f, Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)), 2.0f);
+                    float f2 = CanvasUtil.centerOffset(minOfPair, 213.0f, Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)), 2.0f);
+                    ((Canvas3) drawScope.getDrawContext().target).translate(f, f2);
+                    CanvasState canvasState = drawScope.getDrawContext();
                     long snapshot = canvasState.snapshot();
                     canvasState.canvas().save();
                     try {
@@ -419,7 +419,7 @@ public final class StateTask implements TaskFunction {
                     // order, matching the save taken before scaling.
                     canvasState.canvas().restore();
                     canvasState.restoreTo(snapshot);
-                    ((Canvas3) drawScope.canvasState().target).translate(-f, -f2);
+                    ((Canvas3) drawScope.getDrawContext().target).translate(-f, -f2);
                     return unit;
                 }
                 case 10: {
@@ -593,22 +593,22 @@ public final class StateTask implements TaskFunction {
                     drawScope.getClass();
                     // Each share gets an equal slot of the canvas width; for example 280 pixels
                     // and 7 shares give 40 per slot.
-                    float slotWidth = Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)) / shares.size();
+                    float slotWidth = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)) / shares.size();
                     if (num != null) {
                         // The highlight appears only after the reveal animation has reached the
                         // share count, so it shows once every column is fully revealed.
                         if (((Number) progress.current()).floatValue() >= shares.size()) {
-                            float highlightInset = drawScope.toPx(3.0f);
+                            float highlightInset = DrawScope2.toPx(drawScope, 3.0f);
                             long highlightColor = colors.highlight;
                             // The highlight is inset 3dp on both sides of the chosen slot and
                             // extends one item spacing above and below the canvas height, with
                             // corners half a slot wide.
                             float highlightX = num.intValue() * slotWidth + highlightInset;
-                            float highlightY = -drawScope.toPx(itemSpacing);
+                            float highlightY = -DrawScope2.toPx(drawScope, itemSpacing);
                             int xBits = Float.floatToRawIntBits(highlightX);
                             int yBits = Float.floatToRawIntBits(highlightY);
-                            float height = Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L));
-                            float highlightHeight = drawScope.toPx(itemSpacing) * 2.0f + height;
+                            float height = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L));
+                            float highlightHeight = DrawScope2.toPx(drawScope, itemSpacing) * 2.0f + height;
                             long highlightSize = (long) Float.floatToRawIntBits(slotWidth - highlightInset * 2.0f) << 32
                                     | Float.floatToRawIntBits(highlightHeight) & 4294967295L;
                             float cornerRadius = slotWidth / 2.0f;
@@ -645,8 +645,8 @@ public final class StateTask implements TaskFunction {
                             float dotSize = WeekBarChart.dotSize;
                             // Rows stack downward by dot size plus spacing, so row i is centered
                             // at half the dot size plus i times that pitch, converted to pixels.
-                            float rowOffset = drawScope.toPx(dotSize + itemSpacing) * i;
-                            float centerY = drawScope.toPx(dotSize) / 2.0f + rowOffset;
+                            float rowOffset = DrawScope2.toPx(drawScope, dotSize + itemSpacing) * i;
+                            float centerY = DrawScope2.toPx(drawScope, dotSize) / 2.0f + rowOffset;
                             // The dot center x is the middle of its column; for example with a 40
                             // pixel slot, column 2 centers at 20 + 80 = 100.
                             long centerOffset = (long) Float.floatToRawIntBits(slotWidth / 2.0f + columnValue * slotWidth) << 32
@@ -665,14 +665,14 @@ public final class StateTask implements TaskFunction {
                                 scale = FormatHelper.clamp(reveal, 0.0f, 1.0f);
                             }
                             if (!(scale <= 0.0f)) {
-                                float drawRadius = drawScope.toPx(WeekBarChart.checkedSize) / 2.0f * scale;
+                                float drawRadius = DrawScope2.toPx(drawScope, WeekBarChart.checkedSize) / 2.0f * scale;
                                 // A null check state draws a small dot at the empty size, false
                                 // draws a 1.5 pixel ring just inside the checked radius, and true
                                 // draws a filled circle with a check mark.
                                 if (checked == null) {
-                                    DrawScope3.drawCircle(drawScope, colors.emptyColor, drawScope.toPx(WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
+                                    DrawScope3.drawCircle(drawScope, colors.emptyColor, DrawScope2.toPx(drawScope, WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
                                 } else if (checked.equals(false)) {
-                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - drawScope.toPx(1.0f), centerOffset, 0.0f, new StrokeStyle2(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle2(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                                 } else {
                                     if (!checked.equals(true)) {
                                         Failures.unreachable();
@@ -693,7 +693,7 @@ public final class StateTask implements TaskFunction {
                                             Float.intBitsToFloat(yBits) - drawRadius * 0.3f);
                                     // The stroke width shrinks with the same scale, so the check
                                     // mark grows in with its circle.
-                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle2(drawScope.toPx(2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
+                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle2(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
                                 }
                             }
                             i = nextRow;
@@ -715,13 +715,13 @@ public final class StateTask implements TaskFunction {
                     scaleScope.getClass();
                     // Scales the scene so the canvas height maps to 220 units; for example a 440
                     // by 600 canvas gives factor 2 and a logical width of 300.
-                    float factor = Float.intBitsToFloat((int) (scaleScope.sizePacked() & 4294967295L)) / 220.0f;
-                    CanvasState canvasState = scaleScope.canvasState();
+                    float factor = Float.intBitsToFloat((int) (DrawScope2.size(scaleScope) & 4294967295L)) / 220.0f;
+                    CanvasState canvasState = scaleScope.getDrawContext();
                     long snapshot = canvasState.snapshot();
                     canvasState.canvas().save();
                     try {
                         ((Canvas3) canvasState.target).scale(factor, factor, 0L);
-                        HabitPlanRenderer.drawTownScene(scaleScope, datasets, config, scale.value(), Float.intBitsToFloat((int) (scaleScope.sizePacked() >> 32)) / factor, options, theme);
+                        HabitPlanRenderer.drawTownScene(scaleScope, datasets, config, scale.value(), Float.intBitsToFloat((int) (DrawScope2.size(scaleScope) >> 32)) / factor, options, theme);
                         return unit;
                     } finally {
                         // The finally block restores the canvas on both return and throw, so the

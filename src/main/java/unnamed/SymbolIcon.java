@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+
 
 /**
  * Holds five paths in a shape built around the origin. The constructor fills pathTwo through
@@ -10,11 +11,11 @@ public final class SymbolIcon {
     public final float offsetX;
     public final float offsetY;
     public final float unit;
-    public final PathBuilder pathOne;
-    public final PathBuilder pathTwo;
-    public final PathBuilder pathThree;
-    public final PathBuilder pathFour;
-    public final PathBuilder pathFive;
+    public final Path pathOne;
+    public final Path pathTwo;
+    public final Path pathThree;
+    public final Path pathFour;
+    public final Path pathFive;
 
     public SymbolIcon(long size, ScreenDensity density) {
         // size packs two floats: the first in the high 32 bits, the second in the low 32 bits
@@ -36,7 +37,7 @@ public final class SymbolIcon {
 
         // This is a closed outline built from quadratic curves. It spans x from -7 to 8 units and
         // y from -16 to -3 units, so it sits above the origin.
-        PathBuilder curve2 = this.pathTwo;
+        Path curve2 = this.pathTwo;
         curve2.moveTo(-7.0f * unit, -9.0f * unit);
         curve2.quadraticTo(-7.0f * unit, -16.0f * unit, 0.0f, -16.0f * unit);
         curve2.quadraticTo(7.0f * unit, -16.0f * unit, 8.0f * unit, -9.0f * unit);
@@ -44,19 +45,19 @@ public final class SymbolIcon {
         curve2.quadraticTo(-7.0f * unit, -3.0f * unit, -7.0f * unit, -9.0f * unit);
         curve2.close();
 
-        PathBuilder highlight3 = this.pathThree;
+        Path highlight3 = this.pathThree;
         highlight3.moveTo(-6.0f * unit, -9.0f * unit);
         highlight3.lineTo(-14.0f * unit, -12.0f * unit);
         highlight3.lineTo(-7.0f * unit, -5.0f * unit);
         highlight3.close();
 
-        PathBuilder note4 = this.pathFour;
+        Path note4 = this.pathFour;
         note4.moveTo(-4.0f * unit, -10.0f * unit);
         note4.quadraticTo(0.0f, -6.0f * unit, 5.0f * unit, -10.0f * unit);
         note4.quadraticTo(3.0f * unit, -4.0f * unit, -1.0f * unit, -4.0f * unit);
         note4.close();
 
-        PathBuilder quaver5 = this.pathFive;
+        Path quaver5 = this.pathFive;
         quaver5.moveTo(8.0f * unit, -11.0f * unit);
         quaver5.lineTo(12.0f * unit, -9.5f * unit);
         quaver5.lineTo(8.0f * unit, -8.0f * unit);

@@ -8,8 +8,9 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 
-class ColorAlpha(@JvmField val value: Long) {
+open class ColorAlpha(@JvmField val value: Long) {
     @JvmField val color: Long = value
     @JvmField val packed: Long = value
     @JvmField val a: Long = value
@@ -55,6 +56,7 @@ class ColorAlpha(@JvmField val value: Long) {
             androidx.compose.ui.graphics.lerp(col(start), col(stop), fraction).value.toLong()
         /** color drawn over background. */
         @JvmStatic fun compositeOver(color: Long, background: Long): Long = col(color).compositeOver(col(background)).value.toLong()
+        @JvmStatic fun luminance(color: Long): Float = col(color).luminance()
         /** The color of an ARGB value such as 0xFF4285F4. */
         @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -98,7 +100,7 @@ public final class CaseDispatcher implements ClickCallback {
                 ChartPalette aaChartTheme = (ChartPalette) obj4;
                 WaveColors waveColors = (WaveColors) obj3;
                 ChartColors chartColors = (ChartColors) obj2;
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // Threshold fractions are multiplied by the width `f3` to get x positions. The
                 // list must hold at least one entry, because its first value is read with `get(0)`
                 // below.
@@ -145,7 +147,7 @@ public final class CaseDispatcher implements ClickCallback {
                     float f8 = f7 * f4;
                     // One scratch path is reused for every point, so it must be reset first.
                     // Otherwise each draw would also repaint the curves of the earlier points.
-                    Path2 path2 = animatedPaths.scratchPath;
+                    Path path2 = animatedPaths.scratchPath;
                     path2.reset();
                     // Splits the packed base point back into its x bits and y bits. These are
                     // passed to `ConcurrencyHelpers.moveTo`, whose return value serves as the x of
@@ -156,15 +158,15 @@ public final class CaseDispatcher implements ClickCallback {
                     // Three quadratic curves rise from the base point. Their end points sit 9, 12
                     // and 8 units above it (a unit is size × scale), at x offsets of -5, +1 and +6
                     // units plus the sway.
-                    path2.quadTo(ConcurrencyHelpers.moveTo(yBits, path2, startX, xBits) - (2.0f * f8), Float.intBitsToFloat(yBits) - (7.0f * f8), Float.intBitsToFloat(xBits) - (5.0f * f8) + sin, Float.intBitsToFloat(yBits) - (9.0f * f8));
+                    path2.quadraticTo(ConcurrencyHelpers.moveTo(yBits, path2, startX, xBits) - (2.0f * f8), Float.intBitsToFloat(yBits) - (7.0f * f8), Float.intBitsToFloat(xBits) - (5.0f * f8) + sin, Float.intBitsToFloat(yBits) - (9.0f * f8));
                     float b3 = ConcurrencyHelpers.moveTo(yBits, path2, Float.intBitsToFloat(xBits), xBits);
                     float intBitsToFloat = Float.intBitsToFloat(yBits);
                     float f9 = 8.0f * f8;
-                    path2.quadTo(b3, intBitsToFloat - f9, Float.intBitsToFloat(xBits) + f8 + sin, Float.intBitsToFloat(yBits) - (12.0f * f8));
+                    path2.quadraticTo(b3, intBitsToFloat - f9, Float.intBitsToFloat(xBits) + f8 + sin, Float.intBitsToFloat(yBits) - (12.0f * f8));
                     float b4 = (3.0f * f8) + ConcurrencyHelpers.moveTo(yBits, path2, Float.intBitsToFloat(xBits), xBits);
                     float intBitsToFloat2 = Float.intBitsToFloat(yBits);
                     float f10 = 6.0f * f8;
-                    path2.quadTo(b4, intBitsToFloat2 - f10, Float.intBitsToFloat(xBits) + f10 + sin, Float.intBitsToFloat(yBits) - f9);
+                    path2.quadraticTo(b4, intBitsToFloat2 - f10, Float.intBitsToFloat(xBits) + f10 + sin, Float.intBitsToFloat(yBits) - f9);
                     // Each stroke uses the primary colour at 55% alpha, with a line width of 1.5 ×
                     // scale.
                     DrawScope2.drawPath(drawScope, path2, ColorAlpha.copyWithAlpha(0.55f, waveColors.primary), new StrokeStyle2(f4 * 1.5f, 0.0f, 1, 0, null, 26), 52);

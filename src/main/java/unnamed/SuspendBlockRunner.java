@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;
@@ -130,7 +133,7 @@ public final class SuspendBlockRunner implements Callback {
         ChartPalette clock = (ChartPalette) this.second;
         long accent = ((ThemeColors) third).accent;
         PaintStyle style = (PaintStyle) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         // getClass acts as a null check: a null scope throws a NullPointerException here, before
         // any drawing starts.
         scope.getClass();
@@ -138,13 +141,13 @@ public final class SuspendBlockRunner implements Callback {
         // Horizontal centre of the bar, from GaugeDefaults.calculateOffset given the progress
         // value and the canvas width (high 32 bits of the size).
         float barCenter = GaugeDefaults.calculateOffset(scope, ((Number) progress.getValue()).floatValue(),
-                Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)));
         // One unit converted to pixels; the fixed offsets below are multiplied by it, so the
         // layout scales with density.
-        float unitPx = scope.toPx(1.0F);
+        float unitPx = DrawScope2.toPx(scope, 1.0F);
         // The low 32 bits of the size hold the height, so the baseline sits 60 units above the
         // bottom. For example, a height of 800 px with toPx(60) = 150 gives a baseline of 650.
-        float baseline = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(60.0F);
+        float baseline = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 60.0F);
         Iterator iterator = GaugeDefaults.segmentParams.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -166,41 +169,41 @@ public final class SuspendBlockRunner implements Callback {
             // Packs the segment origin: x = width × angle in the high half and y = baseline +
             // scale × unitPx in the low half. For example, a width of 400 and an angle of 0.25 put
             // x at 100.
-            long origin = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * xFraction) << 32
+            long origin = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) * xFraction) << 32
                     | Float.floatToRawIntBits(yOffset * unitPx + baseline) & 0xffffffffL;
             // Each segment lags the shared clock phase by 1.1 radians per index. The sway
             // amplitude is 1.4 px × weight, so heavier segments swing further.
             float swayAngle = index * 1.1F + clock.phase.get();
-            float px = scope.toPx(1.0F);
+            float px = DrawScope2.toPx(scope, 1.0F);
             float sway = (float) Math.sin(swayAngle) * 1.4F * px * weight;
             // Every control point is a multiple of step away from the origin, so a segment with
             // weight 2 draws twice as large as one with weight 1.
             float step = weight * px;
-            Path2 path = PathFactory.create();
+            Path path = PathFactory.create();
             int xBits = (int) (origin >> 32);
             float originX = Float.intBitsToFloat(xBits);
             int yBits = (int) (origin & 0xffffffffL);
             // PathHelpers.startAt receives the path and the origin, and its returned x is the base
             // for the control point. The three quadTo calls end 9, 12 and 8 steps above the
             // origin, at x offsets of −5, +1 and +6 steps, each shifted by sway.
-            path.quadTo(PathHelpers.startAt(yBits, path, originX, xBits) - 2.0F * step, Float.intBitsToFloat(yBits) - 7.0F * step,
+            path.quadraticTo(PathHelpers.startAt(yBits, path, originX, xBits) - 2.0F * step, Float.intBitsToFloat(yBits) - 7.0F * step,
                     Float.intBitsToFloat(xBits) - 5.0F * step + sway, Float.intBitsToFloat(yBits) - 9.0F * step);
             float secondX = PathHelpers.startAt(yBits, path, Float.intBitsToFloat(xBits), xBits);
             float secondY = Float.intBitsToFloat(yBits);
             float eightSteps = 8.0F * step;
-            path.quadTo(secondX, secondY - eightSteps, Float.intBitsToFloat(xBits) + step + sway, Float.intBitsToFloat(yBits) - 12.0F * step);
+            path.quadraticTo(secondX, secondY - eightSteps, Float.intBitsToFloat(xBits) + step + sway, Float.intBitsToFloat(yBits) - 12.0F * step);
             float thirdX = 3.0F * step + PathHelpers.startAt(yBits, path, Float.intBitsToFloat(xBits), xBits);
             float thirdY = Float.intBitsToFloat(yBits);
             float sixSteps = 6.0F * step;
-            path.quadTo(thirdX, thirdY - sixSteps, Float.intBitsToFloat(xBits) + sixSteps + sway, Float.intBitsToFloat(yBits) - eightSteps);
+            path.quadraticTo(thirdX, thirdY - sixSteps, Float.intBitsToFloat(xBits) + sixSteps + sway, Float.intBitsToFloat(yBits) - eightSteps);
             // Each segment path is stroked in the accent colour at 55% alpha with a width of 1.5
             // px.
             DrawScope2.drawPath(scope, path, ColorAlpha.withAlpha(0.55F, accent), new StrokeStyle2(px * 1.5F, 0.0F, 1, 0, null, 26), 52);
             index = nextIndex;
         }
         // The orb is centred 104 units right of the canvas midline and 2 units below the baseline.
-        float halfWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
-        long orbCenter = (long) Float.floatToRawIntBits(scope.toPx(104.0F) + halfWidth) << 32
+        float halfWidth = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) / 2.0F;
+        long orbCenter = (long) Float.floatToRawIntBits(DrawScope2.toPx(scope, 104.0F) + halfWidth) << 32
                 | Float.floatToRawIntBits(2.0F * unitPx + baseline) & 0xffffffffL;
         // The orb value stays 0 until the progress passes 1.8. After that it follows 1 −
         // e^(−3.2t)·cos(10t), a damped overshoot clamped to [0, 1.25]. At t = 0.3: e^(−0.96) ≈
@@ -213,9 +216,9 @@ public final class SuspendBlockRunner implements Callback {
         // The bar is 88 units wide (44 each side of barCenter) and 7 units tall, and starts one
         // unit above the baseline; the expression packs the same x-high, y-low layout in the other
         // order.
-        long barX = Float.floatToRawIntBits(barCenter - scope.toPx(44.0F));
+        long barX = Float.floatToRawIntBits(barCenter - DrawScope2.toPx(scope, 44.0F));
         DrawScope2.drawRect(scope, barColor, Float.floatToRawIntBits(baseline - 1.0F * unitPx) & 0xffffffffL | barX << 32,
-                (long) Float.floatToRawIntBits(scope.toPx(44.0F) * 2.0F) << 32
+                (long) Float.floatToRawIntBits(DrawScope2.toPx(scope, 44.0F) * 2.0F) << 32
                 | Float.floatToRawIntBits(7.0F * unitPx) & 0xffffffffL, 0.0F, null, 120);
         // Each sample weight is a start time. A bubble lives for 0.7 time units, beginning 0.4
         // after its start, and is drawn only while the fraction is strictly between 0 and 1. For
@@ -230,7 +233,7 @@ public final class SuspendBlockRunner implements Callback {
                 // position for start + 0.4, and its radius comes from CanvasUtil.scaledLerp; both
                 // take the same fraction, so position and size change together.
                 float bubbleX = Interpolation.interpolate(14.0F, unitPx, fraction,
-                        GaugeDefaults.calculateOffset(scope, start + 0.4F, Float.intBitsToFloat((int) (scope.getSize() >> 32))));
+                        GaugeDefaults.calculateOffset(scope, start + 0.4F, Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32))));
                 DrawScope2.drawCircle(scope, ColorAlpha.withAlpha((1.0F - fraction) * 0.38F, accent), CanvasUtil.scaledLerp(8.0F, fraction, 4.0F, unitPx),
                         (long) Float.floatToRawIntBits(bubbleX) << 32
                         | Float.floatToRawIntBits(baseline - (13.0F * fraction + 3.0F) * unitPx) & 0xffffffffL, 0.0F, null, 0, 120);
@@ -405,7 +408,7 @@ public final class SuspendBlockRunner implements Callback {
         PanelColors colors = (PanelColors) this.second;
         PaintStyle style = (PaintStyle) this.third;
         TextLayout label = (TextLayout) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         WaveLayer waves = geometry.waves;
         long base = colors.base;
@@ -442,14 +445,14 @@ public final class SuspendBlockRunner implements Callback {
         DialColors colors = (DialColors) this.second;
         PaintStyle style = (PaintStyle) this.third;
         TextLayout label = (TextLayout) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         GaugeMetrics metrics = (GaugeMetrics) parts.metrics;
         float scale = metrics.scale;
         WaveLayer waves = (WaveLayer) parts.waves;
         long base = colors.base;
         waves.draw(scope, base, style);
-        DrawScope2.drawPath(scope, (Path2) parts.body, ColorAlpha.withAlpha(0.42F, base), null, 60);
+        DrawScope2.drawPath(scope, (Path) parts.body, ColorAlpha.withAlpha(0.42F, base), null, 60);
         long shadowColor = ColorAlpha.withAlpha(0.18F, colors.shadow);
         // The shadow bar is 100 × scale wide, centred on metrics.centerX, and 10 × scale tall,
         // starting 3 × scale above baseY.
@@ -458,7 +461,7 @@ public final class SuspendBlockRunner implements Callback {
         long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(baseY - 3.0F * scale) & 0xffffffffL;
         long rectWidth = Float.floatToRawIntBits(100.0F * scale);
         DrawScope2.drawRect(scope, shadowColor, topLeft, Float.floatToRawIntBits(10.0F * scale) & 0xffffffffL | rectWidth << 32, 0.0F, null, 120);
-        DrawScope2.drawPath(scope, (Path2) parts.cover, colors.cover, null, 60);
+        DrawScope2.drawPath(scope, (Path) parts.cover, colors.cover, null, 60);
         float labelRight = metrics.width * 0.93F;
         long labelSize = label.size;
         // The label is centred on x = 0.93 × width with its bottom edge 40 × scale above baseY.
@@ -510,12 +513,12 @@ public final class SuspendBlockRunner implements Callback {
         AnimatedValue progress = (AnimatedValue) this.first;
         IconKind iconKind = (IconKind) this.second;
         ChartPalette2 colors = (ChartPalette2) this.third;
-        Path2 path = (Path2) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        Path path = (Path) this.fourth;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         float value = ((Number) progress.getValue()).floatValue();
-        float scale = MathUtil2.widthOf(scope.getSize()) / 24.0F;
-        DrawState drawState = scope.getDrawState();
+        float scale = MathUtil2.widthOf(DrawScope2.size(scope)) / 24.0F;
+        DrawState drawState = scope.getDrawContext();
         long previousSize = drawState.getSize();
         // The save and the finally-restore bracket the scale, so the transform and the size are
         // reset even if a draw call throws.
@@ -636,10 +639,10 @@ public final class SuspendBlockRunner implements Callback {
         PaintStyle style = (PaintStyle) this.second;
         ChartPalette clock = (ChartPalette) this.third;
         AnimatedValue progress = (AnimatedValue) this.fourth;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = (DrawScope) o;
         scope.getClass();
         long anchor = sizeSource.sizeFor(21.0F);
-        float lift = scope.toPx(Dimens.orbLift);
+        float lift = DrawScope2.toPx(scope, Dimens.orbLift);
         // OffsetMath.minus subtracts the packed offset (0, lift), so the orb moves up by lift
         // pixels and not sideways.
         TodayInsightKt.DrawAnimatedOrbWithDefaults(scope,
@@ -1090,13 +1093,13 @@ public final class SuspendBlockRunner implements Callback {
                     AnimatedValue progress = (AnimatedValue) second;
                     Integer target = (Integer) third;
                     ChartPalette clock = (ChartPalette) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float value = ((Number) progress.getValue()).floatValue();
                     int hasTarget = target != null ? 1 : 0;
-                    float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                    float strokeWidth = scope.toPx(1.5F);
+                    float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
+                    float strokeWidth = DrawScope2.toPx(scope, 1.5F);
                     // The card sits 6% in from the left and 10% down, is 88% × 84% of the canvas,
                     // and has a corner radius of 16% of the width.
                     float cardLeft = 0.06F * width;
@@ -1108,7 +1111,7 @@ public final class SuspendBlockRunner implements Callback {
                     long shadowColor = ColorAlpha.withAlpha(0.25F, colors.outline);
                     // The shadow is the same round rect moved 3 units down at 25% outline alpha,
                     // drawn first so the fill covers most of it.
-                    float shadowTop = scope.toPx(3.0F) + cardTop;
+                    float shadowTop = DrawScope2.toPx(scope, 3.0F) + cardTop;
                     DrawScope2.drawRoundRect(scope, shadowColor, (long) Float.floatToRawIntBits(cardLeft) << 32 | Float.floatToRawIntBits(shadowTop) & 0xffffffffL,
                             cardSize, cornerRadius, null, 240);
                     DrawScope2.drawRoundRect(scope, colors.fill,
@@ -1126,7 +1129,7 @@ public final class SuspendBlockRunner implements Callback {
                     long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
                     int cardWidthBits = (int) (cardSize >> 32);
                     float radius = Float.intBitsToFloat(cardWidthBits) * 0.3F;
-                    Path2 dial = PathFactory.create();
+                    Path dial = PathFactory.create();
                     int dialXBits = (int) (center >> 32);
                     float dialStartX = Float.intBitsToFloat(dialXBits) - radius;
                     int dialYBits = (int) (center & 0xffffffffL);
@@ -1136,7 +1139,7 @@ public final class SuspendBlockRunner implements Callback {
                     dial.addArc(RectUtil.circleBounds(radius, center), 180.0F);
                     dial.close();
                     DrawScope2.drawPath(scope, dial, colors.face, null, 60);
-                    DrawState drawState = scope.getDrawState();
+                    DrawState drawState = scope.getDrawContext();
                     long previousSize = drawState.getSize();
                     drawState.getCanvas().save();
                     try {
@@ -1183,7 +1186,7 @@ public final class SuspendBlockRunner implements Callback {
                         float outerY = (float) Math.sin(tickAngle) * outerRadius + outerDialY;
                         DrawScope2.drawLine(scope, tickColor, tickStart,
                                 (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 0xffffffffL,
-                                scope.toPx(major != 0 ? 1.5F : 1.0F), 1, null, 480);
+                                DrawScope2.toPx(scope, major != 0 ? 1.5F : 1.0F), 1, null, 480);
                     }
                     // The needle angle is π + clamp(value + wobble) × π, with a ±0.004 wobble only
                     // when a target is set. A value of 0.5 gives 1.5π; since y grows downward, sin
@@ -1197,8 +1200,8 @@ public final class SuspendBlockRunner implements Callback {
                     float needleOriginY = Float.intBitsToFloat(dialYBits);
                     float tipY = BuilderUtil.blend((float) Math.sin(needleAngle), radius, 0.86F, needleOriginY);
                     long needleTip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL;
-                    DrawScope2.drawLine(scope, colors.needle, center, needleTip, scope.toPx(2.0F), 1, null, 480);
-                    DrawScope2.drawCircle(scope, colors.hub, scope.toPx(2.5F), center, 0.0F, null, 0, 120);
+                    DrawScope2.drawLine(scope, colors.needle, center, needleTip, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
+                    DrawScope2.drawCircle(scope, colors.hub, DrawScope2.toPx(scope, 2.5F), center, 0.0F, null, 0, 120);
                     float dialCenterY = Float.intBitsToFloat(dialYBits);
                     // The knobs start 10% of the card height below the dial centre and are 22% of
                     // the card width wide and 30% of the card height tall, with a corner of half
@@ -1232,7 +1235,7 @@ public final class SuspendBlockRunner implements Callback {
                     WaveStyle waveStyle = (WaveStyle) second;
                     AnimatedValue progress = (AnimatedValue) third;
                     Float limit = (Float) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float time = clock.pulse.get();
                     float value = ((Number) progress.getValue()).floatValue();
@@ -1242,8 +1245,8 @@ public final class SuspendBlockRunner implements Callback {
                     } else {
                         animate = 0;
                     }
-                    float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
                     float rimHeight = 0.02F * height;
                     float lidHeight = height * 0.12F;
                     // The body top is 5% of the height plus the rim (2%) and the lid (12%), so 19%
@@ -1254,10 +1257,10 @@ public final class SuspendBlockRunner implements Callback {
                     long cornerRadius = Float.floatToRawIntBits(corner) & 0xffffffffL | cornerXBits << 32;
                     RoundRect2 bodyRect = RoundRects.of(width * 0.08F, bodyTop, width * 0.92F, height,
                             Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
-                    Path2 body = PathFactory.create();
+                    Path body = PathFactory.create();
                     Path2.addRoundRect(body, bodyRect);
                     StrokeStyle2 stroke;
-                    stroke = new StrokeStyle2(scope.toPx(1.5F), 0.0F, 0, 0, null, 30);
+                    stroke = new StrokeStyle2(DrawScope2.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30);
                     Rect2 lidBounds = RectUtil.rectFrom((long) Float.floatToRawIntBits(0.2F * width) << 32
                             | Float.floatToRawIntBits(lidHeight * 0.6F + rimHeight) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.6F * width) << 32
@@ -1265,16 +1268,16 @@ public final class SuspendBlockRunner implements Callback {
                     float lidCorner = 0.06F * width;
                     RoundRect2 lidRect = RoundRects.fromRect((long) Float.floatToRawIntBits(lidCorner) << 32 | Float.floatToRawIntBits(lidCorner) & 0xffffffffL,
                             lidBounds);
-                    Path2 lid = PathFactory.create();
+                    Path lid = PathFactory.create();
                     Path2.addRoundRect(lid, lidRect);
                     // The lid is filled, then outlined with the same stroke that outlines the body
                     // at the end.
                     DrawScope2.drawPath(scope, lid, waveStyle.outer, null, 60);
-                    Path2 lidOutline = PathFactory.create();
+                    Path lidOutline = PathFactory.create();
                     Path2.addRoundRect(lidOutline, lidRect);
                     DrawScope2.drawPath(scope, lidOutline, waveStyle.inner, stroke, 52);
                     DrawScope2.drawPath(scope, body, waveStyle.outer, null, 60);
-                    DrawState drawState = scope.getDrawState();
+                    DrawState drawState = scope.getDrawContext();
                     long previousSize = drawState.getSize();
                     drawState.getCanvas().save();
                     try {
@@ -1344,7 +1347,7 @@ public final class SuspendBlockRunner implements Callback {
                             float shineX = shineCycle / 0.16F * width * 1.8F + -width * 0.4F;
                             long shineXBits = Float.floatToRawIntBits(shineX);
                             long pivot = Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL | shineXBits << 32;
-                            DrawState shineState = scope.getDrawState();
+                            DrawState shineState = scope.getDrawContext();
                             long shineSize = shineState.getSize();
                             shineState.getCanvas().save();
                             try {
@@ -1416,16 +1419,16 @@ public final class SuspendBlockRunner implements Callback {
                     ThemeColors themeColors = (ThemeColors) third;
                     long baseColor = themeColors.base;
                     PaintStyle style = (PaintStyle) fourth;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     float elapsed = ((Number) progress.getValue()).floatValue() - 1.8F;
                     if (!(elapsed <= 0.0F) && !(elapsed >= 1.3F)) {
-                        float unitPx = scope.toPx(1.0F);
-                        float ringRadius = scope.toPx(66.0F);
-                        float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
+                        float unitPx = DrawScope2.toPx(scope, 1.0F);
+                        float ringRadius = DrawScope2.toPx(scope, 66.0F);
+                        float centerX = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) / 2.0F;
                         // The burst centre is one ring radius above the same baseline drawWaveRing
                         // uses, which is 60 units above the bottom.
-                        float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(60.0F) - ringRadius;
+                        float centerY = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 60.0F) - ringRadius;
                         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         // The ring lasts the first 0.5 units. It grows by up to 30 units as eased
                         // rises, thins from 4 units to no less than 0.5 unit, and fades from 75%
@@ -1435,7 +1438,7 @@ public final class SuspendBlockRunner implements Callback {
                             float fade = 1.0F - burst;
                             float eased = Interpolation.interpolate(fade, fade, fade, 1.0F);
                             long ringColor = ColorAlpha.withAlpha(fade * 0.75F, baseColor);
-                            float ringSize = scope.toPx(30.0F) * eased + ringRadius;
+                            float ringSize = DrawScope2.toPx(scope, 30.0F) * eased + ringRadius;
                             float thickness;
                             float minThickness;
                             StrokeStyle2 ringStroke;
@@ -1474,7 +1477,7 @@ public final class SuspendBlockRunner implements Callback {
                             // Each piece spins at its own speed × 360° per unit of time, with a
                             // starting offset of 40° per kind, around its own position.
                             float rotation = kind * 40.0F + particle.speed * elapsed * 360.0F;
-                            DrawState drawState = scope.getDrawState();
+                            DrawState drawState = scope.getDrawContext();
                             long previousSize = drawState.getSize();
                             drawState.getCanvas().save();
                             try {

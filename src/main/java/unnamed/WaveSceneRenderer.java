@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.time.LocalTime;
@@ -138,7 +141,7 @@ public final class WaveSceneRenderer implements x22 {
                 AnimatedValue pathJitter = (AnimatedValue) eighth;
                 AnimatedValue waveAlpha = (AnimatedValue) ninth;
                 lo4 visibleCountState = (lo4) tenth;
-                DrawScope2 drawScope2 = (DrawScope2) receiver;
+                DrawScope drawScope2 = (DrawScope) receiver;
                 drawScope2.getClass();
                 float time2 = chartPalette2.time.value();
                 // growHeightPx, the growth value, drives the stem bounce and the indicator pulse
@@ -388,7 +391,7 @@ public final class WaveSceneRenderer implements x22 {
                         long tip = OffsetMath.plus(root,
                                 (long) Float.floatToRawIntBits(wave2 + tiltOffset) << 32
                                 | Float.floatToRawIntBits(-lean2) & 0xffffffffL);
-                        Path2 path = wave.stemPath;
+                        Path path = wave.stemPath;
                         // The shared stem path is reset before each peak reuses it.
                         path.reset();
                         int rootXBits = (int) (root >> 32);
@@ -401,7 +404,7 @@ public final class WaveSceneRenderer implements x22 {
                         int tipXBits = (int) (tip >> 32);
                         float tipXValue = Float.intBitsToFloat(tipXBits);
                         int tipYBits = (int) (tip & 0xffffffffL);
-                        path.quadTo(controlX, controlY, tipXValue, Float.intBitsToFloat(tipYBits));
+                        path.quadraticTo(controlX, controlY, tipXValue, Float.intBitsToFloat(tipYBits));
                         DrawScope2.drawPath(drawScope2, path, colors.stemColor,
                                 new StrokeStyle2(CanvasUtil.blend(settle2, 0.4F, 0.6F, 4.5F * density), 0.0F, 1, 0, null,
                                 26), 52);
@@ -432,18 +435,18 @@ public final class WaveSceneRenderer implements x22 {
                             float angle = ((Number) angles.next()).floatValue();
                             float offsetX = Float.intBitsToFloat(tipXBits);
                             float offsetY = Float.intBitsToFloat(tipYBits);
-                            ((Buffer) drawScope2.drawContext().transform).translate(offsetX, offsetY);
+                            ((Buffer) drawScope2.getDrawContext().transform).translate(offsetX, offsetY);
                             float petalPhase = phase + angle;
                             try {
                                 // Each petal sits at its listed angle plus a ±5° sway and the
                                 // growth bounce.
                                 float degrees = (float) Math.sin(petalPhase) * 5.0F + angle + bounce;
-                                CanvasState rotateContext = drawScope2.drawContext();
+                                CanvasState rotateContext = drawScope2.getDrawContext();
                                 long rotateSize = rotateContext.size();
                                 rotateContext.canvas().save();
                                 try {
                                     ((Buffer) rotateContext.transform).rotate(degrees, 0L);
-                                    CanvasState scaleContext = drawScope2.drawContext();
+                                    CanvasState scaleContext = drawScope2.getDrawContext();
                                     long scaleSize = scaleContext.size();
                                     scaleContext.canvas().save();
                                     try {
@@ -460,7 +463,7 @@ public final class WaveSceneRenderer implements x22 {
                                     rotateContext.setSize(rotateSize);
                                 }
                             } finally {
-                                ((Buffer) drawScope2.drawContext().transform).translate(-offsetX, -offsetY);
+                                ((Buffer) drawScope2.getDrawContext().transform).translate(-offsetX, -offsetY);
                             }
                         }
                         // Only fully settled peaks get the two small circles at tip+(-2d,3d) and
@@ -520,7 +523,7 @@ public final class WaveSceneRenderer implements x22 {
                             | Float.floatToRawIntBits(groundY - ballRadius - hop) & 0xffffffffL;
                     // 1440° per pass is four full turns around the ball's own center.
                     float spin = cycle * 1440.0F;
-                    CanvasState ballContext = drawScope2.drawContext();
+                    CanvasState ballContext = drawScope2.getDrawContext();
                     long ballSize = ballContext.size();
                     // Saved here and restored through CanvasUtil.restoreContext in finally, so the
                     // ball's rotation never leaks into drawForeground.
@@ -572,7 +575,7 @@ public final class WaveSceneRenderer implements x22 {
                 AnimatedValue sizePx2 = (AnimatedValue) eighth;
                 LabelState labelState2 = (LabelState) ninth;
                 RecordRegistry registry = (RecordRegistry) tenth;
-                DrawScope2 drawScope3 = (DrawScope2) receiver;
+                DrawScope drawScope3 = (DrawScope) receiver;
                 drawScope3.getClass();
                 List marks = scrollState.marks;
                 // The highlighted time is dropped unless the list state enables highlighting, and

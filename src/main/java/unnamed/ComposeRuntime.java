@@ -1,6 +1,7 @@
 /*
  * Steps of the data classes' generated toString: startBuilder and buildStart begin a builder with
- * five pieces, appendStringSegment appends four more.
+ * five pieces (newBuilderWith and concatStrings too), appendStringSegment and appendSegment append
+ * four more.
  */
 package unnamed;
 
@@ -27,5 +28,17 @@ public final class ComposeRuntime {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    public static StringBuilder newBuilderWith(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static void appendSegment(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendStringSegment(builder, first, second, third, fourth);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
  * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
- * hash acc and multiply by m; appendFields adds four more parts to a toString being built.
+ * hash acc and multiply by m (d for a long, e for a String); appendFields and B add four more
+ * parts to a toString being built.
  */
 package unnamed;
 
@@ -19,5 +20,17 @@ public final class HashCombiner {
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int e(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static void B(StringBuilder builder, String a, String b, String c, String d) {
+        appendFields(builder, a, b, c, d);
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * BuilderUtil: steps of the data classes' generated hashCode under the name the code gives them:
+ * fold an int or an object's hash into the running hash and multiply.
+ */
+package unnamed;
+
+public final class BuilderUtil {
+    private BuilderUtil() {
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}

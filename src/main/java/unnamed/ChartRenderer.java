@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * bars, and a trailing section at the curve's end. Each remembered block reads the next composer
  * slot in order, so the blocks must keep their order and must never be skipped conditionally.
  */
-public final class ChartRenderer implements ComposableContent3 {
+public final class ChartRenderer implements Function3 {
     public final TaskListener density;
 
     public final List items;

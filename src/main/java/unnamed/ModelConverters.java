@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -135,7 +136,7 @@ public abstract class ModelConverters {
                 scopeSlot = fb.I(composer);
                 composer.r0(scopeSlot);
             }
-            rn0 scope = (rn0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             p82 localValue = (p82) composer.l(hi0.g);
             // optionalValue is qn6.a when the boolean read from hi0.x is false, and null when it
             // is true.

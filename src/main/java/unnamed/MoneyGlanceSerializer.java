@@ -10,8 +10,17 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class MoneyGlanceSerializer implements DataSerializer {
+public final class MoneyGlanceSerializer implements GeneratedSerializer {
    public static final MoneyGlanceSerializer INSTANCE = new MoneyGlanceSerializer();
    /**
     * Built once in the static block and shared by all three operations; its element indices 0 to 4
@@ -20,7 +29,7 @@ public final class MoneyGlanceSerializer implements DataSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.example.universalhelper.sync.protocol.MoneyGlance", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.universalhelper.sync.protocol.MoneyGlance", INSTANCE, 5);
       generated.addElement("onTrack", true);
       generated.addElement("currency", true);
       generated.addElement("spentTodayMinor", true);
@@ -30,9 +39,9 @@ public final class MoneyGlanceSerializer implements DataSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader reader) {
+   public final Object deserialize(Decoder reader) {
       SerialDescriptor descriptor = MoneyGlanceSerializer.descriptor;
-      CompositeDecoder decoder = reader.readRecord(descriptor);
+      CompositeDecoder decoder = reader.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       Boolean onTrack = null;
@@ -65,9 +74,9 @@ public final class MoneyGlanceSerializer implements DataSerializer {
             budgetMinor = (Long) decoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
             mask |= 0x10;
          } else {
-            // An index outside 0 to 4 is reported through SerializerErrors.unknownField, and null
+            // An index outside 0 to 4 is reported through SerializationErrors.unknownField, and null
             // is returned without ending the structure.
-            SerializerErrors.unknownField(index);
+            SerializationErrors.unknownField(index);
             return null;
          }
       }
@@ -79,17 +88,17 @@ public final class MoneyGlanceSerializer implements DataSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The order must match the descriptor indices; every element is wrapped as nullable, and the
       // one LongSerializer backs all three amounts.
-      Serializer onTrack = OptionalSerializer.nullable(BooleanSerializer.INSTANCE);
-      Serializer currency = OptionalSerializer.nullable(StringSerializer.INSTANCE);
+      KSerializer onTrack = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer currency = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       LongSerializer minor = LongSerializer.INSTANCE;
-      return new Serializer[]{onTrack, currency, OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor), OptionalSerializer.nullable(minor)};
+      return new KSerializer[]{onTrack, currency, BuiltinSerializersKt.getNullable(minor), BuiltinSerializersKt.getNullable(minor), BuiltinSerializersKt.getNullable(minor)};
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       MoneyGlance glance = (MoneyGlance) value;
       Long budgetMinor = glance.budgetMinor;
       Long spentMonthMinor = glance.spentMonthMinor;
@@ -100,23 +109,23 @@ public final class MoneyGlanceSerializer implements DataSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Each element is written only when it is non-null or the encoder asks for default values,
       // so a glance with every field null can encode as an empty structure.
-      if (composite.shouldEncodeElementDefault(descriptor) || onTrack != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || onTrack != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, onTrack);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || currency != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || currency != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || spentTodayMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || spentTodayMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, spentTodayMinor);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || spentMonthMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || spentMonthMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, spentMonthMinor);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || budgetMinor != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || budgetMinor != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMinor);
       }
 

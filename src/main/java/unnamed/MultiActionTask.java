@@ -18,10 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-public final class MultiActionTask implements SuspendFunction {
+public final class MultiActionTask implements Function1 {
 
     /**
      * Selects the branch in invoke. The values 0 to 7 pick their own case, and any other value,

@@ -10,8 +10,11 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PendingPlansSerializer implements DataSerializer {
+public final class PendingPlansSerializer implements GeneratedSerializer {
     public static final PendingPlansSerializer INSTANCE;
     /**
      * Shared by getDescriptor, serialize and deserialize, so element index 0 always refers to
@@ -22,7 +25,7 @@ public final class PendingPlansSerializer implements DataSerializer {
     static {
         PendingPlansSerializer serializer = new PendingPlansSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "dev.example.universalhelper.sync.protocol.PendingPlans", serializer, 1);
         // Index 0 is registered here, and deserialize accepts only this index.
         generated.addElement("plans", false);
@@ -36,7 +39,7 @@ public final class PendingPlansSerializer implements DataSerializer {
 
     // Reads the single "plans" element; any other element index is rejected.
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
         StructureReader reader = decoder.beginStructure(descriptor);
         Lazy[] serializers = PendingPlans.CHILD_SERIALIZERS;
@@ -57,7 +60,7 @@ public final class PendingPlansSerializer implements DataSerializer {
                     seen = 1;
                     continue;
                 }
-                SerializerErrors.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
             reading = false;

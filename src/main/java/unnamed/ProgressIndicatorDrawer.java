@@ -13,12 +13,14 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
  * constructor and only read while drawing, so one instance can be drawn repeatedly.
  */
-public final class ProgressIndicatorDrawer implements SuspendFunction {
+public final class ProgressIndicatorDrawer implements Function1 {
 
     public final LayoutMetrics geometry;
     public final BearPalette drawParams;
@@ -612,6 +614,6 @@ public final class ProgressIndicatorDrawer implements SuspendFunction {
             // Paws are only drawn while the head is fully hidden.
             BearProgressDrawings.drawBearPaws(drawScope, geometry, palette, phase);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,19 @@
  * one string serializer that matches that element.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PurchaseRequestSerializer implements DataSerializer {
+public final class PurchaseRequestSerializer implements GeneratedSerializer {
     public static final PurchaseRequestSerializer INSTANCE;
-    private static final DataDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
-        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+    public final Object deserialize(Decoder valueReader) {
+        SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
         StructureReader structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
@@ -39,22 +44,22 @@ public final class PurchaseRequestSerializer implements DataSerializer {
     }
 
     @Override
-    public final DataDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
-        DataDescriptor descriptor = PurchaseRequestSerializer.descriptor;
+        SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
         StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
         structureWriter.encodeStringElement(descriptor, 0, purchaseRequest.purchaseToken);
         structureWriter.endStructure(descriptor);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringDataSerializer.INSTANCE};
     }
 
     static {
@@ -62,7 +67,7 @@ public final class PurchaseRequestSerializer implements DataSerializer {
         // it. Both static finals are assigned only here.
         PurchaseRequestSerializer purchaseRequestSerializer = new PurchaseRequestSerializer();
         INSTANCE = purchaseRequestSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PurchaseRequest", purchaseRequestSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PurchaseRequest", purchaseRequestSerializer, 1);
         generatedSerialDescriptor.addElement("purchaseToken", false);
         descriptor = generatedSerialDescriptor;
     }

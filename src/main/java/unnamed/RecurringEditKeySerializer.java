@@ -9,8 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RecurringEditKeySerializer implements KSerializerLike {
+public final class RecurringEditKeySerializer implements GeneratedSerializer {
     public static final RecurringEditKeySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,7 +22,7 @@ public final class RecurringEditKeySerializer implements KSerializerLike {
         RecurringEditKeySerializer serializer = new RecurringEditKeySerializer();
         INSTANCE = serializer;
 
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "dev.veltelio.universalhelper.feature.expenses.api.RecurringEditKey",
                 serializer,
                 1
@@ -66,8 +70,8 @@ public final class RecurringEditKeySerializer implements KSerializerLike {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{IconKind.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IconKind.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.State;
  * of eleven bodies, and each body casts the captures to the types its constructor stored. A
  * capture put in the wrong slot fails with a ClassCastException only when invoke runs.
  */
-public final class ScopedContentLambda implements ComposableContent3 {
+public final class ScopedContentLambda implements Function3 {
     public final byte variant;
     public final Object firstCapture;
     public final Object secondCapture;

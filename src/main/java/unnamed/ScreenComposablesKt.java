@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -1650,7 +1651,7 @@ public abstract class ScreenComposablesKt {
                 coroutineValue = fb.I(composer);
                 composer.r0(coroutineValue);
             }
-            rn0 coroutineScope = (rn0) coroutineValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             Locale locale = FormatHelper.localeOf(composer);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
@@ -1827,7 +1828,7 @@ public abstract class ScreenComposablesKt {
      * Starts ScrollToTopTask on the given scope without waiting, so the caller returns before the
      * list has moved.
      */
-    public static final void scrollToTop(rn0 coroutineScope, xe3 listState) {
+    public static final void scrollToTop(CoroutineScope coroutineScope, xe3 listState) {
         ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
     }
 

@@ -16,6 +16,8 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 public final class SwitchTask implements Function0 {
@@ -81,7 +83,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 // Only the first pair of the list is used, and its second component is read as the
                 // exercise; an empty list throws IndexOutOfBoundsException.
                 ExerciseProgress exercise = (ExerciseProgress) ((FloatPair) ((ArrayList) this.state).get(0)).second;
@@ -89,7 +91,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 ExerciseProgress exercise = (ExerciseProgress) this.state;
                 suspendFunction.invoke(exercise.value);
                 return Unit.INSTANCE;
@@ -114,7 +116,7 @@ public final class SwitchTask implements Function0 {
                 ReceiptScanViewModel receiptScanViewModel = (ReceiptScanViewModel) this.state;
                 // The latch value is cleared before the view model's state is rewritten.
                 latch.value.setValue(null);
-                Monitor stateFlow = receiptScanViewModel.stateFlow;
+                MutableStateFlow stateFlow = receiptScanViewModel.stateFlow;
                 // retry until the copied state is stored without a concurrent change
                 Object current;
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -138,7 +140,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 FieldHolder field = (FieldHolder) this.state;
                 suspendFunction.invoke(new FieldChange(field.value));
                 return Unit.INSTANCE;
@@ -146,7 +148,7 @@ public final class SwitchTask implements Function0 {
             case 14: {
                 PendingSave pendingSave = (PendingSave) this.target;
                 EditorTheme theme = (EditorTheme) this.state;
-                Monitor monitor = pendingSave.state;
+                MutableStateFlow monitor = pendingSave.state;
                 RecurringExpenseForm value = (RecurringExpenseForm) monitor.getValue();
                 // Does nothing while a save is already in progress or before the form has loaded,
                 // so a repeated click during a save starts no second save.
@@ -184,7 +186,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SuspendFunction suspendFunction = (SuspendFunction) this.target;
+                Function1 suspendFunction = (Function1) this.target;
                 HolderPair holders = (HolderPair) this.state;
                 suspendFunction.invoke(new HolderChange(holders.entry.item.id));
                 return Unit.INSTANCE;
@@ -210,7 +212,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((SuspendFunction) this.target).invoke(((Selection) this.state).value);
+                ((Function1) this.target).invoke(((Selection) this.state).value);
                 return Unit.INSTANCE;
             case 20: {
                 TextSaveViewModel textSaveViewModel = (TextSaveViewModel) this.target;
@@ -242,13 +244,13 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24:
-                ((SuspendFunction) this.target).invoke((Currency2) this.state);
+                ((Function1) this.target).invoke((Currency2) this.state);
                 return Unit.INSTANCE;
             case 25:
-                ((SuspendFunction) this.target).invoke((RowStyle) this.state);
+                ((Function1) this.target).invoke((RowStyle) this.state);
                 return Unit.INSTANCE;
             case 26:
-                ((SuspendFunction) this.target).invoke((IconSpec) this.state);
+                ((Function1) this.target).invoke((IconSpec) this.state);
                 return Unit.INSTANCE;
             case 27:
                 ((DayClickHandler) this.target).onSelect((LocalDate) this.state);

@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -724,7 +725,7 @@ public abstract class TextMeasurer {
                 scopeCached = fb.I(composer);
                 composer.r0(scopeCached);
             }
-            rn0 coroutineScope = (rn0) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             boolean systemFlag = ds3.t0(composer);
             MutableState blocksState = k93.D(blocks, composer);
             MutableState paletteState = k93.D(palette, composer);

@@ -5,8 +5,9 @@
  * bits are clear.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class BillingStatus {
     public final boolean premium;
     public final boolean granted;

@@ -6,25 +6,35 @@
  * when i(descriptor) returns true.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class BillingStatusSerializer implements r42 {
+public final class BillingStatusSerializer implements GeneratedSerializer {
    public static final BillingStatusSerializer INSTANCE = new BillingStatusSerializer();
-   private static final q46 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      i15 generated = new i15("dev.example.universalhelper.sync.protocol.BillingStatus", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.BillingStatus", INSTANCE, 3);
       // The second l argument is false only for premium, the one field the encoder writes
       // unconditionally.
-      generated.l("premium", false);
-      generated.l("granted", true);
-      generated.l("subscription", true);
+      generated.addElement("premium", false);
+      generated.addElement("granted", true);
+      generated.addElement("subscription", true);
       descriptor = generated;
    }
 
    @Override
-   public final Object a(mw0 decoder) {
-      q46 descriptor = BillingStatusSerializer.descriptor;
-      ph0 input = decoder.f(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = BillingStatusSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bits 1, 2 and 4 mark premium, granted and subscription; input holding only premium and
       // subscription gives 1 | 4 = 5.
@@ -34,12 +44,12 @@ public final class BillingStatusSerializer implements r42 {
       NullableValue subscription = null;
 
       while (reading) {
-         int index = input.m(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index == 2) {
-                     subscription = (NullableValue) input.l(descriptor, 2, PairingSerializer.INSTANCE, subscription);
+                     subscription = (NullableValue) input.decodeNullableSerializableElement(descriptor, 2, PairingSerializer.INSTANCE, subscription);
                      seenMask |= 4;
                      continue;
                   }
@@ -49,12 +59,12 @@ public final class BillingStatusSerializer implements r42 {
                   return null;
                }
 
-               granted = input.u(descriptor, 1);
+               granted = input.decodeBooleanElement(descriptor, 1);
                seenMask |= 2;
                continue;
             }
 
-            premium = input.u(descriptor, 0);
+            premium = input.decodeBooleanElement(descriptor, 0);
             seenMask |= 1;
             continue;
          }
@@ -62,44 +72,44 @@ public final class BillingStatusSerializer implements r42 {
          reading = false;
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new BillingStatus(seenMask, premium, granted, subscription);
    }
 
    @Override
-   public final r63[] b() {
-      r63 subscriptionSerializer = pr5.F(PairingSerializer.INSTANCE);
-      r63[] serializers = new r63[3];
+   public final KSerializer[] childSerializers() {
+      KSerializer subscriptionSerializer = BuiltinSerializersKt.getNullable(PairingSerializer.INSTANCE);
+      KSerializer[] serializers = new KSerializer[3];
       // Both boolean fields share fz.a; subscription uses the wrapped PairingSerializer, matching
       // the nullable value read during decoding.
-      serializers[1] = serializers[0] = fz.a;
+      serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
       serializers[2] = subscriptionSerializer;
       return serializers;
    }
 
    @Override
-   public final void c(y91 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BillingStatus status = (BillingStatus) value;
       status.getClass();
-      q46 descriptor = BillingStatusSerializer.descriptor;
-      qh0 output = encoder.f(descriptor);
+      SerialDescriptor descriptor = BillingStatusSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean premium = status.premium;
       NullableValue subscription = status.subscription;
       boolean granted = status.granted;
-      output.v(descriptor, 0, premium);
-      if (output.i(descriptor) || granted) {
-         output.v(descriptor, 1, granted);
+      output.encodeBooleanElement(descriptor, 0, premium);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || granted) {
+         output.encodeBooleanElement(descriptor, 1, granted);
       }
 
-      if (output.i(descriptor) || subscription != null) {
-         output.B(descriptor, 2, PairingSerializer.INSTANCE, subscription);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || subscription != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, PairingSerializer.INSTANCE, subscription);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final q46 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -3,8 +3,9 @@
  * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BodyWeightKey implements Keyed {
     public static final BodyWeightKey INSTANCE = new BodyWeightKey();
     public static final fb3 cachedSerializer = FormatHelper.O(if3.PUBLICATION, new SpringConfig((byte) 11));

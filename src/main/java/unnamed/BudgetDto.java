@@ -6,8 +6,9 @@
  * null. toString, hashCode and equals are all based on all seven fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class BudgetDto {
 
     public static final BudgetDtoCompanion Companion = new BudgetDtoCompanion();

@@ -5,12 +5,13 @@
  * defaults. Equality, hashing and the string form cover all thirteen fields in declaration order.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class CatalogExercise {
     public static final CatalogExerciseCompanion Companion = new CatalogExerciseCompanion();
 

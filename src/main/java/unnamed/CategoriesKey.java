@@ -3,9 +3,10 @@
  * serializer that is created lazily.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class CategoriesKey implements GroupKey2 {
 
     public static final CategoriesKey INSTANCE = new CategoriesKey();

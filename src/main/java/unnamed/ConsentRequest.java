@@ -3,8 +3,9 @@
  * number. The two-argument constructor is the decoding path and requires that the field was seen.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConsentRequest {
     public static final ConsentRequestCompanion Companion = new ConsentRequestCompanion();
     public final int version;

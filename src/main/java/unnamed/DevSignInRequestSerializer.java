@@ -1,20 +1,29 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DevSignInRequestSerializer implements rd1 {
+public final class DevSignInRequestSerializer implements GeneratedSerializer {
 
     public static final DevSignInRequestSerializer INSTANCE = new DevSignInRequestSerializer();
-    private static final r74 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("dev.example.universalhelper.sync.protocol.DevSignInRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.DevSignInRequest", INSTANCE, 1);
         generated.addElement("email", false);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(eg0 decoder) {
-        r74 desc = descriptor;
-        s40 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean shouldDecodeElementIndex = true;
         String str = null;
         int decodeElementIndex = 0;
@@ -22,7 +31,7 @@ public final class DevSignInRequestSerializer implements rd1 {
         // Reads until the index is -1. Index 0 stores the email and sets the seen mask to 1. Any
         // other index aborts through Checks.unknownIndex and returns null.
         while (shouldDecodeElementIndex) {
-            int decodeElementIndex2 = composite.k(desc);
+            int decodeElementIndex2 = composite.decodeElementIndex(desc);
             if (decodeElementIndex2 == -1) {
                 shouldDecodeElementIndex = false;
             } else if (decodeElementIndex2 != 0) {
@@ -30,31 +39,31 @@ public final class DevSignInRequestSerializer implements rd1 {
                 return null;
             } else {
                 decodeElementIndex = 1;
-                str = composite.r(desc, 0);
+                str = composite.decodeStringElement(desc, 0);
             }
         }
         // Ends the composite decode before the object is built.
-        composite.a(desc);
+        composite.endStructure(desc);
         // The second argument is the seen mask: 1 if the email was read, 0 if it was not.
         return new DevSignInRequest(str, decodeElementIndex);
     }
 
     @Override
-    public final k12[] b() {
-        return new k12[]{dl4.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(nr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DevSignInRequest devSignInRequest = (DevSignInRequest) obj;
-        r74 desc = descriptor;
-        t40 t = encoder.c(desc);
-        t.p(desc, 0, devSignInRequest.email);
-        t.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder t = encoder.beginStructure(desc);
+        t.encodeStringElement(desc, 0, devSignInRequest.email);
+        t.endStructure(desc);
     }
 
     @Override
-    public final r74 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

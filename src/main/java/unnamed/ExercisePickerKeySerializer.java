@@ -1,32 +1,40 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ExercisePickerKey with one optional element, "target", at index 0.
  */
-public final class ExercisePickerKeySerializer implements rd1 {
+public final class ExercisePickerKeySerializer implements GeneratedSerializer {
 
     public static final ExercisePickerKeySerializer INSTANCE;
-    private static final r74 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExercisePickerKeySerializer serializer = new ExercisePickerKeySerializer();
         INSTANCE = serializer;
         // The descriptor name and element name make up the serialized form; changing them changes
         // what is accepted on decode.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("dev.example.universalhelper.feature.workout.api.ExercisePickerKey", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.feature.workout.api.ExercisePickerKey", serializer, 1);
         generatedDescriptor.addElement("target", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final k12[] b() {
-        return new k12[]{(k12) ExercisePickerKey.serializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ExercisePickerKey.serializers[0].getValue()};
     }
 
     @Override
-    public final Object a(eg0 decoder) {
-        r74 serialDescriptor = descriptor;
-        s40 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ValueHolder3[] serializers = ExercisePickerKey.serializers;
         boolean decoding = true;
         int seen = 0;
@@ -34,13 +42,13 @@ public final class ExercisePickerKeySerializer implements rd1 {
         // Element indices are read until -1. Any index other than 0 counts as an unknown field and
         // ends decoding.
         while (decoding) {
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     Checks.unknownField(index);
                     return null;
                 }
-                target = (PickerTarget) composite.y(serialDescriptor, 0, (k12) serializers[0].getValue(), target);
+                target = (PickerTarget) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), target);
                 // seen becomes 1 only if target was read and stays 0 when it is absent.
                 seen = 1;
             } else {
@@ -48,28 +56,28 @@ public final class ExercisePickerKeySerializer implements rd1 {
             }
         }
         // End is called after the loop even when no element was read.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ExercisePickerKey(seen, target);
     }
 
     @Override
-    public final r74 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(nr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ExercisePickerKey key = (ExercisePickerKey) obj;
         key.getClass();
         PickerTarget target = key.target;
-        r74 serialDescriptor = descriptor;
-        t40 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ValueHolder3[] serializers = ExercisePickerKey.serializers;
         // target is written when it differs from NoTarget.INSTANCE or when f returns true for this
         // descriptor.
-        if (composite.f(serialDescriptor) || !ComposeHelpers.equalsNullSafe(target, NoTarget.INSTANCE)) {
-            composite.t(serialDescriptor, 0, (k12) serializers[0].getValue(), target);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeHelpers.equalsNullSafe(target, NoTarget.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), target);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -5,8 +5,9 @@
  * The other constructor assigns every value directly.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ExpenseCategoryDto {
     public static final ExpenseCategoryDtoCompanion Companion = new ExpenseCategoryDtoCompanion();
 

@@ -6,6 +6,12 @@
  * methods must keep the same element order.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,39 +20,39 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExpenseEditKeySerializer implements GeneratedSerializer {
     public static final ExpenseEditKeySerializer INSTANCE;
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(y91 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExpenseEditKey expenseEditKey = (ExpenseEditKey) value;
-        q46 serialDescriptor = descriptor;
-        qh0 beginStructure = encoder.f(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written when beginStructure.i returns true, or when the field differs
         // from its default: null for the strings and false for fromReceipt.
-        if (beginStructure.i(serialDescriptor) || expenseEditKey.expenseId != null) {
-            beginStructure.B(serialDescriptor, 0, StringSerializer.INSTANCE, expenseEditKey.expenseId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || expenseEditKey.expenseId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, expenseEditKey.expenseId);
         }
-        if (beginStructure.i(serialDescriptor) || expenseEditKey.presetCategoryId != null) {
-            beginStructure.B(serialDescriptor, 1, StringSerializer.INSTANCE, expenseEditKey.presetCategoryId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || expenseEditKey.presetCategoryId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expenseEditKey.presetCategoryId);
         }
-        if (beginStructure.i(serialDescriptor) || expenseEditKey.presetDate != null) {
-            beginStructure.B(serialDescriptor, 2, StringSerializer.INSTANCE, expenseEditKey.presetDate);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || expenseEditKey.presetDate != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expenseEditKey.presetDate);
         }
-        if (beginStructure.i(serialDescriptor) || expenseEditKey.fromReceipt) {
-            beginStructure.v(serialDescriptor, 3, expenseEditKey.fromReceipt);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || expenseEditKey.fromReceipt) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, expenseEditKey.fromReceipt);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final q46 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        q46 serialDescriptor = descriptor;
-        ph0 beginStructure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String expenseId = null;
         String presetCategoryId = null;
         String presetDate = null;
@@ -56,20 +62,20 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
         // Reads until the decoder returns -1. Each element sets its own bit; for example, a record
         // holding only expenseId and fromReceipt gives a mask of 1 | 8 = 9.
         while (reading) {
-            int decodeElementIndex = beginStructure.m(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                expenseId = (String) beginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, expenseId);
+                expenseId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, expenseId);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                presetCategoryId = (String) beginStructure.l(serialDescriptor, 1, StringSerializer.INSTANCE, presetCategoryId);
+                presetCategoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, presetCategoryId);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                presetDate = (String) beginStructure.l(serialDescriptor, 2, StringSerializer.INSTANCE, presetDate);
+                presetDate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, presetDate);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
-                fromReceipt = beginStructure.u(serialDescriptor, 3);
+                fromReceipt = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             } else {
                 // An index outside 0 to 3 is reported, and null is returned without finishing the
@@ -78,7 +84,7 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ExpenseEditKey(mask, expenseId, presetCategoryId, presetDate, fromReceipt);
     }
 
@@ -96,9 +102,9 @@ public final class ExpenseEditKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final r63[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Three nullable string serializers and one boolean serializer, in element order.
-        return new r63[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fz.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 }

@@ -3,11 +3,12 @@
  * the deserialization entry point and checks that both fields arrived.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
 // Feedback reports and the count remaining for today.
-@Serializable2
+@Serializable
 public final class FeedbackList {
     public static final FeedbackListCompanion Companion = new FeedbackListCompanion();
     public final List reports;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import java.util.Map;
 
-@x46
+@Serializable
 public final class FriendProfile {
     public static final FriendProfileCompanion Companion = new FriendProfileCompanion();
     /**

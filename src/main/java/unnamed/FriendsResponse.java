@@ -3,10 +3,11 @@
  * compared by value.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-@x46
+@Serializable
 public final class FriendsResponse {
     public static final FriendsResponseCompanion Companion = new FriendsResponseCompanion();
     /**

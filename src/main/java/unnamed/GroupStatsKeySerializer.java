@@ -5,6 +5,10 @@
  * signals the end, and serialize always writes element 0.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +30,7 @@ public final class GroupStatsKeySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder valueReader) {
         SerialDescriptor descriptor = GroupStatsKeySerializer.descriptor;
-        StructureReader structureReader = valueReader.beginStructure(descriptor);
+        CompositeDecoder structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
         String groupId = null;
@@ -57,16 +61,16 @@ public final class GroupStatsKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         GroupStatsKey groupStatsKey = (GroupStatsKey) obj;
         SerialDescriptor descriptor = GroupStatsKeySerializer.descriptor;
-        StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
+        CompositeEncoder structureWriter = valueWriter.beginStructure(descriptor);
         structureWriter.encodeStringElement(descriptor, 0, groupStatsKey.groupId);
         structureWriter.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringDataSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -3,8 +3,9 @@
  * equality.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class GroupUpdate {
     public static final SerializerHolder22 Companion = new SerializerHolder22();
     public final String name;

@@ -3,8 +3,9 @@
  * three fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class HabitWeekFact {
     public static final HabitWeekFactCompanion Companion = new HabitWeekFactCompanion();
     public final String name;

@@ -5,6 +5,13 @@
  * any order into a presence bit mask that is passed to the HabitsGlance constructor.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,36 +21,36 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class HabitsGlanceSerializer implements GeneratedSerializer {
     public static final HabitsGlanceSerializer INSTANCE;
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(y91 encoder, Object value) {
-        y91 encoder2 = encoder;
+    public final void serialize(Encoder encoder, Object value) {
+        Encoder encoder2 = encoder;
         HabitsGlance habitsGlance = (HabitsGlance) value;
-        q46 serialDescriptor = descriptor;
-        qh0 beginStructure = encoder2.f(serialDescriptor);
-        fb3[] lazyArr = HabitsGlance.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder2.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = HabitsGlance.childSerializers;
         // The three counts are written unconditionally, in index order 0 to 2.
-        beginStructure.o(0, habitsGlance.due, serialDescriptor);
-        beginStructure.o(1, habitsGlance.done, serialDescriptor);
-        beginStructure.o(2, habitsGlance.bestStreak, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, habitsGlance.due);
+        beginStructure.encodeIntElement(serialDescriptor, 1, habitsGlance.done);
+        beginStructure.encodeIntElement(serialDescriptor, 2, habitsGlance.bestStreak);
         // The list is written when beginStructure.i returns true or when it is non-null.
-        if (beginStructure.i(serialDescriptor) || habitsGlance.habits != null) {
-            beginStructure.B(serialDescriptor, 3, (r63) lazyArr[3].getValue(), habitsGlance.habits);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || habitsGlance.habits != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), habitsGlance.habits);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final q46 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        q46 serialDescriptor = descriptor;
-        ph0 beginStructure = decoder.beginStructure(serialDescriptor);
-        fb3[] lazyArr = HabitsGlance.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = HabitsGlance.childSerializers;
         List list = null;
         int due = 0;
         int done = 0;
@@ -53,20 +60,20 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
         // Each element found sets its bit. A record with only due and habits gives a mask of 1 | 8
         // = 9, and done and bestStreak stay 0.
         while (reading) {
-            int decodeElementIndex = beginStructure.m(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                due = beginStructure.z(serialDescriptor, 0);
+                due = beginStructure.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                done = beginStructure.z(serialDescriptor, 1);
+                done = beginStructure.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                bestStreak = beginStructure.z(serialDescriptor, 2);
+                bestStreak = beginStructure.decodeIntElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
-                list = (List) beginStructure.l(serialDescriptor, 3, (r63) lazyArr[3].getValue(), list);
+                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), list);
                 mask |= 8;
             } else {
                 // An unknown index is reported, and null is returned before the structure is
@@ -75,7 +82,7 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new HabitsGlance(mask, due, done, bestStreak, list);
     }
 
@@ -92,8 +99,8 @@ public final class HabitsGlanceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final r63[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list's serializer is wrapped as nullable because habits may be absent or null.
-        return new r63[]{t03.a, t03.a, t03.a, BuiltinSerializersKt.getNullable((r63) HabitsGlance.childSerializers[3].getValue())};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) HabitsGlance.childSerializers[3].getValue())};
     }
 }

@@ -4,8 +4,9 @@
  * SerializerLambda factory.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class HabitsManageKey
 implements z24 {
     public static final HabitsManageKey INSTANCE = new HabitsManageKey();

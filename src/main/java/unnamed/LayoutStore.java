@@ -5,14 +5,18 @@
  * both layoutsState and layouts refer to.
  */
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
 import android.content.SharedPreferences;
 
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Result;
 
 public final class LayoutStore {
-    public static final JsonCodec json = Equality.buildJson(new JsonSetup((byte) 7));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonSetup((byte) 7));
     public final SharedPreferences prefs;
     public final MutableStateFlow layoutsState;
     public final MutableStateFlow layouts;
@@ -24,14 +28,14 @@ public final class LayoutStore {
         if (string != null) {
             Object parsed;
             try {
-                parsed = ((Stored) json.decode((SerialStrategy) WidgetStoredSerializer.INSTANCE, string)).widgets;
+                parsed = ((Stored) json.decodeFromString((KSerializer) WidgetStoredSerializer.INSTANCE, string)).widgets;
             } catch (Throwable th) {
                 // Any decode error, even a non-Exception Throwable, is wrapped rather than
                 // rethrown, so a corrupt stored value never stops construction.
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
             // Unparsable stored layouts fall back to the empty map below.
-            if (!(parsed instanceof FailureResult)) {
+            if (!(parsed instanceof Result.Failure)) {
                 map = parsed;
             }
             map = (Map) map;
@@ -47,10 +51,10 @@ public final class LayoutStore {
     public final synchronized void saveLayouts(Map map) {
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.getClass();
-        edit.putString("layouts", json.encode((SerialStrategy) WidgetStoredSerializer.INSTANCE, new Stored(map)));
+        edit.putString("layouts", json.encodeToString((KSerializer) WidgetStoredSerializer.INSTANCE, new Stored(map)));
         edit.apply();
         MutableStateFlow monitor = this.layoutsState;
         monitor.getClass();
-        monitor.updateState(null, map);
+        monitor.setValue(map);
     }
 }

@@ -3,8 +3,9 @@
  * and hashing over both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class MembershipUpdate {
     public final Money money;
     public final String countFrom;

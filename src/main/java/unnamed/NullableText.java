@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class NullableText implements Keyed {
 
     public static final NullableTextCompanion Companion = new NullableTextCompanion();

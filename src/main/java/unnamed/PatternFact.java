@@ -5,8 +5,9 @@
  * fills absent optional fields with null.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class PatternFact {
     public final String condition;
     public final String habit;

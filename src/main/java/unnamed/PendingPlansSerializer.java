@@ -5,6 +5,9 @@
  * 0, and deserialize loops over decoded element indexes until the reader signals the end.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +44,7 @@ public final class PendingPlansSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] serializers = PendingPlans.CHILD_SERIALIZERS;
         boolean reading = true;
         // Set to 1 once plans has been read, then passed with the value to the PendingPlans
@@ -75,11 +78,11 @@ public final class PendingPlansSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PendingPlans pendingPlans = (PendingPlans) value;
         pendingPlans.getClass();
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeSerializableElement(descriptor, 0, (KSerializer) PendingPlans.CHILD_SERIALIZERS[0].getValue(), pendingPlans.plans);
         writer.endStructure(descriptor);
     }

@@ -6,8 +6,9 @@
  * cover all eight fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ProgramDto {
     public static final ProgramDtoCompanion Companion = new ProgramDtoCompanion();
     public final String name;

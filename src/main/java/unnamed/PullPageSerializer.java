@@ -5,27 +5,38 @@
  * writes all three fields in index order.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class PullPageSerializer implements r42 {
+public final class PullPageSerializer implements GeneratedSerializer {
     public static final PullPageSerializer INSTANCE = new PullPageSerializer();
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        i15 generatedSerialDescriptor = new i15("dev.example.universalhelper.sync.protocol.PullPage", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.PullPage", INSTANCE, 3);
         // The order of these l calls fixes the indices 0, 1 and 2 that a, b and c depend on.
-        generatedSerialDescriptor.l("changes", false);
-        generatedSerialDescriptor.l("nextCursor", false);
-        generatedSerialDescriptor.l("hasMore", false);
+        generatedSerialDescriptor.addElement("changes", false);
+        generatedSerialDescriptor.addElement("nextCursor", false);
+        generatedSerialDescriptor.addElement("hasMore", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 serialDescriptor = descriptor;
-        ph0 compositeDecoder = decoder.f(serialDescriptor);
-        fb3[] childSerializers = PullPage.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = PullPage.childSerializers;
         boolean hasMore = false;
         String nextCursor = null;
         List changes = null;
@@ -36,22 +47,22 @@ public final class PullPageSerializer implements r42 {
         while (reading) {
             // An index of -1 ends the loop. Any index outside 0 to 2 goes to i0.a, and the method
             // returns null.
-            int index = compositeDecoder.m(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The earlier changes value is passed back in, so a repeated field is decoded
                     // with the previous value available.
-                    changes = (List) compositeDecoder.y(serialDescriptor, 0, (r63) childSerializers[0].getValue(), changes);
+                    changes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), changes);
                     seen |= 1;
                 } else if (index == 1) {
-                    nextCursor = compositeDecoder.q(serialDescriptor, 1);
+                    nextCursor = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        i0.a(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
-                    hasMore = compositeDecoder.u(serialDescriptor, 2);
+                    hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             } else {
@@ -59,30 +70,30 @@ public final class PullPageSerializer implements r42 {
             }
         }
         // The structure is ended only after the loop has finished, and before PullPage is built.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PullPage(seen, nextCursor, changes, hasMore);
     }
 
     @Override
-    public final r63[] b() {
+    public final KSerializer[] childSerializers() {
         // Serializers follow the index order: the lazily created list serializer for changes, then
         // jo6.a for nextCursor and fz.a for hasMore.
-        return new r63[]{(r63) PullPage.childSerializers[0].getValue(), jo6.a, fz.a};
+        return new KSerializer[]{(KSerializer) PullPage.childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(y91 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PullPage self = (PullPage) obj;
-        q46 serialDescriptor = descriptor;
-        qh0 compositeEncoder = encoder.f(serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 0, (r63) PullPage.childSerializers[0].getValue(), self.changes);
-        compositeEncoder.u(serialDescriptor, 1, self.nextCursor);
-        compositeEncoder.v(serialDescriptor, 2, self.hasMore);
-        compositeEncoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) PullPage.childSerializers[0].getValue(), self.changes);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.nextCursor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, self.hasMore);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

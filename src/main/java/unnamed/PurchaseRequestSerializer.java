@@ -5,6 +5,10 @@
  * one string serializer that matches that element.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +22,7 @@ public final class PurchaseRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder valueReader) {
         SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
-        StructureReader structureReader = valueReader.beginStructure(descriptor);
+        CompositeDecoder structureReader = valueReader.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
         String purchaseToken = null;
@@ -49,17 +53,17 @@ public final class PurchaseRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
         SerialDescriptor descriptor = PurchaseRequestSerializer.descriptor;
-        StructureWriter structureWriter = valueWriter.beginStructure(descriptor);
+        CompositeEncoder structureWriter = valueWriter.beginStructure(descriptor);
         structureWriter.encodeStringElement(descriptor, 0, purchaseRequest.purchaseToken);
         structureWriter.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringDataSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     static {

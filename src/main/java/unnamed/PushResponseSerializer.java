@@ -58,7 +58,7 @@ public final class PushResponseSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // Any index other than 0 or -1 goes to unknownField.
-                SerializationFailures.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
             decoding = false;

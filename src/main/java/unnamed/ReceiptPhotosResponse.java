@@ -7,11 +7,12 @@
  * serializers.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import kotlin.Lazy;
 
-@Serializable2
+@Serializable
 public final class ReceiptPhotosResponse {
     public final boolean available;
     public final boolean premium;

@@ -6,10 +6,23 @@
  * index, name and type, so adding or moving a field means changing each of them together.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link RecurringExpenseDto}. */
-public final class RecurringExpenseSerializer implements r42 {
-    private static final q46 descriptor;
+public final class RecurringExpenseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     /**
      * INSTANCE is declared before the static block, so it is already built when the block passes
      * it to i15. Moving the block above this line would pass null.
@@ -17,9 +30,9 @@ public final class RecurringExpenseSerializer implements r42 {
     public static final RecurringExpenseSerializer INSTANCE = new RecurringExpenseSerializer();
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 serialDesc = descriptor;
-        ph0 ds = decoder.f(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder ds = decoder.beginStructure(serialDesc);
         // z keeps the loop running until an index of -1 arrives.
         boolean z = true;
         String name = null;
@@ -45,176 +58,176 @@ public final class RecurringExpenseSerializer implements r42 {
         // bits 0x10 and 0x100 clear, giving 0xFEEF, and those two fields stay null.
         int bitMask0 = 0;
         while (z) {
-            int index = ds.m(serialDesc);
+            int index = ds.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    name = ds.q(serialDesc, 0);
+                    name = ds.decodeStringElement(serialDesc, 0);
                     bitMask0 |= 0x1;
                     break;
                 case 1:
-                    categoryId = ds.q(serialDesc, 1);
+                    categoryId = ds.decodeStringElement(serialDesc, 1);
                     bitMask0 |= 0x2;
                     break;
                 case 2:
-                    amountMinor = ds.D(serialDesc, 2);
+                    amountMinor = ds.decodeLongElement(serialDesc, 2);
                     bitMask0 |= 0x4;
                     break;
                 case 3:
-                    currency = ds.q(serialDesc, 3);
+                    currency = ds.decodeStringElement(serialDesc, 3);
                     bitMask0 |= 0x8;
                     break;
                 case 4:
-                    note = (String) ds.l(serialDesc, 4, jo6.a, note);
+                    note = (String) ds.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, note);
                     bitMask0 |= 0x10;
                     break;
                 case 5:
-                    frequency = ds.q(serialDesc, 5);
+                    frequency = ds.decodeStringElement(serialDesc, 5);
                     bitMask0 |= 0x20;
                     break;
                 case 6:
-                    genInterval = ds.z(serialDesc, 6);
+                    genInterval = ds.decodeIntElement(serialDesc, 6);
                     bitMask0 |= 0x40;
                     break;
                 case 7:
-                    startDate = ds.q(serialDesc, 7);
+                    startDate = ds.decodeStringElement(serialDesc, 7);
                     bitMask0 |= 0x80;
                     break;
                 case 8:
-                    endDate = (String) ds.l(serialDesc, 8, jo6.a, endDate);
+                    endDate = (String) ds.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, endDate);
                     bitMask0 |= 0x100;
                     break;
                 case 9:
-                    generateFrom = ds.q(serialDesc, 9);
+                    generateFrom = ds.decodeStringElement(serialDesc, 9);
                     bitMask0 |= 0x200;
                     break;
                 case 10:
-                    autoConfirm = ds.u(serialDesc, 10);
+                    autoConfirm = ds.decodeBooleanElement(serialDesc, 10);
                     bitMask0 |= 0x400;
                     break;
                 case 11:
-                    paused = ds.u(serialDesc, 11);
+                    paused = ds.decodeBooleanElement(serialDesc, 11);
                     bitMask0 |= 0x800;
                     break;
                 case 12:
-                    archivedAt = (Long) ds.l(serialDesc, 12, pp3.a, archivedAt);
+                    archivedAt = (Long) ds.decodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, archivedAt);
                     bitMask0 |= 0x1000;
                     break;
                 case 13:
-                    createdAt = ds.D(serialDesc, 13);
+                    createdAt = ds.decodeLongElement(serialDesc, 13);
                     bitMask0 |= 0x2000;
                     break;
                 case 14:
-                    updatedAt = ds.D(serialDesc, 14);
+                    updatedAt = ds.decodeLongElement(serialDesc, 14);
                     bitMask0 |= 0x4000;
                     break;
                 case 15:
-                    deletedAt = (Long) ds.l(serialDesc, 15, pp3.a, deletedAt);
+                    deletedAt = (Long) ds.decodeNullableSerializableElement(serialDesc, 15, LongSerializer.INSTANCE, deletedAt);
                     bitMask0 |= 0x8000;
                     break;
                 default:
                     // Any index outside -1..15 makes a() call i0.a(index) and return null, without
                     // reaching ds.b or building a DTO.
-                    i0.a(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
         // Reached only after index -1 ends the loop.
-        ds.b(serialDesc);
+        ds.endStructure(serialDesc);
         return new RecurringExpenseDto(bitMask0, name, categoryId, amountMinor, currency, note, frequency, genInterval, startDate, endDate, generateFrom, autoConfirm, paused, archivedAt, createdAt, updatedAt, deletedAt);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final r63[] b() {
-        jo6 stringSerializer = jo6.a;
-        pp3 longSerializer = pp3.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array position equals element index. Positions 4, 8, 12 and 15 are wrapped through
         // pr5.F. Position 6 uses t03.a, and positions 10 and 11 use fz.a, matching the z and u
         // reads in a().
-        return new r63[]{
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 longSerializer,
                 stringSerializer,
-                pr5.F(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                t03.a,
+                IntSerializer.INSTANCE,
                 stringSerializer,
-                pr5.F(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                fz.a,
-                fz.a,
-                pr5.F(longSerializer),
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(longSerializer),
                 longSerializer,
                 longSerializer,
-                pr5.F(longSerializer)
+                BuiltinSerializersKt.getNullable(longSerializer)
         };
     }
 
     @Override
-    public final void c(y91 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecurringExpenseDto rec = (RecurringExpenseDto) value;
-        q46 serialDesc = descriptor;
-        qh0 cs = encoder.f(serialDesc);
-        cs.u(serialDesc, 0, rec.name);
-        cs.u(serialDesc, 1, rec.categoryId);
-        cs.p(serialDesc, 2, rec.amountMinor);
-        cs.u(serialDesc, 3, rec.currency);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder cs = encoder.beginStructure(serialDesc);
+        cs.encodeStringElement(serialDesc, 0, rec.name);
+        cs.encodeStringElement(serialDesc, 1, rec.categoryId);
+        cs.encodeLongElement(serialDesc, 2, rec.amountMinor);
+        cs.encodeStringElement(serialDesc, 3, rec.currency);
         // An optional element is written when it is non-null or when cs.i(serialDesc) is true.
         // Otherwise it is left out, and decoding leaves it null with its bit clear.
-        if (cs.i(serialDesc) || rec.note != null) {
-            cs.B(serialDesc, 4, jo6.a, rec.note);
+        if (cs.shouldEncodeElementDefault(serialDesc, 4) || rec.note != null) {
+            cs.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, rec.note);
         }
-        cs.u(serialDesc, 5, rec.frequency);
+        cs.encodeStringElement(serialDesc, 5, rec.frequency);
         // The element named interval is written from rec.interval through cs.o, which takes the
         // index first and the descriptor last, unlike the other writers.
-        cs.o(6, rec.interval, serialDesc);
-        cs.u(serialDesc, 7, rec.startDate);
-        if (cs.i(serialDesc) || rec.endDate != null) {
-            cs.B(serialDesc, 8, jo6.a, rec.endDate);
+        cs.encodeIntElement(serialDesc, 6, rec.interval);
+        cs.encodeStringElement(serialDesc, 7, rec.startDate);
+        if (cs.shouldEncodeElementDefault(serialDesc, 8) || rec.endDate != null) {
+            cs.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, rec.endDate);
         }
-        cs.u(serialDesc, 9, rec.generateFrom);
-        cs.v(serialDesc, 10, rec.autoConfirm);
-        cs.v(serialDesc, 11, rec.paused);
-        if (cs.i(serialDesc) || rec.archivedAt != null) {
-            cs.B(serialDesc, 12, pp3.a, rec.archivedAt);
+        cs.encodeStringElement(serialDesc, 9, rec.generateFrom);
+        cs.encodeBooleanElement(serialDesc, 10, rec.autoConfirm);
+        cs.encodeBooleanElement(serialDesc, 11, rec.paused);
+        if (cs.shouldEncodeElementDefault(serialDesc, 12) || rec.archivedAt != null) {
+            cs.encodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, rec.archivedAt);
         }
-        cs.p(serialDesc, 13, rec.createdAt);
-        cs.p(serialDesc, 14, rec.updatedAt);
-        if (cs.i(serialDesc) || rec.deletedAt != null) {
-            cs.B(serialDesc, 15, pp3.a, rec.deletedAt);
+        cs.encodeLongElement(serialDesc, 13, rec.createdAt);
+        cs.encodeLongElement(serialDesc, 14, rec.updatedAt);
+        if (cs.shouldEncodeElementDefault(serialDesc, 15) || rec.deletedAt != null) {
+            cs.encodeNullableSerializableElement(serialDesc, 15, LongSerializer.INSTANCE, rec.deletedAt);
         }
-        cs.b(serialDesc);
+        cs.endStructure(serialDesc);
     }
 
     static {
         // 16 is the element count, matching the indices 0 to 15 used throughout.
-        i15 serialDescriptor = new i15("dev.example.universalhelper.sync.protocol.RecurringExpenseDto", INSTANCE, 16);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RecurringExpenseDto", INSTANCE, 16);
         // The second argument is true only for note, endDate, archivedAt and deletedAt, the four
         // elements that c() may skip and b() wraps through pr5.F.
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("categoryId", false);
-        serialDescriptor.l("amountMinor", false);
-        serialDescriptor.l("currency", false);
-        serialDescriptor.l("note", true);
-        serialDescriptor.l("frequency", false);
-        serialDescriptor.l("interval", false);
-        serialDescriptor.l("startDate", false);
-        serialDescriptor.l("endDate", true);
-        serialDescriptor.l("generateFrom", false);
-        serialDescriptor.l("autoConfirm", false);
-        serialDescriptor.l("paused", false);
-        serialDescriptor.l("archivedAt", true);
-        serialDescriptor.l("createdAt", false);
-        serialDescriptor.l("updatedAt", false);
-        serialDescriptor.l("deletedAt", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("categoryId", false);
+        serialDescriptor.addElement("amountMinor", false);
+        serialDescriptor.addElement("currency", false);
+        serialDescriptor.addElement("note", true);
+        serialDescriptor.addElement("frequency", false);
+        serialDescriptor.addElement("interval", false);
+        serialDescriptor.addElement("startDate", false);
+        serialDescriptor.addElement("endDate", true);
+        serialDescriptor.addElement("generateFrom", false);
+        serialDescriptor.addElement("autoConfirm", false);
+        serialDescriptor.addElement("paused", false);
+        serialDescriptor.addElement("archivedAt", true);
+        serialDescriptor.addElement("createdAt", false);
+        serialDescriptor.addElement("updatedAt", false);
+        serialDescriptor.addElement("deletedAt", true);
         descriptor = serialDescriptor;
     }
 }

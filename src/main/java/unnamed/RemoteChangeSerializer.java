@@ -6,6 +6,8 @@
  * descriptor's element order.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -34,7 +36,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
       int seenMask = 0;
       String type = null;
       String id = null;
-      RemoteData data = null;
+      JsonObject data = null;
       long version = 0L;
       boolean reading = true;
 
@@ -55,7 +57,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
 
                   // The current data, null the first time this element is seen, is passed in as
                   // the previous value for this element.
-                  data = (RemoteData)decoder.decodeSerializableElement(serialDescriptor, 3, RemoteDataSerializer.INSTANCE, data);
+                  data = (JsonObject)decoder.decodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, data);
                   seenMask |= 8;
                } else {
                   version = decoder.decodeLongElement(serialDescriptor, 2);
@@ -86,7 +88,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = LongSerializer.INSTANCE;
-      serializers[3] = RemoteDataSerializer.INSTANCE;
+      serializers[3] = JsonObjectSerializer.INSTANCE;
       return serializers;
    }
 
@@ -100,7 +102,7 @@ public final class RemoteChangeSerializer implements GeneratedSerializer {
       output.encodeStringElement(serialDescriptor, 0, change.type);
       output.encodeStringElement(serialDescriptor, 1, change.id);
       output.encodeLongElement(serialDescriptor, 2, change.version);
-      output.encodeSerializableElement(serialDescriptor, 3, RemoteDataSerializer.INSTANCE, change.data);
+      output.encodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, change.data);
       output.endStructure(serialDescriptor);
    }
 

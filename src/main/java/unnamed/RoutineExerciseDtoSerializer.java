@@ -1,4 +1,18 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -6,30 +20,30 @@ import java.util.List;
  * Serializer for RoutineExerciseDto with eleven elements. Indices 0 to 10 must mean the same field
  * in the descriptor, a, b and d.
  */
-public final class RoutineExerciseDtoSerializer implements rd1 {
+public final class RoutineExerciseDtoSerializer implements GeneratedSerializer {
     public static final RoutineExerciseDtoSerializer INSTANCE = new RoutineExerciseDtoSerializer();
-    private static final r74 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of calls fixes each element's index. Elements flagged true are the ones d may
         // leave out: 3, 4, 5, 6, 9 and 10.
-        ye3 generatedDescriptor = new ye3("dev.example.universalhelper.sync.protocol.RoutineExerciseDto", INSTANCE, 11);
-        generatedDescriptor.l("routineId", false);
-        generatedDescriptor.l("exerciseId", false);
-        generatedDescriptor.l("sortKey", false);
-        generatedDescriptor.l("supersetId", true);
-        generatedDescriptor.l("restSeconds", true);
-        generatedDescriptor.l("note", true);
-        generatedDescriptor.l("sets", true);
-        generatedDescriptor.l("createdAt", false);
-        generatedDescriptor.l("updatedAt", false);
-        generatedDescriptor.l("deletedAt", true);
-        generatedDescriptor.l("read", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RoutineExerciseDto", INSTANCE, 11);
+        generatedDescriptor.addElement("routineId", false);
+        generatedDescriptor.addElement("exerciseId", false);
+        generatedDescriptor.addElement("sortKey", false);
+        generatedDescriptor.addElement("supersetId", true);
+        generatedDescriptor.addElement("restSeconds", true);
+        generatedDescriptor.addElement("note", true);
+        generatedDescriptor.addElement("sets", true);
+        generatedDescriptor.addElement("createdAt", false);
+        generatedDescriptor.addElement("updatedAt", false);
+        generatedDescriptor.addElement("deletedAt", true);
+        generatedDescriptor.addElement("read", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(eg0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Bit i records that element i was read. For example, elements 0, 1 and 7 give 1 + 2 + 128
         // = 131. The mask goes to the constructor with the values.
         int seen = 0;
@@ -45,133 +59,133 @@ public final class RoutineExerciseDtoSerializer implements rd1 {
         List sets = null;
         boolean read = false;
         boolean reading = true;
-        r74 serialDescriptor = descriptor;
-        s40 compositeDecoder = decoder.c(serialDescriptor);
-        m42[] lazySerializers = RoutineExerciseDto.lazySerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = RoutineExerciseDto.lazySerializers;
         while (reading) {
             // Elements may arrive in any order, and -1 ends the object. A repeated element
             // overwrites the earlier value.
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    routineId = compositeDecoder.r(serialDescriptor, 0);
+                    routineId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    exerciseId = compositeDecoder.r(serialDescriptor, 1);
+                    exerciseId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    sortKey = compositeDecoder.r(serialDescriptor, 2);
+                    sortKey = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
                     // The value read so far is passed back in, so a repeated element sees it.
-                    supersetId = (String) compositeDecoder.j(serialDescriptor, 3, dl4.a, supersetId);
+                    supersetId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, supersetId);
                     seen |= 8;
                     break;
                 case 4:
-                    restSeconds = (Integer) compositeDecoder.j(serialDescriptor, 4, ax1.a, restSeconds);
+                    restSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, restSeconds);
                     seen |= 16;
                     break;
                 case 5:
-                    note = (String) compositeDecoder.j(serialDescriptor, 5, dl4.a, note);
+                    note = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, note);
                     seen |= 32;
                     break;
                 case 6:
                     // Element 6 uses the lazily built serializer at the same index in
                     // RoutineExerciseDto.lazySerializers.
-                    sets = (List) compositeDecoder.y(serialDescriptor, 6, (k12) lazySerializers[6].getValue(), sets);
+                    sets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), sets);
                     seen |= 64;
                     break;
                 case 7:
-                    createdAt = compositeDecoder.D(serialDescriptor, 7);
+                    createdAt = compositeDecoder.decodeLongElement(serialDescriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    updatedAt = compositeDecoder.D(serialDescriptor, 8);
+                    updatedAt = compositeDecoder.decodeLongElement(serialDescriptor, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    deletedAt = (Long) compositeDecoder.j(serialDescriptor, 9, te2.a, deletedAt);
+                    deletedAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, deletedAt);
                     seen |= 512;
                     break;
                 case 10:
-                    read = compositeDecoder.v(serialDescriptor, 10);
+                    read = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                     seen |= 1024;
                     break;
                 // Any other index goes to u4.b. If that returns, decoding yields null.
                 default:
-                    u4.b(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
         // The structure is closed only after the -1 marker.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RoutineExerciseDto(seen, routineId, exerciseId, sortKey, supersetId, restSeconds, note, sets, createdAt, updatedAt, deletedAt, read);
     }
 
     @Override
-    public final k12[] b() {
-        m42[] lazySerializers = RoutineExerciseDto.lazySerializers;
-        dl4 stringSerializer = dl4.a;
-        k12 nullableSupersetId = np.F(stringSerializer);
-        k12 nullableRestSeconds = np.F(ax1.a);
-        k12 nullableNote = np.F(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = RoutineExerciseDto.lazySerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableSupersetId = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableRestSeconds = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableNote = BuiltinSerializersKt.getNullable(stringSerializer);
         // Order must follow element indices 0 to 10. supersetId, restSeconds, note and deletedAt
         // use the wrapped np.F serializers, matching the j calls in a.
-        k12[] serializers = {stringSerializer, stringSerializer, stringSerializer, nullableSupersetId, nullableRestSeconds, nullableNote, (k12) lazySerializers[6].getValue(), te2.a, te2.a, np.F(te2.a), yo.a};
+        KSerializer[] serializers = {stringSerializer, stringSerializer, stringSerializer, nullableSupersetId, nullableRestSeconds, nullableNote, (KSerializer) lazySerializers[6].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public final void d(nr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RoutineExerciseDto dto = (RoutineExerciseDto) obj;
         // Throws NullPointerException for a null obj before anything is written.
         dto.getClass();
-        r74 serialDescriptor = descriptor;
-        t40 compositeEncoder = encoder.c(serialDescriptor);
-        m42[] lazySerializers = RoutineExerciseDto.lazySerializers;
-        compositeEncoder.p(serialDescriptor, 0, dto.routineId);
-        compositeEncoder.p(serialDescriptor, 1, dto.exerciseId);
-        compositeEncoder.p(serialDescriptor, 2, dto.sortKey);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = RoutineExerciseDto.lazySerializers;
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, dto.routineId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, dto.exerciseId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, dto.sortKey);
         // Each optional element is written when f asks for defaults or the value differs from its
         // default. The defaults are null for the nullable fields, hr0.f for sets, and true for
         // read.
         boolean shouldEncodeElementDefault = false;
-        if (compositeEncoder.f(serialDescriptor) || dto.supersetId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dto.supersetId != null) {
             shouldEncodeElementDefault = true;
         }
         if (shouldEncodeElementDefault) {
-            compositeEncoder.v(serialDescriptor, 3, dl4.a, dto.supersetId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dto.supersetId);
         }
-        if (compositeEncoder.f(serialDescriptor) || dto.restSeconds != null) {
-            compositeEncoder.v(serialDescriptor, 4, ax1.a, dto.restSeconds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || dto.restSeconds != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, dto.restSeconds);
         }
-        if (compositeEncoder.f(serialDescriptor) || dto.note != null) {
-            compositeEncoder.v(serialDescriptor, 5, dl4.a, dto.note);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dto.note != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dto.note);
         }
-        if (compositeEncoder.f(serialDescriptor) || !ay1.C(dto.sets, hr0.f)) {
-            compositeEncoder.t(serialDescriptor, 6, (k12) lazySerializers[6].getValue(), dto.sets);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ay1.C(dto.sets, hr0.f)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), dto.sets);
         }
         // createdAt and updatedAt are required and always written.
-        compositeEncoder.l(serialDescriptor, 7, dto.createdAt);
-        compositeEncoder.l(serialDescriptor, 8, dto.updatedAt);
-        if (compositeEncoder.f(serialDescriptor) || dto.deletedAt != null) {
-            compositeEncoder.v(serialDescriptor, 9, te2.a, dto.deletedAt);
+        compositeEncoder.encodeLongElement(serialDescriptor, 7, dto.createdAt);
+        compositeEncoder.encodeLongElement(serialDescriptor, 8, dto.updatedAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || dto.deletedAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, dto.deletedAt);
         }
         // read is omitted only when it is true.
-        if (compositeEncoder.f(serialDescriptor) || !dto.read) {
-            compositeEncoder.q(serialDescriptor, 10, dto.read);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !dto.read) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 10, dto.read);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final r74 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

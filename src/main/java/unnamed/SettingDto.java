@@ -4,8 +4,9 @@
  * bitmask that says which fields arrived.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class SettingDto {
     public static final SettingDtoCompanion Companion = new SettingDtoCompanion();
     public final String value;

@@ -5,36 +5,47 @@
  * fields every time.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SettingDtoSerializer implements r42 {
+public final class SettingDtoSerializer implements GeneratedSerializer {
     public static final SettingDtoSerializer INSTANCE;
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SettingDtoSerializer settingDtoSerializer = new SettingDtoSerializer();
         INSTANCE = settingDtoSerializer;
         // Element indices follow registration order, 0 to 3, and match the branches in a and the
         // writes in c; only deletedAt is registered with true.
-        i15 serialDescriptor = new i15("dev.example.universalhelper.sync.protocol.SettingDto", settingDtoSerializer, 4);
-        serialDescriptor.l("value", false);
-        serialDescriptor.l("createdAt", false);
-        serialDescriptor.l("updatedAt", false);
-        serialDescriptor.l("deletedAt", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.SettingDto", settingDtoSerializer, 4);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("createdAt", false);
+        serialDescriptor.addElement("updatedAt", false);
+        serialDescriptor.addElement("deletedAt", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final r63[] b() {
-        pp3 longSerializer = pp3.a;
-        r63 nullableLong = pr5.F(longSerializer);
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         // Child serializers in element order: string, long, long and the nullable long from pr5.F.
-        return new r63[]{jo6.a, longSerializer, longSerializer, nullableLong};
+        return new KSerializer[]{StringSerializer.INSTANCE, longSerializer, longSerializer, nullableLong};
     }
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 serialDescriptor = descriptor;
-        ph0 reader = decoder.f(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         long createdAt = 0;
         long updatedAt = 0;
         String value = null;
@@ -46,24 +57,24 @@ public final class SettingDtoSerializer implements r42 {
         while (reading) {
             // Elements may come in any order, and -1 ends the loop; an index above 3 goes to i0.a
             // and a returns null.
-            int index = reader.m(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    value = reader.q(serialDescriptor, 0);
+                    value = reader.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    createdAt = reader.D(serialDescriptor, 1);
+                    createdAt = reader.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    updatedAt = reader.D(serialDescriptor, 2);
+                    updatedAt = reader.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        i0.a(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     // The current deletedAt is passed as the previous value for this read.
-                    deletedAt = (Long) reader.l(serialDescriptor, 3, pp3.a, deletedAt);
+                    deletedAt = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, deletedAt);
                     mask |= 8;
                 }
             } else {
@@ -71,30 +82,30 @@ public final class SettingDtoSerializer implements r42 {
             }
         }
         // Called only after the loop, so the reader ends before the object is built.
-        reader.b(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new SettingDto(mask, createdAt, updatedAt, deletedAt, value);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(y91 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SettingDto settingDto = (SettingDto) obj;
         settingDto.getClass();
-        q46 serialDescriptor = descriptor;
-        qh0 writer = encoder.f(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         String value = settingDto.value;
         Long deletedAt = settingDto.deletedAt;
-        writer.u(serialDescriptor, 0, value);
-        writer.p(serialDescriptor, 1, settingDto.createdAt);
-        writer.p(serialDescriptor, 2, settingDto.updatedAt);
+        writer.encodeStringElement(serialDescriptor, 0, value);
+        writer.encodeLongElement(serialDescriptor, 1, settingDto.createdAt);
+        writer.encodeLongElement(serialDescriptor, 2, settingDto.updatedAt);
         // The optional field is written only when requested or set
-        if (writer.i(serialDescriptor) || deletedAt != null) {
-            writer.B(serialDescriptor, 3, pp3.a, deletedAt);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || deletedAt != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, deletedAt);
         }
-        writer.b(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 }

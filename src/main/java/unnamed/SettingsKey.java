@@ -3,11 +3,12 @@
  * the serializer is built lazily on first request and then reused.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class SettingsKey implements Keyed {
     public static final SettingsKey INSTANCE = new SettingsKey();
     public static final Lazy serializerLazy;

@@ -3,6 +3,7 @@
  * and one lazily created child serializer for keys.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class SparseArraySurrogate<T> {
     public static final SurrogateCompanion Companion = new SurrogateCompanion();
     public static final Lazy[] childSerializers;

@@ -5,19 +5,31 @@
  * serializers by index, and c() writes in index order. All of these must agree on each index.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link WaterEntryDto}. */
-public final class WaterEntrySerializer implements r42 {
-    private static final q46 descriptor;
+public final class WaterEntrySerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     /**
      * INSTANCE must stay declared before the static block, which passes it to i15.
      */
     public static final WaterEntrySerializer INSTANCE = new WaterEntrySerializer();
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 serialDesc = descriptor;
-        ph0 ds = decoder.f(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder ds = decoder.beginStructure(serialDesc);
         boolean z = true;
         String localDate = null;
         Long deletedAt = null;
@@ -29,89 +41,89 @@ public final class WaterEntrySerializer implements r42 {
         long createdAt = 0;
         long updatedAt = 0;
         while (z) {
-            int index = ds.m(serialDesc);
+            int index = ds.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    amountMl = ds.z(serialDesc, 0);
+                    amountMl = ds.decodeIntElement(serialDesc, 0);
                     bitMask0 |= 0x1;
                     break;
                 case 1:
-                    localDate = ds.q(serialDesc, 1);
+                    localDate = ds.decodeStringElement(serialDesc, 1);
                     bitMask0 |= 0x2;
                     break;
                 case 2:
-                    loggedAt = ds.D(serialDesc, 2);
+                    loggedAt = ds.decodeLongElement(serialDesc, 2);
                     bitMask0 |= 0x4;
                     break;
                 case 3:
-                    createdAt = ds.D(serialDesc, 3);
+                    createdAt = ds.decodeLongElement(serialDesc, 3);
                     bitMask0 |= 0x8;
                     break;
                 case 4:
-                    updatedAt = ds.D(serialDesc, 4);
+                    updatedAt = ds.decodeLongElement(serialDesc, 4);
                     bitMask0 |= 0x10;
                     break;
                 case 5:
-                    deletedAt = (Long) ds.l(serialDesc, 5, pp3.a, deletedAt);
+                    deletedAt = (Long) ds.decodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, deletedAt);
                     bitMask0 |= 0x20;
                     break;
                 default:
-                    i0.a(index);
+                    SerializationErrors.unknownField(index);
                     // Any index other than -1..5 returns null after i0.a(index), skipping ds.b.
                     return null;
             }
         }
-        ds.b(serialDesc);
+        ds.endStructure(serialDesc);
         return new WaterEntryDto(bitMask0, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final r63[] b() {
-        pp3 longSerializer = pp3.a;
-        return new r63[]{
-                t03.a,
-                jo6.a,
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 longSerializer,
                 longSerializer,
                 longSerializer,
-                pr5.F(longSerializer)
+                BuiltinSerializersKt.getNullable(longSerializer)
         };
     }
 
     @Override
-    public final void c(y91 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WaterEntryDto rec = (WaterEntryDto) value;
-        q46 serialDesc = descriptor;
-        qh0 cs = encoder.f(serialDesc);
-        cs.o(0, rec.amountMl, serialDesc);
-        cs.u(serialDesc, 1, rec.localDate);
-        cs.p(serialDesc, 2, rec.loggedAt);
-        cs.p(serialDesc, 3, rec.createdAt);
-        cs.p(serialDesc, 4, rec.updatedAt);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder cs = encoder.beginStructure(serialDesc);
+        cs.encodeIntElement(serialDesc, 0, rec.amountMl);
+        cs.encodeStringElement(serialDesc, 1, rec.localDate);
+        cs.encodeLongElement(serialDesc, 2, rec.loggedAt);
+        cs.encodeLongElement(serialDesc, 3, rec.createdAt);
+        cs.encodeLongElement(serialDesc, 4, rec.updatedAt);
         // deletedAt is written only when it is non-null or cs.i(serialDesc) is true, and a skipped
         // value decodes back as null.
-        if (cs.i(serialDesc) || rec.deletedAt != null) {
-            cs.B(serialDesc, 5, pp3.a, rec.deletedAt);
+        if (cs.shouldEncodeElementDefault(serialDesc, 5) || rec.deletedAt != null) {
+            cs.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, rec.deletedAt);
         }
-        cs.b(serialDesc);
+        cs.endStructure(serialDesc);
     }
 
     static {
-        i15 serialDescriptor = new i15("dev.example.universalhelper.sync.protocol.WaterEntryDto", INSTANCE, 6);
-        serialDescriptor.l("amountMl", false);
-        serialDescriptor.l("localDate", false);
-        serialDescriptor.l("loggedAt", false);
-        serialDescriptor.l("createdAt", false);
-        serialDescriptor.l("updatedAt", false);
-        serialDescriptor.l("deletedAt", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WaterEntryDto", INSTANCE, 6);
+        serialDescriptor.addElement("amountMl", false);
+        serialDescriptor.addElement("localDate", false);
+        serialDescriptor.addElement("loggedAt", false);
+        serialDescriptor.addElement("createdAt", false);
+        serialDescriptor.addElement("updatedAt", false);
+        serialDescriptor.addElement("deletedAt", true);
         descriptor = serialDescriptor;
     }
 }

@@ -4,8 +4,9 @@
  * were not supplied.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class WaterGlance {
     public static final WaterGlanceCompanion Companion = new WaterGlanceCompanion();
 

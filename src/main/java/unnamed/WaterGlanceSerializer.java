@@ -4,37 +4,49 @@
  * decoder and the encoder address elements by those indices.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WaterGlanceSerializer
-implements r42 {
+implements GeneratedSerializer {
     public static final WaterGlanceSerializer INSTANCE = new WaterGlanceSerializer();
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        i15 generatedSerialDescriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor;
         // Declares 5 elements; the indices given to l below are the ones a, c and b rely on.
-        generatedSerialDescriptor = new i15("dev.example.universalhelper.sync.protocol.WaterGlance", INSTANCE, 5);
-        generatedSerialDescriptor.l("share", false);
-        generatedSerialDescriptor.l("goalReached", false);
-        generatedSerialDescriptor.l("streak", false);
+        generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WaterGlance", INSTANCE, 5);
+        generatedSerialDescriptor.addElement("share", false);
+        generatedSerialDescriptor.addElement("goalReached", false);
+        generatedSerialDescriptor.addElement("streak", false);
         // The two trailing elements are registered with true, and the first three with false.
-        generatedSerialDescriptor.l("drankMl", true);
-        generatedSerialDescriptor.l("goalMl", true);
+        generatedSerialDescriptor.addElement("drankMl", true);
+        generatedSerialDescriptor.addElement("goalMl", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final r63[] b() {
-        t03 intSerializer = t03.a;
-        r63 drankSerializer = pr5.F(intSerializer);
-        r63 goalSerializer = pr5.F(intSerializer);
-        return new r63[]{ot1.a, fz.a, intSerializer, drankSerializer, goalSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer drankSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer goalSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, drankSerializer, goalSerializer};
     }
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 serialDescriptor = descriptor;
-        ph0 compositeDecoder = decoder.f(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int streak = 0;
         boolean goalReached = false;
         float share = 0.0f;
@@ -47,11 +59,11 @@ implements r42 {
         int mask = 0;
         while (reading) {
             // Reads elements in whatever order the input gives until m returns -1.
-            int index = compositeDecoder.m(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 default: {
                     // An index outside 0..4 is passed to i0.a, and decoding returns null.
-                    i0.a(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
                 case -1: {
@@ -61,63 +73,63 @@ implements r42 {
                 case 4: {
                     // The previous goalMl is passed back in, so a repeated element is read with
                     // the earlier value available.
-                    goalMl = (Integer)compositeDecoder.l(serialDescriptor, 4, t03.a, goalMl);
+                    goalMl = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, goalMl);
                     mask |= 0x10;
                     break;
                 }
                 case 3: {
-                    drankMl = (Integer)compositeDecoder.l(serialDescriptor, 3, t03.a, drankMl);
+                    drankMl = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, drankMl);
                     mask |= 8;
                     break;
                 }
                 case 2: {
-                    streak = compositeDecoder.z(serialDescriptor, 2);
+                    streak = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 }
                 case 1: {
-                    goalReached = compositeDecoder.u(serialDescriptor, 1);
+                    goalReached = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }
                 // As the last case, it falls out of the switch without a break.
                 case 0: {
-                    share = compositeDecoder.e(serialDescriptor, 0);
+                    share = compositeDecoder.decodeFloatElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             }
         }
         // End the composite section before building the object.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new WaterGlance(mask, share, goalReached, streak, drankMl, goalMl);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(y91 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WaterGlance glance = (WaterGlance)value;
         glance.getClass();
-        q46 serialDescriptor = descriptor;
-        qh0 output = encoder.f(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         float share = glance.share;
         Integer goalMl = glance.goalMl;
         Integer drankMl = glance.drankMl;
         // Elements 0–2 are always written.
-        output.I(serialDescriptor, 0, share);
-        output.v(serialDescriptor, 1, glance.goalReached);
-        output.o(2, glance.streak, serialDescriptor);
+        output.encodeFloatElement(serialDescriptor, 0, share);
+        output.encodeBooleanElement(serialDescriptor, 1, glance.goalReached);
+        output.encodeIntElement(serialDescriptor, 2, glance.streak);
         // drankMl and goalMl are written only when non-null or when output.i reports true for this
         // descriptor; otherwise they are left out.
-        if (output.i(serialDescriptor) || drankMl != null) {
-            output.B(serialDescriptor, 3, t03.a, drankMl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || drankMl != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, drankMl);
         }
-        if (output.i(serialDescriptor) || goalMl != null) {
-            output.B(serialDescriptor, 4, t03.a, goalMl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || goalMl != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, goalMl);
         }
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -3,8 +3,9 @@
  * prints its own name, so any two instances act as the same key.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class WaterGoalKey implements Keyed {
     public static final WaterGoalKey INSTANCE = new WaterGoalKey();
     public static final fb3 serializerLazy;

@@ -5,8 +5,9 @@
  * cover the same five fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class WaterWeekFacts {
 
     public static final Companion Companion = new Companion();

@@ -6,28 +6,38 @@
  * index order as the descriptor.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WeekSummaryDtoSerializer implements r42 {
+public final class WeekSummaryDtoSerializer implements GeneratedSerializer {
     public static final WeekSummaryDtoSerializer INSTANCE;
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WeekSummaryDtoSerializer obj = new WeekSummaryDtoSerializer();
         INSTANCE = obj;
-        i15 generatedSerialDescriptor = new i15("dev.example.universalhelper.sync.protocol.WeekSummaryDto", obj, 5);
-        generatedSerialDescriptor.l("weekStart", false);
-        generatedSerialDescriptor.l("summary", false);
-        generatedSerialDescriptor.l("focusTitle", false);
-        generatedSerialDescriptor.l("focusBody", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WeekSummaryDto", obj, 5);
+        generatedSerialDescriptor.addElement("weekStart", false);
+        generatedSerialDescriptor.addElement("summary", false);
+        generatedSerialDescriptor.addElement("focusTitle", false);
+        generatedSerialDescriptor.addElement("focusBody", false);
         // The true flag marks quota as optional, the only element that may be missing from input.
-        generatedSerialDescriptor.l("quota", true);
+        generatedSerialDescriptor.addElement("quota", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object a(mw0 decoder) {
-        q46 descriptor = WeekSummaryDtoSerializer.descriptor;
-        ph0 composite = decoder.f(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WeekSummaryDtoSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit n is set when index n is read: all five present give 31, and a missing quota gives
         // 15.
@@ -38,41 +48,41 @@ public final class WeekSummaryDtoSerializer implements r42 {
         String focusBody = null;
         QuotaDto quota = null;
         while (reading) {
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                weekStart = composite.q(descriptor, 0);
+                weekStart = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                summary = composite.q(descriptor, 1);
+                summary = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                focusTitle = composite.q(descriptor, 2);
+                focusTitle = composite.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                focusBody = composite.q(descriptor, 3);
+                focusBody = composite.decodeStringElement(descriptor, 3);
                 seen |= 8;
             } else if (index == 4) {
-                quota = (QuotaDto) composite.l(descriptor, 4, l6.a, quota);
+                quota = (QuotaDto) composite.decodeNullableSerializableElement(descriptor, 4, l6.a, quota);
                 seen |= 16;
             } else {
                 // An index outside 0-4 goes to i0.a, and decoding returns null without calling
                 // composite.b.
-                i0.a(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new WeekSummaryDto(seen, weekStart, summary, focusTitle, focusBody, quota);
     }
 
     @Override
-    public final r63[] b() {
+    public final KSerializer[] childSerializers() {
         // Only the quota serializer goes through pr5.F; the four strings share jo6.a.
-        r63 quotaSerializer = pr5.F(l6.a);
-        r63[] serializers = new r63[5];
-        jo6 stringSerializer = jo6.a;
+        KSerializer quotaSerializer = BuiltinSerializersKt.getNullable(l6.a);
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -82,26 +92,26 @@ public final class WeekSummaryDtoSerializer implements r42 {
     }
 
     @Override
-    public final void c(y91 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WeekSummaryDto value = (WeekSummaryDto) obj;
-        q46 descriptor = WeekSummaryDtoSerializer.descriptor;
-        qh0 composite = encoder.f(descriptor);
+        SerialDescriptor descriptor = WeekSummaryDtoSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String weekStart = value.weekStart;
         QuotaDto quota = value.quota;
-        composite.u(descriptor, 0, weekStart);
-        composite.u(descriptor, 1, value.summary);
-        composite.u(descriptor, 2, value.focusTitle);
-        composite.u(descriptor, 3, value.focusBody);
+        composite.decodeBooleanElement(descriptor, 0, weekStart);
+        composite.decodeBooleanElement(descriptor, 1, value.summary);
+        composite.decodeBooleanElement(descriptor, 2, value.focusTitle);
+        composite.decodeBooleanElement(descriptor, 3, value.focusBody);
         // A null quota is left out unless composite.i(descriptor) is true; a non-null quota is
         // always written.
-        if (composite.i(descriptor) || quota != null) {
-            composite.B(descriptor, 4, l6.a, quota);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || quota != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, l6.a, quota);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final q46 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

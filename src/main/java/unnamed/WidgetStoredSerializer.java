@@ -80,7 +80,7 @@ public final class WidgetStoredSerializer implements GeneratedSerializer {
         Lazy[] $cachedSerializers = Stored.serializers;
         boolean shouldEncode = false;
         // The empty map is the default and is only written when defaults are encoded
-        if (structEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(widgets, EmptyMap.INSTANCE)) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(widgets, EmptyMap.INSTANCE)) {
             shouldEncode = true;
         }
         if (shouldEncode) {

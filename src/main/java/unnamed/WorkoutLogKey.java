@@ -3,8 +3,9 @@
  * string.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@x46
+@Serializable
 public final class WorkoutLogKey implements GroupKey {
     public static final WorkoutLogKeyCompanion Companion = new WorkoutLogKeyCompanion();
     public final String workoutId;

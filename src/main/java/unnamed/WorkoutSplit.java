@@ -3,10 +3,11 @@
  * 11.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public enum WorkoutSplit {
     AUTO,
     FULL_BODY,

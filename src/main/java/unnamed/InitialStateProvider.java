@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * create returns a new initial value per variant. Variants 0, 3 and all others give a false state.
@@ -21,7 +22,7 @@ public final class InitialStateProvider implements Action {
                 return new Settings3(0);
             case 2:
                 // The descriptor carries no annotations.
-                return new GeneratedDescriptor("dev.example.universalhelper.feature.workout.api.WorkoutStatsKey", StatsKeyObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.workout.api.WorkoutStatsKey", StatsKeyObject.INSTANCE, new Annotation[0]);
             case 3:
                 return Checks.stateOf(Boolean.FALSE);
             default:

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -189,22 +192,22 @@ public final class GaugeRenderer implements Function1 {
 
                 // u multiplies design y coordinates and most sizes and offsets, including
                 // horizontal offsets from baseX.
-                float u = scope.A(1.0f);
+                float u = DrawScope2.toPx(scope, 1.0f);
 
                 // scope.d() packs two floats: the high 32 bits divided by 350 give x, which
                 // multiplies design x coordinates (e.g. 58f * x in the ear path), and the low 32
                 // bits give y, used as-is where the ear shape starts and ends.
-                float x = Float.intBitsToFloat((int)(scope.d() >> 32)) / baseUnit;
-                float y = Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL));
+                float x = Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32)) / baseUnit;
+                float y = Float.intBitsToFloat((int)(DrawScope2.size(scope) & 0xFFFFFFFFL));
 
                 {
                     // Polygons are drawn back to front; each later layer covers earlier ones where
                     // they overlap.
                     Path tail1 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 120f, 200f, 150f, 182f, 176f, 176f, 196f, 172f, 214f, 162f, 232f, 152f, 250f, 160f, 268f, 168f, 290f, 158f, 316f, 146f, 350f, 160f);
-                    DrawScope.H0(scope, tail1, base.farHillColor, null, 60);
+                    DrawScope2.H0(scope, tail1, base.farHillColor, null, 60);
 
                     Path tail2 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 204f, 64f, 188f, 132f, 196f, 204f, 204f, 262f, 192f, 312f, 182f, 350f, 190f);
-                    DrawScope.H0(scope, tail2, base.midHillColor, null, 60);
+                    DrawScope2.H0(scope, tail2, base.midHillColor, null, 60);
 
                     // Three badges at design x 30, 38 and 46 are partly covered by the polygon
                     // drawn next.
@@ -213,7 +216,7 @@ public final class GaugeRenderer implements Function1 {
                     StepIndicatorKt.drawBadge(scope, StepIndicatorKt.packFloats(x, u, 46f, 202f), 3.0f * u, 10.0f * u, base.farHillColor);
 
                     Path tail3 = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 230f, 104f, 212f, 200f, 214f, 248f, 215f, 276f, 200f, 300f, 188f, 350f, 194f);
-                    DrawScope.H0(scope, tail3, base.nearHillColor, null, 60);
+                    DrawScope2.H0(scope, tail3, base.nearHillColor, null, 60);
 
                     // baseX is the horizontal position of design x 291, taken from the high half
                     // of the packed pair; the cluster below is placed relative to it.
@@ -250,23 +253,23 @@ public final class GaugeRenderer implements Function1 {
                     long headFrontPatchOffset = (long) Float.floatToRawIntBits(u * 1.5f) << 32 | Float.floatToRawIntBits(u * 1.5f) & 0xFFFFFFFFL;
                     // Draws with wallColor using the packed pairs (baseX - 17u, 183u), (34u, 21u)
                     // and (1.5u, 1.5u).
-                    DrawScope.r0(scope, base.wallColor, headBubbleRadiusAB, headPatchWhiteOffset, headFrontPatchOffset, null, 240);
+                    DrawScope2.r0(scope, base.wallColor, headBubbleRadiusAB, headPatchWhiteOffset, headFrontPatchOffset, null, 240);
 
                     long leftEyeofsetBubble = (long) Float.floatToRawIntBits(baseX - 14.0f * u) << 32 | Float.floatToRawIntBits(168f * u) & 0xFFFFFFFFL;
                     long leftEyeBlackOffset = (long) Float.floatToRawIntBits(5.0f * u) << 32 | Float.floatToRawIntBits(u * 11f) & 0xFFFFFFFFL;
-                    DrawScope.h0(scope, base.roofColor, leftEyeofsetBubble, leftEyeBlackOffset, 0.0f, null, 120);
+                    DrawScope2.h0(scope, base.roofColor, leftEyeofsetBubble, leftEyeBlackOffset, 0.0f, null, 120);
 
                     // Triangle from (baseX - 21u, 185u) up to (baseX, 167u) and back to (baseX +
                     // 21u, 185u); its apex is kept in peakX and peakY for the orb drawn later.
                     Path leftEye = sd.a();
-                    leftEye.j(baseX - 21.0f * u, 185f * u);
+                    leftEye.moveTo(baseX - 21.0f * u, 185f * u);
                     float peakX = baseX + 0f * u;
                     float peakY = u * 167f;
-                    leftEye.i(peakX, peakY);
-                    leftEye.i(baseX + 21f * u, 185f * u);
-                    leftEye.f();
+                    leftEye.lineTo(peakX, peakY);
+                    leftEye.lineTo(baseX + 21f * u, 185f * u);
+                    leftEye.close();
 
-                    DrawScope.H0(scope, leftEye, base.roofColor, null, 60);
+                    DrawScope2.H0(scope, leftEye, base.roofColor, null, 60);
 
                     // Despite its name, this value goes in r0's color position, where
                     // base.wallColor went above; fb.U computes it from merge, windowColor and
@@ -275,7 +278,7 @@ public final class GaugeRenderer implements Function1 {
                     long eyeWhiteOffset = (long) Float.floatToRawIntBits(baseX - 12.0f * u) << 32 | Float.floatToRawIntBits(189f * u) & 0xFFFFFFFFL;
                     long eyeWhiteHighlightSizeXY2 = (long) Float.floatToRawIntBits(u * 9.0f) << 32 | Float.floatToRawIntBits(8.0f * u) & 0xFFFFFFFFL;
                     long eyeWhiteHighlightOffset = (long) Float.floatToRawIntBits(u * 1.5f) << 32 | Float.floatToRawIntBits(u * 1.5f) & 0xFFFFFFFFL;
-                    DrawScope.r0(scope, sectionOffset, eyeWhiteOffset, eyeWhiteHighlightSizeXY2, eyeWhiteHighlightOffset, null, 240);
+                    DrawScope2.r0(scope, sectionOffset, eyeWhiteOffset, eyeWhiteHighlightSizeXY2, eyeWhiteHighlightOffset, null, 240);
 
                     // The comparison is strict, so at exactly merge 0.5 wallColor is still used.
                     long eyeLinesColor = (merge > 0.5f)
@@ -285,12 +288,12 @@ public final class GaugeRenderer implements Function1 {
                     long eyeLinesOffset1 = (long) Float.floatToRawIntBits(baseX - 7.5f * u) << 32 | Float.floatToRawIntBits(189f * u) & 0xFFFFFFFFL;
                     long eyeLinesOffset2 = (long) Float.floatToRawIntBits(baseX - 7.5f * u) << 32 | Float.floatToRawIntBits(197.0f * u) & 0xFFFFFFFFL;
                     // Vertical segment 8u long at baseX - 7.5u, from y 189u to 197u, width u.
-                    DrawScope.x0(scope, eyeLinesColor, eyeLinesOffset1, eyeLinesOffset2, u * 1.0f, 0, null, 496);
+                    DrawScope2.x0(scope, eyeLinesColor, eyeLinesOffset1, eyeLinesOffset2, u * 1.0f, 0, null, 496);
 
                     long dotX = (long) Float.floatToRawIntBits(baseX + 3.0f * u) << 32 | Float.floatToRawIntBits(191f * u) & 0xFFFFFFFFL;
                     long dotEndSize = (long) Float.floatToRawIntBits(7.0f * u) << 32 | Float.floatToRawIntBits(u * 13f) & 0xFFFFFFFFL;
                     long dotStartXY = (long) Float.floatToRawIntBits(u * 1.0f) << 32 | Float.floatToRawIntBits(u * 1.0f) & 0xFFFFFFFFL;
-                    DrawScope.r0(scope, base.doorColor, dotX, dotEndSize, dotStartXY, null, 240);
+                    DrawScope2.r0(scope, base.doorColor, dotX, dotEndSize, dotStartXY, null, 240);
 
                     // Anchor of the particle column; each particle is offset from it.
                     long mouthBase = (long) Float.floatToRawIntBits(baseX - 11.5f * u) << 32 | Float.floatToRawIntBits(166f * u) & 0xFFFFFFFFL;
@@ -322,7 +325,7 @@ public final class GaugeRenderer implements Function1 {
 
                         float mouthRadius = CanvasUtil.mulAddMul(x00, 2.8f, 2.2f, u);
 
-                        DrawScope.n(scope, mouthColor, mouthRadius, point, 0f, null, 0, 120);
+                        DrawScope2.n(scope, mouthColor, mouthRadius, point, 0f, null, 0, 120);
                     }
 
                     if (merge > 0f) {
@@ -334,19 +337,19 @@ public final class GaugeRenderer implements Function1 {
                     // Drawn after the orb and cluster, so it covers any part of them inside its
                     // outline.
                     Path head = StepIndicatorKt.createPolygonPath(x, u, scope, y, 0f, 250f, 118f, 236f, 222f, 246f, 326f, 256f, 350f, 242f);
-                    DrawScope.H0(scope, head, base.groundColor, null, 60);
+                    DrawScope2.H0(scope, head, base.groundColor, null, 60);
 
                     Path ear = sd.a();
                     // Starts and ends on y and spans design x 58 to 300; x coordinates scale by x
                     // and y coordinates by u.
-                    ear.j(58.0f * x, y);
-                    ear.g(x * 118.0f, u * 242.0f, x * 170.0f, u * 234.0f, x * 210.0f, u * 220.0f);
-                    ear.g(x * 242.0f, u * 209.0f, x * 266.0f, u * 204.0f, x * 290.0f, u * 204.0f);
-                    ear.i(300.0f * x, 205.0f * u);
-                    ear.g(x * 272.0f, u * 207.0f, x * 248.0f, u * 214.0f, x * 220.0f, u * 226.0f);
-                    ear.g(x * 184.0f, u * 242.0f, x * 152.0f, u * 254.0f, x * 140.0f, y);
-                    ear.f();
-                    DrawScope.H0(scope, ear, base.pathColor, null, 60);
+                    ear.moveTo(58.0f * x, y);
+                    ear.cubicTo(x * 118.0f, u * 242.0f, x * 170.0f, u * 234.0f, x * 210.0f, u * 220.0f);
+                    ear.cubicTo(x * 242.0f, u * 209.0f, x * 266.0f, u * 204.0f, x * 290.0f, u * 204.0f);
+                    ear.lineTo(300.0f * x, 205.0f * u);
+                    ear.cubicTo(x * 272.0f, u * 207.0f, x * 248.0f, u * 214.0f, x * 220.0f, u * 226.0f);
+                    ear.cubicTo(x * 184.0f, u * 242.0f, x * 152.0f, u * 254.0f, x * 140.0f, y);
+                    ear.close();
+                    DrawScope2.H0(scope, ear, base.pathColor, null, 60);
 
                     int index = 0;
 
@@ -395,7 +398,7 @@ public final class GaugeRenderer implements Function1 {
 
                         float beam = size * 2.0f;
                         // Segment from pos to eyeClose, 2·size wide.
-                        DrawScope.x0(scope, base.lampPostColor, pos, eyeClose, beam, 1, null, 480);
+                        DrawScope2.x0(scope, base.lampPostColor, pos, eyeClose, beam, 1, null, 480);
 
                         Path dot = sd.a();
 
@@ -405,10 +408,10 @@ public final class GaugeRenderer implements Function1 {
                         int eyeXBits = (int) (eyeOpen >> 32);
                         float left = Float.intBitsToFloat(eyeXBits) - halfWidth;
                         int eyeYBits = (int) (eyeOpen & 0xFFFFFFFFL);
-                        dot.i(PathHelpers.moveToAndGetX(eyeYBits, dot, left, eyeXBits), Float.intBitsToFloat(eyeYBits) - 3.5f * size);
-                        dot.i(Float.intBitsToFloat(eyeXBits) + halfWidth, Float.intBitsToFloat(eyeYBits));
-                        dot.f();
-                        DrawScope.H0(scope, dot, base.lampPostColor, null, 60);
+                        dot.lineTo(PathHelpers.moveToAndGetX(eyeYBits, dot, left, eyeXBits), Float.intBitsToFloat(eyeYBits) - 3.5f * size);
+                        dot.lineTo(Float.intBitsToFloat(eyeXBits) + halfWidth, Float.intBitsToFloat(eyeYBits));
+                        dot.close();
+                        DrawScope2.H0(scope, dot, base.lampPostColor, null, 60);
 
                         long dotSize = (long) Float.floatToRawIntBits(starOffset) << 32 | Float.floatToRawIntBits(size * 9f) & 0xFFFFFFFFL;
 
@@ -416,7 +419,7 @@ public final class GaugeRenderer implements Function1 {
                                 (long) Float.floatToRawIntBits(size * 4f) << 32 | Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
 
                         // The fill comes from fb.U on this lamp's glow, lampColor and lightColor.
-                        DrawScope.r0(scope,
+                        DrawScope2.r0(scope,
                                 fb.U(glow, base.lampColor, lightColor), hot,
                                 dotSize,
                                 (long) Float.floatToRawIntBits(beam) << 32 | Float.floatToRawIntBits(beam) & 0xFFFFFFFFL,
@@ -426,7 +429,7 @@ public final class GaugeRenderer implements Function1 {
                         // The outline uses factor 1 - glow: full at glow 0, fainter as glow rises,
                         // and skipped once glow reaches 1.
                         if (glow < 1f) {
-                            DrawScope.r0(scope,
+                            DrawScope2.r0(scope,
                                     Color.b(1f - glow, base.lampPostColor), hot, dotSize,
                                     (long) Float.floatToRawIntBits(beam) << 32 | Float.floatToRawIntBits(beam) & 0xFFFFFFFFL,
                                     new Stroke(size, 0f, 0, 0, null, 30),
@@ -436,7 +439,7 @@ public final class GaugeRenderer implements Function1 {
                         // Highlight for lit lamps only, offset from hot by (2.2·size, 1.5·size)
                         // with factor glow.
                         if (glow > 0f) {
-                            DrawScope.r0(
+                            DrawScope2.r0(
                                     scope,
                                     Color.b(glow, base.highlightColor), sh4.f(hot,
                                             Float.floatToRawIntBits(size * 1.5f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(size * 2.2f) << 32),
@@ -496,7 +499,7 @@ public final class GaugeRenderer implements Function1 {
                             long armColor = Color.b(CanvasUtil.mulAddMul((float) Math.sin(time * 2.2f + t), 0.4f, 0.45f, glow), lightColor);
 
                             // Spark radius is 1.2u whatever the lamp's scale.
-                            DrawScope.n(scope, armColor, u * 1.2f, arm, 0f, null, 0, 120);
+                            DrawScope2.n(scope, armColor, u * 1.2f, arm, 0f, null, 0, 120);
                         }
 
                         index++;

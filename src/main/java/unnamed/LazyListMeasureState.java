@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Exposes a LazyListState's scroll position through the TextLayoutInfo methods, counting each item
  * index as 500 units plus the pixel offset.

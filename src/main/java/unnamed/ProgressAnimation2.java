@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,12 +71,12 @@ public final class ProgressAnimation2 implements x22 {
         // inactive elements.
         long ambient = colors.outline;
         Phase phase = (Phase) this.third;
-        DrawScope2 $this$DrawScope2 = (DrawScope2) object;
+        DrawScope $this$DrawScope2 = (DrawScope) object;
         float time = palette.clock.getTime();
         // Despite its name this is a length, not a time: the smaller of width and height. Every
         // coordinate below is a fraction of it, so the drawing stays square and scales uniformly.
         // For example, in a 200 by 300 area it is 200, and 0.2f * maxTime is 40.
-        float maxTime = MathUtil2.minDimension($this$DrawScope2.getSize());
+        float maxTime = MathUtil2.minDimension(DrawScope2.size($this$DrawScope2));
         long brightGeo = colors.background;
         long green = colors.green;
         long blue = colors.blue;
@@ -234,7 +236,7 @@ public final class ProgressAnimation2 implements x22 {
                 float qx = maxTime * 0.74f;
                 float top = maxTime * 0.13f;
                 float baseY3 = maxTime * 0.86f;
-                Path2 path2 = PathFactory.create();
+                Path path2 = PathFactory.create();
                 path2.moveTo(rim, top);
                 path2.lineTo(qx, top);
                 path2.lineTo(qx, baseY3);
@@ -535,7 +537,7 @@ public final class ProgressAnimation2 implements x22 {
                                         | Float.floatToRawIntBits(pinY) & 0xffffffffL, 0.0f, null, 0, 120);
                         // The check mark is a two-segment stroke in the surface color, drawn over
                         // the badge.
-                        Path2 check = PathFactory.create();
+                        Path check = PathFactory.create();
                         check.moveTo(Float.intBitsToFloat((int) (body.center() >> 32)) - percent * 2.8f, pinY);
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) - percent * 0.6f, bodyTop - percent * 6.8f);
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) + inset, bodyTop - percent * 11.2f);
@@ -646,7 +648,7 @@ public final class ProgressAnimation2 implements x22 {
                         float tileWidth = (span - 1) * cellGap + span * cell;
                         // Clipping to the board hides whatever part of a falling tile is still
                         // above the board's top edge.
-                        Path2 clip = PathFactory.create();
+                        Path clip = PathFactory.create();
                         Path2.addRect(clip, RectUtil.fromOffsetSize(boardTopLeft, boardSize));
                         CanvasState state = $this$DrawScope2.getDrawContext();
                         long savedSize = state.getSize();
@@ -687,7 +689,7 @@ public final class ProgressAnimation2 implements x22 {
                 float frameRadius = maxTime * 0.07f;
                 long radiusX = Float.floatToRawIntBits(frameRadius);
                 int radiusY = Float.floatToRawIntBits(frameRadius);
-                Path2 frame = PathFactory.create();
+                Path frame = PathFactory.create();
                 Path2.addRoundRect(frame, RoundRectUtil.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
                         RectUtil.fromOffsetSize(frameTopLeft, frameSize)));
                 DrawScope2.drawPath($this$DrawScope2, frame, colors.surface, null, 60);
@@ -854,7 +856,7 @@ public final class ProgressAnimation2 implements x22 {
                 ChartPalette configuredPalette = (ChartPalette) obj2;
                 Wave configuredColors = (Wave) obj3;
                 ArrayList itemColors = (ArrayList) obj;
-                DrawScope2 $this$DrawScope22 = (DrawScope2) object;
+                DrawScope $this$DrawScope22 = (DrawScope) object;
                 $this$DrawScope22.getClass();
                 float masterTime;
                 if (z) {
@@ -865,15 +867,15 @@ public final class ProgressAnimation2 implements x22 {
                 // The size long holds width in the high half and height in the low half. The panel
                 // is 0.56 of the height wide and centered horizontally; for example, a 300 by 200
                 // area gives panelW 112 and panelX 94.
-                float panelW = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.56f;
-                float panelX = (Float.intBitsToFloat((int) ($this$DrawScope22.getSize() >> 32)) - panelW) / 2.0f;
+                float panelW = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.56f;
+                float panelX = (Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) >> 32)) - panelW) / 2.0f;
                 float cornerRadius = 0.16f * panelW;
                 long cornerRadius2 = (long) Float.floatToRawIntBits(cornerRadius) << 32
                         | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                 long fillColor = configuredColors.fill;
                 long textColor = configuredColors.text;
                 long panelTopLeft = (long) Float.floatToRawIntBits(panelX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                float panelH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL));
+                float panelH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL));
                 DrawScope2.drawRoundRect($this$DrawScope22, fillColor, panelTopLeft,
                         (long) Float.floatToRawIntBits(panelW) << 32 | Float.floatToRawIntBits(panelH) & 0xffffffffL,
                         cornerRadius2, null, 240);
@@ -882,27 +884,27 @@ public final class ProgressAnimation2 implements x22 {
                 long borderColor = configuredColors.border;
                 long borderX = Float.floatToRawIntBits(panelX);
                 long borderTopLeft = Float.floatToRawIntBits(0.0f) & 0xffffffffL | borderX << 32;
-                float borderH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL));
+                float borderH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL));
                 DrawScope2.drawRoundRect($this$DrawScope22, borderColor, borderTopLeft,
                         (long) Float.floatToRawIntBits(panelW) << 32 | Float.floatToRawIntBits(borderH) & 0xffffffffL,
                         cornerRadius2, new StrokeStyle2(panelW * 0.045f, 0.0f, 0, 0, null, 30), 224);
                 // A small dot at the horizontal center, 6% of the height down.
                 long dotColor = configuredColors.border;
-                float dotX = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() >> 32)) / 2.0f;
-                float dotY = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.06f;
+                float dotX = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) >> 32)) / 2.0f;
+                float dotY = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.06f;
                 DrawScope2.drawCircle($this$DrawScope22, dotColor, panelW * 0.035f,
                         (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL,
                         0.0f, null, 0, 120);
                 float padding = 0.1f * panelW;
-                float itemH = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.17f;
-                float itemGap = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.04f;
-                float firstItemY = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.13f;
+                float itemH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.17f;
+                float itemGap = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.04f;
+                float firstItemY = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.13f;
                 // Items are clipped to the area inset by 3% on each side, so items lifted during
                 // the exit vanish at that edge.
                 float clipLeft = panelW * 0.03f + panelX;
-                float clipTop = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.03f;
+                float clipTop = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.03f;
                 float clipRight = panelW * 0.97f + panelX;
-                float clipBottom = Float.intBitsToFloat((int) ($this$DrawScope22.getSize() & 0xffffffffL)) * 0.97f;
+                float clipBottom = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.97f;
                 CanvasState $this$clipRect_u2dks_u45T17Q_u24default = $this$DrawScope22.getDrawContext();
                 long thisSize$iv = $this$clipRect_u2dks_u45T17Q_u24default.getSize();
                 $this$clipRect_u2dks_u45T17Q_u24default.getCanvas().save();

@@ -12,9 +12,10 @@ import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-public final class AiPlanPickerContent implements ComposeFunction3 {
+public final class AiPlanPickerContent implements Function3 {
     public final byte variant;
     public final PlanDraftAnswers settings;
     public final SessionViewModel picker;

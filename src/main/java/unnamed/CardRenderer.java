@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // Offsets and sizes are packed as two floats: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
 public final class CardRenderer {
@@ -317,7 +318,7 @@ public final class CardRenderer {
      * layouts append more entries. A shape or mark with no layout returns null instead of the
      * list.
      */
-    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, SuspendFunction suspendFunction) {
+    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, Function1 suspendFunction) {
         Float progress = itemModel.progress;
         List cards = itemModel.cards;
         boolean highlighted = itemModel.highlighted;

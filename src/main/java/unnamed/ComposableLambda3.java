@@ -6,10 +6,11 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposableLambda3 implements ComposeFunction3 {
+public final class ComposableLambda3 implements Function3 {
 	public final byte arity;
 	public final int count;
 	public final Object content;

@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,7 +45,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.capture3 = modifier;
     }
 
-    public ComposableLambdaImpl2(Object capture1, int changedFlags, ComposableContent3 content, Object capture3, int unusedFlags, byte switchId) {
+    public ComposableLambdaImpl2(Object capture1, int changedFlags, Function3 content, Object capture3, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.changedFlags = changedFlags;

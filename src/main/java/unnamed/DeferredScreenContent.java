@@ -11,9 +11,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class DeferredScreenContent implements AmountCallback {
+public final class DeferredScreenContent implements Function2 {
     /**
      * 0 selects the hero render; any other value falls into the default branch and the
      * group-balances render.
@@ -54,7 +56,7 @@ public final class DeferredScreenContent implements AmountCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object iconOrAction = this.iconOrAction;
         Object updaterOrCallback = this.updaterOrCallback;
         Object horizontalOrAction = this.horizontalOrAction;

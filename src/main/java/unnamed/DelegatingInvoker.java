@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class DelegatingInvoker implements BinaryFunction {
     /**

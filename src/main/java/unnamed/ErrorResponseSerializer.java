@@ -8,8 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ErrorResponseSerializer implements DataSerializer {
+public final class ErrorResponseSerializer implements GeneratedSerializer {
     public static final ErrorResponseSerializer INSTANCE = new ErrorResponseSerializer();
     /**
      * Built once in the static block with both elements marked non-optional; the same descriptor
@@ -18,7 +22,7 @@ public final class ErrorResponseSerializer implements DataSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ErrorResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.ErrorResponse", INSTANCE, 2);
         generatedSerialDescriptor.addElement("code", false);
         generatedSerialDescriptor.addElement("message", false);
         descriptor = generatedSerialDescriptor;
@@ -62,9 +66,9 @@ public final class ErrorResponseSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     /**

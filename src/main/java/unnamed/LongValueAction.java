@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LongValueAction implements NoArgFunction {
+public final class LongValueAction implements Function0 {
     public final DbFunction function;
     public final long value;
     public final byte type;
@@ -18,7 +20,7 @@ public final class LongValueAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte b = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         long value = this.value;
         DbFunction dbFunction = this.function;
         switch (b) {

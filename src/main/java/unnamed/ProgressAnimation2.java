@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -991,7 +992,7 @@ public final class ProgressAnimation2 implements x22 {
             // so neither the holder nor onDismiss is touched.
             default: {
                 AmountParserViewModel viewModel = (AmountParserViewModel) obj3;
-                Monitor monitor = viewModel.searchQuery;
+                MutableStateFlow monitor = viewModel.searchQuery;
                 m22 onDismiss = (m22) obj2;
                 MutableState apiClientHolder3 = (MutableState) obj;
                 String it = (String) object;

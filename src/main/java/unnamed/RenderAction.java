@@ -5,10 +5,12 @@
  * the stored content with a ContentScope. Both return UnitResult.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-public final class RenderAction implements Lambda2 {
+public final class RenderAction implements Function2 {
     public final byte variant;
     public final Object argument;
     public final ComposableLambda4 content;
@@ -28,7 +30,7 @@ public final class RenderAction implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.argument;
         ComposableLambda4 composableLambda4 = this.content;
         switch (b) {

@@ -8,8 +8,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-public final class RingDrawer implements SuspendFunction {
+public final class RingDrawer implements Function1 {
     public final byte kind;
     public final PaintStyle animation;
     public final ThemeColor paint;

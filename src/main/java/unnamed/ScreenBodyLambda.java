@@ -26,11 +26,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
-public final class ScreenBodyLambda implements ComposableFunction3 {
+public final class ScreenBodyLambda implements Function3 {
     /**
      * Chooses the branch of invoke. The constructors that fix it (0, 8, 9, 15, 16, 17) place their
      * arguments in the fields the matching branch casts. The two generic constructors accept any
@@ -204,7 +206,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
     private final Object restTimerContent(Object receiver, Object arg2, Object arg3) {
         RestTimerState timerState = (RestTimerState) this.first;
         RestTimerList exerciseState = (RestTimerList) this.second;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         RestTimerController controller = (RestTimerController) this.fourth;
         VisibilityScope visibilityScope = (VisibilityScope) receiver;
         Composer composer = (Composer) arg2;
@@ -1033,7 +1035,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
                     // selectedCategories.
                     LinkedHashMap labels = (LinkedHashMap) first;
                     OnboardingState onboarding = (OnboardingState) fourth;
-                    TaskScope taskScope = (TaskScope) third;
+                    CoroutineScope taskScope = (CoroutineScope) third;
                     Function1 onToggle = (Function1) second;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -1379,7 +1381,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * Builds the rest-timer body (kind 17), storing timer state, exercise list, task scope and
      * controller in the order restTimerContent casts them.
      */
-    public ScreenBodyLambda(RestTimerState first, RestTimerList second, TaskScope third, RestTimerController fourth, Spacing spacing) {
+    public ScreenBodyLambda(RestTimerState first, RestTimerList second, CoroutineScope third, RestTimerController fourth, Spacing spacing) {
         kind = 17;
         this.first = first;
         this.second = second;
@@ -1403,7 +1405,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
      * Builds the category-selection body (kind 9). The label map goes to first, the toggle
      * callback to second, the task scope to third and the onboarding state to fourth.
      */
-    public ScreenBodyLambda(LinkedHashMap first, OnboardingState fourth, TaskScope third, Function1 second) {
+    public ScreenBodyLambda(LinkedHashMap first, OnboardingState fourth, CoroutineScope third, Function1 second) {
         kind = 9;
         this.first = first;
         this.fourth = fourth;

@@ -8,9 +8,10 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     public final ExpenseFormViewModel viewModel;
     public final TextStyles dispatcher;
     public final boolean enabled;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -17,7 +18,7 @@ implements x22 {
     public final HistoryStrings listState;
     public final HistoryTheme colors;
     public final SearchActions actions;
-    public final rn0 density;
+    public final CoroutineScope density;
     public final xe3 typography;
     public final MutableState hintState;
     public final MutableState selectedState;
@@ -25,7 +26,7 @@ implements x22 {
     public final x22 header;
     public final State footer;
 
-    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, rn0 scope, xe3 typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, xe3 typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
         this.items = list;
         this.listState = historyStrings;
         this.colors = historyTheme;

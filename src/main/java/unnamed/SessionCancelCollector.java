@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
-public final class SessionCancelCollector extends SuspendLambda implements ComposableContent3 {
+public final class SessionCancelCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState $sessionState;
 
     public SessionCancelCollector(MutableState sessionState, Continuation continuation) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Variant 0 reads WeekEntry rows and counts weeks at the top legend level. Any other variant reads
  * WaterWeekEntry rows and sums their amounts.
  */
-public final class StatsChartContent implements ComposableContent3 {
+public final class StatsChartContent implements Function3 {
     public final byte variant;
     public final List legendValues;
     public final ArrayList weeks;

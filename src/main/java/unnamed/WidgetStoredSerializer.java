@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WidgetStoredSerializer implements GeneratedSerializer {
     public static final WidgetStoredSerializer INSTANCE = new WidgetStoredSerializer();
@@ -78,7 +80,7 @@ public final class WidgetStoredSerializer implements GeneratedSerializer {
         Lazy[] $cachedSerializers = Stored.serializers;
         boolean shouldEncode = false;
         // The empty map is the default and is only written when defaults are encoded
-        if (structEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(widgets, EmptyMap.INSTANCE)) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(widgets, EmptyMap.INSTANCE)) {
             shouldEncode = true;
         }
         if (shouldEncode) {

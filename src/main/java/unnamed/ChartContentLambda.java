@@ -4,10 +4,11 @@
  * NoValue.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-public final class ChartContentLambda implements Callable2 {
+public final class ChartContentLambda implements Function2 {
     public final SwipeState store;
     public final Modifier config;
     public final boolean enabled;

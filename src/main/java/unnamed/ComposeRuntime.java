@@ -1,7 +1,8 @@
 /*
  * Steps of the data classes' generated toString: startBuilder and buildStart begin a builder with
- * five pieces, appendStringSegment and appendFields append four more, finishBuilder the last two.
- * mixHash folds a float into a running hashCode.
+ * five pieces (newBuilderWith and concatStrings too), appendStringSegment, appendSegment and
+ * appendFields append four more, finishBuilder the last two. mixHash folds a float into a running
+ * hashCode.
  */
 package unnamed;
 
@@ -28,6 +29,18 @@ public final class ComposeRuntime {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    public static StringBuilder newBuilderWith(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static void appendSegment(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendStringSegment(builder, first, second, third, fourth);
     }
 
     public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {

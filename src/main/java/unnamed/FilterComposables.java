@@ -22,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +32,7 @@ public abstract class FilterComposables {
      * when the remembered state holds a Boolean; date and defaultDate may be null, the three
      * function arguments may not.
      */
-    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, SuspendFunction dispatchHiltDependencies, SuspendFunction selectedStyle, SuspendFunction expressionOperator, UiComposer composer, int i) {
+    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, Function1 dispatchHiltDependencies, Function1 selectedStyle, Function1 expressionOperator, UiComposer composer, int i) {
         String str;
         LocalDate maxStartDate;
         // Only the three function arguments are null-checked this way; date and defaultDate are
@@ -196,7 +197,7 @@ public abstract class FilterComposables {
                     objRememberedValue5 = new ProgressAnimation2(selectedStyle, expressionOperator, state, zBooleanValue, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) objRememberedValue5;
+                Function1 suspendFunction = (Function1) objRememberedValue5;
                 boolean zChangedInstance4 = composer.changed(state);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChangedInstance4 || objRememberedValue6 == ComposerValues.EMPTY) {
@@ -305,7 +306,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 4, z5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier toggleable = ModifierHelper.toggleable(clickableModifier, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(clickableModifier, false, (Function1) objRememberedValue);
             FormatHelper.historyTheme(composer).getClass();
             float f;
             // A non-empty chip passes 4 instead of 12 as the third padding value, since the clear
@@ -445,7 +446,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 5, z);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (Function1) objRememberedValue);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             Modifier modifier3PaddingHV = ComposeFactory.paddingHV(toggleable, 16.0f, 10.0f);

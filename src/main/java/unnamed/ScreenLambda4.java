@@ -18,11 +18,13 @@ import dev.veltelio.doba.staging.R;
 
 import java.time.Period;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 // Composable content for several screens; branch selects which one is drawn.
-public final class ScreenLambda4 implements ComposeFunction3 {
+public final class ScreenLambda4 implements Function3 {
 
     /**
      * Selects the content: 0 is the consent sheet, 1 the premium screen, 2 the onboarding buttons,
@@ -95,7 +97,7 @@ public final class ScreenLambda4 implements ComposeFunction3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same unit value; the content is emitted through the composer,
         // not returned.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Marker for a remembered slot that has never been written; each cache check compares
         // against it so a handler is created on the first pass even when no input has changed.
         Object emptyMarker = ComposerDefaults.EMPTY;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ScrollInvoker implements Invokable2 {
+public final class ScrollInvoker implements Function2 {
 
     public final BadgeContent listener;
     public final Modifier state;

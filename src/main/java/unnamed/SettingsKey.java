@@ -3,10 +3,12 @@
  * the serializer is built lazily on first request and then reused.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class SettingsKey implements Keyed {
     public static final SettingsKey INSTANCE = new SettingsKey();
     public static final Lazy serializerLazy;
@@ -31,8 +33,8 @@ public final class SettingsKey implements Keyed {
         return 1837065187;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 composes a streak badge. Any other kind measures and places a table with reduced height.
  */
-public final class WorkoutStreakFunction implements TernaryFunction {
+public final class WorkoutStreakFunction implements Function3 {
     public final byte kind;
     public final int amount;
 
@@ -42,6 +44,6 @@ public final class WorkoutStreakFunction implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

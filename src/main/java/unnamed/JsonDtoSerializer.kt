@@ -2,16 +2,21 @@
  * Serializer for the backend's request and reply classes that have no generated serializer in the
  * tree: each class names its JSON fields by hand, mapping itself to and from a JSON object. A
  * reply that lacks a required field, or holds a field of the wrong kind, fails to decode with a
- * SerializationException.
+ * SerializationException. requireFields is the check of the generated serializers' decoding
+ * constructors: every required field was present.
  */
+@file:OptIn(InternalSerializationApi::class)
+
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
@@ -59,3 +64,7 @@ internal fun JsonObject.int(name: String): Int = field(name)!!.jsonPrimitive.int
 internal fun JsonObject.boolean(name: String): Boolean = field(name)!!.jsonPrimitive.boolean
 
 internal fun JsonObject.objects(name: String): List<JsonObject> = field(name)?.jsonArray?.map { it.jsonObject } ?: emptyList()
+
+internal fun requireFields(seen: Int, required: Int, serializer: KSerializer<*>) {
+    if (seen and required != required) throwMissingFieldException(seen, required, serializer.descriptor)
+}

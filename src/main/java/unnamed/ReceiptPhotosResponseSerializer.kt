@@ -1,8 +1,6 @@
 /*
- * Serializers of the receipt photo backup's account state (ReceiptPhotosResponse) and consent
- * request (ConsentRequest), and the companions through which callers reach them and the billing
- * status serializer. They compile together with those classes (kept out of the build until the
- * serializer layer they use compiles).
+ * Serializer of the receipt photo backup's account state, and the companion through which callers
+ * reach it. Compiles together with ReceiptPhotosResponse.
  */
 package unnamed
 
@@ -31,19 +29,4 @@ object ReceiptPhotosResponseSerializer : KSerializer<ReceiptPhotosResponse> by J
 
 class ReceiptPhotosResponseCompanion {
     fun serializer(): KSerializer<ReceiptPhotosResponse> = ReceiptPhotosResponseSerializer
-}
-
-object ConsentRequestSerializer : KSerializer<ConsentRequest> by JsonDtoSerializer(
-    "ConsentRequest",
-    { buildJsonObject { put("version", it.version) } },
-    { ConsentRequest(it.int("version")) },
-)
-
-class ConsentRequestCompanion {
-    fun serializer(): KSerializer<ConsentRequest> = ConsentRequestSerializer
-}
-
-class BillingStatusCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<BillingStatus> = BillingStatusSerializer.INSTANCE as KSerializer<BillingStatus>
 }

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentRenderer implements Function2 {
     public final Modifier modifier;
     public final long timeMillis;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
+
 public abstract class DefaultsHolder {
     public static final DefaultsConfig DEFAULT;
 

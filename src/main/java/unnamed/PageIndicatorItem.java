@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Lazy list item for one workout of a history month. It draws a divider above every item except
  * the first.

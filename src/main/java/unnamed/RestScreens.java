@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Duration;

@@ -6,16 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 
 public final class WavePaths {
-	public final Path2 firstWave;
-	public final Path2 secondWave;
-	public final Path2 thirdWave;
-	public final Path2 fourthWave;
-	public final Path2 fillPath;
-	public final Path2 dropPath;
+	public final Path firstWave;
+	public final Path secondWave;
+	public final Path thirdWave;
+	public final Path fourthWave;
+	public final Path fillPath;
+	public final Path dropPath;
 	/**
 	 * Each t87 holds, in order, a fraction of width, a depth as a fraction of height above the
 	 * baseline, and a radius multiplied by unit. The loop in the constructor reads them in that
@@ -41,13 +43,13 @@ public final class WavePaths {
 		float baseline = height * waterLevel;
 		// firstWave's points lie 0.14 to 0.4 of height above baseline and reach the right edge.
 		// The bottom corners (width, height) and (0, height) follow before f closes it.
-		this.firstWave.j(0.0F, baseline - height * 0.24F);
-		this.firstWave.l(width * 0.18F, baseline - height * 0.36F, width * 0.38F, baseline - height * 0.25F);
-		this.firstWave.l(width * 0.58F, baseline - height * 0.14F, width * 0.76F, baseline - height * 0.3F);
-		this.firstWave.l(width * 0.9F, baseline - height * 0.4F, width, baseline - height * 0.3F);
-		this.firstWave.i(width, height);
-		this.firstWave.i(0.0F, height);
-		this.firstWave.f();
+		this.firstWave.moveTo(0.0F, baseline - height * 0.24F);
+		this.firstWave.quadraticTo(width * 0.18F, baseline - height * 0.36F, width * 0.38F, baseline - height * 0.25F);
+		this.firstWave.quadraticTo(width * 0.58F, baseline - height * 0.14F, width * 0.76F, baseline - height * 0.3F);
+		this.firstWave.quadraticTo(width * 0.9F, baseline - height * 0.4F, width, baseline - height * 0.3F);
+		this.firstWave.lineTo(width, height);
+		this.firstWave.lineTo(0.0F, height);
+		this.firstWave.close();
 		long xBits = Float.floatToRawIntBits(width * sidePeakX);
 		// In each packed point, x sits in the high 32 bits and y in the low 32. Masking y keeps a
 		// negative bit pattern from sign-extending over x. For this point, height 400 and
@@ -85,7 +87,7 @@ public final class WavePaths {
 	 * Paints the paths in the order they were built. fillPath alone takes style.e as its base
 	 * color; the others use color with factors from 0.08 to 0.3.
 	 */
-	public final void draw(DrawScope2 scope, long color, PaintStyle style) {
+	public final void draw(DrawScope scope, long color, PaintStyle style) {
 		// Both getClass calls throw NullPointerException on null before anything is drawn.
 		scope.getClass();
 		style.getClass();

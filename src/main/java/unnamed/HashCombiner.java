@@ -1,7 +1,8 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
  * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
- * hash acc and multiply by m; appendFields adds four more parts to a toString being built.
+ * hash acc and multiply by m (combineBoolean and combineLong likewise for their value types);
+ * appendFields and appendLongPart add more parts to a toString being built.
  */
 package unnamed;
 
@@ -19,5 +20,17 @@ public final class HashCombiner {
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
     }
 }

@@ -36,5 +36,15 @@ public final class HashCombiner {
 
     public static void B(StringBuilder builder, String a, String b, String c, String d) {
         appendFields(builder, a, b, c, d);
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
     }
 }

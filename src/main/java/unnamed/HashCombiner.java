@@ -36,6 +36,8 @@ public final class HashCombiner {
 
     public static void B(StringBuilder builder, String a, String b, String c, String d) {
         appendFields(builder, a, b, c, d);
+    }
+
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendWork extends mn4 implements Function2 {
+public final class SuspendWork extends mn4 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

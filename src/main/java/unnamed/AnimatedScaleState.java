@@ -4,13 +4,15 @@
  * converting numbers with floatValue and unboxing the visibility Boolean.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class AnimatedScaleState {
 
     public final AnimatedValue scale;
     public final AnimatedValue startValue;
     public final MutableIntState animationSpec;
-    public final ValueHolder visible;
+    public final State visible;
 
     public AnimatedScaleState(float startValue) {
         this.startValue = ComposeFactory.animatedValue(startValue);

@@ -5,6 +5,9 @@ import dev.veltelio.doba.staging.R;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -33,7 +36,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
      * The constructors store the same fields and differ only in parameter order, so check which
      * slot each argument lands in.
      */
-    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier3 modifier, int unusedFlags, byte switchId) {
+    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier modifier, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.changedFlags = changedFlags;
         this.capture1 = text;
@@ -75,7 +78,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         HorizontalArrangement arrangement = Arrangements.HORIZONTAL_DEFAULT;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        ArrangementMode emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
         UnitValue unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;
@@ -95,7 +98,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ContentPadding padding = (ContentPadding) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -113,7 +116,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 ActivityHandle activityHandle = (ActivityHandle) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
@@ -124,7 +127,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
                 Meta2 category = (Meta2) capture2;
-                ValueHolder categoriesState = (MutableState) capture3;
+                State categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. When it
@@ -135,7 +138,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // Key hash of the current position, stored on the node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -185,7 +188,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 CardItem item = (CardItem) capture1;
-                Modifier3 modifier = (Modifier3) capture2;
+                Modifier modifier = (Modifier) capture2;
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -193,7 +196,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Modifier3 modifier = (Modifier3) capture1;
+                Modifier modifier = (Modifier) capture1;
                 DbFunction onSelect = (DbFunction) capture2;
                 Colors colors = (Colors) capture3;
                 Composer composer = (Composer) first;
@@ -216,7 +219,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 8: {
                 String text = (String) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // As with picker, the captured int is an argument, not flags.
@@ -236,7 +239,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 10: {
                 HabitsToday today = (HabitsToday) capture1;
                 Callback callback = (Callback) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HabitComposables.todaySection(today, callback, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -254,7 +257,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 12: {
                 Habit habit = (Habit) capture1;
                 HabitsController controller = (HabitsController) capture2;
-                ValueHolder listState = (MutableState) capture3;
+                State listState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same skip rule as the category row.
@@ -263,7 +266,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     MeasurePolicy measurePolicy = Alignments.rowMeasurePolicy(arrangement, ComposeConstants.VERTICAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 modifier = SharedUtils.materializeModifier(composer, baseModifier);
+                    Modifier modifier = SharedUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -321,7 +324,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 13: {
                 String text = (String) capture1;
                 LabelStyle style = (LabelStyle) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 Helpers.labelText(text, style, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -368,7 +371,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 18: {
                 String label = (String) capture1;
                 String value = (String) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument here, not flags.
@@ -407,7 +410,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 21: {
                 ActiveWorkout workout = (ActiveWorkout) capture1;
                 Action onClick = (Action) capture2;
-                Modifier3 modifier = (Modifier3) capture3;
+                Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to workoutRow, and the flags are fixed.

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -106,7 +108,7 @@ public abstract class HabitUiComponents {
       int openFilterBits = dirty & 0x70;
       int dateClickChanged = openFilterBits == 32 ? 1 : 0;
       Object rememberedDateClick = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // Rebuilt when onOpenFilter changed or on first composition (the EMPTY sentinel); otherwise
       // the same instance is reused, so the chip sees a stable callback.
       if (dateClickChanged != 0 || rememberedDateClick == empty) {
@@ -435,7 +437,7 @@ public abstract class HabitUiComponents {
       // model factory.
       boolean navChanged = composer.changedInstance(nav);
       Object rememberedInit = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (navChanged || rememberedInit == empty) {
         rememberedInit = new ViewModelInit(nav, (byte) 16);
         composer.updateRememberedValue(rememberedInit);
@@ -453,7 +455,7 @@ public abstract class HabitUiComponents {
           owner, null, key, extras, composer);
       // getValue() on this state is read in several places below, so changes to viewModel.state
       // recompose this function.
-      MutableValue state = FlowStates.collectAsState(viewModel.state, composer);
+      MutableState state = FlowStates.collectAsState(viewModel.state, composer);
       Object[] saveInputs = new Object[0];
       // The open filter tab survives recreation through rememberSaveable. The empty input array
       // means no input ever resets it, and a null value means no sheet is open.
@@ -462,7 +464,7 @@ public abstract class HabitUiComponents {
         rememberedTab = new FilterTabInit((byte) 5);
         composer.updateRememberedValue(rememberedTab);
       }
-      MutableValue openTab = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedTab, composer, 48);
+      MutableState openTab = (MutableState) Saveables.rememberSaveable(saveInputs, (Function0) rememberedTab, composer, 48);
       ListState listState = ListStates.remember(0, 3, composer);
       // The coroutine scope is remembered once and handed to the content and the sheet for list
       // scrolling.
@@ -722,7 +724,7 @@ public abstract class HabitUiComponents {
       Extras extras = StoreOwnerAccessor.extrasOf(owner);
       WaterGoalViewModel viewModel = (WaterGoalViewModel) Dialogs.resolveViewModel(ClassRefs.of(WaterGoalViewModel.class),
           owner, null, key, extras, composer);
-      StateValue state = FlowStates.collectAsState(viewModel.state, composer);
+      MutableState state = FlowStates.collectAsState(viewModel.state, composer);
       FocusController focus = (FocusController) composer.consume(UiLocals.FOCUS);
       EditorTheme theme = EditorThemes.remember(composer);
       // The effect block is rebuilt when the view model, the focus controller or the editor theme
@@ -775,14 +777,14 @@ public abstract class HabitUiComponents {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       Object[] saveInputs = new Object[0];
       Object rememberedInit = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (rememberedInit == empty) {
         rememberedInit = new DefaultStates((byte) 20);
         composer.updateRememberedValue(rememberedInit);
       }
       // The date-picker flag is saveable with no inputs, so it survives recreation and is never
       // reset by an input change.
-      MutableValue showDatePicker = (MutableValue) Saveables.rememberSaveable(saveInputs, (Function0) rememberedInit,
+      MutableState showDatePicker = (MutableState) Saveables.rememberSaveable(saveInputs, (Function0) rememberedInit,
           composer, 48);
       String title = StringResources.string(R.string.water_goal_editor_title, composer);
       // The view model's slot value is 256 when it was reported changed. Otherwise changedInstance

@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composables and helpers and no instance state; each method gets its colors,
@@ -122,7 +123,7 @@ public abstract class StatsComposablesKt {
                     future ? ColorAlpha.withAlpha(0.0F, colors.accent)
                     : level == reached ? colors.accent : level == partial ? ColorAlpha.withAlpha(0.42F, colors.accent) : level == low ? ColorAlpha.withAlpha(0.2F, colors.accent) : ColorAlpha.withAlpha(0.1F, colors.accent),
                     CoroutineBuilders.rectangleShape).then(isToday ? AnimationHelper.border(modifier, 1.5F, colors.accent, shape) : modifier);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             Arrangement2 clickModifier;
             // A click target exists only for past or current days with a positive total. The else
             // branch still opens and closes an empty replace group under its own key. That way a
@@ -381,8 +382,8 @@ public abstract class StatsComposablesKt {
             ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
             // Both callbacks are wrapped in remembered holders, and the click actions receive
             // these holders instead of the raw callbacks.
-            ApiClientHolder latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
-            ApiClientHolder latestAfterClick = StateRemember.rememberUpdated(onAfterClick, composer);
+            MutableState latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
+            MutableState latestAfterClick = StateRemember.rememberUpdated(onAfterClick, composer);
             int size = bars.size();
             int index = 0;
             // index is advanced right after reading the item, so the loop covers every position
@@ -421,7 +422,7 @@ public abstract class StatsComposablesKt {
                 composer.startReplaceGroup(1081087270);
                 boolean barChanged = composer.changedInstance(bar);
                 Object positionCache = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 if (barChanged || positionCache == empty) {
                     // The position lambda captures the bar and is rebuilt only when a different
                     // HabitBar instance arrives.
@@ -496,7 +497,7 @@ public abstract class StatsComposablesKt {
             // week start rebuilds the grid.
             boolean gridInvalid = monthChanged | weekStartBits == 32;
             Object gridCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (gridInvalid || gridCache == empty) {
                 gridCache = LogComposables.buildMonthGrid(month, firstDayOfWeek);
                 composer.updateRememberedValue(gridCache);
@@ -935,7 +936,7 @@ public abstract class StatsComposablesKt {
             int shiftedDirty = dirtyAll >> 3;
             boolean animationDisabled = Coroutines.isAnimationDisabled(composer);
             Object animatedCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The animatable is remembered without a key, so it is created once. It starts at 0
             // when animation is disabled and at amount otherwise, and later amounts reach it only
             // through the effect below.
@@ -1152,7 +1153,7 @@ public abstract class StatsComposablesKt {
             long glowColor = ColorAlpha.withAlpha(0.06F, shadowColor);
             boolean colorsChanged = composer.changed(colors);
             Object brushCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The two stops mix onAccent with 0.06 of accent for the top and 0.3 of
             // accentSecondary for the bottom. The brush is kept until the colors object changes.
             if (colorsChanged || brushCache == empty) {
@@ -1237,7 +1238,7 @@ public abstract class StatsComposablesKt {
             // maximum and every bar drawer are rebuilt on that.
             int daysChanged = daysBits != 4 ? 0 : 1;
             Object maxCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (daysChanged != 0 || maxCache == empty) {
                 // Largest of the amounts and goals, at least 1, scales all bars.
                 Iterator iterator = days.iterator();
@@ -1536,7 +1537,7 @@ public abstract class StatsComposablesKt {
                 boolean future = yearMonth.isAfter(currentMonth);
                 boolean nameInvalid = composer.changed(yearMonth) | composer.changed(locale);
                 Object nameCache = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 if (nameInvalid || nameCache == empty) {
                     // The pattern "LLLL" gives the full standalone month name, used only in the
                     // spoken description.
@@ -1759,7 +1760,7 @@ public abstract class StatsComposablesKt {
     public static final ProgressTracker rememberStateMap(List items, Composer composer, int changed) {
         items.getClass();
         Object trackerCache = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (trackerCache == empty) {
             trackerCache = new ProgressTracker();
             composer.updateRememberedValue(trackerCache);

@@ -1,10 +1,14 @@
 /*
  * Room's DAO runners (DBUtil.performSuspending / performBlocking) under the names the DAOs call
- * them by; each block gets the app's connection wrapper.
+ * them by; each block gets the app's connection wrapper. unwrapApplication is Hilt's
+ * Contexts.getApplication, for the receivers' injection.
  */
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
 import androidx.room.util.DBUtil;
+import dagger.hilt.android.internal.Contexts;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineBuilders {
@@ -25,5 +29,9 @@ public final class CoroutineBuilders {
 
     public static Object runQuery(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, SqlConnectionAdapter.block(block));
+    }
+
+    public static Application unwrapApplication(Context context) {
+        return Contexts.getApplication(context);
     }
 }

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Restart lambda: re-renders ContentLayout with the arguments captured at creation.
  */

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Resources;
 import dev.veltelio.doba.staging.R;
@@ -709,7 +713,7 @@ public final class ProfileScreenLambda implements Function3 {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             FillLength fieldWeight = new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextStyle2 headlineStyle = MathUtils.typography(c).headline;
+            TextStyle headlineStyle = MathUtils.typography(c).headline;
             KeyboardConfig keyboardOpts = new KeyboardConfig(0, 9, 0, 123);
             boolean changed2 = c.changed(viewModel);
             Object existing3 = c.rememberedValue();
@@ -722,7 +726,7 @@ public final class ProfileScreenLambda implements Function3 {
             BoxKt.numberField(baseLabel, existingOnChange, displayText, fieldWeight, headlineStyle, keyboardOpts, (Function0) existing3, false, 0, 0, c, 196608, 896);
 
             String unitLabel = UnitLabelKt.unitName(unit, c);
-            TextStyle2 unitStyle = MathUtils.typography(c).bodySmall;
+            TextStyle unitStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(unitLabel, null, MathUtils.colorScheme(c).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, c, 0, 0, 131066);
             // Closes the bordered row node opened above, so the error line and everything after it
             // sit outside the card.
@@ -754,7 +758,7 @@ public final class ProfileScreenLambda implements Function3 {
                             new Object[]{UnitLabelKt.formatPlain(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), unit, c, 0)}, c);
                     c.endGroup(false);
                 }
-                TextStyle2 errorStyle = MathUtils.typography(c).label;
+                TextStyle errorStyle = MathUtils.typography(c).label;
                 ProgressionText.label(errorMessage, null, MathUtils.colorScheme(c).errorText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             }
@@ -796,7 +800,7 @@ public final class ProfileScreenLambda implements Function3 {
             CanvasState.setKeyHash(hashKey2, c, setKeyHash, c);
             ComposeSetter.update(setModifier, c, effectiveModifier2);
             String dayLabel = StringResources.get(R.string.bw_editor_day, c);
-            TextStyle2 dayLabelStyle = MathUtils.typography(c).body;
+            TextStyle dayLabelStyle = MathUtils.typography(c).body;
             long textColor = MathUtils.colorScheme(c).secondaryText;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -807,7 +811,7 @@ public final class ProfileScreenLambda implements Function3 {
                     0L, 0, false, 0, 0, dayLabelStyle, c, 0, 0, 131064);
             // The day text is formatted relative to uiState.today.
             String dayText = ConsentUi.formatDay(state.day, uiState.today, c);
-            TextStyle2 dayTextStyle = MathUtils.typography(c).bodySmall;
+            TextStyle dayTextStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(dayText, null, MathUtils.extendedColors(c).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dayTextStyle, c, 0, 0, 131066);
             // Closes the day row node; the notice and delete button follow as siblings outside it.
             c.endGroup(true);
@@ -817,7 +821,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (state.replacesExisting) {
                 c.startReplaceGroup(-1171272879);
                 String replacesStr = StringResources.get(R.string.bw_editor_replaces, c);
-                TextStyle2 replacesStyle = MathUtils.typography(c).label;
+                TextStyle replacesStyle = MathUtils.typography(c).label;
                 ProgressionText.label(replacesStr, null, MathUtils.colorScheme(c).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, replacesStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             } else {
@@ -919,26 +923,26 @@ public final class ProfileScreenLambda implements Function3 {
             if (latest == null) {
                 c.startReplaceGroup(679422627);
                 String emptyText = StringResources.get(R.string.bw_empty_title, c);
-                TextStyle2 titleStyle = typography.headline;
+                TextStyle titleStyle = typography.headline;
                 ProgressionText.label(emptyText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
                 String subText = StringResources.get(R.string.bw_empty_body, c);
-                TextStyle2 subStyle = typography.body;
+                TextStyle subStyle = typography.body;
                 ProgressionText.label(subText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subStyle, c, 0, 0, 131066);
                 c.endGroup(false);
             } else {
                 LocalDate completedAt = latest.date;
                 c.startReplaceGroup(679687119);
                 String latestLabel = StringResources.get(R.string.bw_latest, c);
-                TextStyle2 captionStyle = typography.label;
+                TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
                 UnitSystem unit = uiState.unit;
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
-                TextStyle2 displayStyle = typography.display;
+                TextStyle displayStyle = typography.display;
                 FontFamilyValue defaultFamily = TypeDefaults.defaultFamily;
                 // A copy of the display style is used for the large weight text.
-                TextStyle2 style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.label(weightText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, c, 0, 24576, 114682);
                 String weighedText;
                 // LocalDate.equals compares calendar dates. Each branch uses its own group key, so
@@ -950,7 +954,7 @@ public final class ProfileScreenLambda implements Function3 {
                     weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatDay(completedAt, today, c)}, c);
                     c.endGroup(false);
                 }
-                TextStyle2 bodyStyle = typography.body;
+                TextStyle bodyStyle = typography.body;
                 ProgressionText.label(weighedText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
                 // emptyHistory is read but not passed on in this method.
                 List emptyHistory = WeightHistory.EMPTY;
@@ -1186,7 +1190,7 @@ public final class ProfileScreenLambda implements Function3 {
             ComposeSetter.set(ComposeSlots.setKeyHash, c, integer);
             ComposeSetter.syncKeyHash(c);
             ComposeSetter.set(ComposeSlots.setModifier, c, x);
-            TextStyle2 textStyle = ((TypeScale) c.consume(ThemeLocals.localTypography)).title;
+            TextStyle textStyle = ((TypeScale) c.consume(ThemeLocals.localTypography)).title;
             ProgressionText.text(name, null, palette.titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, c, 0, 0, 131066);
             // The alias list is cached with the exercise as its only key. Aliases that sameText
@@ -1221,7 +1225,7 @@ public final class ProfileScreenLambda implements Function3 {
                 String text2 = SetDefaultsKt.stringResFormatted(R.string.exercise_also_called,
                         new Object[]{ListUtils.joinToString(list, SetDefaultsKt.stringRes(R.string.exercise_list_separator, c),
                         null, null, null, 62)}, c);
-                TextStyle2 textStyle2 = ((TypeScale) c.consume(ThemeLocals.localTypography)).caption;
+                TextStyle textStyle2 = ((TypeScale) c.consume(ThemeLocals.localTypography)).caption;
                 ProgressionText.text(text2, null, palette.subtitleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         textStyle2, c, 0, 0, 131066);
                 c.endGroup(false);
@@ -2152,7 +2156,7 @@ public final class ProfileScreenLambda implements Function3 {
                 wc3.J(setModifier, composer, combinedModifier);
                 Modifier yearColumn = eg6.p(companion, 72.0F);
                 ml top = pr5.c_2;
-                vd0 measurePolicy = ud0.a(top, u6.u, composer, 0);
+                ColumnPolicy measurePolicy = ud0.a(top, u6.u, composer, 0);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash2 = composer.n();
                 Modifier combinedModifier2 = jw0.Y(composer, yearColumn);
@@ -2189,7 +2193,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // of dividing, which for this float division would give NaN.
                 float fraction = maxAmount > 0L ? (float) amount / maxAmount : 0.0F;
                 jw0.n(fraction, new db3(1.0F, true), 0L, 0L, 8.0F, null, 0L, composer, 24576, 108);
-                vd0 measurePolicy2 = ud0.a(top, u6.w, composer, 48);
+                ColumnPolicy measurePolicy2 = ud0.a(top, u6.w, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.T);
                 ss4 currentCompositeKeyHash3 = composer.n();
                 Modifier combinedModifier3 = jw0.Y(composer, companion);
@@ -2767,7 +2771,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(f)).getClass();
             // The column spaces its children 16.0F apart; its first child is the QR widget and its
             // second the button row opened below.
-            vd0 column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
             Modifier modified = ModifierLayout.Y(u, padded);
@@ -2925,7 +2929,7 @@ public final class ProfileScreenLambda implements Function3 {
             // box added after it keeps its own width.
             Modifier titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
             ThemeLocal e = ThemeLocals.e;
-            TextStyle2 j1 = ((vc7) u.l(e)).j;
+            TextStyle j1 = ((vc7) u.l(e)).j;
             ProgressionText.b(title, titleMod, m.e, null, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, j1, u, 0, 24960, 110584);
             String subtitle = a3.b;
             // With no subtitle only an empty group is recorded and the row holds just the title.
@@ -2961,7 +2965,7 @@ public final class ProfileScreenLambda implements Function3 {
                 ComposeSetter.J(eg2, u, ss1);
                 CompositeKeySetter.y(hashCode1, u, eg3, u);
                 ComposeSetter.J(eg4, u, subModified);
-                TextStyle2 k1 = ((vc7) u.l(e)).k;
+                TextStyle k1 = ((vc7) u.l(e)).k;
                 ProgressionText.b(subtitle, null, holder.g, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, k1, u, 0, 24576, 114682);
                 // s(true) closes the subtitle's box, then s(false) closes the group opened with h0
                 // on this branch.
@@ -3115,7 +3119,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (!((ProgramsState) holder.getValue()).c.isEmpty()) {
                 u.h0(-1885655200);
                 l.getClass();
-                vd0 vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
                 int hashCode = Long.hashCode(u.T);
                 ss4 ss = u.n();
                 ModifierCompanion a1 = ModifierCompanion.a;
@@ -3137,7 +3141,7 @@ public final class ProfileScreenLambda implements Function3 {
                 if (!((ProgramsState) holder.getValue()).b.isEmpty()) {
                     u.h0(118285734);
                     String s = Flags.y(R.string.programs_drag_hint, u);
-                    TextStyle2 l1 = ((vc7) u.l(ThemeLocals.e)).l;
+                    TextStyle l1 = ((vc7) u.l(ThemeLocals.e)).l;
                     ProgressionText.b(s, null, ((ChartPalette) u.l(ThemeLocals.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, u, 0,
                             0, 131066);
                     u.s(false);
@@ -3325,12 +3329,12 @@ public final class ProfileScreenLambda implements Function3 {
             ProgressionText.render(StringResources.string(R.string.onboarding_water_estimate, $composer), null, FormatHelper.palette($composer).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).h, $composer, 0, 0, 131066);
             // Builds the weight row's modifier: full width, rounded 14 background in the surface
             // colour, and 16 padding on one axis.
-            Arrangement2 f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, g00.h), 16.0f, 0.0f, 2);
+            Modifier f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, g00.h), 16.0f, 0.0f, 2);
             RowSlot rowSlot2 = ComposeNodes.centerVertically;
             BoxLayout boxLayout3 = StyleProvider.rowPolicy(PremiumOptions.start, rowSlot2, $composer, 48);
             int h = Long.hashCode($composer.T);
             ss4 localMap = $composer.n();
-            Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+            Modifier f2 = ComposeFactory.materialize($composer, f);
             ConfigDefaults.DEFAULT.getClass();
             // `l0` opens the row node, and the `S` flag picks `m` with the node factory or `u0`.
             // The four `ComposeApplier.set` calls then apply policy, locals, key hash and modifier
@@ -3361,7 +3365,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The unit label follows the state's `weightUnit`. `KG` shows the kilogram string, and
             // every other value shows the pound string.
             String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == UnitSystem.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
-            TextStyle2 i2 = FormatHelper.typography($composer).i;
+            TextStyle i2 = FormatHelper.typography($composer).i;
             ProgressionText.render(weightUnitLabel, null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, i2, $composer, 0, 0, 131066);
             // Closes the weight row, so the activity field and hints that follow sit in the outer
             // column, not inside the row.
@@ -3375,7 +3379,7 @@ public final class ProfileScreenLambda implements Function3 {
             BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new ActionLambda((byte) 1)), ComposeNodes.top, $composer, 0);
             int h2 = Long.hashCode($composer.T);
             ss4 localMap2 = $composer.n();
-            Arrangement2 f3 = ComposeFactory.materialize($composer, a);
+            Modifier f3 = ComposeFactory.materialize($composer, a);
             $composer.l0();
             if ($composer.S) {
                 $composer.m(ColorTokens.nodeFactory);
@@ -3389,7 +3393,7 @@ public final class ProfileScreenLambda implements Function3 {
             IconPainter info = ArrowIcons.info();
             long hintTint = FormatHelper.palette($composer).secondaryText;
             // The 2 top padding nudges the icon down toward the text baseline.
-            Arrangement2 f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             FormatHelper.dimens($composer).getClass();
             IconComposable2.icon(info, null, BearColors.size(f4, 16.0f), hintTint, $composer, 48, 0);
             ProgressionText.render(StringResources.string(R.string.onboarding_water_disclaimer, $composer), null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).l, $composer, 0, 0, 131066);
@@ -3480,7 +3484,7 @@ public final class ProfileScreenLambda implements Function3 {
                         tag = ColorUtilsKt.groupedString($composer, 1093111890, R.string.water_stats_best_year, $composer, false);
                     }
                 }
-                Arrangement2 fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 ClickInteraction interaction = new ClickInteraction(0);
                 // A new `RowTapAction` for this year is built and passed to `r0` only when the
                 // click handler or the year reports a change, or `S()` yields EMPTY. Otherwise the
@@ -3493,12 +3497,12 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 // The click modifier wraps the full-width row, and the 16 and 12 padding is
                 // applied outside it, so the padded edges also respond to taps.
-                Arrangement2 f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
+                Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
                 BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
-                Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+                Modifier f2 = ComposeFactory.materialize($composer, f);
                 ConfigDefaults.DEFAULT.getClass();
                 $composer.l0();
                 if ($composer.S) {
@@ -3517,11 +3521,11 @@ public final class ProfileScreenLambda implements Function3 {
                 ComposeApplier.set(compositionLocalKey4, $composer, f2);
                 // The year column has the fixed `yearWidth` from `ProgressColors`, so progress
                 // bars in all rows start at the same x position.
-                Arrangement2 yearColumn = BearColors.width(ModifierCompanion.INSTANCE, ProgressColors.yearWidth);
+                Modifier yearColumn = BearColors.width(ModifierCompanion.INSTANCE, ProgressColors.yearWidth);
                 ColumnMeasure vd = ColumnPolicies.columnPolicy(PremiumOptions.top, ComposeNodes.start, $composer, 0);
                 int h2 = Long.hashCode($composer.T);
                 ss4 localMap2 = $composer.n();
-                Arrangement2 f3 = ComposeFactory.materialize($composer, yearColumn);
+                Modifier f3 = ComposeFactory.materialize($composer, yearColumn);
                 $composer.l0();
                 if ($composer.S) {
                     $composer.m(ColorTokens.nodeFactory);
@@ -3534,13 +3538,13 @@ public final class ProfileScreenLambda implements Function3 {
                 ComposeApplier.set(compositionLocalKey4, $composer, f3);
                 String valueOf = String.valueOf(yearNumber);
                 SettingsKey2 settingsKey2 = ThemeLocals2.typographyLocal;
-                TextStyle2 a2 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle a2 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 // The year number is limited to one line. The tag below it may take up to two
                 // lines.
                 ProgressionText.render(valueOf, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a2, $composer, 0, 24576, 114682);
                 if (tag != null) {
                     $composer.h0(-155231864);
-                    TextStyle2 a3 = ((vc7) $composer.l(settingsKey2)).m;
+                    TextStyle a3 = ((vc7) $composer.l(settingsKey2)).m;
                     ProgressionText.render(tag, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, a3, $composer, 0, 24960, 110586);
                 } else {
                     $composer.h0(-155124232);
@@ -3562,7 +3566,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // 0.29f × 100 gives 28.999998, which truncates to 28, but with the offset it
                 // becomes 29.000998, which truncates to 29.
                 String label = StringResources.formatted(R.string.water_stats_label_value, new Object[]{volume, StringResources.formatted(R.string.water_stats_percent, new Object[]{Integer.valueOf((int) (saved * 100.0f + 0.001f))}, $composer)}, $composer);
-                TextStyle2 a4 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle a4 = TextStyle2.copy(((vc7) $composer.l(settingsKey2)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.render(label, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a4, $composer, 0, 24576, 114682);
                 $composer.s(true);
                 index$iv = index;
@@ -3616,12 +3620,12 @@ public final class ProfileScreenLambda implements Function3 {
                     $composer.h0(859397899);
                 }
                 $composer.s(false);
-                Arrangement2 f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
+                Modifier f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
                 BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
-                Arrangement2 f2 = ComposeFactory.materialize($composer, f);
+                Modifier f2 = ComposeFactory.materialize($composer, f);
                 ConfigDefaults.DEFAULT.getClass();
                 $composer.l0();
                 if ($composer.S) {
@@ -3641,11 +3645,11 @@ public final class ProfileScreenLambda implements Function3 {
                 FormatHelper.dimens($composer).getClass();
                 // Each row starts with a 44-sized tile with a rounded 14 background in the tile
                 // colour. Its content is centred by a box policy.
-                Arrangement2 f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, g00.h);
+                Modifier f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, g00.h);
                 BoxMeasure tileMeasure = BoxPolicies.boxPolicy(ComposeNodes.center, false);
                 int h2 = Long.hashCode($composer.T);
                 ss4 localMap2 = $composer.n();
-                Arrangement2 f4 = ComposeFactory.materialize($composer, f3);
+                Modifier f4 = ComposeFactory.materialize($composer, f3);
                 $composer.l0();
                 if ($composer.S) {
                     $composer.m(ColorTokens.nodeFactory);
@@ -3701,7 +3705,7 @@ public final class ProfileScreenLambda implements Function3 {
                     text = StringResources.plural(R.plurals.water_stats_ms_streak, days, new Object[]{Integer.valueOf(days)}, $composer);
                     $composer.s(false);
                 }
-                TextStyle2 a2 = FormatHelper.typography($composer).k;
+                TextStyle a2 = FormatHelper.typography($composer).k;
                 // The description fills the remaining width with weight 1. This pushes the date to
                 // the row's end.
                 ProgressionText.render(text, new FillLength(1.0f, true), palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, a2, $composer, 0, 0, 131064);
@@ -3714,7 +3718,7 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 String m = (String) date;
                 m.getClass();
-                TextStyle2 a3 = FormatHelper.typography($composer).l;
+                TextStyle a3 = FormatHelper.typography($composer).l;
                 ProgressionText.render(m, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, a3, $composer, 0, 24576, 114682);
                 $composer.s(true);
                 index$iv = index;
@@ -3836,7 +3840,7 @@ public final class ProfileScreenLambda implements Function3 {
                 $composer.r0(toggle);
             }
             m22 onShowClick = (m22) toggle;
-            Arrangement2 fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ((HistoryTheme) $composer.l(ThemeLocals2.themeLocal)).getClass();
             // The button is full width with 20 top padding.
             cv7.n(text, onShowClick, ComposeFactory.paddingSides(fill, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, false, $composer, 0, 56);
@@ -4037,13 +4041,13 @@ public final class ProfileScreenLambda implements Function3 {
 						composer.s(false);
 						// The row fills the full width with 12 of vertical padding, and its
 						// children are spaced by 16 through the `ComposeShape` arrangement.
-						Arrangement2 mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
+						Modifier mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
 						RowSlot row = ComposeNodes.s;
 						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
 						PersistentHashMap currentCompositionLocalScope = composer.n();
-						Arrangement2 materialized = ComposeFactory.Y(composer, mod);
+						Modifier materialized = ComposeFactory.Y(composer, mod);
 						ConfigDefaults.d.getClass();
 						composer.l0();
 						boolean inserting = composer.S;
@@ -4070,11 +4074,11 @@ public final class ProfileScreenLambda implements Function3 {
 						// The 44-sized badge box gets 14-corner shaping and the theme colour `f`.
 						// Its measure policy, local scope and hash are set up in the same sequence
 						// as the outer row.
-						Arrangement2 badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
+						Modifier badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
 						IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.c(ComposeNodes.m, false);
 						int badgeKeyHash = Long.hashCode(composer.T);
 						PersistentHashMap localScope = composer.n();
-						Arrangement2 materialized2 = ComposeFactory.Y(composer, badge);
+						Modifier materialized2 = ComposeFactory.Y(composer, badge);
 						composer.l0();
 						if (composer.S) {
 							composer.m(applier);
@@ -4158,7 +4162,7 @@ public final class ProfileScreenLambda implements Function3 {
 							string = StringResources.z(R.string.stats_milestone_ratio, args5, composer);
 							composer.s(false);
 						}
-						TextStyle2 titleMedium = FormatHelper.I(composer).k;
+						TextStyle titleMedium = FormatHelper.I(composer).k;
 						long onSurface = colors.e;
 						// The title is limited to two lines and styled `titleMedium` in
 						// `colors.e`. It takes the row's remaining width through
@@ -4176,7 +4180,7 @@ public final class ProfileScreenLambda implements Function3 {
 						// `getClass()` dereferences the value, so a null label fails here instead
 						// of inside the text call.
 						bearFormattedDate.getClass();
-						TextStyle2 labelMedium = FormatHelper.I(composer).l;
+						TextStyle labelMedium = FormatHelper.I(composer).l;
 						WeightTextField.b(bearFormattedDate, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 114682);
 						composer.s(true);
 						groupIndex = nextIndex;
@@ -4530,7 +4534,7 @@ public final class ProfileScreenLambda implements Function3 {
 								composer.s(false);
 							} else {
 								composer.h0(247299767);
-								TextStyle2 bodySmall = ((UhTypography) composer.l(ThemeLocals2.e)).l;
+								TextStyle bodySmall = ((UhTypography) composer.l(ThemeLocals2.e)).l;
 								long onSurfaceVariant = ((ColorPalette) composer.l(ThemeLocals2.b)).f;
 								historyTheme.getClass();
 								WeightTextField.b(note, ComposeFactory.k0(modifier, 4.0F, 0.0F, 2), onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);

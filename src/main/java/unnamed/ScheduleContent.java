@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class ScheduleContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 listScope = (DrawScope2) obj;
+        DrawScope listScope = (DrawScope) obj;
         listScope.getClass();
         MutableState habitsState = this.theme;
         HeaderContent headerContent = new HeaderContent(this.palette, this.onHeaderAction, this.onNavigate, habitsState, this.settingsState, (byte) 0);

@@ -7,17 +7,20 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class SpinnerPainter implements SuspendFunction {
     public final long accentColor;
     public final long brush;
     public final long color;
-    public final Path2 path;
+    public final Path path;
     public final SpinnerPhase phase;
     public final LazyHolder progress;
     public final long secondaryColor;
     public final float size;
 
-    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path2 path, long brush, LazyHolder progress) {
+    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path path, long brush, LazyHolder progress) {
         this.size = size;
         this.color = color;
         this.phase = phase;
@@ -35,10 +38,10 @@ public final class SpinnerPainter implements SuspendFunction {
         // The stroke is one fifteenth of size before conversion to pixels, so a size of 30 gives
         // toPx(2).
         float stroke = scene.toPx(this.size / 15.0f);
-        DrawScope2 drawScope = scene.drawScope;
+        DrawScope drawScope = scene.drawScope;
         // Taking off half the stroke keeps rings inside the bounds. Example: a 100-pixel square
         // with a 6-pixel stroke gives radius 47.
-        float radius = SizeMath.minDimension(drawScope.size()) / 2.0f - stroke / 2.0f;
+        float radius = SizeMath.minDimension(DrawScope2.size(drawScope)) / 2.0f - stroke / 2.0f;
         long color = this.color;
         DrawScope2.drawCircle$default(scene, color, radius, 0L, 0.0f, null, 0, 124);
         int ordinal = this.phase.ordinal();
@@ -59,7 +62,7 @@ public final class SpinnerPainter implements SuspendFunction {
         scene.end();
         if (((Number) this.progress.getValue()).floatValue() > 0.0f) {
             // The badge grows with progress up to 19% of the shorter side.
-            float maxBadgeRadius = SizeMath.minDimension(drawScope.size()) * 0.19f;
+            float maxBadgeRadius = SizeMath.minDimension(DrawScope2.size(drawScope)) * 0.19f;
             float badgeRadius = ((Number) this.progress.getValue()).floatValue() * maxBadgeRadius;
             long center = drawScope.center();
             // The shift is packed into a long twice, x in the high 32 bits and y in the low 32,

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -178,7 +181,7 @@ public abstract class TodayInsightKt {
             if (insightItem.caption.length() > 0) {
                 composer.startReplaceGroup(-1325391031);
                 String str2 = insightItem.caption;
-                TextStyle2 textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+                TextStyle textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
                 SupportingText2.showText(str2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1325312229);
@@ -217,17 +220,17 @@ public abstract class TodayInsightKt {
                 // The focus label is uppercased with the current locale, not the default one, so
                 // the casing follows the same locale as the date.
                 String strUpperCase = StringResources.stringFor(R.string.today_insight_focus, composer).toUpperCase(localeCurrentLocale);
-                TextStyle2 labelStyle = FormatHelper.themeText(composer).labelStyle;
+                TextStyle labelStyle = FormatHelper.themeText(composer).labelStyle;
                 SupportingText2.showText(strUpperCase, null, FormatHelper.themeColors(composer).contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 String title = widgetSummary.title;
-                TextStyle2 titleStyle = FormatHelper.themeText(composer).titleStyle;
+                TextStyle titleStyle = FormatHelper.themeText(composer).titleStyle;
                 SupportingText2.showText(title, null, FormatHelper.themeInk(composer).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 // An empty detail line is left out, but its replace group is still opened and
                 // closed to keep the slot layout fixed.
                 if (widgetSummary.detail.length() > 0) {
                     composer.startReplaceGroup(-48833663);
                     String str3 = widgetSummary.detail;
-                    TextStyle2 bodyStyle = FormatHelper.themeText(composer).bodyStyle;
+                    TextStyle bodyStyle = FormatHelper.themeText(composer).bodyStyle;
                     SupportingText2.showText(str3, null, FormatHelper.themeInk(composer).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-48754861);
@@ -262,10 +265,10 @@ public abstract class TodayInsightKt {
             // Inserts the formatted date from above into the today_insight_about string and
             // uppercases the result with the current locale.
             String strUpperCase2 = StringResources.formatString(R.string.today_insight_about, new Object[]{str4}, composer).toUpperCase(localeCurrentLocale);
-            TextStyle2 aboutStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).labelStyle;
+            TextStyle aboutStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).labelStyle;
             SupportingText2.showText(strUpperCase2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, aboutStyle, composer, 0, 0, 131066);
             String str5 = insightItem.body;
-            TextStyle2 bodyStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
             SupportingText2.showText(str5, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // One replace group wraps the whole loop, so a change in the number of points stays
             // inside this group instead of moving later slots.
@@ -315,7 +318,7 @@ public abstract class TodayInsightKt {
                 ((ColorTokens2) composer.consume(ThemeLocals2.iconTintLocal)).getClass();
                 IconComposable.drawIcon(icon, null, Canvas2.sized(modifierDefault, 16.0f), tint, composer, 48, 0);
                 composer.endGroup(true);
-                TextStyle2 pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
+                TextStyle pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
                 long pointColor = ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor;
                 SupportingText2.showText(str6, new SupportingText(1.0f, true), pointColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, composer, 0, 0, 131064);
                 composer.endGroup(true);
@@ -639,8 +642,8 @@ public abstract class TodayInsightKt {
      * 3f by 0.9f: for f = 20 and j at (100, 50) that is a 60 by 18 area from (70, 40), with corner
      * value 9.
      */
-    public static final void DrawWaveBackground(float f, long j, long j2, DrawScope2 drawScope2) {
-        Path2 pathM248Path = PathFactory.create();
+    public static final void DrawWaveBackground(float f, long j, long j2, DrawScope drawScope2) {
+        Path pathM248Path = PathFactory.create();
         float left = Float.intBitsToFloat((int) (j >> 32)) - 1.5f * f;
         float top = Float.intBitsToFloat((int) (j & 4294967295L)) - 0.5f * f;
         PositionRange bounds = RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
@@ -678,16 +681,16 @@ public abstract class TodayInsightKt {
      * that sways with sin(chartPalette.pulse) and returns to 11 units below jM2, filled with the
      * fill colour.
      */
-    public static final void DrawAnimatedOrb(DrawScope2 drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
-        float fM3 = drawScope2.toPx(f2);
+    public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
+        float fM3 = DrawScope2.toPx(drawScope2, f2);
         long jM2 = OffsetMath.plus(j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fM3) & 4294967295L);
-        DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, drawScope2.toPx(2.0f), 1, null, 480);
+        DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, DrawScope2.toPx(drawScope2, 2.0f), 1, null, 480);
         float fSin = (float) Math.sin(chartPalette.pulse.floatValue());
         // The horizontal reach of the tip comes from clampedLerp over the sine, 0.04, 1 + 0.15f
         // and 18 units in pixels, so f widens it as well as lowering the tip.
-        float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, drawScope2.toPx(18.0f));
-        float fPx = (1.0f - f) * drawScope2.toPx(6.0f);
-        Path2 pathM248Path = PathFactory.create();
+        float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, DrawScope2.toPx(drawScope2, 18.0f));
+        float fPx = (1.0f - f) * DrawScope2.toPx(drawScope2, 6.0f);
+        Path pathM248Path = PathFactory.create();
         int xBits = (int) (jM2 >> 32);
         float fIntBitsToFloat = Float.intBitsToFloat(xBits);
         int yBits = (int) (jM2 & 4294967295L);
@@ -696,11 +699,11 @@ public abstract class TodayInsightKt {
         float baseY = Float.intBitsToFloat(yBits);
         // At f = 0 the tip lies 5 + 2.4 units below jM2; at f = 1 it lies 5 - 4 = 1 unit below,
         // before the 1.5 * sin sway is added.
-        float tipY = fPx * 0.4f + (drawScope2.toPx(5.0f) + baseY) - drawScope2.toPx(4.0f) * f;
-        pathM248Path.lineTo(tipX, drawScope2.toPx(1.5f) * fSin + tipY);
+        float tipY = fPx * 0.4f + (DrawScope2.toPx(drawScope2, 5.0f) + baseY) - DrawScope2.toPx(drawScope2, 4.0f) * f;
+        pathM248Path.lineTo(tipX, DrawScope2.toPx(drawScope2, 1.5f) * fSin + tipY);
         float endX = Float.intBitsToFloat(xBits);
         float endY = Float.intBitsToFloat(yBits);
-        pathM248Path.lineTo(endX, drawScope2.toPx(11.0f) + endY);
+        pathM248Path.lineTo(endX, DrawScope2.toPx(drawScope2, 11.0f) + endY);
         pathM248Path.close();
         DrawScope2.drawPath(drawScope2, pathM248Path, paintStyle.fillColor, null, 60);
     }
@@ -708,7 +711,7 @@ public abstract class TodayInsightKt {
     /**
      * Bit 8 of i swaps f for 0 and bit 16 swaps f2 for 26 units; i = 24 uses both defaults.
      */
-    public static void DrawAnimatedOrbWithDefaults(DrawScope2 drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2, int i) {
+    public static void DrawAnimatedOrbWithDefaults(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2, int i) {
         DrawAnimatedOrb(drawScope2, j, paintStyle, chartPalette, (i & 8) != 0 ? 0.0f : f, (i & 16) != 0 ? 26.0f : f2);
     }
 
@@ -717,14 +720,14 @@ public abstract class TodayInsightKt {
      * paintStyle is enabled, only a softer glowing orb when it is not, and drifting wave blobs in
      * both cases. The main orb always sits at (48, 140) units with a radius of 13 units.
      */
-    public static final void DrawBackdrop(DrawScope2 drawScope2, PaintStyle paintStyle, ChartPalette chartPalette) {
+    public static final void DrawBackdrop(DrawScope drawScope2, PaintStyle paintStyle, ChartPalette chartPalette) {
         long glowColor = paintStyle.glowColor;
         // The canvas width is read from the high 32 bits of the packed size.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope2.size() >> 32));
-        float fPx = drawScope2.toPx(48.0f);
-        float fPx2 = drawScope2.toPx(140.0f);
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32));
+        float fPx = DrawScope2.toPx(drawScope2, 48.0f);
+        float fPx2 = DrawScope2.toPx(drawScope2, 140.0f);
         long center = (long) Float.floatToRawIntBits(fPx) << 32 | Float.floatToRawIntBits(fPx2) & 4294967295L;
-        float fPx3 = drawScope2.toPx(13.0f);
+        float fPx3 = DrawScope2.toPx(drawScope2, 13.0f);
         long j4 = paintStyle.accentColor;
         boolean isEnabled = paintStyle.enabled;
         if (isEnabled) {
@@ -744,11 +747,11 @@ public abstract class TodayInsightKt {
                 // Alpha is (sin * 0.5 + 0.5) * 0.45 + 0.25, so it moves between 0.25 at sin = -1
                 // and 0.70 at sin = 1, with each orb offset by its speed and index.
                 long orbColor = ColorAlpha.withAlpha(((float) Math.sin(orbSpec2.speed * fG2 + i) * 0.5f + 0.5f) * 0.45f + 0.25f, j4);
-                float radius = drawScope2.toPx(orbSpec2.radius);
+                float radius = DrawScope2.toPx(drawScope2, orbSpec2.radius);
                 // An orb's x is a fraction of the width, while its y and radius are units
                 // converted to pixels.
                 float x = orbSpec2.x * fIntBitsToFloat;
-                float y = drawScope2.toPx(orbSpec2.y);
+                float y = DrawScope2.toPx(drawScope2, orbSpec2.y);
                 long xBits = Float.floatToRawIntBits(x);
                 DrawScope2.drawOrb(drawScope2, orbColor, radius, Float.floatToRawIntBits(y) & 4294967295L | xBits << 32, 0.0f, null, 0, 120);
                 i = i2;
@@ -792,9 +795,9 @@ public abstract class TodayInsightKt {
             // 0.25 - 80 = 60; a negative sum gives a negative remainder under Java's % and puts
             // the blob further left.
             float x = fIntBitsToFloat * 1.4f * ((blobSpec.speed * fG3 + phase) % 1.0f) - 0.2f * fIntBitsToFloat;
-            float y = drawScope2.toPx(blobSpec.y);
+            float y = DrawScope2.toPx(drawScope2, blobSpec.y);
             long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-            DrawWaveBackground(drawScope2.toPx(blobSpec.size), position, blobColor, drawScope2);
+            DrawWaveBackground(DrawScope2.toPx(drawScope2, blobSpec.size), position, blobColor, drawScope2);
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
  * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
- * hash acc and multiply by m; appendFields adds four more parts to a toString being built.
+ * hash acc and multiply by m, as do mixBoolean(acc, m, v) and combineInt(v, acc, m); appendFields
+ * adds four more parts to a toString being built, appendAndBuild the last value and the end.
  */
 package unnamed;
 
@@ -19,5 +20,17 @@ public final class HashCombiner {
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

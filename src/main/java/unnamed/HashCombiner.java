@@ -49,4 +49,16 @@ public final class HashCombiner {
     public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
         builder.append(label).append(value).append(next);
     }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material.ripple.Ripple;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,10 +102,10 @@ public final class ActionHandler2 implements Function1 {
             case 23: {
                 Function1 f = (Function1) captured0;
                 Function1 g = (Function1) captured1;
-                DrawScope2 ds = (DrawScope2) arg;
+                DrawScope ds = (DrawScope) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
-                ArrowPainter.paint(ds, ds.getCenter(), MathUtil2.minDimension(ds.getSize()) / 2f, f, g);
+                ArrowPainter.paint(ds, DrawScope2.center(ds), MathUtil2.minDimension(DrawScope2.size(ds)) / 2f, f, g);
                 return UnitValue.INSTANCE;
             }
             case 22: {

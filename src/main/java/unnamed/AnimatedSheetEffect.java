@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.SheetState;
+
 /**
  * Adds accessibility actions to a sheet: dismiss whenever enabled, plus at most one of expand or
  * collapse depending on its state.

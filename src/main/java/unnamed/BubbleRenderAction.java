@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class BubbleRenderAction implements Function1 {
                 PaintStyle paintStyle = this.colors;
                 // In the drawing branch readSource must be a DrawScope2; any other type fails the
                 // cast with ClassCastException.
-                DrawScope2 drawScope = (DrawScope2) readSource;
+                DrawScope drawScope = (DrawScope) readSource;
                 ChartPalette palette = this.clock;
                 float transition = palette.time.floatValue();
                 AnimatedValue target = this.animation;
@@ -136,7 +137,7 @@ public final class BubbleRenderAction implements Function1 {
                     // The pivot is (column, top); masking the y bits with 0xffffffffL keeps a
                     // negative y from sign-extending over the x half.
                     long center = (long) Float.floatToRawIntBits(column) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    CanvasState canvasState = drawScope.drawContext();
+                    CanvasState canvasState = drawScope.getDrawContext();
                     long snapshot = canvasState.getSize();
                     // The save is paired with the restore in finally, which gets back the size
                     // snapshot taken just before.
@@ -213,7 +214,7 @@ public final class BubbleRenderAction implements Function1 {
                 // about a point near its right end.
                 long glassOffset = OffsetMath.plus(labelPosition,
                         (long) Float.floatToRawIntBits(-9.0f * density) << 32 | Float.floatToRawIntBits(fourDp) & 0xffffffffL);
-                CanvasState canvasState = drawScope.drawContext();
+                CanvasState canvasState = drawScope.getDrawContext();
                 long glassSnapshot = canvasState.getSize();
                 canvasState.currentCanvas().save();
                 float twoDp;
@@ -410,7 +411,7 @@ public final class BubbleRenderAction implements Function1 {
                     // The orb spins 300 degrees over the whole flight, for example 150 at phase
                     // 0.5.
                     float orbRotation = phase * 300.0f;
-                    CanvasState orbState = drawScope.drawContext();
+                    CanvasState orbState = drawScope.getDrawContext();
                     long orbSnapshot = orbState.getSize();
                     orbState.currentCanvas().save();
                     try {

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.DashPathEffect;
@@ -74,16 +78,16 @@ public final class CanvasContinuation implements Function1 {
         long eyeColor = fx.eye;
         long glowColor = fx.glow;
         long inkColor = fx.ink;
-        DrawScope2 scope = (DrawScope2) receiver;
+        DrawScope scope = (DrawScope) receiver;
         // Fails with a NullPointerException here if the receiver is null, before any drawing
         // starts.
         scope.getClass();
         float progress = ((Number) phase.value()).floatValue();
-        float scale = scope.toPx(1.0F);
+        float scale = DrawScope2.toPx(scope, 1.0F);
         // The scope size is unpacked as everywhere in this method: the width's float bits come
         // from the high half and the height's from the low half.
-        long origin = WaveLayout.anchor(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
-                Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), scale);
+        long origin = WaveLayout.anchor(Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)),
+                Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)), scale);
         float shifted = progress - 0.35F;
         // fade stays 1 until progress reaches 0.35, then falls linearly to 0 at progress 0.7. For
         // example, progress 0.5 gives shifted 0.15, then 0.15 / 0.35 ≈ 0.43, so fade ≈ 0.57.
@@ -127,14 +131,14 @@ public final class CanvasContinuation implements Function1 {
             float xFraction = ((Number) spec.first).floatValue();
             float yOffset = ((Number) spec.second).floatValue();
             float size = ((Number) spec.third).floatValue();
-            float baseX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * xFraction;
-            float baseY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - yOffset * scale;
+            float baseX = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32)) * xFraction;
+            float baseY = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - yOffset * scale;
             long base = (long) Float.floatToRawIntBits(baseX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
             // Each tuft gets a phase of 1.3 radians times its index, so neighbouring tufts sway
             // out of step. The amplitude is 1.4·scale·size, added only to the blade tips.
             float sway = (float) Math.sin(tuftIndex * 1.3F + swayClock.current()) * 1.4F * scale * size;
             float unit = scale * size;
-            Path2 path = PathFactory.create();
+            Path path = PathFactory.create();
             int baseXBits = (int) (base >> 32);
             float startX = Float.intBitsToFloat(baseXBits);
             int baseYBits = (int) (base & 0xffffffffL);
@@ -145,13 +149,13 @@ public final class CanvasContinuation implements Function1 {
             // The first blade bends left and ends 4 units left of and 8 units above the base. The
             // middle blade ends 1 unit right and 11 up, and the third ends 5 right and 7 up. The
             // sway is added to every tip.
-            path.quadTo(leftX - doubleUnit, Float.intBitsToFloat(baseYBits) - 6.0F * unit,
+            path.quadraticTo(leftX - doubleUnit, Float.intBitsToFloat(baseYBits) - 6.0F * unit,
                     Float.intBitsToFloat(baseXBits) - 4.0F * unit + sway,
                     Float.intBitsToFloat(baseYBits) - 8.0F * unit);
             float middleX = PathSteps.startAt(baseYBits, path, Float.intBitsToFloat(baseXBits), baseXBits);
             float middleY = Float.intBitsToFloat(baseYBits);
             float sevenUnits = 7.0F * unit;
-            path.quadTo(middleX, middleY - sevenUnits, Float.intBitsToFloat(baseXBits) + unit + sway,
+            path.quadraticTo(middleX, middleY - sevenUnits, Float.intBitsToFloat(baseXBits) + unit + sway,
                     Float.intBitsToFloat(baseYBits) - 11.0F * unit);
             // The third blade gets an explicit moveTo back to the base, so it starts at the root
             // rather than continuing from the middle blade's tip.
@@ -159,7 +163,7 @@ public final class CanvasContinuation implements Function1 {
             float rightX = Float.intBitsToFloat(baseXBits) + doubleUnit;
             float rightY = Float.intBitsToFloat(baseYBits);
             float fiveUnits = 5.0F * unit;
-            path.quadTo(rightX, rightY - fiveUnits, Float.intBitsToFloat(baseXBits) + fiveUnits + sway,
+            path.quadraticTo(rightX, rightY - fiveUnits, Float.intBitsToFloat(baseXBits) + fiveUnits + sway,
                     Float.intBitsToFloat(baseYBits) - sevenUnits);
             // All three blades are stroked in a single call, 1.4·scale wide, using ink at 45%
             // alpha.
@@ -191,7 +195,7 @@ public final class CanvasContinuation implements Function1 {
             center = hand;
         }
         if (visibility > 0) {
-            Path2 arm = PathFactory.create();
+            Path arm = PathFactory.create();
             float armStartX = Float.intBitsToFloat(originXBits);
             float armStartY = Float.intBitsToFloat(originYBits);
             float twoScale = 2.0F * scale;
@@ -203,7 +207,7 @@ public final class CanvasContinuation implements Function1 {
             float controlX = Float.intBitsToFloat(originXBits) - 6.0F * scale;
             float originY = Float.intBitsToFloat(originYBits);
             int centerYBits = (int) (center & 0xffffffffL);
-            arm.quadTo(controlX, (Float.intBitsToFloat(centerYBits) + originY) / 2.0F,
+            arm.quadraticTo(controlX, (Float.intBitsToFloat(centerYBits) + originY) / 2.0F,
                     Float.intBitsToFloat((int) (center >> 32)),
                     0.2F * flameSize + Float.intBitsToFloat(centerYBits));
             DrawScope2.drawPath(scope, arm, ColorAlpha.withAlpha(0.7F, inkColor),
@@ -299,18 +303,18 @@ public final class CanvasContinuation implements Function1 {
                     // control point 0.22·radius off the centre along a diagonal, giving a thin
                     // four-pointed star that is filled, not stroked.
                     float inner = 0.22F * radius;
-                    Path2 star = PathFactory.create();
+                    Path star = PathFactory.create();
                     int starXBits = (int) (sparkleCenter >> 32);
                     float starX = Float.intBitsToFloat(starXBits);
                     int starYBits = (int) (sparkleCenter & 0xffffffffL);
                     star.moveTo(starX, Float.intBitsToFloat(starYBits) - radius);
-                    star.quadTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) - inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) - inner,
                             Float.intBitsToFloat(starXBits) + radius, Float.intBitsToFloat(starYBits));
-                    star.quadTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) + inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) + inner, Float.intBitsToFloat(starYBits) + inner,
                             Float.intBitsToFloat(starXBits), Float.intBitsToFloat(starYBits) + radius);
-                    star.quadTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) + inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) + inner,
                             Float.intBitsToFloat(starXBits) - radius, Float.intBitsToFloat(starYBits));
-                    star.quadTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) - inner,
+                    star.quadraticTo(Float.intBitsToFloat(starXBits) - inner, Float.intBitsToFloat(starYBits) - inner,
                             Float.intBitsToFloat(starXBits), Float.intBitsToFloat(starYBits) - radius);
                     star.close();
                     DrawScope2.drawPath(scope, star, sparkleColor, null, 60);
@@ -336,7 +340,7 @@ public final class CanvasContinuation implements Function1 {
             long target = OffsetMath.plus(center, Float.floatToRawIntBits(orbitY) & 0xffffffffL | orbitXBits << 32);
             // The entry point is 30 scaled units past the right edge and 50 above the flame
             // centre, so at small flight the figure is still outside the canvas.
-            float startX = 30.0F * scale + Float.intBitsToFloat((int) (scope.getSize() >> 32));
+            float startX = 30.0F * scale + Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
             float startY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - 50.0F * scale;
             long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             int startXBits = (int) (start >> 32);
@@ -914,7 +918,7 @@ public final class CanvasContinuation implements Function1 {
         BearScene scene = (BearScene) this.first;
         Brush2 colors = (Brush2) this.second;
         PaintStyle style = (PaintStyle) this.third;
-        DrawScope2 scope = (DrawScope2) receiver;
+        DrawScope scope = (DrawScope) receiver;
         scope.getClass();
         BearGeometry geometry = (BearGeometry) scene.geometry;
         float unit = geometry.unit;
@@ -924,7 +928,7 @@ public final class CanvasContinuation implements Function1 {
         float centerX = geometry.centerX;
         float poleX = geometry.poleX;
         ((WavePaths) scene.waves).draw(scope, colors.background, style);
-        DrawScope2.drawPath(scope, (Path2) scene.backPath, ColorAlpha.withAlpha(0.42F, colors.hill), null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.backPath, ColorAlpha.withAlpha(0.42F, colors.hill), null, 60);
         Iterator fractionIterator = TuftLayout.fractions.iterator();
         while (fractionIterator.hasNext()) {
             float fraction = ((Number) fractionIterator.next()).floatValue();
@@ -965,8 +969,8 @@ public final class CanvasContinuation implements Function1 {
                 (long) Float.floatToRawIntBits(threeUnits) << 32 | Float.floatToRawIntBits(threeUnits) & 0xffffffffL, null, 240);
         // The body path is drawn after the roof, so where the two overlap the body fill lies on
         // top. The shade follows at 25% roof colour.
-        DrawScope2.drawPath(scope, (Path2) scene.bodyPath, colors.house, null, 60);
-        DrawScope2.drawPath(scope, (Path2) scene.shadePath, ColorAlpha.withAlpha(0.25F, colors.roof), null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.bodyPath, colors.house, null, 60);
+        DrawScope2.drawPath(scope, (Path) scene.shadePath, ColorAlpha.withAlpha(0.25F, colors.roof), null, 60);
         long ledgeColor = colors.roof;
         // The ledge is 80×12 units, centred on centerX, with its top at midY and corners rounded
         // by 4 units.
@@ -1031,7 +1035,7 @@ public final class CanvasContinuation implements Function1 {
                         Node2 node = scene.canvasNode;
                         Snapshot snapshot = (Snapshot) second;
                         Function1 block = (Function1) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         // The scene's snapshot is swapped in for the call and put back on every
                         // exit path, whether block returns normally or throws.
                         Snapshot previousSnapshot = scene.snapshot;
@@ -1152,7 +1156,7 @@ public final class CanvasContinuation implements Function1 {
                         Chart2 chart = (Chart2) first;
                         BearPalette palette = (BearPalette) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         // Draws the chart. The waves and two fill paths come first, then a frame
                         // rectangle starting 10 units left of the bar at axisTop. The frame is
@@ -1163,8 +1167,8 @@ public final class CanvasContinuation implements Function1 {
                         WavePaths waves = (WavePaths) chart.waves;
                         long background = palette.background;
                         waves.draw(scope, background, style);
-                        DrawScope2.drawPath(scope, (Path2) chart.upperPath, ColorAlpha.withAlpha(0.42F, background), null, 60);
-                        DrawScope2.drawPath(scope, (Path2) chart.lowerPath, ColorAlpha.withAlpha(0.6F, background), null, 60);
+                        DrawScope2.drawPath(scope, (Path) chart.upperPath, ColorAlpha.withAlpha(0.42F, background), null, 60);
+                        DrawScope2.drawPath(scope, (Path) chart.lowerPath, ColorAlpha.withAlpha(0.6F, background), null, 60);
                         long baseline = palette.baseline;
                         float right = metrics.right;
                         float barWidth = metrics.barWidth;
@@ -1387,17 +1391,17 @@ public final class CanvasContinuation implements Function1 {
                         Bundle3 paths = (Bundle3) first;
                         WaveParams fx = (WaveParams) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
-                        Path2 backPath = (Path2) paths.backPath;
+                        Path backPath = (Path) paths.backPath;
                         long ink = fx.ink;
                         // Paints the back at 8% ink, fills the body with surface and then tints it
                         // with 20% ink on top, and adds the shade at 30% ink.
                         DrawScope2.drawPath(scope, backPath, ColorAlpha.withAlpha(0.08F, ink), null, 60);
-                        Path2 bodyPath = (Path2) paths.bodyPath;
+                        Path bodyPath = (Path) paths.bodyPath;
                         DrawScope2.drawPath(scope, bodyPath, style.surface, null, 60);
                         DrawScope2.drawPath(scope, bodyPath, ColorAlpha.withAlpha(0.2F, ink), null, 60);
-                        DrawScope2.drawPath(scope, (Path2) paths.shadePath, ColorAlpha.withAlpha(0.3F, ink), null, 60);
+                        DrawScope2.drawPath(scope, (Path) paths.shadePath, ColorAlpha.withAlpha(0.3F, ink), null, 60);
                         return done;
                     }
                 case 11:
@@ -1662,10 +1666,10 @@ public final class CanvasContinuation implements Function1 {
                         BarLayout layout = (BarLayout) first;
                         ZoneState zone = (ZoneState) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         float unit = layout.metrics.unit;
-                        Path2 backdrop = layout.backdrop;
+                        Path backdrop = layout.backdrop;
                         long fill = zone.fill;
                         // The zone paths are painted back to front, with backdrop 8%, band 10%,
                         // bars 24%, shade 14% and outline 30% alpha of the zone fill.
@@ -1793,10 +1797,10 @@ public final class CanvasContinuation implements Function1 {
                         WaveBadgeArt art = (WaveBadgeArt) first;
                         WaveArtMetrics colors = (WaveArtMetrics) second;
                         PaintStyle style = (PaintStyle) third;
-                        DrawScope2 scope = (DrawScope2) receiver;
+                        DrawScope scope = (DrawScope) receiver;
                         scope.getClass();
                         float width = art.width;
-                        Path2 background = art.background;
+                        Path background = art.background;
                         long water = colors.water;
                         // The badge is painted in layers: the water paths at rising alphas, the
                         // accent crest, the shade and rim, then the body and outline. Bubbles are
@@ -1809,7 +1813,7 @@ public final class CanvasContinuation implements Function1 {
                         DrawScope2.drawPath(scope, art.shade, ColorAlpha.withAlpha(0.28F, water), null, 60);
                         DrawScope2.drawPath(scope, art.rim, ColorAlpha.withAlpha(0.3F, water), null, 60);
                         DrawScope2.drawPath(scope, art.body, colors.body, null, 60);
-                        Path2 outline = art.outline;
+                        Path outline = art.outline;
                         long line = colors.line;
                         DrawScope2.drawPath(scope, outline, ColorAlpha.withAlpha(0.3F, line), null, 60);
                         ArrayList bubbles = art.bubbles;
@@ -1817,16 +1821,16 @@ public final class CanvasContinuation implements Function1 {
                         float unit = art.unit;
                         float strokeWidth = 2.0F * unit;
                         scope.drawPoints(bubbles, bubbleColor, strokeWidth);
-                        DrawScope2.drawPath(scope, (Path2) art.mouth, colors.mouthColor,
+                        DrawScope2.drawPath(scope, (Path) art.mouth, colors.mouthColor,
                                 new StrokeStyle2(unit * 2.4F, 0.0F, 1, 0, null, 26), 52);
                         // Both arms are 3 units wide. The left arm uses armColor and the right arm
                         // uses detail.
                         float armWidth;
-                        DrawScope2.drawPath(scope, (Path2) art.leftArm, colors.armColor,
+                        DrawScope2.drawPath(scope, (Path) art.leftArm, colors.armColor,
                                 new StrokeStyle2(armWidth = 3.0F * unit, 0.0F, 1, 1, null, 18), 52);
-                        DrawScope2.drawPath(scope, (Path2) art.rightArm, colors.detail,
+                        DrawScope2.drawPath(scope, (Path) art.rightArm, colors.detail,
                                 new StrokeStyle2(armWidth, 0.0F, 1, 1, null, 18), 52);
-                        DrawScope2.drawPath(scope, (Path2) art.eyes, colors.detail, null, 60);
+                        DrawScope2.drawPath(scope, (Path) art.eyes, colors.detail, null, 60);
                         float height = art.height;
                         // The column bars start at 49% of the height minus 11 units and run to the
                         // bottom. Each is 5 units wide and centred on its width fraction.

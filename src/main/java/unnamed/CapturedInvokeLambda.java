@@ -5,6 +5,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+
 public final class CapturedInvokeLambda implements BinaryFunction {
     public final int changedFlags;
 
@@ -19,9 +21,9 @@ public final class CapturedInvokeLambda implements BinaryFunction {
      */
     public final short flags;
     public final boolean noISA;
-    public final Arrangement2 host;
+    public final Modifier host;
 
-    public CapturedInvokeLambda(Arrangement2 host, ClickAction callback,
+    public CapturedInvokeLambda(Modifier host, ClickAction callback,
                                 boolean noISA, ShapeSpec CallbackReal,
                                 ButtonPalette colors, ButtonState enabled,
                                 ContentLambda4 content, int changedFlags, int flags) {

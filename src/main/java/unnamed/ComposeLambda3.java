@@ -9,13 +9,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda3 implements Function2 {
 
     public final ChartData owner;
     public final ChartLabels modifier;
     public final String label;
     public final boolean flagged;
-    public final Arrangement2 palette;
+    public final Modifier palette;
     /**
      * Bit 0 is forced on before hd3.B on every call: stored 6 reaches hd3.B as 7, and stored 7
      * stays 7.
@@ -32,7 +34,7 @@ public final class ComposeLambda3 implements Function2 {
             ChartLabels modifier,
             String label,
             boolean flagged,
-            Arrangement2 palette,
+            Modifier palette,
             int flags,
             byte kind) {
 
@@ -67,7 +69,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );
@@ -89,7 +91,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );
@@ -112,7 +114,7 @@ public final class ComposeLambda3 implements Function2 {
                         (ChartLabels) modifier,
                         label,
                         flagged,
-                        (Arrangement2) palette,
+                        (Modifier) palette,
                         composer,
                         newFlags
                 );

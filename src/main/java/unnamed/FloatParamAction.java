@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 
+
 public final class FloatParamAction implements Function1 {
     public final byte kind;
     public final float amount;

@@ -107,7 +107,7 @@ public final class GroupExpensesScreen implements d32 {
                     Modifier padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // Children of the column are spaced 8 apart; the column itself is the first
                     // node opened here and the last one closed.
-                    vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+                    ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
                     Modifier columnModifier = jw0.Y(composer, padding);
@@ -361,7 +361,7 @@ public final class GroupExpensesScreen implements d32 {
                         float bottom = isBottom == 0 ? 0.0F : f;
                         Modifier rowModifier = GroupedRowModifier.groupedRow(itemModifier, position,
                                 new tn4(20.0F, top, 20.0F, bottom), composer);
-                        vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+                        ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ss4 locals = composer.n();
                         Modifier columnModifier = jw0.Y(composer, rowModifier);

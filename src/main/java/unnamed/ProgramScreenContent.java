@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;

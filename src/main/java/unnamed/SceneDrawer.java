@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class SceneDrawer implements Function1 {
         long highlight = palette.highlightColor;
         long accent    = palette.accentColor;
         // The argument must be a CanvasScope; the cast fails otherwise.
-        CanvasScope scope = (CanvasScope) drawScopeObj;
+        DrawScope scope = (DrawScope) drawScopeObj;
         List harmonics = SceneParams.postPositions;
         boolean useStroke = SceneParams.useRenderers;
 
@@ -321,7 +322,7 @@ public final class SceneDrawer implements Function1 {
                 }
                 float bubbleAlpha = (darkMode ? 0.35f : 0.7f) * glowStrength;
                 List presets = PresetData.presets;
-                float glowCenterX = scope.toPx(48.0f);
+                float glowCenterX = DrawScope2.toPx(scope, 48.0f);
                 for (int bkIdx = 0; bkIdx < 5; bkIdx++) {
                     // Rows sit 10, 18, 26, 34 and 42 units below the surface. They stop early once
                     // a row would fall within 16 units of the bottom.

@@ -1,6 +1,7 @@
 /*
  * kotlinx.coroutines helpers under another name: launch with its defaults given by a bit mask
- * (1 context, 2 start), withContext, and MutableStateFlow with an initial value.
+ * (1 context, 2 start), withContext, MutableStateFlow with an initial value, and Compose's
+ * Modifier.then as combine.
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.ui.Modifier;
 
 public final class SchedulersKt {
     private SchedulersKt() {
@@ -38,5 +40,10 @@ public final class SchedulersKt {
 
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    // Modifier.then: the first modifier's elements, then the second's.
+    public static Modifier combine(Modifier first, Modifier second) {
+        return first.then(second);
     }
 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -79,7 +83,7 @@ public final class StateTask implements TaskFunction {
      * The caller supplies the branch; the slot layout (layouter, text, style, extra, paint)
      * matches cases 6 and 7, where extra is read as chart colors or a record source.
      */
-    public StateTask(TextLayouter layouter, String text, TextStyle2 textStyle, Object extra, PaintStyle paintStyle, byte branch) {
+    public StateTask(TextLayouter layouter, String text, TextStyle textStyle, Object extra, PaintStyle paintStyle, byte branch) {
         this.branch = branch;
         this.first = layouter;
         this.second = text;
@@ -195,7 +199,7 @@ public final class StateTask implements TaskFunction {
                     ScreenNavigator navigator = (ScreenNavigator) third;
                     TaskFunction callback = (TaskFunction) second;
                     Slot groupSlot = (Slot) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     // getClass acts as a null check on the scope before any item is added.
                     scope.getClass();
                     // isEqual against FALSE means only an explicit false shows the sign-in item
@@ -300,7 +304,7 @@ public final class StateTask implements TaskFunction {
                 case 6: {
                     TextLayouter layouter = (TextLayouter) first;
                     String text = (String) second;
-                    TextStyle2 textStyle = (TextStyle2) third;
+                    TextStyle textStyle = (TextStyle) third;
                     ChartColors chartColors = (ChartColors) fourth;
                     PaintStyle paintStyle = (PaintStyle) fifth;
                     ContinuationHolder holder = (ContinuationHolder) arg;
@@ -312,7 +316,7 @@ public final class StateTask implements TaskFunction {
                 case 7: {
                     TextLayouter layouter = (TextLayouter) first;
                     String text = (String) second;
-                    TextStyle2 textStyle = (TextStyle2) third;
+                    TextStyle textStyle = (TextStyle) third;
                     RecordSource recordSource = (RecordSource) fourth;
                     PaintStyle paintStyle = (PaintStyle) fifth;
                     ContinuationHolder holder = (ContinuationHolder) arg;
@@ -353,20 +357,20 @@ public final class StateTask implements TaskFunction {
                     return Boolean.valueOf(sample != null);
                 }
                 case 9: {
-                    Path2 basePath = (Path2) first;
+                    Path basePath = (Path) first;
                     Map map = (Map) second;
                     Segments segments = (Segments) third;
                     Set set = (Set) fourth;
                     Set ignoreLayers = (Set) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     // Scale fits a 100 by 213 unit drawing into the canvas by taking the smaller
                     // ratio; for example a 300 by 426 canvas gives min(3, 2) = 2.
-                    float minOfPair = Math.min(((Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)) / 100.0f) * 1.0f), ((Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L)) / 213.0f) * 1.0f));
-                    float f = CanvasUtil.centerOffset(minOfPair, 100.0f, Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)), 2.0f);
-                    float f2 = CanvasUtil.centerOffset(minOfPair, 213.0f, Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L)), 2.0f);
-                    ((Canvas3) drawScope.canvasState().target).translate(f, f2);
-                    CanvasState canvasState = drawScope.canvasState();
+                    float minOfPair = Math.min(((Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)) / 100.0f) * 1.0f), ((Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) / 213.0f) * 1.0f));
+                    float f = CanvasUtil.centerOffset(minOfPair, 100.0f, Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)), 2.0f);
+                    float f2 = CanvasUtil.centerOffset(minOfPair, 213.0f, Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)), 2.0f);
+                    ((Canvas3) drawScope.getDrawContext().target).translate(f, f2);
+                    CanvasState canvasState = drawScope.getDrawContext();
                     long snapshot = canvasState.snapshot();
                     canvasState.canvas().save();
                     try {
@@ -378,7 +382,7 @@ public final class StateTask implements TaskFunction {
                         // First pass: layers in neither set are drawn in the dot color.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer = (LayerKey) entry.getKey();
-                            Path2 layerPath = (Path2) entry.getValue();
+                            Path layerPath = (Path) entry.getValue();
                             if (!set.contains(layer)) {
                                 if (!ignoreLayers.contains(layer)) {
                                     DrawScope3.drawPath$default(drawScope, layerPath, dotLayerColor, null, 60);
@@ -390,7 +394,7 @@ public final class StateTask implements TaskFunction {
                         // color over the dot layers.
                         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer2 = (LayerKey) entry2.getKey();
-                            Path2 layerPath2 = (Path2) entry2.getValue();
+                            Path layerPath2 = (Path) entry2.getValue();
                             if (ignoreLayers.contains(layer2) && !set.contains(layer2)) {
                                 DrawScope3.drawPath$default(drawScope, layerPath2, lineLayerColor, null, 60);
                             }
@@ -400,7 +404,7 @@ public final class StateTask implements TaskFunction {
                         // selected layers always end up on top, even those also in ignoreLayers.
                         for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
                             LayerKey layer3 = (LayerKey) entry3.getKey();
-                            Path2 layerPath3 = (Path2) entry3.getValue();
+                            Path layerPath3 = (Path) entry3.getValue();
                             if (set.contains(layer3)) {
                                 DrawScope3.drawPath$default(drawScope, layerPath3, selectedColor, null, 60);
                             }
@@ -415,7 +419,7 @@ public final class StateTask implements TaskFunction {
                     // order, matching the save taken before scaling.
                     canvasState.canvas().restore();
                     canvasState.restoreTo(snapshot);
-                    ((Canvas3) drawScope.canvasState().target).translate(-f, -f2);
+                    ((Canvas3) drawScope.getDrawContext().target).translate(-f, -f2);
                     return unit;
                 }
                 case 10: {
@@ -424,7 +428,7 @@ public final class StateTask implements TaskFunction {
                     ExerciseDefinition exerciseDefinition = (ExerciseDefinition) third;
                     RecurringEditViewModel viewModel = (RecurringEditViewModel) second;
                     ShapeTokens shapeTokens = (ShapeTokens) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // The photo header item is added only when the photo is not hidden; the photo
                     // rows are added in either case.
@@ -477,8 +481,8 @@ public final class StateTask implements TaskFunction {
                     long tickColor = meter.tickColor;
                     PaintStyle paintStyle = (PaintStyle) second;
                     TextLayouter layouter = (TextLayouter) fourth;
-                    TextStyle2 textStyle = (TextStyle2) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    TextStyle textStyle = (TextStyle) fifth;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     layouter.getClass();
                     // All geometry comes from the timeline's style in units of unitSize, so the
@@ -494,7 +498,7 @@ public final class StateTask implements TaskFunction {
                     // The wave is drawn in full color first, then the timeline path in the same
                     // color at 36 percent alpha.
                     wavePaths.draw(drawScope, waveColor, paintStyle);
-                    DrawScope3.drawPath$default(drawScope, (Path2) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
+                    DrawScope3.drawPath$default(drawScope, (Path) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
                     // The loop starts at hour 0 and steps by 3 until it reaches this last element;
                     // a negative result skips the tick loop entirely.
                     int lastHour = Progressions.lastElement(0, 24, 3);
@@ -584,27 +588,27 @@ public final class StateTask implements TaskFunction {
                     AnimatedValue progress = (AnimatedValue) second;
                     ColorChannelPair colors = (ColorChannelPair) fourth;
                     ArrayList types = (ArrayList) fifth;
-                    DrawScope3 drawScope = (DrawScope3) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     float itemSpacing = WeekBarChart.itemSpacing;
                     drawScope.getClass();
                     // Each share gets an equal slot of the canvas width; for example 280 pixels
                     // and 7 shares give 40 per slot.
-                    float slotWidth = Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)) / shares.size();
+                    float slotWidth = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32)) / shares.size();
                     if (num != null) {
                         // The highlight appears only after the reveal animation has reached the
                         // share count, so it shows once every column is fully revealed.
                         if (((Number) progress.current()).floatValue() >= shares.size()) {
-                            float highlightInset = drawScope.toPx(3.0f);
+                            float highlightInset = DrawScope2.toPx(drawScope, 3.0f);
                             long highlightColor = colors.highlight;
                             // The highlight is inset 3dp on both sides of the chosen slot and
                             // extends one item spacing above and below the canvas height, with
                             // corners half a slot wide.
                             float highlightX = num.intValue() * slotWidth + highlightInset;
-                            float highlightY = -drawScope.toPx(itemSpacing);
+                            float highlightY = -DrawScope2.toPx(drawScope, itemSpacing);
                             int xBits = Float.floatToRawIntBits(highlightX);
                             int yBits = Float.floatToRawIntBits(highlightY);
-                            float height = Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L));
-                            float highlightHeight = drawScope.toPx(itemSpacing) * 2.0f + height;
+                            float height = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L));
+                            float highlightHeight = DrawScope2.toPx(drawScope, itemSpacing) * 2.0f + height;
                             long highlightSize = (long) Float.floatToRawIntBits(slotWidth - highlightInset * 2.0f) << 32
                                     | Float.floatToRawIntBits(highlightHeight) & 4294967295L;
                             float cornerRadius = slotWidth / 2.0f;
@@ -641,8 +645,8 @@ public final class StateTask implements TaskFunction {
                             float dotSize = WeekBarChart.dotSize;
                             // Rows stack downward by dot size plus spacing, so row i is centered
                             // at half the dot size plus i times that pitch, converted to pixels.
-                            float rowOffset = drawScope.toPx(dotSize + itemSpacing) * i;
-                            float centerY = drawScope.toPx(dotSize) / 2.0f + rowOffset;
+                            float rowOffset = DrawScope2.toPx(drawScope, dotSize + itemSpacing) * i;
+                            float centerY = DrawScope2.toPx(drawScope, dotSize) / 2.0f + rowOffset;
                             // The dot center x is the middle of its column; for example with a 40
                             // pixel slot, column 2 centers at 20 + 80 = 100.
                             long centerOffset = (long) Float.floatToRawIntBits(slotWidth / 2.0f + columnValue * slotWidth) << 32
@@ -661,21 +665,21 @@ public final class StateTask implements TaskFunction {
                                 scale = FormatHelper.clamp(reveal, 0.0f, 1.0f);
                             }
                             if (!(scale <= 0.0f)) {
-                                float drawRadius = drawScope.toPx(WeekBarChart.checkedSize) / 2.0f * scale;
+                                float drawRadius = DrawScope2.toPx(drawScope, WeekBarChart.checkedSize) / 2.0f * scale;
                                 // A null check state draws a small dot at the empty size, false
                                 // draws a 1.5 pixel ring just inside the checked radius, and true
                                 // draws a filled circle with a check mark.
                                 if (checked == null) {
-                                    DrawScope3.drawCircle(drawScope, colors.emptyColor, drawScope.toPx(WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
+                                    DrawScope3.drawCircle(drawScope, colors.emptyColor, DrawScope2.toPx(drawScope, WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
                                 } else if (checked.equals(false)) {
-                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - drawScope.toPx(1.0f), centerOffset, 0.0f, new StrokeStyle2(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle2(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                                 } else {
                                     if (!checked.equals(true)) {
                                         Failures.unreachable();
                                         return null;
                                     }
                                     DrawScope3.drawCircle(drawScope, filledBar, drawRadius, centerOffset, 0.0f, null, 0, 120);
-                                    Path2 checkMark = PathFactory.create();
+                                    Path checkMark = PathFactory.create();
                                     // The check mark is built from the packed center: it starts
                                     // left of center, dips below it, and rises to the upper right,
                                     // each point scaled by the drawn radius.
@@ -689,7 +693,7 @@ public final class StateTask implements TaskFunction {
                                             Float.intBitsToFloat(yBits) - drawRadius * 0.3f);
                                     // The stroke width shrinks with the same scale, so the check
                                     // mark grows in with its circle.
-                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle2(drawScope.toPx(2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
+                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle2(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
                                 }
                             }
                             i = nextRow;
@@ -707,17 +711,17 @@ public final class StateTask implements TaskFunction {
                     Scale scale = (Scale) second;
                     LabelState options = (LabelState) fourth;
                     HistoryTheme theme = (HistoryTheme) fifth;
-                    DrawScope3 scaleScope = (DrawScope3) arg;
+                    DrawScope scaleScope = (DrawScope) arg;
                     scaleScope.getClass();
                     // Scales the scene so the canvas height maps to 220 units; for example a 440
                     // by 600 canvas gives factor 2 and a logical width of 300.
-                    float factor = Float.intBitsToFloat((int) (scaleScope.sizePacked() & 4294967295L)) / 220.0f;
-                    CanvasState canvasState = scaleScope.canvasState();
+                    float factor = Float.intBitsToFloat((int) (DrawScope2.size(scaleScope) & 4294967295L)) / 220.0f;
+                    CanvasState canvasState = scaleScope.getDrawContext();
                     long snapshot = canvasState.snapshot();
                     canvasState.canvas().save();
                     try {
                         ((Canvas3) canvasState.target).scale(factor, factor, 0L);
-                        HabitPlanRenderer.drawTownScene(scaleScope, datasets, config, scale.value(), Float.intBitsToFloat((int) (scaleScope.sizePacked() >> 32)) / factor, options, theme);
+                        HabitPlanRenderer.drawTownScene(scaleScope, datasets, config, scale.value(), Float.intBitsToFloat((int) (DrawScope2.size(scaleScope) >> 32)) / factor, options, theme);
                         return unit;
                     } finally {
                         // The finally block restores the canvas on both return and throw, so the
@@ -744,7 +748,7 @@ public final class StateTask implements TaskFunction {
                     String str = (String) second;
                     ValueHolder valueHolder = (ValueHolder) third;
                     TaskFunction callback = (TaskFunction) fourth;
-                    DrawScope2 scope = (DrawScope2) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Reached for branch 17 and any other unmatched branch; adds one row per habit
                     // in the current state, each rendered with the captured date, text, value

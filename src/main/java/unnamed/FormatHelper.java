@@ -1,0 +1,106 @@
+/*
+ * FormatHelper: the app theme's readers under the names part of the screens call them by (the
+ * class also stands for other helpers, which their owners add). colors and its other names read
+ * the colour local (the palette carrying the shown section's colours, see AppColors); spacing,
+ * dimens, sizes, shapes and theme read the theme's dimension set (HistoryTheme), whose values
+ * are constants in the screens; colorsFor gives a section's colours in the current scheme.
+ * currentLocale and its other names give the locale of the composition's configuration; lazy is
+ * Kotlin's lazy.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public abstract class FormatHelper {
+    public static ChartPalette colors(Composer composer) {
+        return (ChartPalette) composer.consume(ThemeLocals2.COLORS);
+    }
+
+    public static ChartPalette colorsOf(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette palette(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette featureColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette themeColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette localColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette historyStrings(Composer composer) {
+        return colors(composer);
+    }
+
+    /** The palette, read through its section-colour names (see AccentColors). */
+    public static ChartPalette accents(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette accentColors(Composer composer) {
+        return colors(composer);
+    }
+
+    /** The colours of section in the current (light or dark) scheme. */
+    public static FeatureColors colorsFor(HabitIconSpec section, Composer composer) {
+        HabitColorResolver resolver = (HabitColorResolver) composer.consume(ThemeLocals2.COLOR_RESOLVER);
+        return resolver.resolve(section, colors(composer).isDark);
+    }
+
+    public static HistoryTheme spacing(Composer composer) {
+        return (HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME);
+    }
+
+    public static HistoryTheme dimens(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme sizes(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme shapes(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme theme(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static HistoryTheme historyTheme(Composer composer) {
+        return spacing(composer);
+    }
+
+    /** The locale the composition shows its text in (the configuration's first locale). */
+    public static Locale currentLocale(Composer composer) {
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.getLocales().get(0);
+    }
+
+    public static Locale locale(Composer composer) {
+        return currentLocale(composer);
+    }
+
+    public static Locale localeOf(Composer composer) {
+        return currentLocale(composer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

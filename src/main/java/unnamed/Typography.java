@@ -1,0 +1,20 @@
+/*
+ * The app's typography under the name part of the screens give it (see TypeScale). The class also
+ * carries the remembered composable lambdas that some screens build through it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+public class Typography extends ThemeTypography {
+    protected Typography(TextStyle display, TextStyle hero, TextStyle heroTail, TextStyle figure, TextStyle figureTail,
+            TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
+            TextStyle body, TextStyle label, TextStyle caption, TextStyle micro, TextStyle overline) {
+        super(display, hero, heroTail, figure, figureTail, screenTitle, sectionTitle, titleMd, bodyLg, body, label, caption, micro, overline);
+    }
+
+    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}

@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object CanvasScope {
     @JvmStatic fun drawPathDefaults(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = DrawScope2.drawPath(scope, path, color, style, mask)
-    @JvmStatic fun drawLineDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) = DrawScope2.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect as? PathEffect, mask)
-    @JvmStatic fun drawWithBlendDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) = DrawScope2.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect as? PathEffect, mask)
+    @JvmStatic fun drawLineDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) = DrawScope2.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+    @JvmStatic fun drawWithBlendDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) = DrawScope2.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
     @JvmStatic fun drawCircleDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, blendMode: Int, mask: Int) = DrawScope2.drawCircle(scope, color, radius, center, 1.0f, style, blendMode, mask or 8)
     @JvmStatic fun `drawCircle$default`(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, blendMode: Int, mask: Int) = DrawScope2.drawCircle(scope, color, radius, center, 1.0f, style, blendMode, mask or 8)
     @JvmStatic fun drawRoundRectDefault(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) = DrawScope2.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)

@@ -41,8 +41,16 @@ object DrawScope2 {
         else -> {
             val c = style.javaClass
             PaintParams.stroke(c.getField("width").getFloat(style), c.getField("miter").getFloat(style),
-                c.getField("cap").getInt(style), c.getField("join").getInt(style), null)
+                c.getField("cap").getInt(style), c.getField("join").getInt(style),
+                runCatching { c.getField("pathEffect").get(style) }.getOrNull())
         }
+    }
+
+    /** The Compose PathEffect of a path effect value: a PathEffect or a DashEffectHolder. */
+    @JvmStatic fun toPathEffect(effect: Any?): PathEffect? = when (effect) {
+        is PathEffect -> effect
+        is DashEffectHolder -> effect.effect
+        else -> null
     }
     private fun alpha(mask: Int, bit: Int, alpha: Float) = if (set(mask, bit)) 1.0f else alpha
     private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
@@ -86,15 +94,15 @@ object DrawScope2 {
         drawCircle(scope, color, 0.0f, center, alpha, style, blendMode, mask or 2)
 
     // drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode).
-    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
         scope.drawLine(col(color), Offset(start), Offset(end), if (set(mask, 3)) 0.0f else strokeWidth,
-            if (set(mask, 4)) StrokeCap.Butt else cap(cap), if (set(mask, 5)) null else pathEffect)
-    @JvmStatic fun x0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+            if (set(mask, 4)) StrokeCap.Butt else cap(cap), if (set(mask, 5)) null else toPathEffect(pathEffect))
+    @JvmStatic fun x0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
-    @JvmStatic fun drawStroke(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+    @JvmStatic fun drawStroke(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
     /** A line under the rect name in one file: (color, start, end, width, cap, effect, mask). */
-    @JvmStatic fun drawRect(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
 
     // drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode).
@@ -153,7 +161,7 @@ object DrawScope2 {
     @JvmStatic fun drawPathDefaults(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
     @JvmStatic fun o0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) = drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)
     @JvmStatic fun e0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) = drawRect(scope, color, topLeft, size, alpha, style, mask)
-    @JvmStatic fun v0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+    @JvmStatic fun v0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
     @JvmStatic fun u0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
         drawRectBrush(scope, brush, topLeft, size, alpha, style, 3, mask or 64)

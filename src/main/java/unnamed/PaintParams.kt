@@ -28,6 +28,6 @@ class PaintParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: A
             width, miter,
             when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
             when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
-            pathEffect as? PathEffect)
+            DrawScope2.toPathEffect(pathEffect))
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * StrokeBase: the base of the app's stroke style classes (StrokeStyle2); the drawing holders
+ * draw them as Compose Strokes (see DrawScope2.toDrawStyle).
+ */
+package unnamed;
+
+public abstract class StrokeBase {
+}

@@ -5,11 +5,11 @@
  * accent, accent container, warning, on-warning, warning container, error, on-error, error
  * container, shadow, flame, deep flame, wood, dark wood, ink. Each colour also stands under the
  * other names that its callers read (textPrimary is e, accent is i, ...). HistoryStrings,
- * ColorPalette, ColorSet, ThemeFontSpec, AppTokens and ChartPalette extend it in a line, so the one
- * palette object passes for all those names. It is also a
- * FeatureColors: the colours of the section that is shown (ThemeLocals2.themedSection puts them
- * in), or neutral ones built from its own colours (main is the accent, soft the accent container,
- * onSurface the text colour). So the one colour local holds all that the screens read.
+ * ColorPalette, ColorSet, ThemeFontSpec, AppTokens, AccentColors, AccentPalette, HistoryColors and
+ * ChartPalette extend it in a line, so the one palette object passes for all those names. It is
+ * also a FeatureColors: the colours of the section that is shown (ThemeLocals2.themedSection puts
+ * them in), or neutral ones built from its own colours (main is the accent, soft the accent
+ * container). So the one colour local holds all that the screens read.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public class AppColors extends FeatureColors {
     /** Colour d. */
     public final long surfaceVariant, surfaceVariantColor, surfaceContainer, surfaceMuted, track, trackColor, trackFaint, heatEmpty, tagBackground, containerColor, badgeBackground, labelBackground, inactiveColor, baseIdle, base, baseColor, fill, ringTrack, chipColor, cellColor, iconContainer;
     /** Colour e. */
-    public final long textPrimary, primaryText, textColor, content, contentColor, iconColor, tagText, titleColor, text, color, defaultColor, handleColor;
+    public final long onSurface, textPrimary, primaryText, textColor, content, contentColor, iconColor, tagText, titleColor, text, color, defaultColor, handleColor;
     /** Colour f. */
     public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
@@ -130,6 +130,7 @@ public class AppColors extends FeatureColors {
         chipColor = d;
         cellColor = d;
         iconContainer = d;
+        onSurface = e;
         textPrimary = e;
         primaryText = e;
         textColor = e;

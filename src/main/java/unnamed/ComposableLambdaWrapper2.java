@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a composable with the captured arguments. Variant 0 selects weekdayToggle and any other
  * value selects toggleRow.
  */
-public final class ComposableLambdaWrapper2 implements Lambda2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final byte variant;
     public final boolean checked;
     public final String label;
@@ -23,7 +25,7 @@ public final class ComposableLambdaWrapper2 implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;

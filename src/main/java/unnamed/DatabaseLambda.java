@@ -11,8 +11,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-public final class DatabaseLambda implements SuspendFunction {
+public final class DatabaseLambda implements Function1 {
     public final byte kind;
     public final Serializable first;
     public final Serializable second;

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.graphics.drawscope.Stroke
 import dev.veltelio.doba.staging.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * With the null default, guideTarget and GuideTour do nothing when no controller is provided above

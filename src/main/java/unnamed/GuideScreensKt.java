@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GuideScreensKt {
     /**
@@ -83,7 +84,7 @@ public abstract class GuideScreensKt {
                 rememberedLabel = new StringLambda(label, (byte) 12);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            Modifier semantics = ModifierHelper.semantics(clickable, false, (SuspendFunction) rememberedLabel);
+            Modifier semantics = ModifierHelper.semantics(clickable, false, (Function1) rememberedLabel);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
             PersistentHashMap context = composer.compositionContext();
@@ -187,7 +188,7 @@ public abstract class GuideScreensKt {
                     rememberedSub = new ContentDescriptionAction(sub, (byte) 23);
                     composer.updateRememberedValue(rememberedSub);
                 }
-                subModifier = ModifierHelper.semantics(empty, false, (SuspendFunction) rememberedSub);
+                subModifier = ModifierHelper.semantics(empty, false, (Function1) rememberedSub);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1711209808);

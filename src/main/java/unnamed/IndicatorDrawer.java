@@ -6,10 +6,11 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class IndicatorDrawer implements SuspendFunction {
+public final class IndicatorDrawer implements Function1 {
     public final IndicatorShape shape;
     public final HistoryStrings colors;
     public final boolean useAltColor;

@@ -40,9 +40,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionReference;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -854,7 +856,7 @@ public final class ProfileScreenLambda implements Function3 {
             c.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1089,7 +1091,7 @@ public final class ProfileScreenLambda implements Function3 {
             c.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 /*
@@ -3312,10 +3314,10 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object waterEstimateContent(Object scope, Object composer, Object changed) {
         HistoryTheme historyTheme = (HistoryTheme) this.first;
         ActionScope actionScope = (ActionScope) this.second;
-        SuspendFunction suspendFunction = (SuspendFunction) this.third;
+        Function1 suspendFunction = (Function1) this.third;
         OnboardingUiState onboardingUiState = (OnboardingUiState) this.fourth;
-        SuspendFunction suspendFunction2 = (SuspendFunction) this.fifth;
-        SuspendFunction suspendFunction3 = (SuspendFunction) this.sixth;
+        Function1 suspendFunction2 = (Function1) this.fifth;
+        Function1 suspendFunction3 = (Function1) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3811,21 +3813,21 @@ public final class ProfileScreenLambda implements Function3 {
                     firstCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 0);
                     $composer.r0(firstCallback);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) firstCallback;
+                Function1 suspendFunction = (Function1) firstCallback;
                 boolean changedSecond = $composer.j(viewModel) | $composer.j(scope2) | $composer.h(snackbarHostState);
                 Object secondCallback = $composer.S();
                 if (changedSecond || secondCallback == empty) {
                     secondCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 1);
                     $composer.r0(secondCallback);
                 }
-                SuspendFunction suspendFunction2 = (SuspendFunction) secondCallback;
+                Function1 suspendFunction2 = (Function1) secondCallback;
                 boolean changedThird = $composer.j(viewModel) | $composer.j(scope2) | $composer.h(snackbarHostState);
                 Object thirdCallback = $composer.S();
                 if (changedThird || thirdCallback == empty) {
                     thirdCallback = new FilterCallback(viewModel, scope2, snackbarHostState, (byte) 2);
                     $composer.r0(thirdCallback);
                 }
-                FilterComposables.historyFilter(history, selectedDate, suspendFunction, suspendFunction2, (SuspendFunction) thirdCallback, $composer, 0);
+                FilterComposables.historyFilter(history, selectedDate, suspendFunction, suspendFunction2, (Function1) thirdCallback, $composer, 0);
                 $composer.s(false);
             }
             // The plural form and its number both come from the same `count`. For example, a count
@@ -3899,7 +3901,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * `date` goes to `second`, `callback` to `fourth` and `locale` to `sixth`. The branch for this
 	 * kind must cast those slots accordingly.
 	 */
-	public ProfileScreenLambda(Object first, ColorPalette colors, LocalDate date, Locale locale, SuspendFunction callback, HistoryTheme theme, Object fifth, byte kind) {
+	public ProfileScreenLambda(Object first, ColorPalette colors, LocalDate date, Locale locale, Function1 callback, HistoryTheme theme, Object fifth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.third = colors;
@@ -3950,7 +3952,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, SuspendFunction onSelect) {
+	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, Function1 onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;
@@ -4245,8 +4247,8 @@ public final class ProfileScreenLambda implements Function3 {
 				Iterable groups = (List) first;
 				ProfileLayout painter = (ProfileLayout) second;
 				Set renderedIds = (Set) third;
-				SuspendFunction onItemClick = (SuspendFunction) fourth;
-				SuspendFunction onItemAction = (SuspendFunction) fifth;
+				Function1 onItemClick = (Function1) fourth;
+				Function1 onItemAction = (Function1) fifth;
 				Selection haptic = (Selection) sixth;
 				ComposeScope composeScope = (ComposeScope) scopeArg;
 				Composer composer = (Composer) composerArg;
@@ -4343,7 +4345,7 @@ public final class ProfileScreenLambda implements Function3 {
 			// a lazy patterns holder from `sixth`.
 			default: {
 				StatsViewModel viewModel = (StatsViewModel) first;
-				SuspendFunction onContentChange = (SuspendFunction) second;
+				Function1 onContentChange = (Function1) second;
 				MutableState uiState = (MutableState) fourth;
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
@@ -4378,7 +4380,7 @@ public final class ProfileScreenLambda implements Function3 {
 						rx3 = new SetterReference(1, viewModel, StatsViewModel.class, "setRange", "setRange(Ldev/acme/universalhelper/feature/workout/impl/stats/WorkoutStatsRange;)V", 0, (byte) 3);
 						composer.r0(rx3);
 					}
-					ComposeFactory.r(rangeEntries, currentRangeType, (SuspendFunction) (FunctionReference) rx3, null, composer, 0, 8);
+					ComposeFactory.r(rangeEntries, currentRangeType, (Function1) (FunctionReference) rx3, null, composer, 0, 8);
 					// No first workout date means there is no history at all. Only the empty title
 					// and body are shown, and the patterns section is also skipped.
 					if (((StatsState) uiState.getValue()).firstWorkoutDate == null) {
@@ -4405,7 +4407,7 @@ public final class ProfileScreenLambda implements Function3 {
 							rx5 = new StatsLambda(onContentChange, (byte) 19);
 							composer.r0(rx5);
 						}
-						SuspendFunction onDayClick = (SuspendFunction) rx5;
+						Function1 onDayClick = (Function1) rx5;
 						// `DayClickHandler` joins the action scope with the day-click callback. It
 						// is passed to the exercise and highlights sections as well.
 						DayClickHandler distanceUnit = new DayClickHandler(action, onDayClick, (byte) 2);
@@ -4425,7 +4427,7 @@ public final class ProfileScreenLambda implements Function3 {
 									rx6 = new SetterReference(1, viewModel, StatsViewModel.class, "showYear", "showYear(I)V", 0, (byte) 4);
 									composer.r0(rx6);
 								}
-								SuspendFunction onShowYear = (SuspendFunction) (FunctionReference) rx6;
+								Function1 onShowYear = (Function1) (FunctionReference) rx6;
 								StatsSectionsKt.a(productivityIfWorkedAll, statsState, new DayClickHandler(action, onShowYear, (byte) 2), distanceUnit, composer, 72);
 							}
 							composer.s(false);
@@ -4612,7 +4614,7 @@ public final class ProfileScreenLambda implements Function3 {
 								rx8 = new StatsLambda(onContentChange, (byte) 20);
 								composer.r0(rx8);
 							}
-							SuspendFunction onRecordClick = (SuspendFunction) rx8;
+							Function1 onRecordClick = (Function1) rx8;
 							StatsUiKt.RecordsSection(personalRecordStats, recordUnits, recordsExpanded, mod4, new DayClickHandler(action, onRecordClick, (byte) 2), composer, 0);
 							StatsUiKt.ExerciseStatsSection(selectedPeriod.exerciseStats, ((StatsState) uiState.getValue()).units, distanceUnit, composer, 0);
 							// Cardio is shown only when at least one session was recorded.

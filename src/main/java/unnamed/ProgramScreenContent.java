@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * so each constructor call must supply the types its kind expects, or a cast throws
  * ClassCastException.
  */
-public final class ProgramScreenContent implements DeltaFormatter {
+public final class ProgramScreenContent implements Function3 {
    public final Object additionalValue;
    public final Object context;
    public final Object dispatcherHolder;

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PushResponse with one element, "changes", at index 0. The serial name and element
@@ -56,7 +58,7 @@ public final class PushResponseSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // Any index other than 0 or -1 goes to unknownField.
-                SerializationFailures.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
             decoding = false;

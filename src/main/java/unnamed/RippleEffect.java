@@ -9,9 +9,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class RippleEffect implements SuspendFunction {
+public final class RippleEffect implements Function1 {
     public final long duration;
     public final long hoverProgress;
     public final float pressProgress;

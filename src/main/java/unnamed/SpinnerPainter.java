@@ -6,11 +6,12 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class SpinnerPainter implements SuspendFunction {
+public final class SpinnerPainter implements Function1 {
     public final long accentColor;
     public final long brush;
     public final long color;

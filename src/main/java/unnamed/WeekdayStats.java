@@ -6,6 +6,7 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * then a summary row with the "most" total and, only when it is a different day, the "least"
  * total.
  */
-public final class WeekdayStats implements ComposableContent3 {
+public final class WeekdayStats implements Function3 {
     public final ArrayList weekdays;
     public final Locale locale;
     public final ItemSnapshot waterUnit;

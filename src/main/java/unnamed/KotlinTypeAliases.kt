@@ -1,0 +1,17 @@
+/*
+ * Other names that the Kotlin files give to kotlin and kotlinx.coroutines types.
+ */
+package unnamed
+
+typealias pl0 = kotlin.coroutines.Continuation<Any?>
+typealias c80 = kotlin.coroutines.Continuation<Any?>
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
+typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>
+typealias Completion = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineCompletion = kotlin.coroutines.Continuation<Any?>
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias rn0 = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>

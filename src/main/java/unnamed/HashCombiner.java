@@ -1,8 +1,10 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
- * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
- * hash acc and multiply by m (d for a long, e for a String); appendFields and B add four more
- * parts to a toString being built.
+ * code gives them. Each folds a field's hash into the running hash acc and multiplies by m; the
+ * steps come in two argument orders, (acc, m, v) (combine with a long or an object, combineBoolean,
+ * mixBoolean, combineLong, combineString, ..., d for a long, e for a String) and (v, acc, m)
+ * (combine with a float, an int or an object, combineInt, combineFloat, combineObjectHash, ...).
+ * appendFields and B add four more parts to a toString being built.
  */
 package unnamed;
 
@@ -16,6 +18,134 @@ public final class HashCombiner {
 
     public static int combine(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBool(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int withBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineObject(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int withLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addLongHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int addString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int mixList(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineList(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int withObject(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineByte(byte value, int acc, int multiplier) {
+        return (acc + Byte.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineObject(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineSet(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombineObject(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int mixValue(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
     }
 
     public static int combineObjectHash(Object value, int acc, int multiplier) {

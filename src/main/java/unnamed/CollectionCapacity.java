@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class CollectionCapacity {
@@ -21,6 +22,10 @@ public final class CollectionCapacity {
 
     public static int of(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map mapFromPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     public static Map toMap(Iterable pairs) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class Colors {
     public static final HabitColorResolver HABIT_COLORS;
@@ -61,40 +62,40 @@ public abstract class Colors {
         long d40 = ColorLerp.fromLong(4279571231L);
         ChartPalette chartPalette2 = new ChartPalette(true, d21, d22, d23, d24, d25, d26, d27, d28, d29, d30, d31, d32, d33, d34, d35, c2, d36, d37, d38, d39, d40);
         // The first map is built from these five pairs in array order.
-        Pair2[] pair2Arr = new Pair2[5];
+        Pair[] pair2Arr = new Pair[5];
         FeatureColors b = createColorsFromFlags(48, 4285222655L, 4293518847L, 4283052249L, 4280949370L);
         HabitIconSpec habitIconSpec = HabitIconSpec.Money;
-        pair2Arr[0] = new Pair2(habitIconSpec, b);
+        pair2Arr[0] = new Pair(habitIconSpec, b);
         FeatureColors b2 = createColorsFromFlags(48, 4280251616L, 4293062143L, 4280048840L, 4279053148L);
         HabitIconSpec habitIconSpec2 = HabitIconSpec.Water;
-        pair2Arr[1] = new Pair2(habitIconSpec2, b2);
+        pair2Arr[1] = new Pair(habitIconSpec2, b2);
         FeatureColors b3 = createColorsFromFlags(48, 4281304410L, 4293194216L, 4280247104L, 4279450406L);
         HabitIconSpec habitIconSpec3 = HabitIconSpec.Habits;
-        pair2Arr[2] = new Pair2(habitIconSpec3, b3);
+        pair2Arr[2] = new Pair(habitIconSpec3, b3);
         // Workout is the only entry in this map built with createColors directly. It passes true
         // for the flag and its third color as the last argument, whereas the helper would pass the
         // first color.
         FeatureColors a = createColors(4289256034L, 4293851098L, 4283136524L, 4281289232L, true, 4283136524L);
         HabitIconSpec habitIconSpec4 = HabitIconSpec.Workout;
-        pair2Arr[3] = new Pair2(habitIconSpec4, a);
+        pair2Arr[3] = new Pair(habitIconSpec4, a);
         FeatureColors b4 = createColorsFromFlags(48, 4281018956L, 4293388536L, 4282729343L, 4279637291L);
         HabitIconSpec habitIconSpec5 = HabitIconSpec.Today;
-        pair2Arr[4] = new Pair2(habitIconSpec5, b4);
+        pair2Arr[4] = new Pair(habitIconSpec5, b4);
         Map c0 = CollectionCapacity.mapFromPairs(pair2Arr);
         // The second map reuses the same five keys with other colors. Workout here uses flags 32,
         // which lacks bit 16 and so yields z true; the other entries use 48.
         FeatureColors b5 = createColorsFromFlags(48, 4286210303L, 4280951890L, 4291543295L, 4279899200L);
-        Pair2 pair2 = new Pair2(habitIconSpec, b5);
+        Pair pair2 = new Pair(habitIconSpec, b5);
         FeatureColors b6 = createColorsFromFlags(48, 4280974314L, 4279642442L, 4289711103L, 4278852150L);
-        Pair2 pair22 = new Pair2(habitIconSpec2, b6);
+        Pair pair22 = new Pair(habitIconSpec2, b6);
         FeatureColors b7 = createColorsFromFlags(48, 4283413118L, 4279642398L, 4289322688L, 4278983699L);
-        Pair2 pair23 = new Pair2(habitIconSpec3, b7);
+        Pair pair23 = new Pair(habitIconSpec3, b7);
         FeatureColors b8 = createColorsFromFlags(32, 4289256034L, 4280430613L, 4290964348L, 4279970315L);
-        Pair2 pair24 = new Pair2(habitIconSpec4, b8);
+        Pair pair24 = new Pair(habitIconSpec4, b8);
         FeatureColors b9 = createColorsFromFlags(48, 4283189894L, 4280163894L, 4291414258L, 4279111196L);
         // The resolver receives, in order: the false palette, the true palette, the first map and
         // the second map.
-        HABIT_COLORS = new HabitColorResolver(chartPalette, chartPalette2, c0, CollectionCapacity.mapFromPairs(pair2, pair22, pair23, pair24, new Pair2(habitIconSpec5, b9)));
+        HABIT_COLORS = new HabitColorResolver(chartPalette, chartPalette2, c0, CollectionCapacity.mapFromPairs(pair2, pair22, pair23, pair24, new Pair(habitIconSpec5, b9)));
     }
 
     /**

@@ -6,6 +6,9 @@ package unnamed;
 
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
+import android.app.Application;
+import android.content.Context;
+import dagger.hilt.android.internal.Contexts;
 
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
@@ -34,5 +37,9 @@ public final class CoroutineBuilders {
 
     public static androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    public static Application unwrapApplication(Context context) {
+        return Contexts.getApplication(context);
     }
 }

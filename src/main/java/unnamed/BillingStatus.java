@@ -21,7 +21,7 @@ public final class BillingStatus {
         // BillingStatusSerializer.INSTANCE.e(), and then the constructor throws. So seenFields 6,
         // for example, never produces an object.
         if (1 != (seenFields & 1)) {
-            y88.j(seenFields, 1, BillingStatusSerializer.INSTANCE.e());
+            y88.j(seenFields, 1, BillingStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.premium = premium;

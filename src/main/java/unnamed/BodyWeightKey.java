@@ -3,12 +3,14 @@
  * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class BodyWeightKey implements Keyed {
     public static final BodyWeightKey INSTANCE = new BodyWeightKey();
-    public static final fb3 cachedSerializer = FormatHelper.O(if3.PUBLICATION, new SpringConfig((byte) 11));
+    public static final Lazy cachedSerializer = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new SpringConfig((byte) 11));
 
     @Override
     public final String toString() {

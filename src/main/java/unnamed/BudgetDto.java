@@ -39,7 +39,7 @@ public final class BudgetDto {
         // must be present: seen=57 gives 57&56=56 and passes, while seen=25 gives 24 and takes the
         // error branch.
         if (56 != (seen & 56)) {
-            y88.j(seen, 56, BudgetDtoSerializer.INSTANCE.e());
+            y88.j(seen, 56, BudgetDtoSerializer.INSTANCE.getDescriptor());
             // This throw ends the failing path, so construction never completes without the
             // required fields.
             throw null;

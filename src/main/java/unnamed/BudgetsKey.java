@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @SerializedType
@@ -7,7 +8,7 @@ public final class BudgetsKey implements KeyMarker {
     /**
      * serializer() reads its value through this holder on each call.
      */
-    public static final ValueHolder3 serializerLazy = ClampUtil.lazy(LazyMode.PUBLICATION, new CompositionLocalDefaults((byte) 9));
+    public static final ValueHolder3 serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 9));
 
     @Override
     public final boolean equals(Object other) {

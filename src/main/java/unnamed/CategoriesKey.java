@@ -3,6 +3,7 @@
  * serializer that is created lazily.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -17,7 +18,7 @@ public final class CategoriesKey implements GroupKey2 {
         SpringConfig builtinSerializer = new SpringConfig((byte) 16);
         // serializer() reads this lazy value, so the built-in serializer is made on first use
         // rather than when the class loads.
-        serializerLazy = FormatHelper.lazy(LazyMode.PUBLICATION, builtinSerializer);
+        serializerLazy = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, builtinSerializer);
     }
 
     public final boolean equals(Object obj) {

@@ -43,7 +43,7 @@ public final class ConsentRequest {
         if (1 == (seenFields & 1)) {
             this.version = version;
         } else {
-            SerializationUtils.j(seenFields, 1, ConsentRequestSerializer.a.e());
+            SerializationUtils.j(seenFields, 1, ConsentRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -5,6 +5,7 @@
  * input that lacks a required field.
  */
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DailyInsight {
-    public static final fb3[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final DailyInsightCompanion Companion = new DailyInsightCompanion();
     public final String day;
     public final String summary;
@@ -25,7 +26,7 @@ public final class DailyInsight {
         SerializerLambda serializerLambda = new SerializerLambda((byte) 28);
         // Only index 2, the wins list, gets a child serializer, built lazily through
         // FormatHelper.lazy in PUBLICATION mode. The other five positions stay null.
-        $childSerializers = new fb3[]
+        $childSerializers = new Lazy[]
         {
             null,
             null,

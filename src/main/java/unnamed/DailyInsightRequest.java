@@ -6,6 +6,7 @@
  * childSerializers lists per-field serializers in field order.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public final class DailyInsightRequest {
         SpringConfig factory = new SpringConfig((byte) 29);
         // Slots follow field order. Only index 2 (patterns) has a serializer, created lazily in
         // publication mode from the factory. The other fields use no per-field entry.
-        childSerializers = new LazyValue[]{null, null, FormatHelper.lazy(LazyMode.PUBLICATION, factory), null};
+        childSerializers = new LazyValue[]{null, null, FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     public static final DailyInsightRequestCompanion Companion = new DailyInsightRequestCompanion();

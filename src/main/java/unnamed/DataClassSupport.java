@@ -18,4 +18,8 @@ public final class DataClassSupport {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -67,4 +67,9 @@ public final class Errors {
     public static RuntimeException unreachable() {
         throw new IllegalStateException();
     }
+
+    // A data class's toString start: prefix, the first field, then the second field's label, value and the next label.
+    public static StringBuilder startBuilder(int second, String prefix, String first, String secondLabel, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
+    }
 }

@@ -32,7 +32,7 @@ public final class ExpenseCategoryDto {
         // 208 is 16 + 64 + 128, the bits for sortKey, createdAt and updatedAt. All three must be
         // present; otherwise SerializationUtils.j is called and throw null follows.
         if (208 != (seenFields & 208)) {
-            SerializationUtils.j(seenFields, 208, ExpenseCategoryDtoSerializer.a.e());
+            SerializationUtils.j(seenFields, 208, ExpenseCategoryDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field is null when its bit is clear; for example, a mask of exactly 208

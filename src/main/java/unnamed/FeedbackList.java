@@ -3,6 +3,7 @@
  * the deserialization entry point and checks that both fields arrived.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class FeedbackList {
      * null.
      */
     public static final ChildSerializer[] childSerializers = {
-            FormatHelper.lazy(LazyMode.PUBLICATION, new ReportSerializer((byte) 3)),
+            FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializer((byte) 3)),
             null
     };
 

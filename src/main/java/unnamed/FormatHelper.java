@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class FormatHelper {
@@ -66,5 +71,9 @@ public abstract class FormatHelper {
 
     public static HistoryTheme historyTheme(Composer composer) {
         return spacing(composer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

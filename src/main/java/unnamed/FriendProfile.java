@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public final class FriendProfile {
      * Slot 0 for friend has no entry here, and the other four serializers are built through kc3.O
      * in PUBLICATION mode.
      */
-    public static final fb3[] $childSerializers = {null, kc3.O(if3.PUBLICATION, new SerializerLambda((byte) 8)), kc3.O(if3.PUBLICATION, new SerializerLambda((byte) 9)), kc3.O(if3.PUBLICATION, new SerializerLambda((byte) 10)), kc3.O(if3.PUBLICATION, new SerializerLambda((byte) 11))};
+    public static final Lazy[] $childSerializers = {null, kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 8)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 9)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 10)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 11))};
     public final Friend friend;
     public final Map theyShare;
     public final List week;
@@ -24,7 +26,7 @@ public final class FriendProfile {
         // the mask, the required bits and the descriptor, and the throw stops construction if it
         // returns.
         if (11 != (i & 11)) {
-            y88.j(i, 11, FriendProfileSerializer.INSTANCE.e());
+            y88.j(i, 11, FriendProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.friend = friend;

@@ -3,6 +3,8 @@
  * compared by value.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class FriendsResponse {
      * Only friends gets an entry, built lazily through the factory; the two string fields use null
      * here.
      */
-    public static final fb3[] serializers = {kc3.O(if3.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
+    public static final Lazy[] serializers = {kc3.O(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
     public final List friends;
     public final String day;
     public final String next;
@@ -24,7 +26,7 @@ public final class FriendsResponse {
         // = 1 lacks day, so y88.j reports it against the serializer's descriptor and an exception
         // follows.
         if (3 != (i & 3)) {
-            y88.j(i, 3, FriendsResponseSerializer.INSTANCE.e());
+            y88.j(i, 3, FriendsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.friends = list;

@@ -5,6 +5,7 @@
  * the last two. Equality, hashing and toString cover all ten fields.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class GroupStats {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 24);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyRef[]{null, null, null, null, null, CoreUtils.lazyValue(mode, factory),
                 CoreUtils.lazyValue(mode, new SerializerFactory((byte) 25)),
                 CoreUtils.lazyValue(mode, new SerializerFactory((byte) 26)),

@@ -17,7 +17,7 @@ public final class HabitWeekFact {
         // mask, the expected 7 and HabitWeekFactSerializer.INSTANCE.e(), and the throw null is
         // reached only if that call returns.
         if (7 != (i & 7)) {
-            y88.j(i, 7, HabitWeekFactSerializer.INSTANCE.e());
+            y88.j(i, 7, HabitWeekFactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -4,17 +4,19 @@
  * SerializerLambda factory.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HabitsManageKey
 implements z24 {
     public static final HabitsManageKey INSTANCE = new HabitsManageKey();
-    public static final fb3 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerLambda factory = new SerializerLambda((byte)10);
-        serializerLazy = kc3.O(if3.PUBLICATION, factory);
+        serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

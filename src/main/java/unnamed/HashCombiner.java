@@ -20,4 +20,16 @@ public final class HashCombiner {
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendLongPart(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
 }

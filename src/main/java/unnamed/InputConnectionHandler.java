@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class InputConnectionHandler implements TextInputListener {
         CanvasState state = new CanvasState();
         state.view = view;
         LazyInitializer initializer = new LazyInitializer(state, (byte) 9);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         state.lazyManager = CursorUtils.lazyOf(mode, initializer);
         state.transform = new PathTransform(view);
         this.view = view;

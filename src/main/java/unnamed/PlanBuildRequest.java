@@ -36,7 +36,7 @@ public final class PlanBuildRequest {
         // and bit 11. That makes goal, experience, daysPerWeek, sessionMinutes, equipment and
         // language required. A missing one is reported.
         if (2079 != (i & 2079)) {
-            Migrations.throwMissingFields(i, 2079, PlanBuildRequestSerializer.INSTANCE.e());
+            Migrations.throwMissingFields(i, 2079, PlanBuildRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and then it fails with a
             // NullPointerException.
             throw null;

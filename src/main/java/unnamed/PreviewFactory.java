@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import dev.veltelio.doba.staging.R;
 
@@ -466,12 +467,12 @@ public final class PreviewFactory implements Function3 {
                 ProgramDto dto = (ProgramDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                JsonCodec json = ProgramConverters.json;
+                Json json = ProgramConverters.json;
                 List tags = dto.tags;
                 tags.getClass();
                 // Tags are stored as one JSON string built with tagListSerializer. Because tags is
                 // null-checked first, encoding is never reached with null.
-                String tagsJson = ProgramConverters.json.encode(ProgramConverters.tagListSerializer, tags);
+                String tagsJson = ProgramConverters.json.encodeToString(ProgramConverters.tagListSerializer, tags);
                 return new ProgramEntity(ownerId, dto.id, dto.name, dto.description, dto.goal, dto.weeks, dto.level, tagsJson, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.generated);
             }
         }

@@ -7,6 +7,7 @@
  * serializers.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ReceiptPhotosResponse {
         // serializer, created lazily under LazyMode.PUBLICATION, and the scalar fields have null.
         FeatureKeyProvider provider = new FeatureKeyProvider((byte) 1);
         serializers = new Lazy[]{null, null, null, null, null, null,
-                FormatHelper.lazy(LazyMode.PUBLICATION, provider)};
+                FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public ReceiptPhotosResponse(int seen, boolean available, boolean premium, boolean canUpload,

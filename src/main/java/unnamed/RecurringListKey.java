@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton key: every instance is equal, with a fixed hash code to match.
@@ -40,6 +41,6 @@ public final class RecurringListKey implements SerializerProvider {
         // Built lazily in publication mode, so more than one thread may compute it, but one value
         // is kept.
         SerializerFactory factory = new SerializerFactory((byte) 2);
-        serializerLazy = ClampUtil.lazy(LazyMode.PUBLICATION, factory);
+        serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

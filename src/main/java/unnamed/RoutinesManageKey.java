@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableKey
 public final class RoutinesManageKey implements NavKey {
@@ -7,7 +8,7 @@ public final class RoutinesManageKey implements NavKey {
     * Built once on first use. In publication mode, racing threads may each run the initializer,
     * but only one result is kept.
     */
-   public static final ValueHolder3 serializerLazy$delegate = ClampUtil.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 7));
+   public static final ValueHolder3 serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
 
    public final SerialCodec serializer() {
       return (SerialCodec)serializerLazy$delegate.getValue();

@@ -28,7 +28,7 @@ public final class SettingDto {
         // All three low bits must be set; seen = 5 gives 5 & 7 = 5, which is not 7, so y88.j is
         // called with SettingDtoSerializer's descriptor and the constructor throws.
         if (7 != (seen & 7)) {
-            y88.j(seen, 7, SettingDtoSerializer.INSTANCE.e());
+            y88.j(seen, 7, SettingDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

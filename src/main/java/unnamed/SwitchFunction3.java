@@ -8,6 +8,7 @@
  * through to the weight text branch.
  */
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import dev.veltelio.doba.staging.R;
 
@@ -358,7 +359,7 @@ public final class SwitchFunction3 implements Function3 {
                 String bio = profileState.bio;
                 Integer age = profileState.age;
                 String timezone = profileState.timezone;
-                JsonCodec json = ProfileCodec.json;
+                Json json = ProfileCodec.json;
                 List labelList = profileState.labels;
                 // A null label list throws NullPointerException here, before the encoder is
                 // reached.

@@ -21,7 +21,7 @@ public final class WaterGlance {
         // set. For example, seen 5 fails because 5 & 7 is 5, not 7; y88.j is then called with the
         // mask and the descriptor, and the constructor never completes.
         if (7 != (seen & 7)) {
-            y88.j(seen, 7, WaterGlanceSerializer.INSTANCE.e());
+            y88.j(seen, 7, WaterGlanceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.share = share;

@@ -3,12 +3,14 @@
  * prints its own name, so any two instances act as the same key.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class WaterGoalKey implements Keyed {
     public static final WaterGoalKey INSTANCE = new WaterGoalKey();
-    public static final fb3 serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,7 +29,7 @@ public final class WaterGoalKey implements Keyed {
         // serializer() reads the value held by serializerLazy, which kc3.O builds from this
         // LambdaFactory with the PUBLICATION setting.
         LambdaFactory factory = new LambdaFactory((byte) 19);
-        serializerLazy = kc3.O(if3.PUBLICATION, factory);
+        serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     public final r63 serializer() {

@@ -17,7 +17,7 @@ public final class WorkoutLogKey implements GroupKey {
      */
     public WorkoutLogKey(String str, int i) {
         if (1 != (i & 1)) {
-            y88.j(i, 1, WorkoutLogKeySerializer.INSTANCE.e());
+            y88.j(i, 1, WorkoutLogKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workoutId = str;

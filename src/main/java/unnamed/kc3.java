@@ -1,14 +1,22 @@
 /*
  * Static helpers named kc3. r is Room.databaseBuilder, and b on its result is build: the way the
- * dependency graph opens a database file.
+ * dependency graph opens a database file. O is Kotlin's lazy(mode, initializer).
  */
 package unnamed;
 
 import android.content.Context;
 import androidx.room.Room;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class kc3 {
     private kc3() {
+    }
+
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static DatabaseBuilder r(Context context, Class databaseClass, String name) {

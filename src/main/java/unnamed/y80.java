@@ -1,0 +1,15 @@
+/*
+ * Kotlin's Intrinsics under a short name: k is areEqual (null-safe equals).
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class y80 {
+    private y80() {
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

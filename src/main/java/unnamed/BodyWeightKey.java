@@ -3,6 +3,7 @@
  * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -27,7 +28,7 @@ public final class BodyWeightKey implements Keyed {
         return this == obj || (obj instanceof BodyWeightKey);
     }
 
-    public final r63 serializer() {
-        return (r63) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

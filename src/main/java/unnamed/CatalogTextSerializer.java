@@ -111,8 +111,8 @@ public final class CatalogTextSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        boolean encodeDefaults = compositeEncoder.f(serialDescriptor);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
+        List emptyList = EmptyList.INSTANCE;
         // A list equal to the empty list is left out unless f returns true. A missing element then
         // shows up on decode as a clear mask bit.
         if (encodeDefaults || !ComposeHelpers.equalsNullSafe(aliases, emptyList)) {

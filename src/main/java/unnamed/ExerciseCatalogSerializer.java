@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -50,7 +52,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        m42[] lazySerializers = CatalogExercise.$childSerializers;
+        Lazy[] lazySerializers = CatalogExercise.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries are in element order. Nullable elements are wrapped, and elements 9 and 10 take
         // their lazily created serializers from CatalogExercise.
@@ -61,7 +63,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ExerciseCatalogSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        m42[] lazySerializers = CatalogExercise.$childSerializers;
+        Lazy[] lazySerializers = CatalogExercise.childSerializers;
         List secondary = null;
         List primary = null;
         boolean reading = true;
@@ -149,8 +151,8 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CatalogExercise exercise = (CatalogExercise) value;
         SerialDescriptor descriptor = ExerciseCatalogSerializer.descriptor;
-        t40 output = encoder.beginStructure(descriptor);
-        m42[] lazySerializers = CatalogExercise.$childSerializers;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = CatalogExercise.childSerializers;
         String id = exercise.id;
         boolean retired = exercise.retired;
         List secondary = exercise.secondary;
@@ -161,40 +163,40 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
         String force = exercise.force;
         String mechanic = exercise.mechanic;
         // Required elements 0, 1, 2 and 6 are always written.
-        output.p(descriptor, 0, id);
-        output.p(descriptor, 1, exercise.equipment);
-        output.p(descriptor, 2, exercise.category);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, exercise.equipment);
+        output.encodeStringElement(descriptor, 2, exercise.category);
         // Optional elements are written when defaults are encoded or the value differs from its default.
-        if (output.f(descriptor) || mechanic != null) {
-            output.v(descriptor, 3, StringSerializer.INSTANCE, mechanic);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || mechanic != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
         }
-        if (output.f(descriptor) || force != null) {
-            output.v(descriptor, 4, StringSerializer.INSTANCE, force);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || force != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, force);
         }
-        if (output.f(descriptor) || level != null) {
-            output.v(descriptor, 5, StringSerializer.INSTANCE, level);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || level != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, level);
         }
-        output.p(descriptor, 6, exercise.tracking);
+        output.encodeStringElement(descriptor, 6, exercise.tracking);
         // unilateral and retired default to false and are written only when true.
-        if (output.f(descriptor) || unilateral) {
-            output.q(descriptor, 7, unilateral);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || unilateral) {
+            output.encodeBooleanElement(descriptor, 7, unilateral);
         }
-        if (output.f(descriptor) || tier != null) {
-            output.v(descriptor, 8, IntSerializer.INSTANCE, tier);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || tier != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, tier);
         }
-        boolean encodeDefaults = output.f(descriptor);
-        hr0 empty = hr0.f;
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
+        List empty = EmptyList.INSTANCE;
         // primary and secondary are skipped when they equal hr0.f, unless defaults are being
         // encoded.
         if (encodeDefaults || !ComposeHelpers.equalsNullSafe(primary, empty)) {
-            output.t(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), primary);
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), primary);
         }
-        if (output.f(descriptor) || !ComposeHelpers.equalsNullSafe(secondary, empty)) {
-            output.t(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), secondary);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !ComposeHelpers.equalsNullSafe(secondary, empty)) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), secondary);
         }
-        if (output.f(descriptor) || retired) {
-            output.q(descriptor, 11, retired);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || retired) {
+            output.encodeBooleanElement(descriptor, 11, retired);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

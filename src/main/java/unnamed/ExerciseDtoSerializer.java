@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ExerciseDtoSerializer implements GeneratedSerializer {
     public static final ExerciseDtoSerializer INSTANCE;
-    private static final FieldDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExerciseDtoSerializer serializer = new ExerciseDtoSerializer();
@@ -44,8 +48,8 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        FieldDescriptor descriptor = ExerciseDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ExerciseDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set once element i has been read; for example, name plus createdAt gives 1 |
         // 8192 = 8193. ExerciseDto receives the mask, so absent fields stay distinguishable from
         // decoded ones.
@@ -91,17 +95,17 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // Nullable elements are decoded with the previous value passed in.
-                    mechanic = (String) input.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
+                    mechanic = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
                     mask = mask | 8;
                     break;
                 }
                 case 4: {
-                    force = (String) input.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, force);
+                    force = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, force);
                     mask = mask | 16;
                     break;
                 }
                 case 5: {
-                    level = (String) input.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, level);
+                    level = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, level);
                     mask = mask | 32;
                     break;
                 }
@@ -126,17 +130,17 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 10: {
-                    note = (String) input.decodeNullableElement(descriptor, 10, StringSerializer.INSTANCE, note);
+                    note = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, note);
                     mask = mask | 1024;
                     break;
                 }
                 case 11: {
-                    imageKey = (String) input.decodeNullableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
+                    imageKey = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
                     mask = mask | 2048;
                     break;
                 }
                 case 12: {
-                    archivedAt = (Long) input.decodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
+                    archivedAt = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
                     mask = mask | 4096;
                     break;
                 }
@@ -151,7 +155,7 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 15: {
-                    deletedAt = (Long) input.decodeNullableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
+                    deletedAt = (Long) input.decodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
                     mask = mask | 32768;
                     break;
                 }
@@ -178,7 +182,7 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
         KSerializer imageKey = BuiltinSerializersKt.getNullable(string);
         KSerializer archivedAt = BuiltinSerializersKt.getNullable(longCodec);
         KSerializer deletedAt = BuiltinSerializersKt.getNullable(longCodec);
-        return new KSerializer[]{string, string, string, mechanic, force, level, string, BooleanCodec.INSTANCE, longCodec, longCodec, note, imageKey, archivedAt, longCodec, longCodec, deletedAt};
+        return new KSerializer[]{string, string, string, mechanic, force, level, string, BooleanSerializer.INSTANCE, longCodec, longCodec, note, imageKey, archivedAt, longCodec, longCodec, deletedAt};
     }
 
     @Override
@@ -186,8 +190,8 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
         ExerciseDto dto = (ExerciseDto) obj;
         // Throws on a null dto before anything is encoded.
         dto.getClass();
-        FieldDescriptor descriptor = ExerciseDtoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ExerciseDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String name = dto.name;
         Long deletedAt = dto.deletedAt;
         Long archivedAt = dto.archivedAt;
@@ -204,44 +208,44 @@ public final class ExerciseDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, dto.category);
         // An optional element is written only when it differs from its default (null, false or 0),
         // unless the encoder asks for defaults. Required elements are always written.
-        if (output.shouldEncodeDefaults(descriptor) || mechanic != null) {
-            output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || mechanic != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mechanic);
         }
-        if (output.shouldEncodeDefaults(descriptor) || force != null) {
-            output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, force);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || force != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, force);
         }
-        if (output.shouldEncodeDefaults(descriptor) || level != null) {
-            output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, level);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || level != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, level);
         }
         output.encodeStringElement(descriptor, 6, dto.tracking);
-        if (output.shouldEncodeDefaults(descriptor) || unilateral) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || unilateral) {
             output.encodeBooleanElement(descriptor, 7, unilateral);
         }
-        if (output.shouldEncodeDefaults(descriptor) || primaryMuscles != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || primaryMuscles != 0L) {
             output.encodeLongElement(descriptor, 8, primaryMuscles);
         }
-        if (output.shouldEncodeDefaults(descriptor) || secondaryMuscles != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || secondaryMuscles != 0L) {
             output.encodeLongElement(descriptor, 9, secondaryMuscles);
         }
-        if (output.shouldEncodeDefaults(descriptor) || note != null) {
-            output.encodeNullableElement(descriptor, 10, StringSerializer.INSTANCE, note);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || note != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, note);
         }
-        if (output.shouldEncodeDefaults(descriptor) || imageKey != null) {
-            output.encodeNullableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || imageKey != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, imageKey);
         }
-        if (output.shouldEncodeDefaults(descriptor) || archivedAt != null) {
-            output.encodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || archivedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, archivedAt);
         }
         output.encodeLongElement(descriptor, 13, dto.createdAt);
         output.encodeLongElement(descriptor, 14, dto.updatedAt);
-        if (output.shouldEncodeDefaults(descriptor) || deletedAt != null) {
-            output.encodeNullableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || deletedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, deletedAt);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final FieldDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

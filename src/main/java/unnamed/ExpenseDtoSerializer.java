@@ -8,6 +8,7 @@
  * defaults are requested.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -122,15 +123,15 @@ public final class ExpenseDtoSerializer implements GeneratedSerializer {
         LongSerializer lngSer = LongSerializer.INSTANCE;
         return new KSerializer[]{
                 str, lngSer, str, str,
-                IconKind.nullable(lngSer),
-                IconKind.nullable(str),
-                IconKind.nullable(str),
+                BuiltinSerializersKt.getNullable(lngSer),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
                 str, str,
-                IconKind.nullable(str),
-                IconKind.nullable(str),
-                IconKind.nullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
                 lngSer, lngSer,
-                IconKind.nullable(lngSer),
+                BuiltinSerializersKt.getNullable(lngSer),
                 str
         };
     }

@@ -4,6 +4,7 @@
  * SerializerLambda factory.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -33,8 +34,8 @@ implements z24 {
         return 1814869502;
     }
 
-    public final r63 serializer() {
-        return (r63)serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
     }
 
     @Override

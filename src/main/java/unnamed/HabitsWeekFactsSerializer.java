@@ -85,7 +85,7 @@ public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 5 is reported through SerialErrors.unknownIndex.
-                    SerialErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
             }
         }

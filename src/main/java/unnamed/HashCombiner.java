@@ -32,4 +32,24 @@ public final class HashCombiner {
     public static void appendLongPart(StringBuilder builder, String before, long value, String after) {
         builder.append(before).append(value).append(after);
     }
+
+    public static int combineBool(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addLongHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static void appendLongField(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+
+    public static StringBuilder joinFields(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
+    }
 }

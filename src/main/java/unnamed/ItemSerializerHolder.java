@@ -2,9 +2,10 @@
  * serializer always returns the same shared ItemSerializer.a object.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemSerializerHolder {
-    public final r63 serializer() {
-        return ItemSerializer.a;
+    public final KSerializer serializer() {
+        return RecurringEditKeySerializer.INSTANCE;
     }
 }

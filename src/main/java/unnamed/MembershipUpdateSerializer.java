@@ -5,6 +5,7 @@
  * asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,8 +65,8 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerializationFormat[] childSerializers() {
-        return new SerializationFormat[]{BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

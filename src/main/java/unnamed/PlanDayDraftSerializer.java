@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +39,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = PlanDayDraft.childSerializers;
+        Lazy[] lazySerializers = PlanDayDraft.childSerializers;
         // Slots follow the element indexes. Only focus, at index 1, may be null.
         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), IntSerializer.INSTANCE};
     }
@@ -46,7 +47,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = PlanDayDraft.childSerializers;
+        Lazy[] lazySerializers = PlanDayDraft.childSerializers;
         String name = null;
         List exercises = null;
         boolean reading = true;
@@ -97,7 +98,7 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
         // Throws NullPointerException on a null value before anything is written.
         value.getClass();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = PlanDayDraft.childSerializers;
+        Lazy[] lazySerializers = PlanDayDraft.childSerializers;
         beginStructure.encodeStringElement(descriptor, 0, value.name);
         beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.focus);
         beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.exercises);

@@ -29,7 +29,7 @@ public final class ProgramEditKeySerializer implements KSerializer {
             if (k == -1) {
                 reading = false;
             } else if (k != 0) {
-                SerializationChecks.throwUnknownField(k);
+                SerializationErrors.throwUnknownField(k);
                 return null;
             } else {
                 programId = (String) d.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, programId);

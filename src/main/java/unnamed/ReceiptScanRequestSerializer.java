@@ -6,6 +6,10 @@
  * childSerializers lists the per-element serializers in that same order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
-    private static final q46 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ReceiptScanRequestSerializer INSTANCE = new ReceiptScanRequestSerializer();
 
     public ReceiptScanRequestSerializer() {}
@@ -37,9 +41,9 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int reading = 1;
-        q46 desc = descriptor;
-        ph reader = decoder.openStructure(desc);
-        LazyValue[] serializers = ReceiptScanRequest.serializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        Lazy[] serializers = ReceiptScanRequest.serializers;
         // Bit n is set when element n is read: reading all six gives 63, and a request missing
         // language gives 31.
         int seen = 0;
@@ -51,37 +55,37 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
         String language = null;
 
         while(reading != 0) {
-            int index = reader.m(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 // Index -1 ends the loop; fields never seen remain null.
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    imageBase64 = reader.q(desc, 0);
+                    imageBase64 = reader.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    mediaType = reader.q(desc, 1);
+                    mediaType = reader.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
                     // categories is the only element with its own serializer, taken lazily from
                     // index 2 of ReceiptScanRequest.serializers, and the value read so far is
                     // passed back in.
-                    categories = (List)reader.y(desc, 2, (KSerializer)serializers[2].getValue(), categories);
+                    categories = (List)reader.decodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), categories);
                     seen |= 4;
                     break;
                 case 3:
-                    defaultCurrency = reader.q(desc, 3);
+                    defaultCurrency = reader.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    today = reader.q(desc, 4);
+                    today = reader.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    language = reader.q(desc, 5);
+                    language = reader.decodeStringElement(desc, 5);
                     seen |= 32;
                     break;
                 default:
@@ -91,13 +95,13 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
             }
         }
 
-        reader.b(desc);
+        reader.endStructure(desc);
         return new ReceiptScanRequest(seen, imageBase64, mediaType, categories, defaultCurrency, today, language);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = ReceiptScanRequest.serializers;
+        Lazy[] serializers = ReceiptScanRequest.serializers;
         // Slots 0, 1, 3, 4 and 5 share StringSerializer.INSTANCE; slot 2 is the same lazily resolved categories
         // serializer that serialize and deserialize use.
         Object[] result = new KSerializer[6];
@@ -115,20 +119,20 @@ public final class ReceiptScanRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ReceiptScanRequest request = (ReceiptScanRequest)value;
         request.getClass();
-        q46 desc = descriptor;
-        qh writer = encoder.openStructure(desc);
-        LazyValue[] serializers = ReceiptScanRequest.serializers;
-        writer.u(desc, 0, request.imageBase64);
-        writer.u(desc, 1, request.mediaType);
-        writer.y(desc, 2, (KSerializer)serializers[2].getValue(), request.categories);
-        writer.u(desc, 3, request.defaultCurrency);
-        writer.u(desc, 4, request.today);
-        writer.u(desc, 5, request.language);
-        writer.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
+        Lazy[] serializers = ReceiptScanRequest.serializers;
+        writer.encodeStringElement(desc, 0, request.imageBase64);
+        writer.encodeStringElement(desc, 1, request.mediaType);
+        writer.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), request.categories);
+        writer.encodeStringElement(desc, 3, request.defaultCurrency);
+        writer.encodeStringElement(desc, 4, request.today);
+        writer.encodeStringElement(desc, 5, request.language);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final q46 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

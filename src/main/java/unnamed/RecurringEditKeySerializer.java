@@ -4,6 +4,7 @@
  * constructor. serialize leaves out a null ruleId unless the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -71,7 +72,7 @@ public final class RecurringEditKeySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IconKind.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class RecurringEditKeySerializer implements GeneratedSerializer {
 
         // A non-null ruleId is always written; a null one is written only when
         // shouldEncodeElementDefault returns true.
-        if (composite.shouldEncodeElementDefault(desc) || ruleId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || ruleId != null) {
             composite.encodeNullableSerializableElement(
                     desc,
                     0,

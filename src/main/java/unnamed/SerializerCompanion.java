@@ -2,9 +2,10 @@
  * serializer() always returns the shared GroupInviteSerializer.INSTANCE.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
-    public final r63 serializer() {
+    public final KSerializer serializer() {
         return GroupInviteSerializer.INSTANCE;
     }
 }

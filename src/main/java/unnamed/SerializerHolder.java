@@ -2,10 +2,11 @@
  * Returns the single shared WidgetSerializer.INSTANCE as its serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder
 {
-    public final r63 serializer() {
+    public final KSerializer serializer() {
         return WidgetSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
  * serializer() always returns the shared ItemSerializer.a instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder2 {
-    public final r63 serializer() {
-        return ItemSerializer.a;
+    public final KSerializer serializer() {
+        return RecurringEditKeySerializer.INSTANCE;
     }
 }

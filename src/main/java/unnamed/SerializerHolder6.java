@@ -2,9 +2,10 @@
  * serializer always returns the shared ModelSerializer.INSTANCE as an r63.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder6 {
-    public final r63 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

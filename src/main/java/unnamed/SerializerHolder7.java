@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared EntrySerializer.INSTANCE on every call to serializer.
  */
 public final class SerializerHolder7 {
-    public final r63 serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

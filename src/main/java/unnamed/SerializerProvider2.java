@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
     public final KSerializer serializer() {
-        return WeekSerializer.instance;
+        return RecurringExpenseSerializer.INSTANCE;
     }
 }

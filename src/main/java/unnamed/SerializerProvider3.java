@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider3 {
     /**
      * Always returns the same shared DevSignInRequestSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return DevSignInRequestSerializer.INSTANCE;
     }
 }

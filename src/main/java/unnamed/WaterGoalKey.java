@@ -3,6 +3,7 @@
  * prints its own name, so any two instances act as the same key.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -32,8 +33,8 @@ public final class WaterGoalKey implements Keyed {
         serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public final r63 serializer() {
-        return (r63) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

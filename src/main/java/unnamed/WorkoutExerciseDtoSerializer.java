@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,7 +24,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WorkoutExerciseDtoSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
 
         // Bit i of seen marks element i as read, and the mask is passed to the DTO constructor.
         // Example: reading only workoutId, exerciseId and note gives 1|2|32 = 35.
@@ -60,7 +63,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
                 case 3:
                     // The current value is passed in as the previous value for this element.
                     supersetId = (String) structure.decodeNullableSerializableElement(
-                        descriptor, 3, StringBlockSerializer.INSTANCE, supersetId);
+                        descriptor, 3, StringSerializer.INSTANCE, supersetId);
                     seen |= 8;
                     continue;
                 case 4:
@@ -70,7 +73,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
                     continue;
                 case 5:
                     note = (String) structure.decodeNullableSerializableElement(
-                        descriptor, 5, StringBlockSerializer.INSTANCE, note);
+                        descriptor, 5, StringSerializer.INSTANCE, note);
                     seen |= 32;
                     continue;
                 case 6:
@@ -101,7 +104,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringBlockSerializer stringSerializer = StringBlockSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the element indices. The nullable wrappers at 3, 4, 5 and 8 match the
         // optional elements.
         return new KSerializer[]{
@@ -123,7 +126,7 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
         dto.getClass();
 
         SerialDescriptor descriptor = WorkoutExerciseDtoSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
 
         String workoutId = dto.workoutId;
         Long deletedAt = dto.deletedAt;
@@ -137,13 +140,13 @@ public final class WorkoutExerciseDtoSerializer implements GeneratedSerializer {
 
         // Optional elements are written only when non-null or when the format asks for defaults.
         if (structure.shouldEncodeElementDefault(descriptor, 3) || supersetId != null) {
-            structure.encodeNullableSerializableElement(descriptor, 3, StringBlockSerializer.INSTANCE, supersetId);
+            structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, supersetId);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 4) || restSeconds != null) {
             structure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, restSeconds);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 5) || note != null) {
-            structure.encodeNullableSerializableElement(descriptor, 5, StringBlockSerializer.INSTANCE, note);
+            structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, note);
         }
 
         structure.encodeLongElement(descriptor, 6, dto.createdAt);

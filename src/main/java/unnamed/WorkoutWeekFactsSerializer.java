@@ -6,6 +6,10 @@
  * serialize always writes all five.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +26,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("dev.example.universalhelper.sync.protocol.WorkoutWeekFacts", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.WorkoutWeekFacts", INSTANCE, 5);
         // The order of these calls gives the indexes 0 to 4 used by every method below.
         recordDescriptor.addElement("workouts", false);
         recordDescriptor.addElement("previousWorkouts", false);
@@ -35,7 +39,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        RecordReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int workouts = 0;
         long volumeKg = 0;
@@ -80,7 +84,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The codec order must match the descriptor's element indexes: ints for 0 and 1, longs for
         // 2 to 4.
-        return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, longSerializer, longSerializer, longSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
@@ -88,7 +92,7 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
         WorkoutWeekFacts workoutWeekFacts = (WorkoutWeekFacts) obj;
         workoutWeekFacts.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        RecordWriter beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(0, workoutWeekFacts.workouts, serialDescriptor);
         beginStructure.encodeIntElement(1, workoutWeekFacts.previousWorkouts, serialDescriptor);
         beginStructure.encodeLongElement(serialDescriptor, 2, workoutWeekFacts.volumeKg);

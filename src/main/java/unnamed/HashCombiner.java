@@ -1,7 +1,8 @@
 /*
  * HashCombiner: the hash-folding steps of the app's value classes' hashCode, under the name the
  * code gives them. combine(acc, m, v) and combineObjectHash(v, acc, m) fold v into the running
- * hash acc and multiply by m; appendFields adds four more parts to a toString being built.
+ * hash acc and multiply by m (d for a long, e for a String); appendFields and B add four more
+ * parts to a toString being built.
  */
 package unnamed;
 
@@ -13,12 +14,28 @@ public final class HashCombiner {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int combineObjectHash(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int e(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static void B(StringBuilder builder, String a, String b, String c, String d) {
+        appendFields(builder, a, b, c, d);
     }
 
     public static int combineBoolean(int acc, int multiplier, boolean value) {
@@ -29,8 +46,12 @@ public final class HashCombiner {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    public static void appendLongPart(StringBuilder builder, String before, long value, String after) {
-        builder.append(before).append(value).append(after);
+    public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int combineBool(int acc, int multiplier, boolean value) {
@@ -43,6 +64,10 @@ public final class HashCombiner {
 
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 
     public static void appendLongField(StringBuilder builder, String before, long value, String after) {

@@ -48,7 +48,4 @@ public final class CollectionCapacity {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map mapFromPairs(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
 }

@@ -168,32 +168,8 @@ public final class HashCombiner {
         appendFields(builder, a, b, c, d);
     }
 
-    public static int combineBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineLong(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
     public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
         builder.append(label).append(value).append(next);
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineBool(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int addLongHash(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineInt(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
     }
 
     public static String appendAndBuild(StringBuilder builder, boolean value, String end) {

@@ -20,6 +20,14 @@ public abstract class ComposeHelpersKt {
         return StateRemember.mutableStateOf(value);
     }
 
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return StateRemember.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState holderOf(Object value) {
+        return StateRemember.mutableStateOf(value);
+    }
+
 
     public static final SwipeLambdas Default = new SwipeLambdas((byte) 15);
 

@@ -123,4 +123,11 @@ public final class ComposeNodes {
     public static final androidx.compose.ui.Alignment.Horizontal v = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Horizontal w = androidx.compose.ui.Alignment.Companion.getEnd();
+
+    public static final UiNodeFunctionHandle Constructor = UiNodeFunctionHandle.CONSTRUCTOR;
+    public static final UiNodeFunctionHandle UPDATE = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle UPDATER = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle UPDATE_KEY = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle COMPOSITE_KEY = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle DENSITY = UiNodeFunctionHandle.SET_DENSITY;
 }

@@ -56,4 +56,7 @@ public final class ComposeSlots {
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment.Horizontal u = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    public static final UiNodeFunctionHandle SET_COMPOSITE_KEY = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle SetHash = UiNodeFunctionHandle.SET_KEY_HASH;
 }

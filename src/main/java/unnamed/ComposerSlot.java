@@ -5,4 +5,8 @@ public class ComposerSlot extends CompositionLocalKey {
     protected ComposerSlot(Object real) {
         super(real);
     }
+
+    /** The layout-node constructor, as this part of the code reads it here. */
+    public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0 nodeFactory = constructor;
 }

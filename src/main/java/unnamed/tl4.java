@@ -1,5 +1,6 @@
 /*
- * The layout-node key-hash step as this part of the code calls it (y); it hands on to NodeUpdater.
+ * The layout-node key-hash step (y) and the failure of a when with no branch (e), as this part of
+ * the code calls them; they hand on to NodeUpdater and ComposeHelpers.
  */
 package unnamed;
 
@@ -10,4 +11,9 @@ public final class tl4 {
     }
 
     public static void y(int hash, Composer composer, Object setter, Composer same) { NodeUpdater.setKeyHash(hash, composer, setter, same); }
+
+    /** A when with no matching branch (see ComposeHelpers.noWhenBranch). */
+    public static RuntimeException e(int key, Composer composer, boolean unused) {
+        return ComposeHelpers.noWhenBranch(key, composer, unused);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Layout-node setter steps as this part of the code calls them (J sets, F reconciles); they hand on to NodeUpdater.
+ * Layout-node setter steps as this part of the code calls them (J sets, F reconciles), and two
+ * TextUnit calls (h checks, v makes an sp unit); they hand on to NodeUpdater and TextUnitKt.
  */
 package unnamed;
 
@@ -11,4 +12,13 @@ public final class wc3 {
 
     public static void J(Object setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
     public static void F(Composer composer) { NodeUpdater.reconcile(composer); }
+
+    /** TextUnit arithmetic check (see NodeUpdater.checkTextUnit). */
+    public static void h(long textUnit) {
+        NodeUpdater.checkTextUnit(textUnit);
+    }
+    /** An sp TextUnit. */
+    public static long v(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

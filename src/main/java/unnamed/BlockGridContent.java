@@ -398,7 +398,7 @@ public final class BlockGridContent implements ComposableFunction3 {
             composer.endGroup(false);
             long gridLineColor = ((HistoryStrings) composer.consume(ThemeKt.LocalColors)).gridLine;
             float markerPx = density.toPx(18.0F);
-            FillModifier fillMaxSize = Canvas2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Canvas2.FILL_MAX_SIZE;
             // The grid-line drawer is rebuilt when cells, the pixel sizes, bounds, density, the
             // line color or the 18 dp marker size change; pendingState and selectionState are
             // passed as holders and are not part of this check.

@@ -2,7 +2,8 @@
  * A composable lambda (Compose's ComposableLambdaImpl) made from the app's body object: the
  * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
- * two to six arguments, the composer the second last.
+ * two to six arguments, the composer the second last (g and i are invoke with three and two, as
+ * part of the code calls them). e30, its name in that part, extends this class.
  */
 package unnamed;
 
@@ -28,14 +29,14 @@ public class ComposableLambda4 implements Function2<Object, Object, Object>, Fun
     }
 
     /** rememberComposableLambda: one lambda per call site, its body replaced on each composition. */
-    public static ComposableLambda4 remember(int key, boolean tracked, Object block, Composer composer) {
+    public static e30 remember(int key, boolean tracked, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        ComposableLambda4 lambda;
+        e30 lambda;
         if (remembered == Composer.Companion.getEmpty()) {
-            lambda = new ComposableLambda4(key, tracked, block);
+            lambda = new e30(key, tracked, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (ComposableLambda4) remembered;
+            lambda = (e30) remembered;
             lambda.update(block);
         }
         return lambda;
@@ -69,6 +70,14 @@ public class ComposableLambda4 implements Function2<Object, Object, Object>, Fun
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         return ((Function6) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
+    }
+
+    public final Object g(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
+    public final Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     /** The app's body, called with the app's composer; equal when the bodies are. */

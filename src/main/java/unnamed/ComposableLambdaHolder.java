@@ -10,7 +10,7 @@ public final class ComposableLambdaHolder {
     private ComposableLambdaHolder() {
     }
 
-    public static ComposableLambda4 composable(int key, Object block, Composer composer) {
+    public static e30 composable(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 }

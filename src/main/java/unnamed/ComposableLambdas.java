@@ -10,23 +10,23 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+    public static e30 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static ComposableLambda4 remember(int key, Object block, Composer composer) {
+    public static e30 remember(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static ComposableLambda4 lambda(int key, Object block, Composer composer) {
+    public static e30 lambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static ComposableLambda4 rememberLambda(int key, Object block, Composer composer) {
+    public static e30 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static ComposableLambda4 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static e30 rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

@@ -112,7 +112,7 @@ public final class ComposeBlock2 implements ComposableContent3 {
                 }
                 if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
                     ThemeShapeSpec theme = (ThemeShapeSpec) composer.consume(AppTheme.LocalIcons);
-                    FillModifier fillMode = Layouts.fillMaxSize;
+                    Modifier fillMode = Layouts.fillMaxSize;
                     theme.getClass();
                     Insets bgColor = new Insets(20.0f, 8.0f, 20.0f, 20.0f);
                     // True when the mask already marks settingsState as changed (bits 1-3 equal

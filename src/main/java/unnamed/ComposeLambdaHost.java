@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -45,7 +46,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Fixes kind 21. streakBadgeContent reads the captures as card, onAction, modifier and
      * uiState.
      */
-    public ComposeLambdaHost(WorkoutCardData card, Function1 onAction, ComposeModifier modifier, ThemeShapeSpec spacing, MutableState uiState) {
+    public ComposeLambdaHost(WorkoutCardData card, Function1 onAction, Modifier modifier, ThemeShapeSpec spacing, MutableState uiState) {
         kind = 21;
         this.capture1 = card;
         this.capture2 = onAction;
@@ -140,14 +141,14 @@ public final class ComposeLambdaHost implements Function3 {
             CompositionLocalKey spacingLocal = AppTheme.LocalSpacing;
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier rowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             // The policy, key hash, recompose scope and materialized modifier are all obtained
             // before the node is opened, and applied once it is current.
             LayoutPolicy rowPolicy = BoxLayout.rowPolicy(AlignmentDefaults.START, centerVertically, composer, 48);
             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)).
             int rowKeyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope rowLocalMap = composer.currentRecomposeScope();
-            ComposeModifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
             ComposeLambdaNodeInit.INSTANCE.getClass();
             // Opens a layout node. A new node is created only while the composer is inserting;
             // otherwise the node already at this position is reused. The Updater.set calls that
@@ -175,11 +176,11 @@ public final class ComposeLambdaHost implements Function3 {
             ((ColorSet) composer.consume(AppTheme.LocalSizes)).getClass();
             HabitUi.habitIcon(habit, 44.0F, null, composer, 0);
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
-            ComposeModifier columnModifier = Modifiers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = Modifiers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ArrangementLayout columnPolicy = RememberedPairs.rememberPair(AlignmentDefaults.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope columnLocalMap = composer.currentRecomposeScope();
-            ComposeModifier columnMaterialized = Modifiers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = Modifiers.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -358,7 +359,7 @@ public final class ComposeLambdaHost implements Function3 {
                 int keyHash = Long.hashCode(composer.compositionKey);
                 RecomposeScope localMap = composer.currentRecomposeScope();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                ComposeModifier materialized = Modifiers.materializeModifier(composer, base);
+                Modifier materialized = Modifiers.materializeModifier(composer, base);
                 ComposeLambdaNodeInit.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
@@ -392,7 +393,7 @@ public final class ComposeLambdaHost implements Function3 {
                     ArrangementLayout yearsPolicy = RememberedPairs.rememberPair(top, start, composer, 0);
                     int yearsKeyHash = Long.hashCode(composer.compositionKey);
                     RecomposeScope yearsLocalMap = composer.currentRecomposeScope();
-                    ComposeModifier yearsMaterialized = Modifiers.materializeModifier(composer, base);
+                    Modifier yearsMaterialized = Modifiers.materializeModifier(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -443,7 +444,7 @@ public final class ComposeLambdaHost implements Function3 {
                     ArrangementLayout milestonesPolicy = RememberedPairs.rememberPair(top, start, composer, 0);
                     int milestonesKeyHash = Long.hashCode(composer.compositionKey);
                     RecomposeScope milestonesLocalMap = composer.currentRecomposeScope();
-                    ComposeModifier milestonesMaterialized = Modifiers.materializeModifier(composer, base);
+                    Modifier milestonesMaterialized = Modifiers.materializeModifier(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -678,7 +679,7 @@ public final class ComposeLambdaHost implements Function3 {
             LayoutPolicy rowPolicy = BoxLayout.rowPolicy(new BorderSpec(8.0F, new Diagnostics((byte) 2)), Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope localMap = composer.currentRecomposeScope();
-            ComposeModifier materialized = Modifiers.materializeModifier(composer, base);
+            Modifier materialized = Modifiers.materializeModifier(composer, base);
             ComposeLambdaNodeInit.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -781,11 +782,11 @@ public final class ComposeLambdaHost implements Function3 {
             CursorColumns.spacing(composer).getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             CursorColumns.spacer(composer, Modifiers2.height(base, 32.0F));
-            ComposeModifier circle = ModifierChainOps.background(StringUtils.paddedBy(composer, 32.0F, Modifiers2.size(scope.align(base, Alignments.CENTER_HORIZONTALLY), 72.0F)), CursorColumns.colorScheme(composer).primary, ComposeLambdas.RECTANGLE_SHAPE);
+            Modifier circle = ModifierChainOps.background(StringUtils.paddedBy(composer, 32.0F, Modifiers2.size(scope.align(base, Alignments.CENTER_HORIZONTALLY), 72.0F)), CursorColumns.colorScheme(composer).primary, ComposeLambdas.RECTANGLE_SHAPE);
             LayoutNodeDefaults boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope localMap = composer.currentRecomposeScope();
-            ComposeModifier materialized = Modifiers.materializeModifier(composer, circle);
+            Modifier materialized = Modifiers.materializeModifier(composer, circle);
             ComposeLambdaNodeInit.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -815,7 +816,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-669361097);
-                ComposeModifier rowModifier = Modifiers2.fillMaxWidth(base, 1.0F);
+                Modifier rowModifier = Modifiers2.fillMaxWidth(base, 1.0F);
                 CursorColumns.spacing(composer).getClass();
                 BorderSpec horizontalSpacing = new BorderSpec(8.0F, new Diagnostics((byte) 1));
                 CursorColumns.spacing(composer).getClass();
@@ -921,7 +922,7 @@ public final class ComposeLambdaHost implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier filled = Modifiers2.fillMaxWidth(base, 1.0F);
+            Modifier filled = Modifiers2.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = ShadowHelper.INSTANCES;
             InsetsValue navigationBars = Appbar.windowInsets(composer).navigationBars;
             CompositionLocalKey densityLocal = CompositionLocals.LocalDensity;
@@ -946,14 +947,14 @@ public final class ComposeLambdaHost implements Function3 {
                 offsetPolicy = new OffsetLambda(bottomOffset, (byte) 1);
                 composer.updateRememberedValue(offsetPolicy);
             }
-            ComposeModifier positioned = ModifierChainOps.wrapContent(ModifierExtras.layoutWith(filled, (Function3) offsetPolicy));
+            Modifier positioned = ModifierChainOps.wrapContent(ModifierExtras.layoutWith(filled, (Function3) offsetPolicy));
 
             Alignment start = Alignments.START;
             ArrangementStrategy top = AlignmentDefaults.TOP;
             ArrangementLayout outerPolicy = RememberedPairs.rememberPair(top, start, composer, 0);
             int outerKeyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope outerLocalMap = composer.currentRecomposeScope();
-            ComposeModifier outerMaterialized = Modifiers.materializeModifier(composer, positioned);
+            Modifier outerMaterialized = Modifiers.materializeModifier(composer, positioned);
             ComposeLambdaNodeInit.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -974,14 +975,14 @@ public final class ComposeLambdaHost implements Function3 {
             UpdaterKey setModifier = Alignments.SET_MODIFIER;
             Updater.set(setModifier, composer, outerMaterialized);
 
-            ComposeModifier titleWidth = Modifiers2.fillMaxWidth(base, 1.0F);
+            Modifier titleWidth = Modifiers2.fillMaxWidth(base, 1.0F);
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
-            ComposeModifier padded = Modifiers.paddingSymmetric(titleWidth, 20.0F, 0.0F, 2);
+            Modifier padded = Modifiers.paddingSymmetric(titleWidth, 20.0F, 0.0F, 2);
 
             ArrangementLayout headerPolicy = RememberedPairs.rememberPair(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope headerLocalMap = composer.currentRecomposeScope();
-            ComposeModifier headerMaterialized = Modifiers.materializeModifier(composer, padded);
+            Modifier headerMaterialized = Modifiers.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1011,7 +1012,7 @@ public final class ComposeLambdaHost implements Function3 {
             // Closes the header column node; the list below is laid out in the outer column.
             composer.endReplaceGroup(true);
 
-            ComposeModifier listModifier = Modifiers2.fillMaxWidth(BoxScope.weight(scopeInstance, 1.0F), 1.0F);
+            Modifier listModifier = Modifiers2.fillMaxWidth(BoxScope.weight(scopeInstance, 1.0F), 1.0F);
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
@@ -1049,10 +1050,10 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.updateRememberedValue(valueCallback);
             }
             Function1 onValueChange = (Function1) valueCallback;
-            ComposeModifier filled = Modifiers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ComposeModifier background = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, filled), ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).surface, ComposeLambdas.RECTANGLE_SHAPE);
+            Modifier filled = Modifiers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier background = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, filled), ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).surface, ComposeLambdas.RECTANGLE_SHAPE);
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalSpacing)).getClass();
-            ComposeModifier fieldModifier = ModifierExtras.focusWith(Modifiers.paddingAll(background, 16.0F), focusRequester);
+            Modifier fieldModifier = ModifierExtras.focusWith(Modifiers.paddingAll(background, 16.0F), focusRequester);
             TextFieldConfig config = new TextFieldConfig(3, 0, 0, 126);
             boolean submitChanged = composer.changed(onSubmit);
             Object submitCallback = composer.rememberedValue();
@@ -1240,7 +1241,7 @@ public final class ComposeLambdaHost implements Function3 {
             LayoutPolicy rowPolicy = BoxLayout.rowPolicy(new BorderSpec(8.0F, new Diagnostics((byte) 2)), Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope localMap = composer.currentRecomposeScope();
-            ComposeModifier materialized = Modifiers.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = Modifiers.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ComposeLambdaNodeInit.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1330,7 +1331,7 @@ public final class ComposeLambdaHost implements Function3 {
     private final Object streakBadgeContent(Object scopeArg, Object composerArg, Object changedArg) {
         WorkoutCardData card = (WorkoutCardData) this.capture1;
         Function1 onAction = (Function1) this.capture2;
-        ComposeModifier modifier = (ComposeModifier) this.capture3;
+        Modifier modifier = (Modifier) this.capture3;
         State uiState = (MutableState) this.capture4;
         RowScopeStub scope = (RowScopeStub) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1783,12 +1784,12 @@ public final class ComposeLambdaHost implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     spacing.getClass();
-                    ComposeModifier columnModifier = Modifiers.paddingSymmetric(base, 0.0F, 8.0F, 1);
+                    Modifier columnModifier = Modifiers.paddingSymmetric(base, 0.0F, 8.0F, 1);
                     Diagnostics columnSpacing = new Diagnostics((byte) 2);
                     ArrangementLayout columnPolicy = RememberedPairs.rememberPair(new BorderSpec(12.0F, columnSpacing), start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     RecomposeScope localMap = composer.currentRecomposeScope();
-                    ComposeModifier materialized = Modifiers.materializeModifier(composer, columnModifier);
+                    Modifier materialized = Modifiers.materializeModifier(composer, columnModifier);
                     ComposeLambdaNodeInit.INSTANCE.getClass();
                     composer.startNode();
                     boolean inserting = composer.inserting;
@@ -1833,7 +1834,7 @@ public final class ComposeLambdaHost implements Function3 {
                         LayoutPolicy rowPolicy = BoxLayout.rowPolicy(new BorderSpec(12.0F, rowSpacing), Alignments.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compositionKey);
                         RecomposeScope rowLocalMap = composer.currentRecomposeScope();
-                        ComposeModifier rowMaterialized = Modifiers.materializeModifier(composer, base);
+                        Modifier rowMaterialized = Modifiers.materializeModifier(composer, base);
                         ComposeLambdaNodeInit.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1845,12 +1846,12 @@ public final class ComposeLambdaHost implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocalMap);
                         StringUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        ComposeModifier circleSize = Modifiers2.size(base, 24.0F);
-                        ComposeModifier circle = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 10.0F, circleSize), scheme.primary, rectangle);
+                        Modifier circleSize = Modifiers2.size(base, 24.0F);
+                        Modifier circle = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 10.0F, circleSize), scheme.primary, rectangle);
                         LayoutNodeDefaults boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositionKey);
                         RecomposeScope boxLocalMap = composer.currentRecomposeScope();
-                        ComposeModifier boxMaterialized = Modifiers.materializeModifier(composer, circle);
+                        Modifier boxMaterialized = Modifiers.materializeModifier(composer, circle);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1880,13 +1881,13 @@ public final class ComposeLambdaHost implements Function3 {
                     // formatted through exercise_tip.
                     if (!tips.isEmpty()) {
                         composer.startReplaceGroup(-437901875);
-                        ComposeModifier boxWidth = Modifiers2.fillMaxWidth(base, 1.0F);
-                        ComposeModifier tipsModifier = Modifiers.paddingAll(ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, boxWidth), colors.surfaceVariant, rectangle), 12.0F);
+                        Modifier boxWidth = Modifiers2.fillMaxWidth(base, 1.0F);
+                        Modifier tipsModifier = Modifiers.paddingAll(ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, boxWidth), colors.surfaceVariant, rectangle), 12.0F);
                         Diagnostics tipSpacing = new Diagnostics((byte) 2);
                         ArrangementLayout tipsPolicy = RememberedPairs.rememberPair(new BorderSpec(4.0F, tipSpacing), start, composer, 0);
                         int tipsKeyHash = Long.hashCode(composer.compositionKey);
                         RecomposeScope tipsLocalMap = composer.currentRecomposeScope();
-                        ComposeModifier tipsMaterialized = Modifiers.materializeModifier(composer, tipsModifier);
+                        Modifier tipsMaterialized = Modifiers.materializeModifier(composer, tipsModifier);
                         ComposeLambdaNodeInit.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1997,7 +1998,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.endReplaceGroup(false);
                             TextStyleSpec chipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelLarge);
                             ((ColorSet2) composer.consume(AppTheme.LocalShapes)).getClass();
-                            ComposeModifier chip = ModifierChainOps.background(ClipModifiers.clip(base, RoundedShapes.rounded(10.0F)), backgroundColor, ComposeLambdas.RECTANGLE_SHAPE);
+                            Modifier chip = ModifierChainOps.background(ClipModifiers.clip(base, RoundedShapes.rounded(10.0F)), backgroundColor, ComposeLambdas.RECTANGLE_SHAPE);
                             CompositionLocalKey spacingLocal = AppTheme.LocalSpacing;
                             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
                             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
@@ -2119,7 +2120,7 @@ public final class ComposeLambdaHost implements Function3 {
                         composer.updateRememberedValue(finishCallback);
                     }
                     Provider onFinish = (Provider) (FunctionReferenceBase) finishCallback;
-                    ComposeModifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
+                    Modifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
                     // The skip button is disabled while sign-in is in progress; the sign-in button
                     // receives the same flag.
                     boolean enabled = !state.signingIn;

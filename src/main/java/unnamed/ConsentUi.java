@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.
@@ -234,7 +235,7 @@ public abstract class ConsentUi {
 
             // Modifier order matters here. Top padding of 4 comes first, then the pill clip, then
             // the badge background, so the colour fills only the clipped pill shape.
-            ModifierChain background = UiHelpers.background(ClipModifiers.clip(ModifierLayout.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), CornerShapes.PILL), ((ChartPalette) composer.consume(colorsKey)).badgeBackground, ShapeTokens.RECTANGLE);
+            Modifier background = UiHelpers.background(ClipModifiers.clip(ModifierLayout.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), CornerShapes.PILL), ((ChartPalette) composer.consume(colorsKey)).badgeBackground, ShapeTokens.RECTANGLE);
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
 
             // Inner padding of 8 horizontally and 2 vertically is added after the background, so
@@ -508,17 +509,17 @@ public abstract class ConsentUi {
             // day follows the system time zone.
             String date = (String) (keysChanged || remembered == ComposerEmpties.EMPTY
                     ? DateFormatKt.formatDate("d MMM yyyy", locale, record.givenAt.atZone(ZoneId.systemDefault()).toLocalDate(), composer) : remembered);
-            ModifierChain fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ComposeLocalKey spacingKey = ComposeLocals.localSpacing;
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
-            ModifierChain padded = ModifierLayout.paddingAxes(fullWidth, 4.0F, 0.0F, 2);
+            Modifier padded = ModifierLayout.paddingAxes(fullWidth, 4.0F, 0.0F, 2);
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
 
             // Column layout with a spacing of 4 between children, aligned to the start.
             LayoutPainter columnPolicy = ColumnMeasurePolicy.columnPolicy(new PaintTask(4.0F, true, new SharedLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = ModifierLayout.materializeModifier(composer, padded);
+            Modifier materialized = ModifierLayout.materializeModifier(composer, padded);
             // The node is created on first insertion and reused after that. Its policy, locals,
             // composite key and modifier are then written in this order.
             composer.startReusableNode();
@@ -570,13 +571,13 @@ public abstract class ConsentUi {
             // A 24-unit box with 6-unit rounded corners. When checked, both fill and 2-unit border
             // use the accent colour; when unchecked, the fill is surfaceMuted and the border is
             // outline.
-            ModifierChain box = ColorLerp.border(UiHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(6.0F)), checked ? accents.accent : palette.surfaceMuted, ShapeTokens.RECTANGLE), 2.0F, checked ? accents.accent : palette.outline,
+            Modifier box = ColorLerp.border(UiHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(6.0F)), checked ? accents.accent : palette.surfaceMuted, ShapeTokens.RECTANGLE), 2.0F, checked ? accents.accent : palette.outline,
                     CornerShapes.rounded(6.0F));
 
             LayoutPolicy boxPolicy = BoxMeasurePolicy.create(ComposeSlots.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = ModifierLayout.materializeModifier(composer, box);
+            Modifier materialized = ModifierLayout.materializeModifier(composer, box);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.CONSTRUCTOR);

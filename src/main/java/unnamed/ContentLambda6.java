@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;
@@ -59,11 +60,11 @@ public final class ContentLambda6 implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     SuspendFunction properties = (SuspendFunction) remembered;
-                    ModifierChain modifier = Semantics.semantics(Modifiers.BASE, false, properties);
+                    Modifier modifier = Semantics.semantics(Modifiers.BASE, false, properties);
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(UiConstants.defaultAlignment, false);
                     int keyHash = ComposeRuntime.compositeKeyHash(composer);
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain materialized = ComposeFactory.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeFactory.materializeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
                     // The node is set up in this order: start the reusable node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier, and finally

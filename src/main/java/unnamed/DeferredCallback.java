@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two row kinds. version is fixed by the constructor used and decides how leading
@@ -25,7 +26,7 @@ public final class DeferredCallback implements Function2 {
             ((Integer) changedArg).getClass();
             // The lowest bit is always set on the stored flags, so 4 becomes 5.
             int updated = Bits.updateChangedFlags(this.other | 1);
-            HabitComposables.labeledSwitchRow(this.content, this.isSwitched, this.callback, (ComposeModifier) this.leading, (Function2) this.additionalValue, composer, updated, this.type);
+            HabitComposables.labeledSwitchRow(this.content, this.isSwitched, this.callback, (Modifier) this.leading, (Function2) this.additionalValue, composer, updated, this.type);
             return Unit.INSTANCE;
          default:
             ItemRenderState icon = (ItemRenderState) this.leading;
@@ -51,7 +52,7 @@ public final class DeferredCallback implements Function2 {
       this.type = (byte) type;
    }
 
-   public DeferredCallback(String content, boolean isSwitched, Provider callback, ComposeModifier modifier, Function2 trailing, int other, int type) {
+   public DeferredCallback(String content, boolean isSwitched, Provider callback, Modifier modifier, Function2 trailing, int other, int type) {
       this.version = 0;
       this.content = content;
       this.isSwitched = isSwitched;

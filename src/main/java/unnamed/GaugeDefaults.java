@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class GaugeDefaults {
     public static final List sampleWeights;
@@ -149,7 +150,7 @@ public abstract class GaugeDefaults {
             // Children are emitted into the box in a fixed order, and moving an emit changes that
             // child's position among its siblings.
             CanvasEmitter.emit(composer, UiKit.attachDrawer(gestureArea, (Callable1) waveRenderer));
-            FillModifier fillModifier = Canvas2.fillMax;
+            Modifier fillModifier = Canvas2.fillMax;
             boolean changed5 = composer.changed(waveParams) | composer.changed(paintStyle);
             Object composeEffectInit = composer.nextSlot();
             if (changed5 || composeEffectInit == empty) {

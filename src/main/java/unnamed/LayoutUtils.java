@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.text.Layout;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutUtils {
     public static final Object UNSET_MARKER = new Object();
@@ -19,7 +20,7 @@ public abstract class LayoutUtils {
      * The same FocusTarget.INSTANCE is appended twice, first as focus properties and then as a
      * layout modifier.
      */
-    public static final ModifierChain withFocusTarget(ModifierChain modifierChain) {
+    public static final Modifier withFocusTarget(Modifier modifierChain) {
         FocusTarget focusTarget = FocusTarget.INSTANCE;
         return modifierChain.then(new FocusPropertiesElement(focusTarget)).then(new LayoutModifierElement(focusTarget));
     }
@@ -52,7 +53,7 @@ public abstract class LayoutUtils {
         return lineForOffset;
     }
 
-    public static final ModifierChain withOffset(ModifierChain modifierChain, float f) {
+    public static final Modifier withOffset(Modifier modifierChain, float f) {
         return modifierChain.then(new LayoutModifierElement(new OffsetValue(f)));
     }
 

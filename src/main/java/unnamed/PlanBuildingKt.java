@@ -416,7 +416,7 @@ public abstract class PlanBuildingKt {
             State state2 = UiHelpers.produceState((EffectBlock) value, composer, initialSeconds);
 
             long a3 = Color2.withAlpha(0.05f, tokens.accent);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier screenBackground = ModifierUtils.background(fillMaxSize, tokens.background, ComposeUtils2.DEFAULT_SHAPE);
 
             boolean z2 = composer.changed(a3);

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,
@@ -82,7 +83,7 @@ public final class ProgramScreenContent implements DeltaFormatter {
                   String perYear = StringResources.get(R.string.stats_plate_per_year, composer);
                   TextStyleSpec style = ((TypographySpec) composer.l(AppTheme.LocalTypography)).labelStyle;
                   long color = ((ColorScheme) composer.l(AppTheme.LocalShapes)).c;
-                  ComposeModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                  Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                   ((ThemeShapeSpec) composer.l(shapesLocal)).getClass();
                   TextComposables.text(perYear, BlobCodec.withPadding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
                   composer.s(false);
@@ -93,11 +94,11 @@ public final class ProgramScreenContent implements DeltaFormatter {
 
                ((ThemeShapeSpec) composer.l(shapesLocal)).getClass();
                ComposeSupport.renderDivider(BlobCodec.withSymmetricPadding(modifier, 0.0F, 16.0F, 1), composer, 0);
-               ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+               Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                RowMeasurePolicy policy = RowLayouts.measurePolicy(RowArrangements.START, UiConstants.TOP, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                CompositionLocals locals = composer.n();
-               ComposeModifier materialized = BlobCodec.materialize(composer, rowModifier);
+               Modifier materialized = BlobCodec.materialize(composer, rowModifier);
                UiNodeFactory.COMPANION.getClass();
                // Create the row node on first composition, reuse it afterwards
                composer.g0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One invoke serves thirteen bodies picked by kind, 0 to 11 plus default. For most kinds the
@@ -59,7 +60,7 @@ public final class ProviderLambda implements DeltaFormatter {
                     interactionSource = (MutableInteractionSource) (remembered == EmptyMarker.EMPTY ? StringUtils.newInteractionSource(composer) : remembered);
                     composer.end(false);
                 }
-                ComposeModifier clickable = Modifiers.clickable(EmptyModifier.INSTANCE, interactionSource, indication, true, null, null, this.provider);
+                Modifier clickable = Modifiers.clickable(EmptyModifier.INSTANCE, interactionSource, indication, true, null, null, this.provider);
                 composer.end(false);
                 return clickable;
             }

@@ -158,7 +158,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
                             composer.updateRememberedValue(layoutSlot);
                         }
                         MarkerLayout layout = (MarkerLayout) layoutSlot;
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         // The draw callback depends only on markerState, compared by instance, and
                         // on drawConfig. A change to markers or the layout alone does not rebuild
                         // it.

@@ -18,6 +18,7 @@ import dev.veltelio.universalhelper.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * The id is the only state, so two routers with the same id behave identically.
@@ -161,8 +162,8 @@ public final class TaskRouter implements SuspendFunction {
                                                                                     // hold nulls; the merge loops below skip those.
                                                                                     ArrayList boxModifiers = new ArrayList<>();
                                                                                     ArrayList childModifiers = new ArrayList<>();
-                                                                                    ModifierChain modifier = node.getModifier();
-                                                                                    ModifierChain empty = EmptyModifiers.EMPTY;
+                                                                                    Modifier modifier = node.getModifier();
+                                                                                    Modifier empty = EmptyModifiers.EMPTY;
                                                                                     SplitResult backgroundSplit;
                                                                                     // The any check skips the fold when no background is
                                                                                     // present. Otherwise the fold starts from an empty
@@ -174,7 +175,7 @@ public final class TaskRouter implements SuspendFunction {
                                                                                        backgroundSplit = new SplitResult(null, modifier);
                                                                                     }
                                                                                     BackgroundElement background = (BackgroundElement)backgroundSplit.first;
-                                                                                    ModifierChain withoutBackground = (ModifierChain)backgroundSplit.second;
+                                                                                    Modifier withoutBackground = (Modifier)backgroundSplit.second;
                                                                                     ImageNode backgroundImage;
                                                                                     if (background != null) {
                                                                                        if (!(background instanceof BackgroundElement)) {
@@ -212,7 +213,7 @@ public final class TaskRouter implements SuspendFunction {
                                                                                        actionSplit = new SplitResult(null, withoutBackground);
                                                                                     }
                                                                                     ActionElement action = (ActionElement)actionSplit.first;
-                                                                                    ModifierChain withoutAction = (ModifierChain)actionSplit.second;
+                                                                                    Modifier withoutAction = (Modifier)actionSplit.second;
                                                                                     // The action goes in first, so it heads the box's
                                                                                     // modifier chain. When there is no action, this null
                                                                                     // entry is skipped during the merge.
@@ -247,29 +248,29 @@ public final class TaskRouter implements SuspendFunction {
                                                                                     childModifiers.add(ModifierSizing.fill(split.inner));
                                                                                     BoxNode box = new BoxNode();
                                                                                     result = box;
-                                                                                    ModifierChain boxModifier = empty;
+                                                                                    Modifier boxModifier = empty;
                                                                                     // Joins the parts with then in list order, starting
                                                                                     // from the empty chain. Null parts and null results
                                                                                     // leave the chain built so far unchanged. Example:
                                                                                     // [action, outer] gives
                                                                                     // empty.then(action).then(outer).
                                                                                     for (int index = 0; index < boxModifiers.size(); index++) {
-                                                                                       ModifierChain part = (ModifierChain)boxModifiers.get(index);
+                                                                                       Modifier part = (Modifier)boxModifiers.get(index);
                                                                                        if (part != null) {
-                                                                                          ModifierChain combined = boxModifier.then(part);
+                                                                                          Modifier combined = boxModifier.then(part);
                                                                                           if (combined != null) {
                                                                                              boxModifier = combined;
                                                                                           }
                                                                                        }
                                                                                     }
                                                                                     box.modifier = boxModifier;
-                                                                                    ModifierChain childModifier = empty;
+                                                                                    Modifier childModifier = empty;
                                                                                     // The child side gets the same merge; it holds only
                                                                                     // the one filled inner chain.
                                                                                     for (int index = 0; index < childModifiers.size(); index++) {
-                                                                                       ModifierChain part = (ModifierChain)childModifiers.get(index);
+                                                                                       Modifier part = (Modifier)childModifiers.get(index);
                                                                                        if (part != null) {
-                                                                                          ModifierChain combined = childModifier.then(part);
+                                                                                          Modifier combined = childModifier.then(part);
                                                                                           if (combined != null) {
                                                                                              childModifier = combined;
                                                                                           }

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -202,15 +203,15 @@ public final class ThreeArgLambda implements DeltaFormatter {
                         composer6.endGroup(false);
                     }
                     ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.Default;
-                    ComposeModifier fillWidth = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
                     CursorColumns.elevation(composer6).getClass();
-                    ComposeModifier withSize = BlobCodec.withSize(fillWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier withSize = BlobCodec.withSize(fillWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     CursorColumns.elevation(composer6).getClass();
                     Diagnostics diagnostics2 = new Diagnostics((byte) 2);
                     Provider measure = RowMeasure.measure(new Flow(16.0f, diagnostics2), Alignments.TOP_START, composer6, 0);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     CompositionLocalScope currentCompositionLocalScope = composer6.currentCompositionLocalScope();
-                    ComposeModifier applyPadding = BlobCodec.applyPadding(composer6, withSize);
+                    Modifier applyPadding = BlobCodec.applyPadding(composer6, withSize);
                     ComposeRuntime.COMPANION.getClass();
                     // This reusable node stays open for the two stats below and is closed by
                     // endGroup(true) after them.
@@ -315,15 +316,15 @@ public final class ThreeArgLambda implements DeltaFormatter {
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(692343161);
-                        ComposeModifier background = Backgrounds.background(ComposeUtil.clip(composeModifierCompanion, RoundedCornerShapes.pillShape), ComposableHelpers.resolveTint(composer9), LambdaFactory.RECTANGLE);
+                        Modifier background = Backgrounds.background(ComposeUtil.clip(composeModifierCompanion, RoundedCornerShapes.pillShape), ComposableHelpers.resolveTint(composer9), LambdaFactory.RECTANGLE);
                         LocalKey spacingKey = PointerStyles.LOCAL_SPACING;
                         ((Shape) composer9.consume(spacingKey)).getClass();
                         ((Shape) composer9.consume(spacingKey)).getClass();
-                        ComposeModifier padding = BlobCodec.padding(background, 12.0f, 8.0f);
+                        Modifier padding = BlobCodec.padding(background, 12.0f, 8.0f);
                         Provider measure2 = RowMeasure.measure(Arrangements.START, Alignments.TOP_START, composer9, 0);
                         int hashCode2 = Long.hashCode(composer9.compositeKeyHash);
                         CompositionLocalScope currentCompositionLocalScope2 = composer9.currentCompositionLocalScope();
-                        ComposeModifier applyPadding2 = BlobCodec.applyPadding(composer9, padding);
+                        Modifier applyPadding2 = BlobCodec.applyPadding(composer9, padding);
                         ComposeRuntime.COMPANION.getClass();
                         // The row node is closed by the first endGroup(true), and the
                         // endGroup(false) after it closes the group opened for the non-null habit.
@@ -364,7 +365,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                 density5.getClass();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String string7 = CursorUtil.getString(R.string.onboarding_merge_use_account, composer10);
-                    ComposeModifier fillWidth2 = ModifierUtils.fillWidth(composeModifierCompanion, 1.0f);
+                    Modifier fillWidth2 = ModifierUtils.fillWidth(composeModifierCompanion, 1.0f);
                     // The callback is rebuilt only when a different userAction instance arrives or
                     // nothing is stored yet. Otherwise the stored one is reused across
                     // recompositions.
@@ -396,7 +397,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     Provider measure3 = RowMeasure.measure(new Flow(16.0f, diagnostics4), verticalBias, composer11, 48);
                     int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionLocalScope currentCompositionLocalScope3 = composer11.currentCompositionLocalScope();
-                    ComposeModifier modifierApplyPadding = BlobCodec.applyPadding(composer11, composeModifierCompanion);
+                    Modifier modifierApplyPadding = BlobCodec.applyPadding(composer11, composeModifierCompanion);
                     ComposeRuntime.COMPANION.getClass();
                     // Two nodes are nested here, a row and then a column inside it. The two
                     // endGroup(true) calls at the end close them innermost first.
@@ -438,7 +439,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     ColumnPolicy measure4 = ColumnMeasure.measure(new Flow(4.0f, diagnostics5), Alignments.START, composer12, 0);
                     int hashCode4 = Long.hashCode(composer12.compositeKeyHash);
                     CompositionLocalScope currentCompositionLocalScope4 = composer12.currentCompositionLocalScope();
-                    ComposeModifier modifierApplyPadding2 = BlobCodec.applyPadding(composer12, weight);
+                    Modifier modifierApplyPadding2 = BlobCodec.applyPadding(composer12, weight);
                     ComposeRuntime.COMPANION.getClass();
                     composer12.startReusableNode();
                     if (composer12.inserting) {
@@ -509,7 +510,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                 density9.getClass();
                 if (composer15.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     final String string11 = CursorUtil.getString(R.string.settings_merge_use_account, composer15);
-                    ComposeModifier fillWidth3 = ModifierUtils.fillWidth(composeModifierCompanion, 1.0f);
+                    Modifier fillWidth3 = ModifierUtils.fillWidth(composeModifierCompanion, 1.0f);
                     boolean changed2 = composer15.changedInstance(settingsViewModel);
                     Object rememberedValue2 = composer15.rememberedValue();
                     // Same rule as the other action row: a new ScopedAction only on a new view
@@ -690,7 +691,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                 return unit;
             case 15:
                 MeasuredItem measuredItem = (MeasuredItem) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Modifier composeModifier = (Modifier) obj;
                 Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer17.startGroup(1980580247);
@@ -720,7 +721,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                 }
                 ValueCallback valueCallback = (ValueCallback) rememberedValue7;
                 GoalDefault goalDefault = GoalDefaults.DEFAULT;
-                ComposeModifier composeModifierOnSize = BlobCodec.onSize(composeModifier, new SizeHandler(callback, valueCallback, (byte) 4));
+                Modifier composeModifierOnSize = BlobCodec.onSize(composeModifier, new SizeHandler(callback, valueCallback, (byte) 4));
                 composer17.endGroup(false);
                 // This kind returns the wrapped modifier rather than Unit. Callers of this kind
                 // use the returned value.

@@ -1034,7 +1034,7 @@ public abstract class WorkoutScreensKt2 {
             if (routineSheet == null || (highlightedRoutine = routineSheet.routineId) == null || !((WorkoutUiState) uiState.getValue()).startEnabled) {
                 highlightedRoutine = null;
             }
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = screenModifier.then(fillMaxSize);
             CompositionLocalKey colorsKey = Canvas2.FOCUS_RENDER_COLORS;
             long background = ((ThemeColors) composer.consume(colorsKey)).background;

@@ -77,7 +77,7 @@ public abstract class BearProgressDrawings {
 
             ChartBucketModel bucketModel = chartData.bucket;
 
-            AnimatedValue animatedProgressRememberAnimatedProgress = HomeSceneHelpers.rememberAnimatedProgress(active, composer);
+            AnimatedValue animatedProgressRememberAnimatedProgress = HomeSceneHelpers.rememberAnimatedProgress(active, (UiComposer) composer);
 
             boolean zIsCompact = Coroutines.isCompact(composer);
 
@@ -329,7 +329,7 @@ public abstract class BearProgressDrawings {
 
         }
 
-        DispatchHolder dispatchHolderEndRestartGroup = composer.endRestartGroup();
+        RestartScope dispatchHolderEndRestartGroup = composer.endRestartGroup();
 
         // A non-null holder means the composer can rerun this function alone; the restarter
         // carries the same arguments and flags.

@@ -80,7 +80,7 @@ public abstract class BlockedFriendsScreenKt {
         } else {
             u.a0();
         }
-        DispatchHolder scope = u.w();
+        RestartScope scope = u.w();
         if (scope != null) {
             // The new ScreenUpdateLambda captures onBack and the original i, not changed.
             scope.filter = new ScreenUpdateLambda(onBack, i, (byte) 0);

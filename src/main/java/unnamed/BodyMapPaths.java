@@ -271,7 +271,7 @@ public abstract class BodyMapPaths {
             LocalValueMap xC = composer.currentCompositionLocalMap();
             Modifier modifier3T = SharedFunctions.materializeModifier(composer, combined);
             composer.startReusableNode();
-            NodeFactory f50Var = LayoutNodes.CONSTRUCTOR;
+            Object f50Var = LayoutNodes.CONSTRUCTOR;
             // Inserting creates a new layout node; otherwise the existing node at this position is
             // reused.
             if (composer.inserting) {

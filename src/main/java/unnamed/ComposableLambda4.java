@@ -2,8 +2,9 @@
  * A composable lambda (Compose's ComposableLambdaImpl) made from the app's body object: the
  * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
- * two to six arguments, the composer the second last (g and i are invoke with three and two, as
- * part of the code calls them). e30, its name in that part, extends this class.
+ * two to six arguments, the composer the second last, also under the invoke names of the
+ * function types the code passes it as (b32, oc1, c32, pc1, ...). e30, its name in part of the
+ * code, extends this class.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda4(int key, boolean tracked, Object block) {
@@ -78,6 +79,34 @@ public class ComposableLambda4 implements Function2<Object, Object, Object>, Fun
 
     public final Object i(Object p0, Object p1) {
         return invoke(p0, p1);
+    }
+
+    public final Object h(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
+    public final Object f(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
+    public final Object q(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
+    }
+
+    public final Object r(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
+    }
+
+    public final Object m(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p0, p1, p2, p3, p4);
+    }
+
+    public final Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return invoke(p0, p1, p2, p3, p4, p5);
+    }
+
+    public final Object f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return invoke(p0, p1, p2, p3, p4, p5);
     }
 
     /** The app's body, called with the app's composer; equal when the bodies are. */

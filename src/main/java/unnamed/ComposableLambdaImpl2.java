@@ -75,7 +75,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte switchId = this.switchId;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Object nodeFactory = LayoutNodes.FACTORY;
         HorizontalArrangement arrangement = Arrangements.HORIZONTAL_DEFAULT;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object emptyMarker = EmptyMarker.EMPTY;

@@ -30,7 +30,7 @@ public final class ComposableList {
         } else {
             composer.a0();
         }
-        DispatchHolder holder = composer.w();
+        RestartScope holder = composer.w();
         if (holder != null) {
             // Lets the composer re-run this rendering on restart.
             holder.block = new RestartLambda(this, scope, changed, (byte) 14);

@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                 MeasurePolicy pair = BoxMeasurePolicy.forAlignment(ComposeNodes.topStart, false);
                 int hashProvider = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap compositionLocalMap = composer.currentLocalMap();
+                LocalMap compositionLocalMap = composer.currentLocalMap();
 
                 Arrangement2 arrangement24 = ComposeFactory.materialize(composer, arrangement23);
 

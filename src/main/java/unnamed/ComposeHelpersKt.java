@@ -115,7 +115,7 @@ public abstract class ComposeHelpersKt {
             // modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Object nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

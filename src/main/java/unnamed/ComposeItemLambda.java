@@ -63,7 +63,7 @@ public final class ComposeItemLambda implements d32 {
                         // The group opened by h0 here is closed by s(false) below, and the two
                         // calls must stay paired on this path.
                         composer.h0(342488677);
-                        String label = TodayInsightKt.CurrencyDisplayName(item, composer);
+                        String label = TodayInsightKt.CurrencyDisplayName(item, (Composer) composer);
                         boolean selected = item.equals((String) extra);
                         // The | operator makes both comparisons run on every call, which || would
                         // not guarantee.

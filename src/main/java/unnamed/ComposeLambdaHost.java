@@ -156,7 +156,7 @@ public final class ComposeLambdaHost implements Function3 {
             // node is current.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Object factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -363,7 +363,7 @@ public final class ComposeLambdaHost implements Function3 {
                 ComposeLambdaNodeInit.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
-                NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                Object factory = NodeFactories.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -958,7 +958,7 @@ public final class ComposeLambdaHost implements Function3 {
             ComposeLambdaNodeInit.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Object factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1793,7 +1793,7 @@ public final class ComposeLambdaHost implements Function3 {
                     ComposeLambdaNodeInit.INSTANCE.getClass();
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Object factory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

@@ -396,7 +396,7 @@ public abstract class CredentialActions {
         }
         // endRestartGroup returns null when no restart scope was recorded. Otherwise the scope
         // gets a RowScopeUpdate that repeats this call with the original changed flags.
-        DispatchHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.filter = new RowScopeUpdate(onDelete, onHold, f, actionSlot, changed);
         }

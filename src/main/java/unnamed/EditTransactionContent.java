@@ -259,7 +259,7 @@ public final class EditTransactionContent implements b32 {
                     o10 = new StatePairLambda(uiState, noteState, (byte) 1);
                     composer.r0(o10);
                 }
-                FeedbackKt.FlowChipRow(n3, m, f2, h2, onChipSelect, (m22) o10, composer, 0);
+                FeedbackKt.FlowChipRow(n3, m, f2, h2, onChipSelect, (m22) o10, (Composer) composer, 0);
                 composer.s(false);
             } else {
                 composer.h0(636703637);

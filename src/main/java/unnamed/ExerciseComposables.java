@@ -424,7 +424,7 @@ public abstract class ExerciseComposables {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            Object factory = NodeConstructors.layoutNode;
             // A node is created on first insertion and reused afterwards. The setters below then
             // refresh policy, locals, key hash and modifier.
             if (inserting) {
@@ -555,7 +555,7 @@ public abstract class ExerciseComposables {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            Object factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -811,7 +811,7 @@ public abstract class ExerciseComposables {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            Object factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {

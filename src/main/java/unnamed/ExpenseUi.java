@@ -80,7 +80,7 @@ public abstract class ExpenseUi {
         }
         // A non-null restart scope gets a lambda that re-runs renderItem with the original
         // arguments and changed flags.
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RowLambda((byte) 19, changed, expense, total, statusLabel);
         }
@@ -323,7 +323,7 @@ public abstract class ExpenseUi {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new GroupScreenRestart(params, onBack, changed);
         }

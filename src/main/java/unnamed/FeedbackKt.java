@@ -52,7 +52,7 @@ public abstract class FeedbackKt {
             // startNodeGroup because the setters below write them into the node that is created or
             // reused.
             int hashCode = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.compositionContext();
+            LocalMap localMap = composer.compositionContext();
             Arrangement2 composed = ModifierLayout.composed(composer, fillWidth);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
@@ -190,12 +190,12 @@ public abstract class FeedbackKt {
             // below become its children.
             BoxLayout rowPolicy = StyleProvider.remember(new ComposeShape(8.0F, true, new Preconditions((byte) 1)), ComposeNodes.top, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.compositionContext();
+            LocalMap localMap = composer.compositionContext();
             ModifierCompanion modifier = ModifierCompanion.Default;
             Arrangement2 rowModifier = ModifierLayout.composed(composer, modifier);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Object nodeFactory = ComposeConstants.nodeFactory;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -283,7 +283,7 @@ public abstract class FeedbackKt {
             Arrangement2 boxModifier = ModifierLayout.padAll(CoroutineBuilders.focusClickable(box, null, null, false, null, null, (NoArgLambda) focusClick, 28), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ComposeNodes.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap1 = composer.compositionContext();
+            LocalMap localMap1 = composer.compositionContext();
             Arrangement2 columnModifier = ModifierLayout.composed(composer, boxModifier);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
@@ -690,11 +690,11 @@ public abstract class FeedbackKt {
             // Row children are spaced 12 apart and centered vertically.
             BoxLayout rowPolicy = StyleProvider.remember(new ComposeShape(12.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.compositionContext();
+            LocalMap localMap = composer.compositionContext();
             Arrangement2 rowModifier = ModifierLayout.composed(composer, padded);
             ConfigDefaults.companion.getClass();
             composer.startNodeGroup();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Object nodeFactory = ComposeConstants.nodeFactory;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -720,7 +720,7 @@ public abstract class FeedbackKt {
                         ColorAlpha.withAlpha(FormatHelper.colors(composer).isDark ? 0.22F : 0.13F, color), CoroutineBuilders.fullShape);
                 IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.topStart, false);
                 int hashCode1 = Long.hashCode(composer.compositionId);
-                PersistentHashMap localMap1 = composer.compositionContext();
+                LocalMap localMap1 = composer.compositionContext();
                 Arrangement2 badgeModifier = ModifierLayout.composed(composer, badge);
                 composer.startNodeGroup();
                 if (composer.inserting) {

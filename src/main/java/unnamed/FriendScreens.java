@@ -291,7 +291,7 @@ public abstract class FriendScreens {
 		}
 		// A non-null scope gets a restarter with the original changeFlags and defaults plus the
 		// resolved slot, so the function can be re-run with the same inputs.
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new FriendSummaryRestarter(detail, volumeUnit, slot, changeFlags, defaults);
 		}
@@ -531,7 +531,7 @@ public abstract class FriendScreens {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new FriendScreenRestarter(args, onNavigateBack, actions, changeFlags);
 		}
@@ -572,7 +572,7 @@ public abstract class FriendScreens {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new ReportDialogRestarter(title, canReport, onConfirm, onDismiss, changeFlags);
 		}

@@ -198,7 +198,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onDateClear);
                     }
                     FilterComposables.filterChip(dateTitle, dateLabels, dateClick, (m22) onDateClear, null, false,
-                            composer, 0, 48);
+                            (UiComposer) composer, 0, 48);
 
                     // Person filter chip: selected member ids mapped to names
                     String personTitle = hd3.y(R.string.group_expenses_person, composer);
@@ -239,7 +239,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onPersonClear);
                     }
                     FilterComposables.filterChip(personTitle, memberNames, personClick, (m22) onPersonClear, null,
-                            false, composer, 0, 48);
+                            false, (UiComposer) composer, 0, 48);
 
                     // Category filter chip: selected category ids mapped to labels
                     String categoryTitle = hd3.y(R.string.group_expenses_category, composer);
@@ -298,7 +298,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onCategoryClear);
                     }
                     FilterComposables.filterChip(categoryTitle, categoryNames, categoryClick, (m22) onCategoryClear,
-                            null, false, composer, 0, 48);
+                            null, false, (UiComposer) composer, 0, 48);
                     // The first call closes the chip row and the second the outer column, matching
                     // the two l0 calls above.
                     composer.s(true);

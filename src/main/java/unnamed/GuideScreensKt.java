@@ -85,7 +85,7 @@ public abstract class GuideScreensKt {
             Arrangement2 semantics = ModifierHelper.semantics(clickable, false, (SuspendFunction) rememberedLabel);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Arrangement2 node = ComposeFactory.materialize(composer, semantics);
             ConfigDefaults.DEFAULT.getClass();
             // A new node is created only while the composer is inserting; otherwise the existing
@@ -125,7 +125,7 @@ public abstract class GuideScreensKt {
         }
         // A non-null holder receives a lambda with the original arguments and the caller's changed
         // value, not the local dirty mask.
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.filter = new SectionHeaderLambda(changed, onClick, icon, label, selected);
         }
@@ -202,7 +202,7 @@ public abstract class GuideScreensKt {
             FormatHelper.localDensity(composer).getClass();
             BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Arrangement2 node = ComposeFactory.materialize(composer, sized);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -239,7 +239,7 @@ public abstract class GuideScreensKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart keeps flags and mask, so a restart with mask bit 8 still set drops the
             // subtitle again.
@@ -298,12 +298,12 @@ public abstract class GuideScreensKt {
             ComposeSlotsRow slot = ComposeNodes.rowSlot;
             BoxLayout box = StyleProvider.remember(compact ? OptionalSerializer.compactRow : OptionalSerializer.defaultRow, slot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Arrangement2 node = ComposeFactory.materialize(composer, alphaMod);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory slotKey = ComposerSlot.nodeFactory;
+            Object slotKey = ComposerSlot.nodeFactory;
             if (inserting) {
                 composer.createNode(slotKey);
             } else {
@@ -343,7 +343,7 @@ public abstract class GuideScreensKt {
             Arrangement2 padded = ComposeFactory.paddingSymmetric(clipped, 2.0F, 4.0F);
             IntrinsicMeasurePolicy innerPolicy = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int innerHash = Long.hashCode(composer.uniqueId);
-            PersistentHashMap innerContext = composer.compositionContext();
+            LocalMap innerContext = composer.compositionContext();
             Arrangement2 innerNode = ComposeFactory.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
@@ -368,7 +368,7 @@ public abstract class GuideScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart lambda carries compact and the caller's changed value alongside the
             // other arguments.
@@ -430,12 +430,12 @@ public abstract class GuideScreensKt {
             Arrangement2 paddedAll = ComposeFactory.paddingAll(alpha, 20.0F, 20.0F, 20.0F, 0.0F, 8);
             ColumnMeasurePolicy column = ColumnPolicyFactory.of(OptionalSerializer.defaultColumn, ComposeNodes.columnSlot, composer, 0);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Arrangement2 node = ComposeFactory.materialize(composer, paddedAll);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory slotKey = ComposerSlot.nodeFactory;
+            Object slotKey = ComposerSlot.nodeFactory;
             if (inserting) {
                 composer.createNode(slotKey);
             } else {
@@ -455,7 +455,7 @@ public abstract class GuideScreensKt {
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
             BoxLayout box = StyleProvider.remember(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode1 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context1 = composer.compositionContext();
+            LocalMap context1 = composer.compositionContext();
             Arrangement2 node1 = ComposeFactory.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -488,7 +488,7 @@ public abstract class GuideScreensKt {
             Arrangement2 settingsMod = ApiSettings.testTag(empty, "guide_settings");
             IntrinsicMeasurePolicy ls = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int hashCode2 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context2 = composer.compositionContext();
+            LocalMap context2 = composer.compositionContext();
             Arrangement2 settingsNode = ComposeFactory.materialize(composer, settingsMod);
             composer.startNode();
             if (composer.inserting) {
@@ -517,7 +517,7 @@ public abstract class GuideScreensKt {
             // The same row arrangement a1 is reused for the trailing button row.
             BoxLayout boxSecond = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode3 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context3 = composer.compositionContext();
+            LocalMap context3 = composer.compositionContext();
             Arrangement2 sizeNode = ComposeFactory.materialize(composer, sizeMod);
             composer.startNode();
             if (composer.inserting) {
@@ -536,7 +536,7 @@ public abstract class GuideScreensKt {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
             IntrinsicMeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);
             int hashCode4 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context4 = composer.compositionContext();
+            LocalMap context4 = composer.compositionContext();
             Arrangement2 weightNode = ComposeFactory.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -564,7 +564,7 @@ public abstract class GuideScreensKt {
             Arrangement2 gap = LayoutHelpers.paddingOf(empty, 13.0F, 0.0F, 2);
             BoxLayout boxThird = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode5 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context5 = composer.compositionContext();
+            LocalMap context5 = composer.compositionContext();
             Arrangement2 gapNode = ComposeFactory.materialize(composer, gap);
             composer.startNode();
             if (composer.inserting) {
@@ -600,7 +600,7 @@ public abstract class GuideScreensKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart keeps statsFn, which is null only when the body ran with onStats
             // omitted, together with both changed values.

@@ -126,7 +126,7 @@ public abstract class HabitPlanRenderer {
         }
         // When the composer returns a restart holder, it gets a lambda holding the same changed
         // bits and arguments, so this card can be recomposed on its own.
-        DispatchHolder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.filter = new RenderLambda((byte) 7, changed, counts, state, modifier);
         }

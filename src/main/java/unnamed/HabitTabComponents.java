@@ -114,7 +114,7 @@ public abstract class HabitTabComponents {
         // endRestartGroup returns null when there is nothing to restart; otherwise the scope keeps
         // a TabLabelRestarter built from the original arguments and the caller's $changed, not
         // $dirty, so the comparison runs again on restart.
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -355,7 +355,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -400,7 +400,7 @@ public abstract class HabitTabComponents {
                 // This early path closes the restart group itself and returns, so the
                 // endRestartGroup at the end is never reached twice; every path ends the group
                 // exactly once.
-                final DispatchHolder scope = $composer.endRestartGroup();
+                final RestartScope scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.filter = new TabBadgeRestarter(label, badgeState, colors, selected, $changed, $default, (byte) 0);
                     return;
@@ -432,7 +432,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope2 = $composer.endRestartGroup();
+        final RestartScope scope2 = $composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
@@ -615,7 +615,7 @@ public abstract class HabitTabComponents {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -662,7 +662,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -187,7 +187,7 @@ public abstract class HabitUiComposables {
             // at the end of the executing branch.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -400,7 +400,7 @@ public abstract class HabitUiComposables {
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -512,7 +512,7 @@ public abstract class HabitUiComposables {
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -667,7 +667,7 @@ public abstract class HabitUiComposables {
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -816,7 +816,7 @@ public abstract class HabitUiComposables {
             ComposeNode.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -27,7 +27,7 @@ public final class IconBadgeContent implements b32 {
         int changed = (Integer) changedObject;
         // When composer.X returns false, nothing is emitted and composer.a0 runs instead.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            PaintStyle paintStyle = TodayInsightKt.currentWaveParams(composer);
+            PaintStyle paintStyle = TodayInsightKt.currentWaveParams((Composer) composer);
             ChartPalette palette = RememberHelper.b(composer);
             ft center = u6.i;
             vv3 modifierCompanion = vv3.a;

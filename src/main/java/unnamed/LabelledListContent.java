@@ -63,7 +63,7 @@ public final class LabelledListContent implements qc1 {
                             onClick = new PickerItemClick(callbacks, name, (byte) 0);
                             composer1.m0(onClick);
                         }
-                        PickerUi.SelectedChip(position, label, (zb1) onClick, o52.a(itemScope, ij2.a), composer1, 0);
+                        PickerUi.SelectedChip(position, label, (zb1) onClick, o52.a(itemScope, ij2.a), (UiComposer) composer1, 0);
                         composer1.s(false);
                     } else {
                         composer1.X();

@@ -718,7 +718,7 @@ public final class LambdaDispatcher implements c32 {
                     // so they are treated alike inside the row.
                     DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), expensesLabel, expenses);
                     String monthsLabel = StringResources.string(R.string.stats_fig_months, composer);
-                    String months = PeriodComposables.formatCount(spending.months, composer, 0);
+                    String months = PeriodComposables.formatCount(spending.months, (Composer) composer, 0);
                     DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), monthsLabel, months);
                     String averageLabel = StringResources.string(R.string.stats_fig_a_month, composer);
                     long average = spending.monthlyAverage;

@@ -59,7 +59,7 @@ public final class LazyPagedItems implements IndexedItems {
         } else {
             u.a0();
         }
-        DispatchHolder scope = u.w();
+        RestartScope scope = u.w();
         if (scope != null) {
             // ItemUpdateLambda keeps the incoming changed rather than changedFlags.
             scope.filter = new ItemUpdateLambda(this, index, item, changed, (byte) 8);

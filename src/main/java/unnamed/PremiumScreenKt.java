@@ -66,7 +66,7 @@ public abstract class PremiumScreenKt {
         // The runtime hands back a scope when this call can be invalidated on its own; storing a
         // block there lets it re-run showHeader with the captured title, body and flags without
         // going through the caller.
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroTextContent(title, body, $changed, (byte) 3);
         }
@@ -199,7 +199,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PurchaseLambda($state, $onBuy, $onSignIn, $onRetry, $changed, (byte) 22);
         }
@@ -268,7 +268,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroLambda($this$showHeroTitle, $changed, (byte) 7);
         }
@@ -360,7 +360,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(restoreInProgress, onRestore, onTerms, onPrivacy, $changed);
         }
@@ -535,7 +535,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PlanLambda($plan, isSelected, savingsPercent, equivalentMonthlyPrice, onClick, modifier, $changed);
         }
@@ -935,7 +935,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new ScreenRestartLambda((byte) 9, $changed, launchedFrom, onBack, onSignIn);
         }
@@ -1007,7 +1007,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showPurchaseResult, onDismiss, $changed, (byte) 6);
         }
@@ -1066,7 +1066,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showRestoreResult, onDismiss, $changed, (byte) 7);
         }
@@ -1179,7 +1179,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showSubscriptionStatus, onManage, $changed, (byte) 4);
         }
@@ -1324,7 +1324,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(icon, title, body, highlight, $changed, (byte) 6);
         }
@@ -1347,7 +1347,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda(trialOffer, trialText, $changed, (byte) 5);
         }

@@ -2473,7 +2473,7 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 // Once a first expense date exists, the patterns section is drawn for every range,
                 // including ALL and the case with no period data.
-                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, composer, 0, 2);
+                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, (Composer) composer, 0, 2);
             }
             return kd7.a;
         }
@@ -4042,7 +4042,7 @@ public final class ProfileScreenLambda implements Function3 {
 						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap currentCompositionLocalScope = composer.n();
+						LocalMap currentCompositionLocalScope = composer.n();
 						Arrangement2 materialized = ComposeFactory.Y(composer, mod);
 						ConfigDefaults.d.getClass();
 						composer.l0();
@@ -4073,7 +4073,7 @@ public final class ProfileScreenLambda implements Function3 {
 						Arrangement2 badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
 						IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.c(ComposeNodes.m, false);
 						int badgeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap localScope = composer.n();
+						LocalMap localScope = composer.n();
 						Arrangement2 materialized2 = ComposeFactory.Y(composer, badge);
 						composer.l0();
 						if (composer.S) {

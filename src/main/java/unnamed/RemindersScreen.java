@@ -78,7 +78,7 @@ public final class RemindersScreen implements ComposableFunction3 {
             // before any children are emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Object nodeFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

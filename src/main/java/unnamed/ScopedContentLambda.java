@@ -45,7 +45,7 @@ public final class ScopedContentLambda implements ComposableContent3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte variant = this.variant;
         VerticalArrangement top = Arrangements.top;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object nodeFactory = NodeFactories.layoutNode;
         EmptyModifier modifier = EmptyModifier.instance;
         Object empty = CompositionConstants.empty;
         Unit unit = Unit.INSTANCE;

@@ -506,7 +506,7 @@ public final class ScreenBodyLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object arg2, Object arg3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Object nodeFactory = LayoutNodes.CONSTRUCTOR;
         // changedBits and proceed are fixed to 4 and true and are read only by the kind 12 flag
         // handling. empty is the marker that tells an unfilled slot apart from a cached value, a
         // cached null included.

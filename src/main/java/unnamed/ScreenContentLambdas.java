@@ -57,7 +57,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Object nodeFactory = LayoutNodes.CONSTRUCTOR;
         Object empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -262,7 +262,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             // noDays is read once here to choose the branch. The row loop below reads days from
             // the state again.
             final boolean noDays = ((PageStateConfig) editorState.getValue()).days.isEmpty();
-            final NodeFactory nodeFactory = NodeFactories.layoutNode;
+            final Object nodeFactory = NodeFactories.layoutNode;
             // With no days, only a muted message is shown. Otherwise a full-width card clipped to
             // the 24 rounding and filled with the card background holds one row per day.
             if (noDays) {
@@ -607,7 +607,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         final CompositionContext valueLocalMap = composer.currentLocalMap();
                         final Modifier valueModifier = ProgressionText.materialize(composer, modifier);
                         composer.startReusableNode();
-                        final NodeFactory nodeFactory = NodeFactories.layoutNode;
+                        final Object nodeFactory = NodeFactories.layoutNode;
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }

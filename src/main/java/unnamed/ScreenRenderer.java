@@ -85,7 +85,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
         // These three constants are shared by all cases. The factory creates a layout node when
         // the composer is inserting, the empty marker identifies a remembered slot that has never
         // been filled, and unit is the return value.
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Object nodeFactory = UiNodes.CONSTRUCTOR;
         Object emptyMarker = SlotMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object ninth = this.ninth;

@@ -180,7 +180,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
         // modifier that chains are built on.
         Arrangement2 modifier = modifierCompanion;
         // The single node factory passed to createNode whenever a layout node is first inserted.
-        NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+        Object constructor = ComposeNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         // The sentinel rememberedValue returns when no value has been stored in the slot yet.
         // Every cache check below compares against it by identity.
@@ -1057,7 +1057,7 @@ public final class ScreenSlotLambda implements ComposeFunction3 {
             // and is closed by end(true) at 864.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            Object constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -95,7 +95,7 @@ public final class StatsCalendar implements ComposeFunction3 {
             // this order on whichever node is current.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = EmptyMarkerHolder.SLOT;
+            Object nodeFactory = EmptyMarkerHolder.SLOT;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -203,7 +203,7 @@ public abstract class StatsComposablesKt {
         // endRestartGroup returns a scope only when this call can be restarted on its own. The
         // FiveArgRestart stored there keeps the original four arguments and the caller's changed
         // bits, so the cell can be composed again later without its parent.
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new FiveArgRestart(waterDay, today, volumeUnit, dayClickHandler, changed, (byte) 15);
         }
@@ -222,7 +222,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ModifierRestart(modifier, changed, (byte) 7);
         }
@@ -274,7 +274,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new TwoStringRestart(title, value, modifier, changed, (byte) 7);
         }
@@ -358,7 +358,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new IntStringRestart(percent, baseline, changed, (byte) 7);
         }
@@ -460,7 +460,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ListCallbacksRestart((byte) 29, changed, bars, onHabitClick, onAfterClick);
         }
@@ -668,7 +668,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new CalendarRestart(month, firstDayOfWeek, today, days, volumeUnit, dayClickHandler, changed, (byte) 9);
         }
@@ -696,7 +696,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new CallbacksRestart(onClose, onSubmit, changed, (byte) 12);
         }
@@ -816,7 +816,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new CardRestart(icon, title, subtitle, selected, onClick, changed, (byte) 5);
         }
@@ -880,7 +880,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new IntRestart(days, changed, (byte) 1);
         }
@@ -1124,7 +1124,7 @@ public abstract class StatsComposablesKt {
             // the restart replays the same arguments together with the same defaults bits.
             mode = volumeMode;
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ValueCardRestart(label, amount, volumeUnit, streak, mode, trailingContent, changed, defaults);
         }
@@ -1207,7 +1207,7 @@ public abstract class StatsComposablesKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new PanelRestart(usedModifier, content, changed, (byte) 7);
         }
@@ -1425,7 +1425,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new BarsRestart((byte) 8, changed, days, today, volumeUnit, dayClickHandler);
         }
@@ -1651,7 +1651,7 @@ public abstract class StatsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new FiveArgRestart(year, today, months, volumeUnit, clickHandler, changed, (byte) 16);
         }

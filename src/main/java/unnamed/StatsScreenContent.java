@@ -72,7 +72,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
     public final Object invoke(Object data, Object args, Object args2) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Object nodeFactory = LayoutNodes.FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         LocalDate date = this.styles2;
         HistoryStrings palette = this.today;

@@ -27,7 +27,7 @@ public final class SwitchContainer implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object nodeFactory = NodeFactories.layoutNode;
         Object empty = ComposerDefaults.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;

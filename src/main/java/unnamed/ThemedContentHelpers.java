@@ -75,7 +75,7 @@ public abstract class ThemedContentHelpers {
 
         // When the group can restart, the registered lambda reruns this function with the same
         // arguments and the original flags.
-        DispatchHolder w = composer.endRestartGroup();
+        RestartScope w = composer.endRestartGroup();
         if (w != null) {
             w.filter = new ThemedContentRestart(palette, spacing, shapes, shadeSet, actionSlot, i);
         }
@@ -112,7 +112,7 @@ public abstract class ThemedContentHelpers {
             shapes2 = shapes;
         }
 
-        DispatchHolder w = composer.endRestartGroup();
+        RestartScope w = composer.endRestartGroup();
         if (w != null) {
             // The restart lambda captures shapes2, so a rerun reuses the shapes resolved in this
             // pass.

@@ -58,7 +58,7 @@ public abstract class TodayComponentsKt {
             // child is emitted.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposerSlot.constructor;
+            Object constructor = ComposerSlot.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -145,7 +145,7 @@ public abstract class TodayComponentsKt {
         // A null restart scope means no restart block is registered. Otherwise the block captures
         // the original arguments and the caller's changed flags rather than the computed dirty
         // mask, so a re-run compares all arguments again.
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProgressCardRenderer(title, value, progress, color, changed);
         }
@@ -191,7 +191,7 @@ public abstract class TodayComponentsKt {
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SectionHeaderRenderer(changed, (byte) 5);
         }
@@ -272,7 +272,7 @@ public abstract class TodayComponentsKt {
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposerSlot.constructor;
+            Object constructor = ComposerSlot.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -347,7 +347,7 @@ public abstract class TodayComponentsKt {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StatusCardRenderer(checked, failed, label, onClick, changed);
         }
@@ -444,7 +444,7 @@ public abstract class TodayComponentsKt {
             drawTodayRow(leading, name, subtitle, (Callback) remembered, done, null, null, CanvasUtil.concat("today_row_habit_", habitSpec.name),
                     Typography.composableLambda(1023266136, new ScreenContentLambda2(habit, day, itemState, (byte) 19), composer), composer, dirty << 6 & 0xe000 | 0x6000006, 96);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new HabitRowRenderer(habit, itemState, done, changed, (byte) 10);
         }
@@ -479,7 +479,7 @@ public abstract class TodayComponentsKt {
         } else {
             ThemeLocals.withFeatureTheme(ItemVisuals.featureOf(todayItem.kind()), Typography.composableLambda(2040415152, new TodayItemLambda(todayItem, itemSink, itemState, done, (byte) 11), composer), composer, 48);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TodayItemRenderer(todayItem, itemSink, itemState, done, changed);
         }
@@ -552,7 +552,7 @@ public abstract class TodayComponentsKt {
             // money row never shows a bar.
             drawTodayRow(RowIcons.money, title, subtitle, onClick, false, null, null, "today_row_money", trailing, composer, 113270790, 96);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MoneySummaryRenderer(moneySummary, itemState, changed, (byte) 26);
         }
@@ -640,7 +640,7 @@ public abstract class TodayComponentsKt {
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposerSlot.constructor;
+            Object constructor = ComposerSlot.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -718,7 +718,7 @@ public abstract class TodayComponentsKt {
             // Closes the outer column; the insight row was already closed right after its text.
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DelegatingRenderer(statisticPattern, changed, (byte) 3);
         }
@@ -742,7 +742,7 @@ public abstract class TodayComponentsKt {
             WeightTextField.text(title, ComposeFactory.paddingEdges(ModifierCompanion.INSTANCE, 4.0F, 12.0F, 0.0F, 0.0F, 12), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe, 0, 131064);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SectionTitleRenderer((byte) 20, changed, title);
         }
@@ -766,7 +766,7 @@ public abstract class TodayComponentsKt {
             // The early exit still ends the restart group and registers a restart block before
             // returning, so the group opened above is always closed.
             if (!showToday && !showInsight) {
-                DispatchHolder restartScope = composer.endRestartGroup();
+                RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new ActionRowRenderer(showToday, showInsight, insightEntryData, onOpen, onInsightOpen, onInsightDismiss, modifier, changed, (byte) 0);
                 }
@@ -779,7 +779,7 @@ public abstract class TodayComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -799,7 +799,7 @@ public abstract class TodayComponentsKt {
             ActionSlot content = Typography.composableLambda(1664077111, new TodayHeroComposable(todayLists, modifier), composer);
             ThemeLocals.withFeatureTheme(HabitIconSpec.Today, content, composer, 54);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TodayHeroComposable(todayLists, modifier, changed);
         }
@@ -884,7 +884,7 @@ public abstract class TodayComponentsKt {
             composer.endGroup(true);
             usedModifier = modifierCompanion;
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TodayListsRenderer((byte) 3, changed, todayLists, itemSink, itemState, usedModifier);
         }
@@ -940,7 +940,7 @@ public abstract class TodayComponentsKt {
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposerSlot.constructor;
+            Object constructor = ComposerSlot.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1013,7 +1013,7 @@ public abstract class TodayComponentsKt {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SummaryCardRenderer(text, label, onClick, withFeedback, changed, defaults, (byte) 0);
         }
@@ -1077,7 +1077,7 @@ public abstract class TodayComponentsKt {
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 22.0F), tint, composer, dirty & 0xe | 0x30, 0);
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IconCardRenderer((byte) 0, changed, icon, label, unitAction);
         }
@@ -1209,7 +1209,7 @@ public abstract class TodayComponentsKt {
             ConfigDefaults.nodeFactory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposerSlot.constructor;
+            Object constructor = ComposerSlot.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1316,7 +1316,7 @@ public abstract class TodayComponentsKt {
             composer.endGroup(true);
             usedModifier = modifierCompanion;
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block carries progressValue and usedTag as resolved in the body, so a
             // defaulted progress runs again as null.
@@ -1342,7 +1342,7 @@ public abstract class TodayComponentsKt {
             ScreenTitle2.card(AnimationHelper.testTag(Canvas2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "insight_entry"), null, onClick,
                     Typography.composableLambda(-948616153, new ScreenContentLambda2(insightItem, onDismiss, widgetSummary, (byte) 18), composer), composer, dirty << 3 & 0x380 | 0xc06, 2);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new InsightEntryRenderer((byte) 29, changed, insightEntryData, onClick, onDismiss);
         }
@@ -1359,7 +1359,7 @@ public abstract class TodayComponentsKt {
         } else {
             ItemVisuals.icon(kind, null, false, 40.0F, composer, 3078, 6);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DelegatingRenderer(kind, changed, (byte) 26);
         }
@@ -1396,7 +1396,7 @@ public abstract class TodayComponentsKt {
             // Returns before emitting any node, but only after ending the restart group and
             // registering a restart block, so the group opened above is still closed.
             if (filterable.equals(EmptyPatterns.INSTANCE)) {
-                DispatchHolder restartScope = composer.endRestartGroup();
+                RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new PatternsRenderer(filterable, usedModifier, changed, defaults, (byte) 0);
                 }
@@ -1455,7 +1455,7 @@ public abstract class TodayComponentsKt {
                     131064);
             composer.endGroup(true);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PatternsRenderer(filterable, usedModifier, changed, defaults, (byte) 1);
         }
@@ -1508,7 +1508,7 @@ public abstract class TodayComponentsKt {
             // so the computed progress, null included, is used and compared.
             drawTodayRow(RowIcons.water, title, subtitle, onClick, done, null, progress, "today_row_water", trailing, composer, dirty << 3 & 0xe000 | 0x6c00006, 32);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TodayItemLambda(waterDayItem, volumeUnit, itemState, done, changed, (byte) 10);
         }
@@ -1619,7 +1619,7 @@ public abstract class TodayComponentsKt {
             // leading, tag and trailing settled.
             drawTodayRow(RowIcons.workout, title, subtitle, onClick, done, null, progress, "today_row_workout", trailing, composer, dirty << 3 & 0xe000 | 0x6c00006, 32);
         }
-        DispatchHolder restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new WorkoutRowRenderer(workoutSummaryEntry, highlighted, itemState, done, changed, (byte) 1);
         }

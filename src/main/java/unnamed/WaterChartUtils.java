@@ -101,7 +101,7 @@ public abstract class WaterChartUtils {
             final Arrangement2 semanticsModifier = ModifierHelper.withSemantics(modifier, (SuspendFunction) r3);
             final IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ComposeNodes.TOP_START, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            final LocalMap localMap = composer.currentCompositionLocalMap();
             final Arrangement2 materialized = ComposeFactory.materializeModifier(composer, semanticsModifier);
             ConfigDefaults.DEFAULT.getClass();
             // A new layout node is created while inserting, otherwise the existing node is reused.
@@ -148,7 +148,7 @@ public abstract class WaterChartUtils {
         }
         // A non-null holder means the group can restart; the lambda captures the original changed
         // value, not changed2.
-        final DispatchHolder w = composer.endRestartGroup();
+        final RestartScope w = composer.endRestartGroup();
         if (w != null) {
             w.filter = new ChartContentLambda(chartModel, modifier, changed, (byte) 0);
         }

@@ -208,7 +208,7 @@ public abstract class WeekBarChart {
             // The outer column uses 8-unit spacing and carries the clickable modifier.
             ColumnMeasurePolicy columnMeasurePolicyCreate = ColumnPolicies.create(new ComposeShape(8.0f, true, actionLambda), ComposeNodes.VALUE_STATE, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalMap persistentHashMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Arrangement2 arrangement2MaterializeModifier = ComposeFactory.materialize(composer, arrangement2ClickableModifier);
             ConfigDefaults.DEFAULT.getClass();
             // Each layout node follows the same order: start a reusable node, create it while
@@ -228,7 +228,7 @@ public abstract class WeekBarChart {
             Arrangement2 arrangement2FillMaxWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0f);
             BoxLayout boxLayoutRemember = StyleProvider.remember(OptionalSerializer.EMPTY, ComposeNodes.DEFAULT_BOX_LAYOUT, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            LocalMap persistentHashMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Arrangement2 arrangement2MaterializeModifier2 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -275,7 +275,7 @@ public abstract class WeekBarChart {
             Arrangement2 arrangement2FillMaxWidth2 = Canvas2.fillMaxWidth(arrangement22, 1.0f);
             BoxLayout boxLayoutRemember2 = StyleProvider.remember(OptionalSerializer.EMPTY, ComposeNodes.ALIGNED_BOX_LAYOUT, composer, 48);
             int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            LocalMap persistentHashMapCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Arrangement2 arrangement2MaterializeModifier3 = ComposeFactory.materialize(composer, arrangement2FillMaxWidth2);
             ConfigDefaults.DEFAULT.getClass();
             composer.startReusableNode();
@@ -293,7 +293,7 @@ public abstract class WeekBarChart {
             // itemSpacing between them, so it lines up with the plot rows.
             ColumnMeasurePolicy columnMeasurePolicyCreate2 = ColumnPolicies.create(new ComposeShape(itemSpacing, true, new ActionLambda((byte) 1)), ComposeNodes.VALUE_STATE, composer2, 6);
             int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+            LocalMap persistentHashMapCurrentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
             Arrangement2 arrangement2MaterializeModifier4 = ComposeFactory.materialize(composer2, arrangement22);
             composer2.startReusableNode();
             if (composer2.inserting) {

@@ -259,7 +259,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StatSummaryUpdater((byte) 1, changed, label, value, trend, delta);
         }
@@ -304,7 +304,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StateHostUpdater(contextHolder, callback, changed, (byte) 23);
         }
@@ -344,7 +344,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ShowStateUpdater((byte) 15, changed, contextHolder, state, callback);
         }
@@ -397,7 +397,7 @@ public abstract class WorkoutScreensKt2 {
             composer.skipToGroupEnd();
         }
         ContextHolder holder = contextHolder;
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ResultLambdaUpdater(flagKey, key, holder, callback, changed, (byte) 7);
         }
@@ -434,7 +434,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ShowStateUpdater((byte) 16, changed, contextHolder, state, callback);
         }
@@ -475,7 +475,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StatusUpdater((byte) 9, changed, status, snackbar, onDismiss);
         }
@@ -530,7 +530,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ProgressionUpdater(progression, bestValue, kind, units, premium, onUpgrade, changed);
         }
@@ -707,7 +707,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new TitleUpdater(text, content, changed, (byte) 3);
         }
@@ -756,7 +756,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The updater here is a ContentLambda5 tagged 13 carrying summary, kind and units with
             // the original changed value.
@@ -780,7 +780,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new WorkoutToolsUpdater(onOpenTool, onDismiss, changed, (byte) 19);
         }
@@ -809,7 +809,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new GuideUpdater(visible, onStepShown, changed, (byte) 4);
         }
@@ -1354,7 +1354,7 @@ public abstract class WorkoutScreensKt2 {
             screenModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new WorkoutScreenUpdater(onNavigate, onHeaderAction, screenModifier, contentPadding, startRequested,
                     onStartConsumed, resolvedViewModel, changed, (byte) 4);

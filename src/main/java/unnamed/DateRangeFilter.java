@@ -40,7 +40,7 @@ public final class DateRangeFilter implements ComposableContent3 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;

@@ -54,7 +54,7 @@ public final class HabitStatsRenderer implements ComposeFunction3 {
      * either way.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;

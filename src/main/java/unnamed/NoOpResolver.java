@@ -7,7 +7,7 @@ public final class NoOpResolver implements ComposableContent3 {
     public static final NoOpResolver INSTANCE = new NoOpResolver();
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         return null;
     }
 }

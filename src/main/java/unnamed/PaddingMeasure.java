@@ -12,7 +12,7 @@ public final class PaddingMeasure implements ComposableContent3 {
     }
 
     @Override
-    public final Object measure(Object measureScope, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object measureScope, Object measurableArg, Object constraintsArg) {
         MeasureContext measureContext = (MeasureContext) measureScope;
         TableModel tableModel = (TableModel) measurableArg;
         Constraints constraints = (Constraints) constraintsArg;

@@ -80,7 +80,7 @@ public final class ScreenRenderer implements ComposeFunction3 {
      * flags. The method returns the unit value after emitting the section or skipping it.
      */
     @Override
-    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         // These three constants are shared by all cases. The factory creates a layout node when
         // the composer is inserting, the empty marker identifies a remembered slot that has never

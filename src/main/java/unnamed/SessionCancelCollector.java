@@ -13,7 +13,7 @@ public final class SessionCancelCollector extends SuspendLambda implements Compo
     }
 
     @Override // unnamed.ComposableContent3
-    public final Object create(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fresh instance runs immediately. Its result is dropped and Unit is returned.
         new SessionCancelCollector(this.$sessionState, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class WeekSummaryFactory extends FunctionReference2 implements Comp
     public static final WeekSummaryFactory INSTANCE = new WeekSummaryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     @Override // unnamed.ComposeFunction3
-    public final Object create(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LocalDate localDate = (LocalDate) obj;
         DayOfWeek dayOfWeek = (DayOfWeek) obj2;
         // The continuation is cast but never used, because building the pair does not suspend.

@@ -40,7 +40,7 @@ public final class WeekdayStats implements ComposableContent3 {
     }
 
     @Override // unnamed.ComposableContent3
-    public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
         AppComposer composer = (AppComposer) composerArg;
         int intValue = (Integer) changedArg;

@@ -39,7 +39,7 @@ public final class WeeklySummaryBuilder extends SuspendLambda implements Composa
     }
 
     @Override // unnamed.ComposableContent3
-    public final Object create(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object config = this.config;

@@ -28,4 +28,78 @@ public final class ComposeRuntime {
         builder.append(third);
         builder.append(fourth);
     }
+
+    // Compose steps (added by the runtime layer): key-hash setting, when-errors, grouped string
+    // lookups and content run inside a node, handing on to NodeUpdater, ComposeHelpers and the
+    // composer.
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final kotlin.jvm.functions.Function0 layoutNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) {
+        NodeUpdater.setKeyHash(hash, composer, same, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) {
+        NodeUpdater.setKeyHash(hash, composer, same, setter);
+    }
+
+    public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static RuntimeException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.noWhenBranch(key, composer, unused);
+    }
+
+    public static RuntimeException unexpectedState(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.noWhenBranch(key, composer, unused);
+    }
+
+    public static RuntimeException createIllegalState(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.noWhenBranch(key, composer, unused);
+    }
+
+    /** A string resource read inside its own replace group (key), which is then closed. */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return text;
+    }
+
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return groupedString(composer, key, id, same, isNode);
+    }
+
+    /** Runs a node's content with the given changed flags, then closes the node (or group). */
+    @SuppressWarnings("unchecked")
+    public static void invokeContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static void invokeAndEnd(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        invokeContent(changed, content, composer, isNode);
+    }
 }

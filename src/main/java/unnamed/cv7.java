@@ -1,7 +1,7 @@
 /*
  * Kotlin collection helpers under an obfuscated name (kotlin.collections.CollectionsKt): g0 and f0
  * throw on index and count overflow, V is listOf(elements), U listOf(element), W listOfNotNull,
- * M lastIndex.
+ * M lastIndex; d0 is Compose's rememberComposableLambda (see ComposableLambda4).
  */
 package unnamed;
 
@@ -34,5 +34,10 @@ public final class cv7 {
 
     public static int M(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Compose's rememberComposableLambda (see ComposableLambda4). */
+    public static e30 d0(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
     }
 }

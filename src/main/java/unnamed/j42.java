@@ -1,6 +1,6 @@
 /*
  * Helpers under an obfuscated name: A is kotlin's ResultKt.throwOnFailure, t Compose's
- * mutableStateOf with the structural equality policy.
+ * mutableStateOf with the structural equality policy, y Compose's rememberUpdatedState.
  */
 package unnamed;
 
@@ -18,5 +18,10 @@ public final class j42 {
 
     public static MutableState t(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Compose's rememberUpdatedState (see StateRemember). */
+    public static MutableState y(Object value, androidx.compose.runtime.Composer composer) {
+        return StateRemember.rememberUpdatedState(value, composer);
     }
 }

@@ -2,9 +2,9 @@
  * The composer the app's code works with: it hands every call on to the Compose runtime's own
  * Composer, under the real names and under the other names that the decompiled code calls
  * (u32: h0, s, S, r0, X, ...; id1: d0, P, m0, U, ...; and spelled-out ones such as endGroup or
- * currentLocalMap). The five names the code gives the composer (u32, id1, Composer, UiComposer,
- * ComposerHandle) extend this class in one line, and ComposerHandle.wrap makes the one object
- * that passes for all of them. The public fields that the code reads (inserting, S, T and the
+ * currentLocalMap). The names the code gives the composer (u32, id1, Composer, UiComposer,
+ * ComposerImpl, ComposerScope, ComposerHandle) extend this class in a chain, one line each, and
+ * ComposerHandle.wrap makes the one object that passes for all of them. The public fields that the code reads (inserting, S, T and the
  * key hash under its several names) are refreshed after each call that can change them.
  */
 package unnamed;

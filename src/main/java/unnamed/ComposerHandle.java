@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposerHandle extends UiComposer {
+public final class ComposerHandle extends ComposerScope {
     private ComposerHandle(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material.ripple.Ripple;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class ActionHandler2 implements Function1 {
@@ -98,10 +102,10 @@ public final class ActionHandler2 implements Function1 {
             case 23: {
                 Function1 f = (Function1) captured0;
                 Function1 g = (Function1) captured1;
-                DrawScope2 ds = (DrawScope2) arg;
+                DrawScope ds = (DrawScope) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
-                ArrowPainter.paint(ds, ds.getCenter(), MathUtil2.minDimension(ds.getSize()) / 2f, f, g);
+                ArrowPainter.paint(ds, DrawScope2.center(ds), MathUtil2.minDimension(DrawScope2.size(ds)) / 2f, f, g);
                 return UnitValue.INSTANCE;
             }
             case 22: {
@@ -118,13 +122,13 @@ public final class ActionHandler2 implements Function1 {
                 // Each pair links a placeable to an optional position supplier. A missing supplier
                 // places the item at packed offset 0, and a null list places nothing.
                 ArrayList<FloatPair> places = OptionalSerializer.toPlaceables(
-                        slots, (NullaryFunction) list.provider);
+                        slots, (Function0) list.provider);
                 if (places != null) {
                     int i = 0;
                     for (int n = places.size(); i < n; i++) {
                         FloatPair pair = places.get(i);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        NullaryFunction getPos = (NullaryFunction) pair.second;
+                        Function0 getPos = (Function0) pair.second;
                         long xy = getPos != null ? ((PackedLong) getPos.invoke()).value : 0L;
                         PlacementArea.placeAt(area, placeable, xy);
                     }

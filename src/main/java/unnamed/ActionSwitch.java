@@ -9,9 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ActionSwitch implements ComposeFunction3 {
+public final class ActionSwitch implements Function3 {
 
     /**
      * Selects the branch of invoke; tags above 18 fall through to the body weight section.
@@ -22,12 +26,12 @@ public final class ActionSwitch implements ComposeFunction3 {
      * Shared by every branch: a click handler, a content callback or, in tags 12 and 13, a
      * supplier of a Number or a FloatCompare used for sizing.
      */
-    public final Lambda0 callback;
+    public final Function0 callback;
 
     /**
      * Always sets tag 4; the theme argument is accepted but not stored.
      */
-    public ActionSwitch(Lambda0 callback, HistoryTheme historyTheme) {
+    public ActionSwitch(Function0 callback, HistoryTheme historyTheme) {
         tag = (byte) 4;
         this.callback = callback;
     }
@@ -36,16 +40,16 @@ public final class ActionSwitch implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte b = tag;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HabitIconSpec money = HabitIconSpec.Money;
         HabitIconSpec workout = HabitIconSpec.Workout;
         HabitIconSpec water = HabitIconSpec.Water;
         EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
         HabitIconSpec habits = HabitIconSpec.Habits;
-        Lambda0 action = this.callback;
+        Function0 action = this.callback;
         switch (b) {
             case 0: {
-                Arrangement2 modifier = (Arrangement2) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).intValue();
                 composer.startGroup(-756081143);
@@ -71,7 +75,7 @@ public final class ActionSwitch implements ComposeFunction3 {
                 }
                 // The click modifier is built from ModifierCompanion.INSTANCE with the effect size
                 // and provider chosen above, enabled, and it fires the stored callback.
-                Arrangement2 clickableModifier = CoroutineBuilders.withClick(ModifierCompanion.INSTANCE, effectSize, effectProvider, true, null, null, this.callback);
+                Modifier clickableModifier = CoroutineBuilders.withClick(ModifierCompanion.INSTANCE, effectSize, effectProvider, true, null, null, this.callback);
                 composer.endGroup(false);
                 return clickableModifier;
             }
@@ -160,7 +164,7 @@ public final class ActionSwitch implements ComposeFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String label = StringResources.stringResource(R.string.onboarding_next, composer);
-                    Arrangement2 modifier = AnimationHelper.tagged(modifierCompanion, "onboarding_next");
+                    Modifier modifier = AnimationHelper.tagged(modifierCompanion, "onboarding_next");
                     // The label comes from onboarding_next, and the modifier is tagged with the
                     // same text; the trailing ints are passed unchanged.
                     CoroutineBuilders.primaryButton(label, this.callback, modifier, false, false, false, composer, 384, 56);
@@ -307,7 +311,7 @@ public final class ActionSwitch implements ComposeFunction3 {
     /**
      * General constructor: any tag, with the callback shared by every branch.
      */
-    public ActionSwitch(Lambda0 callback, byte b) {
+    public ActionSwitch(Function0 callback, byte b) {
         tag = b;
         this.callback = callback;
     }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * draggable baseline touch area, one animated bar per entry in bars, and one item per streak
  * group.
  */
-public final class AnimatedBarsContent implements Lambda2 {
+public final class AnimatedBarsContent implements Function2 {
     public final List bars;
     public final CurvePath baseline;
     public final float gap;
@@ -24,11 +26,11 @@ public final class AnimatedBarsContent implements Lambda2 {
     public final Map measurements;
     public final CacheMap expanded;
     public final float groupGap;
-    public final Lambda2 onGroupAction;
+    public final Function2 onGroupAction;
 
     public AnimatedBarsContent(List bars, CurvePath baseline, float gap, HapticPerformer dragState,
                                CoroutineScope density, FloatSource scrollState, List groups, Map measurements,
-                               CacheMap expanded, float groupGap, Lambda2 onGroupAction) {
+                               CacheMap expanded, float groupGap, Function2 onGroupAction) {
         this.bars = bars;
         this.baseline = baseline;
         this.gap = gap;
@@ -49,7 +51,7 @@ public final class AnimatedBarsContent implements Lambda2 {
         // If the low two bits of changed equal 2 and the composer allows skipping, the whole body
         // is skipped through skipToGroupEnd at the end.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             List bars = this.bars;
             // true when at least one bar has a zero value
@@ -211,7 +213,7 @@ public final class AnimatedBarsContent implements Lambda2 {
                     composer.updateRememberedValue(groupBlock);
                 }
                 Lambda1 groupLayer = (Lambda1) groupBlock;
-                Lambda2 onGroupAction = this.onGroupAction;
+                Function2 onGroupAction = this.onGroupAction;
                 boolean actionChanged = composer.changedInstance(onGroupAction) | composer.changed(group);
                 Object actionBlock = composer.rememberedValue();
                 if (actionChanged || actionBlock == empty) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.veltelio.doba.staging.R;
@@ -23,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +35,7 @@ import androidx.compose.runtime.MutableState;
  * every argument unchanged and invoke reads them on each recomposition, so a different input needs
  * a new instance.
  */
-public final class BlockGridContent implements ComposableFunction3 {
+public final class BlockGridContent implements Function3 {
     public final ComposableLambda4 cellContent;
     public final TextConfig gridSize;
     public final VelocityInfo density;

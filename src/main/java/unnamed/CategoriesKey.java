@@ -3,8 +3,10 @@
  * serializer that is created lazily.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class CategoriesKey implements GroupKey2 {
 
     public static final CategoriesKey INSTANCE = new CategoriesKey();
@@ -33,8 +35,8 @@ public final class CategoriesKey implements GroupKey2 {
         return -1498638718;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

@@ -9,23 +9,26 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class CategoryEditorContent implements ComposeFunction3 {
+public final class CategoryEditorContent implements Function3 {
     public final List colors;
     public final Function0 onArchiveClick;
     public final Function0 onDeleteClick;
-    public final SuspendFunction onNameChange;
-    public final SuspendFunction onColorChange;
+    public final Function1 onNameChange;
+    public final Function1 onColorChange;
     public final Function0 onRestoreClick;
     public final Function0 onSaveClick;
-    public final SuspendFunction onIconClick;
+    public final Function1 onIconClick;
     /**
      * Only its customName is read here, to choose the name field's hint.
      */
@@ -41,7 +44,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
      */
     public final ExpenseCategory iconOption;
 
-    public CategoryEditorContent(CategoryState categoryState, SuspendFunction onIconClick, Function0 onSaveClick, ExpenseCategory iconOption, ExpenseCategory colorOption, SuspendFunction onNameChange, SuspendFunction onColorChange, List colors, boolean isArchived, Function0 onRestoreClick, Function0 onArchiveClick, Function0 onDeleteClick) {
+    public CategoryEditorContent(CategoryState categoryState, Function1 onIconClick, Function0 onSaveClick, ExpenseCategory iconOption, ExpenseCategory colorOption, Function1 onNameChange, Function1 onColorChange, List colors, boolean isArchived, Function0 onRestoreClick, Function0 onArchiveClick, Function0 onDeleteClick) {
         this.categoryState = categoryState;
         this.onIconClick = onIconClick;
         this.onSaveClick = onSaveClick;
@@ -186,7 +189,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             if (categoryState.showNameError) {
                 composer.startReplaceGroup(-930281674);
                 String nameMissing = StringResources.getString(R.string.categories_name_missing, composer);
-                TextStyle2 style = FormatHelper.typography(composer).labelSmall;
+                TextStyle style = FormatHelper.typography(composer).labelSmall;
                 WeightTextField.text(nameMissing, null, FormatHelper.colors(composer).error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-930171159);
@@ -197,7 +200,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             if (categoryState.showDefaultHint) {
                 composer.startReplaceGroup(-930124845);
                 String defaultHint = StringResources.getString(R.string.categories_default_hint, composer);
-                TextStyle2 style = FormatHelper.typography(composer).labelSmall;
+                TextStyle style = FormatHelper.typography(composer).labelSmall;
                 WeightTextField.text(defaultHint, null, FormatHelper.colors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-930011447);
@@ -214,7 +217,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             FormatHelper.sizes(composer).getClass();
             SpacedArrangement iconSpacing = OptionalSerializer.spacedBy(8.0F);
             FormatHelper.sizes(composer).getClass();
-            SuspendFunction onIconClick = this.onIconClick;
+            Function1 onIconClick = this.onIconClick;
             Coroutines.flowRow(null, iconSpacing, OptionalSerializer.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdas.composableLambda(-1697973746, new ComposeRenderer((byte) 2, onIconClick, categoryState, iconOption), composer),
                     composer, 1572864, 57);
@@ -237,7 +240,7 @@ public final class CategoryEditorContent implements ComposeFunction3 {
             }
             // Styled like the name field; its edits reach onIconClick through the remembered
             // IconSelector.
-            CoroutineBuilders.textField(emojiText, (SuspendFunction) onEmojiChange, StringResources.getString(R.string.categories_emoji_hint, composer),
+            CoroutineBuilders.textField(emojiText, (Function1) onEmojiChange, StringResources.getString(R.string.categories_emoji_hint, composer),
                     BuilderUtil.applyModifier(16.0F, composer, ViewModelScopes.background(CanvasUtil.padding(14.0F, composer, Canvas2.fillMaxWidth(modifierCompanion, 1.0F)), FormatHelper.colors(composer).fieldBackground, fieldShape)),
                     null, null, null, false, 0, 0, composer, 0, 1008);
 

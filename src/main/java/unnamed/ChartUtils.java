@@ -7,21 +7,25 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 // Drawing and layout helpers.
 public abstract class ChartUtils {
     public static final int DEFAULT_INDEX = 0;
-    public static final Serializer[] EMPTY_ARRAY = new Serializer[0];
+    public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
 
     // Draws a ring with one arc per item (a dim track plus the progress part) and the model
     // title centered on cellIndex.
     public static final void drawRing(ChipRenderer renderer, long cellIndex, float contentArg, float radiusArg, float thicknessArg, float innerRadiusArg) {
         // cellIndex is a packed centre point, not an index: its upper 32 bits hold x and its lower
         // 32 bits hold y, as float bits.
-        DrawScope2 drawScope = renderer.drawScope;
-        SuspendFunction palette = renderer.palette;
+        DrawScope drawScope = renderer.drawScope;
+        Function1 palette = renderer.palette;
 
         // The stroke width is a fraction of the content size. The radius is pulled in by half a
         // stroke so the outer edge stays within contentArg / 2. For example, content 200 with
@@ -129,7 +133,7 @@ public abstract class ChartUtils {
         // Title centered on cellIndex.
         String label = model.title;
         // The text size comes from thicknessArg converted to pixels.
-        TextStyle2 typography = TextStyle2.copy(ChipRenderer.withTextSize(Palette.DEFAULT.textStyle, renderer.toPx(thicknessArg), null), 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+        TextStyle typography = TextStyle2.copy(ChipRenderer.withTextSize(Palette.DEFAULT.textStyle, renderer.toPx(thicknessArg), null), 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
         float innerRadiusPx = renderer.toPx(innerRadiusArg);
 
         // The title is laid out within a width of 1.5 times the ring radius.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda4(int key, boolean tracked, Object block) {
@@ -46,31 +46,31 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1) {
-        return ((Function2) real).invoke(ComposerHandle.wrap(p0), p1);
+        return ((Function2<Object, Object, Object>) (Object) real).invoke(ComposerHandle.wrap(p0), p1);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2) {
-        return ((Function3) real).invoke(p0, ComposerHandle.wrap(p1), p2);
+        return ((Function3<Object, Object, Object, Object>) (Object) real).invoke(p0, ComposerHandle.wrap(p1), p2);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ((Function4) real).invoke(p0, p1, ComposerHandle.wrap(p2), p3);
+        return ((Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, ComposerHandle.wrap(p2), p3);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return ((Function5) real).invoke(p0, p1, p2, ComposerHandle.wrap(p3), p4);
+        return ((Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, p2, ComposerHandle.wrap(p3), p4);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return ((Function6) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
+        return ((Function6<Object, Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
     }
 
     public final Object g(Object p0, Object p1, Object p2) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -23,6 +24,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -30,7 +35,7 @@ import androidx.compose.runtime.MutableState;
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
  * and the workout log set row.
  */
-public final class ComposeContentLambda implements ComposableFunction3 {
+public final class ComposeContentLambda implements Function3 {
 
     /**
      * Set once by the constructor to 0, 1 or 2 and never changed; invoke's switch treats any value
@@ -81,7 +86,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Water-stats constructor (branch 1); third is read back as a value state that holds a
      * WaterUiState.
      */
-    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, MutableState lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, SuspendFunction onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
+    public ComposeContentLambda(boolean average, WaterStats todayStats, HistoryTheme historyTheme, MutableState lazyHolder, String rangeLabel, DateRange range, WaterHistory displayDetailState, Function1 onSelectDay, WaterStatsController onShowMonth, ActionScope onSelectRange) {
         this.branch = 1;
         this.average = average;
         this.first = todayStats;
@@ -99,7 +104,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Workout-log constructor (branch 2); first holds the sets of one log item and eighth maps
      * group keys to superset letters.
      */
-    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Arrangement2 arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, MutableState apiClientHolder) {
+    public ComposeContentLambda(List list, WorkoutLogState workoutLogState, Modifier arrangement2, RestTimerRepository restTimerRepository, SetEditor setEditor, LogOptions logOptions, boolean average, EditorTheme editorTheme, Map map, MutableState apiClientHolder) {
         this.branch = 2;
         this.first = list;
         this.second = workoutLogState;
@@ -245,9 +250,9 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     localMap2 = new BearPaintLambda(chartState, paintStyle, (byte) 15);
                     composer.updateRememberedValue(localMap2);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) localMap2;
+                Function1 suspendFunction = (Function1) localMap2;
                 Effect.canvas(visualComposable, suspendFunction, composer, 6);
-                Arrangement2 arrangement2 = CollectionsKt.graphicsLayer(visualComposable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
+                Modifier arrangement2 = CollectionsKt.graphicsLayer(visualComposable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
 
                 // The pointer handler is built from the curve, the chart state, the paint, the
                 // palette, the days, the progress values, the colours, the animated value and the
@@ -267,8 +272,8 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     localMap2 = new BubbleRenderAction(staggerCurve, chartState, paintStyle, chartPalette, list, progressValues, colorScheme, animatedValue, position, (byte) 0);
                     composer.updateRememberedValue(localMap2);
                 }
-                suspendFunction = (SuspendFunction) localMap2;
-                Arrangement2 arrangement22 = CollectionsKt.pointerInput(arrangement2, suspendFunction);
+                suspendFunction = (Function1) localMap2;
+                Modifier arrangement22 = CollectionsKt.pointerInput(arrangement2, suspendFunction);
 
                 ResultKt.box(composer, arrangement22);
                 // One hit rectangle per day: a half-width of weight*scale*25 + scale*6 around the
@@ -310,7 +315,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 String rangeLabel = (String) fourth;
                 DateRange range = (DateRange) fifth;
                 WaterHistory displayDetailState = (WaterHistory) sixth;
-                SuspendFunction onSelectDayLambda = (SuspendFunction) seventh;
+                Function1 onSelectDayLambda = (Function1) seventh;
                 WaterStatsController onShowMonth = (WaterStatsController) eighth;
                 ActionScope onSelectRangeAction = (ActionScope) ninth;
 
@@ -360,13 +365,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 historyTheme.getClass();
 
                 // The chart below the card is placed in a padded box aligned to the top start.
-                Arrangement2 arrangement23 = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                Modifier arrangement23 = ComposeFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
                 MeasurePolicy pair = BoxMeasurePolicy.forAlignment(ComposeNodes.topStart, false);
                 int hashProvider = Long.hashCode(composer.compoundKeyHash);
                 LocalMap compositionLocalMap = composer.currentLocalMap();
 
-                Arrangement2 arrangement24 = ComposeFactory.materialize(composer, arrangement23);
+                Modifier arrangement24 = ComposeFactory.materialize(composer, arrangement23);
 
                 ConfigDefaults.DEFAULT.getClass();
                 // A new node is created only while the composer is inserting; otherwise the
@@ -403,7 +408,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         cachedLambda = new CallbackAdapter(onSelectDayLambda, (byte) 16);
                         composer.updateRememberedValue(cachedLambda);
                     }
-                    SuspendFunction function = (SuspendFunction) cachedLambda;
+                    Function1 function = (Function1) cachedLambda;
                     Object obj = new DayClickHandler(onSelectRangeAction, function, (byte) 1);
                     StatsComposablesKt.WeekBars(allData, selectedDate, volumeUnit2, obj, composer, 0);
                     composer.endGroup(false);
@@ -423,7 +428,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                         composer.updateRememberedValue(cachedLambda2);
                     }
-                    SuspendFunction firstDayOfWeekLambda2 = (SuspendFunction) cachedLambda2;
+                    Function1 firstDayOfWeekLambda2 = (Function1) cachedLambda2;
                     DayClickHandler todayDate2 = new DayClickHandler(onSelectRangeAction, firstDayOfWeekLambda2, (byte) 1);
                     StatsComposablesKt.CalendarGrid(currentYearMonth, firstDayOfWeek, todayDate, monthlyData, volumeUnit3, todayDate2, composer, 0);
                     composer.endGroup(false);
@@ -448,7 +453,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         cachedLambda3 = new FunctionReference(1, onShowMonth, WaterStatsController.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 2);
                         composer.updateRememberedValue(cachedLambda3);
                     }
-                    SuspendFunction entityItemLambda = (SuspendFunction) cachedLambda3;
+                    Function1 entityItemLambda = (Function1) cachedLambda3;
                     DayClickHandler entityItem2 = new DayClickHandler(onSelectRangeAction, entityItemLambda, (byte) 1);
                     StatsComposablesKt.YearBars(searchQuery, visibleYear, entityItem, volumeUnit4, entityItem2, composer, 0);
                     composer.endGroup(false);
@@ -460,7 +465,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             default: {
                 List items = (List) first;
                 WorkoutLogState state = (WorkoutLogState) second;
-                Arrangement2 modifier = (Arrangement2) third;
+                Modifier modifier = (Modifier) third;
                 RestTimerRepository repository = (RestTimerRepository) fourth;
                 SetEditor setEditor = (SetEditor) fifth;
                 LogOptions logOptions = (LogOptions) sixth;
@@ -496,7 +501,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String formattedTimer = WorkoutLogComponents.formatRestTime(lastSet.restSeconds, composer);
                     WeightUnit unit2 = pair2.weightUnit;
                     Map exerciseCache = pair2.exerciseData;
-                    Arrangement2 arrangement25 = ComposeScope.itemModifier(localConfiguration, modifier);
+                    Modifier arrangement25 = ComposeScope.itemModifier(localConfiguration, modifier);
 
                     WeightUnit unit3 = pair2.weightUnit;
                     ProgressionAdvice suggestion = lastSet.advice;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -6,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * callback. Kind 0 draws a progress row, and kind 1 draws a modifier-based element. Both return
  * UnitValue.INSTANCE.
  */
-public final class ContentPreviewLambda implements AmountCallback {
+public final class ContentPreviewLambda implements Function2 {
   public final byte kind;
   public final int firstInt;
   public final int secondInt;

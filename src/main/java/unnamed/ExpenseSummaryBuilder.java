@@ -11,12 +11,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function6;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call builds a fresh instance and copies its arguments into fields, so one call's inputs
  * never overwrite another's.
  */
-public final class ExpenseSummaryBuilder extends SuspendLambda implements Function6 {
+public final class ExpenseSummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public LocalDate date;
     public List records;
     public List metas;

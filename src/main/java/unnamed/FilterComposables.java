@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.common.api.Status;
 
 import dev.veltelio.doba.staging.R;
@@ -21,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -30,7 +32,7 @@ public abstract class FilterComposables {
      * when the remembered state holds a Boolean; date and defaultDate may be null, the three
      * function arguments may not.
      */
-    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, SuspendFunction dispatchHiltDependencies, SuspendFunction selectedStyle, SuspendFunction expressionOperator, UiComposer composer, int i) {
+    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, Function1 dispatchHiltDependencies, Function1 selectedStyle, Function1 expressionOperator, UiComposer composer, int i) {
         String str;
         LocalDate maxStartDate;
         // Only the three function arguments are null-checked this way; date and defaultDate are
@@ -195,7 +197,7 @@ public abstract class FilterComposables {
                     objRememberedValue5 = new ProgressAnimation2(selectedStyle, expressionOperator, state, zBooleanValue, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SuspendFunction suspendFunction = (SuspendFunction) objRememberedValue5;
+                Function1 suspendFunction = (Function1) objRememberedValue5;
                 boolean zChangedInstance4 = composer.changed(state);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChangedInstance4 || objRememberedValue6 == ComposerValues.EMPTY) {
@@ -304,7 +306,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 4, z5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier toggleable = ModifierHelper.toggleable(clickableModifier, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(clickableModifier, false, (Function1) objRememberedValue);
             FormatHelper.historyTheme(composer).getClass();
             float f;
             // A non-empty chip passes 4 instead of 12 as the third padding value, since the clear
@@ -340,7 +342,7 @@ public abstract class FilterComposables {
             NodeUpdater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, integer);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, modifierResolve);
-            TextStyle2 textStyle = FormatHelper.typography(composer).label;
+            TextStyle textStyle = FormatHelper.typography(composer).label;
             long textColor;
             // Text colour pairs with the background chosen above: onMain over the main colour,
             // regular text over the surface.
@@ -444,7 +446,7 @@ public abstract class FilterComposables {
                 objRememberedValue = new DispatchFunction((byte) 5, z);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (SuspendFunction) objRememberedValue);
+            Modifier toggleable = ModifierHelper.toggleable(modifierClickable$default, false, (Function1) objRememberedValue);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             Modifier modifier3PaddingHV = ComposeFactory.paddingHV(toggleable, 16.0f, 10.0f);
@@ -476,7 +478,7 @@ public abstract class FilterComposables {
                 // callee expects for its first parameter.
                 CanvasUtil.slot(i4 >> 12 & 14, slotContent, composer, false);
             }
-            TextStyle2 textStyle2 = ((AppTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
+            TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
             // i4 & 14 hands the label's own change bits to the text call so it can skip unchanged
             // text.
             WeightTextField.text(label, null, z ? featureColors.onMain : historyStrings.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer, i4 & 14, 24576, 114682);
@@ -554,13 +556,13 @@ public abstract class FilterComposables {
             long iconTint = historyStringsHistoryStrings.textSecondary;
             IconComposable.icon(headerIcon, null, CanvasUtil.size(composer, modifierCompanion, 22.0f), iconTint, composer, 48, 0);
             composer.end(true);
-            TextStyle2 titleStyle = FormatHelper.typography(composer).title;
+            TextStyle titleStyle = FormatHelper.typography(composer).title;
             WeightTextField.text(title, null, historyStringsHistoryStrings.text, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14, 0, 130042);
             // A null subtitle still opens a group, with a different key, so both branches close
             // through the single end call after them.
             if (str != null) {
                 composer.startReplaceableGroup(152891361);
-                TextStyle2 bodyStyle = FormatHelper.typography(composer).body;
+                TextStyle bodyStyle = FormatHelper.typography(composer).body;
                 // i2 >> 3 & 14 moves str's bits 32/16 down to 4/2 for the text call.
                 WeightTextField.text(str, null, historyStringsHistoryStrings.textSecondary, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer, i2 >> 3 & 14, 0, 130042);
             } else {

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public abstract class GradientColors {
@@ -61,7 +63,7 @@ public abstract class GradientColors {
                 rememberedValue3 = new MultiStepLambda(gradientPalette, animatedValue, chartPalette, (byte) 20);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeFactory.canvas(sized, (SuspendFunction) rememberedValue3, $composer, 0);
+            ComposeFactory.canvas(sized, (Function1) rememberedValue3, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -75,8 +77,8 @@ public abstract class GradientColors {
     }
 
     // Closed wave outline: 13 points across the width, then down to the bottom edge.
-    public static final Path2 wavePath(float left, float width, float topY, float boxHeight, float scale, float time) {
-        Path2 path = PathFactory.create();
+    public static final Path wavePath(float left, float width, float topY, float boxHeight, float scale, float time) {
+        Path path = PathFactory.create();
         // Starts at the bottom-left corner so that the closed path fills the area below the wave.
         path.moveTo(left, boxHeight);
         int i = 0;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -60,7 +61,7 @@ public final class GroupExpensesScreen implements d32 {
      */
     public final Object widget;
 
-    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, rn0 events, xe3 worlds,
+    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, CoroutineScope events, xe3 worlds,
             MutableState uiState, MutableState widget, String fallbackName) {
         this.variant = (byte) 0;
         this.spacing = spacing;
@@ -87,7 +88,7 @@ public final class GroupExpensesScreen implements d32 {
         switch (this.variant) {
             case 0: {
                 GroupExpensesViewModel viewModel = (GroupExpensesViewModel) this.viewModel;
-                rn0 scope = (rn0) this.events;
+                CoroutineScope scope = (CoroutineScope) this.events;
                 xe3 target = (xe3) this.worlds;
                 MutableState sheetState = (MutableState) this.widget;
                 jc3 contentScope = (jc3) obj;
@@ -105,7 +106,7 @@ public final class GroupExpensesScreen implements d32 {
                     Modifier padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // Children of the column are spaced 8 apart; the column itself is the first
                     // node opened here and the last one closed.
-                    vd0 columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
+                    ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
                     Modifier columnModifier = jw0.Y(composer, padding);
@@ -359,7 +360,7 @@ public final class GroupExpensesScreen implements d32 {
                         float bottom = isBottom == 0 ? 0.0F : f;
                         Modifier rowModifier = GroupedRowModifier.groupedRow(itemModifier, position,
                                 new tn4(20.0F, top, 20.0F, bottom), composer);
-                        vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+                        ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ss4 locals = composer.n();
                         Modifier columnModifier = jw0.Y(composer, rowModifier);

@@ -11,8 +11,16 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class GroupInviteSerializer implements DataSerializer {
+public final class GroupInviteSerializer implements GeneratedSerializer {
     public static final GroupInviteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,7 +29,7 @@ public final class GroupInviteSerializer implements DataSerializer {
         INSTANCE = groupInviteSerializer;
         // The order of addElement calls defines indices 0 to 7, and the true flag marks money as
         // optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.GroupInvite", groupInviteSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.veltelio.universalhelper.sync.protocol.GroupInvite", groupInviteSerializer, 8);
         generatedSerialDescriptor.addElement("groupId", false);
         generatedSerialDescriptor.addElement("tracker", false);
         generatedSerialDescriptor.addElement("name", false);
@@ -34,9 +42,9 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder = valueReader.readRecord(desc);
+        CompositeDecoder decoder = valueReader.beginStructure(desc);
         // The members serializer comes from slot 5 of PlanDto's lazily built table, the same slot
         // that serialize and childSerializers use.
         LazyProvider[] serializers = PlanDto.childSerializers;
@@ -84,7 +92,7 @@ public final class GroupInviteSerializer implements DataSerializer {
                 case 5:
                     // The current members value is passed in as the previous value, so a repeated
                     // field is decoded with the earlier result available.
-                    members = (List) decoder.decodeSerializableElement(desc, 5, (Serializer) serializers[5].getValue(), members);
+                    members = (List) decoder.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), members);
                     flags |= 32;
                     break;
                 case 6:
@@ -108,9 +116,9 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices; money alone is wrapped as nullable.
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) PlanDto.childSerializers[5].getValue(), OptionalSerializer.nullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) PlanDto.childSerializers[5].getValue(), BuiltinSerializersKt.getNullable(RangeDtoSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -119,7 +127,7 @@ public final class GroupInviteSerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         PlanDto value = (PlanDto) obj;
         value.getClass();
         SerialDescriptor desc = descriptor;
@@ -132,10 +140,10 @@ public final class GroupInviteSerializer implements DataSerializer {
         encoder.encodeStringElement(desc, 2, value.name);
         encoder.encodeStringElement(desc, 3, value.invitedBy);
         encoder.encodeStringElement(desc, 4, value.invitedByName);
-        encoder.encodeSerializableElement(desc, 5, (Serializer) serializers[5].getValue(), value.members);
+        encoder.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), value.members);
         // A null money is left out unless the encoder asks for defaults to be written. Output
         // still decodes, because the descriptor marks the field optional.
-        if (encoder.shouldEncodeElementDefault(desc) || money != null) {
+        if (encoder.shouldEncodeElementDefault(desc, 6) || money != null) {
             encoder.encodeNullableSerializableElement(desc, 6, RangeDtoSerializer.INSTANCE, money);
         }
         encoder.encodeLongElement(desc, 7, value.createdAt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Typeface;
 import android.text.style.TtsSpan;
 import android.util.Log;
@@ -26,6 +27,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
@@ -214,7 +216,7 @@ public abstract class HydrationUiKt {
         return (Math.min(count, 3) - 1) * step + base;
     }
 
-    public static final JsonWriteMode selectWriteMode(JsonConfig json, Descriptor descriptor) {
+    public static final JsonWriteMode selectWriteMode(JsonConfig json, SerialDescriptor descriptor) {
         descriptor.getClass();
         DescriptorKind kind = descriptor.getKind();
         // The polymorphic check comes first, so a polymorphic descriptor is never treated as a
@@ -228,7 +230,7 @@ public abstract class HydrationUiKt {
         if (CommonUi.areEqual(kind, MapDescriptorKind.INSTANCE)) {
             // The key descriptor is unwrapped first, so an inline or contextual key is judged by
             // what it carries.
-            Descriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
+            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
             DescriptorKind keyKind = keyDescriptor.getKind();
             // Map keys must be primitive or enum; any other key kind throws.
             if (!(keyKind instanceof PrimitiveDescriptorKind) && !CommonUi.areEqual(keyKind, EnumDescriptorKind.INSTANCE)) {
@@ -2261,7 +2263,7 @@ public abstract class HydrationUiKt {
         return text.length() > 0 ? InlineHelpers.capitalizeFrom(text, 0, locale, new StringBuilder(), 1) : text;
     }
 
-    public static final Descriptor carrierDescriptor(Descriptor descriptor, ModuleRegistry module) {
+    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, ModuleRegistry module) {
         descriptor.getClass();
         module.getClass();
         // A contextual descriptor is replaced by the one its registered provider gives, and that
@@ -2269,7 +2271,7 @@ public abstract class HydrationUiKt {
         // descriptor is returned as it is.
         if (CommonUi.areEqual(descriptor.getKind(), ContextualDescriptorKind.INSTANCE)) {
             ClassRef kClass = CollectionsHelpers.capturedClass(descriptor);
-            Descriptor contextual = null;
+            SerialDescriptor contextual = null;
             if (kClass != null) {
                 ContextualProvider provider = (ContextualProvider) ((Map) module.classMap).get(kClass);
                 SerializerRef serializer;
@@ -2286,7 +2288,7 @@ public abstract class HydrationUiKt {
                 }
             }
             if (contextual != null) {
-                Descriptor carrier = carrierDescriptor(contextual, module);
+                SerialDescriptor carrier = carrierDescriptor(contextual, module);
                 if (carrier != null) {
                     return carrier;
                 }
@@ -2318,11 +2320,11 @@ public abstract class HydrationUiKt {
     }
 
     /** Draws two small rounded bars, one on each side of {@code center}. */
-    public static final void drawSideMarks(CanvasScope scope, long center, float spread, float height, long color) {
+    public static final void drawSideMarks(DrawScope scope, long center, float spread, float height, long color) {
         Iterator iterator = CollectionsHelpers.listOf(new Float[]{-1.0F, 1.0F}).iterator();
         while (iterator.hasNext()) {
             float side = ((Number) iterator.next()).floatValue();
-            float width = scope.toPx(5.0F);
+            float width = DrawScope2.toPx(scope, 5.0F);
             // The center is two floats packed into a long: x in the high 32 bits and y in the low
             // 32 bits. With center (100, 50), spread 10 and a width of 5 px, the marks start at x
             // = 87.5 and x = 107.5.
@@ -2332,7 +2334,7 @@ public abstract class HydrationUiKt {
             // mask keeps a negative y from filling the high half with sign bits.
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            float radius = scope.toPx(2.0F);
+            float radius = DrawScope2.toPx(scope, 2.0F);
             // The radius is packed into both halves, giving equal horizontal and vertical corner
             // radii.
             CanvasScope.drawRoundRectDefault(scope, color, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius),

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ResultKt;
 
 public final class LazyListItemProviderImpl implements ListItemProvider {

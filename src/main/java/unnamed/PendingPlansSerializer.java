@@ -5,13 +5,19 @@
  * 0, and deserialize loops over decoded element indexes until the reader signals the end.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PendingPlansSerializer implements DataSerializer {
+public final class PendingPlansSerializer implements GeneratedSerializer {
     public static final PendingPlansSerializer INSTANCE;
     /**
      * Shared by getDescriptor, serialize and deserialize, so element index 0 always refers to
@@ -22,7 +28,7 @@ public final class PendingPlansSerializer implements DataSerializer {
     static {
         PendingPlansSerializer serializer = new PendingPlansSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "dev.example.universalhelper.sync.protocol.PendingPlans", serializer, 1);
         // Index 0 is registered here, and deserialize accepts only this index.
         generated.addElement("plans", false);
@@ -36,9 +42,9 @@ public final class PendingPlansSerializer implements DataSerializer {
 
     // Reads the single "plans" element; any other element index is rejected.
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] serializers = PendingPlans.CHILD_SERIALIZERS;
         boolean reading = true;
         // Set to 1 once plans has been read, then passed with the value to the PendingPlans
@@ -57,7 +63,7 @@ public final class PendingPlansSerializer implements DataSerializer {
                     seen = 1;
                     continue;
                 }
-                SerializerErrors.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
             reading = false;
@@ -72,11 +78,11 @@ public final class PendingPlansSerializer implements DataSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PendingPlans pendingPlans = (PendingPlans) value;
         pendingPlans.getClass();
         SerialDescriptor descriptor = PendingPlansSerializer.descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeSerializableElement(descriptor, 0, (KSerializer) PendingPlans.CHILD_SERIALIZERS[0].getValue(), pendingPlans.plans);
         writer.endStructure(descriptor);
     }

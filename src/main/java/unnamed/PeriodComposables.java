@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.FillElement;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;
@@ -23,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -649,7 +653,7 @@ public abstract class PeriodComposables {
      * eyeY - earR, two short horizontal strokes at eyeY, a rounded rectangle in innerEar above
      * them, and three ovals in border on that rectangle's top edge.
      */
-    public static final void drawBearFaceMarks(DrawScope3 drawScope, float cx, float eyeY, float earR, float unit, long accent, long innerEar, long border) {
+    public static final void drawBearFaceMarks(DrawScope drawScope, float cx, float eyeY, float earR, float unit, long accent, long innerEar, long border) {
         // Offsets and sizes are packed as x in the high and y in the low 32 bits.
         float top = eyeY - earR;
         float sideOffset = 11.0F * unit;
@@ -751,7 +755,7 @@ public abstract class PeriodComposables {
             it$iv2 = new AnimationEffectLambda(screenFrame, null, (byte) 3);
             $composer.updateRememberedValue(it$iv2);
         }
-        AnimationHelper.runEffect((AmountCallback) it$iv2, $composer, screenFrame);
+        AnimationHelper.runEffect((Function2) it$iv2, $composer, screenFrame);
         return screenFrame.value;
     }
 

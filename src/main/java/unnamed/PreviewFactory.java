@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * each have a case. Any other byte value, negative ones included, runs the default Program
  * mapping, whose casts throw ClassCastException for arguments of other types.
  */
-public final class PreviewFactory implements ComposableContent3 {
+public final class PreviewFactory implements Function3 {
     public final byte caseId;
 
     public PreviewFactory(byte b) {

@@ -6,13 +6,20 @@
  * descriptor's element order.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RemoteChangeSerializer implements KSerializerLike {
+public final class RemoteChangeSerializer implements GeneratedSerializer {
    public static final RemoteChangeSerializer INSTANCE = new RemoteChangeSerializer();
    /**
     * Built once in the static block. Its element indices 0 to 3 are the ones hard-coded in
@@ -21,15 +28,15 @@ public final class RemoteChangeSerializer implements KSerializerLike {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(ValueReader reader) {
+   public final Object deserialize(Decoder reader) {
       SerialDescriptor serialDescriptor = RemoteChangeSerializer.descriptor;
-      CompositeDecoder decoder = reader.readRecord(serialDescriptor);
+      CompositeDecoder decoder = reader.beginStructure(serialDescriptor);
       // Holds one bit per element read: type 1, id 2, version 4, data 8. For example, a record
       // holding only type and version gives 5, and the unread fields keep null or 0.
       int seenMask = 0;
       String type = null;
       String id = null;
-      RemoteData data = null;
+      JsonObject data = null;
       long version = 0L;
       boolean reading = true;
 
@@ -50,7 +57,7 @@ public final class RemoteChangeSerializer implements KSerializerLike {
 
                   // The current data, null the first time this element is seen, is passed in as
                   // the previous value for this element.
-                  data = (RemoteData)decoder.decodeSerializableElement(serialDescriptor, 3, RemoteDataSerializer.INSTANCE, data);
+                  data = (JsonObject)decoder.decodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, data);
                   seenMask |= 8;
                } else {
                   version = decoder.decodeLongElement(serialDescriptor, 2);
@@ -81,7 +88,7 @@ public final class RemoteChangeSerializer implements KSerializerLike {
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = LongSerializer.INSTANCE;
-      serializers[3] = RemoteDataSerializer.INSTANCE;
+      serializers[3] = JsonObjectSerializer.INSTANCE;
       return serializers;
    }
 
@@ -95,7 +102,7 @@ public final class RemoteChangeSerializer implements KSerializerLike {
       output.encodeStringElement(serialDescriptor, 0, change.type);
       output.encodeStringElement(serialDescriptor, 1, change.id);
       output.encodeLongElement(serialDescriptor, 2, change.version);
-      output.encodeSerializableElement(serialDescriptor, 3, RemoteDataSerializer.INSTANCE, change.data);
+      output.encodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, change.data);
       output.endStructure(serialDescriptor);
    }
 
@@ -107,7 +114,7 @@ public final class RemoteChangeSerializer implements KSerializerLike {
    static {
       // The order of the elements below fixes their indices: type 0, id 1, version 2, data 3. All
       // four are marked non-optional.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RemoteChange", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.universalhelper.sync.protocol.RemoteChange", INSTANCE, 4);
       generated.addElement("type", false);
       generated.addElement("id", false);
       generated.addElement("version", false);

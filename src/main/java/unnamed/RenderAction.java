@@ -5,8 +5,12 @@
  * the stored content with a ContentScope. Both return UnitResult.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class RenderAction implements Lambda2 {
+import androidx.compose.ui.Modifier;
+
+public final class RenderAction implements Function2 {
     public final byte variant;
     public final Object argument;
     public final ComposableLambda4 content;
@@ -26,7 +30,7 @@ public final class RenderAction implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.argument;
         ComposableLambda4 composableLambda4 = this.content;
         switch (b) {
@@ -49,7 +53,7 @@ public final class RenderAction implements Lambda2 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ComposeNodes.defaultAlignment, false);
                     int keyHash = AnimationHelper.compositeKeyHash(composer2);
                     LocalValuesMap locals = composer2.currentLocals();
-                    Arrangement2 modifier = ComposeFactory.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposeFactory.materializeModifier(composer2, ModifierCompanion.INSTANCE);
                     // The node is started before any setter runs. While inserting, a new node is
                     // built from UiNode.FACTORY; otherwise the existing node is reused. The
                     // setters then apply the measure policy, locals, key hash and modifier to that

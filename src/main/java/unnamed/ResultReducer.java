@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Text-field callback wrapper. Variant 0 handles value changes; any other variant handles a
  * submitted message string.

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Runs [animation] on [animatable] from its current state and reports how it ended; a cancellation still ends the animation
 class RunBoundedActionCoroutine(

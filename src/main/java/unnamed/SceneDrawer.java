@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the whole scene into the CanvasScope it is applied to, back to front: stalks, wings, water
  * fill, posts, weeds, swimmers, glow, particles, launched shape, surface line, float, label and
  * intro spray. It reads the time, level and progress sources once per call.
  */
-public final class SceneDrawer implements ObjectFunction {
+public final class SceneDrawer implements Function1 {
     public final WaveModel waveModel;
     public final WaveContext waveContext;
     public final LayoutMetrics layoutMetrics;
@@ -38,7 +41,7 @@ public final class SceneDrawer implements ObjectFunction {
         long highlight = palette.highlightColor;
         long accent    = palette.accentColor;
         // The argument must be a CanvasScope; the cast fails otherwise.
-        CanvasScope scope = (CanvasScope) drawScopeObj;
+        DrawScope scope = (DrawScope) drawScopeObj;
         List harmonics = SceneParams.postPositions;
         boolean useStroke = SceneParams.useRenderers;
 
@@ -319,7 +322,7 @@ public final class SceneDrawer implements ObjectFunction {
                 }
                 float bubbleAlpha = (darkMode ? 0.35f : 0.7f) * glowStrength;
                 List presets = PresetData.presets;
-                float glowCenterX = scope.toPx(48.0f);
+                float glowCenterX = DrawScope2.toPx(scope, 48.0f);
                 for (int bkIdx = 0; bkIdx < 5; bkIdx++) {
                     // Rows sit 10, 18, 26, 34 and 42 units below the surface. They stop early once
                     // a row would fall within 16 units of the bottom.
@@ -617,6 +620,6 @@ public final class SceneDrawer implements ObjectFunction {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -351,7 +352,7 @@ public abstract class ScreenComposablesKt {
                     cv7.d0(-126118658, new WaterAmountContent(row, range, store, onChanged, (byte) 13), composer), composer,
                     1572864, 57);
             Modifier columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             // Node emission order used throughout this class: read the key hash and locals,
             // materialize the modifier, then l0. While S is true a new node is created with m,
             // otherwise u0 reuses the existing one. Policy, locals, hash and modifier are then set
@@ -699,7 +700,7 @@ public abstract class ScreenComposablesKt {
                 wx2.a("invalid weight; must be greater than zero");
             }
             db3 weight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            vd0 columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             Modifier columnMaterialized = jw0.Y(composer, weight);
@@ -962,7 +963,7 @@ public abstract class ScreenComposablesKt {
             Modifier bordered = fb.D(padded, 1.0F, borderColor, cs5.a(24.0F));
             ml top = pr5.c_2;
             dt start = u6.u;
-            vd0 cardPolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy cardPolicy = ud0.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             ss4 cardLocals = composer.n();
             Modifier cardMaterialized = jw0.Y(composer, bordered);
@@ -1067,7 +1068,7 @@ public abstract class ScreenComposablesKt {
             composer.s(true);
             composer.s(true);
             db3 weight = new db3(1.0F, true);
-            vd0 textPolicy = ud0.a(top, start, composer, 0);
+            ColumnPolicy textPolicy = ud0.a(top, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
             Modifier textMaterialized = jw0.Y(composer, weight);
@@ -1507,7 +1508,7 @@ public abstract class ScreenComposablesKt {
             Modifier described = n36.b(clickable, true, (x22) semanticsValue);
             dt centerHorizontally = u6.v;
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
-            vd0 columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ss4 columnLocals = composer.n();
             Modifier columnMaterialized = jw0.Y(composer, described);
@@ -1650,7 +1651,7 @@ public abstract class ScreenComposablesKt {
                 coroutineValue = fb.I(composer);
                 composer.r0(coroutineValue);
             }
-            rn0 coroutineScope = (rn0) coroutineValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             Locale locale = FormatHelper.localeOf(composer);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
@@ -1827,7 +1828,7 @@ public abstract class ScreenComposablesKt {
      * Starts ScrollToTopTask on the given scope without waiting, so the caller returns before the
      * list has moved.
      */
-    public static final void scrollToTop(rn0 coroutineScope, xe3 listState) {
+    public static final void scrollToTop(CoroutineScope coroutineScope, xe3 listState) {
         ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
     }
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -18,10 +20,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
   /**
    * Set only by the constructors: 3, 2, 1 or 0. invoke uses it to choose a branch, so it must
    * match the types that constructor stored in the fields below.
@@ -174,7 +179,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             Function1 amountCallback = (Function1) cached;
             // Placeholder text for the input field, taken from the string resources.
             String placeholder = Flags.stringResource(R.string.homewidget_amount_placeholder, composer0);
-            TextStyle2 textStyle = MathUtils.typography(composer0).input;
+            TextStyle textStyle = MathUtils.typography(composer0).input;
             InputOptions inputOptions = new InputOptions(0, 9, 7, 115);
             // The click action captures eight inputs, and any change among them rebuilds it. The
             // unit is compared by its ordinal so that an enum switch counts as a change.
@@ -198,7 +203,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             // The remembered ClickAction is handed to the field as its no-argument callback, and
             // amountCallback receives text edits.
-            InputFields.amountField(value, amountCallback, placeholder, null, textStyle, inputOptions, (NoArgFunction) (CallableRef) cached1, false, 0, 0, composer0, 196608, 904);
+            InputFields.amountField(value, amountCallback, placeholder, null, textStyle, inputOptions, (Function0) (CallableRef) cached1, false, 0, 0, composer0, 196608, 904);
             // An optional caption drawn under the field, read from measurer1.
             String value1 = (String) measurer2.getValue();
             // The two branches use different group keys, so the composer treats "no caption" and
@@ -207,7 +212,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               composer0.startReplaceGroup(1972014616);
             } else {
               composer0.startReplaceGroup(1972014617);
-              TextStyle2 labelStyle = MathUtils.typography(composer0).caption;
+              TextStyle labelStyle = MathUtils.typography(composer0).caption;
               WeightTextField.text(value1, null, MathUtils.textColors(composer0).secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer0, 0, 0, 131066);
             }
             // endGroup(false) closes the replace group, and the following endGroup(true) closes
@@ -216,7 +221,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             composer0.endGroup(true);
             // Unit label drawn to the right of the column.
             String unitText = LayoutHelpers.unitLabel(unit1, composer0);
-            TextStyle2 unitStyle = MathUtils.typography(composer0).body;
+            TextStyle unitStyle = MathUtils.typography(composer0).body;
             WeightTextField.text(unitText, null, MathUtils.textColors(composer0).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer0, 0, 0, 131066);
             // The check icon appears only when amount is non-null and the current text equals
             // amount formatted for unit1 and locale. Any difference, such as an extra digit, drops
@@ -377,8 +382,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
       case 2:
         {
           HabitBlock habitBlock = (HabitBlock) firstArg;
-          AmountCallback onLeft = (AmountCallback) secondArg;
-          AmountCallback onRight = (AmountCallback) thirdArg;
+          Function2 onLeft = (Function2) secondArg;
+          Function2 onRight = (Function2) thirdArg;
           DateRange dateRange = (DateRange) titleArg;
           HabitSpec habitSpec = (HabitSpec) sixthArg;
           LocalDate date = (LocalDate) seventhArg;
@@ -506,7 +511,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached = new AnimatedValueAction(firstAnim, (byte) 1);
               composer0.updateRememberedValue(cached);
             }
-            NoArgFunction onFirst = (NoArgFunction) cached;
+            Function0 onFirst = (Function0) cached;
             boolean changed3 = composer0.changedInstance(list);
             Object cached1 = composer0.rememberedValue();
             if (changed3 || cached1 == emptySentinel) {
@@ -541,14 +546,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached5 = new AnimatedValueAction(secondAnim, (byte) 2);
               composer0.updateRememberedValue(cached5);
             }
-            NoArgFunction onSecond = (NoArgFunction) cached5;
+            Function0 onSecond = (Function0) cached5;
             boolean changed8 = composer0.changed(entry);
             Object cached6 = composer0.rememberedValue();
             if (changed8 || cached6 == emptySentinel) {
               cached6 = new EntryAction(entry, (byte) 0);
               composer0.updateRememberedValue(cached6);
             }
-            NoArgFunction onThird = (NoArgFunction) cached6;
+            Function0 onThird = (Function0) cached6;
             // The settings content area has a fixed height of 264 units.
             Modifier modifier = ModifierHelper.withHeight(ModifierCompanion.INSTANCE, 264.0F);
             Object cached7 = composer0.rememberedValue();
@@ -565,7 +570,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
               cached8 = new StepAction(stepTarget, (byte) 2);
               composer0.updateRememberedValue(cached8);
             }
-            Modifier modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (NoArgFunction) cached8, 24);
+            Modifier modifier1 = InputFields.clickable(modifier, interactions, null, small, null, null, (Function0) cached8, 24);
             Object cached9 = composer0.rememberedValue();
             if (cached9 == emptySentinel) {
               // The semantics action is built once and applied to the clickable modifier before

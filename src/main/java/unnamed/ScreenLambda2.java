@@ -10,9 +10,10 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ScreenLambda2 implements AmountCallback {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Only 0 selects the key-sound branch; every other value falls through to the composition
      * branch.

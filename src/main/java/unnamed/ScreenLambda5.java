@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.Duration;
@@ -20,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +32,7 @@ import androidx.compose.runtime.MutableState;
  * branch reads the first argument, scope; invoke only forwards it to programEditorContent, which
  * ignores it as well.
  */
-public final class ScreenLambda5 implements ComposeFunction3 {
+public final class ScreenLambda5 implements Function3 {
     /**
      * Selects the branch in invoke: 0 is the progress panel, 1 the exercise editor, 2 the program
      * editor, 3 the onboarding reminders and 4 the times editor. Any value outside 0 to 3 reaches
@@ -70,7 +74,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * time, and null removes the end row. result is the holder captured by the three picker
      * callbacks.
      */
-    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final SuspendFunction onClick, final MutableState state, final Locale locale, final MutableState result) {
+    public ScreenLambda5(final BinaryFunction data, final DateTimeFormatter formatter, final DateTimeFormatter secondary, final LocalTime extra, final TimesUiState third, final boolean enabled, final String config, final Function1 onClick, final MutableState state, final Locale locale, final MutableState result) {
         mode = 4;
         this.data = data;
         this.formatter = formatter;
@@ -90,7 +94,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * passed into the habits card content. onClick and third are the callbacks handed to the days
      * card, and config and locale supply the caption style and colors.
      */
-    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final SuspendFunction onClick, final SuspendFunction third) {
+    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final Function1 onClick, final Function1 third) {
         mode = 3;
         this.data = data;
         this.secondary = secondary;
@@ -110,7 +114,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final SuspendFunction onClick, final boolean enabled, final RangeItem config, final SuspendFunction third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -149,7 +153,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
      * for newly added days. extra is the controller behind submit and add-day, and formatter the
      * holder passed to the row and delete callbacks.
      */
-    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final MutableState state, final String result, final SuspendFunction onClick, final MutableState formatter) {
+    public ScreenLambda5(final boolean enabled, final ProgramActions data, final String secondary, final Refreshable extra, final EditorTheme third, final HistoryStrings config, final HistoryTheme locale, final MutableState state, final String result, final Function1 onClick, final MutableState formatter) {
         mode = 2;
         this.enabled = enabled;
         this.data = data;
@@ -183,7 +187,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
         final EditorTheme editorTheme = (EditorTheme) this.third;
         final HistoryStrings colors = (HistoryStrings) this.config;
         final String newDayName = (String) this.result;
-        final SuspendFunction onDayClick = (SuspendFunction) this.onClick;
+        final Function1 onDayClick = (Function1) this.onClick;
         final MutableState dayState = (MutableState) this.formatter;
         final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
@@ -227,7 +231,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 nameCallback = new ProgramNameLambda(actions, (byte) 14);
                 composer.updateRememberedValue(nameCallback);
             }
-            final SuspendFunction onNameChange = (SuspendFunction) nameCallback;
+            final Function1 onNameChange = (Function1) nameCallback;
             // hasError and showError are computed the same way. One is passed to the field itself;
             // the other drives the error styling built by FieldModifiers.errorState.
             final boolean hasError = nameError != null;
@@ -249,7 +253,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (nameError != null) {
                 composer.startReplaceGroup(400732637);
                 final String errorText = StringResources.get(nameError == NameError.MISSING ? R.string.program_name_missing : R.string.program_name_too_long, composer);
-                final TextStyle2 caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
+                final TextStyle caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
                 SupportingText.text(errorText, null, colors.error, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -268,7 +272,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
             if (noDays) {
                 composer.startReplaceGroup(401086502);
                 final String emptyText = StringResources.get(R.string.program_days_empty, composer);
-                final TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
+                final TextStyle body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
                 SupportingText.text(emptyText, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -434,7 +438,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     final Object[] nameArgs = new Object[1];
                     final ProgramInfo info = item.info;
                     final String itemName = info.name;
-                    final TextStyle2 title = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
+                    final TextStyle title = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
                     nameArgs[0] = itemName;
                     final long mutedText = colors.mutedText;
                     // The name is drawn muted in the title style.
@@ -524,9 +528,9 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                 final List exercises = (List) data;
                 final ListItem exercise = (ListItem) extra;
-                final SuspendFunction onExerciseChange = (SuspendFunction) onClick;
+                final Function1 onExerciseChange = (Function1) onClick;
                 final RangeItem range = (RangeItem) config;
-                final SuspendFunction onRangeChange = (SuspendFunction) third;
+                final Function1 onRangeChange = (Function1) third;
                 final List points = (List) secondary;
                 final UnitSystem unitSystem = (UnitSystem) locale;
                 final LiftStats stats = (LiftStats) result;
@@ -591,7 +595,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     if (point == null) {
                         composer.startReplaceGroup(-1951747898);
                         final String noProgress = StringResources.get(R.string.exercise_no_progress, composer);
-                        final TextStyle2 body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
+                        final TextStyle body = ((UhTypography) composer.consume(ThemeLocals.typography)).body;
                         SupportingText.text(noProgress, null, ((HistoryStrings) composer.consume(ThemeLocals.colors)).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -620,7 +624,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         ComposeApplier.applyKeyHash(composer);
                         ComposeApplier.set(setModifier, composer, valueModifier);
                         final String valueText = ExerciseMetrics.formatValue(exercise, value, unitSystem, composer);
-                        final TextStyle2 headline = TextStyle2.copy(FormatHelper.typography(composer).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        final TextStyle headline = TextStyle2.copy(FormatHelper.typography(composer).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         SupportingText.text(valueText, null, FormatHelper.colors(composer).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, headline, composer, 0, 24576, 114682);
                         // first is the point at the start of the list and serves as the baseline
                         // for the change badge.
@@ -630,7 +634,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         if ((ChartPoint) state.getValue() != null) {
                             composer.startReplaceGroup(-1077132628);
                             final String dateText = point.date.format(dateFormatter);
-                            final TextStyle2 caption = FormatHelper.typography(composer).caption;
+                            final TextStyle caption = FormatHelper.typography(composer).caption;
                             SupportingText.text(dateText, null, FormatHelper.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -643,7 +647,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             changeArgs[0] = ExerciseMetrics.formatValue(exercise, Math.abs(value - firstValue), unitSystem, composer);
                             changeArgs[1] = first.date.format(dateFormatter);
                             final String text = StringResources.format(changeText, changeArgs, composer);
-                            final TextStyle2 label = FormatHelper.typography(composer).label;
+                            final TextStyle label = FormatHelper.typography(composer).label;
                             long textColor;
                             // Each color choice opens a group with its own key, so the two consume
                             // calls on either side never share a slot.
@@ -689,7 +693,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         else {
                             composer.startReplaceGroup(-1950317527);
                             final String singleText = StringResources.format(R.string.exercise_single_lifted, new Object[] { UnitLabelKt.formatWeight((int) single.doubleValue(), unitSystem, composer, 0) }, composer);
-                            final TextStyle2 caption = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                            final TextStyle caption = TextStyle2.copy(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                             SupportingText.text(singleText, null, FormatHelper.colors(composer).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -704,7 +708,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                             selectCallback = new ChartSelectionLambda(state, (byte) 8);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        final SuspendFunction onSelect = (SuspendFunction) selectCallback;
+                        final Function1 onSelect = (Function1) selectCallback;
                         FormatHelper.spacing(composer);
                         FormatHelper.spacing(composer);
                         PointCalculator.draw(points, chartDescription, onSelect, ProgressionText.padding(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), false, composer, 0, 16);
@@ -745,7 +749,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                     // the positive accent color, followed by the legend label.
                                     BoxMeasurePolicy.render(CoroutineBuilders.border(Canvas2.size(modifier, 8.0F), 1.5F, ((FeatureColors) composer.consume(ThemeLocals.accentColors)).positive, CornerShapes.circle), composer, 0);
                                     final String legendText = StringResources.get(R.string.exercise_real_single, composer);
-                                    final TextStyle2 label = ((UhTypography) composer.consume(ThemeLocals.typography)).label;
+                                    final TextStyle label = ((UhTypography) composer.consume(ThemeLocals.typography)).label;
                                     SupportingText.text(legendText, null, ((HistoryStrings) composer.consume(ThemeLocals.colors)).mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -864,7 +868,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                                 UnitLabelKt.trendIcon(trend, null, composer, 0);
                             }
                             composer.endGroup(false);
-                            final TextStyle2 caption = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                            final TextStyle caption = TextStyle2.copy(((UhTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                             final long mutedText = ((HistoryStrings) composer.consume(colorsLocal)).mutedText;
                             SupportingText.text(statsText, new WeightModifier(1.0F, true), mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
                             // Closes the stats row node first, then the stats branch group.
@@ -935,8 +939,8 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final HistoryStrings colors = (HistoryStrings) locale;
                 final MutableState habitState = (MutableState) result;
                 final MutableState habitEditState = (MutableState) formatter;
-                final SuspendFunction onDaysChange = (SuspendFunction) onClick;
-                final SuspendFunction onStateChange = (SuspendFunction) third;
+                final Function1 onDaysChange = (Function1) onClick;
+                final Function1 onStateChange = (Function1) third;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -979,7 +983,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         hintArgs[0] = ReminderScreensKt.formatTime(reminders.waterFrom, composer);
                         hintArgs[1] = ReminderScreensKt.formatTime(reminders.waterTo, composer);
                         final String waterHint = StringResources.format(R.string.onboarding_reminders_water_hint, hintArgs, composer);
-                        final TextStyle2 caption = typography.caption;
+                        final TextStyle caption = typography.caption;
                         SupportingText.text(waterHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -994,7 +998,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                         ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.HABITS, composer));
                         SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(774044053, new SectionContentLambda(onboardingState, reminders, habitState, habitEditState, (byte) 29), composer), composer, 3078, 4);
                         final String habitsHint = StringResources.get(R.string.onboarding_reminders_habits_hint, composer);
-                        final TextStyle2 caption = typography.caption;
+                        final TextStyle caption = typography.caption;
                         SupportingText.text(habitsHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -1007,7 +1011,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     ProgressionText.sectionHeader(0, 2, composer, null, StringResources.get(R.string.onboarding_reminders_days, composer));
                     SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(-1313682621, new ReminderDaysContent(reminders, onDaysChange, onboardingState, onStateChange), composer), composer, 3078, 4);
                     final String laterText = StringResources.get(R.string.onboarding_reminders_later, composer);
-                    final TextStyle2 caption = typography.caption;
+                    final TextStyle caption = typography.caption;
                     SupportingText.text(laterText, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
@@ -1025,7 +1029,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                 final LocalTime endTime = (LocalTime) extra;
                 final TimesUiState timesState = (TimesUiState) third;
                 final String saveLabel = (String) config;
-                final SuspendFunction onSave = (SuspendFunction) onClick;
+                final Function1 onSave = (Function1) onClick;
                 final Locale displayLocale = (Locale) locale;
                 final MutableState pickerState = (MutableState) result;
                 final Composer composer = (Composer) composerObject;
@@ -1162,7 +1166,7 @@ public final class ScreenLambda5 implements ComposeFunction3 {
                     }
                     if (statusText != null) {
                         composer.startReplaceGroup(252000955);
-                        final TextStyle2 caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
+                        final TextStyle caption = ((UhTypography) composer.consume(ThemeLocals.typography)).caption;
                         long statusColor;
                         // The error color is used when the status is a problem or save-failed
                         // text; the muted color is used for the duration text.

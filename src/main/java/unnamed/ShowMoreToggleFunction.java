@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowMoreToggleFunction implements TwoArgFunction {
+public final class ShowMoreToggleFunction implements Function2 {
    public final boolean flagA;
    public final boolean flagB;
    public final Action action;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 
-public final class SizeReporter implements SuspendFunction {
+public final class SizeReporter implements Function1 {
     public final byte kind;
     public final MutableIntState state;
 

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.animation.core.AnimationState;
+
 public final class SpringContinuation extends ContinuationImpl {
     public float startValue;
     public AnimationState target;

@@ -9,13 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
-public final class SyncSettingsScreen implements Callback3 {
+public final class SyncSettingsScreen implements Function3 {
     /**
      * Snapshot read once per invoke: its account type picks the layout, and its counts and flags
      * feed the status text and the enabled states.
@@ -317,6 +320,6 @@ public final class SyncSettingsScreen implements Callback3 {
             // Nothing changed, so the previously composed content is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TabPosition;
+import androidx.compose.foundation.BackgroundElement;
 import android.util.Log;
 
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
@@ -19,11 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id is the only state, so two routers with the same id behave identically.
  */
-public final class TaskRouter implements SuspendFunction {
+public final class TaskRouter implements Function1 {
    /**
     * Final and read on every invoke call, so an instance's behaviour never changes after
     * construction.

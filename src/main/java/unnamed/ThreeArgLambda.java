@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -12,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * One function object serves many call sites by switching on kind. capture must hold the type that
  * kind's branch casts it to, or that branch throws ClassCastException.
  */
-public final class ThreeArgLambda implements DeltaFormatter {
+public final class ThreeArgLambda implements Function3 {
     public final byte kind;
     public final Object capture;
 
@@ -719,7 +724,7 @@ public final class ThreeArgLambda implements DeltaFormatter {
                     rememberedValue7 = new DensityCallback(screenDensity, mutableState, (byte) 2);
                     composer17.updateRememberedValue(rememberedValue7);
                 }
-                ValueCallback valueCallback = (ValueCallback) rememberedValue7;
+                Function1 valueCallback = (Function1) rememberedValue7;
                 GoalDefault goalDefault = GoalDefaults.DEFAULT;
                 Modifier composeModifierOnSize = BlobCodec.onSize(composeModifier, new SizeHandler(callback, valueCallback, (byte) 4));
                 composer17.endGroup(false);

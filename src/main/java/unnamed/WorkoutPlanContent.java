@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * days of the selected program or the standalone workouts, then a divider and an add-workout
  * button.
  */
-public final class WorkoutPlanContent implements ComposableContent3 {
+public final class WorkoutPlanContent implements Function3 {
     public final List rows;
     public final ThemeShapeSpec theme;
     public final Selection selected;

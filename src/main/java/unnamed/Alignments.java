@@ -1,36 +1,35 @@
 /*
  * Alignments: the app's holder of Compose layout constants: the node setters of
  * ComposeUiNode (modifier, measure policy, composition locals, composite key hash) that the
- * emitted layout nodes are updated with, and the Alignment constants (start, top, center ...).
+ * emitted layout nodes are updated with (as UiNodeFunctionHandle, so that they pass for the
+ * setter type names the code declares), and the Alignment constants (start, top, center ...).
  * Fields named for their role (row, column or box alignment) carry the alignment those
  * layouts are given with them.
  */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function2;
 
 public final class Alignments {
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 PRIMARY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SCOPE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final UiNodeFunctionHandle MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final UiNodeFunctionHandle setMeasurePolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle SET_MEASURE_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle PRIMARY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle SET_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle setPolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
+    public static final UiNodeFunctionHandle setLocalMap = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SET_LOCAL_MAP = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SET_LOCALS = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle setLocals = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle SCOPE = UiNodeFunctionHandle.SET_LOCALS;
+    public static final UiNodeFunctionHandle setKeyHash = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle SET_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle SET_COMPOSITE_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle setCompositeKeyHash = UiNodeFunctionHandle.SET_KEY_HASH;
+    public static final UiNodeFunctionHandle HASH = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();

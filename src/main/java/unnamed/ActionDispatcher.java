@@ -97,7 +97,7 @@ public final class ActionDispatcher implements Function0 {
                 MutableState pending = (MutableState) third;
                 // The pending value is cleared before first is forwarded to the model's onEvent,
                 // so a handler that reads pending sees null.
-                LazyValue model = (MutableState) second;
+                MutableState model = (MutableState) second;
                 pending.setValue(null);
                 ((ScreenModel) model.getValue()).onEvent.invoke(first);
                 return unit;
@@ -281,9 +281,9 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 16: {
-                LazyValue selectionState = (MutableState) third;
+                MutableState selectionState = (MutableState) third;
                 BinaryFunction onSelect = (BinaryFunction) first;
-                LazyValue flagState = (MutableState) second;
+                MutableState flagState = (MutableState) second;
                 Selection value = (Selection) selectionState.getValue();
                 // onSelect runs only when a selection exists; the flag is passed as read and may
                 // itself be null.

@@ -130,7 +130,7 @@ public final class ActionDispatcher3 implements m22 {
             case 5: {
                 RemoteSource repository = (RemoteSource) argB;
                 MutableState state = (MutableState) argC;
-                LazyValue hasCache = (MutableState) argA;
+                MutableState hasCache = (MutableState) argA;
                 // The holder is cleared before the flag is read and the load is queued. The
                 // LoadAction receives the repository itself together with that flag.
                 state.setValue(null);
@@ -165,7 +165,7 @@ public final class ActionDispatcher3 implements m22 {
             case 8: {
                 PageStateHolder vm = (PageStateHolder) argB;
                 MutableState value = (MutableState) argC;
-                LazyValue isEmpty = (MutableState) argA;
+                MutableState isEmpty = (MutableState) argA;
                 value.setValue(null);
                 // The enabled flag picks PageAction variant 1; otherwise variant 0 is used. The
                 // holder is cleared first in both branches.
@@ -322,7 +322,7 @@ public final class ActionDispatcher3 implements m22 {
             case 20: {
                 TextSaveViewModel vm3 = (TextSaveViewModel) argB;
                 MutableState onNavigate2 = (MutableState) argC;
-                LazyValue item4 = (MutableState) argA;
+                MutableState item4 = (MutableState) argA;
                 onNavigate2.setValue(null);
                 // The toggle's current state picks SettingsToggleCoroutine variant 1 when enabled
                 // and 0 otherwise.

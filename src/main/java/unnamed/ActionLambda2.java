@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda2
 implements x22 {
@@ -43,7 +44,7 @@ implements x22 {
         int n = this.value;
         switch (variant) {
             case 0: {
-                State state = (State)target;
+                MutableState state = (MutableState)target;
                 ((sz0)argument).getClass();
                 // The state's float is multiplied by n and passed to ds3.v0. The result goes into
                 // the upper 32 bits, leaving the lower 32 bits zero. For example, 1.5 with n 4

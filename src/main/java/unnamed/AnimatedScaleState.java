@@ -6,13 +6,14 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedScaleState {
 
     public final AnimatedValue scale;
     public final AnimatedValue startValue;
     public final MutableIntState animationSpec;
-    public final State visible;
+    public final MutableState visible;
 
     public AnimatedScaleState(float startValue) {
         this.startValue = ComposeFactory.animatedValue(startValue);

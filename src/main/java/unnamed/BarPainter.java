@@ -6,9 +6,10 @@
  */
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class BarPainter implements x22 {
-    public final State fractionState;
+    public final MutableState fractionState;
     public final int count;
     public final long fillColor;
     public final long emptyColor;

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One DbFunction covers several unrelated actions. branch picks the body, and first and second are
@@ -29,7 +30,7 @@ public final class BranchingAction implements DbFunction {
         switch (branch) {
             case 0: {
                 FloatSource scaleSource = (FloatSource) this.first;
-                State factorHolder = (State) this.second;
+                MutableState factorHolder = (MutableState) this.second;
                 LayerScope layerScope = (LayerScope) input;
                 layerScope.getClass();
                 float factor = ((Number) factorHolder.getValue()).floatValue();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serving several callers; kind picks the branch, and payload, extra and the
@@ -154,7 +155,7 @@ public final class CanvasTask implements DbFunction {
                             }
                             ButtonColorSet colorSet = (ButtonColorSet) item;
                             long color = ((ColorValue) colorSet.color).value;
-                            State valueHolder = (State) colorSet.progress;
+                            MutableState valueHolder = (MutableState) colorSet.progress;
                             // Each slot draws a faint 22% alpha track first, then its progress
                             // over it. Progress is drawn only when above zero and is not clamped.
                             long withAlpha = ColorValue.withAlpha(0.22f, color);
@@ -288,7 +289,7 @@ public final class CanvasTask implements DbFunction {
                 }
                 case 4: {
                     Float fraction = (Float) payload;
-                    State valueHolder2 = (State) extra;
+                    MutableState valueHolder2 = (MutableState) extra;
                     po0 drawScope = (po0) receiver;
                     drawScope.getClass();
                     float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;

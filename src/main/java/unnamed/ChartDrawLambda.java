@@ -117,7 +117,7 @@ public final class ChartDrawLambda implements x22 {
                     y51.x0(scope, ((HistoryStrings) secondary).gridColor, lineStart, lineEnd, scope.A(1f), 0, null, 496);
                 }
 
-                State lazy = (MutableState) config;
+                MutableState lazy = (MutableState) config;
                 // A line and its fill need at least two points; a single point gets only its
                 // marker and the selection dot.
                 if (((List) primary).size() > 1) {

@@ -128,7 +128,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
                 Meta2 category = (Meta2) capture2;
-                State categoriesState = (MutableState) capture3;
+                MutableState categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. When it
@@ -258,7 +258,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 12: {
                 Habit habit = (Habit) capture1;
                 HabitsController controller = (HabitsController) capture2;
-                State listState = (MutableState) capture3;
+                MutableState listState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same skip rule as the category row.

@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function3 {
 
                 WaterStats todayStats = (WaterStats) first;
                 HistoryTheme historyTheme = (HistoryTheme) second;
-                State lazyHolder = (MutableState) third;
+                MutableState lazyHolder = (MutableState) third;
                 String rangeLabel = (String) fourth;
                 DateRange range = (DateRange) fifth;
                 WaterHistory displayDetailState = (WaterHistory) sixth;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeHelpersKt {
 
@@ -62,7 +63,7 @@ public abstract class ComposeHelpersKt {
             Function1 defaultOnDismissed = (Function1) remembered;
             // True while the drag state's current value is Settled; it is passed to the draggable
             // element together with the fling behaviour.
-            boolean settled = (SwipeValue) ((State) dragState.currentValueState).getValue() == SwipeValue.Settled;
+            boolean settled = (SwipeValue) ((MutableState) dragState.currentValueState).getValue() == SwipeValue.Settled;
             SwipeFlingBehavior flingBehavior;
             // A fling behaviour is only built when a positional threshold is set; otherwise the
             // draggable receives null. Each branch opens its own replace group, so the slot table
@@ -191,7 +192,7 @@ public abstract class ComposeHelpersKt {
             // startNode calls.
             composer.end(true);
             composer.end(true);
-            SwipeValue value = (SwipeValue) ((State) dragState.currentValueState).getValue();
+            SwipeValue value = (SwipeValue) ((MutableState) dragState.currentValueState).getValue();
             boolean stateChanged = composer.changedInstance(swipeState);
             Object rememberedEffect = composer.rememberedValue();
             // The effect lambda captures swipeState and the default dismissal callback, and it is

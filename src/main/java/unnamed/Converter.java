@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.TreeMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class Converter implements ActivityRectProvider, ContextFloatSource, SpacingProvider, MeasureProvider, FloatCurve, ArrangementProvider {
     /**
@@ -831,7 +832,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
             }
             SpecKind effects = SpecKind.FastEffects;
             AnimationSpecFloat colorSpec = MotionSchemes.specFor(effects, composer);
-            State colorState;
+            MutableState colorState;
             // Only the selected state animates color and width; the unselected state holds a plain
             // remembered value.
             if (selected) {
@@ -844,7 +845,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
                 composer.endReplaceableGroup(false);
             }
             AnimationSpecFloat widthSpec = MotionSchemes.specFor(SpecKind.FastSpatial, composer);
-            State widthState;
+            MutableState widthState;
             if (selected) {
                 composer.startReplaceableGroup(-1674245832);
                 float targetWidth = active ? activeWidth : inactiveWidth;
@@ -857,7 +858,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
             }
             float strokeWidth = ((DpValue) widthState.getValue()).value;
             long strokeColor = ((ColorValue) colorState.getValue()).value;
-            State brushPairState = StateHelpers.rememberState(new FloatBrushPair(strokeWidth, new SolidColorBrush(strokeColor)), composer);
+            MutableState brushPairState = StateHelpers.rememberState(new FloatBrushPair(strokeWidth, new SolidColorBrush(strokeColor)), composer);
             ValueHolder containerColorState = ColorAnimations.animateColor(!selected ? colors.color7 : enabled ? colors.color8 : active ? colors.color5 : colors.color6, MotionSchemes.specFor(effects, composer), null, composer, 0, 12);
             FloatBrushPair brushPair = (FloatBrushPair) brushPairState.getValue();
             float borderWidth = brushPair.floatValue();

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Filter sheet body. Rendering depends on the rangeKind ordinal: 0 shows a chip row plus from/to
@@ -52,7 +53,7 @@ public final class DateRangeFilter implements Function3 {
             int ordinal = rangeKind.ordinal();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             ListTheme theme = this.theme;
-            State uiState = this.uiState;
+            MutableState uiState = this.uiState;
             FilterCallbacks callbacks = this.callbacks;
             ScopeHandle scopeHandle = this.scopeHandle;
             PagerController pager = this.pager;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredValue2 implements Action {
 
@@ -7,7 +8,7 @@ public final class DeferredValue2 implements Action {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Object obj = ((State) this.source).getValue();
+                Object obj = ((MutableState) this.source).getValue();
                 Action action = (Action) obj;
                 // The state must hold an Action that returns a Number, or the casts throw
                 // ClassCastException. The result is floor(value*scale) clamped to [0, scale]. With
@@ -30,7 +31,7 @@ public final class DeferredValue2 implements Action {
     public final int scale;
     public final Object source;
 
-    public DeferredValue2(int scale, State source) {
+    public DeferredValue2(int scale, MutableState source) {
         this.mode = 0;
         this.scale = scale;
         this.source = source;

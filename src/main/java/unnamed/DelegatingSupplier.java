@@ -14,6 +14,7 @@ import androidx.work.Worker;
 import java.io.File;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegatingSupplier implements ValueSupplier {
     /**
@@ -76,7 +77,7 @@ public final class DelegatingSupplier implements ValueSupplier {
                 // Returns null when the packed position equals the unspecified marker or fails
                 // isInvalid; otherwise the converter turns the packed value into the caller's
                 // type.
-                State position = animatable.positionState;
+                MutableState position = animatable.positionState;
                 // 9205357640488583168L packs two NaN floats
                 return ((PointValue) position.getValue()).packed == 9205357640488583168L
                         || PointValue.isInvalid(((PointValue) position.getValue()).packed) ? null

@@ -299,7 +299,7 @@ DispatchTask
             // in a PagedWrapper. It returns a new LazyPagedItems built from the scope, the item
             // and that wrapper.
             case 7 -> {
-                State state = (State) target;
+                MutableState state = (MutableState) target;
                 FlowScope scope2 = (FlowScope) argument;
                 ItemValue source = (ItemValue) state.getValue();
 

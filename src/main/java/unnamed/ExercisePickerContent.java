@@ -42,7 +42,7 @@ public final class ExercisePickerContent implements Function3 {
         ComposableFactory factory = RenderNode2.FACTORY;
         ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-        State stateFlow = this.stateFlow;
+        MutableState stateFlow = this.stateFlow;
         ThemeShapeSpec layout = this.layout;
         AppColors colors = this.colors;
         switch (kind) {

@@ -221,7 +221,7 @@ public final class ExpenseEditContent implements c32 {
             ExpenseDetailsContent details = new ExpenseDetailsContent(requester, detailsState, detailsExtraState,
                     this.detailsFlag, detailsSelection, ui, viewModel, this.detailsOptions, detailsController,
                     detailsHandler, this.detailsTarget);
-            State uiState = ui;
+            MutableState uiState = ui;
             g00.r(null, cv7.d0(1056928736, details, composer), composer, 48, 1);
             composer.s(true);
 

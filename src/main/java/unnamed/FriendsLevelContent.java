@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -102,7 +103,7 @@ public final class FriendsLevelContent implements Function3 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.subject;
                 MutableStateHolder actionState = (MutableStateHolder) this.secondary;
                 Function0 onAction = (Function0) this.extra;
-                State feedbackState = (MutableStateHolder) this.tertiary;
+                MutableState feedbackState = (MutableStateHolder) this.tertiary;
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -81,7 +81,7 @@ public final class GroupExpensesScreen implements d32 {
         // so the handler is built and stored with r0 even if no key changed.
         Object empty = ih0.a;
         ci0 nodeFactory = e93.X;
-        State state = this.uiState;
+        MutableState state = this.uiState;
         String fallbackName = this.fallbackName;
         xa7 spacing = this.spacing;
         rc7 compact = this.compact;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HabitTabComponents {
     /**
@@ -225,7 +226,7 @@ public abstract class HabitTabComponents {
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
             final Modifier tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
-            final State centerHorizontally = ComposeNodes.centerHorizontally;
+            final MutableState centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
             final MeasureDrawDispatcher tabColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), centerHorizontally, $composer, 48);
@@ -527,7 +528,7 @@ public abstract class HabitTabComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             final Modifier rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
-            final State v = ComposeNodes.centerHorizontally;
+            final MutableState v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);

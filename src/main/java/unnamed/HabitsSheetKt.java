@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -73,7 +74,7 @@ public abstract class HabitsSheetKt {
                 finalModifier = defaultModifier;
             }
             $composer.endDefaults();
-            State uiState = LayoutHelpers.collectState(viewModel.uiState, $composer);
+            MutableState uiState = LayoutHelpers.collectState(viewModel.uiState, $composer);
             // Remembered slots are matched by position, so these remember blocks must keep the
             // same order on every composition.
             Object rememberedRunner = $composer.rememberedValue();
@@ -97,14 +98,14 @@ public abstract class HabitsSheetKt {
                 sheetFactory = new InitialStates((byte) 14);
                 $composer.updateRememberedValue(sheetFactory);
             }
-            State sheetState = (State) WaterUiUtils.rememberSaved(sheetInputs, (Function0) sheetFactory, $composer, 48);
+            MutableState sheetState = (MutableState) WaterUiUtils.rememberSaved(sheetInputs, (Function0) sheetFactory, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerFactory = $composer.rememberedValue();
             if (pickerFactory == empty) {
                 pickerFactory = new InitialStates((byte) 15);
                 $composer.updateRememberedValue(pickerFactory);
             }
-            State datePickerVisible = (State) WaterUiUtils.rememberSaved(pickerInputs, (Function0) pickerFactory, $composer, 48);
+            MutableState datePickerVisible = (MutableState) WaterUiUtils.rememberSaved(pickerInputs, (Function0) pickerFactory, $composer, 48);
             TextStyles textStyles = (TextStyles) $composer.consume(Locals.textStyles);
             // A new empty map replaces the old one whenever selectedDate changes, so pending
             // changes never carry over to another day.

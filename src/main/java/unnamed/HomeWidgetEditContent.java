@@ -11,6 +11,7 @@ package unnamed;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class HomeWidgetEditContent implements b32 {
     public final byte kind;
@@ -69,7 +70,7 @@ public final class HomeWidgetEditContent implements b32 {
                     int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
                     if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         HomeWidgetEditActivity current = this.activity;
-                        State state = y80.o(current.getViewModel().o, composer);
+                        MutableState state = y80.o(current.getViewModel().o, composer);
                         // The qu0 load effect is rebuilt only when the activity or widgetId
                         // changes, and fb.r receives it with unit as its key.
                         boolean loadChanged = composer.j(current) | composer.f(widgetId);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;
@@ -2125,7 +2126,7 @@ public abstract class HydrationUiKt {
             ViewModelFactory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
             ExtrasBundle extras = ScreenHelpers.defaultExtras(owner);
             WaterStatsViewModel viewModel = (WaterStatsViewModel) DescriptorKind.viewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
-            State uiState = Modifiers.collectAsState(viewModel.state, composer);
+            MutableState uiState = Modifiers.collectAsState(viewModel.state, composer);
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
             String backLabel = ResourceHelpers.stringResource(R.string.action_back, composer);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageProcessor extends ContinuationImpl implements BinaryFunction {
     /**
@@ -151,7 +152,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     return lambda;
                 }
             case 1:
-                return new ImageProcessor((ElapsedViewModel) this.receiver, (State) argA, (StateSource) argB, completion, (byte) 1);
+                return new ImageProcessor((ElapsedViewModel) this.receiver, (MutableState) argA, (StateSource) argB, completion, (byte) 1);
             case 2:
                 {
                     ImageProcessor lambda = new ImageProcessor((byte) 2, completion, (String) argA, (String) argB);
@@ -159,9 +160,9 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     return lambda;
                 }
             case 3:
-                return new ImageProcessor((LinkViewModel) this.receiver, (State) argA, (StateSource) argB, completion, (byte) 3);
+                return new ImageProcessor((LinkViewModel) this.receiver, (MutableState) argA, (StateSource) argB, completion, (byte) 3);
             case 4:
-                return new ImageProcessor((ImportViewModel) this.receiver, (State) argA, (StateSource) argB, completion, (byte) 4);
+                return new ImageProcessor((ImportViewModel) this.receiver, (MutableState) argA, (StateSource) argB, completion, (byte) 4);
             case 5:
                 return new ImageProcessor((StorageResponse) this.receiver, (StorageRequest) argA, (Function1) argB, completion, (byte) 5);
             case 6:
@@ -177,9 +178,9 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
             case 9:
                 return new ImageProcessor((MutableFlag) this.receiver, (RangeTarget) argA, (RangeSnapshot) argB, completion, (byte) 9);
             case 10:
-                return new ImageProcessor((TimerViewModel) this.receiver, (State) argA, (StateSource) argB, completion, (byte) 10);
+                return new ImageProcessor((TimerViewModel) this.receiver, (MutableState) argA, (StateSource) argB, completion, (byte) 10);
             default:
-                return new ImageProcessor((StopwatchViewModel) this.receiver, (State) argA, (StateSource) argB, completion, (byte) 11);
+                return new ImageProcessor((StopwatchViewModel) this.receiver, (MutableState) argA, (StateSource) argB, completion, (byte) 11);
         }
     }
 
@@ -347,7 +348,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     ResultKt.throwOnFailure(result);
                     // The captured flag and the captured UI state must both report running. The
                     // controller state is read again so a timer stopped in between adds nothing.
-                    if ((Boolean) ((State) argA).getValue() && ((ElapsedUiState) ((StateSource) argB).getValue()).running) {
+                    if ((Boolean) ((MutableState) argA).getValue() && ((ElapsedUiState) ((StateSource) argB).getValue()).running) {
                         ElapsedViewModel viewModel = (ElapsedViewModel) this.receiver;
                         if (((ElapsedUiState) viewModel.controller.state.getValue()).running) {
                             AtomicState elapsed = viewModel.elapsedMs;
@@ -383,7 +384,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     ResultKt.throwOnFailure(result);
                     // Launches only when the flag is true, the observed state has a pending id,
                     // and the current state has one that is neither in progress nor completed.
-                    if ((Boolean) ((State) argA).getValue() && ((LinkUiState) ((StateSource) argB).getValue()).pendingId != null) {
+                    if ((Boolean) ((MutableState) argA).getValue() && ((LinkUiState) ((StateSource) argB).getValue()).pendingId != null) {
                         LinkViewModel viewModel = (LinkViewModel) this.receiver;
                         AtomicState uiState = viewModel.uiState;
                         LinkUiState current = (LinkUiState) uiState.getValue();
@@ -401,7 +402,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     return unit;
                 case 4:
                     ResultKt.throwOnFailure(result);
-                    if ((Boolean) ((State) argA).getValue() && ((ImportUiState) ((StateSource) argB).getValue()).pendingId != null) {
+                    if ((Boolean) ((MutableState) argA).getValue() && ((ImportUiState) ((StateSource) argB).getValue()).pendingId != null) {
                         ImportViewModel viewModel = (ImportViewModel) this.receiver;
                         AtomicState uiState = viewModel.uiState;
                         String pendingId = ((ImportUiState) uiState.getValue()).pendingId;
@@ -490,7 +491,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     }
                 case 10:
                     ResultKt.throwOnFailure(result);
-                    if ((Boolean) ((State) argA).getValue() && ((TimerUiState) ((StateSource) argB).getValue()).running) {
+                    if ((Boolean) ((MutableState) argA).getValue() && ((TimerUiState) ((StateSource) argB).getValue()).running) {
                         TimerViewModel viewModel = (TimerViewModel) this.receiver;
                         if (((TimerUiState) viewModel.controller.state.getValue()).running) {
                             AtomicState elapsed = viewModel.elapsedMs;
@@ -501,7 +502,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     return unit;
                 default:
                     ResultKt.throwOnFailure(result);
-                    if ((Boolean) ((State) argA).getValue() && ((StopwatchUiState) ((StateSource) argB).getValue()).running) {
+                    if ((Boolean) ((MutableState) argA).getValue() && ((StopwatchUiState) ((StateSource) argB).getValue()).running) {
                         StopwatchViewModel viewModel = (StopwatchViewModel) this.receiver;
                         if (((StopwatchUiState) viewModel.controller.state.getValue()).running) {
                             AtomicState elapsed = viewModel.elapsedMs;

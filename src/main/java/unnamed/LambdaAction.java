@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Function holding three captured values; the kind selects which behaviour apply runs.
 public final class LambdaAction implements DbFunction {
@@ -656,7 +657,7 @@ public final class LambdaAction implements DbFunction {
                 {
                     HistoryViewModel viewModel = (HistoryViewModel) ctx;
                     ZoneId zoneId = (ZoneId) callback;
-                    State selectionState = (MutableValueState) owner;
+                    MutableState selectionState = (MutableValueState) owner;
                     PeriodChoice period = (PeriodChoice) arg;
                     SelectedEntry selected = (SelectedEntry) selectionState.getValue();
                     // The selected entry's id is read now, before the task starts, and is null

@@ -335,7 +335,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 5: {
                 StatsViewModel viewModel = (StatsViewModel) first;
-                State state = (State) second;
+                MutableState state = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 7: {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 iv1 scope = (iv1) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -539,7 +539,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 8: {
                 Exercise exercise = (Exercise) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -637,7 +637,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 9: {
                 FilterViewModel viewModel = (FilterViewModel) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 jc3 scope = (jc3) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -852,7 +852,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 14: {
                 FriendSummary summary = (FriendSummary) first;
-                State volumeUnit = (State) second;
+                MutableState volumeUnit = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -1034,7 +1034,7 @@ public final class LambdaDispatcher implements c32 {
      */
     private final Object renderDateLabel(Object p1, Object p2, Object p3) {
         LocalDate day=(LocalDate)capturedFirst;
-        State state=(MutableState)capturedSecond;
+        MutableState state=(MutableState)capturedSecond;
         jc3 scope=(jc3)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1195,7 +1195,7 @@ public final class LambdaDispatcher implements c32 {
     }
 
     private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
-        State state=(MutableState)capturedFirst;
+        MutableState state=(MutableState)capturedFirst;
         GroupActions actions=(GroupActions)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
@@ -1224,7 +1224,7 @@ public final class LambdaDispatcher implements c32 {
 
     private final Object renderGroupStats(Object p1, Object p2, Object p3) {
         StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
-        State state=(MutableState)capturedSecond;
+        MutableState state=(MutableState)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function type with three behaviours chosen by kind. The five fields are reused with
@@ -23,7 +24,7 @@ public final class MultiAction implements DbFunction {
     /**
      * Always kind 1: the date-edge picker action.
      */
-    public MultiAction(Edge edge, DateRangeFilterModel filterModel, State pendingState, CoroutineScope coroutineScope, PagerMeasureState measureState) {
+    public MultiAction(Edge edge, DateRangeFilterModel filterModel, MutableState pendingState, CoroutineScope coroutineScope, PagerMeasureState measureState) {
         this.kind = 1;
         this.direction = edge;
         this.animation = filterModel;
@@ -39,14 +40,14 @@ public final class MultiAction implements DbFunction {
             case 0 -> {
                 Set set = (Set) this.animation;
                 Set set2 = (Set) this.onFinished;
-                State mutableState1 = (State) this.state;
-                State mutableState2 = (State) this.scope;
+                MutableState mutableState1 = (MutableState) this.state;
+                MutableState mutableState2 = (MutableState) this.scope;
                 return new FilterViewState(this.direction, set, set2, mutableState1, mutableState2);
             }
             case 1 -> {
                 Edge edge = (Edge) this.direction;
                 DateRangeFilterModel filterModel = (DateRangeFilterModel) this.animation;
-                State pendingState = (State) this.state;
+                MutableState pendingState = (MutableState) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.onFinished;
                 PagerMeasureState measureState = (PagerMeasureState) this.scope;
                 LocalDate date = (LocalDate) obj;

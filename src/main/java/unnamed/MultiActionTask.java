@@ -238,7 +238,7 @@ public final class MultiActionTask implements Function1 {
             case 3: {
                 ViewScope viewModel = (ViewScope) first;
                 ZoneId zone = (ZoneId) second;
-                State programState = (MutableState) third;
+                MutableState programState = (MutableState) third;
                 TimesFormatState format = (TimesFormatState) arg;
                 format.getClass();
                 zone.getClass();

@@ -277,7 +277,7 @@ public final class MultiOpFunction implements DbFunction {
                 // Only a StateHolder is accepted. Its policy is kept, and a null value stays null
                 // without calling the mapping function.
                 if (state instanceof StateHolder) {
-                    State stateHolder = (State) state;
+                    MutableState stateHolder = (MutableState) state;
                     return new MutableState2(stateHolder.getValue() == null ? null : ((DbFunction) zu4.d.g).apply(stateHolder.getValue()), stateHolder.getPolicy());
                 }
                 // Any other state goes to Logger2.fail. If that call returns, the result is null.

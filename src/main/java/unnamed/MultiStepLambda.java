@@ -586,7 +586,7 @@ public final class MultiStepLambda implements Function1 {
             case 8: {
                 Dimens main = (Dimens) firstValue;
                 Dimens overlay = (Dimens) secondValue;
-                State alignment = (State) thirdValue;
+                MutableState alignment = (MutableState) thirdValue;
                 PlacementContext placement = (PlacementContext) arg;
                 // The main child is placed at the origin; the overlay is optional and is placed
                 // above it with a 4 dp gap, its y being minus its own height minus 4 dp.
@@ -820,7 +820,7 @@ public final class MultiStepLambda implements Function1 {
                 return translations;
             }
             case 15: {
-                LazyValue listState = (MutableState) firstValue;
+                MutableState listState = (MutableState) firstValue;
                 HashMap map = (HashMap) secondValue;
                 ExerciseActions exerciseActions = (ExerciseActions) thirdValue;
                 DrawScope2Holder itemsScope = (DrawScope2Holder) arg;
@@ -1056,7 +1056,7 @@ public final class MultiStepLambda implements Function1 {
             }
             case 28: {
                 SwipeState swipeState = (SwipeState) firstValue;
-                LazyValue dragInfo = (MutableState) secondValue;
+                MutableState dragInfo = (MutableState) secondValue;
                 MutableState pressed = (MutableState) thirdValue;
                 GestureEvent event = (GestureEvent) arg;
                 ((DragCallback) swipeState.dragCallback).onDrag(event, (DragInfo) dragInfo.getValue());

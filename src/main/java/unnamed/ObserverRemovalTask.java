@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two cleanup actions share this class, picked by kind. What each of the four fields holds depends
@@ -50,7 +51,7 @@ public final class ObserverRemovalTask implements CleanupAction {
          // compositions no longer holds it.
          boolean removed = ((Set) this.first).remove(this.third);
          if (!((Set) this.second).contains(this.third) && removed) {
-            List subscriptions = (List) ((State) this.fourth).getValue();
+            List subscriptions = (List) ((MutableState) this.fourth).getValue();
             if (subscriptions instanceof RandomAccess) {
                // notify from the last subscription to the first without an iterator
                for (int i = subscriptions.size() - 1; i >= 0; i--) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Places one placeable at the offset resolved from layout state, plus an optional offset state,
@@ -32,7 +33,7 @@ public final class OffsetPlaceLambda extends ByteCoded implements DbFunction {
         DataNode dataNode = this.layoutState;
         LayoutCache layoutCache = dataNode.layoutCache;
         long j = 0L;
-        State valueHolder = this.offset;
+        MutableState valueHolder = this.offset;
         // A missing offset holder counts as a zero offset.
         long j2 = valueHolder != null ? ((IntOffset) valueHolder.getValue()).packedValue : 0L;
         layoutCache.validate();

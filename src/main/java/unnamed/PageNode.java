@@ -10,20 +10,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class PageNode implements el5 {
     public boolean dirty;
-    public final State config;
-    public final State isEnabled;
-    public final State isSelected;
-    public final State isVisible;
+    public final MutableState config;
+    public final MutableState isEnabled;
+    public final MutableState isSelected;
+    public final MutableState isVisible;
     public final ValueHolder position;
     public pd decoration;
     public PageNode parent;
     public final ko4 offset;
     public PageTransition transition;
-    public final State owner;
-    public final State host;
+    public final MutableState owner;
+    public final MutableState host;
     public final ValueHolder result;
     public final ValueHolder layout;
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws up to two progress rings and a small bobbing figure onto the canvas.
@@ -13,11 +14,11 @@ public final class ParticleRenderer implements DbFunction {
    public final boolean showSecondary;
    public final boolean wobble;
    public final ParticleColors layer;
-   public final State alphaA;
-   public final State alphaB;
-   public final State wobbleAmount;
+   public final MutableState alphaA;
+   public final MutableState alphaB;
+   public final MutableState wobbleAmount;
 
-   public ParticleRenderer(boolean showPrimary, ThemeSettings palette, LayoutMetrics motion, boolean showSecondary, boolean wobble, ParticleColors layer, State alphaA, State alphaB, State wobbleAmount) {
+   public ParticleRenderer(boolean showPrimary, ThemeSettings palette, LayoutMetrics motion, boolean showSecondary, boolean wobble, ParticleColors layer, MutableState alphaA, MutableState alphaB, MutableState wobbleAmount) {
       this.showPrimary = showPrimary;
       this.palette = palette;
       this.motion = motion;

@@ -82,7 +82,7 @@ public abstract class PickerUi {
          ViewModelFactory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
          CreationArgs extras = ExtrasUtils.withInitializer(SheetUtils.defaultExtras(owner), extrasInitializer);
          SelectionViewModel viewModel = (SelectionViewModel)ComposeUtils.viewModel(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
-         State uiState = UiKit.collectState(viewModel.uiState, composer);
+         MutableState uiState = UiKit.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in
          // the composition.

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Constants and composables for the screen shown while a plan is being built. The elapsed seconds
@@ -416,7 +417,7 @@ public abstract class PlanBuildingKt {
                 value = new PollLoop(2, null, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            State state2 = UiHelpers.produceState((EffectBlock) value, composer, initialSeconds);
+            MutableState state2 = UiHelpers.produceState((EffectBlock) value, composer, initialSeconds);
 
             long a3 = Color2.withAlpha(0.05f, tokens.accent);
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;

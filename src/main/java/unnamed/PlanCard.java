@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -72,7 +73,7 @@ public final class PlanCard implements Lambda1 {
             composer.endGroup(false);
             ((ThemeColorsHolder) composer.consume(AppTheme.localThemeColors)).getClass();
             ElevationSpec shape = RoundedCornerShapes.roundedCornerShape(24.0f);
-            State state = this.planState;
+            MutableState state = this.planState;
             InputError nameError = ((PlanUiState) state.getValue()).nameError;
             String label = ((PlanUiState) state.getValue()).label;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -302,7 +302,7 @@ public final class ProfileScreenLambda implements Function3 {
         ActionScope actionScope = (ActionScope) this.second;
         HistoryTheme theme = (HistoryTheme) this.third;
         Function1 onSelect = (Function1) this.fifth;
-        State loadState = (State) this.sixth;
+        MutableState loadState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -539,7 +539,7 @@ public final class ProfileScreenLambda implements Function3 {
         HistoryTheme theme = (HistoryTheme) this.fifth;
         // The UI state comes from fourthDependency, while stateHolder holds only the expanded flag
         // toggled by the button.
-        State uiState = (MutableState) this.sixth;
+        MutableState uiState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -1136,7 +1136,7 @@ public final class ProfileScreenLambda implements Function3 {
         ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
-        State uiState = (State) this.fourth;
+        MutableState uiState = (MutableState) this.fourth;
         ChartPalette palette = (ChartPalette) this.third;
 
         UiComposer c = (UiComposer) composer;
@@ -2235,7 +2235,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState ui = (MutableState) this.fourth;
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
-        State filterable = (State) this.sixth;
+        MutableState filterable = (MutableState) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
@@ -2586,7 +2586,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState holder = (MutableState) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
-        LazyValue stateHolder = (MutableState) this.second;
+        MutableState stateHolder = (MutableState) this.second;
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         ClickCallback onAdd = (ClickCallback) this.fifth;
         Context context = (Context) this.sixth;
@@ -2992,7 +2992,7 @@ public final class ProfileScreenLambda implements Function3 {
         String m = (String) this.third;
         ShapeTokens n = (ShapeTokens) this.fifth;
         MutableState holder = (MutableState) this.fourth;
-        LazyValue j = (MutableState) this.sixth;
+        MutableState j = (MutableState) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
@@ -3774,7 +3774,7 @@ public final class ProfileScreenLambda implements Function3 {
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
-        State listState = (MutableState) this.sixth;
+        MutableState listState = (MutableState) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3952,7 +3952,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, Function1 onSelect) {
+	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, MutableState listState, Units units, Function1 onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;

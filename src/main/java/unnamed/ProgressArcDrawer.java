@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableState;
 
 
 /**
@@ -17,7 +18,7 @@ public final class ProgressArcDrawer implements Function1 {
   public final long offset;
   public final ValueHolder progress;
 
-  public ProgressArcDrawer(long center, long offset, State valueHolder, byte kind) {
+  public ProgressArcDrawer(long center, long offset, MutableState valueHolder, byte kind) {
     this.kind = kind;
     this.center = center;
     this.offset = offset;
@@ -29,7 +30,7 @@ public final class ProgressArcDrawer implements Function1 {
   public final Object invoke(Object obj) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    State valueHolder = this.progress;
+    MutableState valueHolder = this.progress;
     switch (kind) {
       case 0:
         DrawScope drawScope = (DrawScope) obj;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the chart in a fixed layer order, so later calls paint over earlier ones. Each offset is a
@@ -26,11 +27,11 @@ public final class ProgressChartDrawer implements DbFunction {
     public final Path wavePath;
     public final Path baselinePath;
     public final boolean showTicks;
-    public final State waveProgress;
-    public final State tickProgress;
-    public final State pulseProgress;
+    public final MutableState waveProgress;
+    public final MutableState tickProgress;
+    public final MutableState pulseProgress;
 
-    public ProgressChartDrawer(Path trackPath, ChartPalette palette, Path fillPath, boolean isExpanded, Path leftPath, Path rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, Path detailPath, Path wavePath, Path baselinePath, boolean showTicks, State waveProgress, State tickProgress, State pulseProgress) {
+    public ProgressChartDrawer(Path trackPath, ChartPalette palette, Path fillPath, boolean isExpanded, Path leftPath, Path rightPath, long shadowOffset, GradientStopLayout bounds, LineEffect strokeStyle, boolean showDetails, Path detailPath, Path wavePath, Path baselinePath, boolean showTicks, MutableState waveProgress, MutableState tickProgress, MutableState pulseProgress) {
         this.trackPath = trackPath;
         this.palette = palette;
         this.fillPath = fillPath;

@@ -138,9 +138,9 @@ public final class ProgressDrawer implements x22 {
             }
             default: {
                 oo4 valueHolder = ((MutableBooleanState) this.phase).state;
-                State lazyHolder = (MutableState) this.source;
-                State lazyHolder2 = (State) this.first;
-                State lazyHolder3 = (State) this.second;
+                MutableState lazyHolder = (MutableState) this.source;
+                MutableState lazyHolder2 = (MutableState) this.first;
+                MutableState lazyHolder3 = (MutableState) this.second;
                 lp5 layer = (lp5) drawScope;
                 // With flag set, the first two layer values are 1.0 when the state is true and 0.8
                 // when it is false, and the third is 1 or 0; without flag they come from

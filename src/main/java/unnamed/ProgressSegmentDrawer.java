@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one bar of the chart: a minimum-height bar in the empty colour when the bar's value is
@@ -17,7 +18,7 @@ import androidx.compose.runtime.State;
 public final class ProgressSegmentDrawer implements x22 {
     public final ChartBar bar;
     public final long emptyColor;
-    public final State easedProgress;
+    public final MutableState easedProgress;
     public final int index;
     public final List bars;
     public final AppColors colors;

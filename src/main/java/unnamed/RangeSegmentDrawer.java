@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a bar as track and indicator segments. Each value is a fraction of the width, from 0 to 1.
@@ -26,21 +27,21 @@ public final class RangeSegmentDrawer implements Function1 {
         float segmentEnd = 1.0f;
         // Gap as a fraction of the width; round caps add the stroke height unless the area is taller than wide.
         float gapFraction = ((this.roundCaps && !(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) > Float.intBitsToFloat((int) (drawScope.size() >> 32)))) ? this.gap + drawScope.toPx(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) : this.gap) / drawScope.toPx(Float.intBitsToFloat((int) (drawScope.size() >> 32)));
-        State valueHolder = this.firstValue;
+        MutableState valueHolder = this.firstValue;
         // Example: width 200 px, gap 4 px and no round caps give gapFraction 0.02. The trailing
         // track is drawn only if the first value leaves more than that gap before the end.
         if (((Number) valueHolder.getValue()).floatValue() < 1.0f - gapFraction) {
             long color = this.trackColor;
             SegmentPainter.drawSegment(drawScope, ((Number) valueHolder.getValue()).floatValue() > 0.0f ? ((Number) valueHolder.getValue()).floatValue() + gapFraction : 0.0f, 1.0f, color, height, roundCaps);
         }
-        State valueHolder2 = this.secondValue;
+        MutableState valueHolder2 = this.secondValue;
         // The indicator runs from the second value to the first, and only when the first is
         // larger.
         if (((Number) valueHolder.getValue()).floatValue() - ((Number) valueHolder2.getValue()).floatValue() > 0.0f) {
             long color2 = this.indicatorColor;
             SegmentPainter.drawSegment(drawScope, ((Number) valueHolder.getValue()).floatValue(), ((Number) valueHolder2.getValue()).floatValue(), color2, height, roundCaps);
         }
-        State valueHolder3 = this.thirdValue;
+        MutableState valueHolder3 = this.thirdValue;
         // The middle track stays one gap away from its neighbours. At 0 it starts flush at the
         // start, and at 1 it ends flush at the end.
         if (((Number) valueHolder2.getValue()).floatValue() > gapFraction) {
@@ -54,7 +55,7 @@ public final class RangeSegmentDrawer implements Function1 {
             }
             SegmentPainter.drawSegment(drawScope, segmentStart, segmentEnd, color3, height, roundCaps);
         }
-        State valueHolder4 = this.fourthValue;
+        MutableState valueHolder4 = this.fourthValue;
         if (((Number) valueHolder3.getValue()).floatValue() - ((Number) valueHolder4.getValue()).floatValue() > 0.0f) {
             long color4 = this.indicatorColor;
             SegmentPainter.drawSegment(drawScope, ((Number) valueHolder3.getValue()).floatValue(), ((Number) valueHolder4.getValue()).floatValue(), color4, height, roundCaps);

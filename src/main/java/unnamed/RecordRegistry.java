@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
 public final class RecordRegistry implements Component {
@@ -250,7 +251,7 @@ public final class RecordRegistry implements Component {
         }
     }
     public long getTimestamp() {
-        return ((MathUtil2) ((State) this.source).getValue()).timestamp;
+        return ((MathUtil2) ((MutableState) this.source).getValue()).timestamp;
     }
     public void addActiveFragment(FragmentRecord fragmentStateManager) {
         ManagedFragment f = fragmentStateManager.fragment;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
@@ -34,15 +35,15 @@ public final class RemindersScreen implements Function3 {
     public final Context context;
     public final TextStyles textStyles;
     public final ChartPalette dimens;
-    public final State uiState;
-    public final State waterState;
-    public final State habitsState;
-    public final State habitsAction;
+    public final MutableState uiState;
+    public final MutableState waterState;
+    public final MutableState habitsState;
+    public final MutableState habitsAction;
     public final NudgeSettings nudgeSettings;
     public final Function0 nudgeCallback;
     public final NudgeActions nudgeActions;
 
-    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, State uiState, State waterState, State habitsState, State habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
+    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, MutableState uiState, MutableState waterState, MutableState habitsState, MutableState habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
         this.navigator = navigator;
         this.context = context;
         this.textStyles = textStyles;
@@ -122,7 +123,7 @@ public final class RemindersScreen implements Function3 {
             long secondary = dimens.secondaryColor;
             ProgressionText.text(next, null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             ProgressionText.text(Flags.stringResource(R.string.reminders_intro_hint, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            State uiState = this.uiState;
+            MutableState uiState = this.uiState;
             // A null nextAlarm means no reminder is scheduled. This value picks both the text and
             // the colour of the "reminders_next" line below.
             LocalDateTime nextAlarm = ((RemindersUiState) uiState.getValue()).nextAlarm;

@@ -251,7 +251,7 @@ public abstract class RestScreens {
                 ticker = new CountdownTicker(endTime, null, (byte) 0);
                 composer.updateRememberedValue(ticker);
             }
-            State remaining = StringResources.countdownState(initialRemaining, endTime, (Function2) ticker,
+            MutableState remaining = StringResources.countdownState(initialRemaining, endTime, (Function2) ticker,
                     composer, dirty << 3 & 0x70);
             HapticPerformer haptics = (HapticPerformer) composer.consume(CompositionLocals.LocalHaptics);
             MutableState latestOnSkip = ParcelableBase.rememberState(addRestDuration, composer);
@@ -260,7 +260,7 @@ public abstract class RestScreens {
             boolean effectChanged = composer.changed(remaining) | composer.changedInstance(haptics)
                     | composer.changed(latestOnSkip);
             Object effect = composer.rememberedValue();
-            State countdown;
+            MutableState countdown;
             if (!effectChanged && effect != empty) {
                 countdown = remaining;
             } else {
@@ -273,7 +273,7 @@ public abstract class RestScreens {
             // Remaining seconds divided by remainingSound, where values below 1 count as 1,
             // clamped to [0, 1]. Example: 45000 ms with remainingSound 90 gives 0.5; with
             // remainingSound 0 the same value gives 45, clamped to 1.
-            State progress = PlaceholderArcs.animateFloat(
+            MutableState progress = PlaceholderArcs.animateFloat(
                     ClampUtil.clamp(((Number) countdown.getValue()).longValue() / 1000.0F
                             / (remainingSound < 1 ? 1 : remainingSound), 0.0F, 1.0F),
                     null, "rest", composer, 3072, 22);

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RestTimerComponents {
     /**
@@ -317,7 +318,7 @@ public abstract class RestTimerComponents {
                 composer.updateRememberedValue(tickerBlock);
             }
             // Remaining milliseconds until the timer ends.
-            State remaining = HistoryStrings.produceState(initialRemaining, endsAt, (SuspendBlock) tickerBlock, composer, dirty << 3 & 0x70);
+            MutableState remaining = HistoryStrings.produceState(initialRemaining, endsAt, (SuspendBlock) tickerBlock, composer, dirty << 3 & 0x70);
             ScopedViewModel viewModel = (ScopedViewModel) composer.consume(CompositionLocals.localViewModel);
             // onSkip is wrapped in an updated state that the finish block receives, rather than
             // being captured directly as a plain argument.
@@ -335,7 +336,7 @@ public abstract class RestTimerComponents {
             // The fraction is remaining seconds over totalSeconds, clamped to 0..1, and a
             // totalSeconds below 1 is treated as 1 to avoid division by zero. For example, 45000
             // ms left of 90 gives 0.5, which is then animated under the label rest.
-            State progress = ProgressAnimator.animate(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
+            MutableState progress = ProgressAnimator.animate(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
                     "rest", composer, 3072, 22);
             // Rounds up to whole seconds: 1001 ms gives 2, 1000 gives 1, 1 gives 1 and 0 gives 0.
             // A remainder far enough below zero gives a negative result, which the next check

@@ -59,7 +59,7 @@ public abstract class ScanScreen {
             // The factory and the extras both come from the same owner, and tc3.Z's result is cast
             // straight to ScanViewModel.
             ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
-            State uiState = y80.o(viewModel.uiState, composer);
+            MutableState uiState = y80.o(viewModel.uiState, composer);
             Object remembered = composer.S();
             Object empty = ih0.a;
             // A new qg5 is made only when composer.S() yields the ih0.a marker; any other value is

@@ -942,7 +942,7 @@ public abstract class ScreenComposablesKt {
             ThemeBackground spacing = FormatHelper.shapes(composer);
             // The chevron angle animates between 0 and 180 degrees under the label "chevron" as
             // expanded flips.
-            State rotation = og.a(expanded ? 180.0F : 0.0F, null, "chevron", composer, 3072, 22);
+            MutableState rotation = og.a(expanded ? 180.0F : 0.0F, null, "chevron", composer, 3072, 22);
             vv3 modifier = vv3.a;
             Modifier fullWidth = eg6.c(modifier, 1.0F);
             spacing.getClass();
@@ -1717,7 +1717,7 @@ public abstract class ScreenComposablesKt {
                 nearEndValue = ji6.b(new ScrollCheck(listState, (byte) 4));
                 composer.r0(nearEndValue);
             }
-            State nearEnd = (State) nearEndValue;
+            MutableState nearEnd = (MutableState) nearEndValue;
             Boolean isNearEnd = (Boolean) nearEnd.getValue();
             isNearEnd.getClass();
             Integer itemCount = items.size();

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Instances cannot change once built, because kind and the three captures are final, so one object
@@ -577,7 +578,7 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object renderWaterGoal(Object scope, Object composer, Object changed) {
         ScreenViewModel viewModel = (ScreenViewModel) captureA;
         WaterGoalEditor editor = (WaterGoalEditor) captureB;
-        State uiState = (MutableStateHolder) captureC;
+        MutableState uiState = (MutableStateHolder) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1197,7 +1198,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 5:
                 {
                     IconSet baseIcons = AppIcons.BASE;
-                    State dayState = (MutableStateHolder) first;
+                    MutableState dayState = (MutableStateHolder) first;
                     ProgramViewModel viewModel = (ProgramViewModel) second;
                     MutableStateHolder deleteDialog = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1248,7 +1249,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // model and the entry.
             case 6:
                 {
-                    State entriesState = (MutableStateHolder) first;
+                    MutableState entriesState = (MutableStateHolder) first;
                     Function1 onEntryClick = (Function1) second;
                     EntriesViewModel viewModel = (EntriesViewModel) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1347,7 +1348,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onChange = (Function0) second;
-                    State remindersState = (MutableStateHolder) third;
+                    MutableState remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
@@ -1383,7 +1384,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     Function1 onSelect = (Function1) first;
                     MutableStateHolder dialogState = (MutableStateHolder) second;
-                    State remindersState = (MutableStateHolder) third;
+                    MutableState remindersState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1438,7 +1439,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     Function0 onOpenReceipts = (Function0) second;
-                    State settingsState = (MutableStateHolder) third;
+                    MutableState settingsState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1557,7 +1558,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     Function0 onFeedback = (Function0) first;
                     Function0 onPrivacy = (Function0) second;
-                    State feedbackState = (State) third;
+                    MutableState feedbackState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1607,7 +1608,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     WorkoutViewModel viewModel = (WorkoutViewModel) first;
                     Modifier modifier = (Modifier) second;
-                    State workoutState = (MutableStateHolder) third;
+                    MutableState workoutState = (MutableStateHolder) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

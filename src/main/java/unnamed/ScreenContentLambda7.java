@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda7 extends ContentBase implements BinaryFunction {
     public final Object key;
@@ -45,8 +46,8 @@ public final class ScreenContentLambda7 extends ContentBase implements BinaryFun
         int changed = ((Number) p1).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenState state = this.state;
-            State lastSelectableSlot = state.selectedKey;
-            State signalingOnItemSelected = state.activeKey;
+            MutableState lastSelectableSlot = state.selectedKey;
+            MutableState signalingOnItemSelected = state.activeKey;
             Object selectedValue = lastSelectableSlot.getValue();
             Object key = this.key;
             // The enter spec is recomputed only on the first run or when the key's selected status

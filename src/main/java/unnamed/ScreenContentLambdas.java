@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -257,7 +258,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     PurchaseCallbacks purchaseCallbacks = (PurchaseCallbacks) fourth;
                     PlanNavigation navigation = (PlanNavigation) fifth;
                     Dimens dimens = (Dimens) sixth;
-                    State uiState = (State) seventh;
+                    MutableState uiState = (MutableState) seventh;
                     ScreenController controller = (ScreenController) eighth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -309,7 +310,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     SceneSelection selection = (SceneSelection) fourth;
                     ScenePreview preview = (ScenePreview) fifth;
                     SceneEvents events = (SceneEvents) sixth;
-                    State uiState = (State) seventh;
+                    MutableState uiState = (MutableState) seventh;
                     ScreenController controller = (ScreenController) eighth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

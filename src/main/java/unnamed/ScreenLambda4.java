@@ -118,7 +118,7 @@ public final class ScreenLambda4 implements Function3 {
                 ComposeScope scope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                State alignment = ComposeNodes.COLUMN_ALIGNMENT;
+                MutableState alignment = ComposeNodes.COLUMN_ALIGNMENT;
                 // getClass() here works as a null check: a null scope throws NullPointerException
                 // before anything is emitted.
                 scope.getClass();

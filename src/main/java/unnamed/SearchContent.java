@@ -24,7 +24,7 @@ implements x22 {
     public final MutableState selectedState;
     public final Locale locale;
     public final x22 header;
-    public final State footer;
+    public final MutableState footer;
 
     public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, xe3 typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
         this.items = list;

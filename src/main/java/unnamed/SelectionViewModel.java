@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -86,7 +87,7 @@ public final class SelectionViewModel extends ViewModelBase {
             SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
             break;
          case 1:
-            State stateFlow;
+            MutableState stateFlow;
             Object prevValue;
             SelectionState current;
             boolean contains;
@@ -118,7 +119,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * values.
     */
    public final void toggleCategory(ExerciseCategory category) {
-      State stateFlow;
+      MutableState stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;
@@ -135,7 +136,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * Same as toggleCategory, but for the equipment set.
     */
    public final void toggleEquipment(EquipmentType equipment) {
-      State stateFlow;
+      MutableState stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;
@@ -152,7 +153,7 @@ public final class SelectionViewModel extends ViewModelBase {
     * Same as toggleCategory, but for the muscle set.
     */
    public final void toggleMuscle(Muscle muscle) {
-      State stateFlow;
+      MutableState stateFlow;
       Object prevValue;
       SelectionState current;
       ExerciseFilter filter;

@@ -28,7 +28,7 @@ public final class SettingsContent implements c32 {
         byte b = this.mode;
         Unit unit = kd7.a;
         Object emptyMarker = ih0.a;
-        State state = this.state;
+        MutableState state = this.state;
         MutableState callback = this.callback;
         switch (b) {
             case 0:

@@ -47,7 +47,7 @@ public final class SnackbarEffect implements Collector2 {
             // state was in ERROR_STATES. Any other event does nothing.
             if (CollectionUtils.contains(errorStates, newState)
                 || newState == null && CollectionUtils.contains(errorStates, loggedEvent.previousState)) {
-                State habitsState = this.$habitsState;
+                MutableState habitsState = this.$habitsState;
                 // rows are searched before extraRows, and the first row whose details id matches
                 // wins. With no match, nothing is shown.
                 ArrayList filtered = CollectionUtils.concat(

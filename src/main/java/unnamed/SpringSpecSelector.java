@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 picks an animation spec for a transition. Other modes map a key to its packed IntSize.
@@ -33,7 +34,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                             anchor = owner.lastValue;
                         }
                     } else {
-                        State initialState = (State) owner.config.values.get(target.key());
+                        MutableState initialState = (MutableState) owner.config.values.get(target.key());
                         if (initialState != null) {
                             anchor = ((IntSize) initialState.getValue()).packedValue;
                         } else {
@@ -41,7 +42,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                             anchor = 0L;
                         }
                     }
-                    State targetState = (State) owner.config.values.get(target.targetKey());
+                    MutableState targetState = (MutableState) owner.config.values.get(target.targetKey());
                     if (targetState != null) {
                         // A target key with no stored state stays at size 0.
                         value = ((IntSize) targetState.getValue()).packedValue;
@@ -69,7 +70,7 @@ public final class SpringSpecSelector extends ByteCoded implements DbFunction {
                         value = owner.lastValue;
                     }
                 } else {
-                    State state = (State) owner.config.values.get(o);
+                    MutableState state = (MutableState) owner.config.values.get(o);
                     if (state != null) {
                         value = ((IntSize) state.getValue()).packedValue;
                     }

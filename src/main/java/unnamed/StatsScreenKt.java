@@ -56,7 +56,7 @@ public abstract class StatsScreenKt {
             int labelFlags = changedFlags & 0xe | 8;
             StatsSections.drawTotalHeader(spending, currency, composer, labelFlags);
             ArrangementSpec arrangement = ArrangementDefaults.TOP;
-            State horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
+            MutableState horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();

@@ -292,7 +292,7 @@ public final class SuspendBlockRunner implements Callback {
      * still running.
      */
     private final Object advanceProgress(Object o) {
-        ValueSource timeOverride = (MutableState) this.fourth;
+        MutableState timeOverride = (MutableState) this.fourth;
         AnimationTracker animationTracker = (AnimationTracker) this.first;
         FloatBox scaleBox = (FloatBox) this.second;
         CoroutineScope coroutineScope = (CoroutineScope) this.third;
@@ -612,7 +612,7 @@ public final class SuspendBlockRunner implements Callback {
         ActionLambda2 requestPermission = (ActionLambda2) this.first;
         TimeHolder timeHolder = (TimeHolder) this.second;
         Action onEnabled = (Action) this.third;
-        ValueSource uiState = (MutableState) this.fourth;
+        MutableState uiState = (MutableState) this.fourth;
         boolean enabled = (Boolean) o;
         if (!((ReminderUiState) uiState.getValue()).permissionGranted) {
             requestPermission.invoke();
@@ -658,7 +658,7 @@ public final class SuspendBlockRunner implements Callback {
     private final Object selectTab(Object o) {
         EventSink eventSink = (EventSink) this.first;
         MutableState menuTarget = (MutableState) this.fourth;
-        ValueSource tabState = (MutableState) this.second;
+        MutableState tabState = (MutableState) this.second;
         ActionFactory actionFactory = (ActionFactory) this.third;
         Tab tab = (Tab) o;
         tab.getClass();
@@ -975,8 +975,8 @@ public final class SuspendBlockRunner implements Callback {
     private final Object stepSprings(Object o) {
         LongBox lastFrame = (LongBox) this.first;
         ChartData chartData = (ChartData) this.second;
-        ValueSource levelSource = (MutableState) this.fourth;
-        ValueSource tiltSource = (MutableState) this.third;
+        MutableState levelSource = (MutableState) this.fourth;
+        MutableState tiltSource = (MutableState) this.third;
         long frameNanos = (Long) o;
         // Elapsed seconds since the last processed frame.
         float elapsed = (frameNanos - lastFrame.value) / 1E09F;
@@ -1536,7 +1536,7 @@ public final class SuspendBlockRunner implements Callback {
                 }
             case 7:
                 {
-                    ValueSource uiStateSource = (MutableState) fourth;
+                    MutableState uiStateSource = (MutableState) fourth;
                     MutableState expanded = (MutableState) first;
                     EventActions eventActions = (EventActions) second;
                     MutableState selection = (MutableState) third;

@@ -631,7 +631,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 case 11:
                     {
                         ResultChecks.throwOnFailure(input);
-                        ValueSource source = (MutableState) this.subject;
+                        MutableState source = (MutableState) this.subject;
                         float spacing = Dimensions.spacing;
                         Callback callback = (Callback) source.getValue();
                         // Unboxing fails with NullPointerException if the holder yields null,
@@ -666,7 +666,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         ResultChecks.throwOnFailure(input);
                         DragState dragState = ((SwipeState) this.subject).dragState;
                         // Nothing is reported while the swipe is Settled.
-                        if ((SwipeDirection) ((State) dragState.current).getValue() != direction) {
+                        if ((SwipeDirection) ((MutableState) dragState.current).getValue() != direction) {
                             Callback callback = (Callback) captured;
                             FloatHolder offset = (FloatHolder) dragState.offset;
                             // A zero or NaN offset leaves Settled as the reported direction.

@@ -13,9 +13,9 @@ public final class SwipeOffsetTransform implements x22 {
     public final bv4 primarySize;
     public final bv4 secondarySize;
     public final MutableState progressSource;
-    public final State offsetState;
+    public final MutableState offsetState;
 
-    public SwipeOffsetTransform(int i, boolean z, bv4 primary, bv4 secondary, MutableState progress, State offset) {
+    public SwipeOffsetTransform(int i, boolean z, bv4 primary, bv4 secondary, MutableState progress, MutableState offset) {
         this.steps = i;
         this.reverse = z;
         this.primarySize = primary;

@@ -51,7 +51,7 @@ public final class TaskRunner implements Function0 {
             case 2:
                 LayoutAnchor layoutAnchor = (LayoutAnchor) first;
                 VelocityInfo velocityInfo = (VelocityInfo) second;
-                LazyValue lazyValue = (MutableState) third;
+                MutableState lazyValue = (MutableState) third;
                 // The anchor position is split into x and y, each converted through toPx, then
                 // packed again and handed to the bounds held by the lazy value.
                 long position = LayoutPositions.positionOf(layoutAnchor);

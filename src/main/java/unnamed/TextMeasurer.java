@@ -69,7 +69,7 @@ public abstract class TextMeasurer {
             // lift follows liftTarget through og.a under the label "lift"; its current value later
             // decides zIndex and is handed to LiftEffect.
             float liftTarget = pending ? 1.0F : 0.0F;
-            State lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
+            MutableState lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
             Object[] removeArgs = new Object[1];
             Object[] blockArgs = new Object[2];
             // label lands in blockArgs[0] and later in removeArgs[0], so both the block and the

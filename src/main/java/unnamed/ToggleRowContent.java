@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one option of a toggle, offset by an indicator built from whether this option is the
@@ -74,7 +75,7 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
                 targetHolder = ComposeRuntime.deriveState(new StateValueProvider(toggleState, (byte) 0));
                 composer.m0(targetHolder);
             }
-            Object target = ((State) targetHolder).getValue();
+            Object target = ((MutableState) targetHolder).getValue();
             composer.d0(1378811975);
             // The same test applies to the target value: 1.0 when the target equals this option.
             Float valueOf2 = Float.valueOf(ComposeHelpers.equalsNullSafe(target, value) ? 1.0f : 0.0f);
@@ -85,7 +86,7 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
                 segmentHolder = ComposeRuntime.deriveState(new StateValueProvider(toggleState, (byte) 1));
                 composer.m0(segmentHolder);
             }
-            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
+            TransitionSegment segment = (TransitionSegment) ((MutableState) segmentHolder).getValue();
             composer.d0(955869654);
             composer.s(false);
             IndicatorState indicator = ToggleIndicatorKt.rememberIndicator(toggleState, valueOf, valueOf2, this.spec, converter, composer, 0);

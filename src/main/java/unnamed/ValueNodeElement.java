@@ -5,12 +5,13 @@
  */
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueNodeElement extends NodeElement {
 
-    public final State value;
+    public final MutableState value;
 
-    public ValueNodeElement(State value) {
+    public ValueNodeElement(MutableState value) {
         this.value = value;
     }
 

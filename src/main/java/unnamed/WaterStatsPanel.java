@@ -50,7 +50,7 @@ public final class WaterStatsPanel implements Function3 {
       String stringResource = StringResources_androidKt.stringResource(showAverage ? R.string.water_stats_average : R.string.water_stats_today_so_far, composer);
       WaterStats waterStats = this.stats;
       int amount = showAverage ? waterStats.averageAmount : waterStats.todayAmount;
-      State monthState = this.monthState;
+      MutableState monthState = this.monthState;
       EntryUnit entryUnit = ((WaterStatsUiState) monthState.getValue()).entryUnit;
       Integer goal = ((WaterStatsUiState) monthState.getValue()).goal;
       int selectedOffset = ((WaterStatsUiState) monthState.getValue()).selectedOffset;

@@ -195,8 +195,8 @@ public abstract class WorkoutLogComponents {
 
             // Checked uses appColors.glow for the fill and palette.surface for the ink. Unchecked
             // uses surfaceVariant and mutedText.
-            State bgColor = rf6.a(checked ? appColors.glow : palette.surfaceVariant, z87.U(220, 0, null, 6), "check fill", composer, 432, 8);
-            State onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
+            MutableState bgColor = rf6.a(checked ? appColors.glow : palette.surfaceVariant, z87.U(220, 0, null, 6), "check fill", composer, 432, 8);
+            MutableState onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
 
             Object rememberedScope = composer.S();
             Object empty = ih0.a;
@@ -1128,7 +1128,7 @@ public abstract class WorkoutLogComponents {
 
             // Both branches use appColors.main and differ only in alpha. Completing a set
             // therefore animates from transparent to the tint, labelled "set tint".
-            State bgAlpha = rf6.a(ad0.b(alpha, targetColor), z87.U(220, 0, null, 6), "set tint", composer, 432, 8);
+            MutableState bgAlpha = rf6.a(ad0.b(alpha, targetColor), z87.U(220, 0, null, 6), "set tint", composer, 432, 8);
 
             boolean hasErrors = false;
             // Errors count only for a completed set with a non-empty errors collection.

@@ -396,7 +396,7 @@ public abstract class WorkoutSummaryComponents {
             rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
-            State uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
+            MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
             oc1 exercise = ((he1) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -833,7 +833,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedRevealed = k93.x(!animate);
                 composer.r0(cachedRevealed);
             }
-            State revealed = (MutableState) cachedRevealed;
+            MutableState revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
             yn2 haptics = (yn2) composer.l(hi0.l);
@@ -2196,7 +2196,7 @@ public abstract class WorkoutSummaryComponents {
             // remains.
             boolean goneAtBottom = ((qx7) uiState.getValue()).p;
             float maxWeight = Float.MAX_VALUE;
-            State dialogVisible;
+            MutableState dialogVisible;
             if (!goneAtBottom) {
                 composer.h0(-1482933721);
                 // A non-null saved name n switches the text to fin_saved_button and disables the

@@ -139,7 +139,7 @@ public final class ComposeLambdaHost implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            CompositionLocalKey spacingLocal = AppTheme.LocalSpacing;
+            androidx.compose.runtime.CompositionLocal spacingLocal = AppTheme.LocalSpacing;
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -193,9 +193,9 @@ public final class ComposeLambdaHost implements Function3 {
             StringUtils.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             String name = habit.name;
-            CompositionLocalKey typographyLocal = AppTheme.LocalTypography;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
             TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleLarge;
-            CompositionLocalKey colorsLocal = AppTheme.LocalColors;
+            androidx.compose.runtime.CompositionLocal colorsLocal = AppTheme.LocalColors;
             TextComposables.text(name, null, ((ThemeFontSpec) composer.consume(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             if (subtitle != null) {
                 composer.startReplaceGroup(1805256223);
@@ -926,14 +926,14 @@ public final class ComposeLambdaHost implements Function3 {
             Modifier filled = Modifiers2.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = ShadowHelper.INSTANCES;
             InsetsValue navigationBars = Appbar.windowInsets(composer).navigationBars;
-            CompositionLocalKey densityLocal = CompositionLocals.LocalDensity;
+            androidx.compose.runtime.CompositionLocal densityLocal = CompositionLocals.LocalDensity;
             ComposeDensity density = (ComposeDensity) composer.consume(densityLocal);
             int bottomInset = navigationBars.current().bottom;
             // The padding conversion runs in its own group, with density and spacing read inside
             // it.
             composer.startReplaceGroup(2134704143);
             ComposeDensity groupDensity = (ComposeDensity) composer.consume(densityLocal);
-            CompositionLocalKey spacingLocal = AppTheme.LocalSpacing;
+            androidx.compose.runtime.CompositionLocal spacingLocal = AppTheme.LocalSpacing;
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             int paddingPx = groupDensity.roundToPx(16.0F);
             composer.endReplaceGroup(false);
@@ -1370,7 +1370,7 @@ public final class ComposeLambdaHost implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            CompositionLocalKey typographyLocal = AppTheme.LocalTypography;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
             TextStyleSpec nameStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
             TextComposables.text(exerciseName, null, colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             TextStyleSpec infoStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).titleLarge);
@@ -1864,7 +1864,7 @@ public final class ComposeLambdaHost implements Function3 {
                         StringUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, boxMaterialized);
                         String numberLabel = String.valueOf(stepNumber);
-                        CompositionLocalKey typographyLocal = AppTheme.LocalTypography;
+                        androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
                         TextStyleSpec numberStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).labelLarge);
                         TextComposables.text(numberLabel, null, scheme.onPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                         // Closes the number badge box; the step text follows in the same row.
@@ -2000,7 +2000,7 @@ public final class ComposeLambdaHost implements Function3 {
                             TextStyleSpec chipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelLarge);
                             ((ColorSet2) composer.consume(AppTheme.LocalShapes)).getClass();
                             Modifier chip = ModifierChainOps.background(ClipModifiers.clip(base, RoundedShapes.rounded(10.0F)), backgroundColor, ComposeLambdas.RECTANGLE_SHAPE);
-                            CompositionLocalKey spacingLocal = AppTheme.LocalSpacing;
+                            androidx.compose.runtime.CompositionLocal spacingLocal = AppTheme.LocalSpacing;
                             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
                             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
                             TextComposables.text(label, Modifiers.paddingPair(chip, 8.0F, 4.0F), foregroundColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 0,

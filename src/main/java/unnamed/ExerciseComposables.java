@@ -123,7 +123,7 @@ public abstract class ExerciseComposables {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
-            CompositionLocalKey spacingLocal = AppThemeLocals.spacing;
+            androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             // dirty & 0xe passes the text slot on as the child's first parameter slot, so the
@@ -463,9 +463,9 @@ public abstract class ExerciseComposables {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
             Boxes.box(Backgrounds.background(Sizing.size(empty, 10.0F), color, ShapeOps.rounded(3.0F)), composer, 0);
-            CompositionLocalKey typographyLocal = AppThemeLocals.typography;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppThemeLocals.typography;
             TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
-            CompositionLocalKey colorsLocal = AppThemeLocals.colors;
+            androidx.compose.runtime.CompositionLocal colorsLocal = AppThemeLocals.colors;
             // dirty >> 3 & 0xe moves the title slot (0x70) into the child's first slot. For
             // example, 0x20 becomes 0x4.
             TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
@@ -646,7 +646,7 @@ public abstract class ExerciseComposables {
             Modifier card = Backgrounds.background(
                     Shadows.cardShadow((Elevations) composer.consume(AppThemeLocals.elevation), 24.0F, fullWidth),
                     ((ThemeColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
-            CompositionLocalKey spacingLocal = AppThemeLocals.spacing;
+            androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = LayoutOps.paddingAll(card, 16.0F);
             ((Spacing) composer.consume(spacingLocal)).getClass();

@@ -464,7 +464,7 @@ public abstract class ProgressionCards {
 			ComposeHelpers.setCompositeKeyHash(a, composer, setKeyHash, composer);
 			ComposeSetter.set(setModifier, composer, card5);
 
-			CompositionLocalKey textStyle = ThemeLocals.LOCAL_TYPOGRAPHY;
+			androidx.compose.runtime.CompositionLocal textStyle = ThemeLocals.LOCAL_TYPOGRAPHY;
 			TextStyle headline = ((Typography) composer.consume(textStyle)).label;
 			ProgressionText.text(
 					title, null, palette.primary, null,

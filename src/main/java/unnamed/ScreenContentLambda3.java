@@ -405,7 +405,7 @@ public final class ScreenContentLambda3 implements Function3 {
             HabitRate.header(Flags.stringResource(R.string.habits_st_rate, composer0), habitBlock.rate, onLeft, onRight, composer0, 0, 0);
             // The shape tokens are read twice and only null-checked. The padding and spacing below
             // use fixed values.
-            CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
+            androidx.compose.runtime.CompositionLocal key = ComposeLocalKey.SHAPE_TOKENS;
             ((ShapeTokens) composer0.consume(key)).getClass();
             Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ((ShapeTokens) composer0.consume(key)).getClass();
@@ -579,7 +579,7 @@ public final class ScreenContentLambda3 implements Function3 {
               composer0.updateRememberedValue(cached9);
             }
             SettingsSections.content(onFirst, firstListAction, secondListAction, thirdListAction, fourthListAction, onSecond, onThird, SemanticsHelper.apply(modifier1, (Function1) cached9), composer0, 0);
-            CompositionLocalKey key = ComposeLocalKey.SHAPE_TOKENS;
+            androidx.compose.runtime.CompositionLocal key = ComposeLocalKey.SHAPE_TOKENS;
             ((ShapeTokens) composer0.consume(key)).getClass();
             LayoutHelpers.spacer(composer0, ModifierHelper.spacerHeight(ModifierCompanion.INSTANCE, 24.0F));
             // The two sections below receive their flag progressively. Step 0 gives both false,

@@ -220,7 +220,7 @@ public final class StatsScreenContent implements Function3 {
                         CanvasUtil.applyHash(columnHash, composer, setHash, composer);
                         ComposeApplier.applySetter(setModifier, composer, columnMaterialized);
                         String text = String.valueOf(year);
-                        CompositionLocalKey typographyKey = ThemeLocals2.TYPOGRAPHY;
+                        androidx.compose.runtime.CompositionLocal typographyKey = ThemeLocals2.TYPOGRAPHY;
                         TextStyle yearStyle = TextStyle2.copy(((UhTypography) composer.consume(typographyKey)).titleLarge,
                                 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         WeightTextField.text(text, null, palette.primary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,

@@ -246,7 +246,7 @@ public final class SyncSettingsScreen implements Function3 {
                     // The body text follows the same expired versus signed-out choice as the
                     // status, and uses the typography body style.
                     String body = ComposeResources.stringResource(expired != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer);
-                    CompositionLocalKey typographyLocal = ThemeLocals.TYPOGRAPHY;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
                     TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
                     TextViews.text(body, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;

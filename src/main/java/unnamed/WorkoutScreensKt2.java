@@ -695,7 +695,7 @@ public abstract class WorkoutScreensKt2 {
         // 18 is 2|16. The body is skipped only if text is unchanged, the caller marked content's
         // slot unchanged, and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKey spacingKey = Canvas2.FOCUS_RENDER_STRATEGY;
+            androidx.compose.runtime.CompositionLocal spacingKey = Canvas2.FOCUS_RENDER_STRATEGY;
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
@@ -1037,7 +1037,7 @@ public abstract class WorkoutScreensKt2 {
             }
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = screenModifier.then(fillMaxSize);
-            CompositionLocalKey colorsKey = Canvas2.FOCUS_RENDER_COLORS;
+            androidx.compose.runtime.CompositionLocal colorsKey = Canvas2.FOCUS_RENDER_COLORS;
             long background = ((ThemeColors) composer.consume(colorsKey)).background;
             SurfaceShape rectangle = ModifierOps.RECTANGLE_SHAPE;
             // The box fills the screen and paints the theme background over a rectangle. Its

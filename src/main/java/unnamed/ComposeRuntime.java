@@ -1,7 +1,8 @@
 /*
  * Steps of the data classes' generated toString: startBuilder and buildStart begin a builder with
- * five pieces (newBuilderWith and concatStrings too), appendStringSegment and appendSegment append
- * four more.
+ * five pieces (newBuilderWith and concatStrings too), appendStringSegment, appendSegment and
+ * appendFields append four more, finishBuilder the last two. mixHash folds a float into a running
+ * hashCode.
  */
 package unnamed;
 
@@ -40,6 +41,20 @@ public final class ComposeRuntime {
 
     public static void appendSegment(StringBuilder builder, String first, String second, String third, String fourth) {
         appendStringSegment(builder, first, second, third, fourth);
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendStringSegment(builder, first, second, third, fourth);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
     }
 
     // Compose steps (added by the runtime layer): key-hash setting, when-errors, grouped string

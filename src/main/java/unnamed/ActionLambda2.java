@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class ActionLambda2
 implements x22 {
@@ -182,11 +183,11 @@ implements x22 {
                 Map map = (Map)argument;
                 map.getClass();
                 Integer count = n;
-                ao4 pair = new ao4(insightType, count);
+                Pair pair = new Pair(insightType, count);
                 map.getClass();
                 boolean empty = map.isEmpty();
-                Object second = pair.i;
-                Object first = pair.h;
+                Object second = pair.getSecond();
+                Object first = pair.getFirst();
                 Map result;
                 if (empty) {
                     // An empty input yields a one-entry singletonMap.

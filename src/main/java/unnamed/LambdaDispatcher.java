@@ -336,7 +336,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 5: {
                 StatsViewModel viewModel = (StatsViewModel) first;
-                State state = (State) second;
+                MutableState state = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -509,7 +509,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 7: {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 iv1 scope = (iv1) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -540,7 +540,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 8: {
                 Exercise exercise = (Exercise) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -638,7 +638,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 9: {
                 FilterViewModel viewModel = (FilterViewModel) first;
-                State state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 jc3 scope = (jc3) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -719,7 +719,7 @@ public final class LambdaDispatcher implements c32 {
                     // so they are treated alike inside the row.
                     DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), expensesLabel, expenses);
                     String monthsLabel = StringResources.string(R.string.stats_fig_months, composer);
-                    String months = PeriodComposables.formatCount(spending.months, composer, 0);
+                    String months = PeriodComposables.formatCount(spending.months, (Composer) composer, 0);
                     DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), monthsLabel, months);
                     String averageLabel = StringResources.string(R.string.stats_fig_a_month, composer);
                     long average = spending.monthlyAverage;
@@ -853,7 +853,7 @@ public final class LambdaDispatcher implements c32 {
             }
             case 14: {
                 FriendSummary summary = (FriendSummary) first;
-                State volumeUnit = (State) second;
+                MutableState volumeUnit = (MutableState) second;
                 xd0 scope = (xd0) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -1035,7 +1035,7 @@ public final class LambdaDispatcher implements c32 {
      */
     private final Object renderDateLabel(Object p1, Object p2, Object p3) {
         LocalDate day=(LocalDate)capturedFirst;
-        State state=(MutableState)capturedSecond;
+        MutableState state=(MutableState)capturedSecond;
         jc3 scope=(jc3)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1196,7 +1196,7 @@ public final class LambdaDispatcher implements c32 {
     }
 
     private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
-        State state=(MutableState)capturedFirst;
+        MutableState state=(MutableState)capturedFirst;
         GroupActions actions=(GroupActions)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
@@ -1225,7 +1225,7 @@ public final class LambdaDispatcher implements c32 {
 
     private final Object renderGroupStats(Object p1, Object p2, Object p3) {
         StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
-        State state=(MutableState)capturedSecond;
+        MutableState state=(MutableState)capturedSecond;
         xd0 scope=(xd0)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;

@@ -97,7 +97,7 @@ public final class StatsCalendar implements Function3 {
             // this order on whichever node is current.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = EmptyMarkerHolder.SLOT;
+            Object nodeFactory = EmptyMarkerHolder.SLOT;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

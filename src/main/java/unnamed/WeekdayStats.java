@@ -41,7 +41,7 @@ public final class WeekdayStats implements Function3 {
     }
 
     @Override // unnamed.ComposableContent3
-    public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
         AppComposer composer = (AppComposer) composerArg;
         int intValue = (Integer) changedArg;

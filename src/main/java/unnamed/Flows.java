@@ -1,0 +1,39 @@
+/*
+ * kotlinx.coroutines.flow operators under another name (FlowKt): distinct is
+ * distinctUntilChanged, emitAll hands a flow's values to a collector, combineN combines N-1 flows
+ * with the last argument as the transform.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Object emitAll(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    public static Flow combine3(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    public static Flow combine4(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Flow combine5(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
+    }
+}

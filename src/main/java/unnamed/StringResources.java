@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    protected StringResources() {
     }
 
     public static String stringResource(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }

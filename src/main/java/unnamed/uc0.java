@@ -1,7 +1,9 @@
 /*
  * Kotlin collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name: D0
  * joinToString, E0 last, G0 maxOrNull, M0 minus, O0 plus, V0 sortedWith, W0 sum, X0 take, g1
- * toSet, q0 chunked, t0 drop, w0 first, x0 firstOrNull, z0 getOrNull.
+ * toSet, q0 chunked, t0 drop, w0 first, x0 firstOrNull, z0 getOrNull; y0 firstOrNull of a list, s0
+ * distinct, u0 dropLast, S0 reversed, U0 sortedDescending, c1 toList, f1 toMutableSet, h1
+ * withIndex, I0 maxWithOrNull.
  */
 package unnamed;
 
@@ -43,6 +45,10 @@ public final class uc0 {
         return max;
     }
 
+    public static <T> T I0(Iterable elements, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrNull(elements, comparator);
+    }
+
     public static ArrayList M0(Iterable elements, Object element) {
         ArrayList result = new ArrayList();
         boolean removed = false;
@@ -64,6 +70,14 @@ public final class uc0 {
         return result;
     }
 
+    public static List S0(Iterable elements) {
+        return CollectionsKt.reversed(elements);
+    }
+
+    public static List U0(Iterable elements) {
+        return CollectionsKt.sortedDescending(elements);
+    }
+
     public static List V0(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
@@ -80,16 +94,36 @@ public final class uc0 {
         return CollectionsKt.take(elements, count);
     }
 
+    public static List c1(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static Set f1(Iterable elements) {
+        return CollectionsKt.toMutableSet(elements);
+    }
+
     public static Set g1(Iterable elements) {
         return CollectionsKt.toSet(elements);
+    }
+
+    public static Iterable h1(Iterable elements) {
+        return CollectionsKt.withIndex(elements);
     }
 
     public static ArrayList q0(Iterable elements, int size) {
         return new ArrayList(CollectionsKt.chunked(elements, size));
     }
 
+    public static List s0(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+
     public static List t0(Iterable elements, int count) {
         return CollectionsKt.drop(elements, count);
+    }
+
+    public static List u0(int count, List elements) {
+        return CollectionsKt.dropLast(elements, count);
     }
 
     public static <T> T w0(Iterable elements) {
@@ -97,6 +131,10 @@ public final class uc0 {
     }
 
     public static <T> T x0(Iterable elements) {
+        return (T) CollectionsKt.firstOrNull(elements);
+    }
+
+    public static <T> T y0(List elements) {
         return (T) CollectionsKt.firstOrNull(elements);
     }
 

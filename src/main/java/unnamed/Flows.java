@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,5 +36,10 @@ public final class Flows {
 
     public static Flow combine5(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
         return FlowKt.combine(first, second, third, fourth, transform);
+    }
+
+    /** The Kotlin files' form: five flows and the transform. */
+    public static Flow combine5(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function6 transform) {
+        return FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Room's DAO runners (DBUtil.performSuspending / performBlocking) under the names the DAOs call
- * them by; each block gets the app's connection wrapper. Also Compose's clickable modifier.
+ * them by; each block gets the app's connection wrapper. Also Compose's clickable modifier, and
+ * kotlinx's launch (default mask: bit 1 context, bit 2 start), async and withContext.
  */
 package unnamed;
 
@@ -12,6 +13,26 @@ import dagger.hilt.android.internal.Contexts;
 
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, (kotlin.jvm.functions.Function2) block);
+    }
+
+    public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, Object block) {
+        return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
+    public static kotlinx.coroutines.Deferred startDeferred(kotlinx.coroutines.CoroutineScope scope, Object block) {
+        return async(scope, block);
+    }
+
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
     }
 
     public static Object runInTransaction(Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {

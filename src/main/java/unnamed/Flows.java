@@ -1,11 +1,12 @@
 /*
  * kotlinx.coroutines.flow operators under another name (FlowKt): distinct is
  * distinctUntilChanged, emitAll hands a flow's values to a collector, combineN combines N-1 flows
- * with the last argument as the transform.
+ * with the last argument as the transform; collect, Room's createFlow and areEqual beside them.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
@@ -20,6 +21,23 @@ public final class Flows {
 
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Object collect(Flow flow, Function2 action, Continuation continuation) {
+        return flow.collect((FlowCollector) (value, next) -> action.invoke(value, next), continuation);
+    }
+
+    /** Room's observing query flow over the given tables. */
+    public static Flow createQueryFlow(androidx.room.RoomDatabase database, boolean inTransaction, String[] tables, java.util.concurrent.Callable callable) {
+        return androidx.room.CoroutinesRoom.createFlow(database, inTransaction, tables, callable);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static Object emitAll(FlowCollector collector, Flow flow, Continuation continuation) {

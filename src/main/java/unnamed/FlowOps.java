@@ -1,5 +1,6 @@
 /*
- * kotlinx.coroutines.flow operators under another name (FlowKt), with the members the code calls.
+ * kotlinx.coroutines.flow operators under another name (FlowKt), with the members the code calls;
+ * observeQuery is Room's createFlow.
  */
 package unnamed;
 
@@ -11,6 +12,20 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowOps {
     private FlowOps() {
+    }
+
+    /** The Kotlin files' form: three flows and the transform. */
+    public static Flow combine(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    /** Room's observing query flow over the given tables. */
+    public static Flow observeQuery(androidx.room.RoomDatabase database, boolean inTransaction, String[] tables, java.util.concurrent.Callable callable) {
+        return androidx.room.CoroutinesRoom.createFlow(database, inTransaction, tables, callable);
     }
 
     public static Object first(Flow flow, Continuation continuation) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Serializable
 public final class ReceiptPhotosResponse {
@@ -28,7 +29,7 @@ public final class ReceiptPhotosResponse {
         // serializer, created lazily under LazyMode.PUBLICATION, and the scalar fields have null.
         FeatureKeyProvider provider = new FeatureKeyProvider((byte) 1);
         serializers = new Lazy[]{null, null, null, null, null, null,
-                FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public ReceiptPhotosResponse(int seen, boolean available, boolean premium, boolean canUpload,

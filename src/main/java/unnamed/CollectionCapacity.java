@@ -24,6 +24,10 @@ public final class CollectionCapacity {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    public static Map mapFromPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
@@ -44,7 +48,4 @@ public final class CollectionCapacity {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map mapFromPairs(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
 }

@@ -8,7 +8,7 @@ public final class NoOpResolver implements Function3 {
     public static final NoOpResolver INSTANCE = new NoOpResolver();
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         return null;
     }
 }

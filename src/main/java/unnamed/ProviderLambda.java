@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -63,7 +64,7 @@ public final class ProviderLambda implements Function3 {
                     interactionSource = (MutableInteractionSource) (remembered == EmptyMarker.EMPTY ? StringUtils.newInteractionSource(composer) : remembered);
                     composer.end(false);
                 }
-                ComposeModifier clickable = Modifiers.clickable(EmptyModifier.INSTANCE, interactionSource, indication, true, null, null, this.provider);
+                Modifier clickable = Modifiers.clickable(EmptyModifier.INSTANCE, interactionSource, indication, true, null, null, this.provider);
                 composer.end(false);
                 return clickable;
             }

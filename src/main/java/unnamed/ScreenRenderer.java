@@ -83,12 +83,12 @@ public final class ScreenRenderer implements Function3 {
      * flags. The method returns the unit value after emitting the section or skipping it.
      */
     @Override
-    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         // These three constants are shared by all cases. The factory creates a layout node when
         // the composer is inserting, the empty marker identifies a remembered slot that has never
         // been filled, and unit is the return value.
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Object nodeFactory = UiNodes.CONSTRUCTOR;
         Object emptyMarker = SlotMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object ninth = this.ninth;
@@ -161,7 +161,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(layoutSlot);
                         }
                         MarkerLayout layout = (MarkerLayout) layoutSlot;
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         // The draw callback depends only on markerState, compared by instance, and
                         // on drawConfig. A change to markers or the layout alone does not rebuild
                         // it.

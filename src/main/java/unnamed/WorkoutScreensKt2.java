@@ -260,7 +260,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StatSummaryUpdater((byte) 1, changed, label, value, trend, delta);
         }
@@ -305,7 +305,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StateHostUpdater(contextHolder, callback, changed, (byte) 23);
         }
@@ -345,7 +345,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ShowStateUpdater((byte) 15, changed, contextHolder, state, callback);
         }
@@ -398,7 +398,7 @@ public abstract class WorkoutScreensKt2 {
             composer.skipToGroupEnd();
         }
         ContextHolder holder = contextHolder;
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ResultLambdaUpdater(flagKey, key, holder, callback, changed, (byte) 7);
         }
@@ -435,7 +435,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ShowStateUpdater((byte) 16, changed, contextHolder, state, callback);
         }
@@ -476,7 +476,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new StatusUpdater((byte) 9, changed, status, snackbar, onDismiss);
         }
@@ -531,7 +531,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new ProgressionUpdater(progression, bestValue, kind, units, premium, onUpgrade, changed);
         }
@@ -695,7 +695,7 @@ public abstract class WorkoutScreensKt2 {
         // 18 is 2|16. The body is skipped only if text is unchanged, the caller marked content's
         // slot unchanged, and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKey spacingKey = Canvas2.FOCUS_RENDER_STRATEGY;
+            androidx.compose.runtime.CompositionLocal spacingKey = Canvas2.FOCUS_RENDER_STRATEGY;
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
             ((ZebraStripe) composer.consume(spacingKey)).getClass();
@@ -708,7 +708,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new TitleUpdater(text, content, changed, (byte) 3);
         }
@@ -757,7 +757,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The updater here is a ContentLambda5 tagged 13 carrying summary, kind and units with
             // the original changed value.
@@ -781,7 +781,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new WorkoutToolsUpdater(onOpenTool, onDismiss, changed, (byte) 19);
         }
@@ -810,7 +810,7 @@ public abstract class WorkoutScreensKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new GuideUpdater(visible, onStepShown, changed, (byte) 4);
         }
@@ -1035,9 +1035,9 @@ public abstract class WorkoutScreensKt2 {
             if (routineSheet == null || (highlightedRoutine = routineSheet.routineId) == null || !((WorkoutUiState) uiState.getValue()).startEnabled) {
                 highlightedRoutine = null;
             }
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = screenModifier.then(fillMaxSize);
-            CompositionLocalKey colorsKey = Canvas2.FOCUS_RENDER_COLORS;
+            androidx.compose.runtime.CompositionLocal colorsKey = Canvas2.FOCUS_RENDER_COLORS;
             long background = ((ThemeColors) composer.consume(colorsKey)).background;
             SurfaceShape rectangle = ModifierOps.RECTANGLE_SHAPE;
             // The box fills the screen and paints the theme background over a rectangle. Its
@@ -1355,7 +1355,7 @@ public abstract class WorkoutScreensKt2 {
             screenModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        DispatchHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.filter = new WorkoutScreenUpdater(onNavigate, onHeaderAction, screenModifier, contentPadding, startRequested,
                     onStartConsumed, resolvedViewModel, changed, (byte) 4);

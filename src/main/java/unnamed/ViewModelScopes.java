@@ -1,6 +1,6 @@
 /*
- * The coroutine scope of a ViewModel under another name (androidx.lifecycle.ViewModelKt's
- * viewModelScope).
+ * androidx.lifecycle.ViewModel under another name (the app's view models extend it through
+ * ScopedViewModel and ExtendedBase), with ViewModelKt's viewModelScope as static members.
  */
 package unnamed;
 
@@ -8,10 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelScopes {
-    private ViewModelScopes() {
-    }
-
+public abstract class ViewModelScopes extends ViewModel {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -115,7 +115,7 @@ public final class WaterReminderStore {
         // neither preferences nor state change. Mask 126 has bit 0 clear, so only the first field
         // (the interval) is replaced and the other six keep their current values.
         if (num == null || ScheduleRules.VALID_INTERVALS.contains(num)) {
-            save(ReminderSettings.copy$default((ReminderSettings) this.state.getValue(), num, null, null, null, false, false, false, 126));
+            save(ReminderSettings.copy((ReminderSettings) this.state.getValue(), num, null, null, null, false, false, false, 126));
         } else {
             ErrorMessages.wrap(num, "No such interval: ");
         }
@@ -151,7 +151,7 @@ public final class WaterReminderStore {
         editorEdit.commit();
         MutableStateFlow monitor = this.state;
         monitor.getClass();
-        monitor.setValue(null, reminderSettings);
+        monitor.setValue(reminderSettings);
     }
 
     public final void saveLastOpened(Instant instant) {
@@ -178,7 +178,7 @@ public final class WaterReminderStore {
             linkedHashMap.put(str, localTime.withSecond(0).withNano(0));
         }
         // Mask 119 has only bit 3 clear, so only the fourth field (habit times) is replaced.
-        save(ReminderSettings.copy$default((ReminderSettings) monitor.getValue(), null, null, null, linkedHashMap, false, false, false, 119));
+        save(ReminderSettings.copy((ReminderSettings) monitor.getValue(), null, null, null, linkedHashMap, false, false, false, 119));
     }
 
     public final NudgeHistory readNudgeState() {

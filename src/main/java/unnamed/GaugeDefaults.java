@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class GaugeDefaults {
@@ -151,7 +152,7 @@ public abstract class GaugeDefaults {
             // Children are emitted into the box in a fixed order, and moving an emit changes that
             // child's position among its siblings.
             CanvasEmitter.emit(composer, UiKit.attachDrawer(gestureArea, (Callable1) waveRenderer));
-            FillModifier fillModifier = Canvas2.fillMax;
+            Modifier fillModifier = Canvas2.fillMax;
             boolean changed5 = composer.changed(waveParams) | composer.changed(paintStyle);
             Object composeEffectInit = composer.nextSlot();
             if (changed5 || composeEffectInit == empty) {

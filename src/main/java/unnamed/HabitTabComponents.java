@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HabitTabComponents {
     /**
@@ -118,7 +119,7 @@ public abstract class HabitTabComponents {
         // endRestartGroup returns null when there is nothing to restart; otherwise the scope keeps
         // a TabLabelRestarter built from the original arguments and the caller's $changed, not
         // $dirty, so the comparison runs again on restart.
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -225,7 +226,7 @@ public abstract class HabitTabComponents {
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
             final Modifier tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
-            final State centerHorizontally = ComposeNodes.centerHorizontally;
+            final MutableState centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
             final MeasureDrawDispatcher tabColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), centerHorizontally, $composer, 48);
@@ -359,7 +360,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -404,7 +405,7 @@ public abstract class HabitTabComponents {
                 // This early path closes the restart group itself and returns, so the
                 // endRestartGroup at the end is never reached twice; every path ends the group
                 // exactly once.
-                final DispatchHolder scope = $composer.endRestartGroup();
+                final RestartScope scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.filter = new TabBadgeRestarter(label, badgeState, colors, selected, $changed, $default, (byte) 0);
                     return;
@@ -436,7 +437,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope2 = $composer.endRestartGroup();
+        final RestartScope scope2 = $composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
@@ -527,7 +528,7 @@ public abstract class HabitTabComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             final Modifier rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
-            final State v = ComposeNodes.centerHorizontally;
+            final MutableState v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
             final int activeFlag = Long.hashCode($composer.compoundKeyHash);
@@ -619,7 +620,7 @@ public abstract class HabitTabComponents {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -666,7 +667,7 @@ public abstract class HabitTabComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        final DispatchHolder scope = $composer.endRestartGroup();
+        final RestartScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -69,7 +69,7 @@ public abstract class PremiumScreenKt {
         // The runtime hands back a scope when this call can be invalidated on its own; storing a
         // block there lets it re-run showHeader with the captured title, body and flags without
         // going through the caller.
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroTextContent(title, body, $changed, (byte) 3);
         }
@@ -202,7 +202,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PurchaseLambda($state, $onBuy, $onSignIn, $onRetry, $changed, (byte) 22);
         }
@@ -271,7 +271,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroLambda($this$showHeroTitle, $changed, (byte) 7);
         }
@@ -363,7 +363,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(restoreInProgress, onRestore, onTerms, onPrivacy, $changed);
         }
@@ -538,7 +538,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PlanLambda($plan, isSelected, savingsPercent, equivalentMonthlyPrice, onClick, modifier, $changed);
         }
@@ -938,7 +938,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new ScreenRestartLambda((byte) 9, $changed, launchedFrom, onBack, onSignIn);
         }
@@ -1010,7 +1010,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showPurchaseResult, onDismiss, $changed, (byte) 6);
         }
@@ -1069,7 +1069,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showRestoreResult, onDismiss, $changed, (byte) 7);
         }
@@ -1182,7 +1182,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showSubscriptionStatus, onManage, $changed, (byte) 4);
         }
@@ -1327,7 +1327,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(icon, title, body, highlight, $changed, (byte) 6);
         }
@@ -1350,7 +1350,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda(trialOffer, trialText, $changed, (byte) 5);
         }

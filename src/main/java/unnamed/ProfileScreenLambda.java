@@ -303,7 +303,7 @@ public final class ProfileScreenLambda implements Function3 {
         ActionScope actionScope = (ActionScope) this.second;
         HistoryTheme theme = (HistoryTheme) this.third;
         Function1 onSelect = (Function1) this.fifth;
-        State loadState = (State) this.sixth;
+        MutableState loadState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -540,7 +540,7 @@ public final class ProfileScreenLambda implements Function3 {
         HistoryTheme theme = (HistoryTheme) this.fifth;
         // The UI state comes from fourthDependency, while stateHolder holds only the expanded flag
         // toggled by the button.
-        State uiState = (MutableState) this.sixth;
+        MutableState uiState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -1137,7 +1137,7 @@ public final class ProfileScreenLambda implements Function3 {
         ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
-        State uiState = (State) this.fourth;
+        MutableState uiState = (MutableState) this.fourth;
         ChartPalette palette = (ChartPalette) this.third;
 
         UiComposer c = (UiComposer) composer;
@@ -2236,7 +2236,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState ui = (MutableState) this.fourth;
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
-        State filterable = (State) this.sixth;
+        MutableState filterable = (MutableState) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
@@ -2480,7 +2480,7 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 // Once a first expense date exists, the patterns section is drawn for every range,
                 // including ALL and the case with no period data.
-                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, composer, 0, 2);
+                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, (Composer) composer, 0, 2);
             }
             return kd7.a;
         }
@@ -2587,7 +2587,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState holder = (MutableState) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
-        LazyValue stateHolder = (MutableState) this.second;
+        MutableState stateHolder = (MutableState) this.second;
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         ClickCallback onAdd = (ClickCallback) this.fifth;
         Context context = (Context) this.sixth;
@@ -2993,7 +2993,7 @@ public final class ProfileScreenLambda implements Function3 {
         String m = (String) this.third;
         ShapeTokens n = (ShapeTokens) this.fifth;
         MutableState holder = (MutableState) this.fourth;
-        LazyValue j = (MutableState) this.sixth;
+        MutableState j = (MutableState) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
@@ -3775,7 +3775,7 @@ public final class ProfileScreenLambda implements Function3 {
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
-        State listState = (MutableState) this.sixth;
+        MutableState listState = (MutableState) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3953,7 +3953,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, Function1 onSelect) {
+	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, MutableState listState, Units units, Function1 onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;
@@ -4049,7 +4049,7 @@ public final class ProfileScreenLambda implements Function3 {
 						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap currentCompositionLocalScope = composer.n();
+						LocalMap currentCompositionLocalScope = composer.n();
 						Modifier materialized = ComposeFactory.Y(composer, mod);
 						ConfigDefaults.d.getClass();
 						composer.l0();
@@ -4080,7 +4080,7 @@ public final class ProfileScreenLambda implements Function3 {
 						Modifier badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
 						IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.c(ComposeNodes.m, false);
 						int badgeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap localScope = composer.n();
+						LocalMap localScope = composer.n();
 						Modifier materialized2 = ComposeFactory.Y(composer, badge);
 						composer.l0();
 						if (composer.S) {

@@ -4,7 +4,8 @@
  * steps come in two argument orders, (acc, m, v) (combine with a long or an object, combineBoolean,
  * mixBoolean, combineLong, combineString, ..., d for a long, e for a String) and (v, acc, m)
  * (combine with a float, an int or an object, combineInt, combineFloat, combineObjectHash, ...).
- * appendFields and B add four more parts to a toString being built.
+ * appendFields and B add four more parts to a toString being built, appendLongPart a labelled
+ * long, appendAndBuild the last value and the end.
  */
 package unnamed;
 
@@ -168,24 +169,8 @@ public final class HashCombiner {
         appendFields(builder, a, b, c, d);
     }
 
-    public static int combineBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineLong(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
     public static void appendLongPart(StringBuilder builder, String label, long value, String next) {
         builder.append(label).append(value).append(next);
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineInt(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
     }
 
     public static String appendAndBuild(StringBuilder builder, boolean value, String end) {

@@ -1,5 +1,5 @@
 /*
- * Holds one shared composition-local key built from a ForwardingSource.
+ * Holds one shared composition-local key, the shown section.
  * The app theme's locals under the names part of the screens read them by (the same keys as
  * ThemeLocals2's), the app theme (provide) and the section theme (withFeatureTheme).
  */
@@ -12,7 +12,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeLocals {
-    public static final ComposeLocalKey local = new ComposeLocalKey(new ForwardingSource((byte) 1), (byte) 0);
+    // The section local: its default comes from kind 1 of the theme-default lambdas (IconFactory's
+    // case 1 under another name here), the Money section.
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(() -> HabitIconSpec.Money);
 
     public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, COLORS = colors, LOCAL_COLORS = colors,
             palette = colors, LocalColors = colors, chartPalette = colors, b = colors, appColors = colors,

@@ -10,10 +10,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AppTheme extends FormatHelper {
     public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, b = colors, LocalTextStyle = colors,
             LocalColors = colors, textColors = colors, themeSpec = colors, localFontSpec = colors, colorsLocal = colors,
-            localColors = colors, LocalTokens = colors, LOCAL_ACCENTS = colors, LocalPalette = colors;
+            localColors = colors, LocalTokens = colors, LOCAL_ACCENTS = colors, LocalPalette = colors, d = colors;
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY, LocalTypography = typography,
-            localTypography = typography, LOCAL_TYPOGRAPHY = typography;
+            localTypography = typography, LOCAL_TYPOGRAPHY = typography, e = typography;
     public static final ProvidableCompositionLocal iconSizes = ThemeLocals2.SIZES, LocalMotion = iconSizes;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, LocalIcons = spacing,
-            LocalSpacing = spacing, textStyles = spacing, LocalShapeSpec = spacing;
+            LocalSpacing = spacing, textStyles = spacing, LocalShapeSpec = spacing, f = spacing;
 }

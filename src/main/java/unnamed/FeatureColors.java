@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class FeatureColors {
+public class FeatureColors extends l41 {
 
     public final long main;
 
@@ -35,6 +35,7 @@ public class FeatureColors {
      * follow.
      */
     public FeatureColors(long main, long onMain, long onMainMuted, long onMainTrack, long onMainInk, long soft, long onSoft, long deep, long glow, long glowWarm, long onSurface) {
+        super(main, onMain, onMainMuted, onMainTrack, onMainInk, soft, onSoft, deep, glow, glowWarm, onSurface);
         this.main = main;
         this.onMain = onMain;
         this.onMainMuted = onMainMuted;

@@ -4,8 +4,8 @@
  * the colour local (the palette carrying the shown section's colours, see AppColors); spacing,
  * dimens, sizes, shapes and theme read the theme's dimension set (HistoryTheme), whose values
  * are constants in the screens; colorsFor gives a section's colours in the current scheme.
- * currentLocale and its other names give the locale of the composition's configuration; lazy is
- * Kotlin's lazy.
+ * typography reads the typography local. currentLocale and its other names give the locale of the
+ * composition's configuration; lazy is Kotlin's lazy, clamp and its other names Kotlin's coerceIn.
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class FormatHelper {
     public static ChartPalette colors(Composer composer) {
@@ -62,6 +63,10 @@ public abstract class FormatHelper {
         return resolver.resolve(section, colors(composer).isDark);
     }
 
+    public static UhTypography typography(Composer composer) {
+        return (UhTypography) composer.consume(ThemeLocals2.TYPOGRAPHY);
+    }
+
     public static HistoryTheme spacing(Composer composer) {
         return (HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME);
     }
@@ -102,5 +107,30 @@ public abstract class FormatHelper {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** value kept within min..max (Kotlin's coerceIn: min above max is an error). */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

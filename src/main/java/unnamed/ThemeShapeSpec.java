@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ThemeShapeSpec {
+public class ThemeShapeSpec extends AppSpacing {
     public ThemeShapeSpec() {
     }
 }

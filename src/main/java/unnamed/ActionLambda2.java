@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class ActionLambda2
 implements x22 {
@@ -43,7 +45,7 @@ implements x22 {
         int n = this.value;
         switch (variant) {
             case 0: {
-                State state = (State)target;
+                MutableState state = (MutableState)target;
                 ((sz0)argument).getClass();
                 // The state's float is multiplied by n and passed to ds3.v0. The result goes into
                 // the upper 32 bits, leaving the lower 32 bits zero. For example, 1.5 with n 4
@@ -181,11 +183,11 @@ implements x22 {
                 Map map = (Map)argument;
                 map.getClass();
                 Integer count = n;
-                ao4 pair = new ao4(insightType, count);
+                Pair pair = new Pair(insightType, count);
                 map.getClass();
                 boolean empty = map.isEmpty();
-                Object second = pair.i;
-                Object first = pair.h;
+                Object second = pair.getSecond();
+                Object first = pair.getFirst();
                 Map result;
                 if (empty) {
                     // An empty input yields a one-entry singletonMap.

@@ -3,12 +3,15 @@
  * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class BodyWeightKey implements Keyed {
     public static final BodyWeightKey INSTANCE = new BodyWeightKey();
-    public static final fb3 cachedSerializer = FormatHelper.O(if3.PUBLICATION, new SpringConfig((byte) 11));
+    public static final Lazy cachedSerializer = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new SpringConfig((byte) 11));
 
     @Override
     public final String toString() {
@@ -25,7 +28,7 @@ public final class BodyWeightKey implements Keyed {
         return this == obj || (obj instanceof BodyWeightKey);
     }
 
-    public final r63 serializer() {
-        return (r63) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

@@ -43,4 +43,9 @@ public final class CollectionCapacity {
     public static Map plusMaps(Map map, Map other) {
         return MapsKt.plus(map, other);
     }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
 }

@@ -292,7 +292,7 @@ public abstract class FriendScreens {
 		}
 		// A non-null scope gets a restarter with the original changeFlags and defaults plus the
 		// resolved slot, so the function can be re-run with the same inputs.
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new FriendSummaryRestarter(detail, volumeUnit, slot, changeFlags, defaults);
 		}
@@ -532,7 +532,7 @@ public abstract class FriendScreens {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new FriendScreenRestarter(args, onNavigateBack, actions, changeFlags);
 		}
@@ -573,7 +573,7 @@ public abstract class FriendScreens {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		DispatchHolder scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.filter = new ReportDialogRestarter(title, canReport, onConfirm, onDismiss, changeFlags);
 		}

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -81,7 +82,7 @@ public final class GroupExpensesScreen implements d32 {
         // so the handler is built and stored with r0 even if no key changed.
         Object empty = ih0.a;
         ci0 nodeFactory = e93.X;
-        State state = this.uiState;
+        MutableState state = this.uiState;
         String fallbackName = this.fallbackName;
         xa7 spacing = this.spacing;
         rc7 compact = this.compact;
@@ -199,7 +200,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onDateClear);
                     }
                     FilterComposables.filterChip(dateTitle, dateLabels, dateClick, (m22) onDateClear, null, false,
-                            composer, 0, 48);
+                            (UiComposer) composer, 0, 48);
 
                     // Person filter chip: selected member ids mapped to names
                     String personTitle = hd3.y(R.string.group_expenses_person, composer);
@@ -240,7 +241,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onPersonClear);
                     }
                     FilterComposables.filterChip(personTitle, memberNames, personClick, (m22) onPersonClear, null,
-                            false, composer, 0, 48);
+                            false, (UiComposer) composer, 0, 48);
 
                     // Category filter chip: selected category ids mapped to labels
                     String categoryTitle = hd3.y(R.string.group_expenses_category, composer);
@@ -261,11 +262,11 @@ public final class GroupExpensesScreen implements d32 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y80.k(((ao4) candidate).h, categoryId));
-                        ao4 entry = (ao4) candidate;
+                        } while (!y80.k(((Pair) candidate).getFirst(), categoryId));
+                        Pair entry = (Pair) candidate;
                         ExpenseCategory category;
                         sj1 label;
-                        if (entry != null && (category = (ExpenseCategory) entry.i) != null) {
+                        if (entry != null && (category = (ExpenseCategory) entry.getSecond()) != null) {
                             label = CategoryLabels.labelOf(category);
                         } else {
                             label = null;
@@ -299,7 +300,7 @@ public final class GroupExpensesScreen implements d32 {
                         composer.r0(onCategoryClear);
                     }
                     FilterComposables.filterChip(categoryTitle, categoryNames, categoryClick, (m22) onCategoryClear,
-                            null, false, composer, 0, 48);
+                            null, false, (UiComposer) composer, 0, 48);
                     // The first call closes the chip row and the second the outer column, matching
                     // the two l0 calls above.
                     composer.s(true);

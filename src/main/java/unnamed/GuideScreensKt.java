@@ -87,7 +87,7 @@ public abstract class GuideScreensKt {
             Modifier semantics = ModifierHelper.semantics(clickable, false, (Function1) rememberedLabel);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, semantics);
             ConfigDefaults.DEFAULT.getClass();
             // A new node is created only while the composer is inserting; otherwise the existing
@@ -127,7 +127,7 @@ public abstract class GuideScreensKt {
         }
         // A non-null holder receives a lambda with the original arguments and the caller's changed
         // value, not the local dirty mask.
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.filter = new SectionHeaderLambda(changed, onClick, icon, label, selected);
         }
@@ -204,7 +204,7 @@ public abstract class GuideScreensKt {
             FormatHelper.localDensity(composer).getClass();
             BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, sized);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -241,7 +241,7 @@ public abstract class GuideScreensKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart keeps flags and mask, so a restart with mask bit 8 still set drops the
             // subtitle again.
@@ -300,12 +300,12 @@ public abstract class GuideScreensKt {
             ComposeSlotsRow slot = ComposeNodes.rowSlot;
             BoxLayout box = StyleProvider.remember(compact ? OptionalSerializer.compactRow : OptionalSerializer.defaultRow, slot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, alphaMod);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory slotKey = ComposerSlot.nodeFactory;
+            Object slotKey = ComposerSlot.nodeFactory;
             if (inserting) {
                 composer.createNode(slotKey);
             } else {
@@ -345,7 +345,7 @@ public abstract class GuideScreensKt {
             Modifier padded = ComposeFactory.paddingSymmetric(clipped, 2.0F, 4.0F);
             IntrinsicMeasurePolicy innerPolicy = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int innerHash = Long.hashCode(composer.uniqueId);
-            PersistentHashMap innerContext = composer.compositionContext();
+            LocalMap innerContext = composer.compositionContext();
             Modifier innerNode = ComposeFactory.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
@@ -370,7 +370,7 @@ public abstract class GuideScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart lambda carries compact and the caller's changed value alongside the
             // other arguments.
@@ -432,12 +432,12 @@ public abstract class GuideScreensKt {
             Modifier paddedAll = ComposeFactory.paddingAll(alpha, 20.0F, 20.0F, 20.0F, 0.0F, 8);
             ColumnMeasurePolicy column = ColumnPolicyFactory.of(OptionalSerializer.defaultColumn, ComposeNodes.columnSlot, composer, 0);
             int hashCode = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context = composer.compositionContext();
+            LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, paddedAll);
             ConfigDefaults.DEFAULT.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory slotKey = ComposerSlot.nodeFactory;
+            Object slotKey = ComposerSlot.nodeFactory;
             if (inserting) {
                 composer.createNode(slotKey);
             } else {
@@ -457,7 +457,7 @@ public abstract class GuideScreensKt {
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
             BoxLayout box = StyleProvider.remember(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
             int hashCode1 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context1 = composer.compositionContext();
+            LocalMap context1 = composer.compositionContext();
             Modifier node1 = ComposeFactory.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -490,7 +490,7 @@ public abstract class GuideScreensKt {
             Modifier settingsMod = ApiSettings.testTag(empty, "guide_settings");
             IntrinsicMeasurePolicy ls = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int hashCode2 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context2 = composer.compositionContext();
+            LocalMap context2 = composer.compositionContext();
             Modifier settingsNode = ComposeFactory.materialize(composer, settingsMod);
             composer.startNode();
             if (composer.inserting) {
@@ -519,7 +519,7 @@ public abstract class GuideScreensKt {
             // The same row arrangement a1 is reused for the trailing button row.
             BoxLayout boxSecond = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode3 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context3 = composer.compositionContext();
+            LocalMap context3 = composer.compositionContext();
             Modifier sizeNode = ComposeFactory.materialize(composer, sizeMod);
             composer.startNode();
             if (composer.inserting) {
@@ -538,7 +538,7 @@ public abstract class GuideScreensKt {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
             IntrinsicMeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);
             int hashCode4 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context4 = composer.compositionContext();
+            LocalMap context4 = composer.compositionContext();
             Modifier weightNode = ComposeFactory.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -566,7 +566,7 @@ public abstract class GuideScreensKt {
             Modifier gap = LayoutHelpers.paddingOf(empty, 13.0F, 0.0F, 2);
             BoxLayout boxThird = StyleProvider.remember(a1, rowSlot, composer, 48);
             int hashCode5 = Long.hashCode(composer.uniqueId);
-            PersistentHashMap context5 = composer.compositionContext();
+            LocalMap context5 = composer.compositionContext();
             Modifier gapNode = ComposeFactory.materialize(composer, gap);
             composer.startNode();
             if (composer.inserting) {
@@ -602,7 +602,7 @@ public abstract class GuideScreensKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        DispatchHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             // The restart keeps statsFn, which is null only when the body ran with onStats
             // omitted, together with both changed values.

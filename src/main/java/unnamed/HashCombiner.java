@@ -176,4 +176,12 @@ public final class HashCombiner {
     public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static void appendLongField(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+
+    public static StringBuilder joinFields(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
+    }
 }

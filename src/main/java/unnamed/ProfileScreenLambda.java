@@ -45,6 +45,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -302,7 +303,7 @@ public final class ProfileScreenLambda implements Function3 {
         ActionScope actionScope = (ActionScope) this.second;
         HistoryTheme theme = (HistoryTheme) this.third;
         Function1 onSelect = (Function1) this.fifth;
-        State loadState = (State) this.sixth;
+        MutableState loadState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -539,7 +540,7 @@ public final class ProfileScreenLambda implements Function3 {
         HistoryTheme theme = (HistoryTheme) this.fifth;
         // The UI state comes from fourthDependency, while stateHolder holds only the expanded flag
         // toggled by the button.
-        State uiState = (MutableState) this.sixth;
+        MutableState uiState = (MutableState) this.sixth;
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -1136,7 +1137,7 @@ public final class ProfileScreenLambda implements Function3 {
         ExerciseViewModel viewModel = (ExerciseViewModel) this.sixth;
         // The state is never stored in a local. Each use calls getValue again, so every section
         // reads whatever state object the holder returns at that point.
-        State uiState = (State) this.fourth;
+        MutableState uiState = (MutableState) this.fourth;
         ChartPalette palette = (ChartPalette) this.third;
 
         UiComposer c = (UiComposer) composer;
@@ -1414,7 +1415,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 pairIndex++;
                                 ExerciseSet exerciseSet = (ExerciseSet) set;
                                 LocalDate date = log.date;
-                                pairs.add(new ValuePair(date, exerciseSet));
+                                pairs.add(new Pair(date, exerciseSet));
                             }
                             MutableCollections.addAll(datedSets, pairs);
                         }
@@ -1461,9 +1462,9 @@ public final class ProfileScreenLambda implements Function3 {
                         while (volumeIndex < datedSize) {
                             Object entry = datedSets.get(volumeIndex);
                             volumeIndex++;
-                            ValuePair pair = (ValuePair) entry;
-                            LocalDate date = (LocalDate) pair.first;
-                            ExerciseSet set = (ExerciseSet) pair.second;
+                            Pair pair = (Pair) entry;
+                            LocalDate date = (LocalDate) pair.getFirst();
+                            ExerciseSet set = (ExerciseSet) pair.getSecond();
                             // Adds each set's volume for the progression kind, using the body
                             // weight the lookup returns for that set's date. The lookup is called
                             // once per set.
@@ -1575,7 +1576,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 pairIndex++;
                                 ExerciseSet exerciseSet = (ExerciseSet) set;
                                 LocalDate date = log.date;
-                                pairs.add(new ValuePair(date, exerciseSet));
+                                pairs.add(new Pair(date, exerciseSet));
                             }
                             MutableCollections.addAll(datedSets, pairs);
                         }
@@ -1586,7 +1587,7 @@ public final class ProfileScreenLambda implements Function3 {
                             while (estimateIndex < size) {
                                 Object entry = datedSets.get(estimateIndex);
                                 estimateIndex++;
-                                ExerciseSet set = (ExerciseSet) ((ValuePair) entry).second;
+                                ExerciseSet set = (ExerciseSet) ((Pair) entry).getSecond();
                                 Integer estimate = set.weight;
                                 // Unboxing cannot meet null here, because datedSets holds only
                                 // sets whose weight and reps were both above zero.
@@ -1627,12 +1628,12 @@ public final class ProfileScreenLambda implements Function3 {
                                 while (matchIndex < datedSize) {
                                     Object entry = datedSets.get(matchIndex);
                                     matchIndex++;
-                                    Integer reps = ((ExerciseSet) ((ValuePair) entry).second).reps;
+                                    Integer reps = ((ExerciseSet) ((Pair) entry).getSecond()).reps;
                                     if (reps.intValue() >= targetReps) {
                                         matching.add(entry);
                                     }
                                 }
-                                ValuePair best = (ValuePair) ListUtils.maxWithOrNull(matching,
+                                Pair best = (Pair) ListUtils.maxWithOrNull(matching,
                                         ComparatorChains.chain(new CompareLambda((byte) 27), new CompareLambda((byte) 28)));
                                 Integer projected;
                                 // Projects the best estimate back down to the target reps as value
@@ -1652,12 +1653,12 @@ public final class ProfileScreenLambda implements Function3 {
                                 Integer bestWeight;
                                 // When no set reaches the target reps, the row has null weight and
                                 // null date but may still carry a projection.
-                                if (best != null && (bestSet = (ExerciseSet) best.second) != null) {
+                                if (best != null && (bestSet = (ExerciseSet) best.getSecond()) != null) {
                                     bestWeight = bestSet.weight;
                                 } else {
                                     bestWeight = null;
                                 }
-                                LocalDate bestDate = best != null ? (LocalDate) best.first : null;
+                                LocalDate bestDate = best != null ? (LocalDate) best.getFirst() : null;
                                 rows.add(new RepMaxEntry(targetReps, bestWeight, bestDate, projected));
                             }
                             repMaxRows = rows;
@@ -1694,7 +1695,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 countable.add(set);
                             }
                         }
-                        withSets.add(new ValuePair(log, countable));
+                        withSets.add(new Pair(log, countable));
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     int size = withSets.size();
@@ -1702,7 +1703,7 @@ public final class ProfileScreenLambda implements Function3 {
                     while (filterIndex < size) {
                         Object entry = withSets.get(filterIndex);
                         filterIndex++;
-                        if (!((Collection) ((ValuePair) entry).second).isEmpty()) {
+                        if (!((Collection) ((Pair) entry).getSecond()).isEmpty()) {
                             nonEmpty.add(entry);
                         }
                     }
@@ -1715,12 +1716,12 @@ public final class ProfileScreenLambda implements Function3 {
                     if (sorted.size() < 2) {
                         result = null;
                     } else {
-                        ValuePair latestPair = (ValuePair) sorted.get(0);
-                        SetLog latestLog = (SetLog) latestPair.first;
-                        List latestSets = (List) latestPair.second;
-                        ValuePair previousPair = (ValuePair) sorted.get(1);
-                        SetLog previousLog = (SetLog) previousPair.first;
-                        List previousSets = (List) previousPair.second;
+                        Pair latestPair = (Pair) sorted.get(0);
+                        SetLog latestLog = (SetLog) latestPair.getFirst();
+                        List latestSets = (List) latestPair.getSecond();
+                        Pair previousPair = (Pair) sorted.get(1);
+                        SetLog previousLog = (SetLog) previousPair.getFirst();
+                        List previousSets = (List) previousPair.getSecond();
                         LocalDate date = latestLog.date;
                         LocalDate date2 = previousLog.date;
                         ExerciseSet best = SetRecordRules.bestSet(metric, latestSets);
@@ -1786,7 +1787,7 @@ public final class ProfileScreenLambda implements Function3 {
                             Object set = sets.get(setIndex);
                             setIndex++;
                             ExerciseSet exerciseSet = (ExerciseSet) set;
-                            pairs.add(new ValuePair(metric, exerciseSet));
+                            pairs.add(new Pair(metric, exerciseSet));
                         }
                         MutableCollections.addAll(kindSets, pairs);
                     }
@@ -2235,21 +2236,21 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState ui = (MutableState) this.fourth;
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
-        State filterable = (State) this.sixth;
+        MutableState filterable = (MutableState) this.sixth;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
             // The picker options are fixed in the order week, month, year, all. Their labels come
             // from string resources, so they follow the app's language.
-            ao4[] rangeItems = new ao4[4];
+            Pair[] rangeItems = new Pair[4];
             String weekLabel = hd3.y(R.string.stats_week, composer);
-            rangeItems[0] = new ao4(StatsRange.WEEK, weekLabel);
+            rangeItems[0] = new Pair(StatsRange.WEEK, weekLabel);
             String monthLabel = hd3.y(R.string.stats_month, composer);
-            rangeItems[1] = new ao4(StatsRange.MONTH, monthLabel);
+            rangeItems[1] = new Pair(StatsRange.MONTH, monthLabel);
             String yearLabel = hd3.y(R.string.stats_year, composer);
-            rangeItems[2] = new ao4(StatsRange.YEAR, yearLabel);
+            rangeItems[2] = new Pair(StatsRange.YEAR, yearLabel);
             String allLabel = hd3.y(R.string.stats_all, composer);
-            rangeItems[3] = new ao4(StatsRange.ALL, allLabel);
+            rangeItems[3] = new Pair(StatsRange.ALL, allLabel);
             List ranges = cv7.V(rangeItems);
             StatsRange range = ((ExpenseStatsUiState) ui.getValue()).range;
             boolean rangeChanged = composer.j(vm);
@@ -2479,7 +2480,7 @@ public final class ProfileScreenLambda implements Function3 {
                 }
                 // Once a first expense date exists, the patterns section is drawn for every range,
                 // including ALL and the case with no period data.
-                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, composer, 0, 2);
+                TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, (Composer) composer, 0, 2);
             }
             return kd7.a;
         }
@@ -2586,7 +2587,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState holder = (MutableState) this.fourth;
         // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
         // Measurer for this body to run.
-        LazyValue stateHolder = (MutableState) this.second;
+        MutableState stateHolder = (MutableState) this.second;
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         ClickCallback onAdd = (ClickCallback) this.fifth;
         Context context = (Context) this.sixth;
@@ -2992,7 +2993,7 @@ public final class ProfileScreenLambda implements Function3 {
         String m = (String) this.third;
         ShapeTokens n = (ShapeTokens) this.fifth;
         MutableState holder = (MutableState) this.fourth;
-        LazyValue j = (MutableState) this.sixth;
+        MutableState j = (MutableState) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
@@ -3774,7 +3775,7 @@ public final class ProfileScreenLambda implements Function3 {
         SnackbarState snackbarHostState = (SnackbarState) this.fifth;
         MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
-        State listState = (MutableState) this.sixth;
+        MutableState listState = (MutableState) this.sixth;
         ComposeScope composeScope = (ComposeScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -3952,7 +3953,7 @@ public final class ProfileScreenLambda implements Function3 {
 	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
 	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
 	 */
-	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, State listState, Units units, Function1 onSelect) {
+	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, MutableState listState, Units units, Function1 onSelect) {
 		this.kind = 4;
 		this.first = items;
 		this.fourth = expanded;
@@ -4048,7 +4049,7 @@ public final class ProfileScreenLambda implements Function3 {
 						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap currentCompositionLocalScope = composer.n();
+						LocalMap currentCompositionLocalScope = composer.n();
 						Modifier materialized = ComposeFactory.Y(composer, mod);
 						ConfigDefaults.d.getClass();
 						composer.l0();
@@ -4079,7 +4080,7 @@ public final class ProfileScreenLambda implements Function3 {
 						Modifier badge = ViewModelScopes.e(CanvasUtil.g(14.0F, composer, BearColors.l(modifier, 44.0F)), FormatHelper.B(composer).f, CoroutineBuilders.h);
 						IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.c(ComposeNodes.m, false);
 						int badgeKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap localScope = composer.n();
+						LocalMap localScope = composer.n();
 						Modifier materialized2 = ComposeFactory.Y(composer, badge);
 						composer.l0();
 						if (composer.S) {

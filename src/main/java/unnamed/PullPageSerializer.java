@@ -77,7 +77,7 @@ public final class PullPageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Serializers follow the index order: the lazily created list serializer for changes, then
-        // jo6.a for nextCursor and fz.a for hasMore.
+        // StringSerializer.INSTANCE for nextCursor and fz.a for hasMore.
         return new KSerializer[]{(KSerializer) PullPage.childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 

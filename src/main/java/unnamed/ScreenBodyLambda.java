@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements Function3 {
@@ -510,7 +511,7 @@ public final class ScreenBodyLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg2, Object arg3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Object nodeFactory = LayoutNodes.CONSTRUCTOR;
         // changedBits and proceed are fixed to 4 and true and are read only by the kind 12 flag
         // handling. empty is the marker that tells an unfilled slot apart from a cached value, a
         // cached null included.
@@ -727,7 +728,7 @@ public final class ScreenBodyLambda implements Function3 {
                     LocalDate lastDone = (LocalDate) first;
                     LocalDate today = (LocalDate) second;
                     ArrayList bests = (ArrayList) third;
-                    Pair2 notice = (Pair2) fourth;
+                    Pair notice = (Pair) fourth;
                     FlowScope scope = (FlowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -766,8 +767,8 @@ public final class ScreenBodyLambda implements Function3 {
                             composer.beginGroup(-1936935828);
                         } else {
                             composer.beginGroup(-1936935827);
-                            String message = (String) notice.first;
-                            InsightLevel level = (InsightLevel) notice.second;
+                            String message = (String) notice.getFirst();
+                            InsightLevel level = (InsightLevel) notice.getSecond();
                             InsightRows.InsightLine(level == InsightLevel.Warning ? AppIcons.warning() : AppIcons.info(),
                                     message, level, composer, 0, 0);
                         }

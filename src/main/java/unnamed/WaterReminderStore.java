@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 public final class WaterReminderStore {
     public final MutableStateFlow stateFlow;
@@ -66,7 +67,7 @@ public final class WaterReminderStore {
             if (key.length() <= 0) {
                 key = null;
             }
-            Pair2 pairOrNull = null;
+            Pair pairOrNull = null;
             if (key != null) {
                 String value = str;
                 int valueIndex = Strings.indexOf(str, '=', 0, 6);
@@ -75,7 +76,7 @@ public final class WaterReminderStore {
                 }
                 LocalTime time = parseLocalTime(value);
                 if (time != null) {
-                    pairOrNull = new Pair2(key, time);
+                    pairOrNull = new Pair(key, time);
                 }
             }
             if (pairOrNull != null) {
@@ -114,7 +115,7 @@ public final class WaterReminderStore {
         // neither preferences nor state change. Mask 126 has bit 0 clear, so only the first field
         // (the interval) is replaced and the other six keep their current values.
         if (num == null || ScheduleRules.VALID_INTERVALS.contains(num)) {
-            save(ReminderSettings.copy$default((ReminderSettings) this.state.getValue(), num, null, null, null, false, false, false, 126));
+            save(ReminderSettings.copy((ReminderSettings) this.state.getValue(), num, null, null, null, false, false, false, 126));
         } else {
             ErrorMessages.wrap(num, "No such interval: ");
         }
@@ -150,7 +151,7 @@ public final class WaterReminderStore {
         editorEdit.commit();
         MutableStateFlow monitor = this.state;
         monitor.getClass();
-        monitor.setValue(null, reminderSettings);
+        monitor.setValue(reminderSettings);
     }
 
     public final void saveLastOpened(Instant instant) {
@@ -177,7 +178,7 @@ public final class WaterReminderStore {
             linkedHashMap.put(str, localTime.withSecond(0).withNano(0));
         }
         // Mask 119 has only bit 3 clear, so only the fourth field (habit times) is replaced.
-        save(ReminderSettings.copy$default((ReminderSettings) monitor.getValue(), null, null, null, linkedHashMap, false, false, false, 119));
+        save(ReminderSettings.copy((ReminderSettings) monitor.getValue(), null, null, null, linkedHashMap, false, false, false, 119));
     }
 
     public final NudgeHistory readNudgeState() {

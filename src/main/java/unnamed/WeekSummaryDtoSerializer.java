@@ -79,7 +79,7 @@ public final class WeekSummaryDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Only the quota serializer goes through pr5.F; the four strings share jo6.a.
+        // Only the quota serializer goes through pr5.F; the four strings share StringSerializer.INSTANCE.
         KSerializer quotaSerializer = BuiltinSerializersKt.getNullable(l6.a);
         KSerializer[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -181,7 +181,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final PrivacySettings privacySettings() {
-        return new PrivacySettings(exerciseConfig(), (Database) databaseProvider.get(), (Clock) clockProvider.get(), new SettingsOptions());
+        return new PrivacySettings(exerciseConfig(), (RoomDatabase) databaseProvider.get(), (Clock) clockProvider.get(), new SettingsOptions());
     }
 
     public final TimeSource timeSource() {

@@ -68,6 +68,15 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    // Logs the parts as one warning, without throwing.
+    public static void report(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        android.util.Log.w("UniversalHelper", message.toString());
+    }
+
     public static RuntimeException reportError(String message) {
         throw new IllegalStateException(message);
     }

@@ -14,32 +14,45 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.ArrayList
 import java.util.Locale
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class PrivacySettings(
     val config: ExerciseConfig,
-    val repository: Database,
+    val repository: RoomDatabase,
     val clock: Clock,
     options: SettingsOptions
 ) {
-    val settingsFlow: Buffer2
+    val settingsFlow: Flow<SettingsSnapshot>
 
     init {
-        val source = od5.q(config.dataStore, false, arrayOf("settings"), RowMapper(7))
-        settingsFlow = Buffer2(source, this, 6)
+        val source = config.observeAll()
+        settingsFlow = source.map { rows -> SettingsSnapshot.of(rows as List<SettingEntity>) }
     }
 
-    fun observeSettings(): tt1 {
-        val task = SettingsTask(3, null, this)
-        return y80.x(TaskFlow(task, 5))
+    fun observeSettings(): Flow<SettingsSnapshot> {
+        return settingsFlow.distinctUntilChanged()
     }
 
-    fun writeSetting(key: String, value: String, completion: pl0): Any? {
-        val task = SettingsWriteTask(this, key, value, null)
-        val result = repository.execute(task, completion)
-        if (result === sn0.COROUTINE_SUSPENDED) {
-            return result
+    // Stores one key's value in the settings table: a new row, or the existing row's value and
+    // updated_at (its created_at and server_version stay), undeleted.
+    suspend fun writeSetting(key: String, value: String) {
+        val now = clock.millis()
+        performSuspending(repository, false, true) { connection: SQLiteConnection ->
+            connection.prepare(UPSERT_SQL).use { statement ->
+                statement.bindText(1, key)
+                statement.bindText(2, value)
+                statement.bindLong(3, now)
+                statement.bindLong(4, now)
+                statement.step()
+            }
         }
-        return kd7.a
     }
 
     /**
@@ -66,7 +79,7 @@ class PrivacySettings(
                 continuation.tracker = tracker
                 continuation.enabled = enable
                 continuation.label = 1
-                current = g00.G(settingsFlow, continuation)
+                current = suspend { settingsFlow.first() }.startCoroutineUninterceptedOrReturn(continuation)
                 if (current === suspended) {
                     return suspended
                 }
@@ -81,7 +94,7 @@ class PrivacySettings(
                 return unit
             }
             else -> {
-                c.r("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -99,7 +112,7 @@ class PrivacySettings(
             continuation.tracker = null
             continuation.enabled = enable
             continuation.label = 2
-            if (writeSetting("tracker_off:$typeName", flagValue, continuation) === suspended) {
+            if (suspend { writeSetting("tracker_off:$typeName", flagValue) }.startCoroutineUninterceptedOrReturn(continuation) === suspended) {
                 return suspended
             }
         }
@@ -114,6 +127,10 @@ class PrivacySettings(
     }
 
     companion object {
+        private const val UPSERT_SQL = "INSERT INTO settings (id, value, created_at, updated_at, deleted_at, server_version) " +
+            "VALUES (?, ?, ?, ?, NULL, NULL) ON CONFLICT(id) DO UPDATE SET value = excluded.value, " +
+            "updated_at = excluded.updated_at, deleted_at = NULL"
+
         @JvmField
         val ONE_SECOND: Duration = Duration.ofSeconds(1L)
 
@@ -127,7 +144,7 @@ class PrivacySettings(
         fun checkWeightStep(step: WeightStep) {
             // Logs a report, without throwing, when the step's value matches none of the offered
             // steps for its unit. compareTo is used so that 2.5 and 2.50 count as equal.
-            val offeredSteps = MapUtils.getRequired(step.unit(), BodyUtils.offeredSteps()) as Iterable<BigDecimal>
+            val offeredSteps = MapUtils.getRequired(step.unit(), WeightSteps.defaults) as Iterable<BigDecimal>
             val found = offeredSteps.any { offered ->
                 offered.compareTo(step.value()) == 0
             }

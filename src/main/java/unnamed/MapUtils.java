@@ -1,0 +1,17 @@
+/*
+ * Map look-ups under the app's name, handing on to kotlin's MapsKt.
+ */
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    // The value for key; a missing key throws NoSuchElementException.
+    public static Object getRequired(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}

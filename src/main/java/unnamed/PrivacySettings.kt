@@ -29,12 +29,15 @@ class PrivacySettings(
     val clock: Clock,
     options: SettingsOptions
 ) {
-    val settingsFlow: Flow<SettingsSnapshot>
+    @JvmField val settingsFlow: Flow<SettingsSnapshot>
 
     init {
         val source = config.observeAll()
         settingsFlow = source.map { rows -> SettingsSnapshot.of(rows as List<SettingEntity>) }
     }
+
+    // The Java screens' name for settingsFlow.
+    @JvmField val values: Flow<SettingsSnapshot> = settingsFlow
 
     fun observeSettings(): Flow<SettingsSnapshot> {
         return settingsFlow.distinctUntilChanged()
@@ -60,7 +63,7 @@ class PrivacySettings(
      * bit set is reused after that bit is cleared; otherwise a new one is made. The tracker and
      * flag are saved in it before reading settingsFlow, so a resume at label 1 can restore them.
      */
-    fun updateTrackerFlag(type: HabitType, enabled: Boolean, completion: ql0): Any? {
+    fun updateTrackerFlag(type: HabitType, enabled: Boolean, completion: Continuation<Any?>): Any? {
         var tracker: HabitType? = type
         var enable = enabled
         val continuation: TrackerFlagContinuation

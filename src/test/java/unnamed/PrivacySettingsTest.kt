@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import java.time.Clock
+import java.time.DayOfWeek
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// PrivacySettings over universalhelper.db as the graph builds it (UhDatabase, its settings DAO).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PrivacySettingsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var db: UhDatabase
+
+    private fun open(): PrivacySettings {
+        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        return PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
+    }
+
+    private suspend fun PrivacySettings.setTracker(type: HabitType, enabled: Boolean) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { updateTrackerFlag(type, enabled, it) }
+    }
+
+    @Before
+    fun fresh() {
+        context.deleteDatabase("universalhelper.db")
+    }
+
+    @After
+    fun close() = db.close()
+
+    // Week start and a tracker switched off are read back after the store and database reopen.
+    @Test
+    fun settingsStayAfterReopen() = runBlocking {
+        val settings = open()
+        settings.writeSetting("week_start", "SUNDAY")
+        settings.setTracker(HabitType.WATER, false)
+        db.close()
+
+        val snapshot = open().settingsFlow.first()
+        assertEquals(DayOfWeek.SUNDAY, snapshot.weekStart)
+        assertEquals(setOf(HabitType.MONEY, HabitType.HABITS, HabitType.WORKOUT), snapshot.enabledTrackers)
+    }
+
+    // The last tracker on can't be switched off; switching one back on stores it.
+    @Test
+    fun lastTrackerStaysOn() = runBlocking {
+        val settings = open()
+        settings.setTracker(HabitType.MONEY, false)
+        settings.setTracker(HabitType.WATER, false)
+        settings.setTracker(HabitType.HABITS, false)
+        settings.setTracker(HabitType.WORKOUT, false)
+        assertEquals(setOf(HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)
+
+        settings.setTracker(HabitType.WATER, true)
+        assertEquals(setOf(HabitType.WATER, HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)
+    }
+}

@@ -1,6 +1,6 @@
 /*
  * Renders one of two contents, chosen by kind. Kind 0 draws the onboarding page for an
- * OnboardingStep and wires each page's inputs to Database methods and to step navigation
+ * OnboardingStep and wires each page's inputs to OnboardingViewModel methods and to step navigation
  * callbacks. Kind 1 draws an insight section in a column, with a save action on an
  * InsightViewModel. The two constructors fill the same five fields with different roles, so render
  * branches on kind before casting them. Every callback handed to a page is remembered and rebuilt
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class SettingsContent2 implements ComposeFunction4 {
     /**
-     * Set only by the constructors: 0 for the Database constructor and 1 for the InsightViewModel
+     * Set only by the constructors: 0 for the OnboardingViewModel constructor and 1 for the InsightViewModel
      * one. render handles any nonzero value like 1.
      */
     public final byte kind;
@@ -31,7 +31,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      */
     public final MutableState flagState;
     /**
-     * A Database for kind 0 or an InsightViewModel for kind 1, captured by the remembered bound
+     * An OnboardingViewModel for kind 0 or an InsightViewModel for kind 1, captured by the remembered bound
      * method references.
      */
     public final BaseViewModel viewModel;
@@ -53,7 +53,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      * measurer2 becomes holder and is later cast to LazyValue, so callers must pass an object of
      * that type in that position.
      */
-    public SettingsContent2(MutableState measurer, MutableState measurer2, MutableState measurer3, Database database) {
+    public SettingsContent2(MutableState measurer, MutableState measurer2, MutableState measurer3, OnboardingViewModel database) {
         kind = 0;
         flagState = measurer;
         screenState = measurer3;
@@ -81,7 +81,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
         switch (b) {
             case 0: {
                 LazyValue name = (LazyValue) unitKey;
-                Database db = (Database) entityName;
+                OnboardingViewModel db = (OnboardingViewModel) entityName;
 
                 ContentScope boxId = (ContentScope) obj;
                 OnboardingStep label = (OnboardingStep) obj2;

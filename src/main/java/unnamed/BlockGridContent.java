@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Composable body taking a ConstraintsScope, a Composer and change flags; the constructor stores
@@ -243,9 +244,9 @@ public final class BlockGridContent implements Function3 {
             if (!pairs.hasNext()) {
                 maxBottom = null;
             } else {
-                ValuePair firstPair = (ValuePair) pairs.next();
-                GridPosition firstPosition = (GridPosition) firstPair.first;
-                TextConfig firstSize = (TextConfig) firstPair.second;
+                Pair firstPair = (Pair) pairs.next();
+                GridPosition firstPosition = (GridPosition) firstPair.getFirst();
+                TextConfig firstSize = (TextConfig) firstPair.getSecond();
                 int firstBottom;
                 if (firstPosition != null) {
                     int firstY = firstPosition.y;
@@ -255,9 +256,9 @@ public final class BlockGridContent implements Function3 {
                 }
                 maxBottom = firstBottom;
                 while (pairs.hasNext()) {
-                    ValuePair pair = (ValuePair) pairs.next();
-                    GridPosition pairPosition = (GridPosition) pair.first;
-                    TextConfig pairSize = (TextConfig) pair.second;
+                    Pair pair = (Pair) pairs.next();
+                    GridPosition pairPosition = (GridPosition) pair.getFirst();
+                    TextConfig pairSize = (TextConfig) pair.getSecond();
                     Integer bottom = pairPosition != null ? pairPosition.y + pairSize.rows : 0;
                     if (((Comparable) maxBottom).compareTo((Object) bottom) < 0) {
                         maxBottom = bottom;
@@ -402,7 +403,7 @@ public final class BlockGridContent implements Function3 {
             composer.endGroup(false);
             long gridLineColor = ((HistoryStrings) composer.consume(ThemeKt.LocalColors)).gridLine;
             float markerPx = density.toPx(18.0F);
-            FillModifier fillMaxSize = Canvas2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Canvas2.FILL_MAX_SIZE;
             // The grid-line drawer is rebuilt when cells, the pixel sizes, bounds, density, the
             // line color or the 18 dp marker size change; pendingState and selectionState are
             // passed as holders and are not part of this check.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class CollectionCapacity {
@@ -23,6 +24,10 @@ public final class CollectionCapacity {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    public static Map mapFromPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
@@ -38,4 +43,9 @@ public final class CollectionCapacity {
     public static Map plusMaps(Map map, Map other) {
         return MapsKt.plus(map, other);
     }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
 }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Filter sheet body. Rendering depends on the rangeKind ordinal: 0 shows a chip row plus from/to
@@ -41,7 +42,7 @@ public final class DateRangeFilter implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
@@ -52,7 +53,7 @@ public final class DateRangeFilter implements Function3 {
             int ordinal = rangeKind.ordinal();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             ListTheme theme = this.theme;
-            State uiState = this.uiState;
+            MutableState uiState = this.uiState;
             FilterCallbacks callbacks = this.callbacks;
             ScopeHandle scopeHandle = this.scopeHandle;
             PagerController pager = this.pager;

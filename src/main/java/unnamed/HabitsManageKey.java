@@ -4,17 +4,20 @@
  * SerializerLambda factory.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HabitsManageKey
 implements z24 {
     public static final HabitsManageKey INSTANCE = new HabitsManageKey();
-    public static final fb3 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerLambda factory = new SerializerLambda((byte)10);
-        serializerLazy = kc3.O(if3.PUBLICATION, factory);
+        serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -31,8 +34,8 @@ implements z24 {
         return 1814869502;
     }
 
-    public final r63 serializer() {
-        return (r63)serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
     }
 
     @Override

@@ -33,6 +33,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -68,7 +69,7 @@ public abstract class PremiumScreenKt {
         // The runtime hands back a scope when this call can be invalidated on its own; storing a
         // block there lets it re-run showHeader with the captured title, body and flags without
         // going through the caller.
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroTextContent(title, body, $changed, (byte) 3);
         }
@@ -201,7 +202,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PurchaseLambda($state, $onBuy, $onSignIn, $onRetry, $changed, (byte) 22);
         }
@@ -270,7 +271,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new HeroLambda($this$showHeroTitle, $changed, (byte) 7);
         }
@@ -362,7 +363,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(restoreInProgress, onRestore, onTerms, onPrivacy, $changed);
         }
@@ -537,7 +538,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new PlanLambda($plan, isSelected, savingsPercent, equivalentMonthlyPrice, onClick, modifier, $changed);
         }
@@ -937,7 +938,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new ScreenRestartLambda((byte) 9, $changed, launchedFrom, onBack, onSignIn);
         }
@@ -1009,7 +1010,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showPurchaseResult, onDismiss, $changed, (byte) 6);
         }
@@ -1028,34 +1029,34 @@ public abstract class PremiumScreenKt {
         // showPremiumScreen checks for null before calling it.
         int $dirty = ($composer.changed($this$showRestoreResult.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ValuePair messages;
+            Pair messages;
             // Ordinal 0 is a successful restore, 1 is nothing to restore, and 2 to 5 are failures
             // with separate reasons, so the enum order must stay aligned with this table.
             switch ($this$showRestoreResult.ordinal()) {
                 case 0:
-                    messages = new ValuePair(R.string.premium_restored_title, R.string.premium_restored_body);
+                    messages = new Pair(R.string.premium_restored_title, R.string.premium_restored_body);
                     break;
                 case 1:
-                    messages = new ValuePair(R.string.premium_restore_nothing_title, R.string.premium_restore_nothing_body);
+                    messages = new Pair(R.string.premium_restore_nothing_title, R.string.premium_restore_nothing_body);
                     break;
                 case 2:
-                    messages = new ValuePair(failedTitle, R.string.premium_failed_other_account);
+                    messages = new Pair(failedTitle, R.string.premium_failed_other_account);
                     break;
                 case 3:
-                    messages = new ValuePair(failedTitle, R.string.premium_restore_sign_in);
+                    messages = new Pair(failedTitle, R.string.premium_restore_sign_in);
                     break;
                 case 4:
-                    messages = new ValuePair(failedTitle, R.string.premium_unavailable);
+                    messages = new Pair(failedTitle, R.string.premium_unavailable);
                     break;
                 case 5:
-                    messages = new ValuePair(failedTitle, R.string.premium_restore_offline);
+                    messages = new Pair(failedTitle, R.string.premium_restore_offline);
                     break;
                 default:
                     Preconditions.noWhenBranchMatched();
                     return;
             }
-            int titleRes = ((Number) messages.first).intValue();
-            int bodyRes = ((Number) messages.second).intValue();
+            int titleRes = ((Number) messages.getFirst()).intValue();
+            int bodyRes = ((Number) messages.getSecond()).intValue();
             String title = StringResources.stringResource(titleRes, $composer);
             String body = StringResources.stringResource(bodyRes, $composer);
             RestoreResult restored = RestoreResult.RESTORED;
@@ -1068,7 +1069,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showRestoreResult, onDismiss, $changed, (byte) 7);
         }
@@ -1181,7 +1182,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda($this$showSubscriptionStatus, onManage, $changed, (byte) 4);
         }
@@ -1326,7 +1327,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new RecomposeLambda(icon, title, body, highlight, $changed, (byte) 6);
         }
@@ -1349,7 +1350,7 @@ public abstract class PremiumScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        DispatchHolder scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.restartBlock = new DelegateLambda(trialOffer, trialText, $changed, (byte) 5);
         }

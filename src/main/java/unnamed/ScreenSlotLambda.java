@@ -186,7 +186,7 @@ public final class ScreenSlotLambda implements Function3 {
         // modifier that chains are built on.
         Modifier modifier = modifierCompanion;
         // The single node factory passed to createNode whenever a layout node is first inserted.
-        NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+        Object constructor = ComposeNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         // The sentinel rememberedValue returns when no value has been stored in the slot yet.
         // Every cache check below compares against it by identity.
@@ -1063,7 +1063,7 @@ public final class ScreenSlotLambda implements Function3 {
             // and is closed by end(true) at 864.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            Object constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

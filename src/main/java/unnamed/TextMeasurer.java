@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -69,7 +70,7 @@ public abstract class TextMeasurer {
             // lift follows liftTarget through og.a under the label "lift"; its current value later
             // decides zIndex and is handed to LiftEffect.
             float liftTarget = pending ? 1.0F : 0.0F;
-            State lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
+            MutableState lift = og.a(liftTarget, z87.U(160, 0, xb7.c, 2), "lift", composer, 3072, 20);
             Object[] removeArgs = new Object[1];
             Object[] blockArgs = new Object[2];
             // label lands in blockArgs[0] and later in removeArgs[0], so both the block and the
@@ -113,7 +114,7 @@ public abstract class TextMeasurer {
                 optionSizeArgs[1] = option.rows;
                 optionArgs[0] = hd3.z(R.string.block_grid_size, optionSizeArgs, composer);
                 String cdSize = hd3.z(R.string.block_grid_cd_size, optionArgs, composer);
-                sizeOptions.add(new ao4(option, cdSize));
+                sizeOptions.add(new Pair(option, cdSize));
             }
             composer.s(false);
             // zIndex is 2 while pending. After release it stays 1 while the lift value is still

@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -396,7 +397,7 @@ public abstract class WorkoutSummaryComponents {
             rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
-            State uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
+            MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
             oc1 exercise = ((he1) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -833,7 +834,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedRevealed = k93.x(!animate);
                 composer.r0(cachedRevealed);
             }
-            State revealed = (MutableState) cachedRevealed;
+            MutableState revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
             yn2 haptics = (yn2) composer.l(hi0.l);
@@ -2119,7 +2120,7 @@ public abstract class WorkoutSummaryComponents {
                         // Index 0 gives 65, 'A'; 1 gives 'B'. The % 26 wraps index 26 back to 'A',
                         // so a 27th superset shares its letter with the first.
                         Character letter = (char) (index % 26 + 65);
-                        letterPairs.add(new ao4(groupId, letter));
+                        letterPairs.add(new Pair(groupId, letter));
                         index = nextIndex;
                     }
                     // vr3.i0 turns the (group, letter) pairs into the letters map.
@@ -2128,7 +2129,7 @@ public abstract class WorkoutSummaryComponents {
                     ArrayList labelPairs = new ArrayList<>();
                     for (yw7 exercise : (Iterable<yw7>) exercises) {
                         String group = exercise.f;
-                        ao4 label;
+                        Pair label;
                         if (group != null) {
                             // A group that appears only once is treated like no group, so that
                             // exercise gets no label.
@@ -2148,7 +2149,7 @@ public abstract class WorkoutSummaryComponents {
                                 // Example: letter A with position 2 gives "A2". The leading ""
                                 // forces string concatenation.
                                 String labelText = "" + vr3.a0(group, letters) + positionValue;
-                                label = new ao4(exerciseId, labelText);
+                                label = new Pair(exerciseId, labelText);
                             } else {
                                 label = null;
                             }
@@ -2196,7 +2197,7 @@ public abstract class WorkoutSummaryComponents {
             // remains.
             boolean goneAtBottom = ((qx7) uiState.getValue()).p;
             float maxWeight = Float.MAX_VALUE;
-            State dialogVisible;
+            MutableState dialogVisible;
             if (!goneAtBottom) {
                 composer.h0(-1482933721);
                 // A non-null saved name n switches the text to fin_saved_button and disables the

@@ -4,7 +4,7 @@
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
  * two to six arguments, the composer the second last, also under the invoke names of the
  * function types the code passes it as (b32, oc1, c32, pc1, ...). e30, its name in part of the
- * code, extends this class.
+ * code, and ActionSlot extend this class.
  */
 package unnamed;
 
@@ -30,14 +30,14 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
     }
 
     /** rememberComposableLambda: one lambda per call site, its body replaced on each composition. */
-    public static e30 remember(int key, boolean tracked, Object block, Composer composer) {
+    public static ActionSlot remember(int key, boolean tracked, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        e30 lambda;
+        ActionSlot lambda;
         if (remembered == Composer.Companion.getEmpty()) {
-            lambda = new e30(key, tracked, block);
+            lambda = new ActionSlot(key, tracked, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (e30) remembered;
+            lambda = (ActionSlot) remembered;
             lambda.update(block);
         }
         return lambda;

@@ -10,7 +10,7 @@ public final class ComposableLambda4Holder {
     private ComposableLambda4Holder() {
     }
 
-    public static e30 create(int key, Object block, Composer composer) {
+    public static ActionSlot create(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 }

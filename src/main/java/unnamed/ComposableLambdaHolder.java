@@ -10,7 +10,7 @@ public final class ComposableLambdaHolder {
     private ComposableLambdaHolder() {
     }
 
-    public static e30 composable(int key, Object block, Composer composer) {
+    public static ActionSlot composable(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 }

@@ -10,23 +10,23 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static e30 composableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static e30 remember(int key, Object block, Composer composer) {
+    public static ActionSlot remember(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static e30 lambda(int key, Object block, Composer composer) {
+    public static ActionSlot lambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static e30 rememberLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static e30 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

@@ -10,7 +10,7 @@ public final class ComposeFunctionsHelper {
     private ComposeFunctionsHelper() {
     }
 
-    public static e30 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

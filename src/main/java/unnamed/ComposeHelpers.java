@@ -38,11 +38,11 @@ public final class ComposeHelpers {
         return composer.getCompoundKeyHash();
     }
 
-    public static e30 rememberLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
-    public static e30 composableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

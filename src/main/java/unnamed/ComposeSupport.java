@@ -13,7 +13,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static e30 rememberLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

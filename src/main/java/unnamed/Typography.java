@@ -14,7 +14,7 @@ public class Typography extends ThemeTypography {
         super(display, hero, heroTail, figure, figureTail, screenTitle, sectionTitle, titleMd, bodyLg, body, label, caption, micro, overline);
     }
 
-    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -4,7 +4,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -21,7 +20,7 @@ public final class UiKit {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return np.P(key, block, composer);
     }
 

@@ -14,8 +14,6 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -34,9 +32,9 @@ public final class np {
     private np() {
     }
 
-    /** rememberComposableLambda(key, tracked, block). */
-    public static ComposableLambda P(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    /** rememberComposableLambda(key, tracked, block), its body handed the app's composer. */
+    public static ActionSlot P(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
     }
 
     /** LaunchedEffect(key) { block }. */

@@ -4,7 +4,8 @@
  * steps come in two argument orders, (acc, m, v) (combine with a long or an object, combineBoolean,
  * mixBoolean, combineLong, combineString, ..., d for a long, e for a String) and (v, acc, m)
  * (combine with a float, an int or an object, combineInt, combineFloat, combineObjectHash, ...).
- * appendFields and B add four more parts to a toString being built.
+ * appendFields and B add four more parts to a toString being built, appendLongPart a labelled
+ * long, appendAndBuild the last value and the end.
  */
 package unnamed;
 

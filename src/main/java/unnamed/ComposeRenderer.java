@@ -1068,7 +1068,7 @@ public final class ComposeRenderer implements Function3 {
             String feedLabel = Strings.get(R.string.group_feed, composer);
             // The feed item's trailing content is a remembered lambda built from the host state.
             // The expenses item uses a fixed trailing singleton instead.
-            UiLambda feedTrailing = ComposeSupport.rememberLambda(382041512, new FeedIconLambda(host), composer);
+            ActionSlot feedTrailing = ComposeSupport.rememberLambda(382041512, new FeedIconLambda(host), composer);
             boolean feedInvalid = composer.changed(onOpen) | composer.changedInstance(group);
             Object onFeed = composer.rememberedValue();
             Object empty = Remembered.EMPTY;
@@ -2158,7 +2158,7 @@ public final class ComposeRenderer implements Function3 {
                             position++;
                             Category category = (Category) item;
                             String label = Decorations.categoryLabel(category, composer);
-                            UiLambda leading = ComposeSupport.rememberLambda(552729224, new CategoryImageLambda(category, (byte) 1), composer);
+                            ActionSlot leading = ComposeSupport.rememberLambda(552729224, new CategoryImageLambda(category, (byte) 1), composer);
                             boolean clickInvalid = composer.changed(sheetState) | composer.changedInstance(controller) | composer.changedInstance(category);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {

@@ -17,6 +17,10 @@ public final class ComposeSupport {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
+    public static ActionSlot rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
     public static String stringResource(int id, Object[] args, Composer composer) {
         return StringResources.stringResource(id, args, composer);
     }

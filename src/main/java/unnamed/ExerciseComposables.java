@@ -311,12 +311,12 @@ public abstract class ExerciseComposables {
             }
             Function0 onClose = (Function0) (FunctionBase) closeValue;
             String closeLabel = Strings.resolve(R.string.action_close, composer);
-            ComposableLambda actions = ComposeSupport.rememberComposableLambda(1871772809,
+            ActionSlot actions = ComposeSupport.rememberComposableLambda(1871772809,
                     new TopBarActions(readOnly, focus, viewModel, state), composer);
-            ComposableLambda snackbarHost = ComposeSupport.rememberComposableLambda(123881058,
+            ActionSlot snackbarHost = ComposeSupport.rememberComposableLambda(123881058,
                     new SnackbarHostLambda(snackbar, spacing, (byte) 1), composer);
             boolean loading = ((EditUiState) state.getValue()).loading;
-            ComposableLambda content = ComposeSupport.rememberComposableLambda(1648334923,
+            ActionSlot content = ComposeSupport.rememberComposableLambda(1648334923,
                     new EditContent(readOnly, trackerRef, colors, spacing, focusTarget, viewModel, focus, args, state,
                             saveable),
                     composer);

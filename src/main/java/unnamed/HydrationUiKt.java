@@ -2131,7 +2131,7 @@ public abstract class HydrationUiKt {
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
             String backLabel = ResourceHelpers.stringResource(R.string.action_back, composer);
             boolean loading = ((WaterStatsState) uiState.getValue()).loading;
-            LambdaContent content = ComposeUtils.composableLambda(-1588940235, new StatsScreenContent(viewModel, uiState, spacing, (byte) 2), composer);
+            ActionSlot content = ComposeUtils.composableLambda(-1588940235, new StatsScreenContent(viewModel, uiState, spacing, (byte) 2), composer);
             // Shifting left by 6 moves the onBack slot from bits 1-3 to bits 7-9, the third slot
             // of ScaffoldScreen, which takes onBack as its third argument.
             Screens.ScaffoldScreen(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);

@@ -592,7 +592,7 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(rememberedTransition);
             }
             UnaryCallback transitionSpec = (UnaryCallback) rememberedTransition;
-            ComposableLambda pageContent = LambdaFactory.composableLambda(1446444139, new NavigatorLambda3(pageState, uiState, page, onboardingViewModel2), composer);
+            ActionSlot pageContent = LambdaFactory.composableLambda(1446444139, new NavigatorLambda3(pageState, uiState, page, onboardingViewModel2), composer);
             // Animates between pages keyed by the current OnboardingPage value under the label
             // "onboarding page". The content lambda receives both page states, the collected state
             // and the view model.
@@ -1285,7 +1285,7 @@ public abstract class OnboardingComposables {
             String backLabel = StringResources.stringResource(R.string.action_back, composer);
             // The scaffold's loading flag is read from the collected state on each executed pass.
             boolean loading = ((ScenesUiState) uiState.getValue()).loading;
-            ComposableLambda body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
+            ActionSlot body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
             // onBack is the scaffold's third argument, so its bits move from 0xe to 0x380.
             // Example: 4 << 6 = 256. The 0x30 marks the constant IconKind.Back slot.
             ScreenScaffold.screen(title, IconKind.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);

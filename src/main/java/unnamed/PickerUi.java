@@ -355,7 +355,7 @@ public abstract class PickerUi {
          }
 
          boolean loading = ((PickerState)uiState.getValue()).loading;
-         ContentLambda listContent = Effects.composableLambda(1198614095, new ListContentLambda(letters, controller, scope, listState, hostState, spacing), composer);
+         ActionSlot listContent = Effects.composableLambda(1198614095, new ListContentLambda(letters, controller, scope, listState, hostState, spacing), composer);
          // The row action is rebuilt when any of its captured values changes, so it never acts on
          // stale items or state.
          boolean actionChanged = composer.changed(colors) | composer.changed(spacing) | composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changed(openSheet) | composer.changedInstance(items);
@@ -547,7 +547,7 @@ public abstract class PickerUi {
          NodeUpdater.set(setLocals, id, rowLocals);
          ComposeShortcuts.setKeyHash(rowHash, id, setKeyHash, id);
          NodeUpdater.set(setModifier, id, rowModifier);
-         ContentLambda avatarContent = Effects.composableLambda(1622108669, new LetterAvatarContent(avatarColor, initial), id);
+         ActionSlot avatarContent = Effects.composableLambda(1622108669, new LetterAvatarContent(avatarColor, initial), id);
          ComposeUtils.avatar(avatarColor, null, 0.0F, avatarContent, id, 3072, 6);
          if (!(1.0F > 0.0)) {
             ArgChecks.fail("invalid weight; must be greater than zero");

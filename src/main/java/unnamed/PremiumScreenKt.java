@@ -898,7 +898,7 @@ public abstract class PremiumScreenKt {
             }
             // The content lambda captures the subscribed flag, view model and state, so the body
             // switches between purchase and status views from the same values computed here.
-            ComposableLambda content = ComposeUtils.composableLambda(1521278163, new PremiumContentLambda(subscribed, linkOpener, context, launchedFrom, viewModel, state), $composer);
+            ActionSlot content = ComposeUtils.composableLambda(1521278163, new PremiumContentLambda(subscribed, linkOpener, context, launchedFrom, viewModel, state), $composer);
             // onBack's bits move from 32/16 up to the scaffold's third slot 256/128 through a left
             // shift of 3, masked by 0x380.
             Scaffolds.screen(title, NavIcon.Back, onBack, backLabel, null, null, actions, null, null, false, content, $composer, $dirty << 3 & 0x380 | 0x30, 944);

@@ -94,7 +94,7 @@ public final class ProviderLambda implements Function3 {
                 // The third argument is only null-checked, and the habits section renders on every
                 // call with no skip path.
                 scope.getClass();
-                ComposableLambda content = ComposableLambdas.remember(-468973764, new HabitsHeaderContent(scope, provider), composer);
+                ActionSlot content = ComposableLambdas.remember(-468973764, new HabitsHeaderContent(scope, provider), composer);
                 SectionScaffold.render(Section.Habits, content, composer, 54);
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class ProviderLambda implements Function3 {
                 scope.getClass();
                 // zero != 0 is always false, so the condition is just (flags & 0x11) != 16.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
-                    ComposableLambda content = ComposableLambdas.remember(1656326708, new ProviderContent(provider, (byte) 1), composer);
+                    ActionSlot content = ComposableLambdas.remember(1656326708, new ProviderContent(provider, (byte) 1), composer);
                     SectionScaffold.render(Section.Money, content, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class ProviderLambda implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
-                    ComposableLambda content = ComposableLambdas.remember(1036174345, new ProviderContent(provider, (byte) 3), composer);
+                    ActionSlot content = ComposableLambdas.remember(1036174345, new ProviderContent(provider, (byte) 3), composer);
                     SectionScaffold.render(Section.Water, content, composer, 54);
                 } else {
                     composer.skipToGroupEnd();

@@ -1140,7 +1140,7 @@ public final class ScreenBodyLambda implements Function3 {
                             composer.updateSlot(remembered);
                         }
                         Function1 onQueryChange = (Function1) remembered;
-                        ComposableContent suggestionContent = ComposeUtils.composableLambda(782929072,
+                        ActionSlot suggestionContent = ComposeUtils.composableLambda(782929072,
                                 new SuggestionsLambda(suggestions, (byte) 23), composer);
                         FieldState field = (FieldState) fieldState.getValue();
                         // The clear callback has no change check. It is created once, when the
@@ -1211,7 +1211,7 @@ public final class ScreenBodyLambda implements Function3 {
                                     .plus(Transitions.fadeIn(AnimUtils.tween(320, 0, null, 6), 2));
                             ExitAnim exit = Transitions.shrinkVertically(AnimUtils.tween(320, 0, Easings.EXIT, 2), 14)
                                     .plus(Transitions.fadeOut(AnimUtils.tween(160, 0, null, 6), 2));
-                            ComposableContent content = ComposeUtils.composableLambda(-965509155,
+                            ActionSlot content = ComposeUtils.composableLambda(-965509155,
                                     new AnimatedRowLambda(item, firstVisible, onToggle, onRemove, actions, (byte) 1),
                                     composer);
                             // Keeps bits 1 to 3 of flags (mask 0xe) and adds 0x180000 to form the

@@ -371,8 +371,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 // The icon and body are wrapped with the fixed keys 876643414 and -1589117545. The
                 // body captures the settings, the section and sectionContent, so it uses the
                 // settings computed on this pass.
-                ComposableLambda icon = ComposeUtils.composableLambda(876643414, new SingleCaptureContent(section, (byte) 18), ui);
-                ComposableLambda body = ComposeUtils.composableLambda(-1589117545,
+                ActionSlot icon = ComposeUtils.composableLambda(876643414, new SingleCaptureContent(section, (byte) 18), ui);
+                ActionSlot body = ComposeUtils.composableLambda(-1589117545,
                         new TripleCaptureContent(settings, section, sectionContent, (byte) 24), ui);
                 // The click callback is keyed on onOpen and the section's ordinal rather than the
                 // section object. It is rebuilt only when the action or that ordinal changes.

@@ -1143,7 +1143,7 @@ public abstract class SettingsScreenKt {
             String title = Strings.get(R.string.settings_title, composer);
             String backLabel = Strings.get(R.string.action_back, composer);
             boolean busy = ((SettingsState) settingsState.getValue()).busy;
-            ContentLambda content = UiKit.composableLambda(1022394820, new SettingsScreenContent(accountViewModel, onOpenAccount, padding, settingsViewModel,
+            ActionSlot content = UiKit.composableLambda(1022394820, new SettingsScreenContent(accountViewModel, onOpenAccount, padding, settingsViewModel,
                     trackerToDisable, openPicker, accountState, settingsState, onOpenPhotos, onOpenPremium, onOpenBackup, onOpenAbout, onOpenTrackers,
                     onOpenLegal, topBar), composer);
             // The scaffold shows a back navigation icon wired to onBack with a back label. busy

@@ -253,4 +253,9 @@ public final class CollectionUtil {
     public static List zipPairs(Iterable first, Iterable second) {
         return CollectionsKt.zip(first, second);
     }
+
+    /** rememberComposableLambda(key, tracked, block) (ComposableLambda4). */
+    public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
 }

@@ -130,4 +130,9 @@ public final class ComposeNodes {
     public static final UiNodeFunctionHandle UPDATE_KEY = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle COMPOSITE_KEY = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle DENSITY = UiNodeFunctionHandle.SET_DENSITY;
+
+    /** rememberComposableLambda(key, tracked, block) (ComposableLambda4). */
+    public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
 }

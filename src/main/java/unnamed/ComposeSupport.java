@@ -13,7 +13,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static e30 rememberLambda(int key, Object block, Composer composer) {
+    public static ActionSlot rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    public static ActionSlot rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

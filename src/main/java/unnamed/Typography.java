@@ -7,14 +7,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public class Typography extends ThemeTypography {
+public class Typography extends k65 {
     protected Typography(TextStyle display, TextStyle hero, TextStyle heroTail, TextStyle figure, TextStyle figureTail,
             TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
             TextStyle body, TextStyle label, TextStyle caption, TextStyle micro, TextStyle overline) {
         super(display, hero, heroTail, figure, figureTail, screenTitle, sectionTitle, titleMd, bodyLg, body, label, caption, micro, overline);
     }
 
-    public static ComposableLambda4 composableLambda(int key, Object block, Composer composer) {
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
-public final class BarFillDrawer implements ClickCallback {
+public final class BarFillDrawer implements Function1 {
 
     public final long trackColor;
 

@@ -26,13 +26,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type that serves many call sites: `kind` picks the behaviour, and the seven
  * `Object` slots hold that behaviour's inputs in a fixed order. Passing objects of the wrong type
  * for a kind shows up only as a `ClassCastException` when `invoke` runs.
  */
-public final class CaseDispatcher implements ClickCallback {
+public final class CaseDispatcher implements Function1 {
     /**
      * Branch selector read by the switch in `invoke`. Values 0 to 4 have their own branches; every
      * other value goes to the default branch.
@@ -411,7 +412,7 @@ public final class CaseDispatcher implements ClickCallback {
                 Long l2 = null;
                 DateInputFormat dateInputFormat = (DateInputFormat) obj8;
                 MutableState apiClientHolder = (MutableState) obj7;
-                ClickCallback clickCallback = (ClickCallback) obj6;
+                Function1 clickCallback = (Function1) obj6;
                 CalendarHelper calendarHelper = (CalendarHelper) obj5;
                 Locale locale = (Locale) obj4;
                 ValueFormatter valueFormatter = (ValueFormatter) obj3;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body weight screen with its consent dialog, entry editor, history and formatting helpers.
@@ -127,7 +128,7 @@ public abstract class ConsentUi {
                     onTicked = new WeightChangeReference(1, viewModel, WeightFormatViewModel.class, "onConsentTicked", "onConsentTicked(Z)V", 0, (byte) 3);
                     composer.updateRememberedValue(onTicked);
                 }
-                ClickCallback tickCallback = (ClickCallback) (FunctionHandle) onTicked;
+                Function1 tickCallback = (Function1) (FunctionHandle) onTicked;
                 // The confirm action captures the action scope, the view model and the locale, so
                 // a change to any of them replaces it.
                 boolean confirmKeysChanged = composer.changedInstance(actionScope) | composer.changedInstance(viewModel) | composer.changed(locale);
@@ -255,7 +256,7 @@ public abstract class ConsentUi {
 
     /* ---------- History ---------- */
 
-    public static final void HistorySection(BodyWeightUiState uiState, ClickCallback onEntryClick, Function0 onAction, Composer composer, int changed) {
+    public static final void HistorySection(BodyWeightUiState uiState, Function1 onEntryClick, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-630243643);
         // uiState uses values 4/2, onEntryClick 32/16 and onAction 256/128, each in its own
         // two-bit slot of the mask.
@@ -281,7 +282,7 @@ public abstract class ConsentUi {
         }
     }
 
-    public static final void HistoryList(BodyWeightUiState uiState, ClickCallback onEntryClick, Composer composer, int changed) {
+    public static final void HistoryList(BodyWeightUiState uiState, Function1 onEntryClick, Composer composer, int changed) {
         composer.startRestartGroup(-820975085);
         int dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed | (composer.changedInstance(onEntryClick) ? 32 : 16);
         // Loop index for the mapping step below. It runs only on calls that rebuild the point
@@ -446,7 +447,7 @@ public abstract class ConsentUi {
                     onPicked = new ScreenLambda(viewModel, datePickerOpen, (byte) 11);
                     composer.updateRememberedValue(onPicked);
                 }
-                ClickCallback pickCallback = (ClickCallback) onPicked;
+                Function1 pickCallback = (Function1) onPicked;
                 boolean closeKeyChanged = composer.changed(datePickerOpen);
                 Object onClosePicker = composer.rememberedValue();
                 if (closeKeyChanged || onClosePicker == empty) {
@@ -463,7 +464,7 @@ public abstract class ConsentUi {
                     dateFilter = new WeightStateAction(uiState, (byte) 11);
                     composer.updateRememberedValue(dateFilter);
                 }
-                ComposeWidgets.datePickerDialog(currentDate, pickCallback, closeCallback, (ClickCallback) dateFilter, composer, 0, 0);
+                ComposeWidgets.datePickerDialog(currentDate, pickCallback, closeCallback, (Function1) dateFilter, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1307164161);
             }
@@ -479,7 +480,7 @@ public abstract class ConsentUi {
 
     /* ---------- Consent ---------- */
 
-    public static final void ConsentDialog(boolean consentTicked, ClickCallback onTicked, Function0 onConfirm, Function0 onClose, Composer composer, int changed) {
+    public static final void ConsentDialog(boolean consentTicked, Function1 onTicked, Function0 onConfirm, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1208456925);
         // Bits are laid out as in EntryEditor: consentTicked uses changedBoolean, and the three
         // callbacks use instance comparison.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredScreenContent implements Function2 {
     /**
@@ -37,9 +38,9 @@ public final class DeferredScreenContent implements Function2 {
      * Set by both constructors and passed to both renders, though at a different argument position
      * in each.
      */
-    public final ClickCallback callback;
+    public final Function1 callback;
 
-    public DeferredScreenContent(TodayHeroState heroState, Modifier modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, ClickCallback callback, int defaults) {
+    public DeferredScreenContent(TodayHeroState heroState, Modifier modifier, TodayDataHolder dataHolder, TodayNode node, ArrangementStrategy arrangement, HorizontalArrangement horizontalArrangement, FloatValueUpdater updater, boolean flag, IconState iconState, Function1 callback, int defaults) {
         this.variant = 0;
         this.heroOrBalances = heroState;
         this.modifierOrMembers = modifier;
@@ -89,7 +90,7 @@ public final class DeferredScreenContent implements Function2 {
                 LocalDate date = (LocalDate) nodeOrDate;
                 String label = (String) arrangementOrLabel;
                 Function0 firstAction = (Function0) horizontalOrAction;
-                ClickCallback itemCallback = (ClickCallback) updaterOrCallback;
+                Function1 itemCallback = (Function1) updaterOrCallback;
                 Function0 secondAction = (Function0) iconOrAction;
                 Composer composer = (Composer) composerArg;
                 int changed = ComposeResources.updateChangedFlags(1);
@@ -104,7 +105,7 @@ public final class DeferredScreenContent implements Function2 {
      * action, item callback and second action. callback goes to groupBalances ahead of those
      * three.
      */
-    public DeferredScreenContent(List balances, ArrayList members, GroupSource groupSource, LocalDate date, String label, boolean flag, ClickCallback callback, Function0 firstAction, ClickCallback itemCallback, Function0 secondAction, int defaults) {
+    public DeferredScreenContent(List balances, ArrayList members, GroupSource groupSource, LocalDate date, String label, boolean flag, Function1 callback, Function0 firstAction, Function1 itemCallback, Function0 secondAction, int defaults) {
         this.variant = 1;
         this.heroOrBalances = balances;
         this.modifierOrMembers = members;

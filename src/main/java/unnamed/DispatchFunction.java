@@ -10,9 +10,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
-public final class DispatchFunction implements ClickCallback {
+public final class DispatchFunction implements Function1 {
     /**
      * Selects the branch in invoke. Values without a case of their own, including 1, 2, 4–8, 12,
      * 16–18 and 27, fall through to the semantics branch.

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class HabitStatsRenderer implements Function3 {
     /**
@@ -34,13 +35,13 @@ public final class HabitStatsRenderer implements Function3 {
      * Captured, with onEdit and the row, in each row's remembered click action.
      */
     public final ActionScope onDayClick;
-    public final ClickCallback onEdit;
+    public final Function1 onEdit;
     /**
      * Packed color handed unchanged to every row's progress bar.
      */
     public final long color;
 
-    public HabitStatsRenderer(HabitStats habitStats, ChartPalette styles, LocalDate today, Locale locale, ActionScope actionScope, ClickCallback clickCallback,
+    public HabitStatsRenderer(HabitStats habitStats, ChartPalette styles, LocalDate today, Locale locale, ActionScope actionScope, Function1 clickCallback,
                               HistoryTheme historyTheme, long color) {
         this.stats = habitStats;
         this.styles = styles;
@@ -136,7 +137,7 @@ public final class HabitStatsRenderer implements Function3 {
                 ClickInteraction rippleRole = new ClickInteraction(0);
                 ActionScope onDayClick = this.onDayClick;
                 boolean clickChanged = composer.changedInstance(onDayClick);
-                ClickCallback onEdit = this.onEdit;
+                Function1 onEdit = this.onEdit;
                 // The click action is rebuilt only when onDayClick, onEdit or the row instance
                 // changes; otherwise clickable gets the same instance as in the previous
                 // composition.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HabitTabComponents {
     /**
@@ -131,7 +132,7 @@ public abstract class HabitTabComponents {
      * box and the badge, and whose second child is tab.title as a label; tab.kind selects the
      * colours and also goes to the animated icon drawing.
      */
-    public static final void HabitTab(final AmplitudeModulator tab, final boolean selected, final ClickCallback onClick, Composer $composer, final int $changed) {
+    public static final void HabitTab(final AmplitudeModulator tab, final boolean selected, final Function1 onClick, Composer $composer, final int $changed) {
         final HabitIconSpec kind = tab.kind;
         $composer.startRestartGroup(2015260973);
         int $dirty = $changed;
@@ -225,7 +226,7 @@ public abstract class HabitTabComponents {
             }
             // Semantics are applied with false, and the test tag is "tab_" plus tab.id, so an id
             // of "x" gives "tab_x".
-            final Modifier tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (ClickCallback) semanticsValue), "tab_".concat(tab.id));
+            final Modifier tabPressScaled = AnimationHelper.testTag(ModifierHelper.semantics(clickModifier, false, (Function1) semanticsValue), "tab_".concat(tab.id));
             final MutableState centerHorizontally = ComposeNodes.centerHorizontally;
             FormatHelper.dimens($composer).getClass();
             // Column layout: children spaced 4 apart and centered horizontally.
@@ -283,7 +284,7 @@ public abstract class HabitTabComponents {
                 scaleValue = new TabScaleLambda(lamp, pressLamp, labelWidth = textWidth, (byte) 0);
                 $composer.updateRememberedValue(scaleValue);
             }
-            final Modifier scaledBox = ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue);
+            final Modifier scaledBox = ModifierExtensions.graphicsLayer(modifierCompanion, (Function1) scaleValue);
             // The background is drawn behind the scaled layer; its lambda captures two palette
             // colours, the press animation, the kind colours and lamp, and is rebuilt when any of
             // them changes.
@@ -293,7 +294,7 @@ public abstract class HabitTabComponents {
                 backgroundValue = new TabBackgroundLambda(inactiveContainerColor, borderColorIdle, pressLamp, colors, lamp);
                 $composer.updateRememberedValue(backgroundValue);
             }
-            final Modifier tabContentBox = ModifierExtensions.drawBehind(scaledBox, (ClickCallback) backgroundValue);
+            final Modifier tabContentBox = ModifierExtensions.drawBehind(scaledBox, (Function1) backgroundValue);
             FormatHelper.dimens($composer).getClass();
             FormatHelper.dimens($composer).getClass();
             // Padding of 16 and 4 around the tinted box, whose single child is centered.
@@ -353,7 +354,7 @@ public abstract class HabitTabComponents {
             // selected's bits move from mask 0x380 down by 3 to 112, TabLabelText's second slot;
             // label's slot stays 0, so TabLabelText compares the title itself.
             TabLabelText(it, selected,
-                    ComposeFactory.paddingWithDefaults(ComposeFactory.paddingEdges(ModifierExtensions.graphicsLayer(CoroutineBuilders.onLayout(modifierCompanion, (ClickCallback) layoutValue), new LabelAlphaLambda(lamp, (byte) 1)), 0.0f, 0.0f, 0.0f, 2.0f, 7), 2.0f,
+                    ComposeFactory.paddingWithDefaults(ComposeFactory.paddingEdges(ModifierExtensions.graphicsLayer(CoroutineBuilders.onLayout(modifierCompanion, (Function1) layoutValue), new LabelAlphaLambda(lamp, (byte) 1)), 0.0f, 0.0f, 0.0f, 2.0f, 7), 2.0f,
                     0.0f, 2), $composer, $dirty >> 3 & 112);
             // Closes the column.
             $composer.end(true);
@@ -527,7 +528,7 @@ public abstract class HabitTabComponents {
                 semanticsValue = new TodaySemanticsLambda(selected, dayContent, (byte) 0);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            final Modifier rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (ClickCallback) semanticsValue), "tab_today");
+            final Modifier rowModifier = AnimationHelper.testTag(ModifierHelper.semantics(gitt, true, (Function1) semanticsValue), "tab_today");
             final MutableState v = ComposeNodes.centerHorizontally;
             // Column with the default vertical arrangement, centered horizontally.
             final MeasureDrawDispatcher dayTabColumnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangements.verticalArrangement, v, $composer, 48);
@@ -576,7 +577,7 @@ public abstract class HabitTabComponents {
             }
             // Header box: the scale layer from TodayScaleLambda, then the palette container colour
             // on TabShapes.defaultShape, then an elevation of 4.
-            final Modifier dayTabHeaderModifier = ModifierShadows.elevate(4.0f, $composer, ModifierBackground.background(ModifierExtensions.graphicsLayer(modifierCompanion, (ClickCallback) scaleValue), FormatHelper.palette($composer).containerColor, TabShapes.defaultShape));
+            final Modifier dayTabHeaderModifier = ModifierShadows.elevate(4.0f, $composer, ModifierBackground.background(ModifierExtensions.graphicsLayer(modifierCompanion, (Function1) scaleValue), FormatHelper.palette($composer).containerColor, TabShapes.defaultShape));
             final MeasuredMinIntrinsicWidth boxMeasure1 = BoxMeasurePolicy.boxPolicy(start, false);
             final int activeFlag2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionContext job2 = $composer.currentCompositionLocalMap();
@@ -611,7 +612,7 @@ public abstract class HabitTabComponents {
                 clearValue = new EmptySemanticsLambda((byte) 23);
                 $composer.updateRememberedValue(clearValue);
             }
-            TabLabelText(monthLabel, selected, ModifierExtensions.graphicsLayer(ModifierHelper.clearAndSetSemantics(labelPadding, (ClickCallback) clearValue), new LabelAlphaLambda(lamp, (byte) 1)), $composer, $dirty >> 9 & 112 | labelBits);
+            TabLabelText(monthLabel, selected, ModifierExtensions.graphicsLayer(ModifierHelper.clearAndSetSemantics(labelPadding, (Function1) clearValue), new LabelAlphaLambda(lamp, (byte) 1)), $composer, $dirty >> 9 & 112 | labelBits);
             $composer.end(true);
             // The restarter gets ModifierCompanion.instance when the body ran and the caller's
             // modifier when it was skipped.
@@ -631,7 +632,7 @@ public abstract class HabitTabComponents {
      * Provides the tab-bar height reader to its content and composes TabRowContentLambda with
      * every argument except todaySelected, plus a fixed 70.0 and the shared height cell.
      */
-    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final ClickCallback onTodayTap, Modifier modifier, boolean todaySelected, Function2 refreshableState, Function2 loadState, Composer $composer, final int $changed) {
+    public static final void TabRow(final ArrayList entries, final String todayDateNumber, final Function1 onTodayTap, Modifier modifier, boolean todaySelected, Function2 refreshableState, Function2 loadState, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1237349117);
         int $dirty = $changed;
         $dirty |= ($composer.changed(entries) ? 4 : 2);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HabitUiComposables {
     /**
@@ -270,7 +271,7 @@ public abstract class HabitUiComposables {
                     objRememberedValue = new JsonLambda(label, (byte) 18);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                clickModifier = SemanticsModifiers.semantics(clickable, false, (ClickCallback) objRememberedValue);
+                clickModifier = SemanticsModifiers.semantics(clickable, false, (Function1) objRememberedValue);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1234551165);

@@ -17,6 +17,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /** Home widget block rendering and labels. */
 public abstract class HomeWidgetHelpers {
@@ -87,7 +88,7 @@ public abstract class HomeWidgetHelpers {
                 drawerSlot = HabitLookup.forType(itemModel.type, dark);
                 composer.updateRememberedValue(drawerSlot);
             }
-            ClickCallback drawer = (ClickCallback) drawerSlot;
+            Function1 drawer = (Function1) drawerSlot;
             // The content lambda is rebuilt when the renderer instance, the item instance or the
             // drawer changes, which follows any rebuild of an earlier stage.
             boolean drawChanged = composer.changedInstance(cardRenderer) | composer.changedInstance(itemModel) | composer.changed(drawer);
@@ -98,7 +99,7 @@ public abstract class HomeWidgetHelpers {
             }
             // Shifting dirty right by 6 moves the modifier's bits into the first-argument position
             // for canvas. With dirty 276, (276 >> 6) & 14 is 4.
-            LayoutUtils.canvas(modifier, (ClickCallback) contentSlot, composer, (dirty >> 6) & 14);
+            LayoutUtils.canvas(modifier, (Function1) contentSlot, composer, (dirty >> 6) & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,3 +16,4 @@ typealias rn0 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias Pair2<A, B> = kotlin.Pair<A, B>
+typealias ClickCallback = kotlin.jvm.functions.Function1<Any?, Any?>

@@ -12,8 +12,9 @@ import androidx.compose.animation.core.Easing;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class MotionStep implements ClickCallback {
+public final class MotionStep implements Function1 {
 
     /**
      * Picks the branch in apply: 0 and 1 animate, 2 and any other value place.
@@ -41,7 +42,7 @@ public final class MotionStep implements ClickCallback {
         tolerance = x;
     }
 
-    public MotionStep(float tolerance, ProgressState state, Easing easing, ClickCallback next, byte mode) {
+    public MotionStep(float tolerance, ProgressState state, Easing easing, Function1 next, byte mode) {
         this.mode = mode;
         this.tolerance = tolerance;
         this.state = state;
@@ -50,14 +51,14 @@ public final class MotionStep implements ClickCallback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         ProgressState progressState;
         float f, f2, f3, f4;
         switch (mode) {
             case 0:
                 progressState = (ProgressState) state;
                 Easing easing = (Easing) this.easing;
-                ClickCallback next = (ClickCallback) this.next;
+                Function1 next = (Function1) this.next;
                 AnimationContext animationScope = (AnimationContext) o;
                 // Past the tolerance in magnitude, the step goes only to the clamped value, the
                 // animation is cancelled and progress lands on that value.
@@ -80,7 +81,7 @@ public final class MotionStep implements ClickCallback {
             case 1:
                 progressState = (ProgressState) state;
                 Easing easing1 = (Easing) this.easing;
-                ClickCallback next1 = (ClickCallback) this.next;
+                Function1 next1 = (Function1) this.next;
                 AnimationContext animationScope1 = (AnimationContext) o;
                 f = MathUtil.clampToLimit(((Number) animationScope1.holder.getValue()).floatValue(), tolerance);
                 // Requested delta; for example, with stored progress 10 and clamped value 30 this

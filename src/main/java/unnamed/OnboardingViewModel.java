@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewModel for onboarding flow.
@@ -159,7 +160,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         return problem == null;
     }
 
-    public final void submit(ClickCallback onSuccess) {
+    public final void submit(Function1 onSuccess) {
         AtomicState state = this.state;
         // Returns at once while a save is already flagged, so repeated taps do not launch a second
         // save.
@@ -196,7 +197,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * in the current UI unit, into a goal and stores it. Input that fails to parse leaves the goal
      * unchanged.
      */
-    public final void convertWeight(ClickCallback target) {
+    public final void convertWeight(Function1 target) {
         AtomicState state;
         Object prev;
         do {
@@ -285,7 +286,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         return ListBuilders.build(steps);
     }
 
-    public final void navigateTo(Step target, ClickCallback callback) {
+    public final void navigateTo(Step target, Function1 callback) {
         boolean isLast = false;
         // The target counts as final when it is the last step built from the current tracker
         // selection, which may be REMINDERS or ACCOUNT.

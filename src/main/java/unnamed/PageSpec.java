@@ -5,18 +5,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PageSpec implements PagerSpec {
     public final int pageCount;
     public final int index;
     public final Map labels;
-    public final ClickCallback onPick;
+    public final Function1 onPick;
 
     /**
      * The argument order puts index before pageCount, opposite to the field order; callers must
      * pass index first.
      */
-    public PageSpec(int index, int pageCount, Map labels, ClickCallback onPick) {
+    public PageSpec(int index, int pageCount, Map labels, Function1 onPick) {
         this.index = index;
         this.pageCount = pageCount;
         this.labels = labels;
@@ -37,5 +38,5 @@ public final class PageSpec implements PagerSpec {
     public Map getLabels() {return labels;}
 
     @Override
-    public ClickCallback getOnPick() {return onPick;}
+    public Function1 getOnPick() {return onPick;}
 }

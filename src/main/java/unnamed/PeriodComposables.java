@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -96,7 +97,7 @@ public abstract class PeriodComposables {
                 semantics$iv = new DescriptionSemantics(description, (byte) 20);
                 $composer.updateRememberedValue(semantics$iv);
             }
-            Modifier semantics = ClipModifiers.semantics(clickable, false, (ClickCallback) semantics$iv);
+            Modifier semantics = ClipModifiers.semantics(clickable, false, (Function1) semantics$iv);
             LayoutPainter boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeSlots.BOX, false);
             // Key hash, local map and the materialized modifier are gathered before the node
             // starts. The node is then created when inserting or reused otherwise, and policy,
@@ -163,7 +164,7 @@ public abstract class PeriodComposables {
                 it$iv = new ValueMapper2((byte) 12);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier semantics = ClipModifiers.semantics(fillLength, true, (ClickCallback) it$iv);
+            Modifier semantics = ClipModifiers.semantics(fillLength, true, (Function1) it$iv);
             HorizontalAlignment center = ComposeSlots.ALIGN_CENTER;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(IconKind.CENTER, center, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -550,7 +551,7 @@ public abstract class PeriodComposables {
                 it$iv = new ClickLambda((byte) 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier semantics = ClipModifiers.semantics(modifier, (ClickCallback) it$iv);
+            Modifier semantics = ClipModifiers.semantics(modifier, (Function1) it$iv);
             LayoutPainter boxPolicy = BoxMeasurePolicy.measurePolicy(ComposeSlots.BOX_SIMPLE, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -576,7 +577,7 @@ public abstract class PeriodComposables {
                 background$iv = new BarLambda(chartColors, high, (byte) 16);
                 $composer.updateRememberedValue(background$iv);
             }
-            ComposeEffect.apply(fillMaxSize, (ClickCallback) background$iv, $composer, 6);
+            ComposeEffect.apply(fillMaxSize, (Function1) background$iv, $composer, 6);
             Modifier layer = Lists.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // The drawing lambda captures every input that affects the bars. A change in colors,
             // elevation style, entries, scale, highlight index, animation state, labels, layout
@@ -588,7 +589,7 @@ public abstract class PeriodComposables {
                 bars$iv = new BarChartLambda(chartColors, high, surfaceElevation, entries, scaleMax, tappedIndex, state, dayLabels, screenFrame, labelStyle);
                 $composer.updateRememberedValue(bars$iv);
             }
-            Spacers.spacer($composer, Lists.drawBehind(layer, (ClickCallback) bars$iv));
+            Spacers.spacer($composer, Lists.drawBehind(layer, (Function1) bars$iv));
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();

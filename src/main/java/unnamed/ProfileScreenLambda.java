@@ -2589,7 +2589,7 @@ public final class ProfileScreenLambda implements Function3 {
         // Measurer for this body to run.
         MutableState stateHolder = (MutableState) this.second;
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
-        ClickCallback onAdd = (ClickCallback) this.fifth;
+        Function1 onAdd = (Function1) this.fifth;
         Context context = (Context) this.sixth;
         ComposeScope scopeHolder = (ComposeScope) scope;
         u32 u = (u32) composer;
@@ -2892,7 +2892,7 @@ public final class ProfileScreenLambda implements Function3 {
                 o3 = new QrStateLambda(n, (byte) 8);
                 u.r0(o3);
             }
-            Modifier clickable = ClipModifiers.b(backed, false, (ClickCallback) o3);
+            Modifier clickable = ClipModifiers.b(backed, false, (Function1) o3);
             ThemeLocal h1 = ThemeLocals.h;
             ((SizeTokens) u.l(h1)).getClass();
             Modifier sized = BearColors.g(clickable, 48.0F, 0.0F, 2);
@@ -3049,7 +3049,7 @@ public final class ProfileScreenLambda implements Function3 {
      * row actions and the archived list.
      */
     private final Object programsScreen(Object scope, Object composer, Object changed) {
-        ClickCallback k = (ClickCallback) this.first;
+        Function1 k = (Function1) this.first;
         ShapeTokens l = (ShapeTokens) this.second;
         PlayerState m = (PlayerState) this.third;
         MutableState holder = (MutableState) this.fourth;

@@ -22,8 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgramListContent implements ClickCallback {
+public final class ProgramListContent implements Function1 {
     /**
      * Kind is set by the constructor. Kind 0 and kind 1 have their own cases, and kind 2 is
      * handled by the default branch.
@@ -68,7 +69,7 @@ public final class ProgramListContent implements ClickCallback {
      * Kind 2. The arguments are scattered across the slots in a fixed pattern that the default
      * branch reads back.
      */
-    public ProgramListContent(ShapeTokens shapeTokens, MutableState measurer, Function0 callback0, ClickCallback clickCallback, MutableState measurer2, MutableState measurer3, ResultSource resultSource, MutableState measurer4, UpNextInfo upNextInfo, String str, MutableState measurer5) {
+    public ProgramListContent(ShapeTokens shapeTokens, MutableState measurer, Function0 callback0, Function1 clickCallback, MutableState measurer2, MutableState measurer3, ResultSource resultSource, MutableState measurer4, UpNextInfo upNextInfo, String str, MutableState measurer5) {
         this.kind = 2;
         this.third = shapeTokens;
         this.seventh = measurer;
@@ -200,7 +201,7 @@ public final class ProgramListContent implements ClickCallback {
                 ShapeTokens shapeTokens = (ShapeTokens) this.third;
                 MutableState measurer = (MutableState) this.seventh;
                 Function0 callback0 = (Function0) this.first;
-                ClickCallback clickCallback = (ClickCallback) this.second;
+                Function1 clickCallback = (Function1) this.second;
                 MutableState measurer2 = (MutableState) this.eighth;
                 MutableState measurer3 = (MutableState) this.fourth;
                 ResultSource resultSource = (ResultSource) this.fifth;

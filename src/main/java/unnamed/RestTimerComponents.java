@@ -20,6 +20,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RestTimerComponents {
     /**
@@ -42,7 +43,7 @@ public abstract class RestTimerComponents {
      * method widens them with its own comparisons.
      */
     public static final void exerciseOptionsSheet(SheetItem item, String title, boolean primaryEnabled, boolean secondaryEnabled,
-            Action onFirstAction, Action onSecondAction, Action onThirdAction, Action onFourthAction, ClickCallback onValueChange,
+            Action onFirstAction, Action onSecondAction, Action onThirdAction, Action onFourthAction, Function1 onValueChange,
             Action onFifthAction, Action onSixthAction, Action onSeventhAction, Action onDismiss, ComposerHandle composer,
             int changed, int changed1) {
         // getClass() on each callback throws NullPointerException at entry, so a null callback
@@ -402,7 +403,7 @@ public abstract class RestTimerComponents {
                 composer.updateRememberedValue(ringPainter);
             }
             // The ring canvas is largeSize square.
-            ComposeFactory.canvas(ringModifier, (ClickCallback) ringPainter, composer, 6);
+            ComposeFactory.canvas(ringModifier, (Function1) ringPainter, composer, 6);
             SupportingText supportingText = new SupportingText(1.0F, true);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block has no keys, so it is created once and reused on every later
@@ -411,7 +412,7 @@ public abstract class RestTimerComponents {
                 semanticsBlock = new TaskRouter((byte) 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = ModifierMapper.semantics(supportingText, false, (ClickCallback) semanticsBlock);
+            Modifier columnModifier = ModifierMapper.semantics(supportingText, false, (Function1) semanticsBlock);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(OptionalSerializer.top, ComposeNodes.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -478,7 +479,7 @@ public abstract class RestTimerComponents {
      * from value, defaultSeconds and onSelect, while onDismiss goes to the sheet. value may be
      * null and is passed through unchanged.
      */
-    public static final void restLogTitle(final Integer value, final int defaultSeconds, final ClickCallback onSelect, final Action onDismiss, ComposerHandle composer, int changed) {
+    public static final void restLogTitle(final Integer value, final int defaultSeconds, final Function1 onSelect, final Action onDismiss, ComposerHandle composer, int changed) {
         onSelect.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1655106539);
@@ -519,7 +520,7 @@ public abstract class RestTimerComponents {
      * Shows a bottom sheet titled by formatting log_set_title with setLabel, whose body is a
      * SetLogTitleContent over weightKey and the onSelect and onAction callbacks.
      */
-    public static final void setLogTitle(final String setLabel, final WeightKey weightKey, final ClickCallback onSelect, final Action onAction, final Action onDismiss, ComposerHandle composer, int changed) {
+    public static final void setLogTitle(final String setLabel, final WeightKey weightKey, final Function1 onSelect, final Action onAction, final Action onDismiss, ComposerHandle composer, int changed) {
         setLabel.getClass();
         weightKey.getClass();
         onSelect.getClass();

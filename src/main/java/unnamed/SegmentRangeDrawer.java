@@ -6,8 +6,9 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SegmentRangeDrawer implements ClickCallback {
+public final class SegmentRangeDrawer implements Function1 {
     public final boolean reversed;
     public final float startFraction;
     public final LazyValue progressA;

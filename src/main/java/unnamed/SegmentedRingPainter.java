@@ -7,8 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
-public final class SegmentedRingPainter implements ClickCallback {
+public final class SegmentedRingPainter implements Function1 {
 
     public final FeatureColors $palette;
     public final WeekdayAverage track;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 
 public final class SettingsContent2 implements ComposeFunction4 {
@@ -147,21 +148,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po2 = new BoundSetter(1, db, Database.class, "setLanguage", "setLanguage(Ldev/example/universalhelper/core/model/AppLanguage;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(po2);
                             }
-                            ClickCallback po3 = (ClickCallback) (FunctionReference) po2;
+                            Function1 po3 = (Function1) (FunctionReference) po2;
                             boolean db4 = composer.changedInstance(db);
                             Object p5 = composer.rememberedValue();
                             if (db4 || p5 == emptyObj) {
                                 p5 = new BoundJobSetter(1, db, Database.class, "setVolumeUnit", "setVolumeUnit(Ldev/example/universalhelper/core/model/VolumeUnit;)Lkotlinx/coroutines/Job;", 8, (byte) 3);
                                 composer.updateRememberedValue(p5);
                             }
-                            ClickCallback p6 = (ClickCallback) p5;
+                            Function1 p6 = (Function1) p5;
                             boolean db5 = composer.changedInstance(db);
                             Object p7 = composer.rememberedValue();
                             if (db5 || p7 == emptyObj) {
                                 p7 = new BoundJobSetter(1, db, Database.class, "setWeightUnit", "setWeightUnit(Ldev/example/universalhelper/core/model/WeightUnit;)Lkotlinx/coroutines/Job;", 8, (byte) 4);
                                 composer.updateRememberedValue(p7);
                             }
-                            ClickCallback p8 = (ClickCallback) p7;
+                            Function1 p8 = (Function1) p7;
                             boolean db6 = composer.changed(name) | composer.changed(measurer);
                             Object vi5 = composer.rememberedValue();
                             if (db6 || vi5 == emptyObj) {
@@ -204,7 +205,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p15 = new BoundSetter(1, db, Database.class, "setBudgetText", "setBudgetText(Ljava/lang/String;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p15);
                             }
-                            ClickCallback p16 = (ClickCallback) (FunctionReference) p15;
+                            Function1 p16 = (Function1) (FunctionReference) p15;
                             boolean db10 = composer.changedInstance(db);
                             Object p17 = composer.rememberedValue();
                             if (db10 || p17 == emptyObj) {
@@ -233,21 +234,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p21 = new BoundStepper(1, db, Database.class, "stepWaterGoal", "stepWaterGoal(Z)V", 0, (byte) 28);
                                 composer.updateRememberedValue(p21);
                             }
-                            ClickCallback p22 = (ClickCallback) (FunctionReference) p21;
+                            Function1 p22 = (Function1) (FunctionReference) p21;
                             boolean db13 = composer.changedInstance(db);
                             Object p23 = composer.rememberedValue();
                             if (db13 || p23 == emptyObj) {
                                 p23 = new BoundStepper(1, db, Database.class, "setWeight", "setWeight(Ljava/lang/String;)V", 0, (byte) 29);
                                 composer.updateRememberedValue(p23);
                             }
-                            ClickCallback p24 = (ClickCallback) (FunctionReference) p23;
+                            Function1 p24 = (Function1) (FunctionReference) p23;
                             boolean db14 = composer.changedInstance(db);
                             Object p25 = composer.rememberedValue();
                             if (db14 || p25 == emptyObj) {
                                 p25 = new BoundSetter(1, db, Database.class, "setActivity", "setActivity(Ldev/example/universalhelper/core/domain/DailyActivity;)V", 0, (byte) 0);
                                 composer.updateRememberedValue(p25);
                             }
-                            ClickCallback p26 = (ClickCallback) (FunctionReference) p25;
+                            Function1 p26 = (Function1) (FunctionReference) p25;
                             boolean db15 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object p27 = composer.rememberedValue();
                             if (db15 || p27 == emptyObj) {
@@ -266,7 +267,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po4 = new BoundSetter(1, db, Database.class, "setHabitText", "setHabitText(Ljava/lang/String;)V", 0, (byte) 1);
                                 composer.updateRememberedValue(po4);
                             }
-                            ClickCallback po5 = (ClickCallback) (FunctionReference) po4;
+                            Function1 po5 = (Function1) (FunctionReference) po4;
                             boolean db17 = composer.changedInstance(db);
                             Object vi6 = composer.rememberedValue();
                             if (db17 || vi6 == emptyObj) {
@@ -275,21 +276,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 vi6 = new ActionDispatcher(db, (byte) 29);
                                 composer.updateRememberedValue(vi6);
                             }
-                            ClickCallback vi7 = (ClickCallback) vi6;
+                            Function1 vi7 = (Function1) vi6;
                             boolean db18 = composer.changedInstance(db);
                             Object p30 = composer.rememberedValue();
                             if (db18 || p30 == emptyObj) {
                                 p30 = new BoundSetter(1, db, Database.class, "removeHabit", "removeHabit(Ljava/lang/String;)V", 0, (byte) 2);
                                 composer.updateRememberedValue(p30);
                             }
-                            ClickCallback p31 = (ClickCallback) (FunctionReference) p30;
+                            Function1 p31 = (Function1) (FunctionReference) p30;
                             boolean db19 = composer.changedInstance(db);
                             Object p32 = composer.rememberedValue();
                             if (db19 || p32 == emptyObj) {
                                 p32 = new BoundSetter(1, db, Database.class, "toggleHabitIdea", "toggleHabitIdea(Ldev/example/universalhelper/core/domain/HabitIdea;)V", 0, (byte) 3);
                                 composer.updateRememberedValue(p32);
                             }
-                            ClickCallback p33 = (ClickCallback) (FunctionReference) p32;
+                            Function1 p33 = (Function1) (FunctionReference) p32;
                             boolean db20 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object vi8 = composer.rememberedValue();
                             if (db20 || vi8 == emptyObj) {
@@ -298,7 +299,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 vi8 = new CanvasContinuation(db, name, measurer, (byte) 7);
                                 composer.updateRememberedValue(vi8);
                             }
-                            OnboardingGoalPages.habitsPage(state5, po5, vi7, p31, p33, (ClickCallback) vi8, composer, 8);
+                            OnboardingGoalPages.habitsPage(state5, po5, vi7, p31, p33, (Function1) vi8, composer, 8);
                             composer.end(false);
                             break;
                         case 6:
@@ -310,7 +311,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po6 = new BoundSetter(1, db, Database.class, "setReminderWater", "setReminderWater(Ljava/lang/Integer;)V", 0, (byte) 4);
                                 composer.updateRememberedValue(po6);
                             }
-                            ClickCallback po7 = (ClickCallback) (FunctionReference) po6;
+                            Function1 po7 = (Function1) (FunctionReference) po6;
                             boolean db22 = composer.changedInstance(db);
                             Object p36 = composer.rememberedValue();
                             if (db22 || p36 == emptyObj) {
@@ -326,14 +327,14 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p36a = new BoundSetter(1, db, Database.class, "setReminderWeekly", "setReminderWeekly(Z)V", 0, (byte) 5);
                                 composer.updateRememberedValue(p36a);
                             }
-                            ClickCallback po9 = (ClickCallback) (FunctionReference) p36a;
+                            Function1 po9 = (Function1) (FunctionReference) p36a;
                             boolean db24 = composer.changedInstance(db);
                             Object p37 = composer.rememberedValue();
                             if (db24 || p37 == emptyObj) {
                                 p37 = new BoundSetter(1, db, Database.class, "setReminderNudges", "setReminderNudges(Z)V", 0, (byte) 6);
                                 composer.updateRememberedValue(p37);
                             }
-                            ClickCallback po10 = (ClickCallback) (FunctionReference) p37;
+                            Function1 po10 = (Function1) (FunctionReference) p37;
                             // The two ReminderActions variants 3 and 4 share the same three keys
                             // and become the last two callbacks passed to the reminders page.
                             boolean verified2 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);

@@ -10,6 +10,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsSectionContent implements Function3 {
     public final byte mode;
@@ -45,7 +46,7 @@ public final class SettingsSectionContent implements Function3 {
                 rememberedValue = new SearchHandler(this.state, (byte) 6);
                 composer.r0(rememberedValue);
             }
-            ClickCallback onQueryChange = (ClickCallback) rememberedValue;
+            Function1 onQueryChange = (Function1) rememberedValue;
             String str3 = StringResources.get(R.string.currency_search, composer);
             String str4 = StringResources.get(R.string.action_cancel, composer);
             ((HistoryTheme) composer.l(ThemeLocals2.theme)).getClass();

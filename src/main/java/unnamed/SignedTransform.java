@@ -3,8 +3,9 @@
  * is 0.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SignedTransform implements ClickCallback {
+public final class SignedTransform implements Function1 {
     public final byte sign;
     public final DispatchFunction transform;
 
@@ -14,7 +15,7 @@ public final class SignedTransform implements ClickCallback {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte direction = this.sign;
         DispatchFunction fn = this.transform;
 

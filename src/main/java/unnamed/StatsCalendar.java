@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class StatsCalendar implements Function3 {
 
@@ -165,7 +166,7 @@ public final class StatsCalendar implements Function3 {
                     semantics = new EmptyList2((byte) 8);
                     composer.updateRememberedValue(semantics);
                 }
-                WeightTextField.text(monthLabel, ModifierBackground.wrap(weight, (ClickCallback) semantics), labelColor, null, 0L, null, 0L, null,
+                WeightTextField.text(monthLabel, ModifierBackground.wrap(weight, (Function1) semantics), labelColor, null, 0L, null, 0L, null,
                         new SpacingRule(3), 0L, 0, false, 1, 0, micro, composer, 0, 24576, 113656);
             }
             // The first call closes the month-label group; the second closes the header row node
@@ -290,7 +291,7 @@ public final class StatsCalendar implements Function3 {
                         describe = new WeekCellAction(yearRow, monthIndex, monthName, (byte) 0);
                         composer.updateRememberedValue(describe);
                     }
-                    BoxMeasurePolicy.box(ModifierBackground.wrap(cell, (ClickCallback) describe), composer, 0);
+                    BoxMeasurePolicy.box(ModifierBackground.wrap(cell, (Function1) describe), composer, 0);
                     monthIndex = nextIndex;
                 }
                 // The first call closes the cell group; the second closes this year's row node.

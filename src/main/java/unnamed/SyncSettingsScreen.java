@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Body of the Settings sync panel: one icon-titled block per sign-in state. */
 public final class SyncSettingsScreen implements Function3 {
@@ -274,7 +275,7 @@ public final class SyncSettingsScreen implements Function3 {
                                     "signInWithDevEmail(Ljava/lang/String;)V", 0, (byte) 24);
                             composer.updateRememberedValue(signInWithEmail);
                         }
-                        SettingsScreenKt.devEmailSignIn(busy, (ClickCallback) (ReferenceBase) signInWithEmail, composer, 0);
+                        SettingsScreenKt.devEmailSignIn(busy, (Function1) (ReferenceBase) signInWithEmail, composer, 0);
                     } else {
                         composer.startReplaceGroup(785933519);
                     }

@@ -23,6 +23,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TodayComponentsKt {
     /**
@@ -251,7 +252,7 @@ public abstract class TodayComponentsKt {
                 remembered3 = new ContentDescriptionAction(label, (byte) 29);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier semantics = ModifierHelper.semantics(sized, false, (ClickCallback) remembered3);
+            Modifier semantics = ModifierHelper.semantics(sized, false, (Function1) remembered3);
             ClickInteraction role = new ClickInteraction(1);
             // The click lambda captures actionScope, the coroutine scope, onClick and the scale.
             // It is rebuilt when onClick's slot reads 2048 or any of the other three instances
@@ -299,7 +300,7 @@ public abstract class TodayComponentsKt {
                 remembered5 = new ComposeLambda6(scale, (byte) 8);
                 composer.updateRememberedValue(remembered5);
             }
-            Modifier scaled = Typography.graphicsLayer(inner, (ClickCallback) remembered5);
+            Modifier scaled = Typography.graphicsLayer(inner, (Function1) remembered5);
             RoundedShape circle = CornerShapes.circle;
             // Fill colour traced: checked=true with failed=true gives primary, checked=false with
             // failed=true gives error, and both false gives surface.
@@ -632,7 +633,7 @@ public abstract class TodayComponentsKt {
                 remembered = new MergeSemanticsAction((byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier merged = ModifierHelper.semantics(fullWidth, true, (ClickCallback) remembered);
+            Modifier merged = ModifierHelper.semantics(fullWidth, true, (Function1) remembered);
             FormatHelper.spacing(composer).getClass();
             // Column with 12-unit spacing holding the insight row and then the two progress cards.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
@@ -967,14 +968,14 @@ public abstract class TodayComponentsKt {
                 remembered3 = new ComposeLambda6(scale, (byte) 9);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier background = ViewModelScopes.background(PaddingKt.clip(Typography.graphicsLayer(minHeight, (ClickCallback) remembered3), CornerShapes.circle), featureColors.container, CoroutineBuilders.rectangle);
+            Modifier background = ViewModelScopes.background(PaddingKt.clip(Typography.graphicsLayer(minHeight, (Function1) remembered3), CornerShapes.circle), featureColors.container, CoroutineBuilders.rectangle);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object remembered4 = composer.rememberedValue();
             if (labelChanged || remembered4 == empty) {
                 remembered4 = new SubtitleClickAction(label, (byte) 1);
                 composer.updateRememberedValue(remembered4);
             }
-            Modifier semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered4);
+            Modifier semantics = ModifierHelper.semantics(background, false, (Function1) remembered4);
             ClickInteraction role = new ClickInteraction(0);
             // The click lambda captures six values, so it is rebuilt when any one changes:
             // actionScope, withFeedback (slot reads 2048), pressState, the coroutine scope, the
@@ -1044,7 +1045,7 @@ public abstract class TodayComponentsKt {
                 remembered = new SubtitleClickAction(label, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semantics = ModifierHelper.semantics(background, false, (ClickCallback) remembered);
+            Modifier semantics = ModifierHelper.semantics(background, false, (Function1) remembered);
             ClickInteraction role = new ClickInteraction(0);
             // Rebuilt when unitAction's slot (bits 7-9) reads 256 or the action scope instance
             // changes.
@@ -1235,7 +1236,7 @@ public abstract class TodayComponentsKt {
                 remembered = new ClickInteraction2((byte) 28, done);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (ClickCallback) remembered);
+            Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (Function1) remembered);
             ComposeLocalKeyHolder topStart = ComposeNodes.topStart;
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
             int hashCode2 = Long.hashCode(composer.keyHash);

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueUpdateConsumer implements ClickCallback {
+public final class ValueUpdateConsumer implements Function1 {
 
     public final byte type;
     public final TextSaveViewModel target;
@@ -29,7 +30,7 @@ public final class ValueUpdateConsumer implements ClickCallback {
     }
 
     @Override
-    public Object accept(Object obj) {
+    public Object invoke(Object obj) {
         Unit unitField = Unit.INSTANCE;
 
         // A type of 0 expects an Integer and sends it together with spec.defaultValue. Any other

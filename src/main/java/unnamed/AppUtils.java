@@ -39,6 +39,7 @@ import java.util.logging.Logger;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
     // Writes the selected bytes of value as two hex characters each, taken from the lookup table.
@@ -1102,7 +1103,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Callback callback, kc1 onAdd, Modifier modifier, id1 composer, int changed) {
+    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Function0 callback, kc1 onAdd, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         size.getClass();
@@ -1161,7 +1162,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Callback callback, Modifier modifier, id1 composer, int changed) {
+    public static final void WaterWeekCard(WaterState state, WaterUnitFormat unit, LocalDate today, Function0 callback, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         composer.e0(-1089135406);

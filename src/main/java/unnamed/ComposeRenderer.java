@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -579,7 +580,7 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new RecordClickLambda(callbacks, record, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
-                StatTexts.recordRow(icon, subtitle, valueText, (Callback) onClick, RowSingletons.CHEVRON, composer, 24576, 0);
+                StatTexts.recordRow(icon, subtitle, valueText, (Function0) onClick, RowSingletons.CHEVRON, composer, 24576, 0);
                 index = nextIndex;
             }
         } else {
@@ -808,7 +809,7 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new SelectLambda(onSelect, period, (byte) 17);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.filterChip(label, selected, (Callback) onClick, null, null, composer, 0, 24);
+                Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
             }
         } else {
             composer.skipToGroupEnd();
@@ -945,14 +946,14 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new ReactionToggleLambda(onToggle, reaction, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Callback clickAction = (Callback) onClick;
+                Function0 clickAction = (Function0) onClick;
                 boolean longInvalid = composer.changed(onLongPress) | composer.changedInstance(reaction);
                 Object onLong = composer.rememberedValue();
                 if (longInvalid || onLong == empty) {
                     onLong = new ReactionToggleLambda(onLongPress, reaction, (byte) 1);
                     composer.updateRememberedValue(onLong);
                 }
-                Callback longAction = (Callback) onLong;
+                Function0 longAction = (Function0) onLong;
                 // The combined click element gets the long-press action first and the tap action
                 // second. It also receives the "who reacted" label from group_reaction_who, and it
                 // is added after the background, so the whole pill is the touch target.
@@ -1021,7 +1022,7 @@ public final class ComposeRenderer implements Function3 {
                 // The clip comes before clickable, so the touch feedback follows the pill shape.
                 // The 12 padding is added after clickable, which puts the padding inside the
                 // touchable area.
-                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Callback) onClick, 11);
+                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Function0) onClick, 11);
                 composer.consume(ThemeLocals.SPACING);
                 Texts.text(emoji, UiKit.paddingAll(clickable, 12.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emojiStyle, composer, 0, 0, 131068);
             }
@@ -1079,7 +1080,7 @@ public final class ComposeRenderer implements Function3 {
                 onFeed = new GroupTabLambda(onOpen, group, (byte) 2);
                 composer.updateRememberedValue(onFeed);
             }
-            Callback feedAction = (Callback) onFeed;
+            Function0 feedAction = (Function0) onFeed;
             ListItems.item(feedLabel, null, null, GroupSingletons.FEED_ICON, null, feedTrailing, feedAction, 0, composer, 199680, 150);
             ListItems.divider(0, 1, composer, null);
             String expensesLabel = Strings.get(R.string.group_expenses, composer);
@@ -1089,7 +1090,7 @@ public final class ComposeRenderer implements Function3 {
                 onExpenses = new GroupTabLambda(onOpen, group, (byte) 3);
                 composer.updateRememberedValue(onExpenses);
             }
-            Callback expensesAction = (Callback) onExpenses;
+            Function0 expensesAction = (Function0) onExpenses;
             ListItems.item(expensesLabel, null, null, GroupSingletons.EXPENSES_ICON, null, GroupSingletons.EXPENSES_TRAILING, expensesAction, 0, composer, 199680, 150);
         } else {
             composer.skipToGroupEnd();
@@ -1211,7 +1212,7 @@ public final class ComposeRenderer implements Function3 {
                         onRemove = new SelectLambda(controller, entry, (byte) 26);
                         composer.updateRememberedValue(onRemove);
                     }
-                    Callback removeAction = (Callback) onRemove;
+                    Function0 removeAction = (Function0) onRemove;
                     UiKit.actionRow(deleteIcon, removeLabel, new ConfirmLambda(host = dialogHost, removeAction, (byte) 6), null, false, 0L, composer, 0, 56);
                     composer.endGroup(false);
                 } else {
@@ -1408,7 +1409,7 @@ public final class ComposeRenderer implements Function3 {
                 onDone = new StatusLambda(onSelect, (byte) 2);
                 composer.updateRememberedValue(onDone);
             }
-            UiKit.choiceRow(doneLabel, doneSelected, (Callback) onDone, null, Strings.get(R.string.habits_sheet_done_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(doneLabel, doneSelected, (Function0) onDone, null, Strings.get(R.string.habits_sheet_done_hint, composer), null, 0, composer, 0, 104);
             DayStatus skippedStatus = DayStatus.SKIPPED;
             String skippedLabel = HabitStrings.statusLabel(kind, skippedStatus, composer);
             boolean skippedSelected;
@@ -1423,7 +1424,7 @@ public final class ComposeRenderer implements Function3 {
                 onSkipped = new StatusLambda(onSelect, (byte) 3);
                 composer.updateRememberedValue(onSkipped);
             }
-            UiKit.choiceRow(skippedLabel, skippedSelected, (Callback) onSkipped, null, Strings.get(R.string.habits_sheet_skipped_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(skippedLabel, skippedSelected, (Function0) onSkipped, null, Strings.get(R.string.habits_sheet_skipped_hint, composer), null, 0, composer, 0, 104);
             DayStatus failedStatus = DayStatus.FAILED;
             String failedLabel = HabitStrings.statusLabel(kind, failedStatus, composer);
             boolean failedSelected = status == failedStatus;
@@ -1433,7 +1434,7 @@ public final class ComposeRenderer implements Function3 {
                 onFailed = new StatusLambda(onSelect, (byte) 4);
                 composer.updateRememberedValue(onFailed);
             }
-            UiKit.choiceRow(failedLabel, failedSelected, (Callback) onFailed, null, Strings.get(R.string.habits_sheet_failed_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(failedLabel, failedSelected, (Function0) onFailed, null, Strings.get(R.string.habits_sheet_failed_hint, composer), null, 0, composer, 0, 104);
             String clearLabel = Strings.get(R.string.habits_sheet_clear, composer);
             // Clear stands for "no status", so it is selected exactly when day.status is null. At
             // most one of the four rows is selected at a time.
@@ -1444,7 +1445,7 @@ public final class ComposeRenderer implements Function3 {
                 onClear = new StatusLambda(onSelect, (byte) 5);
                 composer.updateRememberedValue(onClear);
             }
-            UiKit.choiceRow(clearLabel, clearSelected, (Callback) onClear, null, Strings.get(R.string.habits_sheet_clear_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(clearLabel, clearSelected, (Function0) onClear, null, Strings.get(R.string.habits_sheet_clear_hint, composer), null, 0, composer, 0, 104);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1498,7 +1499,7 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Callback) onClick, 15);
+                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Function0) onClick, 15);
                 ThemeAccess.spacing(composer);
                 Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1606,7 +1607,7 @@ public final class ComposeRenderer implements Function3 {
                         onMarkClick = new HabitRowLambda(onMark, row, (byte) 1);
                         composer.updateRememberedValue(onMarkClick);
                     }
-                    StatusViews.statusButton(statusIcon, habitColor, description, (Callback) onMarkClick, null, 0.0F, composer, 0, 48);
+                    StatusViews.statusButton(statusIcon, habitColor, description, (Function0) onMarkClick, null, 0.0F, composer, 0, 48);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -1647,7 +1648,7 @@ public final class ComposeRenderer implements Function3 {
         DayIntensity intensity = future ? DayIntensity.FUTURE : scheduled == 0 ? DayIntensity.QUIET : record.allDone() ? DayIntensity.FULL : completed > 0 ? DayIntensity.PARTIAL : DayIntensity.EMPTY;
         boolean isToday = date.equals(today);
         String description = CalendarViews.dayDescription(record, composer);
-        Callback onClick;
+        Function0 onClick;
         // Only today or past days with something scheduled, logged or completed get a click
         // handler. Other cells receive a null onClick and are left without a day action.
         if (!future && (scheduled > 0 || record.logged > 0 || completed > 0)) {
@@ -1658,7 +1659,7 @@ public final class ComposeRenderer implements Function3 {
                 cached = new DayClickLambda(onOpenDay, date, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            onClick = (Callback) cached;
+            onClick = (Function0) cached;
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(895568071);
@@ -1730,8 +1731,8 @@ public final class ComposeRenderer implements Function3 {
      * given state.
      */
     private final Object drawTopBar(Object receiver, Object composerArg, Object changedArg) {
-        Callback accentProvider = (Callback) this.first;
-        Callback content = (Callback) this.third;
+        Function0 accentProvider = (Function0) this.first;
+        Function0 content = (Function0) this.third;
         TopBarState state = (TopBarState) this.second;
         TopBarScope scope = (TopBarScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -1803,7 +1804,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object drawLogTypeOptions(Object receiver, Object composerArg, Object changedArg) {
         SetType current = (SetType) this.first;
         Function1 onSelect = (Function1) this.second;
-        Callback onRemove = (Callback) this.third;
+        Function0 onRemove = (Function0) this.third;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -1834,7 +1835,7 @@ public final class ComposeRenderer implements Function3 {
             }
             // The working row has no hint text. The other three each show their own hint below the
             // label.
-            UiKit.choiceRow(workingLabel, workingSelected, (Callback) onWorking, null, null, null, 0, composer, 0, 120);
+            UiKit.choiceRow(workingLabel, workingSelected, (Function0) onWorking, null, null, null, 0, composer, 0, 120);
             String warmupLabel = Strings.get(R.string.log_type_warmup, composer);
             boolean warmupSelected = current == SetType.WARMUP;
             boolean warmupInvalid = composer.changed(onSelect);
@@ -1843,7 +1844,7 @@ public final class ComposeRenderer implements Function3 {
                 onWarmup = new SetTypeLambda(onSelect, (byte) 6);
                 composer.updateRememberedValue(onWarmup);
             }
-            UiKit.choiceRow(warmupLabel, warmupSelected, (Callback) onWarmup, null, Strings.get(R.string.log_type_warmup_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(warmupLabel, warmupSelected, (Function0) onWarmup, null, Strings.get(R.string.log_type_warmup_hint, composer), null, 0, composer, 0, 104);
             String dropLabel = Strings.get(R.string.log_type_drop, composer);
             boolean dropSelected = current == SetType.DROP;
             boolean dropInvalid = composer.changed(onSelect);
@@ -1852,7 +1853,7 @@ public final class ComposeRenderer implements Function3 {
                 onDrop = new SetTypeLambda(onSelect, (byte) 7);
                 composer.updateRememberedValue(onDrop);
             }
-            UiKit.choiceRow(dropLabel, dropSelected, (Callback) onDrop, null, Strings.get(R.string.log_type_drop_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(dropLabel, dropSelected, (Function0) onDrop, null, Strings.get(R.string.log_type_drop_hint, composer), null, 0, composer, 0, 104);
             String failureLabel = Strings.get(R.string.log_type_failure, composer);
             boolean failureSelected = current == SetType.FAILURE;
             boolean failureInvalid = composer.changed(onSelect);
@@ -1861,7 +1862,7 @@ public final class ComposeRenderer implements Function3 {
                 onFailure = new SetTypeLambda(onSelect, (byte) 8);
                 composer.updateRememberedValue(onFailure);
             }
-            UiKit.choiceRow(failureLabel, failureSelected, (Callback) onFailure, null, Strings.get(R.string.log_type_failure_hint, composer), null, 0, composer, 0, 104);
+            UiKit.choiceRow(failureLabel, failureSelected, (Function0) onFailure, null, Strings.get(R.string.log_type_failure_hint, composer), null, 0, composer, 0, 104);
             // The remove item uses the callback from the third slot directly, with no remembered
             // wrapper, so it keeps that exact object.
             MenuItems.destructiveItem(AppIcons.removeIcon(), Strings.get(R.string.log_remove_set, composer), null, onRemove, true, null, composer, 24960, 32);
@@ -1878,7 +1879,7 @@ public final class ComposeRenderer implements Function3 {
      */
     private final Object drawPhotoOptions(Object receiver, Object composerArg, Object changedArg) {
         MutableState sheetState = (MutableState) this.first;
-        Callback onChange = (Callback) this.third;
+        Function0 onChange = (Function0) this.third;
         PhotoController photos = (PhotoController) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -1915,7 +1916,7 @@ public final class ComposeRenderer implements Function3 {
                 onChangeClick = new ChangePhotoLambda(onChange, sheetState, (byte) 1);
                 composer.updateRememberedValue(onChangeClick);
             }
-            UiKit.choiceRow(changeLabel, false, (Callback) onChangeClick, null, null, PhotoIcons.CHANGE, 0, composer, 196656, 88);
+            UiKit.choiceRow(changeLabel, false, (Function0) onChangeClick, null, null, PhotoIcons.CHANGE, 0, composer, 196656, 88);
             String removeLabel = Strings.get(R.string.friends_profile_photo_remove, composer);
             boolean removeInvalid = composer.changed(sheetState) | composer.changedInstance(photos);
             Object onRemoveClick = composer.rememberedValue();
@@ -1923,7 +1924,7 @@ public final class ComposeRenderer implements Function3 {
                 onRemoveClick = new RemovePhotoLambda(photos, sheetState, (byte) 0);
                 composer.updateRememberedValue(onRemoveClick);
             }
-            UiKit.choiceRow(removeLabel, false, (Callback) onRemoveClick, null, null, PhotoIcons.REMOVE, 0, composer, 196656, 88);
+            UiKit.choiceRow(removeLabel, false, (Function0) onRemoveClick, null, null, PhotoIcons.REMOVE, 0, composer, 196656, 88);
             String noteLabel = Strings.get(R.string.friends_profile_photo_note, composer);
             TextAppearance noteStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
             long noteColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary;
@@ -1990,7 +1991,7 @@ public final class ComposeRenderer implements Function3 {
             case 1:
                 {
                     BodyWeightState state = (BodyWeightState) firstValue;
-                    Callback onShowMore = (Callback) thirdValue;
+                    Function0 onShowMore = (Function0) thirdValue;
                     Function1 onEdit = (Function1) secondValue;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -2034,7 +2035,7 @@ public final class ComposeRenderer implements Function3 {
                             // The clickable carries the edit description, so assistive technology
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
-                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Callback) onClick, 13), 0.0F, 12.0F, 1);
+                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
                             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2116,7 +2117,7 @@ public final class ComposeRenderer implements Function3 {
                             onDefault = new CategoryDefaultLambda(onPick, (byte) 1);
                             composer.updateRememberedValue(onDefault);
                         }
-                        Formats.categoryOption(defaultSelected, defaultLabel, (Callback) onDefault, ComposeSupport.rememberLambda(-1552381374, new CategoryImageLambda(category, (byte) 4), composer), composer, 3072);
+                        Formats.categoryOption(defaultSelected, defaultLabel, (Function0) onDefault, ComposeSupport.rememberLambda(-1552381374, new CategoryImageLambda(category, (byte) 4), composer), composer, 3072);
                         // Each map entry's name serves both as the visible label and as the value
                         // sent to the pick callback. Options appear in the map's own iteration
                         // order.
@@ -2132,7 +2133,7 @@ public final class ComposeRenderer implements Function3 {
                                 onClick = new CategoryPickLambda(onPick, key, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Formats.categoryOption(selected, key, (Callback) onClick, ComposeSupport.rememberLambda(1268171143, new CategoryIconLambda(icon, (byte) 0), composer), composer, 3072);
+                            Formats.categoryOption(selected, key, (Function0) onClick, ComposeSupport.rememberLambda(1268171143, new CategoryIconLambda(icon, (byte) 0), composer), composer, 3072);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2165,7 +2166,7 @@ public final class ComposeRenderer implements Function3 {
                                 onClick = new TripleLambda(controller, category, sheetState, (byte) 7);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ListItems.item(label, null, null, leading, null, null, (Callback) onClick, 0, composer, 3072, 182);
+                            ListItems.item(label, null, null, leading, null, null, (Function0) onClick, 0, composer, 3072, 182);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2223,7 +2224,7 @@ public final class ComposeRenderer implements Function3 {
                                     onClick = new SelectLambda(editor, mode, (byte) 3);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ExerciseEditViews.trackingOption(mode, unit, primary, secondary, (Callback) onClick, new LayoutWeight(1.0F, true), composer, 0);
+                                ExerciseEditViews.trackingOption(mode, unit, primary, secondary, (Function0) onClick, new LayoutWeight(1.0F, true), composer, 0);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
@@ -2278,7 +2279,7 @@ public final class ComposeRenderer implements Function3 {
                                 onClick = new SelectLambda(editor, equipment, (byte) 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ExerciseEditViews.option(label, selected, (Callback) onClick, false, composer, 0, 8);
+                            ExerciseEditViews.option(label, selected, (Function0) onClick, false, composer, 0, 8);
                         }
                         composer.endGroup(false);
                         // Once the full list is shown, the sizes match and the more option is
@@ -2294,7 +2295,7 @@ public final class ComposeRenderer implements Function3 {
                                 onMore = new ToggleLambda(showAll, (byte) 22);
                                 composer.updateRememberedValue(onMore);
                             }
-                            ExerciseEditViews.option(moreLabel, false, (Callback) onMore, true, composer, 3120, 0);
+                            ExerciseEditViews.option(moreLabel, false, (Function0) onMore, true, composer, 3120, 0);
                         } else {
                             composer.startReplaceGroup(-2001827214);
                         }
@@ -2329,7 +2330,7 @@ public final class ComposeRenderer implements Function3 {
                                 onClick = new SelectLambda(editor, muscle, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ExerciseEditViews.muscleRow(muscle, primary, secondary, primaryColor, secondaryColor, (Callback) onClick, composer, 0);
+                            ExerciseEditViews.muscleRow(muscle, primary, secondary, primaryColor, secondaryColor, (Function0) onClick, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2500,7 +2501,7 @@ public final class ComposeRenderer implements Function3 {
                                         onClick = new SelectLambda(controller, movement, (byte) 10);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    Chips.filterChip(label, selected, (Callback) onClick, null, null, composer, 0, 24);
+                                    Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
                                 }
                                 composer.endGroup(false);
                             } else {
@@ -2514,7 +2515,7 @@ public final class ComposeRenderer implements Function3 {
                                         onClick = new SelectLambda(controller, equipment, (byte) 9);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    Chips.filterChip(label, selected, (Callback) onClick, null, null, composer, 0, 24);
+                                    Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
                                 }
                                 composer.endGroup(false);
                             }
@@ -2529,7 +2530,7 @@ public final class ComposeRenderer implements Function3 {
                                     onClick = new SelectLambda(controller, muscle, (byte) 8);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Chips.filterChip(label, selected, (Callback) onClick, null, null, composer, 0, 24);
+                                Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
                             }
                             composer.endGroup(false);
                         }
@@ -2559,7 +2560,7 @@ public final class ComposeRenderer implements Function3 {
                                 onClick = new TripleLambda(controller, choice, sheetState, (byte) 15);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiKit.choiceRow(label, selected, (Callback) onClick, null, null, ComposeSupport.rememberLambda(451409271, new ThemeIconLambda(choice), composer), 0, composer, 196608, 88);
+                            UiKit.choiceRow(label, selected, (Function0) onClick, null, null, ComposeSupport.rememberLambda(451409271, new ThemeIconLambda(choice), composer), 0, composer, 196608, 88);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2722,7 +2723,7 @@ public final class ComposeRenderer implements Function3 {
      * Always builds the body-weight list renderer, kind 1: first is the state, third the show-more
      * callback, second the edit callback. The Spacing argument is not stored in any field.
      */
-    public ComposeRenderer(BodyWeightState first, Callback third, Spacing spacing, Function1 second) {
+    public ComposeRenderer(BodyWeightState first, Function0 third, Spacing spacing, Function1 second) {
         kind = 1;
         this.first = first;
         this.third = third;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine class holding four bodies, picked by variant. Variant 0 launches two child jobs
@@ -117,7 +118,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
                 return new EffectCoroutine((ReceiptPicker) this.value, (Context) first, (ResultLauncher) second,
                         (ResultLauncher) third, (MutableState) fourth, completion, (byte) 2);
             default:
-                return new EffectCoroutine((StartResult) this.value, (CoroutineScope) first, (Callback) second,
+                return new EffectCoroutine((StartResult) this.value, (CoroutineScope) first, (Function0) second,
                         (SnackbarHost) third, (Resources) fourth, completion, (byte) 3);
         }
     }
@@ -313,7 +314,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
                     // waiting for the snackbar.
                     SchedulersKt.launch((CoroutineScope) first, null, null,
                             new ShowMessageLambda((SnackbarHost) third, (Resources) fourth, messageId, null, (byte) 3), 3);
-                    ((Callback) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

@@ -25,6 +25,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FilterComposables {
     /**
@@ -60,7 +61,7 @@ public abstract class FilterComposables {
             // Shared picker state: null keeps the picker closed, and the Boolean otherwise chooses
             // which end is edited, true for From and false for To, as traced in the initialDate
             // logic below.
-            MutableState state = (MutableState) StateRemember.remember(objArr, (Callback) objRememberedValue, composer, 48);
+            MutableState state = (MutableState) StateRemember.remember(objArr, (Function0) objRememberedValue, composer, 48);
             Locale currentLocale = FormatHelper.currentLocale(composer);
             boolean zChangedInstance = composer.changed(currentLocale);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -128,7 +129,7 @@ public abstract class FilterComposables {
                 objRememberedValue3 = new StateCallback(state, (byte) 23);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ComposeFactory.dateField(string2, str, (Callback) objRememberedValue3, null, StringProvider.none(), composer, 0, 8);
+            ComposeFactory.dateField(string2, str, (Function0) objRememberedValue3, null, StringProvider.none(), composer, 0, 8);
             Decorations.divider(null, 0.0f, ((HistoryStrings) composer.consume(ThemeLocals2.ChartPaletteKey)).outline, composer, 0, 3);
             String string3 = StringResources.getString(R.string.filter_date_to, composer);
             // Same null handling as the From field, applied to the upper bound.
@@ -151,7 +152,7 @@ public abstract class FilterComposables {
                 objRememberedValue4 = new StateCallback(state, (byte) 24);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ComposeFactory.dateField(string3, str, (Callback) objRememberedValue4, null, StringProvider.none(), composer, 0, 8);
+            ComposeFactory.dateField(string3, str, (Function0) objRememberedValue4, null, StringProvider.none(), composer, 0, 8);
             // Closes the column node opened above, so the picker below is emitted outside the
             // column.
             composer.end(true);
@@ -206,7 +207,7 @@ public abstract class FilterComposables {
                 }
                 // The picker gets the chosen start date, the confirm handler built above and a
                 // third callback over the same state.
-                ValidatorKt.showDatePicker(initialDate, suspendFunction, (Callback) objRememberedValue6, null, composer, 0, 8);
+                ValidatorKt.showDatePicker(initialDate, suspendFunction, (Function0) objRememberedValue6, null, composer, 0, 8);
                 composer.end(false);
             }
         } else {
@@ -224,7 +225,7 @@ public abstract class FilterComposables {
      * Draws a pill-shaped chip whose label, colours and trailing icon depend on how many values
      * the list holds; function0 handles taps on the chip, function02 taps on its clear button.
      */
-    public static final void filterChip(String label, List list, Callback function0, Callback function02, Modifier modifier3, boolean z, UiComposer composer, int i, int i2) {
+    public static final void filterChip(String label, List list, Function0 function0, Function0 function02, Modifier modifier3, boolean z, UiComposer composer, int i, int i2) {
         String displayLabel = label;
         label.getClass();
         function0.getClass();
@@ -405,7 +406,7 @@ public abstract class FilterComposables {
      * Draws a pill row that is highlighted when z is true, with an optional leading slot before
      * the label; function0 handles taps.
      */
-    public static final void checkableFilterRow(String label, boolean z, Callback function0, Modifier modifier3, BinaryFunction binaryFunction, UiComposer composer, int i, int i2) {
+    public static final void checkableFilterRow(String label, boolean z, Function0 function0, Modifier modifier3, BinaryFunction binaryFunction, UiComposer composer, int i, int i2) {
         label.getClass();
         function0.getClass();
         composer.startRestartGroup(-391504307);

@@ -32,6 +32,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FriendScreens {
 	/**
@@ -302,7 +303,7 @@ public abstract class FriendScreens {
 	 * Draws the friend screen for args. onNavigateBack serves the back button and goes to the
 	 * model effect, and actions is passed to the body lambda.
 	 */
-	public static final void drawFriendScreen(FriendArgs args, Callback onNavigateBack, Function1 actions, UiComposer composer, int changeFlags) {
+	public static final void drawFriendScreen(FriendArgs args, Function0 onNavigateBack, Function1 actions, UiComposer composer, int changeFlags) {
 		composer.startRestartGroup(2064564345);
 		int dirty = changeFlags | (composer.changedInstance(args) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16) | (composer.changedInstance(actions) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -342,7 +343,7 @@ public abstract class FriendScreens {
 			}
 			// openDialog holds the key of the open dialog ("block", "report" or "remove") or null
 			// when none is shown.
-			MutableState openDialog = (MutableState) StateRemember.rememberSaved(noInputs, (Callback) dialogFactory, composer, 48);
+			MutableState openDialog = (MutableState) StateRemember.rememberSaved(noInputs, (Function0) dialogFactory, composer, 48);
 			boolean modelChanged = composer.changedInstance(model);
 			Object stateHandler = composer.rememberedValue();
 			if (modelChanged || stateHandler == empty) {
@@ -392,7 +393,7 @@ public abstract class FriendScreens {
 					closeValue = new MethodReference(0, model, FriendGroupModel.class, "closeViewAs", "closeViewAs()V", 0, (byte) 27);
 					composer.updateRememberedValue(closeValue);
 				}
-				Callback onClose = (Callback) (ReferencedFunction) closeValue;
+				Function0 onClose = (Function0) (ReferencedFunction) closeValue;
 				String name;
 				if (summary != null) {
 					name = summary.profile.displayName;
@@ -430,7 +431,7 @@ public abstract class FriendScreens {
 							confirmValue = new ConfirmActionLambda(model, openDialog, (byte) 0);
 							composer.updateRememberedValue(confirmValue);
 						}
-						Callback onConfirm = (Callback) confirmValue;
+						Function0 onConfirm = (Function0) confirmValue;
 						DialogButton confirmButton = new DialogButton(blockLabel, onConfirm, 8);
 						String cancelLabel = StringResources.getString(R.string.action_cancel, composer);
 						boolean cancelChanged = composer.changed(openDialog);
@@ -439,7 +440,7 @@ public abstract class FriendScreens {
 							cancelValue = new DialogStateLambda(openDialog, (byte) 28);
 							composer.updateRememberedValue(cancelValue);
 						}
-						Callback onCancel = (Callback) cancelValue;
+						Function0 onCancel = (Function0) cancelValue;
 						DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
 						boolean dismissChanged = composer.changed(openDialog);
 						Object dismissValue = composer.rememberedValue();
@@ -447,7 +448,7 @@ public abstract class FriendScreens {
 							dismissValue = new DialogStateLambda(openDialog, (byte) 29);
 							composer.updateRememberedValue(dismissValue);
 						}
-						ViewModelResolver.showConfirmDialog(blockTitle, (Callback) dismissValue, confirmButton, null, blockBody, blockIcon, tone, cancelButton, null, null, composer, 1572864, 776);
+						ViewModelResolver.showConfirmDialog(blockTitle, (Function0) dismissValue, confirmButton, null, blockBody, blockIcon, tone, cancelButton, null, null, composer, 1572864, 776);
 						composer.endGroup(false);
 						break;
 					}
@@ -476,7 +477,7 @@ public abstract class FriendScreens {
 							closeValue = new ReportDismissLambda(openDialog, (byte) 3);
 							composer.updateRememberedValue(closeValue);
 						}
-						showReportDialog(reportName, sending, onSubmit, (Callback) closeValue, composer, 0);
+						showReportDialog(reportName, sending, onSubmit, (Function0) closeValue, composer, 0);
 						composer.endGroup(false);
 						break;
 					}
@@ -498,7 +499,7 @@ public abstract class FriendScreens {
 							confirmValue = new ConfirmActionLambda(model, openDialog, (byte) 1);
 							composer.updateRememberedValue(confirmValue);
 						}
-						Callback onConfirm = (Callback) confirmValue;
+						Function0 onConfirm = (Function0) confirmValue;
 						DialogButton confirmButton = new DialogButton(removeLabel, onConfirm, 8);
 						String cancelLabel = StringResources.getString(R.string.action_cancel, composer);
 						boolean cancelChanged = composer.changed(openDialog);
@@ -507,7 +508,7 @@ public abstract class FriendScreens {
 							cancelValue = new DialogStateLambda(openDialog, (byte) 26);
 							composer.updateRememberedValue(cancelValue);
 						}
-						Callback onCancel = (Callback) cancelValue;
+						Function0 onCancel = (Function0) cancelValue;
 						DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
 						boolean dismissChanged = composer.changed(openDialog);
 						Object dismissValue = composer.rememberedValue();
@@ -515,7 +516,7 @@ public abstract class FriendScreens {
 							dismissValue = new DialogStateLambda(openDialog, (byte) 27);
 							composer.updateRememberedValue(dismissValue);
 						}
-						ViewModelResolver.showConfirmDialog(removeTitle, (Callback) dismissValue, confirmButton, null, removeBody, removeIcon, tone, cancelButton, null, null, composer, 1572864, 776);
+						ViewModelResolver.showConfirmDialog(removeTitle, (Function0) dismissValue, confirmButton, null, removeBody, removeIcon, tone, cancelButton, null, null, composer, 1572864, 776);
 						composer.endGroup(false);
 						break;
 					}
@@ -542,7 +543,7 @@ public abstract class FriendScreens {
 	 * Shows a report sheet titled with the friend's name. canReport and the two-argument onConfirm
 	 * go straight into the sheet body, and onDismiss closes it.
 	 */
-	public static final void showReportDialog(String title, boolean canReport, Function2 onConfirm, Callback onDismiss, UiComposer composer, int changeFlags) {
+	public static final void showReportDialog(String title, boolean canReport, Function2 onConfirm, Function0 onDismiss, UiComposer composer, int changeFlags) {
 		composer.startRestartGroup(-819392639);
 		// There are four slots: title 4/2, canReport 32/16, onConfirm 256/128 and onDismiss
 		// 2048/1024. 0x493 and 1170 play the role that 0x93 and 146 play above, with the fourth
@@ -558,14 +559,14 @@ public abstract class FriendScreens {
 			}
 			// The reason and the body text each live in their own saved state, made from a factory
 			// that is remembered once.
-			MutableState reasonState = (MutableState) StateRemember.rememberSaved(noInputs, (Callback) reasonFactory, composer, 48);
+			MutableState reasonState = (MutableState) StateRemember.rememberSaved(noInputs, (Function0) reasonFactory, composer, 48);
 			Object[] noInputs1 = new Object[0];
 			Object bodyFactory = composer.rememberedValue();
 			if (bodyFactory == empty) {
 				bodyFactory = new InitialStateFactory((byte) 13);
 				composer.updateRememberedValue(bodyFactory);
 			}
-			MutableState bodyState = (MutableState) StateRemember.rememberSaved(noInputs1, (Callback) bodyFactory, composer, 48);
+			MutableState bodyState = (MutableState) StateRemember.rememberSaved(noInputs1, (Function0) bodyFactory, composer, 48);
 			// dirty >> 9 & 0xe brings onDismiss's bits 10–12 down to 1–3, the slot of showSheet's
 			// first argument.
 			ViewModelResolver.showSheet(onDismiss, StringResources.getFormattedString(R.string.friends_report_title, new Object[]{title}, composer),

@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -261,7 +262,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = new NavigatorLambda((byte) 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState pickerOpen = (MutableState) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState pickerOpen = (MutableState) StateRemember.remember(objArr, (Function0) rememberedValue, composer, 48);
             // Settings are read from the local provider here, outside the dialog branch, so the
             // select handler below can capture them.
             Settings settings = (Settings) composer.consume(LocalProviders.LocalSettings);
@@ -309,7 +310,7 @@ public abstract class OnboardingComposables {
             }
             // The clickable is applied before the 16 by 8 padding, so the touch target includes
             // the padding. The test tag "onboarding_language" is the outermost modifier.
-            Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Callback) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
+            Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Function0) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
             VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
             // The inner row spaces flag, label and chevron 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
@@ -367,7 +368,7 @@ public abstract class OnboardingComposables {
                 }
                 // The language is the dialog's second argument, so its bits move from 0xe to 0x70.
                 // Example: 4 << 3 = 32, the "changed" value of the second slot.
-                LanguagePicker.dialog(dialogTitle, appLanguage, onSelect, (Callback) rememberedDismiss, composer, dirty << 3 & 0x70);
+                LanguagePicker.dialog(dialogTitle, appLanguage, onSelect, (Function0) rememberedDismiss, composer, dirty << 3 & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-924820663);
@@ -487,7 +488,7 @@ public abstract class OnboardingComposables {
      * between pages, and overlays a merge dialog when mergePending is set and a problem dialog
      * when problem is non-null.
      */
-    public static final void showOnboardingScreen(Callback onFinished, OnboardingViewModel onboardingViewModel, Composer composer, int changed) {
+    public static final void showOnboardingScreen(Function0 onFinished, OnboardingViewModel onboardingViewModel, Composer composer, int changed) {
         // getClass() on the callback throws NullPointerException when onFinished is null, before
         // any group is opened.
         onFinished.getClass();
@@ -531,14 +532,14 @@ public abstract class OnboardingComposables {
             }
             // Two independent states are created through StateRemember.remember with no keys: page
             // selects the visible page, and pageState is handed to the page content lambda.
-            MutableState page = (MutableState) StateRemember.remember(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState page = (MutableState) StateRemember.remember(objArr, (Function0) rememberedValue, composer, 48);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new NavigatorLambda((byte) 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState pageState = (MutableState) StateRemember.remember(objArr2, (Callback) rememberedValue2, composer, 48);
+            MutableState pageState = (MutableState) StateRemember.remember(objArr2, (Function0) rememberedValue2, composer, 48);
             // The latest onFinished is held in a remembered holder. The effect below captures the
             // holder rather than the lambda, and is rebuilt only if the holder itself changes.
             MutableState latestOnFinished = StateRemember.rememberCallback(onFinished, composer);
@@ -560,7 +561,7 @@ public abstract class OnboardingComposables {
                 rememberedBack = new NavigatorLambda2(uiState, page, (byte) 2);
                 composer.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.handle(0, 0, (Callback) rememberedBack, composer, backEnabled);
+            BackHandlers.handle(0, 0, (Function0) rememberedBack, composer, backEnabled);
             Modifier background = UiHelpers.background(Canvas2.FILL_SIZE, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).background, ShapeHelpers.RECTANGLE);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // The full-size background comes first, then padding for the safe-drawing insets, so
@@ -616,7 +617,7 @@ public abstract class OnboardingComposables {
                     rememberedKeep = new MergeAction(onboardingViewModel2, (byte) 1);
                     composer.updateRememberedValue(rememberedKeep);
                 }
-                Callback onKeepBoth = (Callback) rememberedKeep;
+                Function0 onKeepBoth = (Function0) rememberedKeep;
                 DialogButton dialogButton = new DialogButton(stringResource3, onKeepBoth, 12);
                 String stringResource4 = StringResources.stringResource(R.string.onboarding_merge_cancel, composer);
                 boolean cancelChanged = composer.changedInstance(onboardingViewModel2);
@@ -625,7 +626,7 @@ public abstract class OnboardingComposables {
                     rememberedCancel = new MergeAction(onboardingViewModel2, (byte) 2);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback onCancel = (Callback) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 DialogButton dialogButton2 = new DialogButton(stringResource4, onCancel, 12);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -636,7 +637,7 @@ public abstract class OnboardingComposables {
                 }
                 // Besides the two buttons, the dialog gets an extra composable lambda built from
                 // the view model.
-                ViewModelResolver.showDialog(stringResource, (Callback) rememberedDismiss, dialogButton, null, stringResource2, mergeIcon, null, dialogButton2, null, LambdaFactory.composableLambda(-1660650120, new SwitchableComposeLambda(onboardingViewModel2, (byte) 12), composer),
+                ViewModelResolver.showDialog(stringResource, (Function0) rememberedDismiss, dialogButton, null, stringResource2, mergeIcon, null, dialogButton2, null, LambdaFactory.composableLambda(-1660650120, new SwitchableComposeLambda(onboardingViewModel2, (byte) 12), composer),
                         composer, 805306416, 328);
                 composer.end(false);
             } else {
@@ -691,11 +692,11 @@ public abstract class OnboardingComposables {
                     rememberedOk = new FunctionReferenceAdapter(0, onboardingViewModel2, OnboardingViewModel.class, "dismissProblem", "dismissProblem()V", 0, (byte) 22);
                     composer.updateRememberedValue(rememberedOk);
                 }
-                Callback onOk = (Callback) (FunctionRef) rememberedOk;
+                Function0 onOk = (Function0) (FunctionRef) rememberedOk;
                 DialogButton dialogButton3 = new DialogButton(stringResource7, onOk, 12);
                 // The problem dialog uses the warning icon and DialogTone.Warning, with no
                 // dismiss-side button.
-                ViewModelResolver.showDialog(stringResource5, (Callback) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
+                ViewModelResolver.showDialog(stringResource5, (Function0) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
                 composer.end(false);
             }
         } else {
@@ -727,7 +728,7 @@ public abstract class OnboardingComposables {
      * zero, so a caller that already knows an argument's status skips that comparison. Bit 8 of
      * defaults means the subtitle was not supplied and is treated as null.
      */
-    public static final void showOptionButton(RowScopeHandle rowScope, String str, boolean selected, Callback onClick, String subtitle, Composer composer, int changed, int defaults) {
+    public static final void showOptionButton(RowScopeHandle rowScope, String str, boolean selected, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
         str.getClass();
         onClick.getClass();
         composer.startRestartGroup(-995895769);
@@ -936,7 +937,7 @@ public abstract class OnboardingComposables {
      * while the theme, the state and the three action callbacks go to the content lambda. Five
      * instance comparisons fill slots 0xe through 0xe000.
      */
-    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, UnaryCallback firstAction, UnaryCallback secondAction, UnaryCallback thirdAction, Callback onContinue, Composer composer, int changed) {
+    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, UnaryCallback firstAction, UnaryCallback secondAction, UnaryCallback thirdAction, Function0 onContinue, Composer composer, int changed) {
         composer.startRestartGroup(1956625560);
         int dirty = changed | (composer.changedInstance(onboardingUiState) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192);
@@ -1038,7 +1039,7 @@ public abstract class OnboardingComposables {
      * a title below. The tile animates its scale toward 1 when active and 0.97 otherwise. Its
      * content description depends on locked and shown, and tapping it calls onClick.
      */
-    public static final void showSceneTile(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Callback onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void showSceneTile(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(700791992);
         int dirty = changed | (composer.changed(sceneItem) ? 4 : 2) | (composer.changed(shown) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changed(locked) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
@@ -1229,7 +1230,7 @@ public abstract class OnboardingComposables {
      * model, collects its uiState, and remembers a coroutine scope and a SceneSelection once each.
      * It passes the title, back action, loading flag and a body lambda to ScreenScaffold.screen.
      */
-    public static final void showScenesScreen(Callback onBack, Callback onSceneSelected, ScenesViewModel scenesViewModel, Composer composer, int changed) {
+    public static final void showScenesScreen(Function0 onBack, Function0 onSceneSelected, ScenesViewModel scenesViewModel, Composer composer, int changed) {
         onBack.getClass();
         onSceneSelected.getClass();
         composer.startRestartGroup(1148709292);
@@ -1303,7 +1304,7 @@ public abstract class OnboardingComposables {
      * Lays out a question page through showSplitLayout: the actions lambda gets the state and
      * onContinue, and the content lambda gets the state and onAnswer.
      */
-    public static final void showDialogLayout(OnboardingUiState onboardingUiState, BinaryFunction onAnswer, Callback onContinue, Composer composer, int changed) {
+    public static final void showDialogLayout(OnboardingUiState onboardingUiState, BinaryFunction onAnswer, Function0 onContinue, Composer composer, int changed) {
         composer.startRestartGroup(338383698);
         int dirty = (composer.changedInstance(onboardingUiState) ? 4 : 2) | changed | (composer.changedInstance(onAnswer) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128);
         // Three slots, so the all-unchanged value is 146, as in showScenesScreen.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -380,7 +381,7 @@ public final class ThreeArgLambda implements Function3 {
                         rememberedValue = new AccountActionTask(userAction, (byte) 2);
                         composer10.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers.ActionRow(string7, (Callback) rememberedValue, fillWidth2, null, ButtonVariant.Soft, false, composer10, 24960, 40);
+                    ComposeHelpers.ActionRow(string7, (Function0) rememberedValue, fillWidth2, null, ButtonVariant.Soft, false, composer10, 24960, 40);
                 } else {
                     composer10.skipCurrentGroup();
                 }
@@ -524,7 +525,7 @@ public final class ThreeArgLambda implements Function3 {
                         rememberedValue2 = new ScopedAction(settingsViewModel, (byte) 1);
                         composer15.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeHelpers.ActionRow(string11, (Callback) rememberedValue2, fillWidth3, null, ButtonVariant.Soft, false, composer15, 24960, 40);
+                    ComposeHelpers.ActionRow(string11, (Function0) rememberedValue2, fillWidth3, null, ButtonVariant.Soft, false, composer15, 24960, 40);
                 } else {
                     composer15.skipCurrentGroup();
                 }
@@ -717,7 +718,7 @@ public final class ThreeArgLambda implements Function3 {
                     rememberedValue6 = new SizeCallback(measuredItem, mutableState, (byte) 13);
                     composer17.updateRememberedValue(rememberedValue6);
                 }
-                Callback callback = (Callback) rememberedValue6;
+                Function0 callback = (Function0) rememberedValue6;
                 boolean changed6 = composer17.changed(screenDensity);
                 Object rememberedValue7 = composer17.rememberedValue();
                 if (changed6 || rememberedValue7 == emptyValue) {

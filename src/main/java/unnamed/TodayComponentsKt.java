@@ -24,6 +24,7 @@ import java.util.logging.LogRecord;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TodayComponentsKt {
     /**
@@ -206,7 +207,7 @@ public abstract class TodayComponentsKt {
      * Only the case where neither is set gets a 2-unit primary border and no icon. checked takes
      * precedence over failed for both fill and icon.
      */
-    public static final void drawStatusCard(int changed, Callback onClick, Composer composer, String label, boolean checked, boolean failed) {
+    public static final void drawStatusCard(int changed, Function0 onClick, Composer composer, String label, boolean checked, boolean failed) {
         composer.startRestartGroup(-1699019489);
         int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2);
         // Slots are checked (bits 1-3), failed (4-6), label (7-9) and onClick (10-12). failed is
@@ -266,7 +267,7 @@ public abstract class TodayComponentsKt {
             }
             // Click handling wraps the semantics built on the 48-unit size, so the whole outer box
             // is the touch target while the visible circle is 32 units.
-            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered4, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered4, 11);
             ComposeLocalKeyHolder center = ComposeNodes.center;
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
             int hashCode = Long.hashCode(composer.keyHash);
@@ -444,7 +445,7 @@ public abstract class TodayComponentsKt {
             // drawTodayRow does not compare them. Defaults 96 sets the 0x40 bit, so progress
             // defaults to null and no bar is drawn. The 0x80 bit stays clear, so the
             // habit-specific test tag is used.
-            drawTodayRow(leading, name, subtitle, (Callback) remembered, done, null, null, CanvasUtil.concat("today_row_habit_", habitSpec.name),
+            drawTodayRow(leading, name, subtitle, (Function0) remembered, done, null, null, CanvasUtil.concat("today_row_habit_", habitSpec.name),
                     Typography.composableLambda(1023266136, new ScreenContentLambda2(habit, day, itemState, (byte) 19), composer), composer, dirty << 6 & 0xe000 | 0x6000006, 96);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -547,7 +548,7 @@ public abstract class TodayComponentsKt {
                 remembered2 = new ToggleAction(itemState, (byte) 3);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback onClick = (Callback) remembered2;
+            Function0 onClick = (Function0) remembered2;
             // Trailing content lambda bound to itemState only.
             ActionSlot trailing = Typography.composableLambda(-493826559, new SwitchableComposeLambda(itemState, (byte) 22), composer);
             // Flags 113270790 equal 0x6C06006, which marks leading, done, test tag and trailing as
@@ -756,7 +757,7 @@ public abstract class TodayComponentsKt {
      * early; otherwise it draws its content under the Today feature theme. The insight data
      * reaches the content only while showInsight is true, so a hidden insight never renders.
      */
-    public static final void drawActionRow(boolean showToday, boolean showInsight, InsightEntryData insightEntryData, Callback onOpen, Callback onInsightOpen, Callback onInsightDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void drawActionRow(boolean showToday, boolean showInsight, InsightEntryData insightEntryData, Function0 onOpen, Function0 onInsightOpen, Function0 onInsightDismiss, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(617391314);
         int dirty = changed | (composer.changedBoolean(showToday) ? 4 : 2) | (composer.changedBoolean(showInsight) ? 32 : 16)
                 | (composer.changedInstance(insightEntryData) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
@@ -898,7 +899,7 @@ public abstract class TodayComponentsKt {
      * remembered lambda that gets the action scope, withFeedback, the press state, the coroutine
      * scope, onClick and the scale. withFeedback becomes false when defaults has bit 8 set.
      */
-    public static final void drawSummaryCard(String text, String label, Callback onClick, boolean withFeedback, Composer composer, int changed, int defaults) {
+    public static final void drawSummaryCard(String text, String label, Function0 onClick, boolean withFeedback, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1778802386);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int feedbackDefault = defaults & 8;
@@ -990,7 +991,7 @@ public abstract class TodayComponentsKt {
                 onPress = new SummaryActionLambda(actionScope, withFeedback, pressState, coroutineScope, onClick, scale);
                 composer.updateRememberedValue(onPress);
             }
-            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) onPress, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) onPress, 11);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             // 16 units of horizontal padding inside the clickable area.
             Modifier padded = ComposeFactory.paddingSymmetric(clickable, 16.0F, 0.0F, 2);
@@ -1055,7 +1056,7 @@ public abstract class TodayComponentsKt {
                 remembered2 = new IconActionLambda(actionScope, unitAction, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Callback) remembered2, 11);
+            Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered2, 11);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
@@ -1092,7 +1093,7 @@ public abstract class TodayComponentsKt {
      * progress bar and a trailing slot. Done rows switch to the muted surface, a 1-unit outline
      * border and a dimmer title colour.
      */
-    public static final void drawTodayRow(ActionSlot leading, String title, String subtitle, Callback onClick, boolean done, Modifier modifier, Float progress, String testTag, ActionSlot trailing, Composer composer, int changed, int defaults) {
+    public static final void drawTodayRow(ActionSlot leading, String title, String subtitle, Function0 onClick, boolean done, Modifier modifier, Float progress, String testTag, ActionSlot trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(999559278);
         int dirty;
         // Nine slots of three bits each, starting at bit 1: leading, title, subtitle, onClick,
@@ -1331,7 +1332,7 @@ public abstract class TodayComponentsKt {
      * Draws a full-width clickable card tagged "insight_entry". Its content lambda gets the
      * insight item, the dismiss callback and the widget summary.
      */
-    public static final void drawInsightEntry(InsightEntryData insightEntryData, Callback onClick, Callback onDismiss, Composer composer, int changed) {
+    public static final void drawInsightEntry(InsightEntryData insightEntryData, Function0 onClick, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-2092843030);
         int dirty = changed | (composer.changedInstance(insightEntryData) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1504,7 +1505,7 @@ public abstract class TodayComponentsKt {
                 remembered = new ToggleAction(itemState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onClick = (Callback) remembered;
+            Function0 onClick = (Function0) remembered;
             ActionSlot trailing = Typography.composableLambda(503554177, new WaterRowLambda(done, waterDayItem, volumeUnit, itemState), composer);
             // Water's done slot (bits 10-12) shifts by 3 onto drawTodayRow's done slot, and
             // 0x6c00006 settles leading, tag and trailing. Defaults 32 leaves the 0x40 bit clear,
@@ -1614,7 +1615,7 @@ public abstract class TodayComponentsKt {
                 remembered = new ToggleAction(itemState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onClick = (Callback) remembered;
+            Function0 onClick = (Function0) remembered;
             // The trailing lambda gets done, the active set summary, itemState, the next program
             // and highlighted; highlighted is used only here.
             ActionSlot trailing = Typography.composableLambda(370671137, new WorkoutRowLambda(done, workoutSetSummary, itemState, programRow, highlighted), composer);

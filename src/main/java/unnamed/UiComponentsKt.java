@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks. Each function opens a restart group with a fixed key and closes it
@@ -197,7 +198,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void StatusBadge(final ScreenRoute screenRoute, final Callback callback, Modifier modifier, KeyMap keyMap, String str, Function1 action, Border content, UiComposer composer, final int i, int i2) {
+    public static final void StatusBadge(final ScreenRoute screenRoute, final Function0 callback, Modifier modifier, KeyMap keyMap, String str, Function1 action, Border content, UiComposer composer, final int i, int i2) {
         int i4;
         KeyMap keyMap2;
         String str2;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays BudgetRows.render with captured arguments; the incoming changed value is only
@@ -9,14 +10,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class BudgetDispatchLambda implements Function2 {
     public final Modifier kind;
-    public final Provider start;
-    public final Provider end;
+    public final Function0 start;
+    public final Function0 end;
     public final String title;
     public final String subtitle;
     public final String note;
     public final boolean enabled;
     public final boolean visible;
-    public final Provider action;
+    public final Function0 action;
     public final String label;
     public final int count;
     public final short rank;
@@ -34,14 +35,14 @@ public final class BudgetDispatchLambda implements Function2 {
 
     public BudgetDispatchLambda(
         final String title,
-        final Provider start,
-        final Provider end,
+        final Function0 start,
+        final Function0 end,
         final String mode,
         final String points,
         final Modifier changed,
         final boolean enabled,
         final boolean visible,
-        final Provider value,
+        final Function0 value,
         final String uuidString,
         final int flags,
         final int rank

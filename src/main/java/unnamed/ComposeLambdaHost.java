@@ -24,6 +24,7 @@ import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -131,7 +132,7 @@ public final class ComposeLambdaHost implements Function3 {
     private final Object habitSheetContent(Object scopeArg, Object composerArg, Object changedArg) {
         HabitSheetState sheet = (HabitSheetState) this.capture1;
         Function1 onMark = (Function1) this.capture2;
-        Provider onDetails = (Provider) this.capture3;
+        Function0 onDetails = (Function0) this.capture3;
         String subtitle = (String) this.capture4;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -226,7 +227,7 @@ public final class ComposeLambdaHost implements Function3 {
                 doneCallback = new ClickLambda(onMark, (byte) 26);
                 composer.updateRememberedValue(doneCallback);
             }
-            Modifiers.optionRow(doneLabel, isDone, (Provider) doneCallback, null, ResourceStrings.string(R.string.habits_sheet_done_hint, composer), null, composer, 0, 40);
+            Modifiers.optionRow(doneLabel, isDone, (Function0) doneCallback, null, ResourceStrings.string(R.string.habits_sheet_done_hint, composer), null, composer, 0, 40);
             HabitState skipped = HabitState.SKIPPED;
             String skippedLabel = HabitUi.stateLabel(habitKind, skipped, composer);
             boolean isSkipped = current == skipped;
@@ -236,7 +237,7 @@ public final class ComposeLambdaHost implements Function3 {
                 skippedCallback = new ClickLambda(onMark, (byte) 27);
                 composer.updateRememberedValue(skippedCallback);
             }
-            Modifiers.optionRow(skippedLabel, isSkipped, (Provider) skippedCallback, null, ResourceStrings.string(R.string.habits_sheet_skipped_hint, composer), null, composer, 0, 40);
+            Modifiers.optionRow(skippedLabel, isSkipped, (Function0) skippedCallback, null, ResourceStrings.string(R.string.habits_sheet_skipped_hint, composer), null, composer, 0, 40);
             HabitState failed = HabitState.FAILED;
             String failedLabel = HabitUi.stateLabel(habitKind, failed, composer);
             boolean isFailed = current == failed;
@@ -246,7 +247,7 @@ public final class ComposeLambdaHost implements Function3 {
                 failedCallback = new ClickLambda(onMark, (byte) 28);
                 composer.updateRememberedValue(failedCallback);
             }
-            Modifiers.optionRow(failedLabel, isFailed, (Provider) failedCallback, null, ResourceStrings.string(R.string.habits_sheet_failed_hint, composer), null, composer, 0, 40);
+            Modifiers.optionRow(failedLabel, isFailed, (Function0) failedCallback, null, ResourceStrings.string(R.string.habits_sheet_failed_hint, composer), null, composer, 0, 40);
             String clearLabel = ResourceStrings.string(R.string.habits_sheet_clear, composer);
             // The clear row counts as selected when the day has no state.
             boolean isCleared = current == null;
@@ -256,7 +257,7 @@ public final class ComposeLambdaHost implements Function3 {
                 clearCallback = new ClickLambda(onMark, (byte) 29);
                 composer.updateRememberedValue(clearCallback);
             }
-            Modifiers.optionRow(clearLabel, isCleared, (Provider) clearCallback, null, ResourceStrings.string(R.string.habits_sheet_clear_hint, composer), null, composer, 0, 40);
+            Modifiers.optionRow(clearLabel, isCleared, (Function0) clearCallback, null, ResourceStrings.string(R.string.habits_sheet_clear_hint, composer), null, composer, 0, 40);
             CursorUtils.divider(null, composer, 0);
             Alerts.navigationRow(Icons.detailsIcon(), ResourceStrings.string(R.string.habits_sheet_details, composer), onDetails, null, composer, 0, 8);
         } else {
@@ -503,7 +504,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer.updateRememberedValue(ref);
                     previousCallback = ref;
                 }
-                Provider onPrevious = (Provider) (FunctionReferenceBase) previousCallback;
+                Function0 onPrevious = (Function0) (FunctionReferenceBase) previousCallback;
                 boolean nextChanged = composer.changedRef(viewModel);
                 Object nextCallback = composer.rememberedValue();
                 if (nextChanged || nextCallback == empty) {
@@ -511,7 +512,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer.updateRememberedValue(ref);
                     nextCallback = ref;
                 }
-                HabitStatsComponents.periodNavigator(period, offset, today, doneOf, hasPrevious, hasNext, onPrevious, (Provider) (FunctionReferenceBase) nextCallback, composer, 0);
+                HabitStatsComponents.periodNavigator(period, offset, today, doneOf, hasPrevious, hasNext, onPrevious, (Function0) (FunctionReferenceBase) nextCallback, composer, 0);
                 DateRange comparison = ((HabitStatsState) statsState.getValue()).comparisonPeriod;
                 HabitStatsState snapshot3 = (HabitStatsState) statsState.getValue();
                 DateRange currentPeriod = snapshot3.period;
@@ -576,8 +577,8 @@ public final class ComposeLambdaHost implements Function3 {
     private final Object todayMoneyContent(Object scopeArg, Object composerArg, Object changedArg) {
         MonthlySummary summary = (MonthlySummary) this.capture1;
         PagerMeasure size = (PagerMeasure) this.capture2;
-        Provider onAdd = (Provider) this.capture3;
-        Provider onScan = (Provider) this.capture4;
+        Function0 onAdd = (Function0) this.capture3;
+        Function0 onScan = (Function0) this.capture4;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -719,9 +720,9 @@ public final class ComposeLambdaHost implements Function3 {
      */
     private final Object aiPlanActions(Object scopeArg, Object composerArg, Object changedArg) {
         AiPlanState state = (AiPlanState) this.capture1;
-        Provider onStart = (Provider) this.capture2;
-        Provider onRetry = (Provider) this.capture3;
-        Provider onBuildMyself = (Provider) this.capture4;
+        Function0 onStart = (Function0) this.capture2;
+        Function0 onRetry = (Function0) this.capture3;
+        Function0 onBuildMyself = (Function0) this.capture4;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -747,7 +748,7 @@ public final class ComposeLambdaHost implements Function3 {
                     noOp = new ProviderNoArgs((byte) 15);
                     composer.updateRememberedValue(noOp);
                 }
-                SharedUi.primaryButton(startLabel, (Provider) noOp, null, false, true, false, composer, 24624, 44);
+                SharedUi.primaryButton(startLabel, (Function0) noOp, null, false, true, false, composer, 24624, 44);
                 composer.endReplaceGroup(false);
             } else if (!ObjectUtils.areEqual(state, AiPlanStateBuild.INSTANCE) && !ObjectUtils.areEqual(state, AiPlanStateRetry.INSTANCE)) {
                 composer.startReplaceGroup(832360610);
@@ -1064,7 +1065,7 @@ public final class ComposeLambdaHost implements Function3 {
                 submitCallback = new InputLambda(onSubmit, textState, (byte) 3);
                 composer.updateRememberedValue(submitCallback);
             }
-            SharedUi.textField(text, onValueChange, placeholder, fieldModifier, null, config, (Provider) submitCallback, false, 0, composer, 196656, 400);
+            SharedUi.textField(text, onValueChange, placeholder, fieldModifier, null, config, (Function0) submitCallback, false, 0, composer, 196656, 400);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1102,7 +1103,7 @@ public final class ComposeLambdaHost implements Function3 {
                     createCallback = new ProgramsAction(onAction, (byte) 23);
                     composer.updateRememberedValue(createCallback);
                 }
-                ProgramsHelper.emptyPrompt(emptyTitle, emptyBody, (Provider) createCallback, null, composer, 0, 8);
+                ProgramsHelper.emptyPrompt(emptyTitle, emptyBody, (Function0) createCallback, null, composer, 0, 8);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1886309889);
@@ -1113,7 +1114,7 @@ public final class ComposeLambdaHost implements Function3 {
             Iterator iterator = ((ProgramsState) programsState.getValue()).active.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                Provider onRemove = null;
+                Function0 onRemove = null;
                 if (!hasNext) {
                     break;
                 }
@@ -1126,7 +1127,7 @@ public final class ComposeLambdaHost implements Function3 {
                     openCallback = new ProgramAction(onAction, program, (byte) 0);
                     composer.updateRememberedValue(openCallback);
                 }
-                Provider onOpen = (Provider) openCallback;
+                Function0 onOpen = (Function0) openCallback;
                 // The remove callback is remembered on every row even when it is not passed on, so
                 // each row reads the same remembered values whatever the program count.
                 boolean programChanged = composer.changedRef(program);
@@ -1135,7 +1136,7 @@ public final class ComposeLambdaHost implements Function3 {
                     removeCallback = new ProgramAction2(program, dialogState, (byte) 1);
                     composer.updateRememberedValue(removeCallback);
                 }
-                Provider removeAction = (Provider) removeCallback;
+                Function0 removeAction = (Function0) removeCallback;
                 // Removing is offered only while more than one active program exists, so the last
                 // active program has no remove action.
                 if (((ProgramsState) programsState.getValue()).active.size() > 1) {
@@ -1162,7 +1163,7 @@ public final class ComposeLambdaHost implements Function3 {
                 newPlanCallback = new ProgramsAction(onAction, (byte) 25);
                 composer.updateRememberedValue(newPlanCallback);
             }
-            ProgramRow.actionRow(newPlanLabel, (Provider) newPlanCallback, null, null, composer, 0, 12);
+            ProgramRow.actionRow(newPlanLabel, (Function0) newPlanCallback, null, null, composer, 0, 12);
 
             String aiPlanLabel = ResourceStrings.string(R.string.programs_ai_plan, composer);
             boolean aiPlanChanged = composer.changed(onAction);
@@ -1171,7 +1172,7 @@ public final class ComposeLambdaHost implements Function3 {
                 aiPlanCallback = new ProgramsAction(onAction, (byte) 26);
                 composer.updateRememberedValue(aiPlanCallback);
             }
-            ProgramRow.actionRow(aiPlanLabel, (Provider) aiPlanCallback, null, Icons.aiIcon(), composer, 0, 4);
+            ProgramRow.actionRow(aiPlanLabel, (Function0) aiPlanCallback, null, Icons.aiIcon(), composer, 0, 4);
 
             // The archived section shows when either the archived programs or the archived plans
             // are non-empty.
@@ -1283,7 +1284,7 @@ public final class ComposeLambdaHost implements Function3 {
                     addCallback = new WaterAction(onAdd, index, (byte) 4);
                     composer.updateRememberedValue(addCallback);
                 }
-                TodayCardUi.actionButton(amountLabel, description, (Provider) addCallback, new ColorBorder(1.0F, true),
+                TodayCardUi.actionButton(amountLabel, description, (Function0) addCallback, new ColorBorder(1.0F, true),
                         Icons.addIcon(), true, composer, 196608, 0);
                 index = nextIndex;
             }
@@ -1300,7 +1301,7 @@ public final class ComposeLambdaHost implements Function3 {
      */
     private final Object workoutTitleContent(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState toolsState = (MutableState) this.capture1;
-        Provider onAccount = (Provider) this.capture2;
+        Function0 onAccount = (Function0) this.capture2;
         State uiState = (MutableState) this.capture3;
         WorkoutViewModel viewModel = (WorkoutViewModel) this.capture4;
         RowScopeStub scope = (RowScopeStub) scopeArg;
@@ -1317,7 +1318,7 @@ public final class ComposeLambdaHost implements Function3 {
                 toolsCallback = new ToolsAction(toolsState, (byte) 9);
                 composer.updateRememberedValue(toolsCallback);
             }
-            Provider onTools = (Provider) toolsCallback;
+            Function0 onTools = (Function0) toolsCallback;
             Appbar.topBar(title, new ToolsHeaderItem(toolsIcon, toolsDescription, onTools), ((WorkoutUiState) uiState.getValue()).account, ResourceStrings.string(R.string.workout_cd_account, composer), onAccount, null,
                     ComposeLambdas.rememberUpdatingState(425744380, new ComposeLambda4(viewModel, uiState, (byte) 28), composer), composer, 1572864);
         } else {
@@ -1350,7 +1351,7 @@ public final class ComposeLambdaHost implements Function3 {
                 clickCallback = new WorkoutBadgeAction(onAction, card, (byte) 28);
                 composer.updateRememberedValue(clickCallback);
             }
-            WorkoutComposables.workoutCard(card, selectedIndex, (Provider) clickCallback, Modifiers.paddingEdges(RowScopeStub.modifierFor(scope, ModifierCompanion.INSTANCE).then(modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 8);
+            WorkoutComposables.workoutCard(card, selectedIndex, (Function0) clickCallback, Modifiers.paddingEdges(RowScopeStub.modifierFor(scope, ModifierCompanion.INSTANCE).then(modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1492,14 +1493,14 @@ public final class ComposeLambdaHost implements Function3 {
                         previousCallback = new StatsNavAction(0, viewModel, StatsSource.class, "previous", "previous()V", 0, (byte) 0);
                         composer.updateRememberedValue(previousCallback);
                     }
-                    Provider onPrevious = (Provider) (FunctionReferenceBase) previousCallback;
+                    Function0 onPrevious = (Function0) (FunctionReferenceBase) previousCallback;
                     boolean nextChanged = composer.changedRef(viewModel);
                     Object nextCallback = composer.rememberedValue();
                     if (nextChanged || nextCallback == empty) {
                         nextCallback = new StatsNavAction(0, viewModel, StatsSource.class, "next", "next()V", 0, (byte) 1);
                         composer.updateRememberedValue(nextCallback);
                     }
-                    WorkoutComposables.periodHeader(value, range, block, onPrevious, (Provider) (FunctionReferenceBase) nextCallback, composer, 8);
+                    WorkoutComposables.periodHeader(value, range, block, onPrevious, (Function0) (FunctionReferenceBase) nextCallback, composer, 8);
                     WorkoutStatsUiState current = (WorkoutStatsUiState) statsState.getValue();
                     Locale locale = CursorUtils.currentLocale(composer);
                     DateRange comparison = current.comparisonRange;
@@ -1707,7 +1708,7 @@ public final class ComposeLambdaHost implements Function3 {
                         clearCallback = new ClickLambda(onSelect, (byte) 0);
                         composer.updateRememberedValue(clearCallback);
                     }
-                    ColorSwatchRow.swatch(noColor, defaultLabel, (Provider) clearCallback, ComposeLambdas.rememberUpdatingState(-2005402133, new ContentLambda2(category, (byte) 2), composer), composer, 3072);
+                    ColorSwatchRow.swatch(noColor, defaultLabel, (Function0) clearCallback, ComposeLambdas.rememberUpdatingState(-2005402133, new ContentLambda2(category, (byte) 2), composer), composer, 3072);
                     for (Number number : (Iterable<Number>) colorValues) {
                         long color = number.longValue();
                         Long selectedColor = picker.selectedColor;
@@ -1726,7 +1727,7 @@ public final class ComposeLambdaHost implements Function3 {
                             colorCallback = new ColorAction(onSelect, color, (byte) 0);
                             composer.updateRememberedValue(colorCallback);
                         }
-                        ColorSwatchRow.swatch(isSelected, hex, (Provider) colorCallback, ComposeLambdas.rememberUpdatingState(963117032, new ColorLambda((byte) 0, color), composer), composer, 3072);
+                        ColorSwatchRow.swatch(isSelected, hex, (Function0) colorCallback, ComposeLambdas.rememberUpdatingState(963117032, new ColorLambda((byte) 0, color), composer), composer, 3072);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1737,7 +1738,7 @@ public final class ComposeLambdaHost implements Function3 {
                 Function2 labelProvider = (Function2) this.capture1;
                 ButtonTint tint = (ButtonTint) this.capture2;
                 Function3 trailing = (Function3) this.capture3;
-                Provider onClick = (Provider) this.capture4;
+                Function0 onClick = (Function0) this.capture4;
                 ButtonScope scope = (ButtonScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -2060,7 +2061,7 @@ public final class ComposeLambdaHost implements Function3 {
                             toggleCallback = new CategoryAction(filterModel, category, launchScope, listState, (byte) 3);
                             composer.updateRememberedValue(toggleCallback);
                         }
-                        HabitComposables.categoryChip(label, isSelected, (Provider) toggleCallback, null, ComposeLambdas.rememberUpdatingState(2073717293, new CategoryLambda(isSelected, category, (byte) 1), composer), composer,
+                        HabitComposables.categoryChip(label, isSelected, (Function0) toggleCallback, null, ComposeLambdas.rememberUpdatingState(2073717293, new CategoryLambda(isSelected, category, (byte) 1), composer), composer,
                                 24576, 8);
                     }
                 } else {
@@ -2112,7 +2113,7 @@ public final class ComposeLambdaHost implements Function3 {
                         googleCallback = new GoogleAction(launchScope, steps, context);
                         composer.updateRememberedValue(googleCallback);
                     }
-                    GoogleButton.button(googleLabel, (Provider) googleCallback, Modifiers2.fillMaxWidth(base, 1.0F), false, state.signingIn, true, composer, 196992, 8);
+                    GoogleButton.button(googleLabel, (Function0) googleCallback, Modifiers2.fillMaxWidth(base, 1.0F), false, state.signingIn, true, composer, 196992, 8);
                     String skipLabel = ResourceStrings.string(R.string.onboarding_without_account, composer);
                     boolean stepsChanged = composer.changedRef(steps);
                     Object finishCallback = composer.rememberedValue();
@@ -2120,7 +2121,7 @@ public final class ComposeLambdaHost implements Function3 {
                         finishCallback = new PreviousLambda(0, steps, OnboardingSteps.class, "finish", "finish()V", 0, (byte) 23);
                         composer.updateRememberedValue(finishCallback);
                     }
-                    Provider onFinish = (Provider) (FunctionReferenceBase) finishCallback;
+                    Function0 onFinish = (Function0) (FunctionReferenceBase) finishCallback;
                     Modifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
                     // The skip button is disabled while sign-in is in progress; the sign-in button
                     // receives the same flag.
@@ -2178,7 +2179,7 @@ public final class ComposeLambdaHost implements Function3 {
     /**
      * Kind 1 label button with its label provider, tint, trailing content and click handler.
      */
-    public ComposeLambdaHost(Function2 labelProvider, ButtonTint tint, Function3 trailing, Provider onClick) {
+    public ComposeLambdaHost(Function2 labelProvider, ButtonTint tint, Function3 trailing, Function0 onClick) {
         kind = 1;
         this.capture1 = labelProvider;
         this.capture2 = tint;

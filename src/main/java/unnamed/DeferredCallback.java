@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two row kinds. version is fixed by the constructor used and decides how leading
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class DeferredCallback implements Function2 {
    public final Object leading;
    public final Object additionalValue;
-   public final Provider callback;
+   public final Function0 callback;
    public final String content;
    public final boolean isSwitched;
    public final short other;
@@ -39,7 +40,7 @@ public final class DeferredCallback implements Function2 {
       }
    }
 
-   public DeferredCallback(ItemRenderState icon, String content, String subtitle, Provider callback, boolean isSwitched, int other, int type) {
+   public DeferredCallback(ItemRenderState icon, String content, String subtitle, Function0 callback, boolean isSwitched, int other, int type) {
       this.version = 1;
       this.leading = icon;
       this.content = content;
@@ -52,7 +53,7 @@ public final class DeferredCallback implements Function2 {
       this.type = (byte) type;
    }
 
-   public DeferredCallback(String content, boolean isSwitched, Provider callback, Modifier modifier, Function2 trailing, int other, int type) {
+   public DeferredCallback(String content, boolean isSwitched, Function0 callback, Modifier modifier, Function2 trailing, int other, int type) {
       this.version = 0;
       this.content = content;
       this.isSwitched = isSwitched;

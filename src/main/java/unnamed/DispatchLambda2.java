@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one of two composable calls with captured arguments; kinds 0–7 all call
@@ -17,7 +18,7 @@ public final class DispatchLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Provider provider;
+    public final Function0 provider;
     /**
      * Read back as Provider for kinds 0–7 and as Border in the default branch, so whatever a
      * constructor stores here must cast to that type.
@@ -37,7 +38,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg){
         final byte kind = this.kind;
-        final Provider a5 = this.provider;
+        final Function0 a5 = this.provider;
         final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
         switch (kind) {
@@ -47,7 +48,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -61,7 +62,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -74,7 +75,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -87,7 +88,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -100,7 +101,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -113,7 +114,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -126,7 +127,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -139,7 +140,7 @@ public final class DispatchLambda2 implements Function2 {
                 Map a2 = (Map) this.third;
                 BudgetRepository a3 = (BudgetRepository) this.fourth;
                 DbFunction a4 = (DbFunction) this.fifth;
-                Provider a6 = (Provider) this.seventh;
+                Function0 a6 = (Function0) this.seventh;
                 DbFunction a7 = (DbFunction) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -169,7 +170,7 @@ public final class DispatchLambda2 implements Function2 {
      * ChipRow constructor; kind is fixed to 8 so invoke always takes the default branch.
      */
     public DispatchLambda2(
-        final Provider snapClampLayout,
+        final Function0 snapClampLayout,
         final Border border,
         final Modifier brushObject,
         final Function2 alignUp,
@@ -201,8 +202,8 @@ public final class DispatchLambda2 implements Function2 {
         final Map a2,
         final BudgetRepository a3,
         final DbFunction navigate,
-        final Provider a5,
-        final Provider a6,
+        final Function0 a5,
+        final Function0 a6,
         final DbFunction a7,
         final int flags,
         final byte kind

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one renderForeground call so the same call can be replayed when this
@@ -10,12 +11,12 @@ public final class ForegroundParams implements Function2 {
     public final String key;
     public final long duration;
     public final boolean enabled;
-    public final Provider onTrigger;
+    public final Function0 onTrigger;
     public final Modifier animationSpec;
     public final float threshold;
     public final ActivityHost easing;
 
-    public ForegroundParams(String key, long duration, boolean enabled, Provider onTrigger, Modifier animationSpec, float threshold, ActivityHost easing, int flags) {
+    public ForegroundParams(String key, long duration, boolean enabled, Function0 onTrigger, Modifier animationSpec, float threshold, ActivityHost easing, int flags) {
         this.key = key;
         this.duration = duration;
         this.enabled = enabled;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 drains the out-of-frame task queue. Any other kind delivers a pending hover-exit event.
@@ -27,7 +28,7 @@ public final class OwnerRunnable implements Runnable {
                     // Tasks run from last to first. The loop rechecks emptiness, so tasks queued
                     // while it runs are also executed.
                     while (!habitEntity.isEmpty()) {
-                        ((Provider) habitEntity.removeLast()).invoke();
+                        ((Function0) habitEntity.removeLast()).invoke();
                     }
                     return;
                 } finally {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -47,7 +48,7 @@ public abstract class PickerUi {
     * Builds the picker screen for one key. Its view model comes from the nearest store owner, and
     * the key reaches it through the creation extras.
     */
-   public static final void ExercisePicker(ExercisePickerKey key, Provider onClose, UnaryCallback onResult, UiComposer composer, int changedFlags) {
+   public static final void ExercisePicker(ExercisePickerKey key, Function0 onClose, UnaryCallback onResult, UiComposer composer, int changedFlags) {
       // getClass() throws NullPointerException on null, so a null callback fails at entry instead
       // of later inside an effect.
       onClose.getClass();
@@ -106,7 +107,7 @@ public abstract class PickerUi {
 
          // openSheet holds the open FilterSheet, or null when no sheet is shown. It survives state
          // saving.
-         MutableState openSheet = (MutableState)SaveableState.rememberSaveable(saveableInputs, (Provider)sheetInitializer, composer, 48);
+         MutableState openSheet = (MutableState)SaveableState.rememberSaveable(saveableInputs, (Function0)sheetInitializer, composer, 48);
          ListState listState = ListStates.remember(0, 3, composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
@@ -384,7 +385,7 @@ public abstract class PickerUi {
                composer.updateRememberedValue(dismissValue);
             }
 
-            Provider onDismissSheet = (Provider)dismissValue;
+            Function0 onDismissSheet = (Function0)dismissValue;
             // Sheet ordinal 0 is muscles, 1 is equipment and 2 is category. Any other value stops
             // the pass.
             int sheetOrdinal = sheet.ordinal();
@@ -423,7 +424,7 @@ public abstract class PickerUi {
     * One list row: an avatar with the initial, the name with an optional star, a details line, and
     * a trailing control chosen by mode.
     */
-   public static final void ExerciseRow(Exercise exercise, ItemPosition position, PickerMode mode, boolean selected, Provider onClick, UiComposer id, int changedFlags) {
+   public static final void ExerciseRow(Exercise exercise, ItemPosition position, PickerMode mode, boolean selected, Function0 onClick, UiComposer id, int changedFlags) {
       String name = exercise.name;
       id.startRestartGroup(1469544729);
       int dirty = changedFlags | (id.changedInstance(exercise) ? 4 : 2) | (id.changedInt(position.ordinal()) ? 32 : 16) | (id.changedInt(mode.ordinal()) ? 256 : 128)
@@ -690,7 +691,7 @@ public abstract class PickerUi {
     * A horizontally scrolling row of filter chips: starred (optional), muscles, equipment,
     * category and custom.
     */
-   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, UnaryCallback onOpenSheet, Provider onToggleStarred, Provider onToggleCustom, UnaryCallback onClearFilter, UiComposer id, int changedFlags) {
+   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, UnaryCallback onOpenSheet, Function0 onToggleStarred, Function0 onToggleCustom, UnaryCallback onClearFilter, UiComposer id, int changedFlags) {
       id.startRestartGroup(1790968726);
       int dirty = changedFlags | (id.changedInstance(filter) ? 4 : 2) | (id.changedBoolean(showStarred) ? 32 : 16) | (id.changedInstance(onOpenSheet) ? 256 : 128) | (id.changedInstance(onToggleStarred) ? 2048 : 1024)
             | (id.changedInstance(onToggleCustom) ? 16384 : 8192) | (id.changedInstance(onClearFilter) ? 131072 : 65536);
@@ -785,7 +786,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(openMusclesValue);
          }
 
-         Provider openMuscles = (Provider)openMusclesValue;
+         Function0 openMuscles = (Function0)openMusclesValue;
          int clearBits = 0x70000 & dirty;
          // 131072 in bits 0x70000 means onClearFilter changed. All three clear lambdas are rebuilt
          // on that test.
@@ -796,7 +797,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(clearMusclesValue);
          }
 
-         PickerWidgets.filterRow(muscleTitle, muscleLabels, openMuscles, (Provider)clearMusclesValue, null, false, id, 0, 48);
+         PickerWidgets.filterRow(muscleTitle, muscleLabels, openMuscles, (Function0)clearMusclesValue, null, false, id, 0, 48);
          String equipmentTitle = StringResources.string(R.string.picker_equipment, id);
          int openEquipmentChanged = openBits == 256 ? 1 : 0;
          Object openEquipmentValue = id.rememberedValue();
@@ -805,7 +806,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(openEquipmentValue);
          }
 
-         Provider openEquipment = (Provider)openEquipmentValue;
+         Function0 openEquipment = (Function0)openEquipmentValue;
          int clearEquipmentChanged = clearBits == 131072 ? 1 : 0;
          Object clearEquipmentValue = id.rememberedValue();
          if (clearEquipmentChanged != 0 || clearEquipmentValue == empty) {
@@ -813,7 +814,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(clearEquipmentValue);
          }
 
-         PickerWidgets.filterRow(equipmentTitle, equipmentLabels, openEquipment, (Provider)clearEquipmentValue, null, false, id, 0, 48);
+         PickerWidgets.filterRow(equipmentTitle, equipmentLabels, openEquipment, (Function0)clearEquipmentValue, null, false, id, 0, 48);
          String categoryTitle = StringResources.string(R.string.picker_category, id);
          int openCategoryChanged = openBits == 256 ? 1 : 0;
          Object openCategoryValue = id.rememberedValue();
@@ -822,7 +823,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(openCategoryValue);
          }
 
-         Provider openCategory = (Provider)openCategoryValue;
+         Function0 openCategory = (Function0)openCategoryValue;
          int clearCategoryChanged = clearBits == 131072 ? 1 : 0;
          Object clearCategoryValue = id.rememberedValue();
          if (clearCategoryChanged != 0 || clearCategoryValue == empty) {
@@ -830,7 +831,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(clearCategoryValue);
          }
 
-         PickerWidgets.filterRow(categoryTitle, categoryLabels, openCategory, (Provider)clearCategoryValue, null, false, id, 0, 48);
+         PickerWidgets.filterRow(categoryTitle, categoryLabels, openCategory, (Function0)clearCategoryValue, null, false, id, 0, 48);
          String customTitle = StringResources.string(R.string.picker_custom, id);
          List customSelection = noSelection;
          if (filter.customOnly) {
@@ -974,7 +975,7 @@ public abstract class PickerUi {
    /**
     * Message shown when the list has no results, worded by whether a query and filters are active.
     */
-   public static final void EmptyState(String query, boolean filtered, Provider onClear, Provider onCreate, UiComposer composer, int changedFlags) {
+   public static final void EmptyState(String query, boolean filtered, Function0 onClear, Function0 onCreate, UiComposer composer, int changedFlags) {
       composer.startRestartGroup(12806180);
       int dirty = (composer.changed(query) ? 4 : 2) | changedFlags | (composer.changedBoolean(filtered) ? 32 : 16) | (composer.changedInstance(onClear) ? 256 : 128) | (composer.changedInstance(onCreate) ? 2048 : 1024);
       // This skips only when all four arguments reported unchanged, i.e. the masked bits equal
@@ -1008,7 +1009,7 @@ public abstract class PickerUi {
    /**
     * A pill for one picked exercise: a numbered badge and a label. Tapping it calls onRemove.
     */
-   public static final void SelectedChip(int number, String label, Provider onRemove, Modifier modifier, UiComposer composer, int changedFlags) {
+   public static final void SelectedChip(int number, String label, Function0 onRemove, Modifier modifier, UiComposer composer, int changedFlags) {
       composer.startRestartGroup(1350140928);
       int dirty = changedFlags | (composer.changedInt(number) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -199,7 +200,7 @@ public final class PlanCard implements Lambda1 {
                 done = new ItemHandler2(onClick, (byte) 2);
                 composer.updateRememberedValue(done);
             }
-            CommonKt.textField(nameValue, onNameChange, placeholder, nameModifier, nameStyle, keyboardOptions, (Provider) done, false, 0, composer, 196608, 384);
+            CommonKt.textField(nameValue, onNameChange, placeholder, nameModifier, nameStyle, keyboardOptions, (Function0) done, false, 0, composer, 196608, 384);
             // Closes the column node and then the row node, in reverse of the order they were
             // opened.
             composer.endGroup(true);
@@ -363,7 +364,7 @@ public final class PlanCard implements Lambda1 {
                     rowAction = new ItemRowAction(entry, resources, onEdit, dayProvider);
                     composer.updateRememberedValue(rowAction);
                 }
-                Provider onRowClick = (Provider) rowAction;
+                Function0 onRowClick = (Function0) rowAction;
                 boolean selectChanged = composer.changedInstance(entry);
                 Object select = composer.rememberedValue();
                 MutableValueHolder sink = this.sink;
@@ -378,14 +379,14 @@ public final class PlanCard implements Lambda1 {
                     longPress = new ItemLongPressAction(entry, sink, (byte) 2);
                     composer.updateRememberedValue(longPress);
                 }
-                Provider onLongPress = (Provider) longPress;
+                Function0 onLongPress = (Function0) longPress;
                 boolean deleteChanged = composer.changedInstance(onClick) | composer.changedInstance(onEdit) | composer.changedInstance(entry);
                 Object delete = composer.rememberedValue();
                 if (deleteChanged || delete == empty) {
                     delete = new ItemDeleteAction(onClick, onEdit, entry, (byte) 27);
                     composer.updateRememberedValue(delete);
                 }
-                PlanRows.planRow(entry, groupLabel, target, weightUnit, planItems, settings, onRender, onRowClick, onSelect, onLongPress, (Provider) delete, composer, 0);
+                PlanRows.planRow(entry, groupLabel, target, weightUnit, planItems, settings, onRender, onRowClick, onSelect, onLongPress, (Function0) delete, composer, 0);
             }
             composer.endGroup(false);
             // An empty plan shows the empty message instead of the targets hint.
@@ -399,7 +400,7 @@ public final class PlanCard implements Lambda1 {
                 add = new AddAction(onClick, onEdit, (byte) 1);
                 composer.updateRememberedValue(add);
             }
-            ComposeHelpers.actionButton(addText, (Provider) add, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), TextColors.softButtonColor(), ButtonVariant.Soft, false, composer, 24960, 32);
+            ComposeHelpers.actionButton(addText, (Function0) add, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), TextColors.softButtonColor(), ButtonVariant.Soft, false, composer, 24960, 32);
         }
         return UnitValue.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,
@@ -161,7 +162,7 @@ public final class ProgramScreenContent implements Function3 {
                   composer.m0(action);
                }
 
-               RestScreens.LabeledRow(icon, label, summary, (Provider) action, false, composer, 0, 16);
+               RestScreens.LabeledRow(icon, label, summary, (Function0) action, false, composer, 0, 16);
                // Up is offered only when the day is not first.
                if (position > 0) {
                   composer.d0(1099759813);
@@ -176,7 +177,7 @@ public final class ProgramScreenContent implements Function3 {
                      composer.m0(action);
                   }
 
-                  RestScreens.LabeledRow(icon, label, null, (Provider) action, false, composer, 384, 16);
+                  RestScreens.LabeledRow(icon, label, null, (Function0) action, false, composer, 384, 16);
                } else {
                   composer.d0(-267067882);
                }
@@ -195,7 +196,7 @@ public final class ProgramScreenContent implements Function3 {
                      composer.m0(action);
                   }
 
-                  RestScreens.LabeledRow(icon, downLabel, null, (Provider) action, false, composer, 384, 16);
+                  RestScreens.LabeledRow(icon, downLabel, null, (Function0) action, false, composer, 384, 16);
                } else {
                   composer.d0(-266890314);
                }
@@ -213,7 +214,7 @@ public final class ProgramScreenContent implements Function3 {
                   composer.m0(rowAction);
                }
 
-               RestScreens.LabeledRow(rowIcon, rowLabel, rowHint, (Provider) rowAction, false, composer, 0, 16);
+               RestScreens.LabeledRow(rowIcon, rowLabel, rowHint, (Function0) rowAction, false, composer, 0, 16);
                rowIcon = AppIcons.archive();
                rowLabel = StringResources.get(R.string.program_day_archive, composer);
                rowHint = StringResources.get(R.string.program_day_archive_hint, composer);
@@ -224,7 +225,7 @@ public final class ProgramScreenContent implements Function3 {
                   composer.m0(rowAction);
                }
 
-               RestScreens.LabeledRow(rowIcon, rowLabel, rowHint, (Provider) rowAction, false, composer, 0, 16);
+               RestScreens.LabeledRow(rowIcon, rowLabel, rowHint, (Function0) rowAction, false, composer, 0, 16);
                rowIcon = AppIcons.delete();
                rowLabel = StringResources.get(R.string.program_day_delete, composer);
                // Only workout is checked here, since the delete action does not take the view
@@ -237,7 +238,7 @@ public final class ProgramScreenContent implements Function3 {
                }
 
                // Delete is the only row here that passes true and type 0, with flags 24960.
-               RestScreens.LabeledRow(rowIcon, rowLabel, null, (Provider) rowAction, true, composer, 24960, 0);
+               RestScreens.LabeledRow(rowIcon, rowLabel, null, (Function0) rowAction, true, composer, 24960, 0);
             }
             break;
          }
@@ -267,7 +268,7 @@ public final class ProgramScreenContent implements Function3 {
                   composer.m0(action);
                }
 
-               RestScreens.LabeledRow(icon, label, null, (Provider) action, false, composer, 384, 16);
+               RestScreens.LabeledRow(icon, label, null, (Function0) action, false, composer, 384, 16);
                // The up and down bounds match the day menu, but are taken against the program
                // list.
                if (position > 0) {
@@ -281,7 +282,7 @@ public final class ProgramScreenContent implements Function3 {
                      composer.m0(action);
                   }
 
-                  RestScreens.LabeledRow(icon, label, null, (Provider) action, false, composer, 384, 16);
+                  RestScreens.LabeledRow(icon, label, null, (Function0) action, false, composer, 384, 16);
                } else {
                   composer.d0(-806973419);
                }
@@ -298,7 +299,7 @@ public final class ProgramScreenContent implements Function3 {
                      composer.m0(action);
                   }
 
-                  RestScreens.LabeledRow(icon, downLabel, null, (Provider) action, false, composer, 384, 16);
+                  RestScreens.LabeledRow(icon, downLabel, null, (Function0) action, false, composer, 384, 16);
                } else {
                   composer.d0(-806783947);
                }

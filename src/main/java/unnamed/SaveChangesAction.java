@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that recomposes BlobCodec.content with the label, callbacks, description, tag,
@@ -13,12 +14,12 @@ public final class SaveChangesAction implements Function2 {
     public final boolean enabled;
     public final String label;
     public final Modifier modifier;
-    public final Provider onPrimary;
-    public final Provider onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final String testTag;
     public final boolean visible;
 
-    public SaveChangesAction(String label, Provider onPrimary, Provider onSecondary,
+    public SaveChangesAction(String label, Function0 onPrimary, Function0 onSecondary,
                              String contentDescription, String testTag, Modifier modifier,
                              boolean enabled, boolean visible, int changed, int flags) {
         this.label = label;
@@ -42,8 +43,8 @@ public final class SaveChangesAction implements Function2 {
         num.getClass();
         int updatedFlags = ChangedFlags.update(1);
         String str = this.label;
-        Provider primary = this.onPrimary;
-        Provider secondary = this.onSecondary;
+        Function0 primary = this.onPrimary;
+        Function0 secondary = this.onSecondary;
         BlobCodec.content(str, primary, secondary, this.contentDescription, this.testTag, this.modifier,
                 this.enabled, this.visible, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the body: 0 renders the step's primary button, any other value renders the animated
@@ -49,7 +50,7 @@ public final class AiPlanComposable implements Function3 {
                         }
                         // Enabled only while canBuild() is true; pressing it calls build() on the
                         // view model.
-                        CollectionUtils2.primaryButton(createLabel, (Action) ((FunctionReferenceBase) obj4), null, planBuilderUiState.canBuild(), false, false, composer, 0, 52);
+                        CollectionUtils2.primaryButton(createLabel, (Function0) ((FunctionReferenceBase) obj4), null, planBuilderUiState.canBuild(), false, false, composer, 0, 52);
                         Number accessMinutes = planBuilderUiState.getAccessMinutes();
                         if (accessMinutes == null) {
                             // An empty group keeps the group layout the same whether or not
@@ -105,7 +106,7 @@ public final class AiPlanComposable implements Function3 {
                             composer.updateRememberedValue(obj5);
                         }
                         // Enabled by the same isAnswerComplete check that chose the label above.
-                        CollectionUtils2.primaryButton(label, (Action) ((FunctionReferenceBase) obj5), null, planBuilderUiState.isAnswerComplete(), false, false, composer, 0, 52);
+                        CollectionUtils2.primaryButton(label, (Function0) ((FunctionReferenceBase) obj5), null, planBuilderUiState.isAnswerComplete(), false, false, composer, 0, 52);
                         composer.endGroup(false);
                     }
                 } else {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -220,7 +221,7 @@ public final class AnimatedBarsContent implements Function2 {
                     actionBlock = new GroupClickAction(onGroupAction, group, (byte) 7);
                     composer.updateRememberedValue(actionBlock);
                 }
-                Action groupAction = (Action) actionBlock;
+                Function0 groupAction = (Function0) actionBlock;
                 List defaults = CurvePath.defaults;
                 // Every group item receives the full bar list, both gaps and the baseline.
                 BarChartComposables.groupItem(group, bars, gap, this.groupGap, baseline, groupLayer, groupAction,

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds accessibility actions to a sheet: dismiss whenever enabled, plus at most one of expand or
@@ -15,10 +16,10 @@ public final class AnimatedSheetEffect implements SheetAction {
     public final String expandLabel;
     public final String halfExpandLabel;
     public final String fullExpandLabel;
-    public final Action callback;
+    public final Function0 callback;
     public final CoroutineScope anchors;
 
-    public AnimatedSheetEffect(boolean z, SheetState sheetState, String str, String str2, String str3, Action function0, CoroutineScope coroutineScope) {
+    public AnimatedSheetEffect(boolean z, SheetState sheetState, String str, String str2, String str3, Function0 function0, CoroutineScope coroutineScope) {
         this.enabled = z;
         this.sheetState = sheetState;
         this.expandLabel = str;

@@ -5,6 +5,7 @@ import android.os.Trace;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable class for two jobs. The kind byte set by the constructor picks the branch in run(),
@@ -21,7 +22,7 @@ public final class CallbackTask implements Runnable {
     /**
      * Kind 0. The arrangement argument is not stored.
      */
-    public CallbackTask(ArrangementMode arrangement, String input, Action work, Completer completer, Callback callback) {
+    public CallbackTask(ArrangementMode arrangement, String input, Function0 work, Completer completer, Callback callback) {
         kind = 0;
         this.input = input;
         this.work = work;
@@ -40,7 +41,7 @@ public final class CallbackTask implements Runnable {
             case 0:
                 {
                     String sectionName = (String) inputValue;
-                    Action action = (Action) workValue;
+                    Function0 action = (Function0) workValue;
                     Completer completer = (Completer) completerValue;
                     Callback callback = (Callback) callbackValue;
                     boolean tracing = ClampUtil.isTraceEnabled();
@@ -51,7 +52,7 @@ public final class CallbackTask implements Runnable {
                         // The success result goes out only if execute() returns normally. Any
                         // Throwable instead reaches both completer and callback as a failure.
                         try {
-                            action.execute();
+                            action.invoke();
                             UploadStatus result = PolicyKind.SUCCESS;
                             completer.complete(result);
                             callback.onSuccess(result);

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The slots' meaning depends on kind. Kind 0 holds the calendar arguments, kind 1 the pager
@@ -51,13 +52,13 @@ public final class CapturedLambda implements oc1 {
             default:
                 id1 composer2 = (id1) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.HabitPager((List) obj9, (List) obj8, (LocalDate) obj7, (LocalDate) obj6, (oc1) obj5, (Action) obj4, this.function, (Modifier) obj3, composer2, Bits.changedFlags(1));
+                ComposeUtilsKt.HabitPager((List) obj9, (List) obj8, (LocalDate) obj7, (LocalDate) obj6, (oc1) obj5, (Function0) obj4, this.function, (Modifier) obj3, composer2, Bits.changedFlags(1));
                 break;
         }
         return unit;
     }
 
-    public CapturedLambda(List list, List list2, LocalDate localDate, LocalDate localDate2, oc1 function2, Action action, DbFunction dbFunction, Modifier modifier3, int i) {
+    public CapturedLambda(List list, List list2, LocalDate localDate, LocalDate localDate2, oc1 function2, Function0 action, DbFunction dbFunction, Modifier modifier3, int i) {
         // Kind 1. function here is the DbFunction, while the oc1 argument goes in fifth.
         this.kind = 1;
         this.first = list;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a clickable card: a surface, click handling, and a box that hosts the
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class CardLayout implements Function2 {
     public final Handler3 $alignment;
     public final float $alpha;
-    public final Action $border;
+    public final Function0 $border;
     public final boolean $clip;
     public final long $color;
     public final Border $content;
@@ -19,7 +20,7 @@ public final class CardLayout implements Function2 {
     public final Modifier $modifier;
     public final CoroutineScope $shape;
 
-    public CardLayout(Modifier modifier, Handler3 alignment, long color, float elevation, CoroutineScope shape, boolean clip, Action border, float alpha, Border content) {
+    public CardLayout(Modifier modifier, Handler3 alignment, long color, float elevation, CoroutineScope shape, boolean clip, Function0 border, float alpha, Border content) {
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$color = color;
@@ -49,7 +50,7 @@ public final class CardLayout implements Function2 {
             float px = ((TaskListener) density).toPx(alpha);
             Modifier then = SurfaceUtils.surface(base, this.$alignment, color, null, px);
             RippleNode ripple = Ripples.ripple(false, 0.0f, 7);
-            Action action = this.$border;
+            Function0 action = this.$border;
             Modifier then2 = ObfuscatedActivityUtils.interactiveSize(Modifiers.clickable(then, this.$shape, ripple, this.$clip, null, null, action, 24));
             MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(PolicyKind.topStart, true);
             int keyHash = CollectionUtils2.currentCompositeKeyHash(composer);

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the chart: a curve sized to the box, bars laid along it, label groups placed beside the
@@ -30,7 +31,7 @@ public final class ChartRenderer implements Function3 {
 
     public final List labels;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final TaskScheduler textStyle;
 
@@ -42,7 +43,7 @@ public final class ChartRenderer implements Function3 {
 
     public final ComposableContent2 callback;
 
-    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Action onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope focus, CacheMap scrollState, ComposableContent2 callback) {
+    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Function0 onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope focus, CacheMap scrollState, ComposableContent2 callback) {
         this.density = density;
         this.items = items;
         this.layoutInfo = layoutInfo;

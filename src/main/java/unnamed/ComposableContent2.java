@@ -3,6 +3,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the body and fixes how captured is cast; a kind paired with the wrong captured type
@@ -158,7 +159,7 @@ public final class ComposableContent2 implements Function2 {
                 return unit;
             }
             default: {
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.FailureNotice(enabled, action, composer, ChangedFlags.updateChangedFlags(49));

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable calls. variant is fixed by the constructor used: 0 shows the
@@ -23,7 +24,7 @@ public final class ComposableInvoker
   public ComposableInvoker(
       LocalDate localDate,
       DbFunction dbFunction,
-      Action blockModelInvoker,
+      Function0 blockModelInvoker,
       DbFunction dbFunction2,
       int flags,
       int key) {
@@ -67,7 +68,7 @@ public final class ComposableInvoker
       case 0:
         LocalDate localDate = (LocalDate) subject;
         DbFunction dbFunction = (DbFunction) first;
-        Action blockModelInvoker = (Action) content;
+        Function0 blockModelInvoker = (Function0) content;
         DbFunction dbFunction2 = (DbFunction) second;
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda2 implements BinaryFunction {
     /**
@@ -36,7 +37,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * Builds the stats-screen variant 8; the changed argument is not stored.
      */
-    public ComposableLambda2(final StatsState first, final boolean flag, final Action third, final Action second, final Action fourth, final int changed) {
+    public ComposableLambda2(final StatsState first, final boolean flag, final Function0 third, final Function0 second, final Function0 fourth, final int changed) {
         this.variant = 8;
         this.first = first;
         this.flag = flag;
@@ -64,7 +65,7 @@ public final class ComposableLambda2 implements BinaryFunction {
             case 0: {
                 final HabitItem habitItem = (HabitItem)first;
                 final HabitEntry habitEntry = (HabitEntry)second;
-                final Action action = (Action)third;
+                final Function0 action = (Function0)third;
                 final Function1 callback = (Function1)fourth;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
@@ -126,7 +127,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 final Exercise exercise = (Exercise)first;
                 final ExerciseSelection exerciseSelection = (ExerciseSelection)second;
                 final PickerMode pickerMode = (PickerMode)fourth;
-                final Action action = (Action)third;
+                final Function0 action = (Function0)third;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
                 final int changed = StringResources.updateChangedFlags(1);
@@ -168,7 +169,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         }
                         // The holder built from that initializer is passed with the list, locale,
                         // units and click handler into the sheet content.
-                        final MutableState holder = (MutableState)StateRemember.remember(inputs, (Action)init, composer, 48);
+                        final MutableState holder = (MutableState)StateRemember.remember(inputs, (Function0)init, composer, 48);
                         final Modifier fillMaxWidth = Canvas2.fillMaxWidth(modifier, 1.0f);
                         ((HistoryTheme)composer.consume(ThemeLocals2.Shapes)).getClass();
                         Dimens.Box(fillMaxWidth, ComposeFactory.sheetShape(0.0f, 1), null,
@@ -186,7 +187,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 // ReadinessScore.
                 final List list = (List)first;
                 final Units units = (Units)second;
-                final Action action = (Action)third;
+                final Function0 action = (Function0)third;
                 final DayClickHandler dayClickHandler = (DayClickHandler)fourth;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
@@ -200,7 +201,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 final TextStyleSpec textStyleSpec = (TextStyleSpec)first;
                 final String title = (String)second;
                 final String value = (String)fourth;
-                final Action action = (Action)third;
+                final Function0 action = (Function0)third;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
                 final int changed = StringResources.updateChangedFlags(3073);
@@ -336,9 +337,9 @@ public final class ComposableLambda2 implements BinaryFunction {
                 // Variant 7 forwards to ModalSheet; the title is read from second and the confirm
                 // action from fourth.
                 final SheetUiState sheetState = (SheetUiState)first;
-                final Action onDismiss = (Action)third;
+                final Function0 onDismiss = (Function0)third;
                 final String title = (String)second;
-                final Action onConfirm = (Action)fourth;
+                final Function0 onConfirm = (Function0)fourth;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
                 final int changed = StringResources.updateChangedFlags(1);
@@ -349,9 +350,9 @@ public final class ComposableLambda2 implements BinaryFunction {
                 // Default branch, reached by variant 8: forwards the stats state and three actions
                 // to StatsScreen.Content, with flags built as in case 0.
                 final StatsState statsState = (StatsState)first;
-                final Action thirdAction = (Action)third;
-                final Action secondAction = (Action)second;
-                final Action fourthAction = (Action)fourth;
+                final Function0 thirdAction = (Function0)third;
+                final Function0 secondAction = (Function0)second;
+                final Function0 fourthAction = (Function0)fourth;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
                 final int changed = StringResources.updateChangedFlags(9);
@@ -365,7 +366,7 @@ public final class ComposableLambda2 implements BinaryFunction {
      * General constructor for branches with an Action in third; its argument order places fourth
      * before flag, and changed is not kept.
      */
-    public ComposableLambda2(final Object first, final Object second, final Object fourth, final boolean flag, final Action third, final int changed, final byte variant) {
+    public ComposableLambda2(final Object first, final Object second, final Object fourth, final boolean flag, final Function0 third, final int changed, final byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -377,7 +378,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * Constructor whose fourth is a SuspendFunction, the layout case 0 casts to.
      */
-    public ComposableLambda2(final Object first, final Object second, final boolean flag, final Action third, final Function1 fourth, final int changed, final byte variant) {
+    public ComposableLambda2(final Object first, final Object second, final boolean flag, final Function0 third, final Function1 fourth, final int changed, final byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -403,7 +404,7 @@ public final class ComposableLambda2 implements BinaryFunction {
      * Fixes variant 7; the title string lands in second and the confirm action in fourth, matching
      * what case 7 reads.
      */
-    public ComposableLambda2(final boolean flag, final SheetUiState first, final Action third, final String second, final Action fourth, final int changed) {
+    public ComposableLambda2(final boolean flag, final SheetUiState first, final Function0 third, final String second, final Function0 fourth, final int changed) {
         this.variant = 7;
         this.flag = flag;
         this.first = first;

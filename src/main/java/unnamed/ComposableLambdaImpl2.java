@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -168,7 +169,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                         composer.updateRememberedValue(moveUp);
                     }
                     // Up is enabled only for positions above 0.
-                    SharedUtils.iconButton(upIcon, upLabel, (Action) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
+                    SharedUtils.iconButton(upIcon, upLabel, (Function0) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
                     IconImage downIcon = ListIcons.arrowDown();
                     String downLabel = StringResources.getString(R.string.cd_move_down, composer);
                     boolean downChanged = composer.changed(controller) | composer.changed(category) | composer.changedInt(changedFlags);
@@ -180,7 +181,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // Down is enabled only below the last index. With 3 items, that means
                     // positions 0 and 1. An empty list makes the bound -1, so down is never
                     // enabled.
-                    SharedUtils.iconButton(downIcon, downLabel, (Action) moveDown, null, changedFlags < ((CategoriesUiState) categoriesState.getValue()).items.size() - 1, 0L, composer, 0, 40);
+                    SharedUtils.iconButton(downIcon, downLabel, (Function0) moveDown, null, changedFlags < ((CategoriesUiState) categoriesState.getValue()).items.size() - 1, 0L, composer, 0, 40);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +212,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 7: {
                 SetupStep step = (SetupStep) capture1;
                 SetupState state = (SetupState) capture2;
-                Action onAction = (Action) capture3;
+                Function0 onAction = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 FailureSetupKt.failureContent(step, state, onAction, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -219,7 +220,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 8: {
                 String text = (String) capture1;
-                Action onClick = (Action) capture2;
+                Function0 onClick = (Function0) capture2;
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -295,7 +296,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                         moveUp = new MoveHabitAction(controller, habit, changedFlags, (byte) 0);
                         composer.updateRememberedValue(moveUp);
                     }
-                    SharedUtils.iconButton(upIcon, upLabel, (Action) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
+                    SharedUtils.iconButton(upIcon, upLabel, (Function0) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
                     IconImage downIcon = ListIcons.arrowDown();
                     String downLabel = StringResources.getFormattedString(R.string.habits_cd_move_down, new Object[]{habitName}, composer);
                     boolean downChanged = composer.changed(controller) | composer.changed(habit) | composer.changedInt(changedFlags);
@@ -305,7 +306,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                         composer.updateRememberedValue(moveDown);
                     }
                     // Down is enabled only below lastIndex of the habit list.
-                    SharedUtils.iconButton(downIcon, downLabel, (Action) moveDown, null, changedFlags < CollectionUtils2.lastIndex(((HabitListState) listState.getValue()).habits), 0L, composer, 0, 40);
+                    SharedUtils.iconButton(downIcon, downLabel, (Function0) moveDown, null, changedFlags < CollectionUtils2.lastIndex(((HabitListState) listState.getValue()).habits), 0L, composer, 0, 40);
                     IconImage archiveIcon = ListIcons.archive();
                     String archiveLabel = StringResources.getFormattedString(R.string.habits_cd_archive, new Object[]{habitName}, composer);
                     // Position is not compared here because the archive action does not take it.
@@ -315,7 +316,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                         archive = new ArchiveHabitAction(controller, habit, (byte) 1);
                         composer.updateRememberedValue(archive);
                     }
-                    SharedUtils.iconButton(archiveIcon, archiveLabel, (Action) archive, null, false, 0L, composer, 0, 56);
+                    SharedUtils.iconButton(archiveIcon, archiveLabel, (Function0) archive, null, false, 0L, composer, 0, 56);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +344,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 15: {
                 PromptSpec prompt = (PromptSpec) capture1;
                 String text = (String) capture2;
-                Action onClick = (Action) capture3;
+                Function0 onClick = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 PromptSetupKt.promptRow(prompt, text, onClick, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -352,7 +353,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 16: {
                 PlanBuilderUiState uiState = (PlanBuilderUiState) capture1;
                 WorkoutViewModel viewModel = (WorkoutViewModel) capture2;
-                Action onAction = (Action) capture3;
+                Function0 onAction = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 NavHostKt.planBuilder(uiState, viewModel, onAction, composer, Functions2.updateChangedFlags(changedFlags | 1));
@@ -360,8 +361,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 17: {
                 String text = (String) capture1;
-                Action onConfirm = (Action) capture2;
-                Action onDismiss = (Action) capture3;
+                Function0 onConfirm = (Function0) capture2;
+                Function0 onDismiss = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to confirmDialog, and the flags are fixed.
@@ -410,7 +411,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 21: {
                 ActiveWorkout workout = (ActiveWorkout) capture1;
-                Action onClick = (Action) capture2;
+                Function0 onClick = (Function0) capture2;
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -423,7 +424,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             default: {
                 String text = (String) capture1;
                 DbFunction onChange = (DbFunction) capture2;
-                Action onDone = (Action) capture3;
+                Function0 onDone = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 UiHelpers2.textEntry(text, onChange, onDone, composer, Functions2.updateChangedFlags(changedFlags | 1));

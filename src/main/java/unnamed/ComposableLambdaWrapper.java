@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 shared by three composables; kind picks which one receives the captured fields.
@@ -11,9 +12,9 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final String label;
-    public final Action callback;
+    public final Function0 callback;
 
-    public ComposableLambdaWrapper(ItemRenderState itemRenderState, String str, boolean z, Action action, int i, byte b) {
+    public ComposableLambdaWrapper(ItemRenderState itemRenderState, String str, boolean z, Function0 action, int i, byte b) {
         this.kind = b;
         this.content = itemRenderState;
         this.label = str;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays a composable with the captured arguments. Variant 0 selects weekdayToggle and any other
@@ -10,10 +11,10 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public final byte variant;
     public final boolean checked;
     public final String label;
-    public final Action onToggle;
+    public final Function0 onToggle;
     public final Border border;
 
-    public ComposableLambdaWrapper2(boolean checked, String label, Action onToggle, Border border, int flags,
+    public ComposableLambdaWrapper2(boolean checked, String label, Function0 onToggle, Border border, int flags,
                                     byte variant) {
         this.variant = variant;
         this.checked = checked;

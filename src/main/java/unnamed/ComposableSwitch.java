@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableSwitch implements Function2 {
     /**
@@ -14,7 +15,7 @@ public final class ComposableSwitch implements Function2 {
     public final boolean enabled;
     public final byte index;
 
-    public ComposableSwitch(int changed, Action action, Modifier modifier, boolean enabled) {
+    public ComposableSwitch(int changed, Function0 action, Modifier modifier, boolean enabled) {
         this.mode = 0;
         this.modifier = modifier;
         this.content = action;
@@ -31,7 +32,7 @@ public final class ComposableSwitch implements Function2 {
         Object obj2 = this.content;
         switch (b) {
             case 0:
-                Action it = (Action) obj2;
+                Function0 it = (Function0) obj2;
                 Composer composer = (Composer) jcVar;
                 ((Integer) obj).intValue();
                 // The stored flags are re-passed with the low bit forced on.

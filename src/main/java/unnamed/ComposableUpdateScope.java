@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recompose lambda that calls ComposableFunctions.Content again with the values captured at
@@ -19,7 +20,7 @@ public final class ComposableUpdateScope implements Function2 {
     /**
      * The captured values are handed to Content in constructor order, with items first.
      */
-    public ComposableUpdateScope(ArrayList arrayList, Modifier modifier3, Shape shape, List list, List list2, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, Action action, int changed, int changed1) {
+    public ComposableUpdateScope(ArrayList arrayList, Modifier modifier3, Shape shape, List list, List list2, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, Function0 action, int changed, int changed1) {
         this.items = arrayList;
         this.options = modifier3;
         this.shape = shape;
@@ -39,7 +40,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final DbFunction enabledState;
     public final DbFunction focusedState;
     public final Function2 icons;
-    public final Action layoutScope;
+    public final Function0 layoutScope;
     public final ArrayList items;
 
     @Override
@@ -56,7 +57,7 @@ public final class ComposableUpdateScope implements Function2 {
         DbFunction dbFunction = this.enabledState;
         DbFunction dbFunction2 = this.focusedState;
         Function2 function2 = this.icons;
-        Action action = this.layoutScope;
+        Function0 action = this.layoutScope;
         ArrayList arrayList = this.items;
         ComposableFunctions.Content(arrayList, modifier3, shape, list, list2, dbFunction, dbFunction2, function2, action, composer, updatedFlags, updatedFlags1);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls showPlanOption again with the captured arguments.
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
-    public final Action scope;
+    public final Function0 scope;
     public final String tag;
     public final ItemRenderState colors;
     public final boolean checked;
@@ -19,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     public final String text;
     public final String contentDescription;
 
-    public ComposableWrapper(String str, String str2, boolean enabled, Action scope, Modifier modifier, String str3, ItemRenderState colors, boolean checked, Function2 function2, int changed, int bitmask) {
+    public ComposableWrapper(String str, String str2, boolean enabled, Function0 scope, Modifier modifier, String str3, ItemRenderState colors, boolean checked, Function2 function2, int changed, int bitmask) {
         super();
         this.text = str;
         this.contentDescription = str2;

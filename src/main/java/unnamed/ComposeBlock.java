@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behavior is selected by type. The payload, obj and obj2 must have the
@@ -90,7 +91,7 @@ public final class ComposeBlock implements Function2 {
                         composer2.updateRememberedValue(createAction);
                         rememberedValue = createAction;
                     }
-                    BlobCodec.categoryRow(itemState, categoryLabel, (Action) ((KFunction) rememberedValue), null, false, ((AppTokens) composer2.consume(AppTheme.LocalShapes)).shape, composer2, 0, 24);
+                    BlobCodec.categoryRow(itemState, categoryLabel, (Function0) ((KFunction) rememberedValue), null, false, ((AppTokens) composer2.consume(AppTheme.LocalShapes)).shape, composer2, 0, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -437,7 +438,7 @@ public final class ComposeBlock implements Function2 {
                             rememberedValue2 = new DefaultValueProvider((byte) 11);
                             composer12.updateRememberedValue(rememberedValue2);
                         }
-                        BlobCodec.sliceChart(arrayList3, "", text, "", false, (Action) rememberedValue2, null, composer12, 224304);
+                        BlobCodec.sliceChart(arrayList3, "", text, "", false, (Function0) rememberedValue2, null, composer12, 224304);
                         composer12.endReplaceableGroup(false);
                     } else {
                         composer12.startReplaceableGroup(-70181276);
@@ -446,7 +447,7 @@ public final class ComposeBlock implements Function2 {
                             rememberedValue3 = new DefaultValueProvider((byte) 12);
                             composer12.updateRememberedValue(rememberedValue3);
                         }
-                        ComposeHelpers.textAction("", (Action) rememberedValue3, null, null, composer12, 54, 12);
+                        ComposeHelpers.textAction("", (Function0) rememberedValue3, null, null, composer12, 54, 12);
                         composer12.endReplaceableGroup(false);
                     }
                 } else {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
@@ -184,7 +185,7 @@ public final class ComposeBlock2 implements Function3 {
                         dispatcherState = new EntrySubmitAction(uiState);
                         composer.updateRememberedValue(dispatcherState);
                     }
-                    CollectionUtils2.numberField(overlayState, flipper, "0", value, binding, inputView, (Action) (Composable4) dispatcherState, false, 0, composer, 0x30180, 0x180);
+                    CollectionUtils2.numberField(overlayState, flipper, "0", value, binding, inputView, (Function0) (Composable4) dispatcherState, false, 0, composer, 0x30180, 0x180);
                     String screenName = settingsState.label;
                     TextStyleSpec viewState = Composables.typography(composer).captionText;
                     TextLabel.text(screenName, null, Composables.colors(composer).secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, viewState, composer, 0, 0, 131066);
@@ -217,7 +218,7 @@ public final class ComposeBlock2 implements Function3 {
                             locationState = new SwitchAction(uiState, settingsState, (byte) 13);
                             composer.updateRememberedValue(locationState);
                         }
-                        ComposeHelpers.textButton(connectionState, (Action) locationState, null, c, ButtonVariant.Plain, false, composer, 0x6000, 36);
+                        ComposeHelpers.textButton(connectionState, (Function0) locationState, null, c, ButtonVariant.Plain, false, composer, 0x6000, 36);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1919770292);
@@ -249,7 +250,7 @@ public final class ComposeBlock2 implements Function3 {
             }
             case 4: {
                 String entryState = (String) this.arg1;
-                Action period = (Action) this.arg2;
+                Function0 period = (Function0) this.arg2;
                 Modifier anim = (Modifier) o;
                 UiComposer composer = (UiComposer) id;
                 int mediaProjection = (Integer) intObj;
@@ -332,7 +333,7 @@ public final class ComposeBlock2 implements Function3 {
                 return unit;
             }
             case 8: {
-                Action period = (Action) this.arg1;
+                Function0 period = (Function0) this.arg1;
                 FocusHandle textState = (FocusHandle) this.arg2;
                 Composable9 placement = (Composable9) o;
                 UiComposer visibility = (UiComposer) id;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeViewAction implements DbFunction {
     public final ComposeHostView view;
@@ -17,7 +18,7 @@ public final class ComposeViewAction implements DbFunction {
     public final Object apply(Object obj) {
         switch (this.tag) {
             case 0: {
-                Action block = (Action) obj;
+                Function0 block = (Function0) obj;
 
                 Handler handler = this.view.getHandler();
                 // With no handler this compares null with myLooper(); on a thread without a looper

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that reruns RecentDrafts with the captured arguments. Both kinds do the
@@ -10,8 +11,8 @@ import androidx.compose.ui.Modifier;
 public final class CompositionAction implements Function2 {
     public final byte $$$kind;
     public final ExpensesHomeUiState $this$ExpensesHomeFooter;
-    public final Action $viewModel;
-    public final Action $onOpenStats;
+    public final Function0 $viewModel;
+    public final Function0 $onOpenStats;
     public final DbFunction $onRecentPageSlide;
     public final DbFunction $onRecentPageSettled;
     public final Modifier $modifier;
@@ -19,7 +20,7 @@ public final class CompositionAction implements Function2 {
     /**
      * The int kind parameter is not stored. Only $$$kind selects the branch.
      */
-    public CompositionAction(ExpensesHomeUiState $this$ExpensesHomeFooter, Action $viewModel, Action $onOpenStats, DbFunction $onRecentPageSlide, DbFunction $onRecentPageSettled, Modifier $modifier, int kind, byte $$$kind) {
+    public CompositionAction(ExpensesHomeUiState $this$ExpensesHomeFooter, Function0 $viewModel, Function0 $onOpenStats, DbFunction $onRecentPageSlide, DbFunction $onRecentPageSettled, Modifier $modifier, int kind, byte $$$kind) {
         this.$$$kind = $$$kind;
         this.$this$ExpensesHomeFooter = $this$ExpensesHomeFooter;
         this.$viewModel = $viewModel;

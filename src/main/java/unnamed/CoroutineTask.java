@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body class for four kinds. state, first and second hold different types per kind,
@@ -75,7 +76,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((Orientation2) state, (RadialPointer) first, (AngularSource) second, continuation, (byte) 2);
             }
             default -> {
-                return new CoroutineTask((Action) state, (MutableState) first, (MutableState) second, continuation, (byte) 3);
+                return new CoroutineTask((Function0) state, (MutableState) first, (MutableState) second, continuation, (byte) 3);
             }
         }
     }
@@ -132,7 +133,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (event != null) {
                     uiStateB.setValue(true);
                 } else if ((boolean) uiStateB.getValue()) {
-                    ((Action) state).run();
+                    ((Function0) state).invoke();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 
 public abstract class DefaultsHolder {
@@ -28,6 +29,6 @@ public abstract class DefaultsHolder {
             rememberedValue = new KeyedAction(i);
             composer.recordRemembered(rememberedValue);
         }
-        return (LazyListState) WaterUiUtils.rememberKeyedVariant(objArr, idGenerator, (Action) rememberedValue, composer, 0);
+        return (LazyListState) WaterUiUtils.rememberKeyedVariant(objArr, idGenerator, (Function0) rememberedValue, composer, 0);
     }
 }

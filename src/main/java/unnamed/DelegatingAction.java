@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for two render calls. The constructor sets kind 0 or 1, and the shared slots hold
@@ -61,7 +62,7 @@ public final class DelegatingAction implements Function2 {
                 CanvasState state = (CanvasState) this.second;
                 String thirdText = (String) this.third;
                 String fourthText = (String) this.fourth;
-                Action action = (Action) this.fifth;
+                Function0 action = (Function0) this.fifth;
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -76,7 +77,7 @@ public final class DelegatingAction implements Function2 {
      * Kind 1. The slot order differs from the kind 0 constructor, so a new field must be mapped in
      * both constructors and both invoke branches.
      */
-    public DelegatingAction(String firstText, CanvasState state, String thirdText, String fourthText, Action action, Modifier modifier, Function2 content, int flags) {
+    public DelegatingAction(String firstText, CanvasState state, String thirdText, String fourthText, Function0 action, Modifier modifier, Function2 content, int flags) {
         this.kind = (byte) 1;
         this.first = firstText;
         this.second = state;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable implements Runnable {
     public final byte kind;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public DispatchRunnable(Action r, byte b) {
+    public DispatchRunnable(Function0 r, byte b) {
         this.kind = b;
         this.delegate = r;
     }
@@ -16,10 +17,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.delegate.get();
+                this.delegate.invoke();
                 return;
             default:
-                this.delegate.get();
+                this.delegate.invoke();
                 return;
         }
     }

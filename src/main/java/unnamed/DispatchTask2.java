@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -329,9 +330,9 @@ public final class DispatchTask2 implements kc1 {
                 UiHelpers.drawProgressRingDefaults(drawScope, b03.e(color, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(width) & 4294967295L)), theme, metrics, ((Number) target2.get()).floatValue(), 16);
                 return unit;
             case 10:
-                Action renderProgress = (Action) first;
+                Function0 renderProgress = (Function0) first;
                 kc1 repository = (kc1) second;
-                Action withInsights = (Action) third;
+                Function0 withInsights = (Function0) third;
                 NavBackStack args = (NavBackStack) fourth;
                 Registry receiver = (Registry) obj;
                 // Null checks; a null receiver, renderProgress or repository throws before

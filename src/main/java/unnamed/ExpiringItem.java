@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpiringItem extends BaseItem {
-    public final Action valueSupplier;
+    public final Function0 valueSupplier;
 
-    public ExpiringItem(String key, Action action) {
+    public ExpiringItem(String key, Function0 action) {
         super(key, true);
         this.valueSupplier = action;
     }
@@ -13,7 +14,7 @@ public final class ExpiringItem extends BaseItem {
      */
     @Override
     public final long getDelay() {
-        this.valueSupplier.get();
+        this.valueSupplier.invoke();
         return -1L;
     }
 }

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backing several unrelated shapes; each constructor sets kind and fills the four fields
@@ -209,7 +210,7 @@ public final class FragmentStore implements DescriptorProvider {
         this.backStack = new HashMap();
     }
 
-    public FragmentStore(Action action, Modifier modifier3, ChildOptions childOptions, Border border) {
+    public FragmentStore(Function0 action, Modifier modifier3, ChildOptions childOptions, Border border) {
         this.kind = (byte) 0;
         this.addedFragments = action;
         this.activeFragments = modifier3;

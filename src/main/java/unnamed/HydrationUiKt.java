@@ -31,6 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HydrationUiKt {
     public static final int DEFAULT_INDEX = 0;
@@ -422,7 +423,7 @@ public abstract class HydrationUiKt {
         return null;
     }
 
-    public static final void AddEntrySheet(List options, Function1 onPick, Action onCustom, Action onDismiss, Composer composer, int changed) {
+    public static final void AddEntrySheet(List options, Function1 onPick, Function0 onCustom, Function0 onDismiss, Composer composer, int changed) {
         options.getClass();
         onPick.getClass();
         onCustom.getClass();
@@ -576,7 +577,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void TodayEditCard(TodayEditState state, Function1 onEdit, Function1 onSizeSelected, Action onDelete, Action onAdd, Action onDone, Modifier modifier, Composer composer, int changed) {
+    public static final void TodayEditCard(TodayEditState state, Function1 onEdit, Function1 onSizeSelected, Function0 onDelete, Function0 onAdd, Function0 onDone, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
@@ -743,7 +744,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void NavButton(int changed, Action onClick, Composer composer, VectorIcon icon, String label, boolean enabled) {
+    public static final void NavButton(int changed, Function0 onClick, Composer composer, VectorIcon icon, String label, boolean enabled) {
         composer.startRestartGroup(-1892766326);
         int dirty;
         // A slot is worked out here only when the caller left it as 0 (undetermined). If the
@@ -811,7 +812,7 @@ public abstract class HydrationUiKt {
     }
 
     public static final void WorkoutPlanItem(Integer number, PlanWithHistory item, LocalDate today, boolean selected, boolean done, boolean loading, boolean enabled,
-            Action onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         WorkoutPlan plan = item.plan;
         composer.startRestartGroup(-1450421174);
         int dirty = ((changed & 6) == 0 ? (composer.changed(number) ? 4 : 2) | changed : changed) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(today) ? 256 : 128);
@@ -1009,7 +1010,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void FilterChip(String text, boolean selected, Action onClick, boolean showIndicator, Composer composer, int changed) {
+    public static final void FilterChip(String text, boolean selected, Function0 onClick, boolean showIndicator, Composer composer, int changed) {
         composer.startRestartGroup(201821230);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(showIndicator) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1188,7 +1189,7 @@ public abstract class HydrationUiKt {
         scope.updateBlock = restart;
     }
 
-    public static final void ActionRow(String title, String subtitle, Action onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -1296,7 +1297,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void IconAction(int changed, Action onClick, Composer composer, VectorIcon icon, String label, boolean enabled) {
+    public static final void IconAction(int changed, Function0 onClick, Composer composer, VectorIcon icon, String label, boolean enabled) {
         composer.startRestartGroup(-283015208);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         int unchanged = 0;
@@ -1310,7 +1311,7 @@ public abstract class HydrationUiKt {
                 cachedClick = new EnabledClickLambda(enabled, onClick, (byte) 1);
                 composer.updateRememberedValue(cachedClick);
             }
-            Action guardedClick = (Action) cachedClick;
+            Function0 guardedClick = (Function0) cachedClick;
             float alpha = enabled ? 1.0F : 0.35F;
             // dirty & 0x7e passes the icon and label slots (bits 1-6) on in the same positions,
             // because IconTextButton takes icon and label as its first two arguments.
@@ -1324,7 +1325,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void PeriodHeader(WaterStatsState state, StatsPeriod period, WaterPeriodSummary summary, Action onPrevious, Action onNext, Composer composer, int changed) {
+    public static final void PeriodHeader(WaterStatsState state, StatsPeriod period, WaterPeriodSummary summary, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(1665195576);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(period) ? 32 : 16) | (composer.changedInstance(summary) ? 256 : 128) | (composer.changedInstance(onPrevious) ? 2048 : 1024)
                 | (composer.changedInstance(onNext) ? 16384 : 8192);
@@ -1551,7 +1552,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void MenuRow(String text, VectorIcon icon, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void MenuRow(String text, VectorIcon icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1177908954);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         // Bit 2 of defaults marks enabled as left out. The body then treats the row as enabled.
@@ -1611,8 +1612,8 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void WorkoutStartSheet(List routines, ArrayList otherPlans, StartOption initialOption, LocalDate today, String startingId, boolean starting, Function1 onStartPlan, Action onPickOther,
-            Function1 onStartRoutine, Action onDismiss, Composer composer, int changed) {
+    public static final void WorkoutStartSheet(List routines, ArrayList otherPlans, StartOption initialOption, LocalDate today, String startingId, boolean starting, Function1 onStartPlan, Function0 onPickOther,
+            Function1 onStartRoutine, Function0 onDismiss, Composer composer, int changed) {
         routines.getClass();
         onStartPlan.getClass();
         onPickOther.getClass();
@@ -1656,7 +1657,7 @@ public abstract class HydrationUiKt {
             // The selected index is saved with no inputs, so it survives recreation and does not
             // reset when the options change. The init lambda runs only when nothing has been saved
             // yet.
-            SavedIndex selectedIndex = (SavedIndex) ValueFormats.rememberSaveable(saveInputs, (Action) cachedInit, composer, 0);
+            SavedIndex selectedIndex = (SavedIndex) ValueFormats.rememberSaveable(saveInputs, (Function0) cachedInit, composer, 0);
             // A saved index past the end of the current options gives null instead of throwing, so
             // the content must handle having no selection.
             StartOption selectedOption = (StartOption) ListHelpers.getOrNull(selectedIndex.getIndex(), options);
@@ -1868,7 +1869,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void NextWorkoutCard(RoutineOverview overview, LocalDate today, boolean starting, boolean enabled, Action onStart, Action onOtherDay, Modifier modifier, Composer composer, int changed) {
+    public static final void NextWorkoutCard(RoutineOverview overview, LocalDate today, boolean starting, boolean enabled, Function0 onStart, Function0 onOtherDay, Modifier modifier, Composer composer, int changed) {
         overview.getClass();
         ArrayList plans = overview.plans;
         today.getClass();
@@ -2111,7 +2112,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void WaterStatsScreen(Action onBack, Composer composer, int changed) {
+    public static final void WaterStatsScreen(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-944599224);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;

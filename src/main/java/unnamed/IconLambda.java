@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls InfoRow again with the captured arguments and flags.
  */
 public final class IconLambda implements Function2 {
-    public final Action action;
+    public final Function0 action;
     public final String contentDescription;
     public final int flags;
     public final Function2 icon;
@@ -17,7 +18,7 @@ public final class IconLambda implements Function2 {
     public final short tint;
     public final String type;
 
-    public IconLambda(String str, Modifier modifier3, ColorValue colorValue, String str2, ModifierSpec modifierSpec, Function2 icon, Action action, int i, int i2) {
+    public IconLambda(String str, Modifier modifier3, ColorValue colorValue, String str2, ModifierSpec modifierSpec, Function2 icon, Function0 action, int i, int i2) {
         this.type = str;
         this.modifier = modifier3;
         this.size = colorValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measure policy with two behaviours chosen by kind. The meaning of first and second changes with
@@ -44,7 +45,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                 }
                 // A null bounds list leaves placements null, so no unmarked child gets measured or
                 // placed.
-                List bounds = (List) ((Action) second).call();
+                List bounds = (List) ((Function0) second).invoke();
                 ArrayList placements;
                 if (bounds != null) {
                     int boundsSize = bounds.size();
@@ -89,7 +90,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                         withValue.add(measurable);
                     }
                 }
-                ArrayList markedResults = Modifiers.measureMarked(withValue, (Action) first);
+                ArrayList markedResults = Modifiers.measureMarked(withValue, (Function0) first);
                 // The layout takes its size from constraints, not from the measured children.
                 return context.layout(SizeUtils.widthOf(constraints), SizeUtils.heightOf(constraints), empty,
                         new MultiAction(placements, markedResults, (byte) 1));

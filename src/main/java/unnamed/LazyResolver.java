@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyResolver implements Resolver {
     public final LazyValue lazyValue;
 
-    public LazyResolver(Action action) {
+    public LazyResolver(Function0 action) {
         this.lazyValue = new LazyValue(action);
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */
 public final class NoteEditLambda implements Function2 {
@@ -103,7 +104,7 @@ public final class NoteEditLambda implements Function2 {
                             dateClick = new DateClickAction(dateState, (byte) 27);
                             composer.updateRememberedValue(dateClick);
                         }
-                        CollectionUtils2.showActionButton(dateLabel, null, (Action) dateClick,
+                        CollectionUtils2.showActionButton(dateLabel, null, (Function0) dateClick,
                                 ComposeUtils2.rememberUpdatingState(165742190, new EditDateContent(entryState, (byte) 3),
                                         composer),
                                 composer, 3072, 2);
@@ -133,7 +134,7 @@ public final class NoteEditLambda implements Function2 {
                                 toggle = new FlagToggleAction(noteState, noteExpandedState, (byte) 4);
                                 composer.updateRememberedValue(toggle);
                             }
-                            Modifier clickable = Modifiers.clickable(lj, false, null, pv, (Action) toggle, 11);
+                            Modifier clickable = Modifiers.clickable(lj, false, null, pv, (Function0) toggle, 11);
                             VerticalBias verticalCenter = PolicyKind.VerticalCenter;
                             ((ShapeSpec) composer.consume(AppTheme.LocalShapes)).getClass();
                             MutableState hz = BoxLayouts.boxMeasurePolicy(new Spacing(8.0F, new Alignments((byte) 2)),

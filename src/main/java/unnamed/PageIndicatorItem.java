@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy list item for one workout of a history month. It draws a divider above every item except
@@ -80,7 +81,7 @@ public final class PageIndicatorItem implements Function4 {
                 remembered = new WorkoutClickAction(onWorkoutClick, doneWorkout, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            AppUtils.WorkoutSummaryCard(doneWorkout, weightUnit, (Action) remembered, composer, 0);
+            AppUtils.WorkoutSummaryCard(doneWorkout, weightUnit, (Function0) remembered, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

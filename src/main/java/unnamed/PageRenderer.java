@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes renderPage with the captured arguments on each recomposition. The trailing int
@@ -13,7 +14,7 @@ public final class PageRenderer implements Function2 {
     public final List entries;
     public final Modifier modifier;
     public final LayoutSpec layout;
-    public final Action action;
+    public final Function0 action;
     public final List labels;
     public final List icons;
     public final List values;
@@ -22,7 +23,7 @@ public final class PageRenderer implements Function2 {
     public final Function2 content;
     public final LambdaBlock footer;
 
-    public PageRenderer(List list, Modifier modifier3, LayoutSpec layoutSpec, Action action, List list2, List list3, List list4, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, LambdaBlock lambdaBlock, int i) {
+    public PageRenderer(List list, Modifier modifier3, LayoutSpec layoutSpec, Function0 action, List list2, List list3, List list4, DbFunction dbFunction, DbFunction dbFunction2, Function2 function2, LambdaBlock lambdaBlock, int i) {
         this.entries = list;
         this.modifier = modifier3;
         this.layout = layoutSpec;

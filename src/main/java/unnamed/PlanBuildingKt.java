@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constants and composables for the screen shown while a plan is being built. The elapsed seconds
@@ -375,7 +376,7 @@ public abstract class PlanBuildingKt {
      * The whole screen: barbell, title, elapsed timer, step list, optional server banner and a
      * leave action at the bottom.
      */
-    public static final void buildingScreen(PlanBuilderUiState state, Action action, Composer composer, int changedFlags) {
+    public static final void buildingScreen(PlanBuilderUiState state, Function0 action, Composer composer, int changedFlags) {
         // getClass throws NullPointerException, so a null state or action fails before any
         // composition starts.
         state.getClass();

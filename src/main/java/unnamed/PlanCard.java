@@ -192,7 +192,7 @@ public final class PlanCard implements Lambda1 {
                 nameChange = new ItemHandler(onEdit, (byte) 22);
                 composer.updateRememberedValue(nameChange);
             }
-            Action onNameChange = (Action) nameChange;
+            Function0 onNameChange = (Function0) nameChange;
             ClickListener onClick = this.onClick;
             boolean clickChanged = composer.changedInstance(onClick);
             Object done = composer.rememberedValue();
@@ -372,7 +372,7 @@ public final class PlanCard implements Lambda1 {
                     select = new ItemSelectAction(entry, sink, (byte) 18);
                     composer.updateRememberedValue(select);
                 }
-                Action onSelect = (Action) select;
+                Function0 onSelect = (Function0) select;
                 boolean longPressChanged = composer.changedInstance(entry);
                 Object longPress = composer.rememberedValue();
                 if (longPressChanged || longPress == empty) {

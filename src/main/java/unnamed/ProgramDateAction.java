@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one WorkoutDayRow call so it can be run again as a Function2 of composer
@@ -16,11 +17,11 @@ public final class ProgramDateAction implements Function2 {
     public final LocalDate date;
     public final boolean isEnabled;
     public final boolean isLocked;
-    public final Action onStart;
-    public final Action onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final Modifier modifier;
 
-    public ProgramDateAction(DayRowModel source, LocalDate pairedDate, boolean isEnabled, boolean isLocked, Action onStart, Action onEnd, Modifier modifier, int changedBinding, byte tag) {
+    public ProgramDateAction(DayRowModel source, LocalDate pairedDate, boolean isEnabled, boolean isLocked, Function0 onStart, Function0 onEnd, Modifier modifier, int changedBinding, byte tag) {
         this.tag = tag;
         this.source = source;
         this.date = pairedDate;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /** Composables of the rest timer and set logging dialogs. */
 public abstract class RestScreens {
@@ -35,8 +36,8 @@ public abstract class RestScreens {
      * state and durationText are not checked. onResetTimer is the dialog's first argument.
      */
     public static final void TimerSettingsCard(TimerSettingsState state, String durationText, boolean showSetButton,
-            boolean showStartButton, Action onDecrement, Action onIncrement, Action onPresetClick, Action onSet,
-            Function1 onTimerFinished, Action onStartTimer, Action onPauseTimer, Action onResetTimer,
+            boolean showStartButton, Function0 onDecrement, Function0 onIncrement, Function0 onPresetClick, Function0 onSet,
+            Function1 onTimerFinished, Function0 onStartTimer, Function0 onPauseTimer, Function0 onResetTimer,
             Composer composer, int changed, int changed1) {
         onDecrement.getClass();
         onIncrement.getClass();
@@ -100,7 +101,7 @@ public abstract class RestScreens {
      * Clickable row with an icon box, a title and an optional caption. icon, title and action must
      * be non-null; a null subtitle shows no caption.
      */
-    public static final void LabeledRow(ItemRenderState icon, String title, String subtitle, Action action,
+    public static final void LabeledRow(ItemRenderState icon, String title, String subtitle, Function0 action,
             boolean enabled, Composer composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
@@ -224,7 +225,7 @@ public abstract class RestScreens {
      * but Duration.between needs a value.
      */
     public static final void RestCountdown(Instant endTime, int remainingSound, String timerName,
-            Action subtractOneSecond, Action addRestDuration, Modifier modifier, Composer composer, int changed) {
+            Function0 subtractOneSecond, Function0 addRestDuration, Modifier modifier, Composer composer, int changed) {
         timerName.getClass();
         subtractOneSecond.getClass();
         addRestDuration.getClass();
@@ -407,7 +408,7 @@ public abstract class RestScreens {
      * null-checked.
      */
     public static final void RestTitle(Integer remainingSeconds, int sessionNo, Function1 onSetComplete,
-            Action onSkipAll, Composer composer, int changed) {
+            Function0 onSkipAll, Composer composer, int changed) {
         onSetComplete.getClass();
         onSkipAll.getClass();
         composer.startRestartGroup(1655106539);
@@ -445,8 +446,8 @@ public abstract class RestScreens {
     /**
      * Set logging dialog titled with setName. All arguments must be non-null.
      */
-    public static final void SetLog(String setName, Status3 state, Function1 onValueChange, Action onConfirm,
-            Action onDismiss, Composer composer, int changed) {
+    public static final void SetLog(String setName, Status3 state, Function1 onValueChange, Function0 onConfirm,
+            Function0 onDismiss, Composer composer, int changed) {
         setName.getClass();
         state.getClass();
         onValueChange.getClass();

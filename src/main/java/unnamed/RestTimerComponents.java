@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RestTimerComponents {
     /**
@@ -43,8 +44,8 @@ public abstract class RestTimerComponents {
      * method widens them with its own comparisons.
      */
     public static final void exerciseOptionsSheet(SheetItem item, String title, boolean primaryEnabled, boolean secondaryEnabled,
-            Action onFirstAction, Action onSecondAction, Action onThirdAction, Action onFourthAction, Function1 onValueChange,
-            Action onFifthAction, Action onSixthAction, Action onSeventhAction, Action onDismiss, ComposerHandle composer,
+            Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function1 onValueChange,
+            Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onDismiss, ComposerHandle composer,
             int changed, int changed1) {
         // getClass() on each callback throws NullPointerException at entry, so a null callback
         // fails before any group is opened and the composer's group stack is never left half-open.
@@ -117,7 +118,7 @@ public abstract class RestTimerComponents {
      * and an optional detail line, and then an optional subtitle. Bits 0x10 and 0x20 of defaults
      * mean the caller omitted selected and detail, which then fall back to false and null.
      */
-    public static final void exerciseHeader(final TextStyleSpec icon, final String title, final String subtitle, final Action onClick, boolean selected, String detail, ComposerHandle composer, int changed, int defaults) {
+    public static final void exerciseHeader(final TextStyleSpec icon, final String title, final String subtitle, final Function0 onClick, boolean selected, String detail, ComposerHandle composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
         onClick.getClass();
@@ -293,7 +294,7 @@ public abstract class RestTimerComponents {
      * Two launched effects react, one to the timer finishing and one to each change of the
      * displayed second.
      */
-    public static final void restCountdown(final Instant endsAt, final int totalSeconds, final String label, final Action onAdd, final Action onSkip, Modifier modifier, ComposerHandle composer, int changed) {
+    public static final void restCountdown(final Instant endsAt, final int totalSeconds, final String label, final Function0 onAdd, final Function0 onSkip, Modifier modifier, ComposerHandle composer, int changed) {
         label.getClass();
         onAdd.getClass();
         onSkip.getClass();
@@ -479,7 +480,7 @@ public abstract class RestTimerComponents {
      * from value, defaultSeconds and onSelect, while onDismiss goes to the sheet. value may be
      * null and is passed through unchanged.
      */
-    public static final void restLogTitle(final Integer value, final int defaultSeconds, final Function1 onSelect, final Action onDismiss, ComposerHandle composer, int changed) {
+    public static final void restLogTitle(final Integer value, final int defaultSeconds, final Function1 onSelect, final Function0 onDismiss, ComposerHandle composer, int changed) {
         onSelect.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1655106539);
@@ -520,7 +521,7 @@ public abstract class RestTimerComponents {
      * Shows a bottom sheet titled by formatting log_set_title with setLabel, whose body is a
      * SetLogTitleContent over weightKey and the onSelect and onAction callbacks.
      */
-    public static final void setLogTitle(final String setLabel, final WeightKey weightKey, final Function1 onSelect, final Action onAction, final Action onDismiss, ComposerHandle composer, int changed) {
+    public static final void setLogTitle(final String setLabel, final WeightKey weightKey, final Function1 onSelect, final Function0 onAction, final Function0 onDismiss, ComposerHandle composer, int changed) {
         setLabel.getClass();
         weightKey.getClass();
         onSelect.getClass();

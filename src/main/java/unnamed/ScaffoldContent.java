@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of ScaffoldLayouts.render so the call can be replayed later with
  * whatever composer is passed in.
  */
 public final class ScaffoldContent implements Function2 {
-    public final Action label;
+    public final Function0 label;
     public final Modifier textStyle;
     public final Border border;
     public final float elevation;
@@ -26,7 +27,7 @@ public final class ScaffoldContent implements Function2 {
      * The constructor order differs from the field order: shape comes third and border tenth. Call
      * sites must match this order exactly.
      */
-    public ScaffoldContent(Action label, Modifier textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Function2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
+    public ScaffoldContent(Function0 label, Modifier textStyle, OutlineShape shape, float elevation, boolean enabled, Handler3 colors, long containerColor, long contentColor, long borderColor, Border border, Function2 trailing, WorkRequestInfo interaction, Border shadow, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -47,7 +48,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         UiComposer composer = (UiComposer) first;
         ((Integer) second).intValue();
-        Action label = this.label;
+        Function0 label = this.label;
         Modifier textStyle = this.textStyle;
         OutlineShape shape = this.shape;
         float elevation = this.elevation;

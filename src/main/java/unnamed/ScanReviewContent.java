@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class where kind picks the content: 0 is the save/discard row, 1 the
@@ -75,7 +76,7 @@ public final class ScanReviewContent implements Function2 {
                      composer.updateRememberedValue(runner);
                      onSave = runner;
                   }
-                  CollectionUtils2.PrimaryButton(saveLabel, (Action) (FunctionReferenceBase) onSave, null, state.canSave(), state.isSaving, false, composer, 0, 36);
+                  CollectionUtils2.PrimaryButton(saveLabel, (Function0) (FunctionReferenceBase) onSave, null, state.canSave(), state.isSaving, false, composer, 0, 36);
                   String discardLabel = UiSupport.string(R.string.scan_discard, composer);
                   // Remembered slots are read in call order. The discard callback takes the slot
                   // after the save callback, so reordering these blocks would mix them up.
@@ -86,7 +87,7 @@ public final class ScanReviewContent implements Function2 {
                      composer.updateRememberedValue(runner);
                      onDiscard = runner;
                   }
-                  ComposeHelpers.VariantButton(discardLabel, (Action) (FunctionReferenceBase) onDiscard, SizeModifiers.fillWidth(root, 1.0F), null, ButtonVariant.Plain, false, composer, 24960, 40);
+                  ComposeHelpers.VariantButton(discardLabel, (Function0) (FunctionReferenceBase) onDiscard, SizeModifiers.fillWidth(root, 1.0F), null, ButtonVariant.Plain, false, composer, 24960, 40);
                   composer.endNode(true);
                } else {
                   composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback that renders ScheduleActionContent from the timestamp, action and enabled
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScheduleAction2 implements Function2 {
     public final boolean enabled;
     public final long timestamp;
-    public final Action store;
+    public final Function0 store;
 
-    public ScheduleAction2(long timestamp, Action store, boolean enabled, int mask) {
+    public ScheduleAction2(long timestamp, Function0 store, boolean enabled, int mask) {
         this.timestamp = timestamp;
         this.store = store;
         this.enabled = enabled;

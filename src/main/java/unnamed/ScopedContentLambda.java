@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -193,7 +194,7 @@ public final class ScopedContentLambda implements Function3 {
                             onEditClick = new ScopedAction(onEdit, exercise, menuState, (byte) 6);
                             composer.m0(onEditClick);
                         }
-                        MenuItems.menuItem(editIcon, editLabel, null, (Action) onEditClick, false, composer, 384, 16);
+                        MenuItems.menuItem(editIcon, editLabel, null, (Function0) onEditClick, false, composer, 384, 16);
                         boolean archived = exercise.archived;
                         // Icon and label flip with the archived flag: archived exercises offer
                         // restore, the others offer archive.
@@ -217,7 +218,7 @@ public final class ScopedContentLambda implements Function3 {
                             onArchiveClick = new ScopedAction(exercise, viewModel, menuState, (byte) 7);
                             composer.m0(onArchiveClick);
                         }
-                        MenuItems.menuItem(archiveIcon, archiveLabel, archiveHint, (Action) onArchiveClick, false,
+                        MenuItems.menuItem(archiveIcon, archiveLabel, archiveHint, (Function0) onArchiveClick, false,
                                 composer, 0, 16);
                         IconVector deleteIcon = AppIcons.deleteIcon();
                         String deleteLabel = CollectionItemHolder.string(R.string.action_delete, composer);
@@ -228,7 +229,7 @@ public final class ScopedContentLambda implements Function3 {
                             onDeleteClick = new ClickableAction(menuState, deleteDialogState, (byte) 0);
                             composer.m0(onDeleteClick);
                         }
-                        MenuItems.menuItem(deleteIcon, deleteLabel, null, (Action) onDeleteClick, true, composer, 28032,
+                        MenuItems.menuItem(deleteIcon, deleteLabel, null, (Function0) onDeleteClick, true, composer, 28032,
                                 0);
                     } else {
                         composer.X();
@@ -267,7 +268,7 @@ public final class ScopedContentLambda implements Function3 {
                             composer.m0(onShowClick);
                         }
                         // A full-width button with a single 20-unit padding edge.
-                        UiKit.primaryButton(showLabel, (Action) onShowClick,
+                        UiKit.primaryButton(showLabel, (Function0) onShowClick,
                                 LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F,
                                         0.0F, 0.0F, 13),
                                 null, null, false, composer, 0, 56);
@@ -326,7 +327,7 @@ public final class ScopedContentLambda implements Function3 {
                                 onClick = new DispatchTask(selection, filter, filterStore, sheetController, (byte) 2);
                                 composer.m0(onClick);
                             }
-                            Chips.filterChip(label, selected, (Action) onClick, null, null, composer, 0, 24);
+                            Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
                         }
                     } else {
                         composer.X();
@@ -336,7 +337,7 @@ public final class ScopedContentLambda implements Function3 {
             case 4:
                 {
                     MutableState toolsState = (MutableState) first;
-                    Action onAccountClick = (Action) second;
+                    Function0 onAccountClick = (Function0) second;
                     State uiState = (MutableState) third;
                     HabitsViewModel viewModel = (HabitsViewModel) fourth;
                     MutableState sheetState = (MutableState) fifth;
@@ -355,7 +356,7 @@ public final class ScopedContentLambda implements Function3 {
                             onToolsClick = new StateFlagAction(toolsState, (byte) 19);
                             composer.m0(onToolsClick);
                         }
-                        Action toolsAction = (Action) onToolsClick;
+                        Function0 toolsAction = (Function0) onToolsClick;
                         // The account is read from the current ui state on every pass.
                         ScreenKt.topBar(title, new IconAction(toolsIcon, toolsDescription, toolsAction),
                                 ((HabitsUiState) uiState.getValue()).account,
@@ -520,14 +521,14 @@ public final class ScopedContentLambda implements Function3 {
                             onPrimaryClick = new SectionAction(onPrimaryAction, section, (byte) 0);
                             composer.m0(onPrimaryClick);
                         }
-                        Action primaryClick = (Action) onPrimaryClick;
+                        Function0 primaryClick = (Function0) onPrimaryClick;
                         boolean secondaryChanged = composer.h(onSecondaryAction) | composer.j(section);
                         Object onSecondaryClick = composer.P();
                         if (secondaryChanged || onSecondaryClick == empty) {
                             onSecondaryClick = new SectionAction(onSecondaryAction, section, (byte) 1);
                             composer.m0(onSecondaryClick);
                         }
-                        Panels.actionRow(primaryClick, (Action) onSecondaryClick, 0.0F,
+                        Panels.actionRow(primaryClick, (Function0) onSecondaryClick, 0.0F,
                                 ComposeLambdas.rememberLambda(-1615812524,
                                         new SectionContent(section, settings, (byte) 23), composer),
                                 composer, 3072);
@@ -594,7 +595,7 @@ public final class ScopedContentLambda implements Function3 {
                             composer.m0(onSubmit);
                         }
                         // The enabled flag is read from submitState on each pass.
-                        OnboardingComponents.bottomAction(enabled, (Action) onSubmit, composer, 48);
+                        OnboardingComponents.bottomAction(enabled, (Function0) onSubmit, composer, 48);
                     } else {
                         composer.X();
                     }
@@ -673,7 +674,7 @@ public final class ScopedContentLambda implements Function3 {
                             // The click target spans the full width, with 12 units of padding on
                             // one axis.
                             Modifier rowModifier = LayoutModifiers.paddingSymmetric(
-                                    ClickModifiers.clickable(fullWidth, false, null, role, (Action) onClick, 11), 0.0F,
+                                    ClickModifiers.clickable(fullWidth, false, null, role, (Function0) onClick, 11), 0.0F,
                                     12.0F, 1);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
@@ -774,7 +775,7 @@ public final class ScopedContentLambda implements Function3 {
                                 onToggle = new ToggleAction(expandedState, (byte) 11);
                                 composer.m0(onToggle);
                             }
-                            UiKit.textButton(toggleText, (Action) onToggle,
+                            UiKit.textButton(toggleText, (Function0) onToggle,
                                     scope.align(modifier, Alignments.centerHorizontally), null, composer, 0, 8);
                             composer.s(false);
                         } else {

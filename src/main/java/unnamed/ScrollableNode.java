@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollableNode extends DataNodeBase implements SemanticsProvider {
   public ScrollAxisRange scrollAxisRange;
   public ScrollAction scrollAction;
-  public Action icon;
+  public Function0 icon;
   public TextLayoutInfo scrollModel;
   public Orientation3 orientation;
   public boolean reverse;
   public final ScrollAction incrementAction;
 
   public ScrollableNode(
-      Action icon,
+      Function0 icon,
       TextLayoutInfo scrollModel,
       Orientation3 orientation,
       boolean reverse) {

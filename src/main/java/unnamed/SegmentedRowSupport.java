@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 // Padding, spacing and the chip-row composable.
 public abstract class SegmentedRowSupport {
@@ -12,7 +13,7 @@ public abstract class SegmentedRowSupport {
      * Whenever the defaults branch runs, the modifier and verticalAlignment arguments are
      * replaced. Those replaced values are also what the restart block captures.
      */
-    public static final void ChipRow(Action items, Border content, Modifier modifier, Function2 chip, Handler3 contentPadding, Colors arrangement, ChildOptions verticalAlignment, Border contentAlignment, Composer composer, int changed) {
+    public static final void ChipRow(Function0 items, Border content, Modifier modifier, Function2 chip, Handler3 contentPadding, Colors arrangement, ChildOptions verticalAlignment, Border contentAlignment, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(219718641);
         // Each checked parameter adds its own changed or unchanged bits, unless the caller already

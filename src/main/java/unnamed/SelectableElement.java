@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Spec that creates a ScrollableNode and later pushes its values into an existing one.
  */
 final class SelectableElement extends BaseSpec {
-    public final Action key;
+    public final Function0 key;
     public final TextLayoutInfo config;
     public final boolean enabled;
     public final AxisOrientation direction;
 
-    public SelectableElement(Action key, TextLayoutInfo config, AxisOrientation direction, boolean enabled) {
+    public SelectableElement(Function0 key, TextLayoutInfo config, AxisOrientation direction, boolean enabled) {
         this.key = key;
         this.config = config;
         this.direction = direction;
@@ -32,7 +33,7 @@ final class SelectableElement extends BaseSpec {
     public final DataNodeBase createState() {
         AxisOrientation direction = this.direction;
         boolean enabled = this.enabled;
-        Action key = this.key;
+        Function0 key = this.key;
         TextLayoutInfo config = this.config;
         return new ScrollableNode(key, config, direction, enabled);
     }

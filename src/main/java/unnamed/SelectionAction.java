@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the item source. Kind 0 reads a RoutineListHolder's items, any other kind reads a
@@ -63,7 +64,7 @@ public final class SelectionAction implements Function4 {
                         next = new NextWorkoutAction(action, nextWorkout, (byte) actionKind);
                         composer.updateRememberedValue(next);
                     }
-                    AppUtils.ConfirmRow(name, summary, equalsNullSafe, (Action) next, composer, 0);
+                    AppUtils.ConfirmRow(name, summary, equalsNullSafe, (Function0) next, composer, 0);
                 } else
                     composer.skipToGroupEnd();
                 return unit;
@@ -89,7 +90,7 @@ public final class SelectionAction implements Function4 {
                         next = new NextWorkoutAction(action, nextWorkout, (byte) actionKind);
                         composer.updateRememberedValue(next);
                     }
-                    AppUtils.ConfirmRow(name, summary, equalsNullSafe, (Action) next, composer, 0);
+                    AppUtils.ConfirmRow(name, summary, equalsNullSafe, (Function0) next, composer, 0);
                 } else
                     composer.skipToGroupEnd();
                 return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowMoreToggleFunction implements Function2 {
    public final boolean flagA;
    public final boolean flagB;
-   public final Action action;
+   public final Function0 action;
 
-   public ShowMoreToggleFunction(boolean flagA, boolean flagB, Action action, int flags) {
+   public ShowMoreToggleFunction(boolean flagA, boolean flagB, Function0 action, int flags) {
       this.flagA = flagA;
       this.flagB = flagB;
       this.action = action;

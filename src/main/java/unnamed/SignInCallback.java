@@ -6,6 +6,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves several roles chosen by kind. The first and second fields are cast to different types per
@@ -63,7 +64,7 @@ public final class SignInCallback implements ConditionCheck, CompleterResolver, 
                 return "setForegroundAsync";
             }
             default: {
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagSetter setter = new CancelFlagSetter(cancelled, (byte) 1);
                 ListenableResult future = completer.cancellationFuture;

@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class StateSetter implements DbFunction {
     public final byte kind;
-    public final Action callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public StateSetter(Action callback, MutableState state, byte kind) {
+    public StateSetter(Function0 callback, MutableState state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -18,7 +19,7 @@ public final class StateSetter implements DbFunction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 ToggleEvent event = (ToggleEvent) o;
@@ -26,7 +27,7 @@ public final class StateSetter implements DbFunction {
                 // The callback fires only on a change from checked to unchecked. The state is
                 // written afterwards, so the old value is still readable here.
                 if ((Boolean) state.getValue() && !event.isChecked()) {
-                    callback.call();
+                    callback.invoke();
                 }
                 state.setValue(event.isChecked());
                 return unit;
@@ -36,7 +37,7 @@ public final class StateSetter implements DbFunction {
                 String s = (String) o;
                 s.getClass();
                 state.setValue(s);
-                callback.call();
+                callback.invoke();
                 return unit;
         }
     }

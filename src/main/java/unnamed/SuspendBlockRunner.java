@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendBlockRunner implements Callback {
     /**
@@ -79,7 +80,7 @@ public final class SuspendBlockRunner implements Callback {
      * Fixes caseIndex at 25 (registerRouteEntries). Note the parameter order: the Callback goes to
      * third and the second Action to second, which is how that method reads them.
      */
-    public SuspendBlockRunner(final Action first, final Callback third, final Action second, final ViewState fourth) {
+    public SuspendBlockRunner(final Function0 first, final Callback third, final Function0 second, final ViewState fourth) {
         this.caseIndex = 25;
         this.first = first;
         this.third = third;
@@ -590,7 +591,7 @@ public final class SuspendBlockRunner implements Callback {
     private final Object saveReminderTime(Object o) {
         TimeHolder timeHolder = (TimeHolder) this.first;
         PickerState pickerState = (PickerState) this.second;
-        Action onSaved = (Action) this.third;
+        Function0 onSaved = (Function0) this.third;
         MutableState pickerTarget = (MutableState) this.fourth;
         LocalTime time = (LocalTime) o;
         // Both the time and the key are null-checked through getClass, so a null aborts before
@@ -611,7 +612,7 @@ public final class SuspendBlockRunner implements Callback {
     private final Object toggleReminders(Object o) {
         ActionLambda2 requestPermission = (ActionLambda2) this.first;
         TimeHolder timeHolder = (TimeHolder) this.second;
-        Action onEnabled = (Action) this.third;
+        Function0 onEnabled = (Function0) this.third;
         MutableState uiState = (MutableState) this.fourth;
         boolean enabled = (Boolean) o;
         if (!((ReminderUiState) uiState.getValue()).permissionGranted) {
@@ -706,9 +707,9 @@ public final class SuspendBlockRunner implements Callback {
 
     // Registers every screen route with its arguments and content.
     private final Object registerRouteEntries(Object o) {
-        Action primaryAction = (Action) this.first;
+        Function0 primaryAction = (Function0) this.first;
         Callback callback = (Callback) this.third;
-        Action secondaryAction = (Action) this.second;
+        Function0 secondaryAction = (Function0) this.second;
         ViewState viewState = (ViewState) this.fourth;
         RouteGraphBuilder builder = (RouteGraphBuilder) o;
         builder.getClass();

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -97,9 +98,9 @@ public final class TaggedLambda implements DbFunction {
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) list.get(i);
                         MeasuredChild child = (MeasuredChild) pair.getFirst();
-                        Action position = (Action) pair.getSecond();
+                        Function0 position = (Function0) pair.getSecond();
                         // A child with no position action is placed at packed offset 0.
-                        ChildPlacer.place(placer, child, position != null ? ((PackedLong) position.get()).value : 0L);
+                        ChildPlacer.place(placer, child, position != null ? ((PackedLong) position.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;

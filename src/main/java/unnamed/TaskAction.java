@@ -7,11 +7,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskAction implements Function2 {
     public final byte variant;
     public final Object model;
-    public final Action onAction;
+    public final Function0 onAction;
     public final boolean enabled;
     public final String label;
     public final byte flags;
@@ -20,7 +21,7 @@ public final class TaskAction implements Function2 {
      * The variant comes from the caller's last byte, so only 0 or 1 reach the IntensityStats
      * branches. The int i is not stored, and i2 is narrowed to a byte.
      */
-    public TaskAction(IntensityStats intensityStats, boolean z, Action action, String str, int i, int i2, byte b) {
+    public TaskAction(IntensityStats intensityStats, boolean z, Function0 action, String str, int i, int i2, byte b) {
         this.variant = b;
         this.model = intensityStats;
         this.enabled = z;
@@ -29,7 +30,7 @@ public final class TaskAction implements Function2 {
         this.flags = (byte) i2;
     }
 
-    public TaskAction(String str, TextStyleSpec textStyleSpec, boolean z, Action action, int i, int i2) {
+    public TaskAction(String str, TextStyleSpec textStyleSpec, boolean z, Function0 action, int i, int i2) {
         this.variant = 2;
         this.label = str;
         this.model = textStyleSpec;

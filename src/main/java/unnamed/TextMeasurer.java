@@ -1030,7 +1030,7 @@ public abstract class TextMeasurer {
                     views.setOnClickPendingIntent(targetId, y88.h(action, translationContext, targetId, new s2((byte) 12)));
                 }
             } catch (Throwable e) {
-                Log.e("GlanceAppWidget", "Unrecognized Action: " + action, e);
+                Log.e("GlanceAppWidget", "Unrecognized Function0: " + action, e);
             }
         }
         // xk.a applies the corner radius only on API 31 and later. Earlier versions log a warning

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class TodoListRenderer implements DbFunction {
     public final ArrayList todoItems;
@@ -11,17 +12,17 @@ public final class TodoListRenderer implements DbFunction {
     public final ArrayList loggedItems;
     public final ArrayList offItems;
     public final MutableState headerState;
-    public final Action headerContent;
+    public final Function0 headerContent;
     public final MutableState loggedState;
     public final WeekSummaryModel stateInfo;
     public final MutableState offState;
     public final ThemeShapeSpec navigator;
-    public final Action roadContent;
+    public final Function0 roadContent;
     public final CacheMap todoContent;
     public final CoroutineScope theme;
     public final CacheMap loggedContent;
 
-    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Action headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Action roadContent, CacheMap todoContent, CoroutineScope theme, CacheMap loggedContent) {
+    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Function0 headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Function0 roadContent, CacheMap todoContent, CoroutineScope theme, CacheMap loggedContent) {
         this.todoItems = todoItems;
         this.expanded = expanded;
         this.loggedItems = loggedItems;

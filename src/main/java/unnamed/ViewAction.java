@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The popup callback is selected by actionType; param's type must match the case.
@@ -37,9 +38,9 @@ public final class ViewAction implements DbFunction {
             // Runs immediately when already on the view handler's looper, otherwise posts to it.
             // With no handler, the action is dropped.
             default:
-                Action action = (Action) param;
+                Function0 action = (Function0) param;
                 Handler handler = view.getHandler();
-                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) action.run();
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) action.invoke();
                 else {
                     Handler postHandler = view.getHandler();
                     if (postHandler != null) postHandler.post(new ActionRunnable(action, (byte) 1));

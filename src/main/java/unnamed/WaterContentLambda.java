@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
 public final class WaterContentLambda implements Function3 {
@@ -157,7 +158,7 @@ public final class WaterContentLambda implements Function3 {
                             onQuickAmount = new IntArgumentLambda(viewModel, quickAmount, ((byte)2));
                             composer.updateRememberedValue(onQuickAmount);
                         }
-                        ArraysKt.chip(label1, chipColor, false, ((Action)onQuickAmount), null, ChipStyles.DEFAULT, composer, 196992, 16);
+                        ArraysKt.chip(label1, chipColor, false, ((Function0)onQuickAmount), null, ChipStyles.DEFAULT, composer, 196992, 16);
                     }
                     composer.end(false);
                     // end(true) closes the row node. The column node is closed at the end of this
@@ -212,7 +213,7 @@ public final class WaterContentLambda implements Function3 {
                     // Only NOT_FOUND disables saving. A future or save-failed problem still leaves
                     // the button enabled.
                     boolean enabled = ((WaterEntryState)entryState.getValue()).problem != WaterEntryProblem.NOT_FOUND;
-                    ArraysKt.primaryButton(save_text, ((Action)onSave), null, enabled, saving, false, composer, 0, 36);
+                    ArraysKt.primaryButton(save_text, ((Function0)onSave), null, enabled, saving, false, composer, 0, 36);
                     // Delete is offered only for an entry that is not new.
                     if(!((WaterEntryState)entryState.getValue()).isNew) {
                         composer.startReplaceGroup(-948272069);
@@ -223,7 +224,7 @@ public final class WaterContentLambda implements Function3 {
                             onDelete = new MemberReference0(0, viewModel, ModelConfigViewModel.class, "delete", "delete()V", 0, ((byte)22));
                             composer.updateRememberedValue(onDelete);
                         }
-                        ComposeHelpers.TitleCard(delete_text, ((Action)onDelete), SizeModifiers.fillMaxWidth(base, 1.0f), AppIcons.deleteIcon(), ButtonVariant.Plain, false, composer, 24960, 32);
+                        ComposeHelpers.TitleCard(delete_text, ((Function0)onDelete), SizeModifiers.fillMaxWidth(base, 1.0f), AppIcons.deleteIcon(), ButtonVariant.Plain, false, composer, 24960, 32);
                         composer.end(false);
                     }
                     else {
@@ -322,7 +323,7 @@ public final class WaterContentLambda implements Function3 {
                             onSave = new ViewModelAction(viewModel, ((byte)7));
                             composer.updateRememberedValue(onSave);
                         }
-                        ArraysKt.primaryButton(save_text3, ((Action)onSave), null, false, false, false, composer, 0, 60);
+                        ArraysKt.primaryButton(save_text3, ((Function0)onSave), null, false, false, false, composer, 0, 60);
                         // When history exists it is listed in a card. With none, only a note
                         // naming the default goal is shown.
                         if(!((WaterGoalState)goalState.getValue()).history.isEmpty()) {
@@ -428,7 +429,7 @@ public final class WaterContentLambda implements Function3 {
                                 onNext = new MemberReference0(0, viewModel, PeriodViewModel.class, "next", "next()V", 0, ((byte)24));
                                 composer.updateRememberedValue(onNext);
                             }
-                            HydrationUiKt.periodNavigator(stats, period, summary, ((Action)onPrevious), ((Action)onNext), composer, 8);
+                            HydrationUiKt.periodNavigator(stats, period, summary, ((Function0)onPrevious), ((Function0)onNext), composer, 8);
                             WaterStatsState currentStats = (WaterStatsState)statsState.getValue();
                             Locale locale = CursorUtils.currentLocale(composer);
                             StatsPeriod selected = currentStats.comparisonPeriod;
@@ -626,7 +627,7 @@ public final class WaterContentLambda implements Function3 {
                             workoutClickAction = new ClickCallbackLambda(onWorkoutClick, workout, ((byte)1));
                             composer.updateRememberedValue(workoutClickAction);
                         }
-                        CborAndWorkoutComposables.workoutRow(workout, localeHolder, ((Action)workoutClickAction), composer, 0);
+                        CborAndWorkoutComposables.workoutRow(workout, localeHolder, ((Function0)workoutClickAction), composer, 0);
                         index = nextIndex;
                     }
                 }
@@ -681,7 +682,7 @@ public final class WaterContentLambda implements Function3 {
                         onStartEmpty = new AsyncMemberReference(0, viewModel, SummaryViewModel.class, "startEmpty", "startEmpty()Lkotlinx/coroutines/Job;", 8, ((byte)9));
                         composer.updateRememberedValue(onStartEmpty);
                     }
-                    CborAndWorkoutComposables.emptyStartButton(6, ((Action)onStartEmpty), composer, modifier, visible);
+                    CborAndWorkoutComposables.emptyStartButton(6, ((Function0)onStartEmpty), composer, modifier, visible);
                 }
                 else {
                     composer.skipToGroupEnd();

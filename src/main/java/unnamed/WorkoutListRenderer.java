@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the row at index obj2 of items, with the composer and change flags as the last two
@@ -102,7 +103,7 @@ public final class WorkoutListRenderer implements Function4 {
                 objRememberedValue = new ItemClickAction(weekSummaryModel, workoutRowItem, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action action = (Action) objRememberedValue;
+            Function0 action = (Function0) objRememberedValue;
             NavigatorState navigatorState = this.navigator;
             // The navigator is checked with changed and the item by instance identity.
             boolean zChanged2 = composer.changed(navigatorState) | composer.changedInstance(workoutRowItem);
@@ -111,7 +112,7 @@ public final class WorkoutListRenderer implements Function4 {
                 objRememberedValue2 = new RowNavigateAction(workoutRowItem, navigatorState, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Action navigateAction = (Action) objRememberedValue2;
+            Function0 navigateAction = (Function0) objRememberedValue2;
             WorkoutRowKt.WorkoutRow(workoutRowItem, this.showHeader, zContainsKey, action, navigateAction, null, composer, 0);
             // Closes the reusable node opened before the node setup; the next call closes the
             // replace group opened for the row.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the workout plan body: a row of program tabs when there is more than one row, then the
@@ -23,14 +24,14 @@ public final class WorkoutPlanContent implements Function3 {
     public final DbFunction onAddDays;
     public final ArrayList workouts;
     public final boolean readOnly;
-    public final Action onAddWorkout;
+    public final Function0 onAddWorkout;
     public final Settings3 state;
     public final LocalDate date;
     public final String selectedId;
     public final DbFunction onWorkoutClick;
 
     public WorkoutPlanContent(List rows, ThemeShapeSpec theme, Selection selected, List programs, AppColors colors,
-                              DbFunction onAddDays, ArrayList workouts, boolean readOnly, Action onAddWorkout,
+                              DbFunction onAddDays, ArrayList workouts, boolean readOnly, Function0 onAddWorkout,
                               Settings3 state, LocalDate date, String selectedId, DbFunction onWorkoutClick) {
         this.rows = rows;
         this.theme = theme;
@@ -156,7 +157,7 @@ public final class WorkoutPlanContent implements Function3 {
                         remembered = new SelectTabAction(index, tabState);
                         composer.updateRememberedValue(remembered);
                     }
-                    HydrationUiKt.programTab(title, isSelected, (Action) remembered, active, composer, 0);
+                    HydrationUiKt.programTab(title, isSelected, (Function0) remembered, active, composer, 0);
                     index = nextIndex;
                 }
                 // Closes the row node and the groups opened for the tab row, in reverse order of
@@ -239,7 +240,7 @@ public final class WorkoutPlanContent implements Function3 {
                             remembered = new WorkoutClickAction(onWorkoutClick, day, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        HydrationUiKt.workoutRow(dayNumber, day, localDate, isCurrent, isDone, isOpen, enabled, (Action) remembered, composer, 0);
+                        HydrationUiKt.workoutRow(dayNumber, day, localDate, isCurrent, isDone, isOpen, enabled, (Function0) remembered, composer, 0);
                         dayIndex = nextDayIndex;
                     }
                     composer.endGroup(false);
@@ -262,7 +263,7 @@ public final class WorkoutPlanContent implements Function3 {
                             remembered = new AddDaysAction(onAddDays, programEntry, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        HydrationUiKt.actionButton(addDaysText, addIcon, false, (Action) remembered, composer, 0, 4);
+                        HydrationUiKt.actionButton(addDaysText, addIcon, false, (Function0) remembered, composer, 0, 4);
                     } else {
                         // This still opens a group so the shared endGroup below closes one group
                         // on either path.
@@ -289,7 +290,7 @@ public final class WorkoutPlanContent implements Function3 {
                     }
                     // Standalone workouts get no day number and are never marked current or done.
                     // Only the open state depends on selectedId.
-                    HydrationUiKt.workoutRow((Integer) null, workout, localDate, false, false, ComposeHelpers.equalsNullSafe(openId, workout.workout.id), enabled, (Action) remembered, composer, 27654);
+                    HydrationUiKt.workoutRow((Integer) null, workout, localDate, false, false, ComposeHelpers.equalsNullSafe(openId, workout.workout.id), enabled, (Function0) remembered, composer, 27654);
                 }
                 composer.endGroup(false);
             } else {

@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the sheet's items to a lazy column in a fixed order: gone, failed, title, stats, exercise
@@ -19,7 +20,7 @@ public final class WorkoutSummarySheet implements DbFunction {
 
     public final WorkoutLogUiState state;
 
-    public final Action actions;
+    public final Function0 actions;
 
     public final MutableState exerciseTypeFlow;
 
@@ -54,7 +55,7 @@ public final class WorkoutSummarySheet implements DbFunction {
         final DbFunction endContent = this.endContent;
         final WorkoutSummary2 summary = this.summary;
         final WorkoutLogUiState state = this.state;
-        final Action actions = this.actions;
+        final Function0 actions = this.actions;
         final MutableState exerciseTypeFlow = this.exerciseTypeFlow;
         // This throws when the builder is null.
         $this$LazyColumn.getClass();
@@ -256,7 +257,7 @@ public final class WorkoutSummarySheet implements DbFunction {
     }
 
 
-    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Action actions, MutableState mutableState, CacheMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
+    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, CacheMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
         this.showHeader = showHeader;
         this.summary = summary;
         this.state = state;

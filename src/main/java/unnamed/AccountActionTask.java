@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches account command 9 with a strategy chosen by id: 0 merges, 1 cancels, and any other
  * value uses the account data.
  */
-public final class AccountActionTask implements Action {
+public final class AccountActionTask implements Function0 {
     public final byte id;
     public final Dispatcher owner;
 
@@ -14,7 +15,7 @@ public final class AccountActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
         Dispatcher owner = this.owner;

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: run action, then start an ItemLoaderCoroutine of kind 2 on the
  * repository.
  */
-public final class ActionRunner4 implements Action {
+public final class ActionRunner4 implements Function0 {
     public final byte kind;
     public final Action action;
     public final BudgetRepository flow;
@@ -17,7 +18,7 @@ public final class ActionRunner4 implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BudgetRepository budgetRepository = this.flow;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnerWithState implements Action {
+public final class ActionRunnerWithState implements Function0 {
 
     public final byte kind;
     public final DbFunction action;
@@ -18,7 +19,7 @@ public final class ActionRunnerWithState implements Action {
      * this object is built.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {

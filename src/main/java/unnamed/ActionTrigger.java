@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTrigger implements Action {
+public final class ActionTrigger implements Function0 {
 
     public final byte kind;
     public final Action action;
@@ -21,7 +22,7 @@ public final class ActionTrigger implements Action {
      * read at call time.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ArrayFactory implements Action {
+public final class ArrayFactory implements Function0 {
     public final byte kind;
     public final Object source;
 
@@ -12,7 +13,7 @@ public final class ArrayFactory implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Only kind 0 reads an item list. Every other kind treats source as a w51 array.
         switch (this.kind) {
             case 0:

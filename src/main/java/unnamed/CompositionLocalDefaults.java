@@ -6,12 +6,13 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one fixed default chosen by kind. Kind codes must stay in step with
  * wherever instances are created, because a wrong code silently returns another default.
  */
-public final class CompositionLocalDefaults implements Action {
+public final class CompositionLocalDefaults implements Function0 {
 
     public final byte kind;
 
@@ -20,7 +21,7 @@ public final class CompositionLocalDefaults implements Action {
     }
 
     @Override
-    public Object provideDefault() {
+    public Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch(kind) {

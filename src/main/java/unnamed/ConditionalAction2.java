@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction2 implements Action {
+public final class ConditionalAction2 implements Function0 {
 
     public final boolean enabled;
     public final ChannelProvider provider;
@@ -12,7 +13,7 @@ public final class ConditionalAction2 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Offers Unit only when enabled and the provider currently has a channel. The method
         // always returns Unit.
         if(this.enabled) {

@@ -2,11 +2,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 dismisses and may launch work, kind 1 decrements, and any other kind increments.
  */
-public final class CounterAction implements Action {
+public final class CounterAction implements Function0 {
 
     public final byte kind;
     public final BudgetViewModel2 viewModel;
@@ -19,7 +20,7 @@ public final class CounterAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = counterState;

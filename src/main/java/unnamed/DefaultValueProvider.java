@@ -8,12 +8,13 @@ import java.util.Currency;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a fixed default value or serializer per kind. Kinds above 28 and negative kinds share
  * the default branch.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(byte kind) {
@@ -28,7 +29,7 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue2 implements Action {
+public final class DeferredValue2 implements Function0 {
 
     @Override
     public final Object invoke() {

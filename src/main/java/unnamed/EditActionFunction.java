@@ -4,12 +4,13 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind field picks the action. The receiver is cast to a different view model type per kind,
  * so kind and receiver type must match or the cast fails.
  */
-public final class EditActionFunction extends FunctionReferenceBase implements Action {
+public final class EditActionFunction extends FunctionReferenceBase implements Function0 {
     public final byte kind;
 
     public EditActionFunction(EditViewModel vm, byte actionId) {
@@ -22,7 +23,7 @@ public final class EditActionFunction extends FunctionReferenceBase implements A
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte actionId = kind;
         Unit unit = Unit.INSTANCE;
         Object vm = this.receiver;

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the source value to the target. Kind 0 returns Boolean.TRUE; every other kind returns
  * Unit.
  */
-public final class FlagAction implements Action {
+public final class FlagAction implements Function0 {
     public final byte kind;
     public final DbFunction target;
     public final Provider2 source;
@@ -17,7 +18,7 @@ public final class FlagAction implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         Provider2 provider2 = this.source;
         DbFunction dbFunction = this.target;

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred as an Action: run passes the stored task, info, deadline and params to the controller's
  * updateContent, then returns Unit.
  */
-public final class ForegroundUpdateTask implements Action {
+public final class ForegroundUpdateTask implements Function0 {
     public final long deadline;
     public final WorkRequestInfo info;
     public final EdgeToEdgeDialog foregroundController;
@@ -21,7 +22,7 @@ public final class ForegroundUpdateTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.foregroundController.updateContent(this.task, this.info, this.deadline, this.params);
         return Unit.INSTANCE;
     }

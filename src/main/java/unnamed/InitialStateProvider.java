@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * create returns a new initial value per variant. Variants 0, 3 and all others give a false state.
  */
-public final class InitialStateProvider implements Action {
+public final class InitialStateProvider implements Function0 {
     public final byte variant;
 
     public InitialStateProvider(byte variant) {
@@ -14,7 +15,7 @@ public final class InitialStateProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Checks.stateOf(Boolean.FALSE);

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates one of several lazily built objects chosen by kind; kind 3 and every kind above 2 take
  * the default branch.
  */
-public final class LazyProviderFactory implements Action {
+public final class LazyProviderFactory implements Function0 {
     public final byte kind;
     public final HostActivity host;
 
@@ -18,7 +19,7 @@ public final class LazyProviderFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         HostActivity hostActivity = this.host;
         switch (b) {

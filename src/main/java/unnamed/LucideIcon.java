@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed byte index to one icon. The numbering is stable, so stored or passed indices depend
  * on it: inserting or reordering cases changes which icon an existing index shows.
  */
-public final class LucideIcon implements Action {
+public final class LucideIcon implements Function0 {
     /**
      * Valid icons are 0 to 28. Any other byte, including negative ones, gets the warning icon.
      */
@@ -19,7 +20,7 @@ public final class LucideIcon implements Action {
      * keep the result.
      */
     @Override // unnamed.Action
-    public final Object createIcon() {
+    public final Object invoke() {
         // Each string after the name is one separate SVG path, drawn in the order given. Splitting
         // or merging strings changes how strokes join and overlap.
         switch (this.iconIndex) {

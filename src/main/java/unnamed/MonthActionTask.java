@@ -2,9 +2,10 @@ package unnamed;
 
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Passes the month to the wrapped function.
-public final class MonthActionTask implements Action {
+public final class MonthActionTask implements Function0 {
     public final byte kind;
     public final DbFunction action;
     public final YearMonth month;
@@ -20,7 +21,7 @@ public final class MonthActionTask implements Action {
      * is discarded, and unit is returned.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = v65.a;
         YearMonth yearMonth = this.month;

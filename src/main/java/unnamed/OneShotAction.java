@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one handler of the holder on the payload data. Mode 0 is primary, 1 is secondary, and any
  * other mode is tertiary. The handler's result is discarded, and VoidResult is always returned.
  */
-public final class OneShotAction implements Action {
+public final class OneShotAction implements Function0 {
     public final byte mode;
     public final ActionHolder holder;
     public final RawSessionData payload;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSupplier implements Action {
+public final class ProviderSupplier implements Function0 {
     public final SettingsRepository repository;
     public final byte valueL;
 
@@ -10,7 +11,7 @@ public final class ProviderSupplier implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         // kind changes only the cast on the same settings value. Any non-zero kind is cast to
         // DataResult.
         byte kind = this.valueL;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsUpdater implements Action {
+public final class SettingsUpdater implements Function0 {
     public final byte kind;
     public final DbFunction callback;
     public final SettingsHolder holder;
@@ -13,7 +14,7 @@ public final class SettingsUpdater implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SettingsHolder holder = this.holder;

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action on a state, chosen by kind.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 

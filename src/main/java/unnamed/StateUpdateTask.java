@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets {@link #state} to a new state built from the owner's value; {@link #kind} selects which state.
  */
-public final class StateUpdateTask implements Action {
+public final class StateUpdateTask implements Function0 {
     public final byte kind;
     public final NextWorkout owner;
     public final MutableState state;
@@ -17,7 +18,7 @@ public final class StateUpdateTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case (byte) 0:
                 // owner.data.value is read when run executes, not when the task is built.

@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueSupplier implements Action {
+public final class StateValueSupplier implements Function0 {
     public final byte kind;
     public final FlowOperator owner;
 
@@ -14,7 +15,7 @@ public final class StateValueSupplier implements Action {
      * The kind decides what is supplied. A pending target always wins over computed values.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             // Without a pending target, the target is computed from the current offset unless the
             // offset is NaN.

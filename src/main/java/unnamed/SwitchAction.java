@@ -13,13 +13,14 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action whose behaviour is chosen by kind. Target and argument are cast to whatever each case
  * expects, so a mismatched pair fails with ClassCastException only when invoked, not when
  * constructed.
  */
-public final class SwitchAction implements Action {
+public final class SwitchAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.android.TextLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports whether the field's current text equals the text of its last layout. Both variants
  * compute the same result.
  */
-public final class TextMatchCheck implements Action {
+public final class TextMatchCheck implements Function0 {
 
     public final byte variant;
 
@@ -19,7 +20,7 @@ public final class TextMatchCheck implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 FieldState oy = this.state;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 acts on the money route and any other value on the workout route.
  */
-public final class TrackingToggleAction implements Action {
+public final class TrackingToggleAction implements Function0 {
     public final byte type;
     public final ToggleState state;
     public final TrackingFilter filter;

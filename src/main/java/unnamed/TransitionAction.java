@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TransitionAction extends ByteCoded implements Action {
+public final class TransitionAction extends ByteCoded implements Function0 {
     public final byte kind;
     public final TransitionStore store;
 

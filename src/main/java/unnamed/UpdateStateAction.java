@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateStateAction implements Action {
+public final class UpdateStateAction implements Function0 {
     public final Object[] args;
     public final Transformer composable;
     public final Object data;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction2 implements Action {
+public final class ViewModelAction2 implements Function0 {
     public final byte kind;
     public final NodeCoordinator viewModel;
 
@@ -15,7 +16,7 @@ public final class ViewModelAction2 implements Action {
      * or does nothing when next is null.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeCoordinator nodeCoordinator = this.viewModel;

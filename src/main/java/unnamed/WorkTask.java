@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small jobs chosen by kind. The target must be of the type that kind's branch
  * casts it to, or run throws ClassCastException.
  */
-public final class WorkTask implements Action {
+public final class WorkTask implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -31,7 +32,7 @@ public final class WorkTask implements Action {
      * including all above 10, reaches the job-rescheduling branch.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PendingFlush flush = (PendingFlush) this.target;

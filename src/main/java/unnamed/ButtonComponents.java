@@ -7,6 +7,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.MenuItemColors;
@@ -209,7 +210,7 @@ public abstract class ButtonComponents {
             long j3 = MenuItemTokens.labelFontSize;
             long j4 = MenuItemTokens.labelLetterSpacing;
             // (i2 & 14) passes str's own two bits on to pr5.c.
-            pr5.c(str, new db3(1.0f, true), new p07(j2, j3, MenuItemTokens.labelFontWeight, null, j4, 0L, b, MenuItemTokens.labelLineHeight, null, 16613240), 0, false, 1, 0, null, composer, (i2 & 14) | 1572864, 952);
+            pr5.c(str, new db3(1.0f, true), new TextStyle(j2, j3, MenuItemTokens.labelFontWeight, null, j4, 0L, b, MenuItemTokens.labelLineHeight, null, 16613240), 0, false, 1, 0, null, composer, (i2 & 14) | 1572864, 952);
             composer.s(true);
         } else {
             composer.a0();

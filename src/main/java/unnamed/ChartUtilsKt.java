@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.net.ProtocolException;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -218,7 +219,7 @@ public abstract class ChartUtilsKt {
 			// ChartColors takes eleven positional longs, and textColor fills both the first and
 			// the tenth slot, so reordering these variables changes which color each part gets.
 			ChartColors chartColors = new ChartColors(l6, l7, l8, l, l9, l10, l11, l12, l13, l14, l15);
-			p07 textStyle = p07.a(((vc7)composer.l(ThemeLocals.localTypography)).m, featureColors.textColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
+			TextStyle textStyle = p07.a(((vc7)composer.l(ThemeLocals.localTypography)).m, featureColors.textColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
 			Object object7 = composer.S();
 			if (object7 == empty) {
 				// The padding object is created once and reused, since no check ever rebuilds it.

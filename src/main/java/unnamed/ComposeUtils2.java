@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.YearMonth;
@@ -212,7 +213,7 @@ public abstract class ComposeUtils2 {
             ChartColors colors = new ChartColors(featureColors.primary, featureColors.primary, historyColors.warm,
                     featureColors.onSurface, historyColors.track, historyColors.trackFaint, historyColors.warm,
                     paintStyle.ink, paintStyle.highlight, paintStyle.ink, historyColors.outline);
-            p07 labelStyle = p07.a(((AppTypography) composer.l(ThemeLocals2.typography)).caption, featureColors.onSurface, 0L,
+            TextStyle labelStyle = p07.a(((AppTypography) composer.l(ThemeLocals2.typography)).caption, featureColors.onSurface, 0L,
                     null, null, 0L, 0, 0L, null, 16777150);
             String perDayText;
             // The pace is truncated to whole minor units before formatting, and it is shown

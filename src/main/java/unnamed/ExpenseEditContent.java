@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
@@ -246,7 +247,7 @@ public final class ExpenseEditContent implements c32 {
                 wc3.J(setModifier, composer, columnModifier);
                 String sharingTitle = hd3.y(R.string.edit_sharing, composer);
                 x61 typographyLocal = x07.e;
-                p07 titleStyle = ((vc7) composer.l(typographyLocal)).k;
+                TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).k;
                 x61 colorsLocal = x07.b;
                 long titleColor = ((xa7) composer.l(colorsLocal)).f;
                 Pair[] sharingOptions = new Pair[3];
@@ -291,7 +292,7 @@ public final class ExpenseEditContent implements c32 {
                     bodyRes = R.string.edit_sharing_auto_body;
                 }
                 String body = hd3.y(bodyRes, composer);
-                p07 bodyStyle = ((vc7) composer.l(typographyLocal)).l;
+                TextStyle bodyStyle = ((vc7) composer.l(typographyLocal)).l;
                 sz6.b(body, null, ((xa7) composer.l(colorsLocal)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 // The first call closes the column and the second closes the sharing group opened
@@ -381,7 +382,7 @@ public final class ExpenseEditContent implements c32 {
                     String linkText = hd3.z(R.string.receipt_link,
                             new Object[]{hd3.s(R.plurals.list_count, linkCount, new Object[]{linkCount}, composer)},
                             composer);
-                    p07 linkStyle = kc3.I(composer).k;
+                    TextStyle linkStyle = kc3.I(composer).k;
                     long linkColor = kc3.B(composer).g;
                     sz6.b(linkText, new db3(1.0F, true), linkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             linkStyle, composer, 0, 0, 131064);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -467,7 +468,7 @@ public final class GroupExpensesScreen implements d32 {
                     String upperLabel = label.toUpperCase(locale);
                     upperLabel.getClass();
                     x61 typographyLocal = x07.e;
-                    p07 headerStyle = ((vc7) composer.l(typographyLocal)).n;
+                    TextStyle headerStyle = ((vc7) composer.l(typographyLocal)).n;
                     long textColor = spacing.f;
                     sz6.b(upperLabel, new db3(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, headerStyle, composer, 0, 0, 131064);
@@ -477,7 +478,7 @@ public final class GroupExpensesScreen implements d32 {
                     if (fallbackName != null) {
                         composer.h0(940069373);
                         String total = kc3.x(new Amount(header.total, fallbackName), composer);
-                        p07 totalStyle = ((vc7) composer.l(typographyLocal)).l;
+                        TextStyle totalStyle = ((vc7) composer.l(typographyLocal)).l;
                         sz6.b(total, null, spacing.f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                                 composer, 0, 0, 131066);
                     } else {

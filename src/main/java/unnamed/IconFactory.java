@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class IconFactory implements m22 {
     /**
      * Selects the branch in a(). Any byte is accepted, and values outside 0 to 28, negatives
@@ -47,21 +49,21 @@ public final class IconFactory implements m22 {
                 // The fifteen t97 fields are read into locals in the order d to i, m to o, a to c,
                 // then j to l. That same sequence is passed twice, filling all thirty p97
                 // arguments, so reordering here changes both halves.
-                p07 d = t97.d;
-                p07 e = t97.e;
-                p07 f = t97.f;
-                p07 g = t97.g;
-                p07 h = t97.h;
-                p07 i = t97.i;
-                p07 m = t97.m;
-                p07 n = t97.n;
-                p07 o = t97.o;
-                p07 a = t97.a;
-                p07 b2 = t97.b;
-                p07 c = t97.c;
-                p07 j = t97.j;
-                p07 k = t97.k;
-                p07 l = t97.l;
+                TextStyle d = t97.d;
+                TextStyle e = t97.e;
+                TextStyle f = t97.f;
+                TextStyle g = t97.g;
+                TextStyle h = t97.h;
+                TextStyle i = t97.i;
+                TextStyle m = t97.m;
+                TextStyle n = t97.n;
+                TextStyle o = t97.o;
+                TextStyle a = t97.a;
+                TextStyle b2 = t97.b;
+                TextStyle c = t97.c;
+                TextStyle j = t97.j;
+                TextStyle k = t97.k;
+                TextStyle l = t97.l;
                 return new p97(d, e, f, g, h, i, m, n, o, a, b2, c, j, k, l, d, e, f, g, h, i, m, n, o, a, b2, c, j, k, l);
             case 6:
                 // Each strokeIcon call passes an icon name followed by one or more SVG path-data

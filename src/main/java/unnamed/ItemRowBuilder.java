@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ItemRowBuilder implements x22 {
-    public final p07 baseStyle;
+    public final TextStyle baseStyle;
     public final HistoryStrings colors;
     public final ChartSeries series;
     public final long total;
@@ -28,7 +30,7 @@ public final class ItemRowBuilder implements x22 {
     public final long accentColor;
     public final AnimatedValue animatedValue;
 
-    public ItemRowBuilder(p07 baseStyle, HistoryStrings colors, ChartSeries series, long total, b07 textMeasurer, String primaryText, String secondaryText, ChartLabels labels, String accentText, ShapeSpec shape, PaintStyle paintStyle, ChartPalette palette, AnimatedScaleState scaleState, float fraction, int startIndex, int endIndex, Integer selectedIndex, long accentColor, AnimatedValue animatedValue) {
+    public ItemRowBuilder(TextStyle baseStyle, HistoryStrings colors, ChartSeries series, long total, b07 textMeasurer, String primaryText, String secondaryText, ChartLabels labels, String accentText, ShapeSpec shape, PaintStyle paintStyle, ChartPalette palette, AnimatedScaleState scaleState, float fraction, int startIndex, int endIndex, Integer selectedIndex, long accentColor, AnimatedValue animatedValue) {
         this.baseStyle = baseStyle;
         this.colors = colors;
         this.series = series;
@@ -57,10 +59,10 @@ public final class ItemRowBuilder implements x22 {
         bm4 density = new bm4(drawScope.h.d(), drawScope);
         HistoryStrings colors = this.colors;
         long primaryColor = colors.e;
-        p07 baseStyle = this.baseStyle;
+        TextStyle baseStyle = this.baseStyle;
         // primaryStyle is derived from baseStyle with colors.e, and the secondary style is derived
         // from primaryStyle in turn, so a change here reaches both.
-        p07 primaryStyle = p07.a(baseStyle, primaryColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
+        TextStyle primaryStyle = p07.a(baseStyle, primaryColor, 0L, null, null, 0L, 0, 0L, null, 16777214);
         ChartSeries series = this.series;
         b07 textMeasurer = this.textMeasurer;
         vz6 labelLayout = null;

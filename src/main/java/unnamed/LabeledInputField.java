@@ -6,6 +6,7 @@
  * ime action.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public final class LabeledInputField implements c32 {
@@ -67,7 +68,7 @@ public final class LabeledInputField implements c32 {
             // With label null the hint is shown instead, and the title color falls back from
             // FormatHelper.C(composer).n to its f color.
             String title = label == null ? hint : label;
-            p07 titleStyle = FormatHelper.I(composer).k;
+            TextStyle titleStyle = FormatHelper.I(composer).k;
             long titleColor;
             if (label != null) {
                 composer.h0(1346547361);
@@ -126,11 +127,11 @@ public final class LabeledInputField implements c32 {
             } else {
                 fontSize = wc3.v(56);
             }
-            p07 displayStyle = FormatHelper.I(composer).b;
+            TextStyle displayStyle = FormatHelper.I(composer).b;
             wc3.h(fontSize);
             // valueStyle takes displayStyle with the chosen font size and a value from
             // HashCombiner.j of 1.15 and that size.
-            p07 valueStyle = p07.a(displayStyle, 0L, fontSize, null, null, 0L, 0, HashCombiner.j(1.15F, fontSize, 0xff00000000L & fontSize), null, 16646141);
+            TextStyle valueStyle = p07.a(displayStyle, 0L, fontSize, null, null, 0L, 0, HashCombiner.j(1.15F, fontSize, 0xff00000000L & fontSize), null, 16646141);
             b07 measurer = kb3.H(0, 1, composer);
             // Width is the value measured in valueStyle, taken from the upper 32 bits of the
             // layout's c, passed through B0, plus 4. An empty value is measured as "0", so the
@@ -151,7 +152,7 @@ public final class LabeledInputField implements c32 {
             // its own, so the shown value comes from whatever value this instance was built with.
             CoroutineBuilders.u(value, this.onValueChange, "0", weightedModifier, valueStyle, keyboardOptions, null, false, imeAction, 0, composer, 196992, 704);
             composer.h0(-341047114);
-            p07 unitStyle = FormatHelper.I(composer).c;
+            TextStyle unitStyle = FormatHelper.I(composer).c;
             long unitColor = FormatHelper.C(composer).f;
             FormatHelper.H(composer);
             // The unit text follows the input with color FormatHelper.C(composer).f, the same

@@ -422,7 +422,7 @@ public final class LambdaDispatcher implements c32 {
 
                     jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_categories, composer));
                     String categoriesBody = StringResources.string(R.string.group_create_categories_body, composer);
-                    p07 bodyStyle = ((UhTypography) composer.l(ThemeLocals.typography)).caption;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((UhTypography) composer.l(ThemeLocals.typography)).caption;
                     sz6.b(categoriesBody, null, ((ChartPalette) composer.l(ThemeLocals.colors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Set categories = ((CreateGroupUiState) state.getValue()).categories;
                     invalid = composer.j(viewModel);
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements c32 {
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
                     String text = StringResources.string(R.string.exercise_not_done, composer);
-                    p07 style = ((UhTypography) composer.l(ThemeLocals.typography)).body;
+                    androidx.compose.ui.text.TextStyle style = ((UhTypography) composer.l(ThemeLocals.typography)).body;
                     // The text colour comes from the captured palette, not from
                     // ThemeLocals.colors. The captured spacing object is only null-checked and the
                     // 12.0F padding is a literal.
@@ -600,7 +600,7 @@ public final class LambdaDispatcher implements c32 {
                         wc3.F(composer);
                         wc3.J(u6.A, composer, materialized);
                         String name = exercise.name;
-                        p07 style = ((UhTypography) composer.l(ThemeLocals.typography)).headline;
+                        androidx.compose.ui.text.TextStyle style = ((UhTypography) composer.l(ThemeLocals.typography)).headline;
                         sz6.b(name, null, ((ChartPalette) composer.l(ThemeLocals.colors)).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         // Closes the column opened by l0, so the muscles and how-to sections below
                         // are emitted after it rather than inside it.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
@@ -250,14 +251,14 @@ public final class ListItemLambda implements ContentLambda4 {
                                     .toUpperCase((Locale) listStateOrLocale);
                             upperCase.getClass();
                             ThemeLocal textStylesLocal = ThemeLocals2.LOCAL_TEXT_STYLES;
-                            p07 headerStyle = ((TextStyles) composer.l(textStylesLocal)).header;
+                            TextStyle headerStyle = ((TextStyles) composer.l(textStylesLocal)).header;
                             // Both heading texts use strings.primaryColor; they differ only in the
                             // header versus body text style read from LOCAL_TEXT_STYLES.
                             long color = strings.primaryColor;
                             WeightTextField.text(upperCase, new SupportingText(1.0F, true), color, null, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
                             String label = FormatHelper.format(dayInfo.label, composer);
-                            p07 bodyStyle = ((TextStyles) composer.l(textStylesLocal)).body;
+                            TextStyle bodyStyle = ((TextStyles) composer.l(textStylesLocal)).body;
                             WeightTextField.text(label, null, strings.primaryColor, null, 0L, null, 0L, null, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             // s(true) closes the row node opened by l0(); the next s(false) closes

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public abstract class PlateBarKt {
                 // slots exist only while plates are hidden.
                 composer.h0(-905110085);
                 String moreText = hd3.z(R.string.workout_plates_more, new Object[]{hiddenCount}, composer);
-                p07 textStyle = p07.a(((vc7) composer.l(ThemeLocals2.typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle textStyle = p07.a(((vc7) composer.l(ThemeLocals2.typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long textColor = colors.onContainer;
                 ft alignment = u6.q;
                 Modifier aligned = d10.a.a(vv3.a, alignment);

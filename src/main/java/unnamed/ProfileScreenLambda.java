@@ -2175,13 +2175,13 @@ public final class ProfileScreenLambda implements Function3 {
                 wc3.J(setModifier, composer, combinedModifier2);
                 String value = String.valueOf(year);
                 x61 typography = x07.e;
-                p07 yearStyle = p07.a(((vc7) composer.l(typography)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle yearStyle = p07.a(((vc7) composer.l(typography)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(value, null, p.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
                 // The label under the year is emitted only when one of the two special cases above
                 // produced a string.
                 if (str != null) {
                     composer.h0(1727320982);
-                    p07 labelStyle = ((vc7) composer.l(typography)).m;
+                    TextStyle labelStyle = ((vc7) composer.l(typography)).m;
                     sz6.b(str, null, p.f, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.h0(1727428614);
@@ -2213,11 +2213,11 @@ public final class ProfileScreenLambda implements Function3 {
                 // The total and the monthly average both use the currency string from the fifth
                 // field, so every row of this view is formatted in one currency.
                 String totalText = MathUtils.formatMoney(new MoneyAmount(amount, currency), composer, 1);
-                p07 totalStyle = p07.a(((vc7) composer.l(typography)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle totalStyle = p07.a(((vc7) composer.l(typography)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long totalColor = p.e;
                 sz6.b(totalText, null, totalColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, totalStyle, composer, 0, 24576, 114682);
                 String description2 = hd3.z(R.string.stats_a_month, new Object[]{MathUtils.formatMoney(new MoneyAmount(row.monthlyAverage, currency), composer, 1)}, composer);
-                p07 averageStyle = p07.a(((vc7) composer.l(typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle averageStyle = p07.a(((vc7) composer.l(typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(description2, null, p.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, averageStyle, composer, 0, 24576, 114682);
                 // Two closes follow: first the totals column, then the row opened for this year.
                 composer.s(true);
@@ -2425,7 +2425,7 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.s(false);
                     } else {
                         composer.h0(-1149209879);
-                        p07 itemTheme = ((vc7) composer.l(x07.e)).l;
+                        TextStyle itemTheme = ((vc7) composer.l(x07.e)).l;
                         long notesKt = ((xa7) composer.l(x07.b)).f;
                         theme.getClass();
                         sz6.b(comparisonNote, jw0.k0(vv3.a, 4.0F, 0.0F, 2), notesKt, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemTheme,

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -183,12 +184,12 @@ public abstract class ProgramScreens {
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
             x61 typographyLocal = ThemeTokens.localTypography;
-            p07 titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             // The title uses titleSmall in textSecondary, and dirty & 14 again carries the title's
             // bits.
             sz6.b(title, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty & 14, 24960, 110586);
-            p07 captionStyle = ((Typography) composer.l(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.l(typographyLocal)).caption;
             long subtitleColor = colors.textTertiary;
             // Shifting dirty right by 3 moves every slot down by one. Subtitle bits 32/16 become
             // 4/2 for the first slot of its text call, and onDelete bits 2048/1024 become 256/128,
@@ -338,7 +339,7 @@ public abstract class ProgramScreens {
         // 147 is bit 0 plus 2, 16 and 128, the lower bit of each of the three slots. The sum
         // without bit 0, 146, means all three are unchanged.
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
-            p07 bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
             sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131066);
             // The modifier carries the fixed string "week_summary_action", so every prompt's
@@ -667,13 +668,13 @@ public abstract class ProgramScreens {
             wc3.J(setModifier, composer, columnModifier);
             String name = plan.program.name;
             x61 typographyLocal = ThemeTokens.localTypography;
-            p07 titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             sz6.b(name, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
             // yn8.j receives the number of items together with plan.detail, and its result is the
             // caption shown under the name.
             String detail = yn8.j(plan.items.size(), plan.detail, composer);
-            p07 captionStyle = ((Typography) composer.l(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.l(typographyLocal)).caption;
             sz6.b(detail, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0,
                     24576, 114682);
             // Closes the text column; the chevron that follows becomes the row's last child, and
@@ -797,7 +798,7 @@ public abstract class ProgramScreens {
             wc3.J(setModifier, composer, titleNodeModifier);
             String name = info.name;
             x61 typographyLocal = ThemeTokens.localTypography;
-            p07 titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             long titleColor = colors.textPrimary;
             Object[] dayArgs = new Object[1];
             sz6.b(name, null, titleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
@@ -806,7 +807,7 @@ public abstract class ProgramScreens {
             // The plural is chosen by the number of days and receives the same count as its
             // argument; an empty program still gets a label, using the quantity-0 form.
             String dayLabel = hd3.s(R.plurals.programs_days, dayCount, dayArgs, composer);
-            p07 captionStyle = ((Typography) composer.l(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.l(typographyLocal)).caption;
             sz6.b(dayLabel, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                     0, 131066);
             composer.s(true);
@@ -904,7 +905,7 @@ public abstract class ProgramScreens {
                 x61 dayTypographyLocal = ThemeTokens.localTypography;
                 // The number text starts from labelSmall and passes it through p07.a with one
                 // field overridden by the 16777151 mask.
-                p07 numberStyle = p07.a(((Typography) composer.l(dayTypographyLocal)).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null,
+                TextStyle numberStyle = p07.a(((Typography) composer.l(dayTypographyLocal)).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null,
                         16777151);
                 long numberColor;
                 if (isNext) {
@@ -916,14 +917,14 @@ public abstract class ProgramScreens {
                         131066);
                 composer.s(true);
                 String dayName = day.name;
-                p07 bodyStyle = ((Typography) composer.l(dayTypographyLocal)).body;
+                TextStyle bodyStyle = ((Typography) composer.l(dayTypographyLocal)).body;
                 long dayColor = colors.textPrimary;
                 sz6.b(dayName, new db3(1.0F, true), dayColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                         0, 24960, 110584);
                 if (isNext) {
                     composer.h0(1873290913);
                     String nextLabel = hd3.y(R.string.program_next, composer);
-                    p07 labelStyle = ((Typography) composer.l(dayTypographyLocal)).labelSmall;
+                    TextStyle labelStyle = ((Typography) composer.l(dayTypographyLocal)).labelSmall;
                     sz6.b(nextLabel, null, featureColors.accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                             composer, 0, 0, 131066);
                 } else {
@@ -939,7 +940,7 @@ public abstract class ProgramScreens {
             if (days.isEmpty()) {
                 composer.h0(1006519773);
                 String emptyText = hd3.y(R.string.workout_program_empty, composer);
-                p07 bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
+                TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
                 sz6.b(emptyText, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                         0, 131066);
             } else {
@@ -1382,7 +1383,7 @@ public abstract class ProgramScreens {
                         wc3.J(u6.A, composer, columnModifier);
                         String writing = hd3.y(R.string.week_summary_writing, composer);
                         x61 typographyLocal = ThemeTokens.localTypography;
-                        p07 bodyStyle = ((Typography) composer.l(typographyLocal)).body;
+                        TextStyle bodyStyle = ((Typography) composer.l(typographyLocal)).body;
                         sz6.b(writing, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textSecondary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Two placeholder lines in the body style, with widths 240.0F and 160.0F,
@@ -1408,7 +1409,7 @@ public abstract class ProgramScreens {
                         // failure text.
                         String message = hd3.y(error == InsightError.QUOTA_REACHED ? R.string.week_summary_quota
                                 : R.string.week_summary_failed, composer);
-                        p07 bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
+                        TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
                         sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Only connectivity problems can be retried
@@ -1698,12 +1699,12 @@ public abstract class ProgramScreens {
                 // apply to the visible text.
                 String beforeLabel = hd3.y(R.string.week_focus_before, composer).toUpperCase(locale);
                 x61 typographyLocal = ThemeTokens.localTypography;
-                p07 overlineStyle = ((Typography) composer.l(typographyLocal)).overline;
+                TextStyle overlineStyle = ((Typography) composer.l(typographyLocal)).overline;
                 x61 colorsLocal = ThemeTokens.localColors;
                 sz6.b(beforeLabel, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
                 String previousFocus = previous.focus;
-                p07 labelStyle = ((Typography) composer.l(typographyLocal)).label;
+                TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).label;
                 sz6.b(previousFocus, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.s(true);
@@ -1713,11 +1714,11 @@ public abstract class ProgramScreens {
                 composer.s(false);
             }
             String summaryLabel = hd3.y(R.string.week_summary_label, composer).toUpperCase(locale);
-            p07 summaryLabelStyle = FormatHelper.typography(composer).overline;
+            TextStyle summaryLabelStyle = FormatHelper.typography(composer).overline;
             sz6.b(summaryLabel, null, FormatHelper.featureColors(composer).accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     summaryLabelStyle, composer, 0, 0, 131066);
             String summaryText = current.summary;
-            p07 summaryStyle = FormatHelper.typography(composer).body;
+            TextStyle summaryStyle = FormatHelper.typography(composer).body;
             sz6.b(summaryText, null, FormatHelper.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     summaryStyle, composer, 0, 0, 131066);
             // The box chains full width, the 24.0F corner radius, highlightBackground and 16.0F
@@ -1740,18 +1741,18 @@ public abstract class ProgramScreens {
             tl4.y(focusKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, focusModifier);
             String focusLabel = hd3.y(R.string.week_focus_label, composer).toUpperCase(locale);
-            p07 focusLabelStyle = FormatHelper.typography(composer).overline;
+            TextStyle focusLabelStyle = FormatHelper.typography(composer).overline;
             sz6.b(focusLabel, null, FormatHelper.featureColors(composer).accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     focusLabelStyle, composer, 0, 0, 131066);
             String focusText = current.focus;
-            p07 focusStyle = FormatHelper.typography(composer).titleSmall;
+            TextStyle focusStyle = FormatHelper.typography(composer).titleSmall;
             sz6.b(focusText, null, FormatHelper.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     focusStyle, composer, 0, 0, 131066);
             // An empty detail adds no text line at all, so the box shows only its label and focus.
             if (current.detail.length() > 0) {
                 composer.h0(1966842966);
                 String detail = current.detail;
-                p07 detailStyle = FormatHelper.typography(composer).body;
+                TextStyle detailStyle = FormatHelper.typography(composer).body;
                 sz6.b(detail, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         detailStyle, composer, 0, 0, 131066);
             } else {
@@ -1763,7 +1764,7 @@ public abstract class ProgramScreens {
             if (showDaily) {
                 composer.h0(1966947870);
                 String dailyLabel = hd3.y(R.string.week_focus_daily, composer);
-                p07 dailyStyle = FormatHelper.typography(composer).caption;
+                TextStyle dailyStyle = FormatHelper.typography(composer).caption;
                 sz6.b(dailyLabel, null, FormatHelper.featureColors(composer).accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         dailyStyle, composer, 0, 0, 131066);
             } else {

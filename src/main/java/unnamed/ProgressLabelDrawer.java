@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
 
@@ -37,9 +38,9 @@ public final class ProgressLabelDrawer implements x22 {
      */
     public final ArrayList values;
     public final b07 textStyle;
-    public final p07 paragraphStyle;
+    public final TextStyle paragraphStyle;
 
-    public ProgressLabelDrawer(ChartLayout chartLayout, ChartColors chartColors, PaintStyle paintStyle, ChartPalette chartPalette, ArrayList arrayList, float f, int i, AnimatedScaleState animatedScaleState, ArrayList arrayList2, b07 measurer, p07 style) {
+    public ProgressLabelDrawer(ChartLayout chartLayout, ChartColors chartColors, PaintStyle paintStyle, ChartPalette chartPalette, ArrayList arrayList, float f, int i, AnimatedScaleState animatedScaleState, ArrayList arrayList2, b07 measurer, TextStyle style) {
         this.params = chartLayout;
         this.accent = chartColors;
         this.bgBrush = paintStyle;
@@ -93,7 +94,7 @@ public final class ProgressLabelDrawer implements x22 {
             // The highlighted day's label passes factor 1.0 to ad0.b, and every other label passes
             // 0.75.
             long color = ad0.b(index == highlightIndex ? 1.0F : 0.75F, completedBarColor);
-            p07 mergedStyle = p07.a(this.paragraphStyle, color, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle mergedStyle = p07.a(this.paragraphStyle, color, 0L, null, null, 0L, 0, 0L, null, 16777214);
             vz6 layout = b07.a(this.textStyle, str, mergedStyle, 0, 0L, null, null, 1020);
             long layoutSize = layout.c;
             float labelHeight = params.height * 0.875F;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -163,7 +164,7 @@ public abstract class ScanScreen {
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             ScanPhase phase = state.phase;
             ScanQuota quota = state.quota;
-            p07 labelStyle = ((vc7) composer.l(x07.e)).l;
+            TextStyle labelStyle = ((vc7) composer.l(x07.e)).l;
             Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             ((rc7) composer.l(x07.f)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -207,7 +208,7 @@ public abstract class ScanScreen {
                 // remaining chooses the plural form and is also the first format argument, with
                 // limit second. For example, 3 left of 10 formats with 3 and 10.
                 String text = hd3.s(R.plurals.scan_left_month, quota.remaining(), new Object[]{quota.remaining(), quota.limit()}, composer);
-                p07 textStyle = p07.a(labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle textStyle = p07.a(labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long color;
                 // Both color branches open their own h0 group, and the single s(false) below
                 // closes whichever one ran before the outer s(false) closes the quota branch.
@@ -321,7 +322,7 @@ public abstract class ScanScreen {
             // opened at headerPolicy.
             composer.s(true);
             String body = hd3.y(R.string.scan_start_body, composer);
-            p07 bodyStyle = ((vc7) composer.l(x07.e)).j;
+            TextStyle bodyStyle = ((vc7) composer.l(x07.e)).j;
             sz6.b(body, null, ((xa7) composer.l(x07.b)).f, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     130042);
             composer.s(true);
@@ -467,7 +468,7 @@ public abstract class ScanScreen {
             // is sz6.b's first argument. The hint call uses >> 6 for bits 7-9 in the same way.
             sz6.b(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, kc3.I(composer).h, composer, dirty >> 3 & 0xe, 0,
                     131066);
-            p07 hintStyle = kc3.I(composer).j;
+            TextStyle hintStyle = kc3.I(composer).j;
             long hintColor;
             if (primary) {
                 hintColor = accent.c;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;
@@ -192,7 +193,7 @@ public abstract class ScreenComposablesKt {
             Locale locale = FormatHelper.localeOf(composer);
             jw0.q(0, 2, composer, null, hd3.y(R.string.homewidget_amount_buttons, composer));
             String buttonsHint = hd3.y(R.string.homewidget_amount_buttons_hint, composer);
-            p07 buttonsHintStyle = FormatHelper.typography(composer).bodySmall;
+            TextStyle buttonsHintStyle = FormatHelper.typography(composer).bodySmall;
             sz6.b(buttonsHint, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, buttonsHintStyle, composer, 0, 0, 131066);
             vv3 modifier = vv3.a;
@@ -209,7 +210,7 @@ public abstract class ScreenComposablesKt {
             FormatHelper.shapes(composer).getClass();
             jw0.q(0, 0, composer, jw0.m0(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), fixedTitle);
             String fixedHint = hd3.y(R.string.homewidget_amount_fixed_hint, composer);
-            p07 fixedHintStyle = FormatHelper.typography(composer).bodySmall;
+            TextStyle fixedHintStyle = FormatHelper.typography(composer).bodySmall;
             sz6.b(fixedHint, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, fixedHintStyle, composer, 0, 0, 131066);
             // A fixed amount only counts while no button preset is chosen.
@@ -685,7 +686,7 @@ public abstract class ScreenComposablesKt {
             // 1.
             String numberText = String.valueOf(number);
             x61 typographyLocal = ThemeLocals2.typography;
-            p07 numberStyle = p07.a(((ThemeTypography) composer.l(typographyLocal)).labelLarge, 0L, 0L, null, null, 0L, 0, 0L,
+            TextStyle numberStyle = p07.a(((ThemeTypography) composer.l(typographyLocal)).labelLarge, 0L, 0L, null, null, 0L, 0, 0L,
                     null, 16777151);
             long numberColor;
             if (isNext) {
@@ -731,7 +732,7 @@ public abstract class ScreenComposablesKt {
             DayInfo info = day.info;
             ArrayList items = day.items;
             String dayName = info.name;
-            p07 titleStyle = ((ThemeTypography) composer.l(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((ThemeTypography) composer.l(typographyLocal)).titleSmall;
             long textColor = colors.textPrimary;
             long secondaryColor = colors.textSecondary;
             if (!(1.0F > 0.0)) {
@@ -756,7 +757,7 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.h0(-1676536052);
                 String badge = hd3.y(isNext ? R.string.program_next : R.string.program_last, composer);
-                p07 badgeStyle = ((ThemeTypography) composer.l(typographyLocal)).labelSmall;
+                TextStyle badgeStyle = ((ThemeTypography) composer.l(typographyLocal)).labelSmall;
                 long badgeColor = isNext ? accents.onAccentContainer : secondaryColor;
                 Modifier badgeClip = od5.i(modifier, circle);
                 long badgeBackground;
@@ -780,7 +781,7 @@ public abstract class ScreenComposablesKt {
                 summary = ProgramText.itemSummary(items.size(), day.itemKind, composer);
                 composer.s(false);
             }
-            p07 summaryStyle = ((ThemeTypography) composer.l(typographyLocal)).bodySmall;
+            TextStyle summaryStyle = ((ThemeTypography) composer.l(typographyLocal)).bodySmall;
             sz6.b(summary, null, items.isEmpty() ? colors.textDisabled : secondaryColor, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
             composer.s(true);
@@ -1083,11 +1084,11 @@ public abstract class ScreenComposablesKt {
             tl4.y(textHash, composer, setHash, composer);
             wc3.J(setModifier, composer, textMaterialized);
             String name = HomeWidgetHelpers.getBlockName(kind, composer);
-            p07 nameStyle = FormatHelper.typography(composer).titleSmall;
+            TextStyle nameStyle = FormatHelper.typography(composer).titleSmall;
             sz6.b(name, null, FormatHelper.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     nameStyle, composer, 0, 24960, 110586);
             String description = HomeWidgetHelpers.getBlockDescription(kind, composer);
-            p07 descriptionStyle = FormatHelper.typography(composer).bodySmall;
+            TextStyle descriptionStyle = FormatHelper.typography(composer).bodySmall;
             sz6.b(description, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false,
                     2, 0, descriptionStyle, composer, 0, 24960, 110586);
             composer.s(true);
@@ -1565,7 +1566,7 @@ public abstract class ScreenComposablesKt {
             HomeWidgetHelpers.blockPreview(block, state.filter, eg6.m(modifier, width, height), composer, flags & 0xe | 0x40);
             composer.s(true);
             String sizeLabel = HomeWidgetHelpers.getSizeLabel(size, composer);
-            p07 sizeStyle = ((ThemeTypography) composer.l(ThemeLocals2.typography)).bodySmall;
+            TextStyle sizeStyle = ((ThemeTypography) composer.l(ThemeLocals2.typography)).bodySmall;
             long color;
             // Selected tiles tint the size label with onAccentContainer; others use the secondary
             // text color.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -225,7 +226,7 @@ public final class StatsContent implements c32 {
 
                         y00.a(yv2.t(border), composer, 0);
 
-                        p07 text = ((UhTypography) composer.l(ThemeLocals.typography)).micro;
+                        TextStyle text = ((UhTypography) composer.l(ThemeLocals.typography)).micro;
 
                         // The label uses the palette's content colour and the theme's micro style,
                         // and it sits inside the per-cell row opened above.
@@ -344,7 +345,7 @@ public final class StatsContent implements c32 {
                             formatByUnit = "";
                         }
 
-                        p07 ts2 = p07.a(FormatHelper.typography(composer).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle ts2 = p07.a(FormatHelper.typography(composer).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 
                         sz6.b(formatByUnit, null, FormatHelper.colors(composer).labelText, yp8.s(FormatHelper.typography(composer).micro.a.b), 0L, null, 0L, null, null, 0L, 0, false,
                                 1, 0, ts2, composer, 0, 27648, 106482);
@@ -406,7 +407,7 @@ public final class StatsContent implements c32 {
                         FormatHelper.spacing(composer).getClass();
                         cb3.h(composer, eg6.e(vv3.a, 4.0F));
 
-                        p07 ts3 = p07.a(FormatHelper.typography(composer).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle ts3 = p07.a(FormatHelper.typography(composer).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 
                         String string = badgeText;
                         sz6.b(string, null, FormatHelper.colors(composer).labelText, yp8.s(FormatHelper.typography(composer).micro.a.b), 0L, null, 0L, null, null, 0L, 0, false, 1,

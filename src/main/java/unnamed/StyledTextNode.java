@@ -7,16 +7,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyledTextNode extends xv3
         implements zh0, u83, i74 {
 
     public int resolvedMaxLines;
 
-    public p07 resolvedStyle;
+    public TextStyle resolvedStyle;
 
     public n97 paragraph;
 
-    public p07 style;
+    public TextStyle style;
 
     public boolean softWrap;
 
@@ -96,7 +98,7 @@ public final class StyledTextNode extends xv3
         cv7.Q(this);
     }
 
-    public final void updateLineBounds(ns3 ns, p07 style, lw1 env) {
+    public final void updateLineBounds(ns3 ns, TextStyle style, lw1 env) {
         tz6 init = vx6.b(style, ns, env, 3, true).d;
         float f0 = init.g(0);
         float f1 = init.g(1);
@@ -121,8 +123,8 @@ public final class StyledTextNode extends xv3
         this.resolvedMaxLines = this.resolvedMaxLines == -1 ? Integer.MAX_VALUE : this.resolvedMaxLines;
     }
 
-    public final p07 requireResolvedStyle() {
-        p07 d = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle d = this.resolvedStyle;
         if (d != null) {
             return d;
         } else {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +23,7 @@ public final class TextLayoutLambda implements b32 {
     public final byte minLines;
     public final Map placeholders;
     public final x22 onTextLayout;
-    public final p07 handlers;
+    public final TextStyle handlers;
     public final int width;
     public final int height;
     public final int flags;
@@ -30,7 +31,7 @@ public final class TextLayoutLambda implements b32 {
     public TextLayoutLambda(ri text, Modifier modifier, long fontSize, long letterSpacing, 
             long lineHeight, mw6 style, long textDecoration, int overflow, boolean softWrap, int maxLines, 
             int minLines, Map placeholders, x22 onTextLayout, 
-            p07 handlers, int width, int height, int flags) {
+            TextStyle handlers, int width, int height, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.fontSize = fontSize;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.DashPathEffect;
@@ -683,7 +684,7 @@ public abstract class TextMeasurer {
         int dirty = i | (composer.j(size) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             String text = hd3.z(R.string.block_grid_size, new Object[]{size.columns, size.rows}, composer);
-            p07 style = ((vc7) composer.l(x07.e)).k;
+            TextStyle style = ((vc7) composer.l(x07.e)).k;
             long color = ((xa7) composer.l(x07.b)).b;
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
                     g00.h);

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public abstract class WorkoutLogComponents {
 
             iv2.a(icon, null, eg6.l(emptyModifier, 12.0f), color, composer, 432, 0);
 
-            p07 microStyle = ((UhTypography) composer.l(ThemeLocals.typography)).micro;
+            TextStyle microStyle = ((UhTypography) composer.l(ThemeLocals.typography)).micro;
             tj6 spanStyle = microStyle.a;
 
             String text = hd3.y(R.string.log_new_best, composer);
@@ -331,7 +332,7 @@ public abstract class WorkoutLogComponents {
             String metricLabel = hd3.y(metricRes, composer);
             String text = hd3.z(R.string.log_error, new Object[]{label, metricLabel}, composer);
 
-            p07 style = ((UhTypography) composer.l(ThemeLocals.typography)).body;
+            TextStyle style = ((UhTypography) composer.l(ThemeLocals.typography)).body;
 
             long color = ((HistoryStrings) composer.l(ThemeLocals.chartPalette)).error;
 
@@ -384,7 +385,7 @@ public abstract class WorkoutLogComponents {
             long labelColor = ((HistoryStrings) composer.l(ThemeLocals.chartPalette)).mutedText;
 
             x61 typographyLocal = ThemeLocals.typography;
-            p07 captionStyle = ((UhTypography) composer.l(typographyLocal)).caption;
+            TextStyle captionStyle = ((UhTypography) composer.l(typographyLocal)).caption;
 
             long bodyColor = ((UhTypography) composer.l(typographyLocal)).micro.a.b;
             wc3.h(bodyColor);
@@ -392,7 +393,7 @@ public abstract class WorkoutLogComponents {
             // The label color blends the micro style color at factor 0.9. The caption style is
             // copied with that color through p07.a.
             long blended = cj1.j(0.9f, bodyColor, 0xFF00000000L & bodyColor);
-            p07 labelStyle = p07.a(captionStyle, 0L, blended, null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle labelStyle = p07.a(captionStyle, 0L, blended, null, null, 0L, 0, 0L, null, 16777213);
 
             float horizontalPadding = tinyGap;
             Modifier layoutMod = eg6.c(modifier, 1.0f);
@@ -571,8 +572,8 @@ public abstract class WorkoutLogComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
 
-            p07 labelStyle = ((UhTypography) composer.l(ThemeLocals.typography)).label;
-            p07 copy = p07.a(labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle labelStyle = ((UhTypography) composer.l(ThemeLocals.typography)).label;
+            TextStyle copy = p07.a(labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 
             // Moves the label field from 32/16 down to 4/2. A changed label (32) becomes 4, the
             // slot sz6.b reads for its first argument.
@@ -758,7 +759,7 @@ public abstract class WorkoutLogComponents {
             // group layout is the same whether or not desc is shown.
             if (desc != null) {
                 composer.h0(-631897282);
-                p07 microStyle = ThemeAccessors.typography(composer).micro;
+                TextStyle microStyle = ThemeAccessors.typography(composer).micro;
                 long badgeTextColor = ThemeAccessors.palette(composer).mutedText;
                 ThemeAccessors.historyTheme(composer).getClass();
 
@@ -774,7 +775,7 @@ public abstract class WorkoutLogComponents {
                 composer.s(false);
             }
 
-            p07 titleStyle = ThemeAccessors.typography(composer).title;
+            TextStyle titleStyle = ThemeAccessors.typography(composer).title;
             long titleColor = chartPalette.onSurface;
             // The weight of 1 lets the title take the free space and keeps the 48-unit menu button
             // at the end of the row.
@@ -834,7 +835,7 @@ public abstract class WorkoutLogComponents {
             long subtitleIconColor = chartPalette.onSurfaceVariant;
             iv2.a(subtitleIcon, null, CanvasUtil.sized(composer, emptyModifier, 14.0f), subtitleIconColor, composer, 48, 0);
 
-            p07 bodyStyle = ThemeAccessors.typography(composer).body;
+            TextStyle bodyStyle = ThemeAccessors.typography(composer).body;
             // mask >> 6 & 0xe moves the unitSuffix field (256/128) into the first-argument slot.
             sz6.b(unitSuffix, null, chartPalette.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, mask >> 6 & 0xe, 24576, 114682);
 
@@ -872,7 +873,7 @@ public abstract class WorkoutLogComponents {
                 long noteIconColor = chartPalette.onHighlight;
                 iv2.a(noteIcon, null, CanvasUtil.sized(composer, emptyModifier, 14.0f), noteIconColor, composer, 48, 0);
 
-                p07 noteStyle = ThemeAccessors.typography(composer).body;
+                TextStyle noteStyle = ThemeAccessors.typography(composer).body;
                 sz6.b(note, null, chartPalette.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
 
                 composer.s(true);
@@ -990,7 +991,7 @@ public abstract class WorkoutLogComponents {
             iv2.a(plusIcon, null, eg6.l(emptyModifier, 16.0f), plusColor, composer, 48, 0);
 
             String addLabel = hd3.y(R.string.log_add_set, composer);
-            p07 buttonStyle = ((UhTypography) composer.l(ThemeLocals.typography)).label;
+            TextStyle buttonStyle = ((UhTypography) composer.l(ThemeLocals.typography)).label;
 
             sz6.b(addLabel, null, chartPalette.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 131066);
 
@@ -1252,7 +1253,7 @@ public abstract class WorkoutLogComponents {
                 }
                 // With no previous set, an en dash is shown in the previous-value slot.
                 String shownText = previousText == null ? "\u2013" : previousText;
-                p07 previousStyle = p07.a(((UhTypography) composer.l(ThemeLocals.typography)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle previousStyle = p07.a(((UhTypography) composer.l(ThemeLocals.typography)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(shownText, null, palette.mutedText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, previousStyle, composer, 0, 24960, 110586);
                 composer.s(false);
             }
@@ -1396,13 +1397,13 @@ public abstract class WorkoutLogComponents {
             String supersetText = hd3.z(R.string.log_superset, new Object[]{String.valueOf(letter)}, composer);
 
             x61 typographyLocal = ThemeLocals.typography;
-            p07 labelStyle = ((UhTypography) composer.l(typographyLocal)).label;
+            TextStyle labelStyle = ((UhTypography) composer.l(typographyLocal)).label;
 
             long labelColor = assistColors.glow;
 
             sz6.b(supersetText, new db3(1.0f, true), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
 
-            p07 nameStyle = ((UhTypography) composer.l(typographyLocal)).micro;
+            TextStyle nameStyle = ((UhTypography) composer.l(typographyLocal)).micro;
 
             // mask >> 3 & 0xe moves the name field into the first-argument slot of sz6.b.
             sz6.b(name, null, assistColors.glow, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, mask >> 3 & 0xe, 24576, 114682);
@@ -1477,7 +1478,7 @@ public abstract class WorkoutLogComponents {
             }
             MutableState pressed = (MutableState) stateRemember;
 
-            p07 bodyStyleBase = p07.a(((UhTypography) composer.l(ThemeLocals.typography)).title, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle bodyStyleBase = p07.a(((UhTypography) composer.l(ThemeLocals.typography)).title, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 
             long textColor;
             // An empty value gets the muted color, and any other value gets onSurface.
@@ -1486,7 +1487,7 @@ public abstract class WorkoutLogComponents {
             } else {
                 textColor = palette.onSurface;
             }
-            p07 cellTextStyle = p07.a(bodyStyleBase, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
+            TextStyle cellTextStyle = p07.a(bodyStyleBase, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
 
             gj6 solid = new gj6(palette.onSurface);
 

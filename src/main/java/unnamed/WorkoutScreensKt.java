@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;
@@ -308,7 +309,7 @@ public abstract class WorkoutScreensKt {
      * LogRowHelpers.columnWidth for each field, so each heading gets the same width value as the
      * input for that field.
      */
-    public static final void LabelText(String text, p07 style, float width, u32 composer, int changed) {
+    public static final void LabelText(String text, TextStyle style, float width, u32 composer, int changed) {
         composer.j0(-820881314);
         // Each argument adds its own bits to changed: 4 or 2 for text, 32 or 16 for style, 256 or
         // 128 for width, with the higher value taken when the composer's check returns true. The
@@ -565,16 +566,16 @@ public abstract class WorkoutScreensKt {
             wc3.J(u6.D, composer, compositeKey);
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            p07 overline = FormatHelper.typography(composer).overline;
+            TextStyle overline = FormatHelper.typography(composer).overline;
             long labelColor = FormatHelper.typography(composer).label.a.b;
             wc3.h(labelColor);
             // The title style is the overline style with its color replaced by the value cj1.j
             // computes from 0.85 and the label color. wc3.h is called on that label color first.
-            p07 titleStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
+            TextStyle titleStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
                     0, 0L, null, 16777213);
             sz6.b(title, null, FormatHelper.colors(composer).textTertiary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
-            p07 bodyStyle = FormatHelper.typography(composer).body;
+            TextStyle bodyStyle = FormatHelper.typography(composer).body;
             // The body's bits sit in the 32/16 field of dirty. Shifting right by 3 and masking
             // with 0xe moves them into the low field, where the title's bits are passed unshifted.
             sz6.b(body, null, FormatHelper.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false,
@@ -638,7 +639,7 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
             x61 typographyLocal = ThemeLocals.typography;
-            p07 titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
+            TextStyle titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
             x61 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ChartPalette) composer.l(colorsLocal)).textPrimary;
             // The title is given db3(1.0F, true), the same weight object used elsewhere in this
@@ -647,7 +648,7 @@ public abstract class WorkoutScreensKt {
                     titleStyle, composer, dirtyWithSubtitle & 0xe, 0, 131064);
             if (subtitleValue != null) {
                 composer.h0(950494146);
-                p07 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+                TextStyle captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
                 sz6.b(subtitleValue, null, ((ChartPalette) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, captionStyle, composer, dirtyWithSubtitle >> 3 & 0xe, 0,
                         131066);
@@ -904,7 +905,7 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             wc3.J(setModifier, composer, rowModifier);
             x61 typographyLocal = ThemeLocals.typography;
-            p07 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 wx2.a("invalid weight; must be greater than zero");
@@ -950,7 +951,7 @@ public abstract class WorkoutScreensKt {
                     summary = WeightTextResolver.formatVolume(volumeTotal, units, composer, dirty >> 3 & 0x70);
                 }
                 composer.s(false);
-                p07 captionStyle = p07.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, null, null, 0L,
+                TextStyle captionStyle = p07.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, null, null, 0L,
                         0, 0L, null, 16777151);
                 sz6.b(summary, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                         captionStyle, composer, 0, 27648, 106490);
@@ -1090,7 +1091,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(u6.A, composer, materialized);
             FormatHelper.iconSizes(composer).getClass();
             iv2.a(icon, null, eg6.l(modifierCompanion, 12.0F), contentColor, composer, dirtyWithTone & 0xe | 0x30, 0);
-            p07 captionStyle = p07.a(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null,
+            TextStyle captionStyle = p07.a(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null,
                     16777151);
             sz6.b(text, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle,
                     composer, dirtyWithTone >> 3 & 0xe, 24576, 114682);
@@ -1345,12 +1346,12 @@ public abstract class WorkoutScreensKt {
             // argument, so it takes exactly the color the caller passes for the matching series.
             y00.a(z87.e(eg6.l(modifierCompanion, 10.0F), color, cs5.a(3.0F)), composer, 0);
             x61 typographyLocal = ThemeLocals.typography;
-            p07 overline = ((AppTypography) composer.l(typographyLocal)).overline;
+            TextStyle overline = ((AppTypography) composer.l(typographyLocal)).overline;
             x61 colorsLocal = ThemeLocals.colors;
             sz6.b(label, null, ((ChartPalette) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, overline, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.s(true);
-            p07 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             sz6.b(value, null, ((ChartPalette) composer.l(colorsLocal)).textPrimary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.s(true);
@@ -1591,7 +1592,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(setModifier, composer, headerModifier);
             if (badge != null) {
                 composer.h0(745799802);
-                p07 labelStyle = FormatHelper.typography(composer).label;
+                TextStyle labelStyle = FormatHelper.typography(composer).label;
                 long badgeTextColor = FormatHelper.accents(composer).strong;
                 FormatHelper.corners(composer).getClass();
                 sz6.b(badge, jw0.j0(z87.e(od5.i(modifierCompanion, cs5.a(10.0F)),
@@ -1602,7 +1603,7 @@ public abstract class WorkoutScreensKt {
                 composer.h0(746116405);
                 composer.s(false);
             }
-            p07 headlineStyle = FormatHelper.typography(composer).headline;
+            TextStyle headlineStyle = FormatHelper.typography(composer).headline;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 wx2.a("invalid weight; must be greater than zero");
@@ -1639,7 +1640,7 @@ public abstract class WorkoutScreensKt {
             // LogRowHelpers.restLabel formats restSeconds, shown after a 14-unit timer icon in the
             // secondary text color.
             String restText = LogRowHelpers.restLabel(restSeconds, composer);
-            p07 captionStyle = FormatHelper.typography(composer).caption;
+            TextStyle captionStyle = FormatHelper.typography(composer).caption;
             sz6.b(restText, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle,
                     composer, 0, 24576, 114682);
             composer.s(true);
@@ -1672,7 +1673,7 @@ public abstract class WorkoutScreensKt {
                 wv2 noteIcon = (wv2) AppIcons.note.getValue();
                 long accent = colors.accent;
                 iv2.a(noteIcon, null, tl4.h(composer, modifierCompanion, 14.0F), accent, composer, 48, 0);
-                p07 noteStyle = FormatHelper.typography(composer).caption;
+                TextStyle noteStyle = FormatHelper.typography(composer).caption;
                 sz6.b(note, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle,
                         composer, 0, 0, 131066);
                 composer.s(true);
@@ -1698,10 +1699,10 @@ public abstract class WorkoutScreensKt {
                 // column headings, receiving its field shifted down from dirtyExtra.
                 tl4.w(dirtyExtra >> 12 & 0xe, extraContent, composer, false);
             }
-            p07 overline = FormatHelper.typography(composer).overline;
+            TextStyle overline = FormatHelper.typography(composer).overline;
             long labelColor = FormatHelper.typography(composer).label.a.b;
             wc3.h(labelColor);
-            p07 columnStyle = p07.a(overline, 0L, cj1.j(0.9F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
+            TextStyle columnStyle = p07.a(overline, 0L, cj1.j(0.9F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
                     0, 0L, null, 16777213);
             // Column headings appear only when showHeader is true: a fixed 32-unit set column, a
             // weighted previous column, then reps and the cached fields. Each of those is given
@@ -1879,7 +1880,7 @@ public abstract class WorkoutScreensKt {
                         composer.s(false);
                     } else {
                         composer.h0(-1430869359);
-                        p07 previousStyle = r97.b(((AppTypography) composer.l(ThemeLocals.typography)).caption);
+                        TextStyle previousStyle = r97.b(((AppTypography) composer.l(ThemeLocals.typography)).caption);
                         sz6.b(previousText, null, colors.textTertiary, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, previousStyle, composer, 0, 24960, 110586);
                         composer.s(false);
@@ -1962,7 +1963,7 @@ public abstract class WorkoutScreensKt {
                         errorRes = R.string.plan_error_reps;
                     }
                     String errorText = hd3.y(errorRes, composer);
-                    p07 errorStyle = ((AppTypography) composer.l(ThemeLocals.typography)).caption;
+                    TextStyle errorStyle = ((AppTypography) composer.l(ThemeLocals.typography)).caption;
                     long errorColor = colors.error;
                     sz6.b(errorText, jw0.m0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, null, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131064);
@@ -2002,7 +2003,7 @@ public abstract class WorkoutScreensKt {
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
             iv2.a(addIcon, null, eg6.l(modifierCompanion, 16.0F), addColor, composer, 48, 0);
             String addLabel = hd3.y(R.string.log_add_set, composer);
-            p07 bodyStyle = ((AppTypography) composer.l(ThemeLocals.typography)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.l(ThemeLocals.typography)).body;
             sz6.b(addLabel, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131066);
             composer.u();
@@ -2380,16 +2381,16 @@ public abstract class WorkoutScreensKt {
                     ProgressionKind valueKind = exercise.kind;
                     String heading = WeightTextResolver.recordLabel(recordKind, kind, composer).toUpperCase(locale);
                     heading.getClass();
-                    p07 overline = FormatHelper.typography(composer).overline;
+                    TextStyle overline = FormatHelper.typography(composer).overline;
                     long labelColor = FormatHelper.typography(composer).label.a.b;
                     wc3.h(labelColor);
-                    p07 headingStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, labelColor & 0xff00000000L), null,
+                    TextStyle headingStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, labelColor & 0xff00000000L), null,
                             null, 0L, 0, 0L, null, 16777213);
                     sz6.b(heading, null, featured != 0 ? accents.highlightText : colors.textSecondary, null, 0L, null, 0L,
                             null, null, 0L, 2, false, 2, 0, headingStyle, composer, 0, 24960, 110586);
                     String valueText = WeightTextResolver.recordValue(recordKind, valueKind, record.value, units,
                             composer, dirtyAll & 0x1c00);
-                    p07 valueStyle = p07.a(FormatHelper.typography(composer).title, 0L, 0L, null, null, 0L, 0, 0L, null,
+                    TextStyle valueStyle = p07.a(FormatHelper.typography(composer).title, 0L, 0L, null, null, 0L, 0, 0L, null,
                             16777151);
                     sz6.b(valueText, null, featured != 0 ? accents.highlightText : colors.textPrimary, null, 0L, null,
                             0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
@@ -2430,7 +2431,7 @@ public abstract class WorkoutScreensKt {
                         } else {
                             composer.h0(-419147949);
                             String repsText = WeightTextResolver.formatRepsEstimate(reps.intValue(), composer);
-                            p07 repsStyle = p07.a(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0,
+                            TextStyle repsStyle = p07.a(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0,
                                     0L, null, 16777151);
                             sz6.b(repsText, null, featured != 0 ? accents.highlightText : colors.textPrimary, null, 0L,
                                     null, 0L, null, null, 0L, 0, false, 1, 0, repsStyle, composer, 0, 24576, 114682);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -148,7 +149,7 @@ public abstract class WorkoutSummaryComponents {
             // in checkArgs.
             String checkText = hd3.z(R.string.fin_bw_check, checkArgs, composer);
             x61 typographyLocal = x07.e;
-            p07 titleStyle = ((vc7) composer.l(typographyLocal)).h;
+            TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).h;
             long titleColor = ((xa7) composer.l(colorsLocal)).e;
             zu5 rowScope = zu5.a;
             // The question text gets weight 1 with fill true, so it takes whatever the close icon
@@ -169,7 +170,7 @@ public abstract class WorkoutSummaryComponents {
             // fin_bw_check_body. The getClass() call just before it makes a null result throw here
             // and not inside the formatter.
             String bodyText = hd3.z(R.string.fin_bw_check_body, new Object[]{dateText}, composer);
-            p07 bodyStyle = ((vc7) composer.l(typographyLocal)).l;
+            TextStyle bodyStyle = ((vc7) composer.l(typographyLocal)).l;
             sz6.b(bodyText, null, ((xa7) composer.l(colorsLocal)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The button row uses a 12 gap and u6.r alignment, and each button gets weight 1 with
             // fill true, so both get the same share of the width.
@@ -271,7 +272,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
             // The label style is typography k copied through p07.a with ox1.o and mask 16777211.
-            p07 labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
             // Label color picks accent.b for primary whether or not it is enabled. Otherwise it is
             // colors.e when enabled and colors.f when disabled, e.g. the Save button after saving
             // is not primary and is disabled, so its label uses colors.f.
@@ -661,12 +662,12 @@ public abstract class WorkoutSummaryComponents {
             // sz6.c draws it.
             ri name = yn8.i(details, composer);
             x61 typographyLocal = x07.e;
-            p07 nameStyle = ((vc7) composer.l(typographyLocal)).k;
+            TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
             // uc0.D0 joins the parts with the separator; the flag 62 goes with the three null
             // arguments.
             String summary = uc0.D0(builtParts, separator, null, null, null, 62);
-            p07 detailStyle = ((vc7) composer.l(typographyLocal)).l;
+            TextStyle detailStyle = ((vc7) composer.l(typographyLocal)).l;
             sz6.b(summary, null, colors.f, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             // Closes the text column so the best-set column becomes its sibling in the row.
             composer.s(true);
@@ -691,7 +692,7 @@ public abstract class WorkoutSummaryComponents {
                 wc3.J(setModifier, composer, bestModifier);
                 // The best value uses typography k copied through p07.a with mask 16777151, the
                 // same mask used for the delta text in StatRow.
-                p07 bestStyle = p07.a(((vc7) composer.l(typographyLocal)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle bestStyle = p07.a(((vc7) composer.l(typographyLocal)).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(bestText, null, colors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bestStyle, composer, 0, 24576, 114682);
                 // ComparisonLine receives the difference previous.b and the formatted previous
                 // set. Its arguments come in the order delta, changed, composer, text.
@@ -968,19 +969,19 @@ public abstract class WorkoutSummaryComponents {
             // The check icon is 14 and tinted accent.b to match the badge text.
             iv2.a(badgeIcon, null, tl4.h(composer, base, 14.0F), badgeContentColor, composer, 48, 0);
             String completeText = hd3.y(R.string.fin_complete, composer);
-            p07 badgeStyle = kc3.I(composer).n;
+            TextStyle badgeStyle = kc3.I(composer).n;
             sz6.b(completeText, null, accent.b, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             composer.s(true);
             // yn8.f derives the displayed workout name; the save dialog below uses the same call
             // for its suggested name.
             String workoutName = yn8.f(workout, composer);
-            p07 nameStyle = kc3.I(composer).f;
+            TextStyle nameStyle = kc3.I(composer).f;
             long nameColor = colors.e;
             // Padding 20/12/20 around the name with mw6(3); the two 2 values sit in sz6.b's
             // line-related slots.
             sz6.b(workoutName, jw0.m0(base, 20.0F, 12.0F, 20.0F, 0.0F, 8), nameColor, null, 0L, null, 0L, null, new mw6(3), 0L, 2, false,
                     2, 0, nameStyle, composer, 0, 24960, 109560);
-            p07 spanStyle = kc3.I(composer).l;
+            TextStyle spanStyle = kc3.I(composer).l;
             sz6.b(spanText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, spanStyle, composer, 0, 0, 131066);
             Modifier effectWidth = eg6.c(base, 1.0F);
             List effectDefaults = os1.a;
@@ -1167,7 +1168,7 @@ public abstract class WorkoutSummaryComponents {
                 // fin_vs_last takes the formatted previous date as its only argument, drawn full
                 // width with mw6(3).
                 String vsLastText = hd3.z(R.string.fin_vs_last, new Object[]{(String) cachedPrevious}, composer);
-                p07 vsLastStyle = kc3.I(composer).m;
+                TextStyle vsLastStyle = kc3.I(composer).m;
                 long vsLastColor = colors.f;
                 sz6.b(vsLastText, eg6.c(base, 1.0F), vsLastColor, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, vsLastStyle, composer, 48, 0,
                         130040);
@@ -1208,7 +1209,7 @@ public abstract class WorkoutSummaryComponents {
             if (delta == 0) {
                 composer.h0(1805239340);
                 String sameText = hd3.y(R.string.fin_same_as_last, composer);
-                p07 sameStyle = ((vc7) composer.l(x07.e)).m;
+                TextStyle sameStyle = ((vc7) composer.l(x07.e)).m;
                 sz6.b(sameText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, sameStyle, composer, 0, 24576, 114682);
                 composer.s(false);
                 recomposeScope = composer.w();
@@ -1357,7 +1358,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, boxKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
-            p07 labelStyle = ((vc7) composer.l(x07.e)).m;
+            TextStyle labelStyle = ((vc7) composer.l(x07.e)).m;
             // accent.b on accent.a, matching the badge colors.
             sz6.b(text, null, accent.b, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe, 24960, 110586);
             composer.s(true);
@@ -1470,7 +1471,7 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(textKey, composer, setKey, composer);
             wc3.J(setModifier, composer, textModifier);
             String exerciseName = record.a.c;
-            p07 nameStyle = kc3.I(composer).k;
+            TextStyle nameStyle = kc3.I(composer).k;
             sz6.b(exerciseName, null, colors.e, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             // With a previous value, kindText is replaced by the workout_separator resource
             // joining the kind and the "was" text.
@@ -1483,12 +1484,12 @@ public abstract class WorkoutSummaryComponents {
                 composer.h0(-433362438);
                 composer.s(false);
             }
-            p07 detailStyle = kc3.I(composer).l;
+            TextStyle detailStyle = kc3.I(composer).l;
             sz6.b(kindText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, detailStyle, composer, 0, 24960, 110586);
             composer.s(true);
             // dirty << 3 & 0x380 moves unit's 32/16 to 256/128 for yn8.x. The value is record.c.
             String valueText = yn8.x(metric, record.c, unit, composer, dirty << 3 & 0x380);
-            p07 valueStyle = p07.a(kc3.I(composer).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle valueStyle = p07.a(kc3.I(composer).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // The new value is drawn in accent.g and not in colors.e, so it stands out from the
             // name.
             sz6.b(valueText, null, kc3.B(composer).g, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
@@ -1598,7 +1599,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, rowKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, rowModifier);
-            p07 titleStyle = ((vc7) composer.l(x07.e)).h;
+            TextStyle titleStyle = ((vc7) composer.l(x07.e)).h;
             long titleColor = ((xa7) composer.l(x07.b)).e;
             // Title weight 1 with fill true, in typography h and colors.e.
             sz6.b(title, new db3(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0,
@@ -1650,7 +1651,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, boxKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
-            p07 labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
             // Label: colors.g when disabled, accent.b when selected, colors.e otherwise.
             sz6.b(text, null, !enabled ? colors.g : selected ? accent.b : colors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirtyAll & 0xe, 0, 131066);
@@ -1743,7 +1744,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, columnModifier);
             x61 typographyLocal = x07.e;
-            p07 labelStyle = ((vc7) composer.l(typographyLocal)).n;
+            TextStyle labelStyle = ((vc7) composer.l(typographyLocal)).n;
             // The label color follows highlighted: accent.g or colors.f.
             sz6.b(label, null, highlighted ? accent.g : colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirtyAll & 0xe,
                     24576, 114682);
@@ -1754,7 +1755,7 @@ public abstract class WorkoutSummaryComponents {
             // positive, colors.f otherwise.
             if (shownDelta != null) {
                 composer.h0(44659570);
-                p07 deltaStyle = p07.a(((vc7) composer.l(typographyLocal)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle deltaStyle = p07.a(((vc7) composer.l(typographyLocal)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 // dirtyAll >> 9 & 0xe moves delta's 2048/1024 to 4/2 for sz6.b's text slot.
                 sz6.b(shownDelta, null, deltaPositive ? accent.g : colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, deltaStyle, composer,
                         dirtyAll >> 9 & 0xe, 24576, 114682);
@@ -1993,7 +1994,7 @@ public abstract class WorkoutSummaryComponents {
                         tl4.y(itemKey, composer, setKey, composer);
                         wc3.J(setModifier, composer, itemNodeModifier);
                         ri name = yn8.i(suggestedExercise, composer);
-                        p07 nameStyle = ((vc7) composer.l(x07.e)).k;
+                        TextStyle nameStyle = ((vc7) composer.l(x07.e)).k;
                         sz6.c(name, null, ((xa7) composer.l(x07.b)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
@@ -2418,7 +2419,7 @@ public abstract class WorkoutSummaryComponents {
     /**
      * Typography g copied through p07.a with mask 16777151.
      */
-    public static final p07 summaryStyle(u32 composer) {
+    public static final TextStyle summaryStyle(u32 composer) {
         return p07.a(((vc7) composer.l(x07.e)).g, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
     }
 

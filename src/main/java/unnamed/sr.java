@@ -7,6 +7,7 @@
  * into y80.d's argument order.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +22,7 @@ public abstract class sr {
      * visualTransformation and interactionSource as omitted; those slots are set to constants
      * instead of compared.
      */
-    public static final void a(fz6 value, x22 onValueChange, Modifier modifier, boolean enabled, p07 textStyle,
+    public static final void a(fz6 value, x22 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
             ti7 visualTransformation, x22 onTextLayout, wz3 interactionSource, gj6 cursorBrush, xf0 decorationBox,
             u32 composer, int $changed, int $default) {
@@ -163,7 +164,7 @@ public abstract class sr {
      * (0x30db6). The branch that does not keep passed values then replaces those arguments with
      * fixed ones.
      */
-    public static final void b(String value, x22 onValueChange, Modifier modifier, boolean enabled, p07 textStyle,
+    public static final void b(String value, x22 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
             ti7 visualTransformation, x22 onTextLayout, gj6 cursorBrush, xf0 decorationBox, u32 composer, int $changed) {
         composer.j0(2026950908);

@@ -3,7 +3,8 @@
  * (Text-Nvy7gAk), so it is reached through a method handle. The callers' form has 15 values
  * before the composer: one font parameter (always null) stands for fontStyle, fontWeight and
  * fontFamily, and onTextLayout is left out; the changed flags and the default mask are the real
- * call's and are handed on as they are, with the left-out parameters marked default.
+ * call's and are handed on as they are, with the left-out parameters marked default. The shorter
+ * form (13 values) also leaves out the font parameter and textDecoration.
  */
 package unnamed;
 
@@ -57,5 +58,12 @@ public final class TextCalls {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, autoSize, fontSize, null, letterSpacing, null, align, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults | 1 << 9);
     }
 }

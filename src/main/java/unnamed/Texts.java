@@ -1,6 +1,6 @@
 /*
- * Texts: material3's Text as Texts.text (the 15-value form TextCalls describes). Only the members the
- * callers use are here.
+ * Texts: material3's Text as Texts.text (the 15-value form TextCalls describes) and as Texts.text
+ * and Texts.Text in the 13-value form. Only the members the callers use are here.
  */
 package unnamed;
 
@@ -21,5 +21,19 @@ public final class Texts {
             int changed1, int defaults) {
         TextCalls.text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, align, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -4,7 +4,8 @@
  * before the composer: one font parameter (always null) stands for fontStyle, fontWeight and
  * fontFamily, and onTextLayout is left out; the changed flags and the default mask are the real
  * call's and are handed on as they are, with the left-out parameters marked default. The shorter
- * form (13 values) also leaves out the font parameter and textDecoration.
+ * form (13 values) also leaves out the font parameter and textDecoration. The AnnotatedString form
+ * (Text-Z58ophY, 14 values) leaves out autoSize, the three font parameters and textDecoration.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -21,10 +23,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class TextCalls {
     private static final MethodHandle TEXT;
+    private static final MethodHandle ANNOTATED_TEXT;
 
     static {
         try {
@@ -34,6 +38,12 @@ public final class TextCalls {
                             long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
                             int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class,
                             int.class, int.class}));
+            ANNOTATED_TEXT = MethodHandles.publicLookup().findStatic(TextKt.class, "Text-Z58ophY",
+                    MethodType.methodType(void.class, new Class<?>[]{AnnotatedString.class, Modifier.class,
+                            long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class,
+                            FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class,
+                            boolean.class, int.class, int.class, Map.class, Function1.class, TextStyle.class,
+                            Composer.class, int.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -65,5 +75,24 @@ public final class TextCalls {
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, autoSize, fontSize, null, letterSpacing, null, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults | 1 << 9);
+    }
+
+    /** Bits of the AnnotatedString call's default mask for autoSize, the font parameters and textDecoration. */
+    private static final int ANNOTATED_LEFT_OUT = 1 << 3 | 1 << 5 | 1 << 6 | 1 << 7 | 1 << 9;
+
+    public static void text(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Map<String, ?> inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        try {
+            ANNOTATED_TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null,
+                    (FontWeight) null, (FontFamily) null, letterSpacing, (TextDecoration) null, align, lineHeight,
+                    overflow, softWrap, maxLines, minLines, (Map) inlineContent, onTextLayout, style, composer,
+                    changed, changed1, defaults | ANNOTATED_LEFT_OUT);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * WeightTextField: material3's Text as WeightTextField.text (the 15-value form TextCalls describes). Only the members the
- * callers use are here.
+ * WeightTextField: material3's Text as WeightTextField.text (the 15-value form TextCalls describes).
+ * Only the members the callers use are here.
  */
 package unnamed;
 

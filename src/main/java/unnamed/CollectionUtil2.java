@@ -15,11 +15,7 @@ public final class CollectionUtil2 {
     }
 
     public static ArrayList O0(Collection elements, Iterable others) {
-        ArrayList result = new ArrayList(elements);
-        for (Object element : others) {
-            result.add(element);
-        }
-        return result;
+        return CollectionUtil.O0(elements, others);
     }
 
     public static List V0(Iterable elements, Comparator comparator) {

@@ -64,8 +64,7 @@ public final class CollectionUtils {
     }
 
     public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
-        return CollectionsKt.joinToString(elements, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : (Function1) transform);
+        return CollectionUtil.joinToString(elements, separator, prefix, postfix, transform, defaults);
     }
 
     public static <T> T last(Iterable elements) {
@@ -97,33 +96,11 @@ public final class CollectionUtils {
     }
 
     public static <T extends Comparable> T max(Iterable elements) {
-        Iterator iterator = elements.iterator();
-        if (!iterator.hasNext()) {
-            throw new NoSuchElementException();
-        }
-        T max = (T) iterator.next();
-        while (iterator.hasNext()) {
-            T element = (T) iterator.next();
-            if (max.compareTo(element) < 0) {
-                max = element;
-            }
-        }
-        return max;
+        return CollectionUtil.max(elements);
     }
 
     public static <T extends Comparable> T maxOrNull(Iterable elements) {
-        Iterator iterator = elements.iterator();
-        if (!iterator.hasNext()) {
-            return null;
-        }
-        T max = (T) iterator.next();
-        while (iterator.hasNext()) {
-            T element = (T) iterator.next();
-            if (max.compareTo(element) < 0) {
-                max = element;
-            }
-        }
-        return max;
+        return CollectionUtil.maxOrNull(elements);
     }
 
     public static <T> T maxWithOrNull(Iterable elements, Comparator comparator) {
@@ -131,11 +108,7 @@ public final class CollectionUtils {
     }
 
     public static ArrayList plus(Collection elements, Iterable others) {
-        ArrayList result = new ArrayList(elements);
-        for (Object element : others) {
-            result.add(element);
-        }
-        return result;
+        return CollectionUtil.plus(elements, others);
     }
 
     public static ArrayList plusList(Collection elements, Object element) {

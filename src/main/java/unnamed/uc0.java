@@ -63,11 +63,7 @@ public final class uc0 {
     }
 
     public static ArrayList O0(Collection elements, Iterable others) {
-        ArrayList result = new ArrayList(elements);
-        for (Object element : others) {
-            result.add(element);
-        }
-        return result;
+        return CollectionUtil.O0(elements, others);
     }
 
     public static List S0(Iterable elements) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -25,13 +26,13 @@ public final class AnimatedBarsContent implements Function2 {
     public final FloatSource scrollState;
     public final List groups;
     public final Map measurements;
-    public final CacheMap expanded;
+    public final SnapshotStateMap expanded;
     public final float groupGap;
     public final Function2 onGroupAction;
 
     public AnimatedBarsContent(List bars, CurvePath baseline, float gap, HapticPerformer dragState,
                                CoroutineScope density, FloatSource scrollState, List groups, Map measurements,
-                               CacheMap expanded, float groupGap, Function2 onGroupAction) {
+                               SnapshotStateMap expanded, float groupGap, Function2 onGroupAction) {
         this.bars = bars;
         this.baseline = baseline;
         this.gap = gap;
@@ -127,7 +128,7 @@ public final class AnimatedBarsContent implements Function2 {
             composer.startReplaceGroup(1477342417);
             Iterator iterator = bars.iterator();
             int index = 0;
-            CacheMap expanded;
+            SnapshotStateMap expanded;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read on every pass, including the final one before the break, so expanded is set

@@ -9,6 +9,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public abstract class BlockedFriendsScreenKt {
     /**
@@ -57,7 +58,7 @@ public abstract class BlockedFriendsScreenKt {
             StoreKeyHolder keyHolder = ViewModelScopes.wrapFactory(StoreOwnerAccessor.defaultFactory(storeOwner), u);
             CreationExtras extras = StoreOwnerAccessor.defaultExtras(storeOwner);
             BlockedFriendsViewModel viewModel = (BlockedFriendsViewModel) ViewModelResolver.resolve(ClassReference.classOf(BlockedFriendsViewModel.class), storeOwner, null, keyHolder, extras, u);
-            LazyHolder state = Equality.collectAsState(viewModel.uiState, u);
+            State state = Equality.collectAsState(viewModel.uiState, u);
             String title = StringResources.stringResource(R.string.friends_blocked_title, u);
             String backLabel = StringResources.stringResource(R.string.action_back, u);
             // noError stays true only when both blocked and failure are null. If either one is

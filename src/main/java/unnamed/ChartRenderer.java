@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Draws the chart: a curve sized to the box, bars laid along it, label groups placed beside the
@@ -39,11 +40,11 @@ public final class ChartRenderer implements Function3 {
 
     public final CoroutineScope focus;
 
-    public final CacheMap scrollState;
+    public final SnapshotStateMap scrollState;
 
     public final ComposableContent2 callback;
 
-    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Function0 onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope focus, CacheMap scrollState, ComposableContent2 callback) {
+    public ChartRenderer(TaskListener density, List items, AppTokens layoutInfo, ThemeFontSpec style, ThemeSettings colors, LayoutMetrics shape, FloatSource modifier, List labels, Function0 onClick, TaskScheduler textStyle, HapticPerformer selection, CoroutineScope focus, SnapshotStateMap scrollState, ComposableContent2 callback) {
         this.density = density;
         this.items = items;
         this.layoutInfo = layoutInfo;

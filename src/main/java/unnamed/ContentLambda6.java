@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class ContentLambda6 implements BinaryFunction {
     public final byte kind;
-    public final LazyHolder valueDelegate;
+    public final State valueDelegate;
 
-    public ContentLambda6(LazyHolder valueDelegate, byte kind) {
+    public ContentLambda6(State valueDelegate, byte kind) {
         this.kind = kind;
         this.valueDelegate = valueDelegate;
     }

@@ -2,19 +2,20 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContextualResource extends ContextBase {
-    public final CoroutineContextRef context;
+    public final CoroutineContext context;
     public transient Continuation owner;
 
-    public ContextualResource(Continuation continuation, CoroutineContextRef ref) {
+    public ContextualResource(Continuation continuation, CoroutineContext ref) {
         super(continuation);
         this.context = ref;
     }
 
     @Override
-    public CoroutineContextRef getContext() {
-        CoroutineContextRef ref = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext ref = this.context;
         // A resource built with a null continuation has a null context, and this throws
         // NullPointerException.
         ref.getClass();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class CredentialActions {
     /**
@@ -141,7 +142,7 @@ public abstract class CredentialActions {
                 pastThresholdSlot = Pools.derived(new TravelLambda(threshold, mutableIntState, colorChannel));
                 composer.updateRememberedValue(pastThresholdSlot);
             }
-            LazyHolder lazyHolder = (LazyHolder) pastThresholdSlot;
+            State lazyHolder = (State) pastThresholdSlot;
             Object flagSlot = composer.rememberedValue();
             if (flagSlot == empty) {
                 flagSlot = StateRemember.mutableOf(Boolean.FALSE);
@@ -196,9 +197,9 @@ public abstract class CredentialActions {
             TextStyleSpec configuration = (TextStyleSpec) composer.consume(ThemeLocals.COLORS);
             // The background colour switches between neutral and muted, and the icon colour
             // between danger and neutral. Both follow the derived boolean with a 120 tween.
-            LazyHolder lazyHolder2 = AnimationSpecs.animateColor(((Boolean) lazyHolder.getValue()).booleanValue() ? configuration.neutral : configuration.muted, ViewModelScopes.tween(120, 0, null, 6), "well", composer,
+            State lazyHolder2 = AnimationSpecs.animateColor(((Boolean) lazyHolder.getValue()).booleanValue() ? configuration.neutral : configuration.muted, ViewModelScopes.tween(120, 0, null, 6), "well", composer,
                     432, 8);
-            LazyHolder lazyHolder3 = AnimationSpecs.animateColor(((Boolean) lazyHolder.getValue()).booleanValue() ? configuration.danger : configuration.neutral, ViewModelScopes.tween(120, 0, null, 6), "bin", composer,
+            State lazyHolder3 = AnimationSpecs.animateColor(((Boolean) lazyHolder.getValue()).booleanValue() ? configuration.danger : configuration.neutral, ViewModelScopes.tween(120, 0, null, 6), "bin", composer,
                     432, 8);
             ThemeLocal shapesLocal = ThemeLocals.SHAPES;
             ((ShapeTokens) composer.consume(shapesLocal)).getClass();

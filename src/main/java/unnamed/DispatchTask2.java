@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -585,7 +586,7 @@ public final class DispatchTask2 implements kc1 {
                 return timeRange;
             default:
                 // Covers every kind other than 0 to 13.
-                CacheMap mutations = (CacheMap) first;
+                SnapshotStateMap mutations = (SnapshotStateMap) first;
                 BudgetRepository service = (BudgetRepository) second;
                 MutableState allowNumeric = (MutableState) third;
                 MutableState showFocus = (MutableState) fourth;

@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class EditTransactionContent implements b32 {
 
@@ -25,7 +26,7 @@ public final class EditTransactionContent implements b32 {
     public final TextValue paymentMethod;
     public final MutableState uiState;
     public final m22 dismissAction;
-    public final LazyHolder scope;
+    public final State scope;
     public final MutableState amountLabel;
     public final boolean showNote;
     public final MutableState noteState;
@@ -47,7 +48,7 @@ public final class EditTransactionContent implements b32 {
             final TextValue paymentMethod,
             final MutableState uiState,
             final m22 dismissAction,
-            final LazyHolder scope,
+            final State scope,
             final MutableState amountLabel,
             final boolean showNote,
             final MutableState noteState,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorHandler extends c0 {
-    public ErrorHandler(CoroutineContextRef contextRef, boolean active) {
+    public ErrorHandler(CoroutineContext contextRef, boolean active) {
         super(contextRef, active);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
@@ -13,11 +14,11 @@ public final class FieldUpdateLambda implements kc1 {
     public final HabitEditor updater;
     public final HabitField item;
     public final MutableState valueState;
-    public final CacheMap formatter;
+    public final SnapshotStateMap formatter;
     public final Locale locale;
     public final MutableState errorState;
 
-    public FieldUpdateLambda(HabitEditor updater, HabitField item, MutableState valueState, CacheMap formatter, Locale locale, MutableState errorState, byte type) {
+    public FieldUpdateLambda(HabitEditor updater, HabitField item, MutableState valueState, SnapshotStateMap formatter, Locale locale, MutableState errorState, byte type) {
         this.type = type;
         this.updater = updater;
         this.item = item;
@@ -33,7 +34,7 @@ public final class FieldUpdateLambda implements kc1 {
         Unit unit = v65.a;
         MutableState errorState = this.errorState;
         Locale locale = this.locale;
-        CacheMap formatter = this.formatter;
+        SnapshotStateMap formatter = this.formatter;
         MutableState valueState = this.valueState;
         HabitField item = this.item;
         HabitEditor viewmodel = this.updater;

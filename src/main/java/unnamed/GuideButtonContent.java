@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class GuideButtonContent implements BinaryFunction {
     public final BarTab interactionSource;
@@ -17,16 +18,16 @@ public final class GuideButtonContent implements BinaryFunction {
     public final HabitType colors;
     public final boolean enabled;
     public final MutableState iconColor;
-    public final LazyHolder iconStyle;
+    public final State iconStyle;
     public final x22 onClick;
     public final x22 onLongClick;
     public final ButtonShape shape;
     public final GuideState state;
-    public final LazyHolder textStyle;
+    public final State textStyle;
     public final MutableState textColor;
     public final MutableState tint;
 
-    public GuideButtonContent(boolean z, GuideState state, boolean z2, x22 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, MutableState apiClientHolder, MutableState apiClientHolder2, x22 onLongClick, MutableState apiClientHolder3, LazyHolder lazyHolder, LazyHolder lazyHolder2) {
+    public GuideButtonContent(boolean z, GuideState state, boolean z2, x22 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, MutableState apiClientHolder, MutableState apiClientHolder2, x22 onLongClick, MutableState apiClientHolder3, State lazyHolder, State lazyHolder2) {
         this.isToday = z;
         this.state = state;
         this.enabled = z2;

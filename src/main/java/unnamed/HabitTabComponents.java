@@ -150,7 +150,7 @@ public abstract class HabitTabComponents {
             final ActionScope haptics = (ActionScope) $composer.consume(ClipboardKey.localHaptics);
             // lamp moves toward 1 while selected and back toward 0; the scale layer, the
             // background drawer and the label alpha all read it.
-            final LazyHolder lamp = animateLabelProgress(selected, $composer);
+            final State lamp = animateLabelProgress(selected, $composer);
             $composer.startReplaceGroup(-364446586);
             final VelocityInfo density = (VelocityInfo) $composer.consume(ClipboardKey.localDensity);
             FormatHelper.dimens($composer).getClass();
@@ -174,7 +174,7 @@ public abstract class HabitTabComponents {
             final long inactiveBorderColor = AnimationHelper.lerpColor(0.4f, palette.unselectedColor, palette.selectedColor);
             final long rawBackgroundColor = selected ? colors.accent : inactiveBorderColor;
             final ColorValue easing = ColorDefaults.easing;
-            final LazyHolder backgroundLamp = ColorAnimations.animate(rawBackgroundColor, ModifierBackground.tween(220, 0, easing, 2), "tab tint", $composer, 384, 8);
+            final State backgroundLamp = ColorAnimations.animate(rawBackgroundColor, ModifierBackground.tween(220, 0, easing, 2), "tab tint", $composer, 384, 8);
             final Object rememberedSource = $composer.rememberedValue();
             final WeightChangeReference interactionSource = (WeightChangeReference) (rememberedSource == empty ? CanvasUtil.rememberInteractionSource($composer) : rememberedSource);
             final float pressTarget;
@@ -186,7 +186,7 @@ public abstract class HabitTabComponents {
             } else {
                 pressTarget = 0.0f;
             }
-            final LazyHolder pressLamp = FloatAnimations.animate(pressTarget, ModifierBackground.tween(120, 0, easing, 2), "tab press", $composer, 3072, 20);
+            final State pressLamp = FloatAnimations.animate(pressTarget, ModifierBackground.tween(120, 0, easing, 2), "tab press", $composer, 3072, 20);
             final long borderColorIdle = palette.borderColor;
             // The same PendingCounter goes to the long-press action below and to TabBadge, which
             // reads its transition to decide whether to show.
@@ -483,7 +483,7 @@ public abstract class HabitTabComponents {
             FormatHelper.sizes($composer).getClass();
             FormatHelper.dimens($composer).getClass();
             final ActionScope haptics = (ActionScope) $composer.consume(ClipboardKey.localHaptics);
-            final LazyHolder lamp = animateLabelProgress(selected, $composer);
+            final State lamp = animateLabelProgress(selected, $composer);
             FormatHelper.dimens($composer).getClass();
             FormatHelper.dimens($composer).getClass();
             FormatHelper.dimens($composer).getClass();
@@ -680,7 +680,7 @@ public abstract class HabitTabComponents {
      * animations are enabled and a SolidPainter spec when they are not; each call site keeps its
      * own animation.
      */
-    public static final LazyHolder animateLabelProgress(final boolean active, Composer $composer) {
+    public static final State animateLabelProgress(final boolean active, Composer $composer) {
         return FloatAnimations.animate(active ? 1.0f : 0.0f, LocalProviders.animationsEnabled($composer) ? ModifierBackground.spring(0.82f, 400.0f, null, 4) : new SolidPainter(), "tab label", $composer, 3072, 20);
     }
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;

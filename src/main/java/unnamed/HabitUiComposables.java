@@ -30,6 +30,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class HabitUiComposables {
     /**
@@ -801,7 +802,7 @@ public abstract class HabitUiComposables {
      * Lays habit cards out in a full-width column of rows, two cards per row, with 12 between rows
      * and between cards.
      */
-    public static final void HabitGroupList(HabitGroups habitGroups, Modifier modifier, Composer composer, int changed) {
+    public static final void HabitGroupList(ListBuilder habitGroups, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeSlots.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeSlots.SET_LOCALS;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -112,18 +113,18 @@ public abstract class HabitsSheetKt {
             boolean dateChanged = $composer.changed(((HabitsUiState) uiState.getValue()).selectedDate);
             Object rememberedPending = $composer.rememberedValue();
             if (dateChanged || rememberedPending == empty) {
-                rememberedPending = new CacheMap();
+                rememberedPending = new SnapshotStateMap();
                 $composer.updateRememberedValue(rememberedPending);
             }
-            CacheMap pendingChanges = (CacheMap) rememberedPending;
+            SnapshotStateMap pendingChanges = (SnapshotStateMap) rememberedPending;
             // pendingOrder is reset on the same date change as pendingChanges.
             boolean dateChanged2 = $composer.changed(((HabitsUiState) uiState.getValue()).selectedDate);
             Object rememberedOrder = $composer.rememberedValue();
             if (dateChanged2 || rememberedOrder == empty) {
-                rememberedOrder = new CacheMap();
+                rememberedOrder = new SnapshotStateMap();
                 $composer.updateRememberedValue(rememberedOrder);
             }
-            CacheMap pendingOrder = (CacheMap) rememberedOrder;
+            SnapshotStateMap pendingOrder = (SnapshotStateMap) rememberedOrder;
             UndoSnackbar(viewModel, runner, (HabitsUiState) uiState.getValue(), $composer, 568);
             boolean isToday = ((HabitsUiState) uiState.getValue()).viewingToday;
             Iterable entries = ((HabitsUiState) uiState.getValue()).entries;

@@ -2,13 +2,14 @@
  * Draws a circular indicator into a DrawScope2. For a NamedFlag shape it draws one plain ring.
  * Otherwise it draws a tinted track, an arc whose sweep follows angleState, and a marker when
  * config is enabled. In both cases it then fills a circle in overlayColor from the center once
- * progressState rises above zero. Both LazyHolder values are read on every draw call.
+ * progressState rises above zero. Both State values are read on every draw call.
  */
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 public final class IndicatorDrawer implements Function1 {
     public final IndicatorShape shape;
@@ -17,10 +18,10 @@ public final class IndicatorDrawer implements Function1 {
     public final FeatureColors fallbackColor;
     public final IndicatorConfig config;
     public final long overlayColor;
-    public final LazyHolder angleState;
-    public final LazyHolder progressState;
+    public final State angleState;
+    public final State progressState;
 
-    public IndicatorDrawer(IndicatorShape shape, HistoryStrings colors, boolean useAltColor, FeatureColors fallbackColor, IndicatorConfig config, long overlayColor, LazyHolder angleState, LazyHolder progressState) {
+    public IndicatorDrawer(IndicatorShape shape, HistoryStrings colors, boolean useAltColor, FeatureColors fallbackColor, IndicatorConfig config, long overlayColor, State angleState, State progressState) {
         this.shape = shape;
         this.colors = colors;
         this.useAltColor = useAltColor;

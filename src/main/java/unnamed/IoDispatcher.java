@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher extends ExecutorDispatcherBase implements Executor {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -15,12 +16,12 @@ public final class IoDispatcher extends ExecutorDispatcherBase implements Execut
    }
 
    @Override
-   public final void dispatch(CoroutineContextRef context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       dispatcher.dispatch(context, runnable);
    }
 
    @Override
-   public final void dispatchYield(CoroutineContextRef context, Runnable runnable) {
+   public final void dispatchYield(CoroutineContext context, Runnable runnable) {
       dispatcher.dispatchYield(context, runnable);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
@@ -12,11 +13,11 @@ public final class ItemUpdateTask implements zb1 {
 
     public final byte kind;
     public final Entry entry;
-    public final CacheMap map;
+    public final SnapshotStateMap map;
     public final HabitEditor viewModel;
     public final MutableState state;
 
-    public ItemUpdateTask(Entry entry, CacheMap map, HabitEditor viewModel, MutableState state) {
+    public ItemUpdateTask(Entry entry, SnapshotStateMap map, HabitEditor viewModel, MutableState state) {
         this.kind = 1;
         this.entry = entry;
         this.map = map;
@@ -24,7 +25,7 @@ public final class ItemUpdateTask implements zb1 {
         this.state = state;
     }
 
-    public ItemUpdateTask(CacheMap map, Entry entry, HabitEditor viewModel, MutableState state) {
+    public ItemUpdateTask(SnapshotStateMap map, Entry entry, HabitEditor viewModel, MutableState state) {
         this.kind = 0;
         this.map = map;
         this.entry = entry;
@@ -39,7 +40,7 @@ public final class ItemUpdateTask implements zb1 {
                 // Kind 0 clears the state, removes the key's cached list, then refreshes tags for
                 // that key.
                 state.setValue(null);
-                CacheMap cacheMap = this.map;
+                SnapshotStateMap cacheMap = this.map;
                 Entry entry = this.entry;
                 String key = entry.key;
                 cacheMap.remove(key);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JobBoundCollector implements ExtendedMarker, Flow, JobBound {
 
@@ -22,7 +23,7 @@ public final class JobBoundCollector implements ExtendedMarker, Flow, JobBound {
     }
 
     @Override
-    public final Flow fuse(CoroutineContextRef coroutineContextRef, int capacity, SuspendMode suspendMode) {
+    public final Flow fuse(CoroutineContext coroutineContextRef, int capacity, SuspendMode suspendMode) {
         // Fusion is delegated, so this wrapper sets no capacity rules of its own.
         return Modifiers.fuse(this, coroutineContextRef, capacity, suspendMode);
     }

@@ -17,3 +17,4 @@ typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias Pair2<A, B> = kotlin.Pair<A, B>
 typealias ClickCallback = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The two constructors are the only writers of the fields, so a constructor's parameter order
@@ -62,7 +63,7 @@ public final class ListItemLambda implements ContentLambda4 {
      */
     public final x22 callback;
     /**
-     * NavigationState in variant 0; LazyHolder in variant 1, passed on to the item content lambda.
+     * NavigationState in variant 0; State in variant 1, passed on to the item content lambda.
      */
     public final Object navigationOrHolder;
 
@@ -344,10 +345,10 @@ public final class ListItemLambda implements ContentLambda4 {
                             }
                             // The row content is a composable lambda built from
                             // ScreenContentLambda6 with code 2, getting the item, the keyed
-                            // wrapper and the LazyHolder from navigationOrHolder.
+                            // wrapper and the State from navigationOrHolder.
                             CredentialActions.CredentialActionRow(openAction, (m22) clickValue, 0.0F,
                                     ComposableLambdaHolder.composable(-288034507, new ScreenContentLambda6(listItemData,
-                                            keyedItem, (LazyHolder) navigationOrHolder, (byte) 2), composer),
+                                            keyedItem, (State) navigationOrHolder, (byte) 2), composer),
                                     composer, 3072);
                             // Only records in DRAFT status get the confirm button; all other
                             // statuses open and close an empty h0 group so the nesting stays the
@@ -397,7 +398,7 @@ public final class ListItemLambda implements ContentLambda4 {
      * ends that row with an error.
      */
     public ListItemLambda(List items, HistoryTheme theme, Locale locale, HistoryStrings strings,
-            MutableState localeState, ListItemActions actions, x22 callback, LazyHolder lazyHolder) {
+            MutableState localeState, ListItemActions actions, x22 callback, State lazyHolder) {
         variant = 1;
         this.calendarOrItems = items;
         this.monthOrTheme = theme;

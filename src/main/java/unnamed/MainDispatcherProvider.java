@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stateless singleton; every call returns the same fr0.f.
@@ -13,7 +14,7 @@ public final class MainDispatcherProvider implements CoroutineScope {
    }
 
    @Override
-   public final CoroutineContextRef getDispatcher() {
+   public final CoroutineContext getDispatcher() {
       return fr0.f;
    }
 }

@@ -901,7 +901,7 @@ public final class MultiStepLambda implements Function1 {
                 AnimatedValue animatedValue = (AnimatedValue) firstValue;
                 ThemeColors themeColors = (ThemeColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                LazyHolder lazyHolder = (LazyHolder) arg;
+                State lazyHolder = (State) arg;
                 // Builds 18 particles on every call and passes them with the animated value and
                 // colours to onDraw, whose result is returned.
                 ArrayList particles = new ArrayList<>(18);

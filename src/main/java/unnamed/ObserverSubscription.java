@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards almost every call to host.parent. It keeps only its own registered sets, pending
@@ -86,7 +87,7 @@ public final class ObserverSubscription extends SubscriptionBase {
     }
 
     @Override
-    public final CoroutineContextRef getContext() {
+    public final CoroutineContext getContext() {
         return this.host.parent.getContext();
     }
 

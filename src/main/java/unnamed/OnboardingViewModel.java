@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * ViewModel for onboarding flow.
@@ -85,7 +86,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.accountState, this.state, inputs, new UiStateCombiner(this, null));
         CloseableScope scope = ViewModelScopes.scopeOf(this);
         WaitTime started = new WaitTime(5000L, Long.MAX_VALUE);
-        HabitGroups steps = buildSteps(emptySet);
+        ListBuilder steps = buildSteps(emptySet);
         boolean enabledByDefault = settingsRepository.enabledByDefault;
         boolean accountEnabled = isAccountEnabled();
         ReminderSettings reminders = new ReminderSettings();
@@ -265,8 +266,8 @@ public final class OnboardingViewModel extends BaseViewModel {
      * Builds the steps in a fixed order, inserting optional ones by selection. For example, kinds
      * {WATER} with accounts off gives INTRO, PREFERENCES, TRACKERS, WATER, REMINDERS.
      */
-    public final HabitGroups buildSteps(Set kinds) {
-        HabitGroups steps = ListBuilders.create();
+    public final ListBuilder buildSteps(Set kinds) {
+        ListBuilder steps = ListBuilders.create();
         steps.add(Step.INTRO);
         steps.add(Step.PREFERENCES);
         steps.add(Step.TRACKERS);

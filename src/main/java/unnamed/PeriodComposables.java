@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -615,8 +616,8 @@ public abstract class PeriodComposables {
      * followed by one KeyedItem per cell that carries its position within the day and whether
      * neighboring cells share its group key.
      */
-    public static final HabitGroups groupByDay(List list) {
-        HabitGroups numericGroup = Lists.newGroups();
+    public static final ListBuilder groupByDay(List list) {
+        ListBuilder numericGroup = Lists.newGroups();
         for (DayGroup day : (List<DayGroup>) list) {
             LocalDate date = day.date;
             List cells = day.items;

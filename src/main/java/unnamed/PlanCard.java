@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -33,10 +34,10 @@ public final class PlanCard implements Lambda1 {
     public final Locale locale;
     public final Navigator onPress;
     public final MutableValueHolder dayProvider;
-    public final CacheMap resources;
+    public final SnapshotStateMap resources;
     public final MutableValueHolder sink;
 
-    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, CacheMap resources, MutableValueHolder sink) {
+    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, SnapshotStateMap resources, MutableValueHolder sink) {
         this.gone = gone;
         this.colors = colors;
         this.layout = layout;
@@ -338,7 +339,7 @@ public final class PlanCard implements Lambda1 {
                 // An entry's own target wins; otherwise the plan's default target applies.
                 int target = targetOverride != null ? targetOverride.intValue() : ((PlanUiState) state.getValue()).defaultTarget;
                 WeightUnit2 weightUnit = ((PlanUiState) state.getValue()).weightUnit;
-                CacheMap resources = this.resources;
+                SnapshotStateMap resources = this.resources;
                 MutableValueHolder dayProvider = this.dayProvider;
                 List planItems = PlanRows.planItems(resources, locale, dayProvider, entry);
                 Map settings = (Map) ((PlanUiState) state.getValue()).settingsById.get(entry.id);

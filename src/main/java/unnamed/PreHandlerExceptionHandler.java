@@ -5,6 +5,7 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 // Forwards exceptions to the platform's uncaught-exception pre-handler on API levels below 28.
 public final class PreHandlerExceptionHandler extends ContextElementBase implements ExceptionHandler {
@@ -20,7 +21,7 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
      * by Thread.getUncaughtExceptionPreHandler, if that method exists and is public and static.
      */
     @Override
-    public final void handleException(CoroutineContextRef context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Method getterMethod;
         Object handlerObject;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;

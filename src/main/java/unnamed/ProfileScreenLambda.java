@@ -4350,7 +4350,7 @@ public final class ProfileScreenLambda implements Function3 {
 				MutableState uiState = (MutableState) fourth;
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
-				LazyHolder patterns = (LazyHolder) sixth;
+				State patterns = (State) sixth;
 				ComposeScope composeScope = (ComposeScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;

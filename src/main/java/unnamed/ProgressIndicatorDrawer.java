@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
@@ -58,13 +59,13 @@ public final class ProgressIndicatorDrawer implements Function1 {
      */
     public final TripleHolder markers;
     public final ChartLabels strokeStyle;
-    public final LazyHolder alphaState;
+    public final State alphaState;
 
     /**
      * Stores all fourteen references exactly as given without checks, so a null palette or
      * geometry only fails once draw reads it.
      */
-    public ProgressIndicatorDrawer(LayoutMetrics layoutMetrics, BearPalette bearPalette, PaintStyle paintStyle, ChartPalette chartPalette, AnimatedScaleState animatedScaleState, AnimatedValue animatedValue, List list, ChartSeries chartSeries, Float f, Float f2, int i, TripleHolder tripleHolder, ChartLabels chartLabels, LazyHolder lazyHolder) {
+    public ProgressIndicatorDrawer(LayoutMetrics layoutMetrics, BearPalette bearPalette, PaintStyle paintStyle, ChartPalette chartPalette, AnimatedScaleState animatedScaleState, AnimatedValue animatedValue, List list, ChartSeries chartSeries, Float f, Float f2, int i, TripleHolder tripleHolder, ChartLabels chartLabels, State lazyHolder) {
         this.geometry = layoutMetrics;
         this.drawParams = bearPalette;
         this.colors = paintStyle;

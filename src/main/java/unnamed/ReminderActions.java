@@ -17,16 +17,17 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** One action per onboarding step, selected by {@link #action}. */
 public final class ReminderActions implements m22 {
     public final byte action;
     public final OnboardingViewModel viewModel;
-    public final LazyHolder scope;
+    public final State scope;
     public final MutableState state;
 
     public ReminderActions(final OnboardingViewModel viewModel,
-            final LazyHolder scope,
+            final State scope,
             final MutableState state,
             final byte action) {
         this.action = action;
@@ -40,7 +41,7 @@ public final class ReminderActions implements m22 {
         final OnboardingStep reminder = OnboardingStep.REMINDERS;
         final Unit unit = kd7.a;
         final MutableState state = this.state;
-        final LazyHolder scope = this.scope;
+        final State scope = this.scope;
         final OnboardingViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:

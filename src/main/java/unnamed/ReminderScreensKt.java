@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class ReminderScreensKt {
     public static final ComposableLambda4 compactStyle = new ComposableLambda4(-424863501, false, new ComposableLambda1((byte) 16));
@@ -108,7 +109,7 @@ public abstract class ReminderScreensKt {
                 }
             }
             composer.h0(-2114252504);
-            HabitGroups items = CompositionHelpers.createListBuilder();
+            ListBuilder items = CompositionHelpers.createListBuilder();
             composer.h0(-2114252184);
             // Cells are added in list order, and their position in items decides their row and
             // column after the chunking below.
@@ -135,7 +136,7 @@ public abstract class ReminderScreensKt {
                 composer.h0(684955151);
             }
             composer.s(false);
-            HabitGroups builtItems = CompositionHelpers.build(items);
+            ListBuilder builtItems = CompositionHelpers.build(items);
             composer.s(false);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier columnModifier = Canvas2.alpha(companion, 1.0F);
@@ -304,7 +305,7 @@ public abstract class ReminderScreensKt {
                 dark = false;
             }
             composer.h0(-2095643933);
-            HabitGroups colors = CompositionHelpers.createListBuilder();
+            ListBuilder colors = CompositionHelpers.createListBuilder();
             if (reminderTypes.contains(HabitType.WATER)) {
                 composer.h0(-386695078);
                 HabitColorResolver resolver = (HabitColorResolver) composer.l(ThemeLocals2.LOCAL_HABIT_COLORS);
@@ -327,7 +328,7 @@ public abstract class ReminderScreensKt {
             composer.s(false);
             long accent = historyStrings.accentColor;
             colors.add(new ColorAlpha(accent));
-            HabitGroups builtColors = CompositionHelpers.build(colors);
+            ListBuilder builtColors = CompositionHelpers.build(colors);
             composer.s(false);
             // One output color is produced per collected color, so the count never changes; when
             // disabled, they all become the same faded content color.

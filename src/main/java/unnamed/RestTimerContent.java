@@ -8,11 +8,12 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
     public final WorkoutLogUiState style;
-    public final CacheMap palette;
+    public final SnapshotStateMap palette;
     public final LayoutConfig layout;
     public final boolean showTitle;
     public final BudgetRepository callbacks;
@@ -20,7 +21,7 @@ public final class RestTimerContent implements pc1 {
     public final Map labels;
     public final MutableState expanded;
 
-    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, CacheMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, MutableState mutableState) {
+    public RestTimerContent(List list, WorkoutLogUiState workoutLogUiState, SnapshotStateMap layoutElement, LayoutConfig layoutConfig, boolean z, BudgetRepository routineDetailUiState, Modifier modifier, Map map, MutableState mutableState) {
         this.entries = list;
         this.style = workoutLogUiState;
         this.palette = layoutElement;
@@ -54,7 +55,7 @@ public final class RestTimerContent implements pc1 {
             Modifier modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;
-            CacheMap cacheMap = this.palette;
+            SnapshotStateMap cacheMap = this.palette;
             LayoutConfig layoutConfig = this.layout;
             boolean z = this.showTitle;
             BudgetRepository routineDetailUiState = this.callbacks;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspensionContinuation extends AbstractContinuation {
     public RestrictedSuspensionContinuation(Continuation continuation) {
@@ -14,7 +15,7 @@ public abstract class RestrictedSuspensionContinuation extends AbstractContinuat
     }
 
     @Override // AbstractContinuation
-    public final CoroutineContextRef getContext() {
+    public final CoroutineContext getContext() {
         return Dispatchers.EMPTY;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
 public final class SceneRenderer implements Function1 {
@@ -164,8 +165,8 @@ public final class SceneRenderer implements Function1 {
                 ChartPalette hc = (ChartPalette) fourth;
                 OrbPalette palette = (OrbPalette) second;
                 PaintStyle kc = (PaintStyle) sixth;
-                LazyHolder yl = (LazyHolder) third;
-                LazyHolder yl1 = (LazyHolder) fifth;
+                State yl = (State) third;
+                State yl1 = (State) fifth;
                 DrawScope y = (DrawScope) input;
                 y.getClass();
                 // Both lazy values must be Numbers. floatValue places the figure horizontally and
@@ -585,7 +586,7 @@ public final class SceneRenderer implements Function1 {
      * Kind 4 constructor; the slots match the casts in case 4, e.g. first must be the
      * BodyWeightRepository whose url field holds ChartMetrics.
      */
-    public SceneRenderer(BodyWeightRepository first, ChartPalette fourth, OrbPalette second, PaintStyle sixth, LazyHolder third, LazyHolder fifth) {
+    public SceneRenderer(BodyWeightRepository first, ChartPalette fourth, OrbPalette second, PaintStyle sixth, State third, State fifth) {
         kind = 4;
         this.first = first;
         this.fourth = fourth;

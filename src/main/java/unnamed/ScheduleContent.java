@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ScheduleContent implements Function1 {
     public final ArrayList todoItems;
@@ -21,7 +22,7 @@ public final class ScheduleContent implements Function1 {
     public final HistoryTheme dates;
     public final Function0 onAdd;
     public final ScheduleStrings strings;
-    public final LazyHolder provider;
+    public final State provider;
     public final ClockFormatter clock;
     public final CoroutineScope scope;
     public final ClockFormatter formatter;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class ScreenContentLambda6 implements BinaryFunction {
     /**
@@ -165,9 +166,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 if (composer2.X(flags2 & 1, (flags2 & 3) != 2)) {
                     ChipState chipState = (ChipState) first;
                     KeyedItem keyedItem = (KeyedItem) second;
-                    // The chip style is read from the LazyHolder in third each time the body runs,
+                    // The chip style is read from the State in third each time the body runs,
                     // and the two link flags come from the KeyedItem in second.
-                    AnimationHelper.k(chipState, null, keyedItem.linkAbove, keyedItem.linkBelow, false, (ChipStyle) ((LazyHolder) third).getValue(), composer2, 8, 18);
+                    AnimationHelper.k(chipState, null, keyedItem.linkAbove, keyedItem.linkBelow, false, (ChipStyle) ((State) third).getValue(), composer2, 8, 18);
                 } else {
                     composer2.a0();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine whose completion is handed on to the wrapped source continuation.
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public class SourceObserver extends AbstractCoroutine implements Observable {
     public final Continuation source;
 
-    public SourceObserver(Continuation continuation, CoroutineContextRef coroutineContextRef) {
+    public SourceObserver(Continuation continuation, CoroutineContext coroutineContextRef) {
         super(coroutineContextRef, true);
         this.source = continuation;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 public final class SpinnerPainter implements Function1 {
     public final long accentColor;
@@ -17,11 +18,11 @@ public final class SpinnerPainter implements Function1 {
     public final long color;
     public final Path path;
     public final SpinnerPhase phase;
-    public final LazyHolder progress;
+    public final State progress;
     public final long secondaryColor;
     public final float size;
 
-    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path path, long brush, LazyHolder progress) {
+    public SpinnerPainter(float size, long color, SpinnerPhase phase, long secondaryColor, long accentColor, Path path, long brush, State progress) {
         this.size = size;
         this.color = color;
         this.phase = phase;

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.ListBuilder;
 
 public final class SuspendBlockRunner implements Callback {
     /**

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SwitchTask implements Function0 {
     /**
@@ -196,7 +197,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 LauncherForwarder forwarder = (LauncherForwarder) this.target;
-                LazyHolder holder = (LazyHolder) this.state;
+                State holder = (State) this.state;
                 // Asks for the notification permission only when no request is pending and the
                 // device runs API 33 or later, where POST_NOTIFICATIONS is a runtime permission.
                 if (!((PermissionState) holder.getValue()).pending && Build.VERSION.SDK_INT >= 33) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -50,7 +51,7 @@ public final class ThreeArgLambda implements Function3 {
             case 0:
                 SwitchFunction2 switchFunction2 = (SwitchFunction2) obj4;
                 Throwable error = (Throwable) obj;
-                CoroutineContextRef context = (CoroutineContextRef) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // Only the throwable is passed on, and the other two arguments are ignored.
                 switchFunction2.apply(error);
                 return unit;
@@ -357,7 +358,7 @@ public final class ThreeArgLambda implements Function3 {
                 TaskHolder taskHolder = (TaskHolder) obj4;
                 Throwable th = (Throwable) obj;
                 Unit value = (Unit) obj2;
-                CoroutineContextRef coroutineContextRef = (CoroutineContextRef) obj3;
+                CoroutineContext coroutineContextRef = (CoroutineContext) obj3;
                 // The holder's STATE is cleared before complete(null) runs. The throwable and the
                 // other arguments are not used.
                 TaskHolder.STATE.set(taskHolder, null);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class TodoListRenderer implements DbFunction {
     public final ArrayList todoItems;
@@ -18,11 +19,11 @@ public final class TodoListRenderer implements DbFunction {
     public final MutableState offState;
     public final ThemeShapeSpec navigator;
     public final Function0 roadContent;
-    public final CacheMap todoContent;
+    public final SnapshotStateMap todoContent;
     public final CoroutineScope theme;
-    public final CacheMap loggedContent;
+    public final SnapshotStateMap loggedContent;
 
-    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Function0 headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Function0 roadContent, CacheMap todoContent, CoroutineScope theme, CacheMap loggedContent) {
+    public TodoListRenderer(ArrayList todoItems, boolean expanded, ArrayList loggedItems, ArrayList offItems, MutableState headerState, Function0 headerContent, MutableState loggedState, WeekSummaryModel stateInfo, MutableState offState, ThemeShapeSpec navigator, Function0 roadContent, SnapshotStateMap todoContent, CoroutineScope theme, SnapshotStateMap loggedContent) {
         this.todoItems = todoItems;
         this.expanded = expanded;
         this.loggedItems = loggedItems;
@@ -60,7 +61,7 @@ public final class TodoListRenderer implements DbFunction {
                 boolean isEmpty = todo.isEmpty();
                 boolean expanded = this.expanded;
                 ArrayList logged = this.loggedItems;
-                CacheMap loggedContent = this.loggedContent;
+                SnapshotStateMap loggedContent = this.loggedContent;
                 if (!isEmpty) {
                     HeaderLambda headerLambda = new HeaderLambda(expanded, todo, (byte) 0);
                     ListScope.item(listScope, "todo-header", new Border(-1466953541, true, headerLambda));

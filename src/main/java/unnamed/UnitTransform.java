@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class UnitTransform implements Transform {
     @Override
-    public final CoroutineContextRef wrap(Dimension dimension) {
+    public final CoroutineContext wrap(Dimension dimension) {
         return TransformUtils.wrapUnit(this, dimension);
     }
 
@@ -18,7 +18,7 @@ public final class UnitTransform implements Transform {
     }
 
     @Override
-    public final CoroutineContextRef compose(CoroutineContextRef context) {
+    public final CoroutineContext compose(CoroutineContext context) {
         return TransformUtils.composeUnit(this, context);
     }
 

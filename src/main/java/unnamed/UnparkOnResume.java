@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that wakes a blocked thread when it completes.
@@ -10,7 +11,7 @@ public final class UnparkOnResume extends BaseCoroutine {
     public final CountedDispatcher continuation;
 
     public UnparkOnResume(
-            CoroutineContextRef callerContext,
+            CoroutineContext callerContext,
             Thread blockedThread,
             CountedDispatcher continuation) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Returns the coroutine scope stored on a view model, creating and storing it on first use.
 public abstract class ViewModelCoroutineScopes {
     public static final LockObject LOCK = new LockObject((byte) 26);
@@ -12,7 +14,7 @@ public abstract class ViewModelCoroutineScopes {
             scope = (ViewModelCoroutineScope) viewModel
                     .getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContextRef reader = Dispatchers.defaultContext;
+                CoroutineContext reader = Dispatchers.defaultContext;
                 // The main immediate dispatcher is preferred. If reading it throws either caught
                 // exception, the default context is kept.
                 try {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Renders the row at index obj2 of items, with the composer and change flags as the last two
@@ -14,11 +15,11 @@ public final class WorkoutListRenderer implements Function4 {
     public final WeekSummaryModel actions;
     public final boolean showHeader;
     public final ArrayList items;
-    public final CacheMap expandedState;
+    public final SnapshotStateMap expandedState;
     public final NavigatorState navigator;
     public final ArrayList rows;
 
-    public WorkoutListRenderer(ArrayList arrayList, ArrayList arrayList2, ThemeShapeSpec themeShapeSpec, boolean z, CacheMap cacheMap, WeekSummaryModel weekSummaryModel, NavigatorState navigatorState) {
+    public WorkoutListRenderer(ArrayList arrayList, ArrayList arrayList2, ThemeShapeSpec themeShapeSpec, boolean z, SnapshotStateMap cacheMap, WeekSummaryModel weekSummaryModel, NavigatorState navigatorState) {
         this.items = arrayList;
         this.rows = arrayList2;
         this.showHeader = z;

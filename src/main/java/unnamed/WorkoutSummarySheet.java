@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Adds the sheet's items to a lazy column in a fixed order: gone, failed, title, stats, exercise
@@ -24,7 +25,7 @@ public final class WorkoutSummarySheet implements DbFunction {
 
     public final MutableState exerciseTypeFlow;
 
-    public final CacheMap navigator;
+    public final SnapshotStateMap navigator;
 
     public final BudgetRepository callbacks;
 
@@ -48,7 +49,7 @@ public final class WorkoutSummarySheet implements DbFunction {
         final MutableState saveErrorFlow = this.saveErrorFlow;
         final MutableState loadErrorFlow = this.loadErrorFlow;
         final MutableState titleFlow = this.titleFlow;
-        final CacheMap navigator = this.navigator;
+        final SnapshotStateMap navigator = this.navigator;
         final ColorSchemeSpec colorScheme = this.colorScheme;
         final BudgetRepository callbacks = this.callbacks;
         final ThemeShapeSpec formatter = this.formatter;
@@ -257,7 +258,7 @@ public final class WorkoutSummarySheet implements DbFunction {
     }
 
 
-    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, CacheMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
+    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, SnapshotStateMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
         this.showHeader = showHeader;
         this.summary = summary;
         this.state = state;

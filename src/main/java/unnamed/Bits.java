@@ -1,0 +1,40 @@
+/*
+ * Compose's updateChangedFlags, the saved-state owner lookup up a view tree and OkHttp's media type
+ * parse, under the name the code calls them by.
+ */
+package unnamed;
+
+import android.view.View;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import okhttp3.MediaType;
+
+public final class Bits {
+    private Bits() {
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int computeChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static SavedStateRegistryOwner savedStateOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static MediaType parseMediaType(String value) {
+        return MediaType.get(value);
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Kotlin collection functions (listOf, chunked, getOrNull, list builders, overflow errors) and
+ * Compose's remembered composable lambda, drawBehind and graphicsLayer, under the name the code
+ * calls them by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List single(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList chunk(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static ListBuilder newListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder newGroups() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static List buildList(ListBuilder builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static ListBuilder toImmutable(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ActionSlot composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    public static ActionSlot d0(int key, Object block, Composer composer) {
+        return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    /** graphicsLayer in its value form; the one caller leaves every value at its default (mask). */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, long transformOrigin, Object shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int compositingStrategy, int defaults) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Compose's updateChangedFlags, which a restart lambda applies to the changed flags it passes on.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class n62 {
+    private n62() {
+    }
+
+    public static int z(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

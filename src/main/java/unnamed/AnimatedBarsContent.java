@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambda for the bar chart. It draws an axis layer, guide lines at 7 and 14, a
@@ -83,7 +84,7 @@ public final class AnimatedBarsContent implements Function2 {
                 composer.updateRememberedValue(axisBlock);
             }
             BarChartComposables.guideLine(0, 6, composer,
-                    BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) axisBlock, 5));
+                    BarChartComposables.layerModifier(0.0F, 0.0F, (Function1) axisBlock, 5));
 
             // The replace group wraps the guide-line loop. Each pass remembers its own block,
             // keyed on the baseline and the value (7, then 14).
@@ -97,7 +98,7 @@ public final class AnimatedBarsContent implements Function2 {
                     composer.updateRememberedValue(guideBlock);
                 }
                 BarChartComposables.guideLine(groupIndex, 0, composer,
-                        BarChartComposables.layerModifier(1.0F, 0.0F, (Lambda1) guideBlock, 4));
+                        BarChartComposables.layerModifier(1.0F, 0.0F, (Function1) guideBlock, 4));
             }
             composer.end(false);
 
@@ -107,7 +108,7 @@ public final class AnimatedBarsContent implements Function2 {
                 baselineBlock = new BaselineLayerBlock(baseline, (byte) 19);
                 composer.updateRememberedValue(baselineBlock);
             }
-            Modifier dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Lambda1) baselineBlock, 7);
+            Modifier dragModifier = BarChartComposables.layerModifier(0.0F, 0.0F, (Function1) baselineBlock, 7);
             HapticPerformer dragState = this.dragState;
             boolean dragChanged = composer.changed(dragState);
             CoroutineScope density = this.density;
@@ -177,14 +178,14 @@ public final class AnimatedBarsContent implements Function2 {
                     offsetBlock = new BarOffsetBlock(baseline, targetPim, targetTop, (byte) 23);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Lambda1) offsetBlock, 3);
+                Modifier visualModifier = BarChartComposables.layerModifier(0.0F, yOffset, (Function1) offsetBlock, 3);
                 boolean layerChanged = composer.changedInstance(targetOp) | composer.changedInstance(targetScale);
                 Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == empty) {
                     layerBlock = new ModifierBlock(targetOp, targetScale, (byte) 13);
                     composer.updateRememberedValue(layerBlock);
                 }
-                BarChartComposables.barItem(set, ComposeUtils2.graphicsLayer(visualModifier, (Lambda1) layerBlock),
+                BarChartComposables.barItem(set, ComposeUtils2.graphicsLayer(visualModifier, (Function1) layerBlock),
                         0.0F, index * 70, composer, 0, 4);
                 composer.end(false);
                 index = nextIndex;
@@ -214,7 +215,7 @@ public final class AnimatedBarsContent implements Function2 {
                     groupBlock = new ModifierBlock(group, expanded, (byte) 14);
                     composer.updateRememberedValue(groupBlock);
                 }
-                Lambda1 groupLayer = (Lambda1) groupBlock;
+                Function1 groupLayer = (Function1) groupBlock;
                 Function2 onGroupAction = this.onGroupAction;
                 boolean actionChanged = composer.changedInstance(onGroupAction) | composer.changed(group);
                 Object actionBlock = composer.rememberedValue();

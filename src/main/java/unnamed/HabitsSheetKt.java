@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -35,7 +36,7 @@ public abstract class HabitsSheetKt {
      * a date picker and at most one sheet chosen by sheetState. When defaults are not skipped, the
      * view model comes from the nearest ViewModelStoreOwner.
      */
-    public static final void HabitsSheet(Lambda1 onClose, Function0 titleContent, Function0 bodyContent, Modifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
+    public static final void HabitsSheet(Function1 onClose, Function0 titleContent, Function0 bodyContent, Modifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1284851315);
         // Each parameter owns a 3-bit slot: 4, 32, 256 and 16384 mean changed, and 2, 16, 128 and
         // 8192 mean unchanged. The modifier and model slots get fixed bits and are not compared.
@@ -200,7 +201,7 @@ public abstract class HabitsSheetKt {
                         uiState, viewModel, datePickerVisible, textStyles, bodyContent, pendingChanges, scope, pendingOrder);
                 $composer.updateRememberedValue(listContent);
             }
-            LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Lambda1) listContent, $composer, 0, 506);
+            LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, $composer, 0, 506);
             // Full-width strip, as tall as the current spacing, in the background colour.
             Boxes.box(Backgrounds.background(Sizing.withHeight(SizeModifiers.fillWidth(defaultModifier, 1.0F), Dimens.current($composer).spacing),
                     ((Palette) $composer.consume(colorsKey)).background, shape), $composer, 0);
@@ -237,7 +238,7 @@ public abstract class HabitsSheetKt {
                     dateFilter = new DateFilter(today, (byte) 3);
                     $composer.updateRememberedValue(dateFilter);
                 }
-                ComposeSupport.datePickerDialog(initialDate, (Lambda1) onConfirm, (Function0) onDismiss, (Lambda1) dateFilter, $composer, 0, 0);
+                ComposeSupport.datePickerDialog(initialDate, (Function1) onConfirm, (Function0) onDismiss, (Function1) dateFilter, $composer, 0, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-247730827);
@@ -311,7 +312,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 16);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.detailSheet(selected, dateLabel, (Lambda1) onAction, (Function0) onClick, (Function0) onDismiss, $composer, 0);
+                    HabitComposables.detailSheet(selected, dateLabel, (Function1) onAction, (Function0) onClick, (Function0) onDismiss, $composer, 0);
                     $composer.endGroup(false);
                 }
                 $composer.endGroup(false);
@@ -349,7 +350,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 21);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.habitListSheet(title, sortedHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Function0) onDismiss, $composer, 0);
+                    HabitComposables.habitListSheet(title, sortedHabits, (Function1) onTapToday, (Function1) onClick, (Function0) onDismiss, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     if (!sheet.equals(PlainSheet.INSTANCE)) {
@@ -368,7 +369,7 @@ public abstract class HabitsSheetKt {
                         onDismiss = new StateAssignAction(sheetState, (byte) 22);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    HabitComposables.plainSheet(0, (Function0) onDismiss, (Lambda1) onClick, $composer);
+                    HabitComposables.plainSheet(0, (Function0) onDismiss, (Function1) onClick, $composer);
                     $composer.endGroup(false);
                 }
             } else {
@@ -418,7 +419,7 @@ public abstract class HabitsSheetKt {
                     onDismiss = new StateAssignAction(sheetState, (byte) 17);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                HabitComposables.habitListSheet(title, trailHabits, (Lambda1) onTapToday, (Lambda1) onClick, (Function0) onDismiss, $composer, 0);
+                HabitComposables.habitListSheet(title, trailHabits, (Function1) onTapToday, (Function1) onClick, (Function0) onDismiss, $composer, 0);
                 $composer.endGroup(false);
             }
             finalModel = viewModel;

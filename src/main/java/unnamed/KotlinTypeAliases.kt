@@ -18,3 +18,4 @@ typealias UnaryFunction = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias Pair2<A, B> = kotlin.Pair<A, B>
 typealias ClickCallback = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
+typealias Lambda1 = kotlin.jvm.functions.Function1<Any?, Any?>

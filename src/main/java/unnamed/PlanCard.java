@@ -15,13 +15,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
  * A gone plan shows only a warning banner. Otherwise it draws the name field, the group-labelled
  * rows, a hint and an add button.
  */
-public final class PlanCard implements Lambda1 {
+public final class PlanCard implements Function3 {
 
     public final boolean gone;
     public final AppColors colors;

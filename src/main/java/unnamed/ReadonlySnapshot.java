@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only snapshot with a reference count that starts at 1. The snapshot closes when the count
  * reaches 0.
  */
 public final class ReadonlySnapshot extends StateSnapshot {
-    public final Lambda1 readObserver;
+    public final Function1 readObserver;
     public int nestedCount;
 
-    public ReadonlySnapshot(long id, InvalidSnapshots lowestPin, Lambda1 readObserver2) {
+    public ReadonlySnapshot(long id, InvalidSnapshots lowestPin, Function1 readObserver2) {
         super(id, lowestPin);
         this.readObserver = readObserver2;
         this.nestedCount = 1;
@@ -20,12 +22,12 @@ public final class ReadonlySnapshot extends StateSnapshot {
     }
 
     @Override
-    public Lambda1 getReadObserver() {
+    public Function1 getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public Lambda1 getParent() {
+    public Function1 getParent() {
         return null;
     }
 
@@ -66,7 +68,7 @@ public final class ReadonlySnapshot extends StateSnapshot {
     }
 
     @Override
-    public StateSnapshot takeNestedSnapshot(Lambda1 readObserver2) {
+    public StateSnapshot takeNestedSnapshot(Function1 readObserver2) {
         SnapshotRegistry.ensureOpen(this);
         // The nested snapshot shares this id and invalid set and merges both read observers.
         return new SharedContinuation(this.snapshotId, this.invalid, SnapshotRegistry.mergeObservers(readObserver2, this.readObserver, true), this);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four unrelated sections through a single render switch, so the fields carry no
@@ -173,7 +174,7 @@ public final class ScreenRenderer implements Function3 {
                         }
                         // The canvas fills the whole available area and draws with the cached
                         // callback.
-                        Canvases.drawCanvas(fillMaxSize, (Lambda1) drawSlot, composer, 6);
+                        Canvases.drawCanvas(fillMaxSize, (Function1) drawSlot, composer, 6);
                         // The graphics layer wraps the same full-size modifier. The next step adds
                         // pointer input on top of it.
                         Modifier layer = ComposeKit.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
@@ -196,7 +197,7 @@ public final class ScreenRenderer implements Function3 {
                         }
                         // The spacer has no content of its own. It carries the full-size layer and
                         // the tap handler, so pointer events anywhere in the area reach tapSlot.
-                        Spacers.spacer(composer, ComposeKit.pointerInput(layer, (Lambda1) tapSlot));
+                        Spacers.spacer(composer, ComposeKit.pointerInput(layer, (Function1) tapSlot));
                         // The loop walks every marker index in order and builds one PlacedMarker
                         // per marker, so placed ends up the same length as markers.
                         IndexRange indices = ComposeKit.indices(markers);
@@ -300,7 +301,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(semanticsSlot);
                         }
                         // The title is attached as semantics to the full-width grid row.
-                        Modifier rowModifier = Semantics.semantics(fillWidth, (Lambda1) semanticsSlot);
+                        Modifier rowModifier = Semantics.semantics(fillWidth, (Function1) semanticsSlot);
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
@@ -550,7 +551,7 @@ public final class ScreenRenderer implements Function3 {
                         // The lazy row lays out the week columns through the cached callback, with
                         // 3 units of spacing between them.
                         Containers.lazyRow(rowWeight, null, null, columnsArrangement, null, null, false, null,
-                                (Lambda1) columnsSlot, composer, 24576, 494);
+                                (Function1) columnsSlot, composer, 24576, 494);
                         // This closes the outer row that holds the labels and the week columns.
                         composer.endGroup(true);
                         LocalKey spacingKey = ThemeLocals.SPACING;
@@ -685,7 +686,7 @@ public final class ScreenRenderer implements Function3 {
                                         "setWifiOnly(Z)V", 0, (byte) 15);
                                 composer.updateRememberedValue(wifiSlot);
                             }
-                            Lambda1 onWifiOnly = (Lambda1) wifiSlot;
+                            Function1 onWifiOnly = (Function1) wifiSlot;
                             // The download handler is bound to the controller's downloadAll in the
                             // same way and has its own cached slot.
                             boolean downloadChanged = composer.changedInstance(controller);

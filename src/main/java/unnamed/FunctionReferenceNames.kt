@@ -1,0 +1,302 @@
+/*
+ * The other names under which the code makes bound function references (one merged class with a
+ * kind byte in the shrunk app): each is FunctionReferenceBase, which runs the method it names.
+ */
+package unnamed
+
+open class ap7 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class b30 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundAction : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundActionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundFunctionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundJobSetter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundMethodReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundPairSetter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundSetter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BoundStepper : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class CalendarMemberReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ClearFiltersReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class DaoMethodRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class DaoSetServerVersionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class es : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class FunctionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class FunctionReferenceAdapter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class LoadFunctionReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MemberReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MethodReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MethodReference0 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class NavigationReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class PreviousLambda : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ServerVersionSetter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class SetterReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class StatsActionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class StatsFunctionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class StatsNavAction : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class StatsRangeAction : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ViewModelFunctionReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ViewModelMethodRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class WorkoutDaoInvoker : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class YearSelector : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}

@@ -24,7 +24,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;

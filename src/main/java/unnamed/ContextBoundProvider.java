@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextBoundProvider implements Provider {
     public final byte mode;

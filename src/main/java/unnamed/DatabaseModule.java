@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dev.veltelio.universalhelper.core.database.UhDatabase;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Static factories for synced tables, SharedPreferences files and dao lookups. Each bare

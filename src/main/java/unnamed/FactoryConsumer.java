@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import javax.inject.Provider;
 
 public final class FactoryConsumer implements DbFunction {
     public final byte kind;

@@ -4,6 +4,15 @@
  */
 package unnamed
 
+open class ActionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class ap7 : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
@@ -13,7 +22,25 @@ open class ap7 : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
+open class AsyncMemberReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class b30 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class BooleanSetterRef : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -112,6 +139,15 @@ open class ClearFiltersReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
+open class DaoFunctionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class DaoMethodRef : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
@@ -122,6 +158,24 @@ open class DaoMethodRef : FunctionReferenceBase {
 }
 
 open class DaoSetServerVersionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class DaoVersionFunctionRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ds : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -148,7 +202,52 @@ open class FunctionRef : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
+open class FunctionReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class FunctionReferenceAdapter : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class ha2 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class io1 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class JobReference0 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class JobStarterRef : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -175,6 +274,33 @@ open class MemberReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
+open class MemberReference0 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MemberReference1 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MethodRef : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class MethodReference : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
@@ -193,7 +319,52 @@ open class MethodReference0 : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
+open class MethodReference1 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class MethodReferenceLambda : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
 open class NavigationReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class nn1 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class p31 : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, receiver, owner, name, signature, flags)
+    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+        super(arity, owner, name, signature, flags)
+}
+
+open class pb : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :

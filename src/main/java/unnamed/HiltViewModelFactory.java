@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import dev.veltelio.universalhelper.MainActivity;
 
 import java.io.Closeable;
+import javax.inject.Provider;
 
 /**
  * Creates view models: kind 0 builds the activity-retained component holder,

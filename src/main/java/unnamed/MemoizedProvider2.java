@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Provider that asks its delegate once and then keeps the value.
 public final class MemoizedProvider2 implements Provider {
 

@@ -6,6 +6,7 @@ import java.time.DayOfWeek;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import javax.inject.Provider;
 
 public final class MultiArgTask implements Provider {
     public final byte kind;

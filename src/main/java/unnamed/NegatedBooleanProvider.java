@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ResultKt;
+import javax.inject.Provider;
 
 public final class NegatedBooleanProvider implements Provider {
     public final boolean value;

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -224,7 +225,7 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(progressDrawer);
                 rememberedDrawer = progressDrawer;
             }
-            ComposeFactory.canvas(sized, (UnaryCallback) rememberedDrawer, composer, 0);
+            ComposeFactory.canvas(sized, (Function1) rememberedDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept, so the update object stores what the
@@ -245,7 +246,7 @@ public abstract class OnboardingComposables {
      * composed below the row; the dialog's select and dismiss handlers close over that state, the
      * settings object and the selection callback.
      */
-    public static final void showLanguageSelector(AppLanguage appLanguage, UnaryCallback onLanguageSelected, Composer composer, int changed) {
+    public static final void showLanguageSelector(AppLanguage appLanguage, Function1 onLanguageSelected, Composer composer, int changed) {
         composer.startRestartGroup(819719289);
         // The language is compared by ordinal, so two values with the same ordinal count as
         // unchanged. The callback slot uses 32 or 16 from an instance comparison.
@@ -359,7 +360,7 @@ public abstract class OnboardingComposables {
                     composer.updateRememberedValue(runner);
                     rememberedSelect = runner;
                 }
-                UnaryCallback onSelect = (UnaryCallback) rememberedSelect;
+                Function1 onSelect = (Function1) rememberedSelect;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -592,7 +593,7 @@ public abstract class OnboardingComposables {
                 rememberedTransition = new TransitionSpecLambda((byte) 28);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            UnaryCallback transitionSpec = (UnaryCallback) rememberedTransition;
+            Function1 transitionSpec = (Function1) rememberedTransition;
             ActionSlot pageContent = LambdaFactory.composableLambda(1446444139, new NavigatorLambda3(pageState, uiState, page, onboardingViewModel2), composer);
             // Animates between pages keyed by the current OnboardingPage value under the label
             // "onboarding page". The content lambda receives both page states, the collected state
@@ -801,7 +802,7 @@ public abstract class OnboardingComposables {
             }
             // The semantics callback is applied to the background before the clickable with
             // RoleValue(3), and onClick is passed straight through.
-            Modifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (UnaryCallback) rememberedValue), false, null, new RoleValue(3), onClick, 11);
+            Modifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (Function1) rememberedValue), false, null, new RoleValue(3), onClick, 11);
             FormatHelper.theme(composer).getClass();
             float verticalPadding;
             // With a subtitle the cell gets 4 of vertical padding for the extra line; without one
@@ -937,7 +938,7 @@ public abstract class OnboardingComposables {
      * while the theme, the state and the three action callbacks go to the content lambda. Five
      * instance comparisons fill slots 0xe through 0xe000.
      */
-    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, UnaryCallback firstAction, UnaryCallback secondAction, UnaryCallback thirdAction, Function0 onContinue, Composer composer, int changed) {
+    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function0 onContinue, Composer composer, int changed) {
         composer.startRestartGroup(1956625560);
         int dirty = changed | (composer.changedInstance(onboardingUiState) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192);
@@ -1080,7 +1081,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = new TileLift(scale, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (UnaryCallback) rememberedValue), tileShape);
+            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (Function1) rememberedValue), tileShape);
             // The semantics callback is rebuilt when the description text changes or when shown
             // reports changed (dirty & 0x70 == 32).
             boolean descriptionChanged = composer.changed(description) | (dirty & 0x70) == 32;
@@ -1091,7 +1092,7 @@ public abstract class OnboardingComposables {
             }
             // The test tag is "scene_" plus the scene's id, applied outside the clickable with
             // RoleValue(0).
-            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (UnaryCallback) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
+            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();

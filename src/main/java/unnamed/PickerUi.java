@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -48,7 +49,7 @@ public abstract class PickerUi {
     * Builds the picker screen for one key. Its view model comes from the nearest store owner, and
     * the key reaches it through the creation extras.
     */
-   public static final void ExercisePicker(ExercisePickerKey key, Function0 onClose, UnaryCallback onResult, UiComposer composer, int changedFlags) {
+   public static final void ExercisePicker(ExercisePickerKey key, Function0 onClose, Function1 onResult, UiComposer composer, int changedFlags) {
       // getClass() throws NullPointerException on null, so a null callback fails at entry instead
       // of later inside an effect.
       onClose.getClass();
@@ -73,7 +74,7 @@ public abstract class PickerUi {
             composer.updateRememberedValue(initializerValue);
          }
 
-         UnaryCallback extrasInitializer = (UnaryCallback)initializerValue;
+         Function1 extrasInitializer = (Function1)initializerValue;
          StoreOwner owner = LocalOwners.current(composer);
          if (owner == null) {
             Internals.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -369,7 +370,7 @@ public abstract class PickerUi {
 
          // Shifting left by 3 moves onClose's bits from 0x70 to 0x380, the slot of the third
          // argument of screen, which is onClose. For example 32 becomes 256.
-         ListScaffolds.screen(title, navigationIcon, onClose, navigationLabel, null, null, actions, listContent, listState, loading, subtitle, (UnaryCallback)action, composer, dirty << 3 & 0x380 | 0xc00000, 48);
+         ListScaffolds.screen(title, navigationIcon, onClose, navigationLabel, null, null, actions, listContent, listState, loading, subtitle, (Function1)action, composer, dirty << 3 & 0x380 | 0xc00000, 48);
          FilterSheet sheet = (FilterSheet)openSheet.getValue();
          // With no sheet open, an empty group still keeps the group structure the same as when a
          // sheet is shown.
@@ -529,7 +530,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         Modifier withSemantics = Semantics.semantics(clickable, false, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.semantics(clickable, false, (Function1)semanticsValue);
          spacing.getClass();
          Modifier padded = UiKit.padding(withSemantics, 16.0F, 12.0F);
          VAlign centerVertically = Layouts.CENTER_VERTICALLY;
@@ -691,7 +692,7 @@ public abstract class PickerUi {
     * A horizontally scrolling row of filter chips: starred (optional), muscles, equipment,
     * category and custom.
     */
-   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, UnaryCallback onOpenSheet, Function0 onToggleStarred, Function0 onToggleCustom, UnaryCallback onClearFilter, UiComposer id, int changedFlags) {
+   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, Function1 onOpenSheet, Function0 onToggleStarred, Function0 onToggleCustom, Function1 onClearFilter, UiComposer id, int changedFlags) {
       id.startRestartGroup(1790968726);
       int dirty = changedFlags | (id.changedInstance(filter) ? 4 : 2) | (id.changedBoolean(showStarred) ? 32 : 16) | (id.changedInstance(onOpenSheet) ? 256 : 128) | (id.changedInstance(onToggleStarred) ? 2048 : 1024)
             | (id.changedInstance(onToggleCustom) ? 16384 : 8192) | (id.changedInstance(onClearFilter) ? 131072 : 65536);
@@ -859,7 +860,7 @@ public abstract class PickerUi {
    /**
     * A vertical strip of letters. Touch and drag on it report a letter index through onLetter.
     */
-   public static final void LetterRail(ArrayList letters, UnaryCallback onLetter, Modifier modifier, UiComposer id, int changedFlags) {
+   public static final void LetterRail(ArrayList letters, Function1 onLetter, Modifier modifier, UiComposer id, int changedFlags) {
       id.startRestartGroup(-181677723);
       int dirty = changedFlags | (id.changed(letters) ? 4 : 2) | (id.changedInstance(onLetter) ? 32 : 16) | (id.changed(modifier) ? 256 : 128);
       if (id.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -887,7 +888,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         Modifier withSemantics = Semantics.clearSemantics(sized, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.clearSemantics(sized, (Function1)semanticsValue);
          boolean tapChanged = lettersBits == 4 | id.changed(currentIndex) | id.changed(latestOnLetter);
          Object tapHandler = id.rememberedValue();
          if (tapChanged || tapHandler == empty) {
@@ -968,7 +969,7 @@ public abstract class PickerUi {
       // onLetter fires only when the band changes, so dragging within one letter calls it once.
       if (index != currentIndex.get()) {
          currentIndex.set(index);
-         ((UnaryCallback)onLetter.getValue()).invoke(index);
+         ((Function1)onLetter.getValue()).invoke(index);
       }
    }
 

@@ -7,6 +7,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import javax.inject.Provider;
 
 /**
  * One invoke serves thirteen bodies picked by kind, 0 to 11 plus default. For most kinds the

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Composable content for several screens; branch selects which one is drawn.
 public final class ScreenLambda4 implements Function3 {
@@ -46,7 +48,7 @@ public final class ScreenLambda4 implements Function3 {
     public final boolean flag;
 
     // Consent sheet content (branch 0)
-    public ScreenLambda4(HistoryTheme logRepository, LinkOpener uriHandler, boolean isPremium, OneArgAction onToggleWeekly, NoArgAction onRestore, NoArgAction onClose) {
+    public ScreenLambda4(HistoryTheme logRepository, LinkOpener uriHandler, boolean isPremium, Function1 onToggleWeekly, Function0 onRestore, Function0 onClose) {
         branch = 0;
         this.first = logRepository;
         this.second = uriHandler;
@@ -68,7 +70,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     // Onboarding buttons (branch 2)
-    public ScreenLambda4(ReminderSettings hour, Context context, LauncherForwarder permissionLauncher, NoArgAction onDone, NoArgAction onSkip, boolean compactLayout) {
+    public ScreenLambda4(ReminderSettings hour, Context context, LauncherForwarder permissionLauncher, Function0 onDone, Function0 onSkip, boolean compactLayout) {
         branch = 2;
         this.first = hour;
         this.second = context;
@@ -79,7 +81,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     // Workout log buttons (branch 3)
-    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, OneArgAction addExercise, WorkoutRecord workout, WorkoutState state, MutableState exercisesById) {
+    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, Function1 addExercise, WorkoutRecord workout, WorkoutState state, MutableState exercisesById) {
         branch = 3;
         this.first = modifier;
         this.flag = saved;
@@ -109,9 +111,9 @@ public final class ScreenLambda4 implements Function3 {
                 CompositionLocalKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                 HistoryTheme logRepository = (HistoryTheme) first;
                 LinkOpener uriHandler = (LinkOpener) second;
-                OneArgAction onToggleWeekly = (OneArgAction) third;
-                NoArgAction onRestore = (NoArgAction) fourth;
-                NoArgAction onClose = (NoArgAction) fifth;
+                Function1 onToggleWeekly = (Function1) third;
+                Function0 onRestore = (Function0) fourth;
+                Function0 onClose = (Function0) fifth;
 
                 // obj is the scope, obj2 the composer and obj3 the boxed change bits; a null obj3
                 // throws NullPointerException on unboxing.
@@ -239,7 +241,7 @@ public final class ScreenLambda4 implements Function3 {
                         onPolicyClick = new ListenerHolder(uriHandler, (byte) 0);
                         composer.updateRememberedValue(onPolicyClick);
                     }
-                    Modifier clickable = CoroutineBuilders.clickable(clipped, false, null, source, (NoArgAction) onPolicyClick, 11);
+                    Modifier clickable = CoroutineBuilders.clickable(clipped, false, null, source, (Function0) onPolicyClick, 11);
                     Modifier policyModifier = ComposeFactory.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                     WeightTextField.text(policy, policyModifier, linkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, policyStyle, composer, 0, 0, 131064);
                     String check = StringResources.getString(R.string.bw_consent_check, composer);
@@ -334,7 +336,7 @@ public final class ScreenLambda4 implements Function3 {
                             onEntitlementClick = new ListenerHolder2(scope, uriHandler2, context);
                             composer2.updateRememberedValue(onEntitlementClick);
                         }
-                        PremiumScreenKt.entitlementCard(entitlement, (NoArgAction) onEntitlementClick, composer2, 0);
+                        PremiumScreenKt.entitlementCard(entitlement, (Function0) onEntitlementClick, composer2, 0);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-96981779);
@@ -358,9 +360,9 @@ public final class ScreenLambda4 implements Function3 {
                             onSelect = new StateUpdateFunction(1, statusStore, StatusViewModel.class, "select", "select(Ldev/sampledev/universalhelper/core/model/PremiumPlan;)V", 0, (byte) 13);
                             composer2.updateRememberedValue(onSelect);
                         }
-                        // Cast first to MethodRef and then to OneArgAction, so the remembered
+                        // Cast first to MethodRef and then to Function1, so the remembered
                         // object must be both or a ClassCastException follows.
-                        OneArgAction selectAction = (OneArgAction) (MethodRef) onSelect;
+                        Function1 selectAction = (Function1) (MethodRef) onSelect;
                         PremiumScreenKt.planPicker(premiumUiState2, selectAction, composer2, 8);
                         // selectedPlan() may return null; then trialPeriod is null and only an
                         // empty group is emitted. A selected plan with a trial period shows
@@ -436,7 +438,7 @@ public final class ScreenLambda4 implements Function3 {
                         onRestore = new ViewModelAction(0, statusStore, StatusViewModel.class, "restore", "restore()V", 0, (byte) 3);
                         composer2.updateRememberedValue(onRestore);
                     }
-                    NoArgAction restoreAction = (NoArgAction) (MethodRef) onRestore;
+                    Function0 restoreAction = (Function0) (MethodRef) onRestore;
                     // Both ListenerHolders, tagged 2 and 3, are rebuilt when the scope test holds
                     // or uriHandler is a different instance; the second check is written in a
                     // different order but tests the same inputs.
@@ -446,7 +448,7 @@ public final class ScreenLambda4 implements Function3 {
                         onManageClick = new ListenerHolder(scope, uriHandler2, (byte) 2);
                         composer2.updateRememberedValue(onManageClick);
                     }
-                    NoArgAction onManage = (NoArgAction) onManageClick;
+                    Function0 onManage = (Function0) onManageClick;
                     boolean scopeChanged = (intValue & 14) == 4;
                     boolean changedInstance4 = composer2.changedInstance(uriHandler2) | scopeChanged;
                     Object onLastClick = composer2.rememberedValue();
@@ -454,7 +456,7 @@ public final class ScreenLambda4 implements Function3 {
                         onLastClick = new ListenerHolder(scope, uriHandler2, (byte) 3);
                         composer2.updateRememberedValue(onLastClick);
                     }
-                    PremiumScreenKt.footer(restoring, restoreAction, onManage, (NoArgAction) onLastClick, composer2, 0);
+                    PremiumScreenKt.footer(restoring, restoreAction, onManage, (Function0) onLastClick, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -464,8 +466,8 @@ public final class ScreenLambda4 implements Function3 {
                 ReminderSettings hour = (ReminderSettings) first;
                 Context context2 = (Context) second;
                 LauncherForwarder permissionLauncher = (LauncherForwarder) third;
-                NoArgAction onDone = (NoArgAction) fourth;
-                NoArgAction onSkip = (NoArgAction) fifth;
+                Function0 onDone = (Function0) fourth;
+                Function0 onSkip = (Function0) fifth;
                 // In the else arm the flag picks the label: onboarding_start when true,
                 // onboarding_next when false.
                 boolean reduceMotion = flag;
@@ -489,7 +491,7 @@ public final class ScreenLambda4 implements Function3 {
                             rememberedValue = new ActionDispatcher3(context2, permissionLauncher, onDone);
                             composer4.updateRememberedValue(rememberedValue);
                         }
-                        NoArgAction onFinish = (NoArgAction) rememberedValue;
+                        Function0 onFinish = (Function0) rememberedValue;
                         // Both arms tag their primary button "onboarding_next", so a lookup by
                         // that tag finds it whichever arm ran.
                         CoroutineBuilders.primaryButton(finish, onFinish, AnimationHelper.withTag(ModifierCompanion.INSTANCE, "onboarding_next"), false, false, false, composer4, 384, 56);
@@ -513,7 +515,7 @@ public final class ScreenLambda4 implements Function3 {
             // MeasureScope2, not a ComposeScope.
             default: {  // branch 3: add exercise and discard/delete workout buttons
                 Modifier modifier = (Modifier) first;
-                OneArgAction addExercise = (OneArgAction) third;
+                Function1 addExercise = (Function1) third;
                 WorkoutRecord workout = (WorkoutRecord) second;
                 WorkoutState state = (WorkoutState) fourth;
                 MutableState exercisesById = (MutableState) fifth;
@@ -555,7 +557,7 @@ public final class ScreenLambda4 implements Function3 {
                         rememberedValue3 = new ExerciseHandler(saved, addExercise, workout);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    NoArgAction onAdd = (NoArgAction) rememberedValue3;
+                    Function0 onAdd = (Function0) rememberedValue3;
                     ButtonVariant softVariant = ButtonVariant.Soft;
                     ColorUtilsKt.button(exercise, onAdd, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), StringProvider.addIcon(), softVariant, false, composer3, 24960, 32);
                     // The label follows state.unsaved: log_discard_workout for an unsaved workout,
@@ -569,7 +571,7 @@ public final class ScreenLambda4 implements Function3 {
                         rememberedValue4 = new ActionHandler(saved, exercisesById, (byte) 5);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    NoArgAction onDelete = (NoArgAction) rememberedValue4;
+                    Function0 onDelete = (Function0) rememberedValue4;
                     ButtonVariant plainVariant = ButtonVariant.Plain;
                     ColorUtilsKt.button(log, onDelete, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, plainVariant, false, composer3, 24960, 40);
                     // Closes the column node opened for the two buttons.

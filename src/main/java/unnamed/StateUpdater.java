@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import javax.inject.Provider;
 
 public final class StateUpdater implements Provider {
     public final byte type;

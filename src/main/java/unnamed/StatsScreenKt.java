@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -281,7 +282,7 @@ public abstract class StatsScreenKt {
                 value = new ContentDescriptionCallback(description, (byte) 2);
                 composer.updateRememberedValue(value);
             }
-            UnaryCallback click = (UnaryCallback) value;
+            Function1 click = (Function1) value;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row is clickable with the description callback, and its children are placed with
             // START arrangement and the ROW_SLOT_START alignment.
@@ -327,7 +328,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void drawStatsScreen(int changed, SimpleCallback onBack, UnaryCallback onAction, Composer composer) {
+    public static final void drawStatsScreen(int changed, SimpleCallback onBack, Function1 onAction, Composer composer) {
         // Both callbacks must be non-null; getClass throws NullPointerException on null before the
         // restart group opens.
         onBack.getClass();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
+import javax.inject.Provider;
 
 public final class StoredActionInvoker implements FlowCollector {
     public final byte type;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -44,7 +45,7 @@ public final class ArgBoundAction implements kc1 {
 
     private final Object applyDateSelection(Object arg) {
         String bound = (String) this.first;
-        jj4 stateFlow = ((lq3) this.second).f;
+        MutableStateFlow stateFlow = ((lq3) this.second).f;
         MutableState dialog = (MutableState) this.third;
         LocalDate date = (LocalDate) arg;
         if (bound.equals("start")) {
@@ -505,7 +506,7 @@ public final class ArgBoundAction implements kc1 {
                     w90 scope = (w90) this.second;
                     c82 target = (c82) this.third;
                     String query = (String) arg;
-                    jj4 queryFlow = model.d;
+                    MutableStateFlow queryFlow = model.d;
                     Object previous;
                     do {
                         previous = queryFlow.getValue();

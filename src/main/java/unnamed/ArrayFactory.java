@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ArrayFactory implements Function0 {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class ArrayFactory implements Function0 {
                 }
                 return new MultiValueMap(map);
             default:
-                w51[] flows = (w51[]) this.source;
+                Flow[] flows = (Flow[]) this.source;
                 // Returns an array of nulls as long as the flow array. The flows themselves are
                 // not read.
                 return new Slot[flows.length];

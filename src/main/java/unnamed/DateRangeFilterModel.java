@@ -2,15 +2,17 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DateRangeFilterModel extends z95 {
-    public final jj4 categories;
+    public final MutableStateFlow categories;
     public final TrackerPreferences dataSource;
-    public final jj4 dateRange;
+    public final MutableStateFlow dateRange;
     public final CommandRef pendingEdits;
-    public final jj4 queryText;
-    public final jj4 selectedIds;
-    public final jj4 selection;
+    public final MutableStateFlow queryText;
+    public final MutableStateFlow selectedIds;
+    public final MutableStateFlow selection;
     public final jm3 state;
 
     public DateRangeFilterModel(FilterArgs args, CommandRef pendingEdits, CategoryRepository categoryRepo, TrackerPreferences trackerPrefs, TrackerPreferences dataSource) {
@@ -65,7 +67,7 @@ public final class DateRangeFilterModel extends z95 {
         this.selection = mj5.b(null);
         // Query text is debounced by 300 ms before filtering, but filterInputs receives the raw
         // text undebounced.
-        w51 debouncedQuery = mj5.r(this.queryText, 300L);
+        Flow debouncedQuery = mj5.r(this.queryText, 300L);
         SuspendStateMachine queryStep = new SuspendStateMachine((byte) 4, null, this);
         i61 queryFlow = new i61(queryStep, debouncedQuery, (byte) 1);
         sx filtered = p61.a(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @x74
 public final class ExercisePickerKey implements fo2 {
     public static final SerializableCompanion2 Companion = new SerializableCompanion2();
@@ -10,7 +12,7 @@ public final class ExercisePickerKey implements fo2 {
         LazyInitLambda serializer;
         serializer = new LazyInitLambda((byte) 27);
         m42[] kSerializerArr = new m42[1];
-        kSerializerArr[0] = p52.D(k82.PUBLICATION, serializer);
+        kSerializerArr[0] = p52.D(LazyThreadSafetyMode.PUBLICATION, serializer);
         serializers = kSerializerArr;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @x74
 public final class ExpenseStatsKey implements StatsKey {
     public static final m42 LAZY_SERIALIZER;
@@ -35,6 +37,6 @@ public final class ExpenseStatsKey implements StatsKey {
 
     static {
         LazyInitializers initializer = new LazyInitializers((byte) 7);
-        LAZY_SERIALIZER = p52.D(k82.PUBLICATION, initializer);
+        LAZY_SERIALIZER = p52.D(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

@@ -19,3 +19,10 @@ typealias Pair2<A, B> = kotlin.Pair<A, B>
 typealias ClickCallback = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
 typealias Lambda1 = kotlin.jvm.functions.Function1<Any?, Any?>
+
+/** The suspension marker under the name the Kotlin files read it by. */
+object SuspendState {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+typealias w51 = kotlinx.coroutines.flow.Flow<Any?>

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The captured target is cast to a different type for each kind, and the input is read according
@@ -238,7 +239,7 @@ public final class MultiActionFunction implements DbFunction {
             name.getClass();
             // Names longer than 70 characters are ignored, leaving the state as it was.
             if (name.length() <= 70) {
-               jj4 flow = viewModel.saveState;
+               MutableStateFlow flow = viewModel.saveState;
                Object value;
 
                do {
@@ -316,7 +317,7 @@ public final class MultiActionFunction implements DbFunction {
             // Names longer than 70 characters leave the state unchanged; the loop retries as in
             // kind 15.
             if (name.length() <= 70) {
-               jj4 flow = editor.state;
+               MutableStateFlow flow = editor.state;
                Object value;
 
                do {

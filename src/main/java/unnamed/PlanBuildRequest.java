@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class PlanBuildRequest {
@@ -27,7 +28,7 @@ public final class PlanBuildRequest {
 
     static {
         Companion = new PlanBuildRequestCompanion();
-        k82 lazyThreadSafetyMode = k82.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new ValueHolder3[]{ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 5)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 6)), null, null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 7)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 8)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 9)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 10)), null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 11)), null, null, null};
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ResultMapper {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    w51 map(ResultSource source);
+    Flow map(ResultSource source);
 }

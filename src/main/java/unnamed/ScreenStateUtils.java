@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.PowerManager;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ScreenStateUtils {
 
@@ -19,7 +20,7 @@ public abstract class ScreenStateUtils {
      * RESUMED.
      */
     public static final boolean isResumedAndVisible(id1 composer) {
-        jj4 state = ((j92) composer.l(ac2.a)).i().i;
+        MutableStateFlow state = ((j92) composer.l(ac2.a)).i().i;
         Object value = state.getValue();
         jm3 scope = new jm3(state, null);
         fr0 dispatcher = fr0.f;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SettingsViewModel extends z95 {
     public final wr2 dataSource;
     public final ParcelWriter2 settings;
     public final SavedStateStore savedState;
-    public final jj4 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final jm3 uiState;
 
     public SettingsViewModel(wr2 dataSource, ParcelWriter2 settings, Callback actions, SavedStateStore savedState) {
@@ -18,7 +21,7 @@ public final class SettingsViewModel extends z95 {
         var observeSettings = sg2.A(
                 (c11) dataSource.k,
                 (k71) actions.primaryFlow,
-                (w51) actions.secondaryFlow,
+                (Flow) actions.secondaryFlow,
                 this.stateFlow,
                 new ConfigBuilderLambda(this, null, (byte) 0));
         var viewModelScope = ba5.a(this);
@@ -31,7 +34,7 @@ public final class SettingsViewModel extends z95 {
     }
 
     public final void sendEvent(kc1 event) {
-        jj4 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Events that arrive while an action is running are dropped, not queued.
         if (((ActionState) stateFlow.getValue()).running) {
             return;

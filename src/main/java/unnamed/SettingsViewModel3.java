@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SettingsViewModel3 extends ViewModelBase {
     public final AiClient preferences;
     public final PlanRepository sync;
-    public final jj4 enabledFlow;
+    public final MutableStateFlow enabledFlow;
     public final ModelStore state;
 
     public SettingsViewModel3(AiClient ai, PlanRepository planRepository) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableAnnotation
 public enum TrainingSplit {
     /**
@@ -17,6 +19,6 @@ public enum TrainingSplit {
     static {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 20);
         // The serializer is created lazily, not at class load.
-        SPLIT_SERIALIZER = ClampUtil.createLazy(k82.PUBLICATION, serializerProvider);
+        SPLIT_SERIALIZER = ClampUtil.createLazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
     }
 }

@@ -1,0 +1,53 @@
+/*
+ * Shared pieces of the data classes' generated hashCode and toString (a field's hash added to the
+ * running hash, then multiplied), of Kotlin's error() and of getOrPut's list creation, under the
+ * name the code calls them by.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class cj1 {
+    private cj1() {
+    }
+
+    public static int b(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int c(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int d(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int e(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static IllegalStateException k(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String q(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder s(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static ArrayList w(Map map, Object key) {
+        ArrayList list = new ArrayList();
+        map.put(key, list);
+        return list;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Kotlin's KClass.java and KClass.javaObjectType under the name the code calls them by.
+ */
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class fm3 {
+    private fm3() {
+    }
+
+    public static Class J(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+
+    public static Class K(KClass type) {
+        return JvmClassMappingKt.getJavaObjectType(type);
+    }
+}

@@ -5,7 +5,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import okhttp3.MediaType;
@@ -15,19 +14,19 @@ public final class Bits {
     }
 
     public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 
     public static int computeChanged(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 
     public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 
     public static SavedStateRegistryOwner savedStateOwner(View view) {

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import kotlin.Pair;
+import kotlinx.serialization.json.Json;
 
 // Combines five inputs into one screen state; mode 0 builds the routine list,
 // mode 1 the recurring item overview, any other mode the today layout.
@@ -137,7 +138,7 @@ public final class ExerciseDataLoader extends SuspendLambda implements Function6
                     // setCount sums the parsed set lists of all entries, so entries with 3 and 4
                     // sets give 7.
                     for (RoutineExerciseEntity entry : (Iterable<RoutineExerciseEntity>) routineEntries) {
-                        JsonFormat json = ScheduleCodec.json;
+                        Json json = ScheduleCodec.json;
                         setCount += ScheduleCodec.parse(entry.setsJson).size();
                     }
                     // Tags from all goals are merged without duplicates, in first-seen order.

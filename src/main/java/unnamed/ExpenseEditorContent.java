@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /**
  * Draws the expense editor as one column: amount field, category chips, a box with the optional

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static composables and helpers, with no instance state, so everything flows through
@@ -39,7 +40,7 @@ public abstract class FeedbackKt {
      * full-width box holding one text button whose click lambda captures the URI handler.
      * loadState is compared by ordinal, so any other constant of the same enum counts as a change.
      */
-    public static final void ContactSupport(final LoadState loadState, final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void ContactSupport(final LoadState loadState, final Function0 noArgLambda, Composer composer, final int changedBits) {
         composer.startGroup(-383807918);
         // Each parameter owns a bit field: loadState writes 4 when changed and 2 when not,
         // noArgLambda writes 32 or 16, and the caller's changedBits are OR-ed in.
@@ -87,7 +88,7 @@ public abstract class FeedbackKt {
                 onClick = new EmailLambda(linkOpener, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            ComposableLambdas.textButton(email, (NoArgLambda) onClick, null, null, composer, 0, 12);
+            ComposableLambdas.textButton(email, (Function0) onClick, null, null, composer, 0, 12);
             // Passing true closes the node group opened for the box, unlike the false used to
             // close plain replace groups.
             composer.endGroup(true);
@@ -175,7 +176,7 @@ public abstract class FeedbackKt {
      * through remembered references to setMessage and send, and chip clicks go through
      * TopicLambda, so this function only reads state and never changes it.
      */
-    public static final void FeedbackForm(final FeedbackUiState state, final FeedbackViewModel feedbackViewModel, final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void FeedbackForm(final FeedbackUiState state, final FeedbackViewModel feedbackViewModel, final Function0 noArgLambda, Composer composer, final int changedBits) {
         // The node setters are hoisted once because both the chip row and the message column use
         // them.
         NodeSetter setModifier = ComposeNodes.setModifier;
@@ -236,7 +237,7 @@ public abstract class FeedbackKt {
                     onClick = new TopicLambda(feedbackViewModel, kind, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
-                CoroutineBuilders.chip(label, color, selected, (NoArgLambda) onClick, null, false,
+                CoroutineBuilders.chip(label, color, selected, (Function0) onClick, null, false,
                         ComposableLambdas.remember(1699228516, new ItemLambda(kind, (byte) 11), composer), composer, 1572864, 48);
             }
             // The first endGroup closes the chip replace group and the second, with true, closes
@@ -286,7 +287,7 @@ public abstract class FeedbackKt {
             }
             // The click modifier wraps the decorated box, and the padding of 20 is applied inside
             // it.
-            Modifier boxModifier = ModifierLayout.padAll(CoroutineBuilders.focusClickable(box, null, null, false, null, null, (NoArgLambda) focusClick, 28), 20.0F);
+            Modifier boxModifier = ModifierLayout.padAll(CoroutineBuilders.focusClickable(box, null, null, false, null, null, (Function0) focusClick, 28), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ComposeNodes.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositionId);
             LocalMap localMap1 = composer.compositionContext();
@@ -358,7 +359,7 @@ public abstract class FeedbackKt {
             // !draft.isValid() is passed as the last flag, so the button follows the draft's own
             // validity check rather than the 10-character rule above; isSending is passed
             // alongside it.
-            CoroutineBuilders.primaryButton(send, (NoArgLambda) onSend, null, false, state.isSending, !draft.isValid(), composer, 0, 12);
+            CoroutineBuilders.primaryButton(send, (Function0) onSend, null, false, state.isSending, !draft.isValid(), composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -394,7 +395,7 @@ public abstract class FeedbackKt {
                 composer.updateRememberedValue(init);
             }
             // Keyed on feedbackReport.id, so a report with a new id gets a fresh saved value.
-            MutableState expanded = (MutableState) StateRemember.rememberSaveable(keys, (NoArgLambda) init, composer, 48);
+            MutableState expanded = (MutableState) StateRemember.rememberSaveable(keys, (Function0) init, composer, 48);
             // The non-short-circuit | makes both changed calls run every time, so neither check is
             // skipped when the first one is true.
             boolean changed = composer.changed(sentAt) | composer.changed(locale);
@@ -416,7 +417,7 @@ public abstract class FeedbackKt {
                 onClick = new HideLambda(expanded, (byte) 20);
                 composer.updateRememberedValue(onClick);
             }
-            Dimens.card(fillWidth, null, (NoArgLambda) onClick,
+            Dimens.card(fillWidth, null, (Function0) onClick,
                     ComposableLambdas.remember(-398859734, new ComposeLambda4(theme, feedbackReport, colors, dateText, expanded, (byte) 11), composer), composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -434,7 +435,7 @@ public abstract class FeedbackKt {
      * muted loading text, FAILED shows an error banner and a retry text button wired to
      * noArgLambda, and any other state shows the muted empty-list text.
      */
-    public static final void FeedbackList(final FeedbackUiState state, final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void FeedbackList(final FeedbackUiState state, final Function0 noArgLambda, Composer composer, final int changedBits) {
         composer.startGroup(1846606159);
         int i1 = changedBits | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(noArgLambda) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
@@ -493,7 +494,7 @@ public abstract class FeedbackKt {
      * top-bar actions. Over the scaffold it may add the topic bottom sheet, driven by a saveable
      * visibility flag, and an alert dialog whenever the state holds a problem.
      */
-    public static final void FeedbackScreen(final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void FeedbackScreen(final Function0 noArgLambda, Composer composer, final int changedBits) {
         // Calling getClass fails fast with a NullPointerException when null is passed for the
         // lambda.
         noArgLambda.getClass();
@@ -531,7 +532,7 @@ public abstract class FeedbackKt {
             }
             // Saved with no keys, so the sheet's visibility survives recreation and is never reset
             // by changed inputs.
-            final MutableState bottomSheetVisible = (MutableState) StateRemember.rememberSaveable(noKeys, (NoArgLambda) init, composer, 48);
+            final MutableState bottomSheetVisible = (MutableState) StateRemember.rememberSaveable(noKeys, (Function0) init, composer, 48);
             // The effect lambda is rebuilt when either the view model or the Resources instance is
             // reported as changed.
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(res);
@@ -563,7 +564,7 @@ public abstract class FeedbackKt {
                     onHide = new HideLambda(bottomSheetVisible, (byte) 21);
                     composer.updateRememberedValue(onHide);
                 }
-                ViewModelResolver.bottomSheet((NoArgLambda) onHide, StringResources.get(R.string.feedback_topic, composer),
+                ViewModelResolver.bottomSheet((Function0) onHide, StringResources.get(R.string.feedback_topic, composer),
                         ComposableLambdas.remember(-1909423636, new ComposeRenderer(viewModel, bottomSheetVisible, uiState, (byte) 10), composer), composer, 384, 0);
                 composer.endGroup(false);
             } else {
@@ -607,8 +608,8 @@ public abstract class FeedbackKt {
                     onOk = new FunctionReferenceAdapter(0, viewModel, FeedbackViewModel.class, "dismissProblem", "dismissProblem()V", 0, (byte) 23);
                     composer.updateRememberedValue(onOk);
                 }
-                DialogButton okButton = new DialogButton(ok, (NoArgLambda) onOk, 12);
-                ViewModelResolver.alertDialog(title2, (NoArgLambda) onDismiss, okButton, null, message, warningIcon, BannerStyle.Warning, null, null, null, composer, 1572864, 904);
+                DialogButton okButton = new DialogButton(ok, (Function0) onOk, 12);
+                ViewModelResolver.alertDialog(title2, (Function0) onDismiss, okButton, null, message, warningIcon, BannerStyle.Warning, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
         } else {
@@ -627,7 +628,7 @@ public abstract class FeedbackKt {
      * and oneArgLambda, and noArgLambda goes straight to chipFlowLayout. list, list2 and both
      * lambdas are null-checked up front; str is not.
      */
-    public static final void FlowChipRow(final List list, final String str, final List list2, final float f, final OneArgLambda oneArgLambda, final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void FlowChipRow(final List list, final String str, final List list2, final float f, final OneArgLambda oneArgLambda, final Function0 noArgLambda, Composer composer, final int changedBits) {
         list.getClass();
         list2.getClass();
         oneArgLambda.getClass();
@@ -675,7 +676,7 @@ public abstract class FeedbackKt {
      * feature highlight colors with emphasis weight. titleString.text supplies the text, and a
      * null category emits no badge.
      */
-    public static final void HighlightedTitle(final TitleSource titleString, final String highlight, final ExpenseCategory category, final NoArgLambda noArgLambda, Composer composer, final int changedBits) {
+    public static final void HighlightedTitle(final TitleSource titleString, final String highlight, final ExpenseCategory category, final Function0 noArgLambda, Composer composer, final int changedBits) {
         composer.startGroup(1016451663);
         int i1 = changedBits | (composer.changedInstance(titleString) ? 4 : 2) | (composer.changed(highlight) ? 32 : 16)
                 | (composer.changedInstance(category) ? 256 : 128) | (composer.changedInstance(noArgLambda) ? 2048 : 1024);

@@ -8,6 +8,7 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves several callback roles. command, onDiagnostic, onResult and toString switch on
@@ -116,7 +117,7 @@ public final class FontProtocolHelper implements HitTestPolicy, NodePredicate, O
    }
 
    @Override
-   public FlowSource command(SubscriptionCounter counter) {
+   public Flow command(SubscriptionCounter counter) {
       // Kind 22 yields the START command; every other kind wraps the counter.
       switch (this.kind) {
          case 22:

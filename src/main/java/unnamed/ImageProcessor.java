@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ImageProcessor extends ContinuationImpl implements BinaryFunction {
     /**
@@ -169,7 +170,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                 return new ImageProcessor((BlobCache) this.receiver, (String) argA, (byte[]) argB, completion, (byte) 6);
             case 7:
                 {
-                    ImageProcessor lambda = new ImageProcessor((byte) 7, completion, (FlowSource) argA, (FlowCollector) argB);
+                    ImageProcessor lambda = new ImageProcessor((byte) 7, completion, (Flow) argA, (FlowCollector) argB);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -458,7 +459,7 @@ public final class ImageProcessor extends ContinuationImpl implements BinaryFunc
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        FlowSource source = (FlowSource) argA;
+                        Flow source = (Flow) argA;
                         FlowCollector sink = (FlowCollector) argB;
                         CollectLambda first = new CollectLambda(source, sink, null, (byte) 1);
                         StartMode undispatched = StartMode.UNDISPATCHED;

@@ -1,6 +1,6 @@
 /*
- * Kotlin collection functions (kotlin.collections.CollectionsKt) under the name the code calls
- * them by; getOrNull takes the index first, joinToString its defaults mask last.
+ * Kotlin collection functions under the name the code calls them by, handing on to CollectionUtil
+ * where it has them; getOrNull takes the index first, joinToString its defaults mask last.
  */
 package unnamed;
 
@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +17,11 @@ public final class ListHelpers {
     }
 
     public static ArrayList chunked(Iterable items, int size) {
-        return new ArrayList(CollectionsKt.chunked(items, size));
+        return CollectionUtil.chunked(items, size);
     }
 
     public static List distinct(Iterable items) {
-        return CollectionsKt.distinct(items);
+        return CollectionUtil.distinct(items);
     }
 
     public static Object first(List list) {
@@ -43,12 +42,11 @@ public final class ListHelpers {
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return CollectionUtil.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return CollectionUtil.listOf(elements);
     }
 
     public static Comparable maxOrNull(Iterable items) {
@@ -56,15 +54,15 @@ public final class ListHelpers {
     }
 
     public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+        return CollectionUtil.plus(items, more);
     }
 
     public static List sorted(Iterable items) {
-        return CollectionsKt.sorted(items);
+        return CollectionUtil.sorted(items);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+        return CollectionUtil.sortedWith(items, comparator);
     }
 
     public static int sumOf(Iterable numbers) {
@@ -72,14 +70,14 @@ public final class ListHelpers {
     }
 
     public static List take(Iterable items, int count) {
-        return CollectionsKt.take(items, count);
+        return CollectionUtil.take(items, count);
     }
 
     public static int[] toIntArray(Collection numbers) {
-        return CollectionsKt.toIntArray(numbers);
+        return CollectionUtil.toIntArray(numbers);
     }
 
     public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
+        return CollectionUtil.toList(items);
     }
 }

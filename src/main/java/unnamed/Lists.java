@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
@@ -22,19 +21,19 @@ public final class Lists {
     }
 
     public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
+        return CollectionUtil.listOf(element);
     }
 
     public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return CollectionUtil.listOf(elements);
     }
 
     public static List single(Object element) {
-        return CollectionsKt.listOf(element);
+        return CollectionUtil.listOf(element);
     }
 
     public static ArrayList chunk(Iterable items, int size) {
-        return new ArrayList(CollectionsKt.chunked(items, size));
+        return CollectionUtil.chunked(items, size);
     }
 
     public static Object getOrNull(int index, List list) {
@@ -66,11 +65,11 @@ public final class Lists {
     }
 
     public static ActionSlot composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambda4.remember(key, true, block, composer);
+        return CollectionUtil.composableLambda(key, block, composer);
     }
 
     public static ActionSlot d0(int key, Object block, Composer composer) {
-        return ComposableLambda4.remember(key, true, block, composer);
+        return CollectionUtil.composableLambda(key, block, composer);
     }
 
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {

@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
+import kotlin.reflect.KFunction;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {

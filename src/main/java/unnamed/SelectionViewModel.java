@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -49,20 +50,20 @@ public final class SelectionViewModel extends ViewModelBase {
       this.eventFlow = new ReceiveFlow(this.events);
       TransformedFlow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
       RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
-      FlowSource targetFlow;
+      Flow targetFlow;
       // Only add targets observe their routine or workout. Every other target gets a MappedFlow
       // built over null.
       if (target instanceof AddToRoutine) {
          RoutineFlow routine = source.observeRoutine(((AddToRoutine) target).routineId);
          targetFlow = new MappedFlow(routine, (byte) 1);
       } else if (target instanceof AddToWorkout) {
-         FlowSource workout = workouts.observeWorkout(((AddToWorkout) target).workoutId);
+         Flow workout = workouts.observeWorkout(((AddToWorkout) target).workoutId);
          targetFlow = new ProjectedFlow(workout, (byte) 0);
       } else {
          targetFlow = new MappedFlow(null, (byte) 2);
       }
 
-      FlowSource sharedTarget = FlowExtensions.share(targetFlow);
+      Flow sharedTarget = FlowExtensions.share(targetFlow);
       // This seed value is exposed until the combined flows first emit, so it must match the mode
       // chosen above.
       this.uiState = Args.stateFlowIn(ComposeHelpers.combine(searchResults, exerciseEvents, this.state, FlowExtensions.share(new ProjectedFlow(workoutFlow, (byte) 1)), sharedTarget, new SelectionContinuation(this, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT, new SelectionUiState(true, this.mode, "", new ExerciseFilter(), empty, empty, empty, false, empty, 0, null, false, false));

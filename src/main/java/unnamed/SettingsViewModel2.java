@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsViewModel2 extends ViewModelBase {
 
@@ -30,7 +31,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
 
         DispatcherProvider combined3 = BlobCodec.combine(
                 repository.trackerFlow,
-                (FlowSource) packageManager.source,
+                (Flow) packageManager.source,
                 preferences.settingsFlow,
                 unitsProvider.unitsFlow,
                 new ConfigBuilderLambda(this, null, (byte) 1));

@@ -57,6 +57,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implements several unrelated callback interfaces at once; each interface method only works for
@@ -1720,10 +1721,10 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * through the SessionHolder in second and a RequestBlock for request, and passes it to
      * CommonUtil.x.
      */
-    public FlowSource observe(PendingRequest request) {
+    public Flow observe(PendingRequest request) {
         request.getClass();
         WorkDispatcher dispatcher = ((ScopeHolder) first).d;
-        FlowSource source = ((SourceHolder) ((SessionHolder) second).i).i;
+        Flow source = ((SourceHolder) ((SessionHolder) second).i).i;
         RequestBlock block = new RequestBlock(request, null);
         return CommonUtil.x(new CombinedFlow(dispatcher, source, block));
     }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StreakCalculator {
 
@@ -41,7 +42,7 @@ public final class StreakCalculator {
         LocalDate date = habit.endDate;
         // The series ends at endDate or today, whichever comes first.
         LocalDate date2 = date != null ? (LocalDate) ComparableUtils.minOf(date, today) : today;
-        FlowSource m = UiHelpers.toFlowOrEmpty(new ActionRunner3((byte) 28), firstDay);
+        Flow m = UiHelpers.toFlowOrEmpty(new ActionRunner3((byte) 28), firstDay);
         DateFilter filter = new DateFilter(lastDay, (byte) 2);
         FilteredFlow td = new FilteredFlow(m, filter);
         DispatchTask2 sx = new DispatchTask2(linkedHashMap, habit, device, date2);

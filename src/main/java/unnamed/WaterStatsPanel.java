@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /**
  * Column content with a header label followed by a chart. The label shows the average or today's

@@ -3,13 +3,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class n62 {
     private n62() {
     }
 
     public static int z(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 }

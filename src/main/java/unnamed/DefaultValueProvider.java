@@ -9,6 +9,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns a fixed default value or serializer per kind. Kinds above 28 and negative kinds share
@@ -40,7 +42,7 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 // Serializer for the singleton key, built with the given name string and no
                 // annotations. The same pattern applies to kinds 7, 9, 24 and 27.
-                return new KeyedSerializer("dev.example.universalhelper.feature.expenses.api.RecurringListKey", RecurringListKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.expenses.api.RecurringListKey", RecurringListKey.INSTANCE, new Annotation[0]);
             case 3:
                 return Checks.wrap(null);
             case 4:
@@ -50,11 +52,11 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return new NullableSerializer(RoutineSetDtoSerializer.INSTANCE);
             case 7:
-                return new KeyedSerializer("dev.example.universalhelper.feature.workout.api.RoutinesManageKey", RoutinesManageKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.workout.api.RoutinesManageKey", RoutinesManageKey.INSTANCE, new Annotation[0]);
             case 8:
                 return Boolean.valueOf(false);
             case 9:
-                return new KeyedSerializer("dev.example.universalhelper.feature.settings.api.SettingsKey", SettingsKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.settings.api.SettingsKey", SettingsKey.INSTANCE, new Annotation[0]);
             case 10:
                 return Checks.wrap("");
             case 11:
@@ -98,13 +100,13 @@ public final class DefaultValueProvider implements Function0 {
             case 23:
                 return Checks.wrap(null);
             case 24:
-                return new KeyedSerializer("dev.example.universalhelper.feature.water.api.WaterStatsKey", WaterStatsKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.water.api.WaterStatsKey", WaterStatsKey.INSTANCE, new Annotation[0]);
             case 25:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             case 26:
                 return Checks.wrap(Boolean.valueOf(false));
             case 27:
-                return new KeyedSerializer("dev.example.universalhelper.feature.workout.api.WorkoutHistoryKey", WorkoutHistoryKey.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.example.universalhelper.feature.workout.api.WorkoutHistoryKey", WorkoutHistoryKey.INSTANCE, new Annotation[0]);
             case 28:
                 return Checks.wrap(Boolean.valueOf(false));
             default:

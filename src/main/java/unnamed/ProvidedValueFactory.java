@@ -15,6 +15,7 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProvidedValueFactory
     implements Function0 {

@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ActionHandler implements BinaryFunction {
 
@@ -63,7 +64,7 @@ public final class ActionHandler implements BinaryFunction {
                     }
                     // The friend-add style is read through getValue on each pass; the trailing 0
                     // and 52 are passed through as given.
-                    cv7.n(strStringResource, (Function0) objRememberedValue, null, (TextStyleSpec) StringProvider.friendAddStyle.getValue(), null, false, composer, 0, 52);
+                    cv7.n(strStringResource, (Function0) objRememberedValue, null, (ImageVector) StringProvider.friendAddStyle.getValue(), null, false, composer, 0, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class ActionHandler implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.X(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
-                    TextStyleSpec textStyleSpecA = StringProvider.addStyle();
+                    ImageVector textStyleSpecA = StringProvider.addStyle();
                     String strStringResource2 = StringResources.stringResource(R.string.habits_new, composer2);
                     boolean zChanged2 = composer2.changed(onRetry);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -140,7 +141,7 @@ public final class ActionHandler implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer5.X(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
-                    TextStyleSpec textStyleSpecA2 = StringProvider.addStyle();
+                    ImageVector textStyleSpecA2 = StringProvider.addStyle();
                     String strStringResource4 = StringResources.stringResource(R.string.recurring_new, composer5);
                     boolean zChanged5 = composer5.changed(onRetry);
                     Object objRememberedValue5 = composer5.rememberedValue();
@@ -212,7 +213,7 @@ public final class ActionHandler implements BinaryFunction {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer9.X(iIntValue9 & 1, (iIntValue9 & 3) != 2 ? true : z)) {
-                    TextStyleSpec textStyleSpecU = StringProvider.historyStyle();
+                    ImageVector textStyleSpecU = StringProvider.historyStyle();
                     String strStringResource8 = StringResources.stringResource(R.string.stats_cd_history, composer9);
                     boolean zChanged9 = composer9.changed(onRetry);
                     Object objRememberedValue9 = composer9.rememberedValue();

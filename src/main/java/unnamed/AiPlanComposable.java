@@ -3,6 +3,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the body: 0 renders the step's primary button, any other value renders the animated
@@ -63,7 +64,7 @@ public final class AiPlanComposable implements Function3 {
                             // The count both selects the plural form and fills its placeholder,
                             // e.g. 3 picks the "other" form and shows 3.
                             String usesText = StringResources.plural(R.plurals.aiplan_uses_one_of, intValue3, new Object[]{intValue3}, composer);
-                            TextStyleSpec textStyle = ((AppTypography) composer.current(AppTheme.LocalTypography)).smallText;
+                            TextStyle textStyle = ((AppTypography) composer.current(AppTheme.LocalTypography)).smallText;
                             long j2 = ((AppColors) composer.current(AppTheme.LocalTextStyle)).mutedColor;
                             TextComposables.text(usesText, SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), j2, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                             composer.endGroup(false);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Muscle paths for each side and the body outline, as strings for the path data parser. Every
@@ -309,7 +310,7 @@ public abstract class BodyMapPaths {
                 if (z && list.size() > 1) {
                     composer.startReplaceGroup(-180543922);
                     String strI = StringResources.get(bodySide2 == bodySide ? R.string.body_front : R.string.body_back, composer);
-                    TextStyleSpec textStyleSpec = ((TypeScale) composer.consume(AppTheme.typography)).labelStyle;
+                    TextStyle textStyleSpec = ((TypeScale) composer.consume(AppTheme.typography)).labelStyle;
                     long j2 = ((ThemeFontSpec) composer.consume(AppTheme.themeSpec)).contentColor;
                     TextComposable.text(strI, null, j2, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     composer.end(false);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
@@ -177,7 +178,7 @@ public final class ComposeBlock2 implements Function3 {
                     }
                     DbFunction flipper = (DbFunction) (Composable4) recordState;
                     Fraction value = new Fraction(1.0f, true);
-                    TextStyleSpec binding = Composables.typography(composer).inputText;
+                    TextStyle binding = Composables.typography(composer).inputText;
                     Range inputView = new Range(0, 9, 0, 123);
                     boolean viewModel = composer.changedInstance(uiState);
                     Object dispatcherState = composer.rememberedValue();
@@ -187,7 +188,7 @@ public final class ComposeBlock2 implements Function3 {
                     }
                     CollectionUtils2.numberField(overlayState, flipper, "0", value, binding, inputView, (Function0) (Composable4) dispatcherState, false, 0, composer, 0x30180, 0x180);
                     String screenName = settingsState.label;
-                    TextStyleSpec viewState = Composables.typography(composer).captionText;
+                    TextStyle viewState = Composables.typography(composer).captionText;
                     TextLabel.text(screenName, null, Composables.colors(composer).secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, viewState, composer, 0, 0, 131066);
                     // This closes the row node. The error text and the remove button below are
                     // emitted after the row, not inside it.
@@ -202,7 +203,7 @@ public final class ComposeBlock2 implements Function3 {
                         // MISSING selects edit_amount_missing, and every other error value shows
                         // edit_amount_invalid.
                         String mainState = Resources2.getString(formData == AmountError.MISSING ? R.string.edit_amount_missing : R.string.edit_amount_invalid, composer);
-                        TextStyleSpec shapeSpec = Composables.typography(composer).errorText;
+                        TextStyle shapeSpec = Composables.typography(composer).errorText;
                         TextLabel.text(mainState, null, Composables.colors(composer).error, null, 0L, 0L, null, 0L, 0, false, 0, 0, shapeSpec, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

@@ -21,6 +21,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposeLambda2 implements BinaryFunction {
     /**
@@ -127,7 +128,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    TextStyleSpec textStyleSpec = StringProvider.A();
+                    ImageVector textStyleSpec = StringProvider.A();
                     String label = StringResources.y(R.string.categories_new, composer);
                     // remembered reference to create(), rebuilt when the view model changes
                     boolean viewModelChanged = composer.j(listSelectionViewModel);
@@ -217,7 +218,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     // BUG uses StringProvider.H(); every other kind uses the lazily read
                     // StringProvider.K value.
-                    TextStyleSpec textStyleSpec = feedbackKindType == FeedbackKindType.BUG ? StringProvider.H() : (TextStyleSpec) StringProvider.K.getValue();
+                    ImageVector textStyleSpec = feedbackKindType == FeedbackKindType.BUG ? StringProvider.H() : (ImageVector) StringProvider.K.getValue();
                     ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
                     IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 18.0f), 0L, composer, 48, 8);
                 } else {
@@ -333,7 +334,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // without a first letter an icon is shown instead
                     if (initial.length() == 0) {
                         composer.h0(-141645236);
-                        TextStyleSpec textStyleSpec = StringProvider.y();
+                        ImageVector textStyleSpec = StringProvider.y();
                         long tint = ((HistoryStrings) composer.l(ThemeLocals.b)).g;
                         ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
                         // Draws a 16-unit icon tinted with color g.

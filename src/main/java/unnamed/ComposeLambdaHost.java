@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -195,12 +196,12 @@ public final class ComposeLambdaHost implements Function3 {
             Updater.set(setModifier, composer, columnMaterialized);
             String name = habit.name;
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleLarge;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleLarge;
             androidx.compose.runtime.CompositionLocal colorsLocal = AppTheme.LocalColors;
             TextComposables.text(name, null, ((ThemeFontSpec) composer.consume(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             if (subtitle != null) {
                 composer.startReplaceGroup(1805256223);
-                TextStyleSpec bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyLarge;
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyLarge;
                 TextComposables.text(subtitle, null, ((ThemeFontSpec) composer.consume(colorsLocal)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1805328298);
@@ -669,7 +670,7 @@ public final class ComposeLambdaHost implements Function3 {
             if (size != small) {
                 composer.startReplaceGroup(-656639689);
                 String todayText = ResourceStrings.stringFormat(R.string.today_money_today, new Object[]{CursorUtils.formatMoney(summary.spentToday, composer)}, composer);
-                TextStyleSpec todayStyle = TextStyleUtils.withTabularFigures(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodyMedium);
+                TextStyle todayStyle = TextStyleUtils.withTabularFigures(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodyMedium);
                 TextComposables.text(todayText, null, ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, todayStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup(false);
             } else {
@@ -735,7 +736,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.startReplaceGroup(32784152);
                 SharedUi.primaryButton(ResourceStrings.string(R.string.aiplan_agree_start, composer), onStart, null, false, false, false, composer, 0, 60);
                 String note = ResourceStrings.string(R.string.aiplan_agree_note, composer);
-                TextStyleSpec noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
+                TextStyle noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
                 long noteColor = ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textSecondary;
                 TextComposables.text(note, Modifiers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), noteColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup(false);
@@ -805,10 +806,10 @@ public final class ComposeLambdaHost implements Function3 {
             long iconTint = CursorColumns.colorScheme(composer).onPrimary;
             ThemeSpecsHelper.icon(icon, null, StringUtils.sizedBy(composer, base, 30.0F), iconTint, composer, 48, 0);
             composer.endReplaceGroup(true);
-            TextStyleSpec titleStyle = CursorColumns.typography(composer).headlineSmall;
+            TextStyle titleStyle = CursorColumns.typography(composer).headlineSmall;
             long titleColor = CursorColumns.colors(composer).textPrimary;
             TextComposables.text(title, Modifiers2.fillMaxWidth(base, 1.0F), titleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-            TextStyleSpec subtitleStyle = CursorColumns.typography(composer).bodyLarge;
+            TextStyle subtitleStyle = CursorColumns.typography(composer).bodyLarge;
             long subtitleColor = CursorColumns.colors(composer).textSecondary;
             TextComposables.text(subtitle, Modifiers2.fillMaxWidth(base, 1.0F), subtitleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             Goal goal = uiState.draft.goal;
@@ -995,7 +996,7 @@ public final class ComposeLambdaHost implements Function3 {
             Updater.set(setLocalMap, composer, headerLocalMap);
             StringUtils.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).titleLarge;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).titleLarge;
             long textColor = ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textPrimary;
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             TextComposables.text(title, Modifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -1372,16 +1373,16 @@ public final class ComposeLambdaHost implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
-            TextStyleSpec nameStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
+            TextStyle nameStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
             TextComposables.text(exerciseName, null, colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-            TextStyleSpec infoStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).titleLarge);
+            TextStyle infoStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).titleLarge);
             long textColor = colors.textPrimary;
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalSpacing)).getClass();
             TextComposables.text(previousInfo, Modifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, infoStyle, composer, 0, 24576, 114680);
             if (exerciseTips != null) {
                 composer.startReplaceGroup(1119403880);
                 String tipText = exerciseTips.text;
-                TextStyleSpec tipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).bodySmall);
+                TextStyle tipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).bodySmall);
                 long tipColor;
                 // Only a positive delta uses the positive color; zero and negative deltas both use
                 // secondary text.
@@ -1625,7 +1626,7 @@ public final class ComposeLambdaHost implements Function3 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(246777975);
-                        TextStyleSpec noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
+                        TextStyle noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
                         long noteColor = ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textSecondary;
                         spacing.getClass();
                         TextComposables.text(note, Modifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), noteColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
@@ -1815,7 +1816,7 @@ public final class ComposeLambdaHost implements Function3 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-438589858);
-                        TextStyleSpec introStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodyLarge;
+                        TextStyle introStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodyLarge;
                         TextComposables.text(intro, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup(false);
                     }
@@ -1866,11 +1867,11 @@ public final class ComposeLambdaHost implements Function3 {
                         Updater.set(setModifier, composer, boxMaterialized);
                         String numberLabel = String.valueOf(stepNumber);
                         androidx.compose.runtime.CompositionLocal typographyLocal = AppTheme.LocalTypography;
-                        TextStyleSpec numberStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).labelLarge);
+                        TextStyle numberStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(typographyLocal)).labelLarge);
                         TextComposables.text(numberLabel, null, scheme.onPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                         // Closes the number badge box; the step text follows in the same row.
                         composer.endReplaceGroup(true);
-                        TextStyleSpec stepStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyLarge;
+                        TextStyle stepStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyLarge;
                         long stepColor = colors.textPrimary;
                         TextComposables.text(step, new ColorBorder(1.0F, true), stepColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                                 131064);
@@ -1902,13 +1903,13 @@ public final class ComposeLambdaHost implements Function3 {
                         StringUtils.updateCompositeKeyHash(tipsKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, tipsMaterialized);
                         String tipsTitle = ResourceStrings.string(R.string.exercise_tips, composer);
-                        TextStyleSpec tipsTitleStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelMedium;
+                        TextStyle tipsTitleStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelMedium;
                         TextComposables.text(tipsTitle, null, colors.accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, tipsTitleStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-607969338);
                         Iterator tipIterator = tips.iterator();
                         while (tipIterator.hasNext()) {
                             String tipLine = ResourceStrings.stringFormat(R.string.exercise_tip, new Object[]{(String) tipIterator.next()}, composer);
-                            TextStyleSpec tipStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
+                            TextStyle tipStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
                             TextComposables.text(tipLine, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup(false);
@@ -1998,7 +1999,7 @@ public final class ComposeLambdaHost implements Function3 {
                                 composer.startReplaceGroup(-1267619785);
                             }
                             composer.endReplaceGroup(false);
-                            TextStyleSpec chipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelLarge);
+                            TextStyle chipStyle = WorkoutComposables.bold(((ThemeTypography) composer.consume(AppTheme.LocalTypography)).labelLarge);
                             ((ColorSet2) composer.consume(AppTheme.LocalShapes)).getClass();
                             Modifier chip = ModifierChainOps.background(ClipModifiers.clip(base, RoundedShapes.rounded(10.0F)), backgroundColor, ComposeLambdas.RECTANGLE_SHAPE);
                             androidx.compose.runtime.CompositionLocal spacingLocal = AppTheme.LocalSpacing;

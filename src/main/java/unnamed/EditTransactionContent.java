@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EditTransactionContent implements b32 {
 
@@ -340,7 +341,7 @@ public final class EditTransactionContent implements b32 {
             if (((ExpenseFormState) uiState.getValue()).status == EditStatus.SAVE_FAILED) {
                 composer.h0(-161726629);
                 final String y3 = hd3.y(R.string.edit_save_failed, composer);
-                final TextStyleSpec h3 = StringProvider.style();
+                final ImageVector h3 = StringProvider.style();
                 ViewModelResolver.banner(y3, BannerTone.Danger, null, h3, composer, 48, 4);
                 composer.s(false);
             } else {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -91,7 +92,7 @@ public abstract class ExerciseComposables {
             }
             AccentColors accents = (AccentColors) composer.consume(AppThemeLocals.accentColors);
             ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
-            TextStyleSpec style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
+            TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             long textColor;
             // selected takes precedence over highlighted when choosing the text colour.
             if (selected) {
@@ -392,7 +393,7 @@ public abstract class ExerciseComposables {
             } else {
                 applied = modifier;
             }
-            TextStyleSpec style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
+            TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             // dirty & 0x7e hands both slots to the child, matching its first two parameters.
             TextComposables.text(text, applied, ((ThemeColors) composer.consume(AppThemeLocals.colors)).onSurfaceVariant,
                     null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 131064);
@@ -465,7 +466,7 @@ public abstract class ExerciseComposables {
             NodeUpdater.set(setModifier, composer, rowModifier);
             Boxes.box(Backgrounds.background(Sizing.size(empty, 10.0F), color, ShapeOps.rounded(3.0F)), composer, 0);
             androidx.compose.runtime.CompositionLocal typographyLocal = AppThemeLocals.typography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelMedium;
             androidx.compose.runtime.CompositionLocal colorsLocal = AppThemeLocals.colors;
             // dirty >> 3 & 0xe moves the title slot (0x70) into the child's first slot. For
             // example, 0x20 becomes 0x4.
@@ -473,7 +474,7 @@ public abstract class ExerciseComposables {
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // This closes the row, so the subtitle is placed in the column below it.
             composer.end(true);
-            TextStyleSpec subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelLarge;
+            TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelLarge;
             // dirty >> 6 & 0xe moves the subtitle slot (0x380) into the child's first slot.
             TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
@@ -596,7 +597,7 @@ public abstract class ExerciseComposables {
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 String badge = Strings.resolve(primary ? R.string.exedit_badge_primary : R.string.exedit_badge_secondary,
                         composer);
-                TextStyleSpec badgeStyle = ThemeAccess.typography(composer).labelSmall;
+                TextStyle badgeStyle = ThemeAccess.typography(composer).labelSmall;
                 TextComposables.text(badge, null, colors.onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, badgeStyle,
                         composer, 0, 0, 131066);
                 // The first end closes the badge box node. The second closes the replace group.
@@ -606,7 +607,7 @@ public abstract class ExerciseComposables {
                 composer.startReplaceGroup(-214619439);
                 composer.end(false);
             }
-            TextStyleSpec nameStyle = ThemeAccess.typography(composer).labelLarge;
+            TextStyle nameStyle = ThemeAccess.typography(composer).labelLarge;
             // On a primary chip the name uses the surface colour, against the primaryColor fill.
             TextComposables.text(name, null, primary ? colors.surface : colors.onSurface, null, 0L, 0L, null, 0L, 0,
                     false, 1, 0, nameStyle, composer, 0, 24576, 114682);
@@ -849,7 +850,7 @@ public abstract class ExerciseComposables {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
             String title = Strings.resolve(titleId, composer);
-            TextStyleSpec titleStyle = ThemeAccess.typography(composer).labelLarge;
+            TextStyle titleStyle = ThemeAccess.typography(composer).labelLarge;
             long titleColor = colors.onSurface;
             // A weight of 1 lets the title take the remaining row width, so the suggested badge
             // sits at the end.
@@ -858,11 +859,11 @@ public abstract class ExerciseComposables {
             if (isNew) {
                 composer.startReplaceGroup(-1084413722);
                 String suggested = Strings.resolve(R.string.exedit_suggested, composer);
-                TextStyleSpec baseStyle = ThemeAccess.typography(composer).labelMedium;
+                TextStyle baseStyle = ThemeAccess.typography(composer).labelMedium;
                 long fontSize = ThemeAccess.typography(composer).labelSmall.spanStyle.fontSize;
                 Strings.checkUnit(fontSize);
                 // Badge text at 70% of the small label size.
-                TextStyleSpec suggestedStyle = TextStyleSpec.copy(baseStyle, 0L,
+                TextStyle suggestedStyle = TextStyle2.copy(baseStyle, 0L,
                         Strings.textUnit(TextUnits.valueOf(fontSize) * 0.7F, 0xff00000000L & fontSize), null, null, 0L,
                         0, 0L, null, 16777213);
                 long suggestedColor = accents.accent;
@@ -880,7 +881,7 @@ public abstract class ExerciseComposables {
             }
             // This closes the title row, so the description is placed beneath it in the column.
             composer.end(true);
-            TextStyleSpec descriptionStyle = ThemeAccess.typography(composer).bodySmall;
+            TextStyle descriptionStyle = ThemeAccess.typography(composer).bodySmall;
             TextComposables.text(description, null, colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 131066);
             // This closes the column node.

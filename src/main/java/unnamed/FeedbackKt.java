@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static composables and helpers, with no instance state, so everything flows through
@@ -342,7 +343,7 @@ public abstract class FeedbackKt {
             }
             composer.endGroup(false);
             String attached = StringResources.get(R.string.feedback_attached, composer);
-            TextStyleSpec attachIcon = StringProvider.attachIcon();
+            ImageVector attachIcon = StringProvider.attachIcon();
             // The attachment banner is shown every time, in the neutral style with the attach
             // icon.
             ViewModelResolver.statusBanner(attached, BannerStyle.Neutral, null, attachIcon, composer, 48, 4);
@@ -460,7 +461,7 @@ public abstract class FeedbackKt {
                 } else if (load == ReportsLoadState.FAILED) {
                     composer.startReplaceGroup(-1991646761);
                     String str2 = StringResources.get(R.string.feedback_list_failed, composer);
-                    TextStyleSpec errorIcon = StringProvider.errorIcon();
+                    ImageVector errorIcon = StringProvider.errorIcon();
                     ViewModelResolver.statusBanner(str2, BannerStyle.Neutral, null, errorIcon, composer, 48, 4);
                     // i1 & 0x70 forwards noArgLambda's change field to textButton, whose second
                     // parameter is that same lambda.
@@ -591,7 +592,7 @@ public abstract class FeedbackKt {
                         ? ordinal != 1
                         ? ordinal != 5 ? R.string.feedback_unavailable_body : R.string.feedback_limit_body
                         : R.string.feedback_problem_session : R.string.feedback_sign_in_body, composer);
-                TextStyleSpec warningIcon = StringProvider.warningIcon();
+                ImageVector warningIcon = StringProvider.warningIcon();
                 // Dismissing the dialog and pressing OK both call dismissProblem on the view
                 // model, each through its own remembered reference.
                 boolean dismissChanged = composer.changedInstance(viewModel);

@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class GoogleIcons {
     public static final float largeIconSize;
     public static final float mediumIconSize;
     public static final float smallIconSize;
-    public static final TextStyleSpec GOOGLE_G_ICON;
+    public static final ImageVector GOOGLE_G_ICON;
     public static final float iconBoxSize;
 
     static {

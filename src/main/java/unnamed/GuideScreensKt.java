@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class GuideScreensKt {
     /**
@@ -32,7 +33,7 @@ public abstract class GuideScreensKt {
      * inactiveColor depending on selected; label is used only for the box's semantics. changed
      * holds three bits per parameter in the order icon, label, onClick, selected.
      */
-    public static final void SectionHeader(int changed, Function0 onClick, Composer composer, TextStyleSpec icon, String label, boolean selected) {
+    public static final void SectionHeader(int changed, Function0 onClick, Composer composer, ImageVector icon, String label, boolean selected) {
         composer.startRestartGroup(1033035255);
         int dirty;
         // A slot is measured only when the caller left its bits empty; it then gets 4 when
@@ -226,7 +227,7 @@ public abstract class GuideScreensKt {
             // Clickable rows get a trailing chevron
             if (onClick != null) {
                 composer.startReplaceGroup(870509552);
-                TextStyleSpec icon = StringProvider.checkIcon();
+                ImageVector icon = StringProvider.checkIcon();
                 long tint = FormatHelper.colorsOf(composer).iconTint;
                 IconComposable2.Icon(icon, null, CanvasUtil.iconSize(composer, empty, 16.0F), tint, composer, 48, 0);
             } else {
@@ -321,7 +322,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.endApply(composer);
             CompositionLocalKey keySetModifier = ComposeNodes.setModifier;
             ComposeApplier.set(keySetModifier, composer, node);
-            TextStyleSpec iconWrap = StringProvider.arrowIcon();
+            ImageVector iconWrap = StringProvider.arrowIcon();
             int shift3 = dirty2 >> 9;
             // Remaps StatCard's bits into SectionHeader's order (icon, label, onClick, selected).
             // value sits in bits 10–12 and >>6 moves it to 4–6 (label), onFirst in 4–6 goes to 7–9
@@ -504,7 +505,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(keySetModifier, composer, settingsNode);
             // The gear button fires onBack and uses the action_settings string as its label;
             // dirty1 & 0x380 forwards onBack's bits, which already sit in bits 7–9.
-            LayoutHelpers.iconButton((TextStyleSpec) StringProvider.gearIcon.getValue(), StringResources.stringResource(R.string.action_settings, composer), onBack, null, null, composer, dirty1 & 0x380, 24);
+            LayoutHelpers.iconButton((ImageVector) StringProvider.gearIcon.getValue(), StringResources.stringResource(R.string.action_settings, composer), onBack, null, null, composer, dirty1 & 0x380, 24);
             // Closes the settings box, and then the next call closes the header row.
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
@@ -591,7 +592,7 @@ public abstract class GuideScreensKt {
                 composer.startReplaceGroup(2012096185);
                 // hero.first is cast to the label and hero.second to the action, and the tools
                 // button is tagged "guide_tools".
-                ComposeFactory.actionButton((TextStyleSpec) StringProvider.toolsIcon.getValue(), (String) hero.first, (Function0) hero.second, ApiSettings.testTag(empty, "guide_tools"), false, 0L, composer, 0, 48);
+                ComposeFactory.actionButton((ImageVector) StringProvider.toolsIcon.getValue(), (String) hero.first, (Function0) hero.second, ApiSettings.testTag(empty, "guide_tools"), false, 0L, composer, 0, 48);
             } else {
                 composer.startReplaceGroup(-2049405656);
             }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HabitTabComponents {
     /**
@@ -328,7 +329,7 @@ public abstract class HabitTabComponents {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-361909092);
-                final TextStyleSpec iconSpec = tab.icon;
+                final ImageVector iconSpec = tab.icon;
                 final long iconTint = ((ColorAlpha) backgroundLamp.getValue()).value;
                 FormatHelper.sizes($composer).getClass();
                 IconComposable2.icon(iconSpec, null, Canvas2.size(modifierCompanion, 22.0f + iconPadding), iconTint, $composer, 48, 0);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -1025,12 +1026,12 @@ public abstract class HabitUiComponents {
       NodeUpdater.set(setModifier, composer, columnModifier);
       String name = habit.name;
       ThemeLocal typographyLocal = HistoryThemeLocals.TYPOGRAPHY;
-      TextStyleSpec titleStyle = ((UhTypography) composer.consume(typographyLocal)).titleStyle;
+      TextStyle titleStyle = ((UhTypography) composer.consume(typographyLocal)).titleStyle;
       ThemeLocal colorsLocal = HistoryThemeLocals.COLORS;
       Texts.Text(name, null, ((HistoryColors) composer.consume(colorsLocal)).textPrimary, null, 0L, null, 0L, null, null, 0L,
           2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
       String subtitle = HabitSubtitles.subtitle(habit, record, composer);
-      TextStyleSpec captionStyle = ((UhTypography) composer.consume(typographyLocal)).captionStyle;
+      TextStyle captionStyle = ((UhTypography) composer.consume(typographyLocal)).captionStyle;
       Texts.Text(subtitle, null, ((HistoryColors) composer.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null,
           0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
       // Closes the column node before the button is emitted, so the button becomes a sibling in

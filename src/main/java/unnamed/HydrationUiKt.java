@@ -627,7 +627,7 @@ public abstract class HydrationUiKt {
             if (selection == null) {
                 composer.startReplaceGroup(-1863628995);
                 String hint = ResourceHelpers.stringResource(R.string.today_edit_hint, composer);
-                TextStyleSpec bodyStyle = AppTheme.typography(composer).body;
+                androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(composer).body;
                 Texts.Text(hint, null, AppTheme.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -665,10 +665,10 @@ public abstract class HydrationUiKt {
                 NodeUpdater.set(setModifier, composer, textsModifier);
                 String title = Formats.entryTitle(entry, composer);
                 List sizes = entry.sizes;
-                TextStyleSpec titleStyle = AppTheme.typography(composer).title;
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
                 Texts.Text(title, null, AppTheme.colors(composer).onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                 String time = TextFormatting.formatTime(entry.time, composer);
-                TextStyleSpec captionStyle = AppTheme.typography(composer).caption;
+                androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer).caption;
                 Texts.Text(time, null, AppTheme.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
                 // The first end closes the text column opened for the title and time. The second
                 // end, two lines down, closes the row that also holds the action slot.
@@ -901,7 +901,7 @@ public abstract class HydrationUiKt {
                 } else {
                     composer.startReplaceGroup(-1726220444);
                     String numberText = String.valueOf(number.intValue());
-                    TextStyleSpec numberStyle = TextFormatting.tabular(AppTheme.typography(composer).label);
+                    androidx.compose.ui.text.TextStyle numberStyle = TextFormatting.tabular(AppTheme.typography(composer).label);
                     Texts.Text(numberText, null, selected ? accent.onAccent : colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
                     composer.end(false);
                 }
@@ -927,12 +927,12 @@ public abstract class HydrationUiKt {
             InlineHelpers.setKeyHash(textsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textsModifier);
             String planName = plan.name;
-            TextStyleSpec titleStyle = AppTheme.typography(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
             Texts.Text(planName, null, colors.onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String details = ResourceHelpers.formattedString(R.string.workout_separator,
                     new Object[]{ResourceHelpers.pluralString(R.plurals.workout_exercises, exercises.size(), new Object[]{exercises.size()}, composer),
                     ResourceHelpers.formattedString(R.string.workout_last_done, new Object[]{TextFormatting.relativeDay(Formats.daysBetween(item.lastDone, today), composer)}, composer)}, composer);
-            TextStyleSpec captionStyle = AppTheme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer).caption;
             Texts.Text(details, null, colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.end(true);
             // The trailing slot is chosen by priority: the loading spinner first, then the start
@@ -945,7 +945,7 @@ public abstract class HydrationUiKt {
             } else if (selected) {
                 composer.startReplaceGroup(1452711505);
                 String startLabel = ResourceHelpers.stringResource(R.string.workout_start, composer);
-                TextStyleSpec startStyle = TextStyleSpec.copy(AppTheme.typography(composer).label, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
+                androidx.compose.ui.text.TextStyle startStyle = TextStyle2.copy(AppTheme.typography(composer).label, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
                 long startColor = accent.onAccent;
                 Texts.Text(startLabel, Modifiers.paddingSymmetric(BackgroundModifiers.background(GraphicsModifiers.clip(emptyModifier, RoundedShapes.CIRCLE), accent.accent, rectangle), 16.0F, 8.0F), startColor, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, startStyle, composer, 0, 0, 131064);
@@ -990,12 +990,12 @@ public abstract class HydrationUiKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
             ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             // dirty & 0xe passes the label slot as Text's first slot, which is where the text
             // goes.
             Texts.Text(label, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe, 24960, 110586);
-            TextStyleSpec valueStyle = TextFormatting.emphasized(((AppTypography) composer.consume(typographyLocal)).label);
+            androidx.compose.ui.text.TextStyle valueStyle = TextFormatting.emphasized(((AppTypography) composer.consume(typographyLocal)).label);
             // Shifting right by 3 moves the value slot from bits 4-6 to bits 1-3, the Text's own
             // text slot.
             Texts.Text(value, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24960,
@@ -1055,7 +1055,7 @@ public abstract class HydrationUiKt {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
             Texts.Text(text, null, selected ? accent.onAccent : colors.onSurface, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty & 0xe, 24576, 114682);
             if (showIndicator) {
                 composer.startReplaceGroup(1859776668);
@@ -1080,7 +1080,7 @@ public abstract class HydrationUiKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // This has a single parameter, so the all-same slot value is 2 under the mask 3.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).caption;
             Texts.Text(text, null, ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, dirty & 0xe, 24576,
                     114682);
         } else {
@@ -1282,9 +1282,9 @@ public abstract class HydrationUiKt {
             NodeUpdater.set(setLocals, composer, textsLocals);
             InlineHelpers.setKeyHash(textsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textsModifier);
-            TextStyleSpec titleStyle = AppTheme.typography(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
             Texts.Text(title, null, AppTheme.colors(composer).onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, allDirty & 0xe, 0, 131066);
-            TextStyleSpec captionStyle = AppTheme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer).caption;
             Texts.Text(subtitle, null, AppTheme.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, allDirty >> 3 & 0xe, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -1481,10 +1481,10 @@ public abstract class HydrationUiKt {
             InlineHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             Texts.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
             Texts.Text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.end(true);
             // onNext sits in bits 13-15, and shifting right by 3 moves it into NavButton's bits
@@ -1600,7 +1600,7 @@ public abstract class HydrationUiKt {
             long tint = colors.onSurface;
             ((Dimens) composer.consume(dimensLocal)).getClass();
             IconViews.Icon(icon, null, SizeModifiers.size(emptyModifier, 18.0F), tint, composer, allDirty >> 3 & 0xe | 0x30, 0);
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
             Texts.Text(text, null, colors.onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, allDirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -1961,7 +1961,7 @@ public abstract class HydrationUiKt {
             InlineHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
             String routineName = overview.routine.name;
-            TextStyleSpec labelStyle = AppTheme.typography(composer).label;
+            androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
             long nameColor = accent.accentStrong;
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -1971,12 +1971,12 @@ public abstract class HydrationUiKt {
             // The day shown is counted from 1, so index 2 in a list of 4 reads as day 3 of 4. A
             // missing plan (index -1) shows day 0.
             String dayOf = ResourceHelpers.formattedString(R.string.workout_day_of, new Object[]{planIndex + 1, plans.size()}, composer);
-            TextStyleSpec dayStyle = TextFormatting.tabular(AppTheme.typography(composer).caption);
+            androidx.compose.ui.text.TextStyle dayStyle = TextFormatting.tabular(AppTheme.typography(composer).caption);
             Texts.Text(dayOf, null, colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 1, 0, dayStyle, composer, 0, 24576, 114682);
             composer.end(true);
             ProgressDots(plans.size(), completed, planIndex, Modifiers.paddingSides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 0);
             String planName = plan.name;
-            TextStyleSpec headlineStyle = AppTheme.typography(composer).headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = AppTheme.typography(composer).headline;
             long onSurface = colors.onSurface;
             Texts.Text(planName, Modifiers.paddingSides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), onSurface, null, 0L, 0L, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0,
                     24960, 110584);
@@ -2002,7 +2002,7 @@ public abstract class HydrationUiKt {
                     composer.startReplaceGroup(658640600);
                 }
                 composer.end(false);
-                TextStyleSpec bodyStyle = AppTheme.typography(composer).body;
+                androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(composer).body;
                 long onSurfaceVariant = colors.onSurfaceVariant;
                 Texts.Text(exerciseList, Modifiers.paddingSides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 48,
                         24960, 110584);
@@ -2012,7 +2012,7 @@ public abstract class HydrationUiKt {
                 composer.end(false);
             }
             String lastDone = ResourceHelpers.formattedString(R.string.workout_last_done, new Object[]{TextFormatting.relativeDay(Formats.daysBetween(next.lastDone, today), composer)}, composer);
-            TextStyleSpec captionStyle = AppTheme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer).caption;
             long onSurfaceVariant = colors.onSurfaceVariant;
             Texts.Text(lastDone, Modifiers.paddingSides(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131064);
@@ -2067,7 +2067,7 @@ public abstract class HydrationUiKt {
                 AppTheme.dimens(composer).getClass();
                 ProgressIndicators.CircularProgress(SizeModifiers.size(emptyModifier, 16.0F), accent.onAccent, 2.0F, 0L, 0, 0.0F, composer, 384);
                 String startingLabel = ResourceHelpers.stringResource(R.string.workout_starting, composer);
-                TextStyleSpec startingStyle = AppTheme.typography(composer).label;
+                androidx.compose.ui.text.TextStyle startingStyle = AppTheme.typography(composer).label;
                 Texts.Text(startingLabel, null, accent.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, startingStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -2076,7 +2076,7 @@ public abstract class HydrationUiKt {
                 long tint = accent.onAccent;
                 IconViews.Icon(play, null, InlineHelpers.sizeOf(composer, emptyModifier, 14.0F), tint, composer, 48, 0);
                 String startLabel = ResourceHelpers.stringResource(R.string.workout_start, composer);
-                TextStyleSpec startStyle = TextStyleSpec.copy(AppTheme.typography(composer).label, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
+                androidx.compose.ui.text.TextStyle startStyle = TextStyle2.copy(AppTheme.typography(composer).label, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
                 Texts.Text(startLabel, null, accent.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, startStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -2098,7 +2098,7 @@ public abstract class HydrationUiKt {
             InlineHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             String otherLabel = ResourceHelpers.stringResource(R.string.workout_other_day, composer);
-            TextStyleSpec otherStyle = AppTheme.typography(composer).label;
+            androidx.compose.ui.text.TextStyle otherStyle = AppTheme.typography(composer).label;
             Texts.Text(otherLabel, null, colors.onSurface, null, 0L, 0L, null, 0L, 0, false, 1, 0, otherStyle, composer, 0, 24576, 114682);
             composer.end(true);
             composer.end(true);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -586,7 +587,7 @@ public abstract class PickerUi {
          ComposeShortcuts.setKeyHash(titleRowHash, id, setKeyHash, id);
          NodeUpdater.set(setModifier, id, titleRowModifier);
          TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
-         TextStyleSpec titleStyle = ((AppTypography)id.consume(typography)).titleStyle;
+         TextStyle titleStyle = ((AppTypography)id.consume(typography)).titleStyle;
          long titleColor = colors.textPrimary;
          float weightValue = 1.0F;
          if (!(1.0F > 0.0)) {
@@ -610,7 +611,7 @@ public abstract class PickerUi {
          id.endGroup(false);
          // Closes the title row node. The next endGroup(true) closes the text column.
          id.endGroup(true);
-         TextStyleSpec detailsStyle = ((AppTypography)id.consume(typography)).bodyStyle;
+         TextStyle detailsStyle = ((AppTypography)id.consume(typography)).bodyStyle;
          Texts.text(details, null, colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, detailsStyle, id, 0, 24960, 110586);
          id.endGroup(true);
          int modeOrdinal = mode.ordinal();
@@ -623,7 +624,7 @@ public abstract class PickerUi {
 
                id.startReplaceGroup(-190057924);
                String swapLabel = StringResources.string(R.string.picker_swap_in, id);
-               TextStyleSpec labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
+               TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
                long labelColor = accents.accent;
                ((ShapeSet)id.consume(ThemeLocals.SHAPES)).getClass();
                Texts.text(swapLabel, UiKit.padding(Backgrounds.background(UiHelpers.clip(base, CornerShapes.rounded(10.0F)), accents.selection, rectangle), 12.0F, 8.0F), labelColor, null, 0L, 0L, null, 0L,
@@ -932,12 +933,12 @@ public abstract class PickerUi {
          for (int index = 0; index < size; index++) {
             String letter = (String)letters.get(index);
             TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
+            TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
             // The packed font size is checked before its value is read and scaled.
             long fontSize = ((AppTypography)id.consume(typography)).labelStyle.span.fontSize;
             StringResources.checkTextUnit(fontSize);
             // Letters use 85% of the label font size.
-            TextStyleSpec letterStyle = TextStyleSpec.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle letterStyle = TextStyle2.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
             long letterColor = ((AccentPalette)id.consume(ThemeLocals.ACCENTS)).accent;
             Texts.text(letter, UiKit.paddingMasked(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1), letterColor, null, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, letterStyle, id, 48, 0,
                   130040);
@@ -1072,10 +1073,10 @@ public abstract class PickerUi {
          ComposeShortcuts.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, boxModifier);
          String numberText = String.valueOf(number);
-         TextStyleSpec numberStyle = Labels.emphasized(AppTheme.typography(composer).labelStyle);
+         TextStyle numberStyle = Labels.emphasized(AppTheme.typography(composer).labelStyle);
          Texts.text(numberText, null, accents.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
          composer.endGroup(true);
-         TextStyleSpec labelStyle = AppTheme.typography(composer).bodyStyle;
+         TextStyle labelStyle = AppTheme.typography(composer).bodyStyle;
          // dirty >> 3 & 0xe moves label's bits from slot 1 to slot 0, where the label is passed.
          // For example 32 becomes 4.
          Texts.text(label, null, palette.textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576, 114682);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -136,7 +137,7 @@ public final class PlanCard implements Lambda1 {
                 ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, Alignments.setCompositeKeyHash, composer);
                 NodeUpdater.set(Alignments.setModifier, composer, boxModifier);
                 String indexText = String.valueOf(index.intValue());
-                TextStyleSpec indexStyle = GradientBarTheme.toPlainTextStyleAlt(((TypeScale) composer.consume(AppTheme.localTypography)).labelStyle);
+                TextStyle indexStyle = GradientBarTheme.toPlainTextStyleAlt(((TypeScale) composer.consume(AppTheme.localTypography)).labelStyle);
                 TextDrawer.draw(indexText, null, ((SchemaStep) composer.consume(colorSchemeKey)).onPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, indexStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -166,7 +167,7 @@ public final class PlanCard implements Lambda1 {
                 composer.startReplaceableGroup(-978378438);
                 String upperLabel = label.toUpperCase(locale);
                 upperLabel.getClass();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).overlineStyle;
+                TextStyle labelStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).overlineStyle;
                 TextDrawer.draw(upperLabel, null, colors.secondaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                 composer.endGroup(false);
             } else {
@@ -176,7 +177,7 @@ public final class PlanCard implements Lambda1 {
             String nameValue = ((PlanUiState) state.getValue()).name;
             String placeholder = StringResources.stringResource(((PlanUiState) state.getValue()).inProgram ? R.string.plan_day_name_placeholder : R.string.plan_name_placeholder, composer);
             ProviderKey typographyKey = AppTheme.localTypography;
-            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            TextStyle nameStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             SpacingRow keyboardOptions = new SpacingRow(3, 0, 0, 126);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Navigator onPress = this.onPress;
@@ -223,7 +224,7 @@ public final class PlanCard implements Lambda1 {
                 composer.startReplaceableGroup(-467321664);
                 // Any error other than MISSING is reported with the too-long message.
                 String errorText = StringResources.stringResource(nameError == InputError.MISSING ? R.string.plan_name_missing : R.string.program_name_too_long, composer);
-                TextStyleSpec errorStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                TextStyle errorStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextDrawer.draw(errorText, null, colors.error, null, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -391,7 +392,7 @@ public final class PlanCard implements Lambda1 {
             composer.endGroup(false);
             // An empty plan shows the empty message instead of the targets hint.
             String hintText = StringResources.stringResource(((PlanUiState) state.getValue()).items.isEmpty() ? R.string.plan_empty : R.string.plan_targets_hint, composer);
-            TextStyleSpec hintStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).captionStyle;
+            TextStyle hintStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).captionStyle;
             TextDrawer.draw(hintText, null, colors.secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String addText = StringResources.stringResource(R.string.plan_add_exercises, composer);
             boolean addChanged = composer.changedInstance(onClick) | composer.changedInstance(onEdit);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Bundles many three-argument bodies behind one class, and caseId picks the body. Values 0 to 28
@@ -263,11 +264,11 @@ public final class PreviewFactory implements Function3 {
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                     String stringResource4 = StringResources.stringResource(R.string.aiplan_privacy_title, composer);
                     ScopedAction localTypography = AppTheme.localTypography;
-                    TextStyleSpec titleStyle = ((ThemeFontSpec) composer.l(localTypography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeFontSpec) composer.l(localTypography)).titleStyle;
                     ScopedAction localColors = AppTheme.localColors;
                     TextBlocks2.text(stringResource4, null, ((AppColors) composer.l(localColors)).contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String stringResource5 = StringResources.stringResource(R.string.aiplan_privacy_body, composer);
-                    TextStyleSpec bodyStyle = ((ThemeFontSpec) composer.l(localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeFontSpec) composer.l(localTypography)).bodyStyle;
                     TextBlocks2.text(stringResource5, null, ((AppColors) composer.l(localColors)).mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.X();

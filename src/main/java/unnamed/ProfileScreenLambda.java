@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
@@ -4107,7 +4108,7 @@ public final class ProfileScreenLambda implements Function3 {
 							// Icon by type: `FirstMilestone` uses `StringProvider.o()`,
 							// `HoursMilestone` uses `E()`, and every other non-streak type uses
 							// `I()`. All are tinted with accent `g` at size 22.
-							TextStyleSpec icon = milestone instanceof FirstMilestone ? StringProvider.o() : milestone instanceof HoursMilestone ? StringProvider.E() : StringProvider.I();
+							ImageVector icon = milestone instanceof FirstMilestone ? StringProvider.o() : milestone instanceof HoursMilestone ? StringProvider.E() : StringProvider.I();
 							long accent = FormatHelper.B(composer).g;
 							IconComposable2.a(icon, null, CanvasUtil.h(composer, modifier, 22.0F), accent, composer, 48, 0);
 							composer.s(false);

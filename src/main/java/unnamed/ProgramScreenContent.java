@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are untyped slots whose meaning depends on kind. render casts them differently per kind,
@@ -84,7 +85,7 @@ public final class ProgramScreenContent implements Function3 {
                if (entries.size() > 1) {
                   composer.d0(485695254);
                   String perYear = StringResources.get(R.string.stats_plate_per_year, composer);
-                  TextStyleSpec style = ((TypographySpec) composer.l(AppTheme.LocalTypography)).labelStyle;
+                  TextStyle style = ((TypographySpec) composer.l(AppTheme.LocalTypography)).labelStyle;
                   long color = ((ColorScheme) composer.l(AppTheme.LocalShapes)).c;
                   Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                   ((ThemeShapeSpec) composer.l(shapesLocal)).getClass();

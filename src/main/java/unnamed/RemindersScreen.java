@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the reminders screen: the intro with the next reminder, the permission and
@@ -116,8 +117,8 @@ public final class RemindersScreen implements Function3 {
             ComposeSetter.set(setModifier, composer, columnModifier);
             String next = Flags.stringResource(R.string.reminders_intro, composer);
             TextStyles textStyles = this.textStyles;
-            TextStyleSpec textStyle = textStyles.bodyLg;
-            TextStyleSpec captionStyle = textStyles.caption;
+            TextStyle textStyle = textStyles.bodyLg;
+            TextStyle captionStyle = textStyles.caption;
             ChartPalette dimens = this.dimens;
             long j = dimens.primaryColor;
             long secondary = dimens.secondaryColor;
@@ -151,7 +152,7 @@ public final class RemindersScreen implements Function3 {
                 }
             }
             composer.endReplaceGroup(false);
-            TextStyleSpec textStyle$1 = textStyles.label;
+            TextStyle textStyle$1 = textStyles.label;
             long j$1;
             // A scheduled alarm is drawn in the theme's feature highlight colour; with none, the
             // line falls back to the secondary colour.
@@ -260,7 +261,7 @@ public final class RemindersScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(-1980490701);
                 String none = Flags.stringResource(R.string.reminders_habits_none, composer);
-                TextStyleSpec bodyStyle = textStyles.body;
+                TextStyle bodyStyle = textStyles.body;
                 ProgressionText.text(none, null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup(false);
             }

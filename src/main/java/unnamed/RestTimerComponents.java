@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class RestTimerComponents {
     /**
@@ -118,7 +119,7 @@ public abstract class RestTimerComponents {
      * and an optional detail line, and then an optional subtitle. Bits 0x10 and 0x20 of defaults
      * mean the caller omitted selected and detail, which then fall back to false and null.
      */
-    public static final void exerciseHeader(final TextStyleSpec icon, final String title, final String subtitle, final Function0 onClick, boolean selected, String detail, ComposerHandle composer, int changed, int defaults) {
+    public static final void exerciseHeader(final ImageVector icon, final String title, final String subtitle, final Function0 onClick, boolean selected, String detail, ComposerHandle composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
         onClick.getClass();

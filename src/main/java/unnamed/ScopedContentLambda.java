@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -718,7 +719,7 @@ public final class ScopedContentLambda implements Function3 {
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             StyledText title = LiftFormatting.exerciseTitle(entry.exercise, composer);
                             Modifier localTypography = AppUIConfig.localTypography;
-                            TextStyleSpec titleStyle = ((AppTypography) composer.l(localTypography)).titleStyle;
+                            TextStyle titleStyle = ((AppTypography) composer.l(localTypography)).titleStyle;
                             Texts.styledText(title, null, colors.titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                                     null, titleStyle, composer, 0, 24960, 241658);
                             // The subtitle is the e1rm text, then the change text when present,
@@ -732,7 +733,7 @@ public final class ScopedContentLambda implements Function3 {
                             String subtitle = ListUtils.joinToString(ArrayUtils.filterNotNull(parts),
                                     CollectionItemHolder.string(R.string.fin_parts_separator, composer), null, null,
                                     null, 62);
-                            TextStyleSpec subtitleStyle = LiftFormatting.tabularNumbers(
+                            TextStyle subtitleStyle = LiftFormatting.tabularNumbers(
                                     ((AppTypography) composer.l(localTypography)).bodyStyle);
                             Texts.text(subtitle, null, colors.subtitleColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                     subtitleStyle, composer, 0, 24960, 110586);

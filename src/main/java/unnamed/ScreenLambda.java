@@ -9,11 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenLambda implements BinaryFunction {
     /**
@@ -25,10 +27,10 @@ public final class ScreenLambda implements BinaryFunction {
     public final Object source;
 
     /**
-     * Fixes case 4, storing the TextStyleSpec as source and the String as payload, the same types
+     * Fixes case 4, storing the ImageVector as source and the String as payload, the same types
      * case 4 casts them back to.
      */
-    public ScreenLambda(TextStyleSpec textStyleSpec, String string) {
+    public ScreenLambda(ImageVector textStyleSpec, String string) {
         this.switchIndex = 4;
         this.source = textStyleSpec;
         this.payload = string;
@@ -186,9 +188,9 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer)object;
                 int n = ((Number)object2).intValue();
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    // Draws an icon from the TextStyleSpec source and the String payload. This is
+                    // Draws an icon from the ImageVector source and the String payload. This is
                     // the case the two-argument constructor builds.
-                    IconComposable2.icon((TextStyleSpec)source, (String)payload, null, 0L, composer, 0, 12);
+                    IconComposable2.icon((ImageVector)source, (String)payload, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -541,7 +541,7 @@ public abstract class SettingsScreenKt {
                 letter.getClass();
                 String upper = letter.toUpperCase(Locale.ROOT);
                 upper.getClass();
-                TextStyleSpec style = Theme.typography(composer).title;
+                androidx.compose.ui.text.TextStyle style = Theme.typography(composer).title;
                 Texts.text(upper, null, accent.content, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -571,7 +571,7 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextStyleSpec titleStyle = Theme.typography(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = Theme.typography(composer).title;
             // Only the title's slot bits (dirty & 0xe) are forwarded as the text's changed value,
             // because title is this function's first argument and the text's first parameter.
             Texts.text(title, null, Theme.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe, 24960,
@@ -690,7 +690,7 @@ public abstract class SettingsScreenKt {
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ((SizeTokens) composer.consume(sizes)).getClass();
             Icons.icon(icon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
             // Examples: enabled false gives muted text whatever destructive is; enabled true with
             // destructive true gives danger; enabled true with destructive false gives
             // textPrimary.
@@ -781,10 +781,10 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextStyleSpec titleStyle = Theme.typography(composer).body;
+            androidx.compose.ui.text.TextStyle titleStyle = Theme.typography(composer).body;
             Texts.text(title, null, Theme.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
-            TextStyleSpec subtitleStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle subtitleStyle = Theme.typography(composer).caption;
             Texts.text(subtitle, null, Theme.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131066);
             // Closes the text column. The trailing chevron group follows as the row's last child,
@@ -853,7 +853,7 @@ public abstract class SettingsScreenKt {
             // recomposition and changes only through the remembered onValueChange.
             MutableState email = (MutableState) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             String heading = Strings.get(R.string.settings_dev_sign_in, composer);
-            TextStyleSpec captionStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = Theme.typography(composer).caption;
             long secondary = Theme.colors(composer).textSecondary;
             Theme.shapeTokens(composer).getClass();
             ModifierCompanion modifier = ModifierCompanion.Default;
@@ -965,7 +965,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-1388453014);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
             Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 130042);
         } else {
@@ -1019,7 +1019,7 @@ public abstract class SettingsScreenKt {
             // and 5 can pick different plural forms, and the number itself is inserted into the
             // text.
             String text = Strings.plural(R.plurals.settings_photos_only_here, count, new Object[]{count}, composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
             Texts.text(text, new WeightModifier(1.0F, true), warning, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             IconPainter chevron = AppIcons.chevron();
             long muted = ((AppColors) composer.consume(colorsKey)).muted;
@@ -1404,7 +1404,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TrackerPickers.bar(trackers, onToggle, null, false, composer, dirty & 0x7e, 12);
             String hint = Strings.get(R.string.settings_trackers_bar, composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
             Texts.text(hint, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 131066);
         } else {

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a per-year weekly chart plus a colour legend in one of two modes chosen by variant.
@@ -149,7 +150,7 @@ public final class StatsChartContent implements Function3 {
                     // Only the last two digits of the year are shown: 1999 gives 99, and 2005
                     // gives 5 unless the format string pads it.
                     String yearLabel = Units.formatString(R.string.habits_st_year_label, new Object[]{year % 100}, composer);
-                    TextStyleSpec yearStyle = HabitTextStyles.emphasize(((AppTypography) composer.consume(AppTheme.LocalTypography)).captionStyle);
+                    TextStyle yearStyle = HabitTextStyles.emphasize(((AppTypography) composer.consume(AppTheme.LocalTypography)).captionStyle);
                     long yearColor = ((AppColors) composer.consume(AppTheme.LocalTextStyle)).mutedText;
                     TextKt.text(yearLabel, Paddings.width(modifierBase, HabitStatsComponents.rowHeight), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, yearStyle, composer, 48, 0, 131064);
                     // Weight(1f, true) gives the chart all row width left after the fixed-width
@@ -197,7 +198,7 @@ public final class StatsChartContent implements Function3 {
                 NodeUpdater.commit(composer);
                 NodeUpdater.set(setModifier, composer, legendMaterialized);
                 String legendTitle = Units.string(R.string.habits_st_week_legend, composer);
-                TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelStyle;
+                TextStyle titleStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelStyle;
                 long titleColor = ((AppColors) composer.consume(AppTheme.LocalTextStyle)).mutedText;
                 ((ThemeShapeSpec) composer.consume(iconsLocal)).getClass();
                 TextKt.text(legendTitle, BlobCodec.padding(modifierBase, 0.0f, 0.0f, 4.0f, 0.0f, 11), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -229,7 +230,7 @@ public final class StatsChartContent implements Function3 {
                         // and 1 to 3 are "from". A single entry is plain.
                         String tickLabel = Units.formatString(index != 0 && index != legend.size() - 1 ? R.string.habits_st_legend_from
                                 : R.string.habits_st_percent, new Object[]{percentValue}, composer);
-                        TextStyleSpec tickStyle = HabitTextStyles.emphasize(((AppTypography) composer.consume(AppTheme.LocalTypography)).labelStyle);
+                        TextStyle tickStyle = HabitTextStyles.emphasize(((AppTypography) composer.consume(AppTheme.LocalTypography)).labelStyle);
                         long tickColor = ((AppColors) composer.consume(AppTheme.LocalTextStyle)).mutedText;
                         ((ThemeShapeSpec) composer.consume(AppTheme.LocalIcons)).getClass();
                         TextKt.text(tickLabel, BlobCodec.padding(modifierBase, 0.0f, 0.0f, 4.0f, 0.0f, 11), tickColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, tickStyle, composer, 0, 0, 131064);
@@ -322,7 +323,7 @@ public final class StatsChartContent implements Function3 {
                 NodeUpdater.commit(composer2);
                 NodeUpdater.set(setModifier, composer2, rowMaterialized2);
                 String yearLabel2 = Units.formatString(R.string.water_stats_year_label, new Object[]{year2 % 100}, composer2);
-                TextStyleSpec yearStyle2 = WaterTextStyles.highlight(((AppTypography) composer2.consume(AppTheme.LocalTypography)).captionStyle);
+                TextStyle yearStyle2 = WaterTextStyles.highlight(((AppTypography) composer2.consume(AppTheme.LocalTypography)).captionStyle);
                 long yearColor2 = ((AppColors) composer2.consume(AppTheme.LocalTextStyle)).mutedText;
                 TextKt.text(yearLabel2, Paddings.width(modifierBase2, WaterStatsComponents.rowHeight), yearColor2, null, 0L, 0L, null, 0L, 0, false, 0, 0, yearStyle2, composer2, 48, 0, 131064);
                 Modifier chartModifier2 = Paddings.height(new Weight(1.0f, true), WaterStatsComponents.labelSize);
@@ -360,7 +361,7 @@ public final class StatsChartContent implements Function3 {
             NodeUpdater.commit(composer2);
             NodeUpdater.set(setModifier, composer2, legendMaterialized2);
             String legendTitle2 = Units.string(R.string.water_stats_week_legend, composer2);
-            TextStyleSpec titleStyle2 = ((AppTypography) composer2.consume(AppTheme.LocalTypography)).labelStyle;
+            TextStyle titleStyle2 = ((AppTypography) composer2.consume(AppTheme.LocalTypography)).labelStyle;
             long titleColor2 = ((AppColors) composer2.consume(AppTheme.LocalTextStyle)).mutedText;
             ((ThemeShapeSpec) composer2.consume(iconsLocal2)).getClass();
             TextKt.text(legendTitle2, BlobCodec.padding(modifierBase2, 0.0f, 0.0f, 4.0f, 0.0f, 11), titleColor2, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 0, 0, 131064);
@@ -391,7 +392,7 @@ public final class StatsChartContent implements Function3 {
                     composer2.end(false);
                     tickLabel2 = String.valueOf(tick);
                 }
-                TextStyleSpec tickStyle2 = WaterTextStyles.highlight(((AppTypography) composer2.consume(AppTheme.LocalTypography)).labelStyle);
+                TextStyle tickStyle2 = WaterTextStyles.highlight(((AppTypography) composer2.consume(AppTheme.LocalTypography)).labelStyle);
                 long tickColor2 = ((AppColors) composer2.consume(AppTheme.LocalTextStyle)).mutedText;
                 ((ThemeShapeSpec) composer2.consume(AppTheme.LocalIcons)).getClass();
                 TextKt.text(tickLabel2, BlobCodec.padding(modifierBase2, 0.0f, 0.0f, 4.0f, 0.0f, 11), tickColor2, null, 0L, 0L, null, 0L, 0, false, 0, 0, tickStyle2, composer2, 0, 0, 131064);

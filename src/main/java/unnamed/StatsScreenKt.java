@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -304,7 +305,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.set(ComposeNodes.HASH, composer, hashValue);
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, modifier);
-            TextStyleSpec icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
+            ImageVector icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
             SettingsKey2 chartKey = ThemeLocals2.LocalHistoryStrings;
             long primary = ((HistoryStrings) composer.consume(chartKey)).primary;
             ((ColorTokens) composer.consume(ThemeLocals2.LocalColorTokens)).getClass();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SyncStatusContent implements BinaryFunction {
     public final byte kind;
@@ -52,7 +53,7 @@ public final class SyncStatusContent implements BinaryFunction {
                     } else {
                         // No label: show an icon instead.
                         composer2.startReplaceGroup(1840760784);
-                        TextStyleSpec iconPainter = StringProvider.iconPainter();
+                        ImageVector iconPainter = StringProvider.iconPainter();
                         ((ColorTokens) composer2.consume(ThemeLocals2.LocalColors)).getClass();
                         IconComposable2.icon(iconPainter, null, Canvas2.size(ModifierCompanion.INSTANCE, 22.0f), timestamp, composer2, 48, 0);
                         composer2.endReplaceGroup(false);

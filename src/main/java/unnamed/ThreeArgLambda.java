@@ -170,7 +170,7 @@ public final class ThreeArgLambda implements Function3 {
                 density.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String string2 = CursorUtil.getString(R.string.stats_total, composer4);
-                    TextStyleSpec textStyleSpec = CursorColumns.typography(composer4).label;
+                    androidx.compose.ui.text.TextStyle textStyleSpec = CursorColumns.typography(composer4).label;
                     long j3 = CursorColumns.spacing(composer4).textSecondary;
                     Composer composer5 = composer4;
                     ComposeLambdas.textLine(string2, null, j3, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer5, 0, 0, 131066);
@@ -178,7 +178,7 @@ public final class ThreeArgLambda implements Function3 {
                     long j4 = exerciseRef.total;
                     String str = exerciseRef.currency;
                     String formatAmount = CursorUtils.formatAmount(j4, str, composer6);
-                    TextStyleSpec textStyleSpec2 = CursorColumns.typography(composer6).headline;
+                    androidx.compose.ui.text.TextStyle textStyleSpec2 = CursorColumns.typography(composer6).headline;
                     ComposeLambdas.textLine(formatAmount, null, CursorColumns.spacing(composer6).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec2, composer5, 0, 0, 131066);
                     Number number = exerciseRef.change;
                     if (number == null) {
@@ -193,7 +193,7 @@ public final class ThreeArgLambda implements Function3 {
                         // percent: a change of -0.125 is formatted from 12.5. A change of exactly
                         // 0 uses the "more" text.
                         String string3 = CursorUtil.getString(doubleValue >= 0.0d ? R.string.stats_more_than_before : R.string.stats_less_than_before, new Object[]{BlobCodec.formatPercent(Math.abs(doubleValue) * 100.0d)}, composer6);
-                        TextStyleSpec textStyleSpec3 = CursorColumns.typography(composer6).caption;
+                        androidx.compose.ui.text.TextStyle textStyleSpec3 = CursorColumns.typography(composer6).caption;
                         long deltaColor;
                         // Colour uses a strict test, so a change of 0 takes the negative colour
                         // even though its text says "more".
@@ -268,7 +268,7 @@ public final class ThreeArgLambda implements Function3 {
                         // The date pattern is localised, so English gives a weekday, day and short
                         // month such as "Mon 3 Jun". The amount reuses the card's currency.
                         String string6 = CursorUtil.getString(R.string.stats_biggest_day, new Object[]{dayInfo.date.format(DateTimeFormatter.ofPattern("EEE d MMM", CursorUtils.getLocale(composer6))), CursorUtils.formatAmount(dayInfo.amount, str, composer6)}, composer6);
-                        TextStyleSpec textStyleSpec4 = CursorColumns.typography(composer6).body;
+                        androidx.compose.ui.text.TextStyle textStyleSpec4 = CursorColumns.typography(composer6).body;
                         long j5 = CursorColumns.spacing(composer6).textSecondary;
                         CursorColumns.elevation(composer6).getClass();
                         ComposeLambdas.textLine(string6, BlobCodec.withSize(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), j5, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec4, composer6, 0, 0, 131064);
@@ -462,14 +462,14 @@ public final class ThreeArgLambda implements Function3 {
                     // not the number of distinct cards.
                     String string8 = CursorUtil.getString(R.string.aiplan_focus_count, new Object[]{Integer.valueOf(set.size()), 2}, composer12);
                     LocalKey typographyKey = PointerStyles.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ExerciseTitleHolder.plainStyle(((TypeScale) composer12.consume(typographyKey)).title);
+                    androidx.compose.ui.text.TextStyle titleStyle = ExerciseTitleHolder.plainStyle(((TypeScale) composer12.consume(typographyKey)).title);
                     LocalKey colorsKey = PointerStyles.LOCAL_COLORS;
                     ComposeLambdas.textLine(string8, null, ((Palette) composer12.consume(colorsKey)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer12, 0, 0, 131066);
                     int size = set.size();
                     // 0 holders picks the none text, exactly 1 the one-more text, and any larger
                     // count the full text.
                     String string9 = CursorUtil.getString(size != 0 ? size != 1 ? R.string.aiplan_focus_full : R.string.aiplan_focus_one_more : R.string.aiplan_focus_none, composer12);
-                    TextStyleSpec textStyleSpec7 = ((TypeScale) composer12.consume(typographyKey)).body;
+                    androidx.compose.ui.text.TextStyle textStyleSpec7 = ((TypeScale) composer12.consume(typographyKey)).body;
                     ComposeLambdas.textLine(string9, null, ((Palette) composer12.consume(colorsKey)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleSpec7, composer12, 0, 0, 131066);
                     composer12.endGroup(true);
                     composer12.endGroup(true);

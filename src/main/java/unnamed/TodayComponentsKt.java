@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TodayComponentsKt {
     /**
@@ -189,7 +190,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(ComposeNodes.setKeyHash, composer, keyHash);
             ComposeApplier.applyKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
-            TextStyleSpec icon = StringProvider.doneIcon();
+            ImageVector icon = StringProvider.doneIcon();
             long tint = ((FeatureColors) composer.consume(featureColorsLocal)).content;
             ((ColorTokens2) composer.consume(ThemeLocals.sizes)).getClass();
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
@@ -331,14 +332,14 @@ public abstract class TodayComponentsKt {
             // and closes one, so the group structure matches whichever state is shown.
             if (checked) {
                 composer.startReplaceGroup(193063803);
-                TextStyleSpec icon = StringProvider.doneIcon();
+                ImageVector icon = StringProvider.doneIcon();
                 long tint = featureColors.onPrimary;
                 ((ColorTokens2) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(193206527);
-                TextStyleSpec icon = StringProvider.failedIcon();
+                ImageVector icon = StringProvider.failedIcon();
                 long tint = colors.onError;
                 ((ColorTokens2) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
@@ -1028,7 +1029,7 @@ public abstract class TodayComponentsKt {
      * in the content colour. The label becomes the semantics description, and the click lambda
      * captures actionScope and unitAction.
      */
-    public static final void drawIconCard(TextStyleSpec icon, String label, UnitAction unitAction, Composer composer, int changed) {
+    public static final void drawIconCard(ImageVector icon, String label, UnitAction unitAction, Composer composer, int changed) {
         composer.startRestartGroup(697239364);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(unitAction) ? 256 : 128);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

@@ -29,6 +29,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TodayInsightKt {
     public static long shortDelayMillis = 3000L;
@@ -191,7 +192,7 @@ public abstract class TodayInsightKt {
             // against Primary); the click always goes to function0.
             String strStringFor = StringResources.stringFor(zBooleanValue ? R.string.today_insight_step_done : R.string.today_insight_step_mark, composer);
             SurfaceStyle surfaceStyle = zBooleanValue ? SurfaceStyle.Soft : SurfaceStyle.Primary;
-            TextStyleSpec textStyleSpecDefaultIcon = StringProvider.defaultIcon();
+            ImageVector textStyleSpecDefaultIcon = StringProvider.defaultIcon();
             EmptyModifier modifierDefault = EmptyModifier.Default;
             // Shifting i2 right by 6 moves function0's bits (1024 to 4096) down to 16 to 64, and &
             // 112 keeps them for showButton's second slot, where function0 is passed.
@@ -313,7 +314,7 @@ public abstract class TodayInsightKt {
                 ComposeApplier.setValue(ComposeNodes.contextKey, composer, locals4);
                 CanvasUtil.setCompositeHash(compositeKeyHash4, composer, ComposeNodes.hashKey, composer);
                 ComposeApplier.setValue(ComposeNodes.modifierKey, composer, modifierMaterializeModifier4);
-                TextStyleSpec icon = StringProvider.defaultIcon();
+                ImageVector icon = StringProvider.defaultIcon();
                 long tint = ((FeatureColors) composer.consume(ThemeLocals2.featureColorsLocal)).contentColor;
                 ((ColorTokens2) composer.consume(ThemeLocals2.iconTintLocal)).getClass();
                 IconComposable.drawIcon(icon, null, Canvas2.sized(modifierDefault, 16.0f), tint, composer, 48, 0);

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks. Each function opens a restart group with a fixed key and closes it
@@ -32,7 +33,7 @@ public abstract class UiComponentsKt {
         // Mask 19 covers the low bit and both slots. The result equals 18 only when text reads 2
         // and modifier reads 16, so the body runs whenever either argument changed.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            TextStyleSpec textStyle = ((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).captionStyle;
+            TextStyle textStyle = ((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).captionStyle;
             ThemeFontSpec themeFontSpec = (ThemeFontSpec) composer.consume(AppTheme.textColors);
             // The i2 & 14 term hands the text slot straight to Text's first parameter.
             TextViews.Text(text, BlobCodec.paddingAll(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), themeFontSpec.secondaryText, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, i2 & 14, 24576, 114680);
@@ -181,7 +182,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceGroup(-699082394);
             }
             composer.endNode(false);
-            TextStyleSpec textStyle = JsonFormat.emphasized(((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).labelStyle);
+            TextStyle textStyle = JsonFormat.emphasized(((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).labelStyle);
             TextViews.Text(str, null, ((ContentColors) composer.consume(AppTheme.contentColors)).contentColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, i3 & 14, 24960, 110586);
             // These calls close the row and then the box, in reverse order of opening.
             composer.endNode(true);
@@ -353,7 +354,7 @@ public abstract class UiComponentsKt {
             }
             composer.endNode(false);
             ThemeShapeSpec themeShapeSpec = (ThemeShapeSpec) composer.consume(AppTheme.textStyles);
-            TextStyleSpec textStyle = JsonFormat.emphasized(themeShapeSpec.titleStyle);
+            TextStyle textStyle = JsonFormat.emphasized(themeShapeSpec.titleStyle);
             ThemeFontSpec themeFontSpec = (ThemeFontSpec) composer.consume(AppTheme.textColors);
             long step = TextUnits.sp(2);
             // The shadow is built from the 16 sp and 40 sp constants with a 2 sp step.
@@ -468,7 +469,7 @@ public abstract class UiComponentsKt {
             if ((i3 & 4) != 0) {
                 i5 = 1;
             }
-            TextStyleSpec hintStyle = ((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).hintStyle;
+            TextStyle hintStyle = ((ThemeShapeSpec) composer.consume(AppTheme.textStyles)).hintStyle;
             // i4 & 126 forwards the text and modifier slots as they are. (i4 << 6) & 57344 moves
             // the line-count slot into Text's second flag word, for example 256 << 6 = 16384.
             TextViews.Text(str2, modifier32, ((ThemeFontSpec) composer.consume(AppTheme.textColors)).secondaryText, null, 0L, 0L, null, 0L, 2, false, i5, 0, hintStyle, composer, i4 & 126, ((i4 << 6) & 57344) | 384, 110584);

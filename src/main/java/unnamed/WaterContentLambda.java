@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content of the water screens; "kind" selects which content is rendered.
 public final class WaterContentLambda implements Function3 {
@@ -314,7 +315,7 @@ public final class WaterContentLambda implements Function3 {
                         }
                         LayoutModifiers.segmentedPicker(startOptionList, start, ((ComposableContent)onStartChange), null, composer, 0, 8);
                         String fromNote = StringResources.formatted(R.string.water_goal_from_note, new Object[]{WaterUiUtils.formatDate(goalDraft.fromDate, composer)}, composer);
-                        TextStyleSpec noteStyle = CursorColumns.textStyles(composer).bodyStyle;
+                        TextStyle noteStyle = CursorColumns.textStyles(composer).bodyStyle;
                         TextComponents.text(fromNote, null, CursorColumns.fontSpec(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                         String save_text3 = StringResources.string(R.string.water_action_save, composer);
                         boolean saveChanged = composer.changedInstance(viewModel);
@@ -339,7 +340,7 @@ public final class WaterContentLambda implements Function3 {
                         else {
                             composer.startReplaceGroup(-918322282);
                             String goal_default_text = StringResources.formatted(R.string.water_goal_default, new Object[]{WaterUiUtils.formatAmount(((WaterGoalState)goalState.getValue()).defaultGoal, ((WaterGoalState)goalState.getValue()).volumeUnit, null, composer, 4)}, composer);
-                            TextStyleSpec defaultStyle = CursorColumns.textStyles(composer).bodyStyle;
+                            TextStyle defaultStyle = CursorColumns.textStyles(composer).bodyStyle;
                             TextComponents.text(goal_default_text, null, CursorColumns.fontSpec(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
@@ -561,7 +562,7 @@ public final class WaterContentLambda implements Function3 {
                             }
                             else {
                                 composer.startReplaceGroup(-1281429078);
-                                TextStyleSpec noteStyle = ((TextStyleSpecHolder)composer.consume(AppTheme.localTextStyles)).bodyStyle;
+                                TextStyle noteStyle = ((TextStyleSpecHolder)composer.consume(AppTheme.localTextStyles)).bodyStyle;
                                 long noteColor = ((ThemeFontSpec)composer.consume(AppTheme.localFontSpec)).subtleColor;
                                 TextComponents.text(summary_note3, LayoutModifiers.paddingAxes(BaseModifier.INSTANCE, 4.0f, 0.0f, 2), noteColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
                                 composer.end(false);

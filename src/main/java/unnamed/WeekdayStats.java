@@ -157,7 +157,7 @@ public final class WeekdayStats implements Function3 {
                     rememberedValue4 = clickHandler;
                 }
                 EntityUpdateAdapter.canvas(chartModifier, (DbFunction) rememberedValue4, composer, 6);
-                TextStyleSpec block = ((AppColors) composer.consume(AppTheme.typographyLocal)).labelStyle;
+                androidx.compose.ui.text.TextStyle block = ((AppColors) composer.consume(AppTheme.typographyLocal)).labelStyle;
                 long textColorIfCompatible;
                 // Only the entry equal to mostDay gets the accent colour. Every other day,
                 // including a tied one that is not equal, gets the subtle colour.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One weight entry row: a header line with text or placeholder and an optional icon, then the
@@ -60,7 +61,7 @@ public final class WeightInputRow implements Function3 {
             // A null text shows the placeholder, drawn in the muted color instead of the content
             // color.
             String shown = str == null ? this.placeholder : str;
-            TextStyleSpec textStyleSpec = CursorUtil.typography(composer).body;
+            TextStyle textStyleSpec = CursorUtil.typography(composer).body;
             long j;
             if (str != null) {
                 composer.d0(1346547361);
@@ -117,11 +118,11 @@ public final class WeightInputRow implements Function3 {
             } else {
                 sp = TextUnitKt.s(56);
             }
-            TextStyleSpec displayStyle = CursorUtil.typography(composer).display;
+            TextStyle displayStyle = CursorUtil.typography(composer).display;
             TextUnitKt.i(sp);
             // Line height is 1.15 times the font size in the same unit. For example, 44 sp gives
             // 50.6 sp.
-            TextStyleSpec amountStyle = TextStyleSpec.copy(displayStyle, 0L, sp, null, null, 0L, 0, TextUnitKt.x(UnitValues.valueOf(sp) * 1.15f, sp & 0xff00000000L), null, 16646141);
+            TextStyle amountStyle = TextStyle2.copy(displayStyle, 0L, sp, null, null, 0L, 0, TextUnitKt.x(UnitValues.valueOf(sp) * 1.15f, sp & 0xff00000000L), null, 16646141);
             TextMeasurer measurer = y52.N(composer);
             // The field is as wide as the rendered amount plus 4 dp. An empty amount is measured
             // as "0", so the field keeps the width of one digit. The width sits in the upper 32
@@ -136,7 +137,7 @@ public final class WeightInputRow implements Function3 {
             Modifier fieldModifier = width.f(new Border(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false));
             CollectionUtils2.numberField(amount, this.onValueChange, "0", fieldModifier, amountStyle, keyboardSpec, null, false, textAlign, composer, 196992, 192);
             composer.d0(-341047114);
-            TextStyleSpec labelStyle = CursorUtil.typography(composer).label;
+            TextStyle labelStyle = CursorUtil.typography(composer).label;
             long j3 = CursorUtil.colors(composer).muted;
             CursorUtil.spacing(composer).getClass();
             Modifier labelModifier = ComposeUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -174,7 +175,7 @@ public abstract class WorkoutScreensKt2 {
             ComposeApplier.applyKeyHash(composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeApplier.applySetter(setModifier, composer, materialized);
-            TextStyleSpec labelStyle = FormatHelper.typography(composer).bodyMedium;
+            TextStyle labelStyle = FormatHelper.typography(composer).bodyMedium;
             long labelColor = FormatHelper.colors(composer).onSurfaceVariant;
             // Giving the label a layout weight of 1 lets it absorb the remaining width, which
             // pushes the value column to the end. dirty & 0xe forwards the label's own change bits
@@ -219,7 +220,7 @@ public abstract class WorkoutScreensKt2 {
             // under a different key, so both paths open and close exactly one group at this point.
             if (delta != null) {
                 composer.startReplaceGroup(443961219);
-                TextStyleSpec deltaStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle deltaStyle = TextStyle2.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long deltaColor;
                 // Negative deltas (typographic or ASCII minus) are shown muted
                 if (!StringsHelper.startsWith(delta, "\u2212", false) && !StringsHelper.startsWith(delta, "-", false)) {
@@ -241,7 +242,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // Closes the delta group or the empty group from the null branch.
             composer.end(false);
-            TextStyleSpec valueStyle = TextStyleSpec.copy(FormatHelper.typography(composer).titleSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle valueStyle = TextStyle2.copy(FormatHelper.typography(composer).titleSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // The value is emitted after the delta in the same row, so the delta appears to its
             // left. dirty >> 3 moves value's slot 1 into slot 0.
             TextViews.text(value, null, FormatHelper.colors(composer).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle,
@@ -249,7 +250,7 @@ public abstract class WorkoutScreensKt2 {
             // Closing the inner row here is what places the trend text below the value line rather
             // than beside it.
             composer.end(true);
-            TextStyleSpec trendStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle trendStyle = TextStyle2.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // dirty >> 6 moves trend's slot 2 (bits 7-9) into slot 0 for this call.
             TextViews.text(trend, null, FormatHelper.colors(composer).onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     trendStyle, composer, dirty >> 6 & 0xe, 27648, 106490);

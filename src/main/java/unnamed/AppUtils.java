@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.os.UserManager;
@@ -676,7 +677,7 @@ public abstract class AppUtils {
             index++;
             DayStatus status = trainedDays.contains(localDate) ? DayStatus.TRAINED
                     : ay1.C(localDate, today) ? DayStatus.TODAY : localDate.isAfter(today) ? DayStatus.UPCOMING : DayStatus.REST;
-            arrayList2.add(new ButtonColorSet(localDate, status));
+            arrayList2.add(new Pair(localDate, status));
         }
         return arrayList2;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
@@ -395,15 +396,15 @@ public class ArrangementMode implements ScaleFactorProvider, SslSocketMatcher, H
     * matches index i in the other. Each color must be a ColorValue and each stop a Number, or the
     * casts throw.
     */
-   public static ChartSeries toSeries(ButtonColorSet[] stops, float min, float max) {
-      ButtonColorSet[] copy = Arrays.copyOf(stops, stops.length);
+   public static ChartSeries toSeries(Pair[] stops, float min, float max) {
+      Pair[] copy = Arrays.copyOf(stops, stops.length);
       long minRange = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(min) & 0xffffffffL;
       long maxRange = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(max) & 0xffffffffL;
       int length = copy.length;
       ArrayList colors = new ArrayList<>(length);
       int index = 0;
       for (int colorIndex = 0; colorIndex < length; colorIndex++) {
-         ColorValue color = (ColorValue)copy[colorIndex].color;
+         ColorValue color = (ColorValue)copy[colorIndex].getSecond();
          long value = color.value;
          colors.add(color);
       }
@@ -411,7 +412,7 @@ public class ArrangementMode implements ScaleFactorProvider, SslSocketMatcher, H
       int positionCount = copy.length;
       ArrayList positions = new ArrayList<>(positionCount);
       for (; index < positionCount; index++) {
-         positions.add(Float.valueOf(((Number)copy[index].stop).floatValue()));
+         positions.add(Float.valueOf(((Number)copy[index].getFirst()).floatValue()));
       }
 
       return new ChartSeries(colors, positions, minRange, maxRange);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -133,9 +134,9 @@ public final class BudgetRepository extends ViewModelBase {
      * exercise, or null. Because the match is null-safe, a null id matches an item with a null key
      * id.
      */
-    public final ButtonColorSet findItemById(String id) {
+    public final Pair findItemById(String id) {
         Iterator it = ((WorkoutLogUiState) this.state.flow.getValue()).exercises.iterator();
-        ButtonColorSet result;
+        Pair result;
         do {
             boolean hasNext = it.hasNext();
             result = null;
@@ -157,7 +158,7 @@ public final class BudgetRepository extends ViewModelBase {
             } while (!Companion.equalsNullSafe(((BudgetItem) next).key.id, id));
             BudgetItem found = (BudgetItem) next;
             if (found != null) {
-                result = new ButtonColorSet(exercise, found);
+                result = new Pair(exercise, found);
             }
         } while (result == null);
         return result;

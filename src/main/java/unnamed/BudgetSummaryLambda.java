@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -42,7 +43,7 @@ public final class BudgetSummaryLambda extends mn4 implements Function5<Object, 
         ViewModelBase viewModelBase = this.viewModel;
         switch (b) {
             case 0:
-                ButtonColorSet buttonColorSet = (ButtonColorSet) obj;
+                Pair buttonColorSet = (Pair) obj;
                 List list = (List) obj2;
                 List list2 = (List) obj3;
                 WorkoutState filters = (WorkoutState) obj4;
@@ -75,14 +76,14 @@ public final class BudgetSummaryLambda extends mn4 implements Function5<Object, 
         switch (this.variant) {
             case 0: {
                 BudgetRow totalRow = null;
-                ButtonColorSet colorSet = (ButtonColorSet) this.budget;
+                Pair colorSet = (Pair) this.budget;
                 Iterable iterable = this.transactions;
                 List monthSnapshot = (List) this.secondary;
                 WorkoutState transactions = (WorkoutState) this.filter;
                 // Rethrows a failed result before any state is built.
                 Checks.throwOnFailure(data);
-                YearMonth month = (YearMonth) colorSet.month;
-                LocalDate today = (LocalDate) colorSet.today;
+                YearMonth month = (YearMonth) colorSet.getFirst();
+                LocalDate today = (LocalDate) colorSet.getSecond();
                 Iterable<Meta2> budgets = monthSnapshot;
                 // The map is sized from the list size (10 when the size is unknown), with a floor
                 // of 16. For a duplicate categoryId, the later entry wins but keeps the first

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -153,9 +154,9 @@ public final class CanvasTask implements DbFunction {
                                 EnvironmentContext.throwIndexOverflow();
                                 throw null;
                             }
-                            ButtonColorSet colorSet = (ButtonColorSet) item;
-                            long color = ((ColorValue) colorSet.color).value;
-                            MutableState valueHolder = (MutableState) colorSet.progress;
+                            Pair colorSet = (Pair) item;
+                            long color = ((ColorValue) colorSet.getFirst()).value;
+                            MutableState valueHolder = (MutableState) colorSet.getSecond();
                             // Each slot draws a faint 22% alpha track first, then its progress
                             // over it. Progress is drawn only when above zero and is not clamped.
                             long withAlpha = ColorValue.withAlpha(0.22f, color);

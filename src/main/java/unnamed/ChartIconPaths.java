@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.graphics.Path;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class ChartIconPaths {
     public final Path dotPath;
     public final IconDimensions dimensions;
     public final ColorPacker selectedPoint;
-    public final ButtonColorSet gradientPair;
+    public final Pair gradientPair;
     public final Path linePath;
     public final Path outlinePath;
     public final boolean hasGradient;
@@ -227,6 +228,6 @@ public final class ChartIconPaths {
         // band bottom.
         long gradientEnd = ((long) Float.floatToRawIntBits(this.dimensions.plotRight + eightUnits) << 32) | (Float.floatToRawIntBits(this.dimensions.bandBottom) & 0xFFFFFFFFL);
         ColorPacker colorPacker2 = new ColorPacker(gradientEnd);
-        this.gradientPair = new ButtonColorSet(colorPacker, colorPacker2);
+        this.gradientPair = new Pair(colorPacker, colorPacker2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +115,7 @@ public final class ChartRenderer implements Function3 {
             ArrayList labelRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(visible, 10));
             for (Object rowItem : visible) {
                 ChartItem chartItem = (ChartItem) rowItem;
-                labelRows.add(new ButtonColorSet(chartItem.entry.name, chartItem.slot));
+                labelRows.add(new Pair(chartItem.entry.name, chartItem.slot));
             }
 
             boolean curveChanged = composer.changed(curve);
@@ -124,7 +125,7 @@ public final class ChartRenderer implements Function3 {
                 ArrayList pairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(visible, 10));
                 for (Object pairItem : visible) {
                     ChartItem chartItem = (ChartItem) pairItem;
-                    pairs.add(new ButtonColorSet(chartItem.entry.name, chartItem.slot));
+                    pairs.add(new Pair(chartItem.entry.name, chartItem.slot));
                 }
                 // Grouping adds a label to the previous group only when its slot equals that
                 // group's end. Equal slots therefore have to be adjacent after sorting, or they
@@ -134,9 +135,9 @@ public final class ChartRenderer implements Function3 {
                 groupsValue = groups;
                 // Labels sharing the same slot are collected into one group
                 for (Object sortedItem : sorted) {
-                    ButtonColorSet pair = (ButtonColorSet) sortedItem;
-                    String name = (String) pair.first;
-                    int slot = ((Number) pair.second).intValue();
+                    Pair pair = (Pair) sortedItem;
+                    String name = (String) pair.getFirst();
+                    int slot = ((Number) pair.getSecond()).intValue();
                     LabelGroup lastGroup = (LabelGroup) CollectionOps.lastOrNull(groups);
                     if (lastGroup != null && lastGroup.end == slot) {
                         groups.set(groups.size() - 1, new LabelGroup(CollectionOps.plusElement(lastGroup.labels, name), lastGroup.start, lastGroup.end));

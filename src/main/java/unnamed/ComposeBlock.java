@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.RectF;
@@ -293,7 +294,7 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     sheetValue2 = sheetValue3;
                 }
-                return new ButtonColorSet(sheetAnchors, sheetValue2);
+                return new Pair(sheetAnchors, sheetValue2);
             case 19:
                 TransactionBuffer transactionBuffer = (TransactionBuffer) this.payload;
                 Set events = (Set) obj;
@@ -493,7 +494,7 @@ public final class ComposeBlock implements Function2 {
                 // character was matched. Returns null when no listed character occurs at or after
                 // startIndex.
                 if (indexOfAny >= 0) {
-                    return new ButtonColorSet(Integer.valueOf(indexOfAny), 1);
+                    return new Pair(Integer.valueOf(indexOfAny), 1);
                 }
                 return null;
             case 28:
@@ -515,7 +516,7 @@ public final class ComposeBlock implements Function2 {
                 DividerRenderer.checkRange(anchorCount, positions.length);
                 AnchorSet anchorSet = new AnchorSet(keys, Arrays.copyOfRange(positions, 0, anchorCount));
                 SwipeValue currentValue = (SwipeValue) ((MutableState) swipeState.anchoredState.currentValue).getValue();
-                return new ButtonColorSet(anchorSet, currentValue);
+                return new Pair(anchorSet, currentValue);
             default:
                 // This case handles any type outside 0..28, not just one specific value.
                 TextClassification textClassification = (TextClassification) this.payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -108,10 +109,10 @@ public final class ComposedLookupFlow extends SuspendBlock implements Function3 
                     while (iterated.hasNext()) {
                         ViewModelHolder3 completion = (ViewModelHolder3) iterated.next();
                         Instant todo = completion.completedAt;
-                        ButtonColorSet hasMore;
+                        Pair hasMore;
                         if (todo != null) {
                             String name = completion.routine.id;
-                            hasMore = new ButtonColorSet(name, todo);
+                            hasMore = new Pair(name, todo);
                         } else {
                             hasMore = null;
                         }
@@ -247,7 +248,7 @@ public final class ComposedLookupFlow extends SuspendBlock implements Function3 
                 List sourceDays = this.sourceItems;
                 List otherList = this.otherItems;
                 Checks.throwOnFailure(result);
-                return new ButtonColorSet(sourceDays, otherList);
+                return new Pair(sourceDays, otherList);
             }
             case 2 : {
                 List sourceGoals = this.sourceItems;

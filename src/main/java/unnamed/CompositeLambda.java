@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -210,7 +211,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     DayLog log = (DayLog) this.first;
                     LocalDate date = (LocalDate) this.second;
                     ResultKt.throwOnFailure(result);
-                    return new ButtonColorSet(log, date);
+                    return new Pair(log, date);
                 }
             case 2:
                 {
@@ -276,7 +277,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     WorkoutLog2 log = (WorkoutLog2) this.first;
                     Compared compared = (Compared) this.second;
                     ResultKt.throwOnFailure(result);
-                    return new ButtonColorSet(log, compared);
+                    return new Pair(log, compared);
                 }
             case 7:
                 {
@@ -287,7 +288,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     if (id != null) {
                         long longValue = id.longValue();
                         Long boxed = new Long(longValue);
-                        value = new ButtonColorSet(list, boxed);
+                        value = new Pair(list, boxed);
                     }
                     return value;
                 }

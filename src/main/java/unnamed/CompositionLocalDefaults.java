@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -86,64 +87,64 @@ public final class CompositionLocalDefaults implements Function0 {
             case 12:
                 // Fixed list of 15 entries, in the order callers receive them, with "other" and
                 // "tag" last. Each icon is read when this kind is provided.
-                ButtonColorSet[] categories = new ButtonColorSet[15];
-                categories[0] = new ButtonColorSet(
+                Pair[] categories = new Pair[15];
+                categories[0] = new Pair(
                     "groceries",
                     (ItemRenderState) CategoryIcons.groceriesIcon.getValue()
                 );
-                categories[1] = new ButtonColorSet(
+                categories[1] = new Pair(
                     "dining",
                     (ItemRenderState) CategoryIcons.diningIcon.getValue()
                 );
-                categories[2] = new ButtonColorSet(
+                categories[2] = new Pair(
                     "coffee",
                     (ItemRenderState) CategoryIcons.coffeeIcon.getValue()
                 );
-                categories[3] = new ButtonColorSet(
+                categories[3] = new Pair(
                     "transport",
                     (ItemRenderState) CategoryIcons.transportIcon.getValue()
                 );
-                categories[4] = new ButtonColorSet(
+                categories[4] = new Pair(
                     "housing",
                     (ItemRenderState) CategoryIcons.housingIcon.getValue()
                 );
-                categories[5] = new ButtonColorSet(
+                categories[5] = new Pair(
                     "utilities",
                     (ItemRenderState) CategoryIcons.utilitiesIcon.getValue()
                 );
-                categories[6] = new ButtonColorSet(
+                categories[6] = new Pair(
                     "health",
                     (ItemRenderState) CategoryIcons.healthIcon.getValue()
                 );
-                categories[7] = new ButtonColorSet(
+                categories[7] = new Pair(
                     "shopping",
                     (ItemRenderState) CategoryIcons.shoppingIcon.getValue()
                 );
-                categories[8] = new ButtonColorSet(
+                categories[8] = new Pair(
                     "entertainment",
                     (ItemRenderState) CategoryIcons.entertainmentIcon.getValue()
                 );
-                categories[9] = new ButtonColorSet(
+                categories[9] = new Pair(
                     "subscriptions",
                     (ItemRenderState) CategoryIcons.subscriptionsIcon.getValue()
                 );
-                categories[10] = new ButtonColorSet(
+                categories[10] = new Pair(
                     "travel",
                     (ItemRenderState) CategoryIcons.travelIcon.getValue()
                 );
-                categories[11] = new ButtonColorSet(
+                categories[11] = new Pair(
                     "education",
                     (ItemRenderState) CategoryIcons.educationIcon.getValue()
                 );
-                categories[12] = new ButtonColorSet(
+                categories[12] = new Pair(
                     "gifts",
                     (ItemRenderState) CategoryIcons.giftsIcon.getValue()
                 );
-                categories[13] = new ButtonColorSet(
+                categories[13] = new Pair(
                     "other",
                     (ItemRenderState) CategoryIcons.otherIcon.getValue()
                 );
-                categories[14] = new ButtonColorSet(
+                categories[14] = new Pair(
                     "tag",
                     (ItemRenderState) CategoryIcons.tagIcon.getValue()
                 );

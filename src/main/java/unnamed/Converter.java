@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.app.Application;
@@ -294,13 +295,13 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
         // sets are copied over otherwise.
         if (list.isEmpty()) {
             if (logged.isEmpty()) {
-                return CollectionUtils2.singletonList(new ButtonColorSet(Status3.WORKING, new SessionMetrics(null, null, null, null, 31)));
+                return CollectionUtils2.singletonList(new Pair(Status3.WORKING, new SessionMetrics(null, null, null, null, 31)));
             }
             ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(logged, 10));
             for (RawSessionData raw : (List<RawSessionData>) logged) {
                 // RPE is not carried over when copying logged sets.
                 SessionMetrics metrics = new SessionMetrics(enableReps ? raw.reps : null, enableWeight ? raw.weight : null, enableDuration ? raw.duration : null, enableDistance ? raw.distance : null, null);
-                destination.add(new ButtonColorSet(raw.type, metrics));
+                destination.add(new Pair(raw.type, metrics));
             }
             return destination;
         }
@@ -377,7 +378,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
                 distance = match != null ? match.distance : null;
             }
             SessionMetrics firstSet = new SessionMetrics(enableReps ? targetReps : null, enableWeight ? weight : null, enableDuration ? duration : null, enableDistance ? distance : null, null);
-            destination.add(new ButtonColorSet(type, firstSet));
+            destination.add(new Pair(type, firstSet));
         }
         return destination;
     }

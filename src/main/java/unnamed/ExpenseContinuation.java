@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -61,11 +62,11 @@ public final class ExpenseContinuation extends SuspendLambda implements Function
                 return expenseContinuation.invokeSuspend(unit);
             }
             default: {
-                ButtonColorSet progressPair = (ButtonColorSet) p1;
+                Pair progressPair = (Pair) p1;
                 List list = (List) p2;
                 int intValue = ((Number) p3).intValue();
                 List labelList = (List) p4;
-                ButtonColorSet itemPair = (ButtonColorSet) p5;
+                Pair itemPair = (Pair) p5;
                 Continuation continuation = (Continuation) p6;
                 ExpenseContinuation expenseContinuation = new ExpenseContinuation(localDate, (LocalDate) serializable, continuation);
                 expenseContinuation.primary = progressPair;
@@ -106,16 +107,16 @@ public final class ExpenseContinuation extends SuspendLambda implements Function
                 return new WorkoutSummary(workout, doneWorkout, match != null ? match.day : null, match != null ? match.plan.name : null, (ArrayList) serializable, state.selection, i);
             }
             default: {
-                ButtonColorSet progressPair = (ButtonColorSet) this.primary;
+                Pair progressPair = (Pair) this.primary;
                 List list = this.entries;
                 int i = this.count;
                 List labelList = this.labels;
-                ButtonColorSet itemPair = (ButtonColorSet) this.secondary;
+                Pair itemPair = (Pair) this.secondary;
                 Checks.throwOnFailure(obj);
-                WaterDay waterDay = (WaterDay) progressPair.first;
-                List items = (List) progressPair.second;
-                ItemSnapshot itemSnapshot = (ItemSnapshot) itemPair.first;
-                String str = (String) itemPair.second;
+                WaterDay waterDay = (WaterDay) progressPair.getFirst();
+                List items = (List) progressPair.getSecond();
+                ItemSnapshot itemSnapshot = (ItemSnapshot) itemPair.getFirst();
+                String str = (String) itemPair.getSecond();
                 LocalDate endDate = (LocalDate) serializable;
                 LocalDate startDate = this.date;
                 // True when the range covers a single day.

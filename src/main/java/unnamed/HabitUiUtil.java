@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -66,7 +67,7 @@ public abstract class HabitUiUtil implements j54 {
          // An entry without an exercise is treated as WEIGHT_REPS.
          WeightUnit unit = exercise != null ? exercise.trackingType : WeightUnit.WEIGHT_REPS;
          List sets = entry.sets;
-         result.add(new ButtonColorSet(unit, sets));
+         result.add(new Pair(unit, sets));
       }
       return ArrangementModes.fromEntries(result);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -57,11 +58,11 @@ public final class HeaderList implements Iterable, ReadOnlyMarker {
     @Override
     public Iterator iterator() {
         int size = this.size();
-        ButtonColorSet[] pairs = new ButtonColorSet[size];
+        Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = StatsComposablesKt.nameAt(this, i);
             String value = StatsComposablesKt.valueAt(this, i);
-            pairs[i] = new ButtonColorSet(name, value);
+            pairs[i] = new Pair(name, value);
         }
         return new IndexedIterator(pairs);
     }

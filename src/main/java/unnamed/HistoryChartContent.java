@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
 
@@ -33,7 +34,7 @@ public final class HistoryChartContent implements Function3 {
      * Kind 0. source is the card state, detail the colors, primary the tokens and secondary the
      * optional comparison pair. payload is the reference date and value the current weight.
      */
-    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, ButtonColorSet buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit2 weightUnit2) {
+    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, Pair buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit2 weightUnit2) {
         this.kind = 0;
         this.source = cardState;
         this.detail = appColors;
@@ -82,7 +83,7 @@ public final class HistoryChartContent implements Function3 {
                 CardState cardState = (CardState) source;
                 AppColors colors = (AppColors) detail;
                 AppTokens tokens = (AppTokens) primary;
-                ButtonColorSet comparison = (ButtonColorSet) secondary;
+                Pair comparison = (Pair) secondary;
                 LocalDate date = (LocalDate) payload;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
@@ -149,7 +150,7 @@ public final class HistoryChartContent implements Function3 {
                     // The comparison pair's first is the start date and second the earlier weight.
                     // Without it an empty group still opens, keeping the group layout the same.
                     if (comparison != null) {
-                        Object first = comparison.first;
+                        Object first = comparison.getFirst();
                         // Each branch opens its own group key, so switching between branches keeps
                         // the slot positions aligned.
                         composer.startGroup(-1405508729);
@@ -166,7 +167,7 @@ public final class HistoryChartContent implements Function3 {
                         String sinceText = (String) sinceLabel;
                         // Current 80 and earlier 75 give a gain of 5, shown as plus 5 in the
                         // accent color. A zero or negative gain shows only the since text.
-                        int gain = value - ((Number) comparison.second).intValue();
+                        int gain = value - ((Number) comparison.getSecond()).intValue();
                         String summary;
                         if (gain > 0) {
                             composer.startGroup(-1405132978);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                     int boundsCount = bounds.size();
                     for (int i = 0; i < boundsCount; i++) {
                         FloatRect rect = (FloatRect) bounds.get(i);
-                        ButtonColorSet placement;
+                        Pair placement;
                         if (rect != null) {
                             float top = rect.top;
                             float left = rect.left;
@@ -69,7 +70,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                             // 3, top -1 gives 0x00000003FFFFFFFF.
                             long packed = Math.round(top) & 0xffffffffL | (long) round << 32;
                             PackedOffset offset = new PackedOffset(packed);
-                            placement = new ButtonColorSet(placeable, offset);
+                            placement = new Pair(placeable, offset);
                         } else {
                             placement = null;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,10 +27,10 @@ public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMea
          // height 40 pack to 0x0000006400000028. The mask stops a sign-extended height from
          // overwriting the width.
          long size = placeable.height & 0xffffffffL | (long) width << 32;
-         ButtonColorSet computed = (ButtonColorSet) this.source.invoke(new PackedSize(size), new ConstraintsBox(constraints));
+         Pair computed = (Pair) this.source.invoke(new PackedSize(size), new ConstraintsBox(constraints));
          DraggableAnchorState state = this.stateHolder;
-         AnchorSet newAnchors = (AnchorSet) computed.first;
-         Object newTarget = computed.second;
+         AnchorSet newAnchors = (AnchorSet) computed.getFirst();
+         Object newTarget = computed.getSecond();
          AnchorSet oldAnchors = state.getAnchors();
          MutableValueState pendingTarget = (MutableValueState) state.pendingTarget;
          // Equal anchors change nothing, so remeasuring at the same size never moves the drag

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,10 +21,10 @@ public final class MeasuringLayoutNode extends DataNodeBase implements Intrinsic
             // Width goes into the high 32 bits and height into the low 32. Width 100 and height 40
             // pack to (100 << 32) | 40.
             long size = (4294967295L & placeable.height) | ((long) width << 32);
-            ButtonColorSet result = (ButtonColorSet) this.measurer.invoke(new IntSize(size), new Constraints(constraints));
+            Pair result = (Pair) this.measurer.invoke(new IntSize(size), new Constraints(constraints));
             FlowOperator flowOperator = this.controller;
-            AnchorSet anchors = (AnchorSet) result.first;
-            Object target = result.second;
+            AnchorSet anchors = (AnchorSet) result.getFirst();
+            Object target = result.getSecond();
             if (!ComposeHelpers.equalsNullSafe(flowOperator.getAnchors(), anchors)) {
                 flowOperator.anchorsState.setValue(anchors);
                 MutatorLock lock = flowOperator.mutator.lock;

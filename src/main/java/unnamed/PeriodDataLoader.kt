@@ -104,7 +104,7 @@ class PeriodDataLoader(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val range = value as ButtonColorSet
+                    val range = value as Pair
                     val first = range.first as LocalDate
                     val last = range.second as LocalDate
                     // Both bounds are first, so this flow covers that single day.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.Typography;
@@ -96,7 +97,7 @@ public abstract class PlanBuildingKt {
             HabitSettings habitSettings = state.settings;
             String answersLabel = UiHelpers.stringResource(R.string.aiplan_building_step_answers, composer);
             List a = stepCounts;
-            ButtonColorSet answersStep = new ButtonColorSet(answersLabel, a.get(0));
+            Pair answersStep = new Pair(answersLabel, a.get(0));
             PlaceType placeType = habitSettings.place;
             String placeNameOrNull;
             // A missing place gives an empty name, so the exercises label is still formatted with
@@ -114,10 +115,10 @@ public abstract class PlanBuildingKt {
 
             // Order here is display order. The first four steps take thresholds from stepCounts by
             // index, so stepCounts needs at least four entries.
-            ButtonColorSet[] buttonColorSetArr = new ButtonColorSet[5];
+            Pair[] buttonColorSetArr = new Pair[5];
             buttonColorSetArr[0] = answersStep;
             String exercisesLabel = UiHelpers.stringResource(R.string.aiplan_building_step_exercises, new Object[]{placeName}, composer);
-            buttonColorSetArr[1] = new ButtonColorSet(exercisesLabel, a.get(1));
+            buttonColorSetArr[1] = new Pair(exercisesLabel, a.get(1));
             Object[] weekArgs = new Object[2];
             int weeks = habitSettings.weeks;
             weekArgs[0] = weeks;
@@ -125,12 +126,12 @@ public abstract class PlanBuildingKt {
             // The plural form is chosen by weeks; weeks and perWeek are both passed as format
             // arguments.
             String weekLabel = UiHelpers.pluralStringResource(R.plurals.aiplan_building_step_week, weeks, weekArgs, composer);
-            buttonColorSetArr[2] = new ButtonColorSet(weekLabel, a.get(2));
+            buttonColorSetArr[2] = new Pair(weekLabel, a.get(2));
             String setsLabel = UiHelpers.stringResource(R.string.aiplan_building_step_sets, composer);
-            buttonColorSetArr[3] = new ButtonColorSet(setsLabel, a.get(3));
+            buttonColorSetArr[3] = new Pair(setsLabel, a.get(3));
             String checkLabel = UiHelpers.stringResource(R.string.aiplan_building_step_check, composer);
             // The last step never completes while the plan is being built.
-            buttonColorSetArr[4] = new ButtonColorSet(checkLabel, Integer.MAX_VALUE);
+            buttonColorSetArr[4] = new Pair(checkLabel, Integer.MAX_VALUE);
             List list = CollectionUtils2.listOf(buttonColorSetArr);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -167,9 +168,9 @@ public abstract class PlanBuildingKt {
             // threshold of 3.
             int previousValue = 0;
             while (iterator.hasNext()) {
-                ButtonColorSet step = (ButtonColorSet) iterator.next();
-                String source = (String) step.label;
-                int value = ((Number) step.value).intValue();
+                Pair step = (Pair) iterator.next();
+                String source = (String) step.getFirst();
+                int value = ((Number) step.getSecond()).intValue();
                 // Reaching the threshold exactly counts as done: at 3 seconds the first step is
                 // done and the second becomes in progress.
                 boolean bDone = currentStep >= value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
 
@@ -290,14 +291,14 @@ public final class PlanCard implements Lambda1 {
                     // 65 is 'A'. The 27th shared group wraps back to 'A', so letters repeat once
                     // there are more than 26 shared groups.
                     Character letter = (char) (position % 26 + 65);
-                    letterPairs.add(new ButtonColorSet(groupId, letter));
+                    letterPairs.add(new Pair(groupId, letter));
                     position = next;
                 }
                 Map letters = MapHelpers.toMap(letterPairs);
                 HashMap running = new HashMap();
                 ArrayList labelPairs = new ArrayList();
                 for (Entry entry : (Iterable<Entry>) items) {
-                    ButtonColorSet labelPair;
+                    Pair labelPair;
                     String groupId = entry.groupId;
                     if (groupId == null) {
                         labelPair = null;
@@ -316,7 +317,7 @@ public final class PlanCard implements Lambda1 {
                             // number within its group.
                             Object number = running.merge(groupId, one, new MergeFunction((byte) 1));
                             String text = "" + prefix + number;
-                            labelPair = new ButtonColorSet(entryId, text);
+                            labelPair = new Pair(entryId, text);
                         }
                     }
                     if (labelPair != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +119,7 @@ public abstract class RangeGrouping {
                     if (0 <= lastGroupIndex) {
                         int idx = 0;
                         while (true) {
-                            FloatRect groupBounds = (FloatRect) ((ButtonColorSet) groups.get(idx)).bounds;
+                            FloatRect groupBounds = (FloatRect) ((Pair) groups.get(idx)).getFirst();
                             float groupTop = groupBounds.top;
                             float groupBottom = groupBounds.bottom;
                             int groupTopInclBottom = groupTop >= groupBottom ? 1 : 0;
@@ -132,14 +133,14 @@ public abstract class RangeGrouping {
                                     // spanning 0..20 that takes an item spanning 10..30 becomes
                                     // 10..20. The item goes into the first overlapping row in list
                                     // order.
-                                    groups.set(idx, new ButtonColorSet(
+                                    groups.set(idx, new Pair(
                                             new FloatRect(
                                                     Math.max(groupBounds.left, 0.0f),
                                                     Math.max(groupBounds.top, topBound),
                                                     Math.min(groupBounds.right, Float.POSITIVE_INFINITY),
                                                     Math.min(groupBounds.bottom, bottomBound)),
-                                            ((ButtonColorSet) groups.get(idx)).items));
-                                    ((List) ((ButtonColorSet) groups.get(idx)).items).add(cluster);
+                                            ((Pair) groups.get(idx)).getSecond()));
+                                    ((List) ((Pair) groups.get(idx)).getSecond()).add(cluster);
                                     merged = true;
                                     break;
                                 }
@@ -154,7 +155,7 @@ public abstract class RangeGrouping {
                 // The first item never checks for merging, so it always opens the first row.
                 if (!merged) {
                     FloatRect bounds = ((LayoutItem) flatItem).bounds();
-                    groups.add(new ButtonColorSet(bounds, CollectionUtils2.mutableListOf(new LayoutItem[]{(LayoutItem) flatItem})));
+                    groups.add(new Pair(bounds, CollectionUtils2.mutableListOf(new LayoutItem[]{(LayoutItem) flatItem})));
                 }
                 if (index == lastFlatIndex) {
                     break;
@@ -170,9 +171,9 @@ public abstract class RangeGrouping {
         int j = 0;
         int n2 = groups.size();
         while (j < n2) {
-            ButtonColorSet group = (ButtonColorSet) groups.get(j);
-            ListSorts.sortList((List) group.items, horizontalComparator);
-            orderedItems.addAll((Collection) group.items);
+            Pair group = (Pair) groups.get(j);
+            ListSorts.sortList((List) group.getSecond(), horizontalComparator);
+            orderedItems.addAll((Collection) group.getSecond());
             j++;
         }
         // This sort runs across the whole concatenated list, after the row-by-row ordering.

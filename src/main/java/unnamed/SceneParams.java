@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.os.Build;
@@ -36,9 +37,9 @@ public abstract class SceneParams {
         // pulseSamples is not sorted by its first value, so code reading it must not assume
         // ascending positions.
         pulseSamples = CollectionUtils2.a0(new PulseSample[]{new PulseSample(0.07f, 13.0f), new PulseSample(0.2f, 10.0f), new PulseSample(0.31f, 14.0f), new PulseSample(0.84f, 12.0f), new PulseSample(0.955f, 10.0f), new PulseSample(0.745f, 9.0f)});
-        buttonColorSets = CollectionUtils2.a0(new ButtonColorSet[]{new ButtonColorSet(Float.valueOf(0.13f), Float.valueOf(14.0f)), new ButtonColorSet(Float.valueOf(0.255f), Float.valueOf(-12.0f)), new ButtonColorSet(Float.valueOf(0.53f), Float.valueOf(13.0f)), new ButtonColorSet(Float.valueOf(0.91f), Float.valueOf(-11.0f))});
-        buttonColorOffsets = CollectionUtils2.a0(new ButtonColorSet[]{new ButtonColorSet(Float.valueOf(-11.0f), Float.valueOf(-8.0f)), new ButtonColorSet(Float.valueOf(11.0f), Float.valueOf(-10.0f))});
-        buttonColorAnchors = CollectionUtils2.a0(new ButtonColorSet[]{new ButtonColorSet(Float.valueOf(-12.0f), Float.valueOf(16.0f)), new ButtonColorSet(Float.valueOf(-5.0f), Float.valueOf(22.0f)), new ButtonColorSet(Float.valueOf(6.0f), Float.valueOf(20.0f)), new ButtonColorSet(Float.valueOf(13.0f), Float.valueOf(14.0f))});
+        buttonColorSets = CollectionUtils2.a0(new Pair[]{new Pair(Float.valueOf(0.13f), Float.valueOf(14.0f)), new Pair(Float.valueOf(0.255f), Float.valueOf(-12.0f)), new Pair(Float.valueOf(0.53f), Float.valueOf(13.0f)), new Pair(Float.valueOf(0.91f), Float.valueOf(-11.0f))});
+        buttonColorOffsets = CollectionUtils2.a0(new Pair[]{new Pair(Float.valueOf(-11.0f), Float.valueOf(-8.0f)), new Pair(Float.valueOf(11.0f), Float.valueOf(-10.0f))});
+        buttonColorAnchors = CollectionUtils2.a0(new Pair[]{new Pair(Float.valueOf(-12.0f), Float.valueOf(16.0f)), new Pair(Float.valueOf(-5.0f), Float.valueOf(22.0f)), new Pair(Float.valueOf(6.0f), Float.valueOf(20.0f)), new Pair(Float.valueOf(13.0f), Float.valueOf(14.0f))});
         // Evaluated once at class load from the running device's SDK level.
         isApi29OrAbove = Build.VERSION.SDK_INT >= 29;
     }

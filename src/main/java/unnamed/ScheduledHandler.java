@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 public final class ScheduledHandler implements WorkDispatcher {
 
@@ -37,7 +38,7 @@ public final class ScheduledHandler implements WorkDispatcher {
         // returns IGNORED.
         if (delegateState == scheduleState) {
             PendingList holder = this.holder;
-            holder.items = CollectionUtils.plus(holder.items, new ButtonColorSet(request, id));
+            holder.items = CollectionUtils.plus(holder.items, new Pair(request, id));
             return ScheduleState.SCHEDULED;
         }
         return delegateState;

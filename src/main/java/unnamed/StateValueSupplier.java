@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +71,7 @@ public final class StateValueSupplier implements Function0 {
                 return this.owner.anchors();
             default:
                 // Any other kind returns the anchors paired with the target value.
-                return new ButtonColorSet(this.owner.anchors(), this.owner.targetValue.getValue());
+                return new Pair(this.owner.anchors(), this.owner.targetValue.getValue());
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,8 +52,8 @@ public final class SubstringSearch implements Function2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = (Integer) obj2;
                 int size = list.size();
-                ButtonColorSet result = null;
-                ButtonColorSet match;
+                Pair result = null;
+                Pair match;
                 search:
                 {
                     // A single candidate gets one indexOf search from the start index, which is
@@ -61,7 +62,7 @@ public final class SubstringSearch implements Function2 {
                         String str = (String) ListUtils.single(list);
                         int indexOfString = StringUtils.indexOfString(charSequence, str, intValue, false, 4);
                         if (indexOfString >= 0) {
-                            match = new ButtonColorSet(Integer.valueOf(indexOfString), str);
+                            match = new Pair(Integer.valueOf(indexOfString), str);
                         } else {
                             match = null;
                         }
@@ -91,7 +92,7 @@ public final class SubstringSearch implements Function2 {
                                         }
                                     }
                                     if (found != null) {
-                                        match = new ButtonColorSet(Integer.valueOf(intValue), found);
+                                        match = new Pair(Integer.valueOf(intValue), found);
                                         break search;
                                     }
                                     if (intValue == last) {
@@ -115,7 +116,7 @@ public final class SubstringSearch implements Function2 {
                                     }
                                 }
                                 if (found != null) {
-                                    match = new ButtonColorSet(Integer.valueOf(intValue), found);
+                                    match = new Pair(Integer.valueOf(intValue), found);
                                     break search;
                                 }
                                 if (intValue == last) {
@@ -130,10 +131,10 @@ public final class SubstringSearch implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Object first = match.first;
+                    Object first = match.getFirst();
                     // The returned pair holds the index and the candidate's length, not the
                     // candidate itself.
-                    result = new ButtonColorSet(first, Integer.valueOf(((String) match.second).length()));
+                    result = new Pair(first, Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
             }

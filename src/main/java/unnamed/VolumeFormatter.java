@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -11,7 +12,7 @@ public abstract class VolumeFormatter {
      * Factors are millilitres per unit, so a value in ml divided by a factor gives that unit: 1 fl
      * oz is 29.5735295625 ml and 1 gal is 3785.411784 ml.
      */
-    public static final Map unitFactors = MapUtils.mapOf(new ButtonColorSet[]{new ButtonColorSet(VolumeUnit.ML, BigDecimal.ONE), new ButtonColorSet(VolumeUnit.L, new BigDecimal(1000)), new ButtonColorSet(VolumeUnit.FL_OZ, new BigDecimal("29.5735295625")), new ButtonColorSet(VolumeUnit.GAL, new BigDecimal("3785.411784"))});
+    public static final Map unitFactors = MapUtils.mapOf(new Pair[]{new Pair(VolumeUnit.ML, BigDecimal.ONE), new Pair(VolumeUnit.L, new BigDecimal(1000)), new Pair(VolumeUnit.FL_OZ, new BigDecimal("29.5735295625")), new Pair(VolumeUnit.GAL, new BigDecimal("3785.411784"))});
     public static final BigDecimal hundredThousand = new BigDecimal(100000);
     public static final BigDecimal hundred = new BigDecimal(100);
 

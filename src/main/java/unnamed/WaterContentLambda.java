@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.material3.ColorScheme;
 import dev.veltelio.doba.staging.R;
@@ -297,13 +298,13 @@ public final class WaterContentLambda implements Function3 {
                         ArraysKt.textField(amount6, amountCallback, label, suffix, null, errorText, null, false, null, composer, 0, 2000);
                         LayoutModifiers.sectionTitle(0, 2, composer, null, StringResources.string(R.string.water_goal_starts, composer));
                         // The picker lists today, next month and chosen day, in that order.
-                        ButtonColorSet[] startOptions = new ButtonColorSet[3];
+                        Pair[] startOptions = new Pair[3];
                         String todayLabel = StringResources.string(R.string.water_goal_start_today, composer);
-                        startOptions[0] = new ButtonColorSet(GoalStart.TODAY, todayLabel);
+                        startOptions[0] = new Pair(GoalStart.TODAY, todayLabel);
                         String nextMonthLabel = StringResources.string(R.string.water_goal_start_next_month, composer);
-                        startOptions[1] = new ButtonColorSet(GoalStart.NEXT_MONTH, nextMonthLabel);
+                        startOptions[1] = new Pair(GoalStart.NEXT_MONTH, nextMonthLabel);
                         String chosenDayLabel = StringResources.string(R.string.water_goal_start_day, composer);
-                        startOptions[2] = new ButtonColorSet(GoalStart.CHOSEN_DAY, chosenDayLabel);
+                        startOptions[2] = new Pair(GoalStart.CHOSEN_DAY, chosenDayLabel);
                         List startOptionList = ArraysKt.listOf(startOptions);
                         GoalStart start = goalDraft.start;
                         boolean startChanged = composer.changedInstance(viewModel);
@@ -358,18 +359,18 @@ public final class WaterContentLambda implements Function3 {
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
                 if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ButtonColorSet[] rangeOptions = new ButtonColorSet[4];
+                    Pair[] rangeOptions = new Pair[4];
                     String weekLabel = StringResources.string(R.string.water_stats_range_week, composer);
-                    rangeOptions[0] = new ButtonColorSet(WaterStatsRange.WEEK, weekLabel);
+                    rangeOptions[0] = new Pair(WaterStatsRange.WEEK, weekLabel);
                     String monthLabel = StringResources.string(R.string.water_stats_range_month, composer);
-                    rangeOptions[1] = new ButtonColorSet(WaterStatsRange.MONTH, monthLabel);
+                    rangeOptions[1] = new Pair(WaterStatsRange.MONTH, monthLabel);
                     String yearLabel = StringResources.string(R.string.water_stats_range_year, composer);
-                    rangeOptions[2] = new ButtonColorSet(WaterStatsRange.YEAR, yearLabel);
+                    rangeOptions[2] = new Pair(WaterStatsRange.YEAR, yearLabel);
                     String allLabel = StringResources.string(R.string.water_stats_range_all, composer);
                     // Kept in a local so the all-time branch below can compare the current range
                     // against this same constant.
                     WaterStatsRange allRange = WaterStatsRange.ALL;
-                    rangeOptions[3] = new ButtonColorSet(allRange, allLabel);
+                    rangeOptions[3] = new Pair(allRange, allLabel);
                     List rangeOptionList = ArraysKt.listOf(rangeOptions);
                     WaterStatsRange range3 = ((WaterStatsState)statsState.getValue()).range;
                     boolean rangeChanged = composer.changedInstance(viewModel);

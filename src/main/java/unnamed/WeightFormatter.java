@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -52,7 +53,7 @@ public abstract class WeightFormatter {
 
    static {
       // Grams per unit. Only KG and LB have factors.
-      ButtonColorSet[] factors = new ButtonColorSet[]{new ButtonColorSet(WeightUnit.KG, new BigDecimal(1000)), new ButtonColorSet(WeightUnit.LB, new BigDecimal("453.59237"))};
+      Pair[] factors = new Pair[]{new Pair(WeightUnit.KG, new BigDecimal(1000)), new Pair(WeightUnit.LB, new BigDecimal("453.59237"))};
       UNIT_FACTORS = MapHelpers.mapOf(factors);
       SCALE_LIMIT = new BigDecimal(100000);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public final class WorkoutSummarySheet implements DbFunction {
                 String item2 = (String) item;
                 // Letters repeat after Z: index 26 gives 'A' and 27 gives 'B'.
                 Character label = (char) (currentIndex % 26 + 65);
-                labels.add(new ButtonColorSet(item2, label));
+                labels.add(new Pair(item2, label));
             }
             Map labelMap2 = MapsKt.mapOfPairs(labels);
             int nextIndex2 = 0;

@@ -16,4 +16,8 @@ public abstract class AppTheme extends FormatHelper {
     public static final ProvidableCompositionLocal iconSizes = ThemeLocals2.SIZES, LocalMotion = iconSizes;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, LocalIcons = spacing,
             LocalSpacing = spacing, textStyles = spacing, LocalShapeSpec = spacing, f = spacing;
+    public static final ProvidableCompositionLocal LocalShapes = colors, localColorScheme = colors,
+            LocalExtendedColors = colors;
+    public static final ProvidableCompositionLocal LOCAL_SPACING = spacing;
+    public static final ProvidableCompositionLocal iconsLocal = iconSizes;
 }

@@ -13,4 +13,5 @@ public final class AppThemeLocals {
     public static final ProvidableCompositionLocal colors = ThemeLocals2.COLORS, accentColors = colors;
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY;
     public static final ProvidableCompositionLocal historyTheme = ThemeLocals2.HISTORY_THEME;
+    public static final ProvidableCompositionLocal spacing = historyTheme;
 }

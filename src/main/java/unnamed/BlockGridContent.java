@@ -8,6 +8,7 @@
  * composition.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -581,7 +582,7 @@ public final class BlockGridContent implements Function3 {
             }
             composer.endGroup(false);
             long highlightColor = ((FeatureColors) composer.consume(ThemeKt.LocalFeatureColors)).highlight;
-            ThemeLocal colorsLocal = ThemeKt.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeKt.LocalColors;
             long accentColor = ((HistoryStrings) composer.consume(colorsLocal)).accent;
             long overlayColor = ((HistoryStrings) composer.consume(colorsLocal)).overlay;
             ActiveResize activeResize = (ActiveResize) activeState.getValue();

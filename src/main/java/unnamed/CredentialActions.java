@@ -8,6 +8,7 @@
  * depend on the row.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import dev.veltelio.doba.staging.R;
@@ -200,7 +201,7 @@ public abstract class CredentialActions {
                     432, 8);
             LazyHolder lazyHolder3 = AnimationSpecs.animateColor(((Boolean) lazyHolder.getValue()).booleanValue() ? configuration.danger : configuration.neutral, ViewModelScopes.tween(120, 0, null, 6), "bin", composer,
                     432, 8);
-            ThemeLocal shapesLocal = ThemeLocals.SHAPES;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.SHAPES;
             ((ShapeTokens) composer.consume(shapesLocal)).getClass();
             ArrangementSpec shape = CornerShapes.rounded(14.0f);
             String label = StringResources.get(R.string.action_delete, composer);

@@ -8,6 +8,7 @@
  * or skipping.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 
@@ -309,7 +310,7 @@ public final class FriendsLevelContent implements Function3 {
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ThemeLocal typographyLocal = ThemeLocals.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     // The typography local is read again for the subtitle and note styles, and the
                     // title uses its titleStyle.
                     TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;

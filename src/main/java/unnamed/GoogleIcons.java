@@ -8,6 +8,7 @@
  * block that re-runs them with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -122,7 +123,7 @@ public abstract class GoogleIcons {
             // the clip shape.
             Modifier buttonModifier = ColorUtils.withAlpha(BoxKt.clickable(AnimationHelper.border(ModifierBackground.background(ClipKt.clip(sizedModifier, shape), palette.backgroundColor, BoxKt.CenterAlignment), 1.0F, ColorAlpha.of(0.55F, palette.borderColor), shape), enabled && !loading, null,
                     new ClickInteraction(0), onClick, 10), enabled ? 1.0F : 0.5F);
-            ThemeLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
+            ProvidableCompositionLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
             composer.consume(buttonStyleLocal);
             Modifier paddedModifier = ComposeFactory.padding(buttonModifier, 20.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = ComposeNodes.verticalAlignment;

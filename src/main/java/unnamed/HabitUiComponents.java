@@ -11,6 +11,7 @@
  * width.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 
@@ -929,7 +930,7 @@ public abstract class HabitUiComponents {
     int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-      ThemeLocal themeLocal = HistoryThemeLocals.THEME;
+      ProvidableCompositionLocal themeLocal = HistoryThemeLocals.THEME;
       composer.consume(themeLocal);
       Cards.Card(modifier, Paddings.paddingValues((HistoryTheme) composer.consume(themeLocal), 16.0F, 4.0F, 16.0F, 4.0F), null,
           ComposeUtils.rememberComposableLambda(-1689509860, new GoalCardContent(state, onAction, (byte) 25), composer),
@@ -974,7 +975,7 @@ public abstract class HabitUiComponents {
       Modifier clickable = Clickables.clickable(
           ComposeExt.clipShape((HistoryShapes) composer.consume(HistoryThemeLocals.SHAPES), 14.0F, fullWidth), false, null,
           new RoleValue(0), onLogNow, 11);
-      ThemeLocal themeLocal = HistoryThemeLocals.THEME;
+      ProvidableCompositionLocal themeLocal = HistoryThemeLocals.THEME;
       composer.consume(themeLocal);
       Modifier padded = ModifierUtils.paddingSymmetric(clickable, 0.0F, 12.0F, 1);
       VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
@@ -1024,9 +1025,9 @@ public abstract class HabitUiComponents {
       ComposeExt.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, columnModifier);
       String name = habit.name;
-      ThemeLocal typographyLocal = HistoryThemeLocals.TYPOGRAPHY;
+      ProvidableCompositionLocal typographyLocal = HistoryThemeLocals.TYPOGRAPHY;
       TextStyleSpec titleStyle = ((UhTypography) composer.consume(typographyLocal)).titleStyle;
-      ThemeLocal colorsLocal = HistoryThemeLocals.COLORS;
+      ProvidableCompositionLocal colorsLocal = HistoryThemeLocals.COLORS;
       Texts.Text(name, null, ((HistoryColors) composer.consume(colorsLocal)).textPrimary, null, 0L, null, 0L, null, null, 0L,
           2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
       String subtitle = HabitSubtitles.subtitle(habit, record, composer);

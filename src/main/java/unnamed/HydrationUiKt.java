@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Typeface;
@@ -764,13 +765,13 @@ public abstract class HydrationUiKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
             ((Dimens) composer.consume(dimensLocal)).getClass();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // A disabled button is drawn at 40% opacity. The enabled flag is also passed to
             // clickable, so the look and the click handling change together.
             Modifier clipped = GraphicsModifiers.clip(AlphaModifiers.alpha(SizeModifiers.size(emptyModifier, 44.0F), enabled ? 1.0F : 0.4F), RoundedShapes.CIRCLE);
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             Modifier clickable = Clickables.clickable(BackgroundModifiers.background(clipped, ((AppColors) composer.consume(colorsLocal)).surface, ComposeUtils.RECTANGLE_SHAPE), enabled, null, new SemanticRole(0), onClick, 10);
             // The label slot reads 32 only when the label changed. The remembered semantics lambda
             // is rebuilt in that case, or on first composition, and is reused otherwise.
@@ -989,9 +990,9 @@ public abstract class HydrationUiKt {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             // dirty & 0xe passes the label slot as Text's first slot, which is where the text
             // goes.
             Texts.Text(label, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe, 24960, 110586);
@@ -1032,7 +1033,7 @@ public abstract class HydrationUiKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
-            ThemeLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = Modifiers.paddingSymmetric(withSemantics, 16.0F, 10.0F);
@@ -1480,9 +1481,9 @@ public abstract class HydrationUiKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             InlineHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             Texts.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
             Texts.Text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
@@ -1506,7 +1507,7 @@ public abstract class HydrationUiKt {
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(filled) ? 32 : 16) | (composer.changed(current) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AccentColors accent = (AccentColors) composer.consume(ThemeLocals.LOCAL_ACCENT_COLORS);
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             long pendingColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
             long currentColor = ((AppColors) composer.consume(colorsLocal)).onSurface;
             Modifier row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1571,11 +1572,11 @@ public abstract class HydrationUiKt {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            ThemeLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
             ((Dimens) composer.consume(dimensLocal)).getClass();
             Modifier minHeight = SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2);
             Modifier clickable = Clickables.clickable(MiscHelpers.clipWithShapes((ShapeSet) composer.consume(ThemeLocals.LOCAL_SHAPES), 14.0F, minHeight), enabled, null, new SemanticRole(0), onClick, 10);
-            ThemeLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = Modifiers.paddingDefaults(clickable, 12.0F, 0.0F, 2);
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class IconSizes {
+public class IconSizes extends Spacing {
 }

@@ -9,6 +9,7 @@
  * and values it was built with.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -250,7 +251,7 @@ public final class ListItemLambda implements ContentLambda4 {
                                     ((LocaleState) ((MutableState) scrollOrLocaleState).getValue()).locale, composer)
                                     .toUpperCase((Locale) listStateOrLocale);
                             upperCase.getClass();
-                            ThemeLocal textStylesLocal = ThemeLocals2.LOCAL_TEXT_STYLES;
+                            ProvidableCompositionLocal textStylesLocal = ThemeLocals2.LOCAL_TEXT_STYLES;
                             TextStyle headerStyle = ((TextStyles) composer.l(textStylesLocal)).header;
                             // Both heading texts use strings.primaryColor; they differ only in the
                             // header versus body text style read from LOCAL_TEXT_STYLES.

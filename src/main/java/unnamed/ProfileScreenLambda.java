@@ -9,6 +9,7 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -2768,7 +2769,7 @@ public final class ProfileScreenLambda implements Function3 {
         if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
             ModifierCompanion a = ModifierCompanion.a;
             Modifier base = BearColors.c(a, 1.0F);
-            ThemeLocal f = ThemeLocals.f;
+            ProvidableCompositionLocal f = ThemeLocals.f;
             ((ShapeTokens) u.l(f)).getClass();
             Modifier padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ((ShapeTokens) u.l(f)).getClass();
@@ -2893,7 +2894,7 @@ public final class ProfileScreenLambda implements Function3 {
                 u.r0(o3);
             }
             Modifier clickable = ClipModifiers.b(backed, false, (Function1) o3);
-            ThemeLocal h1 = ThemeLocals.h;
+            ProvidableCompositionLocal h1 = ThemeLocals.h;
             ((SizeTokens) u.l(h1)).getClass();
             Modifier sized = BearColors.g(clickable, 48.0F, 0.0F, 2);
             // The same object as n is used here through its TextFieldHolder type; fh.a supplies
@@ -2931,7 +2932,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The title modifier gives the title a weight of 1 with fill false, so the subtitle
             // box added after it keeps its own width.
             Modifier titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
-            ThemeLocal e = ThemeLocals.e;
+            ProvidableCompositionLocal e = ThemeLocals.e;
             TextStyle j1 = ((vc7) u.l(e)).j;
             ProgressionText.b(title, titleMod, m.e, null, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, j1, u, 0, 24960, 110584);
             String subtitle = a3.b;

@@ -12,6 +12,7 @@
  * call in that branch.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.SheetState;
 import android.content.Context;
@@ -634,7 +635,7 @@ public final class ScreenContentLambda2 implements Function3 {
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ThemeLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             ui.consume(spacingLocal);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new ArrangementSpacing(16.0F, true, new AlignmentLambda((byte) 1)),
                     LayoutDefaults.TOP, ui, 48);
@@ -680,9 +681,9 @@ public final class ScreenContentLambda2 implements Function3 {
             LayoutHelpers.setKeyHash(columnKeyHash, ui, setKeyHash, ui);
             NodeUpdater.set(setModifier, ui, columnMaterialized);
             String name = TrackerUi.label(tracker, ui);
-            ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TypeStyle nameStyle = ((TypeScale) ui.consume(typographyLocal)).titleMedium;
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             TextKit.text(name, null, ((ColorSet) ui.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, nameStyle, ui, 0, 0, 131066);
             TypeStyle headlineStyle = ((TypeScale) ui.consume(typographyLocal)).title;

@@ -8,6 +8,7 @@
  * or invoke fails with a ClassCastException.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.Typography;
 import java.util.ArrayList;
@@ -317,7 +318,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     // Scene picker column: a spacer, a header row, the option grid and an animated
                     // hint, in that order.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ThemeLocal dimensLocal = ThemeLocals.localDimens;
+                        ProvidableCompositionLocal dimensLocal = ThemeLocals.localDimens;
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 1)), UiDefaults.start, composer, 0);

@@ -8,6 +8,7 @@
  * then the four setters.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -304,7 +305,7 @@ public final class StatsCalendar implements Function3 {
             // rather than its last child.
             composer.endGroup(true);
             // Legend: "less", one swatch per color, "more"
-            ThemeLocal historyLocal = ThemeLocals2.HISTORY;
+            ProvidableCompositionLocal historyLocal = ThemeLocals2.HISTORY;
             ((HistoryTheme) composer.consume(historyLocal)).getClass();
             // The legend row gets 16.0 of top padding, set as the second of the four padding
             // values.

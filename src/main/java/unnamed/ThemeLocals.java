@@ -30,6 +30,11 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal SIZES = ThemeLocals2.SIZES, ICON_SIZES = SIZES, iconSizes = SIZES;
     public static final ProvidableCompositionLocal spacing = ThemeLocals2.HISTORY_THEME, SPACING = spacing,
             historyTheme = spacing, localHistoryTheme = spacing, localSpacing = spacing;
+    public static final ProvidableCompositionLocal SHAPES = ThemeLocals2.HISTORY_THEME, LOCAL_SPACING = SHAPES,
+            LOCAL_DIMENS = SHAPES, localDimens = SHAPES, f = SHAPES;
+    public static final ProvidableCompositionLocal shapes = ThemeLocals2.CORNER_RADII;
+    public static final ProvidableCompositionLocal h = ThemeLocals2.SIZES, sizes = h;
+    public static final ProvidableCompositionLocal colorTokens = ThemeLocals2.COLORS;
 
     /** The app theme: content with the light or the dark palette, as the system is set. */
     public static void provide(Function2 content, Composer composer, int changed) {

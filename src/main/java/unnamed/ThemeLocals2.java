@@ -25,6 +25,8 @@ public final class ThemeLocals2 {
             CHART_PALETTE = COLORS, ChartPaletteKey = COLORS, HISTORY_STRINGS = COLORS, d = COLORS,
             localFeatureColors = COLORS, localHistoryStrings = COLORS, FeatureColorsKey = COLORS, historyColors = COLORS,
             FeatureKey = COLORS, strings = COLORS, historyStrings = COLORS, accents = COLORS, LocalAccentPalette = COLORS;
+    public static final ProvidableCompositionLocal colorTokens = COLORS, LocalColorTokens = COLORS,
+            LOCAL_COLOR_TOKENS = COLORS, LocalColors = COLORS, ShapesKey = COLORS;
 
     /** The light and dark colour sets of every section. */
     public static final ProvidableCompositionLocal COLOR_RESOLVER = CompositionLocalKt.staticCompositionLocalOf(() -> Colors.HABIT_COLORS);
@@ -35,6 +37,7 @@ public final class ThemeLocals2 {
     public static final ProvidableCompositionLocal e = TYPOGRAPHY, localTypography = TYPOGRAPHY, typography = TYPOGRAPHY,
             typographyLocal = TYPOGRAPHY, TypographyKey = TYPOGRAPHY, LocalTypography = TYPOGRAPHY, TYPE_SCALE = TYPOGRAPHY,
             LocalAppTypography = TYPOGRAPHY, LOCAL_TYPOGRAPHY = TYPOGRAPHY;
+    public static final ProvidableCompositionLocal LOCAL_TEXT_STYLES = TYPOGRAPHY;
 
     /** The corner radii and the size set. */
     public static final ProvidableCompositionLocal CORNER_RADII = CompositionLocalKt.staticCompositionLocalOf(CornerRadii::new);
@@ -48,6 +51,7 @@ public final class ThemeLocals2 {
             LocalHistoryTheme = HISTORY_THEME, historyTheme = HISTORY_THEME, localDimens = HISTORY_THEME,
             historyThemeLocal = HISTORY_THEME, HISTORY = HISTORY_THEME, Shapes = HISTORY_THEME, SHAPES = HISTORY_THEME,
             LOCAL_THEME = HISTORY_THEME, themeLocal = HISTORY_THEME, THEME = HISTORY_THEME, theme = HISTORY_THEME;
+    public static final ProvidableCompositionLocal localSpacing = HISTORY_THEME;
 
     /** Shows content with the colours of section in the current (light or dark) scheme. */
     public static void themedSection(HabitIconSpec section, Function2 content, Composer composer, int changed) {

@@ -10,7 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class TypeScale {
+public class TypeScale extends Spacing {
     public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n;
     public final TextStyle display, displayMd, displaySmall;
     public final TextStyle hero, largeAmount;

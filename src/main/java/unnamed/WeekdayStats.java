@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 
@@ -177,7 +178,7 @@ public final class WeekdayStats implements Function3 {
             composer.setSkipping(false);
             composer.setSkipping(true);
             Modifier summaryModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ThemeLocal iconsLocal = AppTheme.iconsLocal;
+            ProvidableCompositionLocal iconsLocal = AppTheme.iconsLocal;
             ((IconSet) composer.consume(iconsLocal)).getClass();
             Modifier paddedModifier = BlobCodec.withPadding(summaryModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ((IconSet) composer.consume(iconsLocal)).getClass();

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class g65 {
+public class g65 extends Spacing {
 }

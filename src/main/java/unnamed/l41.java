@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class l41 {
+public class l41 extends Spacing {
     public final long a, b, c, d, e, f, g, h, i, j, k;
 
     protected l41(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k) {

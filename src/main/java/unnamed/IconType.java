@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class IconType implements IconFactory {
+public final class IconType {
     /**
      * The selector that buildIcon reads. It is final, so an instance always picks the same case.
      * As a byte it ranges from -128 to 127, but only 0 to 28 have their own case.
@@ -26,7 +26,6 @@ public final class IconType implements IconFactory {
      * This method keeps no cache and builds from the stored code on every call. The declared
      * return type is Object, so callers must know what IconBuilders produces.
      */
-    @Override
     public final Object buildIcon() {
         switch (this.iconType) {
             case 0:

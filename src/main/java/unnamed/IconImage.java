@@ -1,0 +1,12 @@
+/*
+ * One of the app's icons (see IconVector) under the name part of the screens give it.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public class IconImage extends IconVector {
+    protected IconImage(ImageVector image) {
+        super(image);
+    }
+}

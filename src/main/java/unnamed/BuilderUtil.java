@@ -1,6 +1,7 @@
 /*
  * BuilderUtil: steps of the data classes' generated hashCode under the name the code gives them:
- * fold an int or an object's hash into the running hash and multiply.
+ * fold an int or an object's hash into the running hash and multiply; and the last step of their
+ * toString: append a long and the closing text.
  */
 package unnamed;
 
@@ -14,5 +15,11 @@ public final class BuilderUtil {
 
     public static int mixHash(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String appendLongAndClose(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

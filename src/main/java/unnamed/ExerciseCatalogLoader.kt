@@ -139,7 +139,7 @@ class ExerciseCatalogLoader internal constructor(
         }
         // The key is saved last, so if an insert throws, the old key stays and the next
         // updateLanguages call repeats the work.
-        catalogStore.save(ListRecord(PREF_VERSION, LanguageCodes.join(languages)))
+        catalogStore.save(LocalStateRecord(PREF_VERSION, LanguageCodes.join(languages)))
     }
 
     companion object {

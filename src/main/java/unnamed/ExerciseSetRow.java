@@ -126,6 +126,6 @@ public final class ExerciseSetRow {
         sb.append(", rpe=");
         sb.append(this.rpe);
         sb.append(", completedAt=");
-        return Errors.k(this.completedAt, ")", sb);
+        return BuilderUtil.appendLongAndClose(this.completedAt, ")", sb);
     }
 }

@@ -9,6 +9,7 @@ import unnamed.BodyWeightDao;
 import unnamed.CodedHolder;
 import unnamed.ConsentDao;
 import unnamed.CursorDao;
+import unnamed.DatabaseHolder;
 import unnamed.DataSyncer;
 import unnamed.ExerciseApi;
 import unnamed.ExerciseConfig;
@@ -28,6 +29,7 @@ import unnamed.RoomDatabase;
 import unnamed.RoutineExerciseDao;
 import unnamed.ScheduleDao;
 import unnamed.SourceHolder2;
+import unnamed.SyncScheduler2Store;
 import unnamed.WorkoutExerciseDao;
 import unnamed.WorkoutRepository;
 import unnamed.WorkoutSetDao;
@@ -65,4 +67,14 @@ public abstract class UhDatabase extends RoomDatabase {
     public abstract CursorDao getCursorDao();
     public abstract ExpenseDao getExpenseDao();
     public abstract HabitDao getHabitDao();
+
+    // The exercises DAO under the type that DatabaseDaoFactory builds for getExerciseApi.
+    public DatabaseHolder getDatabaseHolder() {
+        return (DatabaseHolder) getExerciseApi();
+    }
+
+    // The local_state DAO (the exercise catalog's stored language key).
+    public SyncScheduler2Store getExerciseCatalogDao() {
+        return new SyncScheduler2Store(this);
+    }
 }

@@ -25,6 +25,7 @@ import unnamed.GoalRecord
 import unnamed.HabitStreakAnchor
 import unnamed.ItemEntity
 import unnamed.JavaClient
+import unnamed.LocalStateRecord
 import unnamed.NoteRecord
 import unnamed.OutboxEntity
 import unnamed.ProgressionDecisionEntity
@@ -138,6 +139,12 @@ class UhDatabaseTest {
         val text = ExerciseTextEntity("x1", "de", "Kniebeuge", "[]", null, "[]", "[]")
         texts.insertAll(listOf(text, ExerciseTextEntity("x1", "en", "Squat", "[]", "Legs", "[]", "[]")))
         assertEquals(listOf(fields(text)), (texts.getByLangs(listOf("de")) as List<Any>).map(::fields))
+        // local_state holds the catalog's language key, one value a key.
+        val catalog = db.exerciseCatalogDao
+        assertNull(catalog.load("exercise_catalog_languages"))
+        catalog.save(LocalStateRecord("exercise_catalog_languages", "en"))
+        catalog.save(LocalStateRecord("exercise_catalog_languages", "en,de"))
+        assertEquals("en,de", catalog.load("exercise_catalog_languages"))
         roundTrip(db.programDao, "p1", TaskRecord("p1", "5x5", null, "a", null, 1, 1, null, null, false),
             TaskRecord("p1", "5x5 strength", "base", "a", null, 1, 2, null, null, true))
         val routines = db.remoteDataSource

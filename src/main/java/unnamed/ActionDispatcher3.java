@@ -377,7 +377,7 @@ public final class ActionDispatcher3 implements m22 {
 
             case 24: {
                 DayEditor onDailyGoalChange2 = (DayEditor) argB;
-                UnitSystem system = (UnitSystem) argC;
+                WeightUnit system = (WeightUnit) argC;
                 MutableState onResetDayChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onDailyGoalChange2), null, null, new SettingsUpdateContinuation((byte) 9, null, onDailyGoalChange2, system), 3);
                 onResetDayChange.setValue(null);

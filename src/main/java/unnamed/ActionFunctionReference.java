@@ -68,7 +68,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 break;
             }
             case 6: {
-                WeightUnit2 unit = (WeightUnit2) p0;
+                WeightUnit unit = (WeightUnit) p0;
                 ProfileViewModel viewModel4 = (ProfileViewModel) this.receiver;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new SuspendCall((byte) 9, null, viewModel4, unit), 3);
                 result = Unit.INSTANCE;

@@ -47,16 +47,16 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
         if (kind.usesWeight) {
             ArrayList arrayList = new ArrayList(3);
             for (int i = 0; i < 3; i++) {
-                arrayList.add(new SetTarget(WeightKey.WORKING, Integer.valueOf(10), null, 28));
+                arrayList.add(new SetTarget(SetType.WORKING, Integer.valueOf(10), null, 28));
             }
             return arrayList;
         }
         if (kind.usesRest) {
-            return Lists.single(new SetTarget(WeightKey.WORKING, null, null, 30));
+            return Lists.single(new SetTarget(SetType.WORKING, null, null, 30));
         }
         ArrayList arrayList2 = new ArrayList(3);
         for (int i2 = 0; i2 < 3; i2++) {
-            arrayList2.add(new SetTarget(WeightKey.WORKING, null, null, 30));
+            arrayList2.add(new SetTarget(SetType.WORKING, null, null, 30));
         }
         return arrayList2;
     }
@@ -71,7 +71,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
             if (list2.isEmpty()) {
                 // Nothing planned and nothing logged still yields one WORKING entry whose values
                 // are all null.
-                return Lists.single(new Pair(WeightKey.WORKING, new SetValues(null, null, null, null, 31)));
+                return Lists.single(new Pair(SetType.WORKING, new SetValues(null, null, null, null, 31)));
             }
             Iterable iterable = list2;
             ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(iterable, 10));
@@ -88,7 +88,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
             // key can be found by position.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : list2) {
-                WeightKey key = ((ExerciseSet) obj).key;
+                SetType key = ((ExerciseSet) obj).key;
                 Object r4 = linkedHashMap.get(key);
                 if (r4 == null) {
                     r4 = new ArrayList();
@@ -102,7 +102,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 SetTarget setTarget = (SetTarget) it2.next();
-                WeightKey weightKey = setTarget.key;
+                SetType weightKey = setTarget.key;
                 // The count before this target is its position among targets with the same key.
                 // Example: three WORKING targets against logged WORKING sets A and B match A, then
                 // B, then B again, because no set sits at position 2 and the last set is used.

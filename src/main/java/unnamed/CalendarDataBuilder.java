@@ -281,15 +281,15 @@ public final class CalendarDataBuilder extends SuspendLambda
     if (firstDrinkDay == null) {
       events = Sets.EMPTY;
     } else {
-      Map unitFactors = VolumeFormatter.unitFactors;
+      Map unitFactors = VolumeUnits.unitFactors;
 
       // Only ordinals 0 and 1 map to a unit; any other value ends the build with a null result.
       int ordinal = scale.ordinal();
-      VolumeUnit volumeUnit;
+      MeasureUnit volumeUnit;
       if (ordinal == 0) {
-        volumeUnit = VolumeUnit.L;
+        volumeUnit = MeasureUnit.L;
       } else if (ordinal == 1) {
-        volumeUnit = VolumeUnit.GAL;
+        volumeUnit = MeasureUnit.GAL;
       } else {
         Logger2.logUnknownUnit();
         return null;

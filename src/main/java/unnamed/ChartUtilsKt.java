@@ -528,14 +528,14 @@ public abstract class ChartUtilsKt {
             }
         }
         String muscleGroupName = entry_record.muscleGroup;
-        MuscleGroup muscleGroup = null;
+        Muscle muscleGroup = null;
         if (muscleGroupName != null) {
-            db1 entries = MuscleGroup.entries;
+            db1 entries = Muscle.ENTRIES;
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
-                if (!y80.k(((MuscleGroup) candidate).name(), muscleGroupName)) continue;
-                muscleGroup = (MuscleGroup) candidate;
+                if (!y80.k(((Muscle) candidate).name(), muscleGroupName)) continue;
+                muscleGroup = (Muscle) candidate;
                 break;
             }
         }

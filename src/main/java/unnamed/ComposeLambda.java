@@ -82,7 +82,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 2: {
                 Exercise exercise = (Exercise) first;
-                UnitSystem units = (UnitSystem) second;
+                WeightUnit units = (WeightUnit) second;
                 ExerciseSet set = (ExerciseSet) third;
                 String label = (String) fourth;
                 Function1 function = (Function1) fifth;
@@ -167,7 +167,7 @@ public final class ComposeLambda implements BinaryFunction {
      * caseId 2 slots: first is exercise, second unitSystem, third set, fourth string, fifth
      * function; changed is forwarded to SessionSummary as data.
      */
-    public ComposeLambda(Exercise exercise, UnitSystem unitSystem, ExerciseSet set, String string, boolean state, int changed, Function1 function, int defaults) {
+    public ComposeLambda(Exercise exercise, WeightUnit unitSystem, ExerciseSet set, String string, boolean state, int changed, Function1 function, int defaults) {
         this.caseId = 2;
         this.first = exercise;
         this.second = unitSystem;

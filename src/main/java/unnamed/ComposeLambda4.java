@@ -465,7 +465,7 @@ public final class ComposeLambda4 implements oc1 {
             case 25:
                 composer = (id1) obj;
                 final NewRecord newRecord = (NewRecord) this.first;
-                final WeightUnit2 weightUnit = (WeightUnit2) this.second;
+                final WeightUnit weightUnit = (WeightUnit) this.second;
                 ((Integer) obj2).intValue();
                 int z15 = n62.z(9);
                 FinishScreensKt.NewRecordCard(newRecord, weightUnit, composer, z15);
@@ -473,7 +473,7 @@ public final class ComposeLambda4 implements oc1 {
             case 26:
                 composer = (id1) obj;
                 final HistoryMonth historyMonth = (HistoryMonth) this.first;
-                final WeightUnit2 weightUnit2 = (WeightUnit2) this.second;
+                final WeightUnit weightUnit2 = (WeightUnit) this.second;
                 ((Integer) obj2).intValue();
                 int z19 = n62.z(9);
                 HistoryComposables.HistoryMonthCard(historyMonth, weightUnit2, composer, z19);

@@ -380,12 +380,12 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                             index++;
                             ExerciseSet set = (ExerciseSet) item;
                             ExerciseInfo goal = set.goal;
-                            WeightUnit unit;
+                            ProgressionKind unit;
                             if (goal != null) {
                                 unit = goal.unit;
                             } else {
                                 // A set with no goal is compared as WEIGHT_REPS.
-                                unit = WeightUnit.WEIGHT_REPS;
+                                unit = ProgressionKind.WEIGHT_REPS;
                             }
                             Set units = WeightMath.UNITS;
                             RawSessionData previousBest = WeightMath.valueFor(unit, set.values);

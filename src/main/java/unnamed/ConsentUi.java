@@ -650,10 +650,10 @@ public abstract class ConsentUi {
     /**
      * Formats a stored gram value in the user's unit, rounded to one decimal of that unit.
      */
-    public static final String formatWeight(int unit, UnitSystem unitSystem, Composer composer, int changed) {
+    public static final String formatWeight(int unit, WeightUnit unitSystem, Composer composer, int changed) {
         unitSystem.getClass();
         // Kilograms divide by 1000. Every other unit system divides by 453.59237 grams per pound.
-        BigDecimal divisor = unitSystem == UnitSystem.KG ? new BigDecimal("1000") : new BigDecimal("453.59237");
+        BigDecimal divisor = unitSystem == WeightUnit.KG ? new BigDecimal("1000") : new BigDecimal("453.59237");
         BigDecimal value = BigDecimal.valueOf(unit);
         value.getClass();
         RoundingMode roundingMode = RoundingMode.HALF_UP;
@@ -664,11 +664,11 @@ public abstract class ConsentUi {
     }
 
     /** Formats a signed gram delta in the user's unit, or "no change" when it rounds to zero. */
-    public static final String formatWeightChange(int unit, UnitSystem unitSystem, Composer composer) {
+    public static final String formatWeightChange(int unit, WeightUnit unitSystem, Composer composer) {
         // Rounding works on the magnitude; the original sign only chooses the wording afterwards.
         int abs = Math.abs(unit);
         unitSystem.getClass();
-        BigDecimal divisor = unitSystem == UnitSystem.KG ? new BigDecimal("1000") : new BigDecimal("453.59237");
+        BigDecimal divisor = unitSystem == WeightUnit.KG ? new BigDecimal("1000") : new BigDecimal("453.59237");
         BigDecimal value = BigDecimal.valueOf(abs);
         value.getClass();
         RoundingMode roundingMode = RoundingMode.HALF_UP;
@@ -724,6 +724,6 @@ public abstract class ConsentUi {
      * Holds one integer per unit system, KG and LB, built once when the class loads.
      */
     public static final Map limitsByUnit = CollectionCapacity.mapOf(new Pair[]{
-            new Pair(UnitSystem.KG, 75000),
-            new Pair(UnitSystem.LB, 74843)});
+            new Pair(WeightUnit.KG, 75000),
+            new Pair(WeightUnit.LB, 74843)});
 }

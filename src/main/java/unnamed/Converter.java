@@ -72,7 +72,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
      * as a single working set, and anything else as three empty working sets. Reps is checked
      * first, so it wins when both are enabled.
      */
-    public static List<ScheduleItem> defaultSets(WeightUnit unit) {
+    public static List<ScheduleItem> defaultSets(ProgressionKind unit) {
         if (unit.repsEnabled) {
             ArrayList arrayList = new ArrayList(3);
             for (int i = 0; i < 3; i++) {
@@ -281,7 +281,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
      * Builds the editable sets for a session. Scheduled sets are prefilled from logged sets, and
      * any metric the unit does not track is blanked.
      */
-    public static List buildSets(WeightUnit unit, List list, ExerciseSession session, DefaultValues defaultValues) {
+    public static List buildSets(ProgressionKind unit, List list, ExerciseSession session, DefaultValues defaultValues) {
         boolean enableDistance = unit.distanceEnabled;
         boolean enableDuration = unit.durationEnabled;
         boolean enableWeight = unit.weightEnabled;
@@ -481,7 +481,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
     /**
      * Blanks metrics the unit does not track; RPE is always kept.
      */
-    public static SessionMetrics maskSetValues(WeightUnit unit, SessionMetrics metrics) {
+    public static SessionMetrics maskSetValues(ProgressionKind unit, SessionMetrics metrics) {
         return new SessionMetrics(unit.repsEnabled ? metrics.reps : null, unit.weightEnabled ? metrics.weight : null, unit.durationEnabled ? metrics.duration : null, unit.distanceEnabled ? metrics.distance : null, metrics.rpe);
     }
 

@@ -961,9 +961,9 @@ class CoroutineTask(
                     ResultChecks.throwOnFailure(result)
                     val b = (receiver as SettingsModel).preferences
                     started = true
-                    // Same as the volume write, with the UnitSystem constant's name stored under
+                    // Same as the volume write, with the WeightUnit constant's name stored under
                     // "weight_unit".
-                    val c = b.putString("weight_unit", (payload as UnitSystem).name, this)
+                    val c = b.putString("weight_unit", (payload as WeightUnit).name, this)
                     return if (c === result3) result3 else result2
                 }
 

@@ -43,7 +43,7 @@ class DailyTipViewModel(
         ag5.a,
         DailyTipState(
             true,
-            UnitSystem.METRIC,
+            VolumeUnit.METRIC,
             null,
             null,
             true,

@@ -35,7 +35,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
             case 0:
                 {
                     SessionRecord session = (SessionRecord) first;
-                    WeightUnit2 unitSetting = (WeightUnit2) second;
+                    WeightUnit unitSetting = (WeightUnit) second;
                     Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 0, completion, (FeedbackRef) param);
                     function.input = session;
@@ -108,7 +108,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
     @Override
     public final Object u(Object result) {
         byte kind = this.kind;
-        WeightUnit weightReps = WeightUnit.WEIGHT_REPS;
+        ProgressionKind weightReps = ProgressionKind.WEIGHT_REPS;
         // Floor for the initial capacity of the id maps below: any smaller computed capacity is
         // raised to 16.
         int minCapacity = 16;
@@ -122,11 +122,11 @@ public final class DataQueryFunction extends mn4 implements pc1 {
             case 0:
                 {
                     SessionRecord session = (SessionRecord) this.input;
-                    WeightUnit2 unitSetting = (WeightUnit2) this.extra;
+                    WeightUnit unitSetting = (WeightUnit) this.extra;
                     j42.A(result);
                     Exercise2 form = session.form;
                     FeedbackRef feedback = (FeedbackRef) param;
-                    WeightUnit type = FeedbackRef.resolveType(form.primaryType, form.secondaryType, weightReps);
+                    ProgressionKind type = FeedbackRef.resolveType(form.primaryType, form.secondaryType, weightReps);
                     // The form's flags are derived from session state: editable while not saving,
                     // and new when no exercise id was given.
                     boolean notSaving = !session.saving;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class DualModeAction implements Function2 {
     public final byte mode;
     public final DoneWorkout workout;
-    public final WeightUnit2 weightUnit;
+    public final WeightUnit weightUnit;
     public final Function0 action;
 
-    public DualModeAction(DoneWorkout doneWorkout, WeightUnit2 weightUnit2, Function0 function0, int i, byte b) {
+    public DualModeAction(DoneWorkout doneWorkout, WeightUnit weightUnit2, Function0 function0, int i, byte b) {
         this.mode = b;
         this.workout = doneWorkout;
         this.weightUnit = weightUnit2;

@@ -3,14 +3,14 @@ package unnamed;
 import java.time.LocalDate;
 
 public final class EntryContext {
-    public final WeightUnit2 unit;
+    public final WeightUnit unit;
     public final LocalDate today;
     public final String accountInitial;
 
     /**
      * unit and today must be non-null; accountInitial may be null.
      */
-    public EntryContext(WeightUnit2 weightUnit2, LocalDate localDate, String str) {
+    public EntryContext(WeightUnit weightUnit2, LocalDate localDate, String str) {
         weightUnit2.getClass();
         localDate.getClass();
         this.unit = weightUnit2;

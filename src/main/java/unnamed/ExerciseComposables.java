@@ -242,7 +242,7 @@ public abstract class ExerciseComposables {
             // The baseline is captured once, on the first composition where loading is false. It
             // stays null while loading, so nothing counts as edited before data arrives.
             EditUiState value = (EditUiState) baseline.getValue();
-            WeightUnit defaultType = WeightUnit.WEIGHT_REPS;
+            ProgressionKind defaultType = ProgressionKind.WEIGHT_REPS;
             if (value == null && !((EditUiState) state.getValue()).loading) {
                 // The baseline and the comparison below must use identical copy arguments. Fields
                 // reset by this copy then never count as edits. If the two copies diverge, every
@@ -686,7 +686,7 @@ public abstract class ExerciseComposables {
      * A selectable card showing a tracking type's title and input format. The slots are type 0xe,
      * system 0x70, selected 0x380, isNew 0x1c00, onClick 0xe000 and modifier 0x70000.
      */
-    public static final void GoalSummary(WeightUnit type, FormatContext system, boolean selected, boolean isNew,
+    public static final void GoalSummary(ProgressionKind type, FormatContext system, boolean selected, boolean isNew,
             Function0 onClick, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1339936242);
         int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2)

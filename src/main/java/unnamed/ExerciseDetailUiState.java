@@ -14,11 +14,11 @@ public final class ExerciseDetailUiState {
    public final List progress;
    public final List records;
    public final boolean isLoading;
-   public final WeightUnit2 weightUnit;
+   public final WeightUnit weightUnit;
    public final TrendData trend;
 
    public ExerciseDetailUiState(
-      boolean isLoading, Goal exercise, List records, List history, List progress, TrendData trend, List metrics, Metric metric, WeightUnit2 weightUnit, boolean failed
+      boolean isLoading, Goal exercise, List records, List history, List progress, TrendData trend, List metrics, Metric metric, WeightUnit weightUnit, boolean failed
    ) {
       // The four lists and weightUnit must be non-null; exercise, trend and metric may be null.
       records.getClass();

@@ -36,7 +36,7 @@ internal class ExerciseSetsUpdater(
         }
 
         // Used when the exercise or its unit is missing.
-        val weightUnit = item.exercise?.weightUnit ?: WeightUnit.WEIGHT_REPS
+        val weightUnit = item.exercise?.weightUnit ?: ProgressionKind.WEIGHT_REPS
 
         // Each set collects its errors in a LinkedHashSet, so duplicate metric types collapse and
         // first-seen order is kept.

@@ -64,7 +64,7 @@ public abstract class HabitUiUtil implements j54 {
          WorkoutEntry entry = (WorkoutEntry) item;
          Goal exercise = entry.exercise;
          // An entry without an exercise is treated as WEIGHT_REPS.
-         WeightUnit unit = exercise != null ? exercise.trackingType : WeightUnit.WEIGHT_REPS;
+         ProgressionKind unit = exercise != null ? exercise.trackingType : ProgressionKind.WEIGHT_REPS;
          List sets = entry.sets;
          result.add(new ButtonColorSet(unit, sets));
       }
@@ -665,14 +665,14 @@ public abstract class HabitUiUtil implements j54 {
       }
 
       String trackingName = entity.trackingType;
-      WeightUnit tracking = null;
-      for (WeightUnit candidate : WeightUnit.values()) {
+      ProgressionKind tracking = null;
+      for (ProgressionKind candidate : ProgressionKind.values()) {
          if (ay1.C(candidate.name(), trackingName)) {
             tracking = candidate;
             break;
          }
       }
-      WeightUnit trackingType = tracking == null ? WeightUnit.WEIGHT_REPS : tracking;
+      ProgressionKind trackingType = tracking == null ? ProgressionKind.WEIGHT_REPS : tracking;
 
       boolean favorite = entity.favorite;
       long primaryMask = entity.primaryMuscles;

@@ -24,7 +24,7 @@ public final class HistoryChartContent implements Function3 {
     public final Object detail;
     public final Object primary;
     public final int value;
-    public final WeightUnit2 unit;
+    public final WeightUnit unit;
     public final Locale locale;
     public final Object secondary;
     public final Object payload;
@@ -33,7 +33,7 @@ public final class HistoryChartContent implements Function3 {
      * Kind 0. source is the card state, detail the colors, primary the tokens and secondary the
      * optional comparison pair. payload is the reference date and value the current weight.
      */
-    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, ButtonColorSet buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit2 weightUnit2) {
+    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, ButtonColorSet buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit weightUnit2) {
         this.kind = 0;
         this.source = cardState;
         this.detail = appColors;
@@ -51,7 +51,7 @@ public final class HistoryChartContent implements Function3 {
      * same-year and other-year formatters. payload is the row click callback and value the year
      * treated as current.
      */
-    public HistoryChartContent(List list, Settings3 settings3, Goal goal, WeightUnit2 weightUnit2, int i, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2, DbFunction dbFunction, Locale locale) {
+    public HistoryChartContent(List list, Settings3 settings3, Goal goal, WeightUnit weightUnit2, int i, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2, DbFunction dbFunction, Locale locale) {
         this.kind = 1;
         this.items = list;
         this.source = settings3;
@@ -116,7 +116,7 @@ public final class HistoryChartContent implements Function3 {
                     NodeUpdater.set(LayoutNodeOps.setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.applyDefaults(composer);
                     NodeUpdater.set(LayoutNodeOps.setModifier, composer, materialized);
-                    WeightUnit2 unit = this.unit;
+                    WeightUnit unit = this.unit;
                     // The formatted weight is recomputed only when value, unit or locale change.
                     // Otherwise the remembered string is reused.
                     boolean weightInvalid = composer.changedInt(value) | composer.changedInt(unit.ordinal()) | composer.changed(locale);

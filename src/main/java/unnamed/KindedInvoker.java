@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class KindedInvoker implements BinaryFunction {
     public final byte id;
     public final List items;
-    public final UnitSystem unitSystem;
+    public final WeightUnit unitSystem;
 
-    public KindedInvoker(List list, UnitSystem unitSystem, int i, byte b) {
+    public KindedInvoker(List list, WeightUnit unitSystem, int i, byte b) {
         this.id = b;
         this.items = list;
         this.unitSystem = unitSystem;
@@ -23,7 +23,7 @@ public final class KindedInvoker implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        UnitSystem unitSystem = this.unitSystem;
+        WeightUnit unitSystem = this.unitSystem;
         List list = this.items;
         Composer composer = (Composer) obj;
         // Id 0 renders renderSection, while id 1 and every other value render WeeklyVolumeSection,

@@ -69,7 +69,7 @@ public final class MapLookupFunction implements DbFunction {
                 if (key.entryCount >= 2) {
                     Goal unit = (Goal) linkedHashMap.get(key.habitId);
 
-                    if ((unit != null ? unit.unit : null) == WeightUnit.WEIGHT_REPS) {
+                    if ((unit != null ? unit.unit : null) == ProgressionKind.WEIGHT_REPS) {
                         count = 1;
                     }
                 }

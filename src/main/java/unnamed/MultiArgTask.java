@@ -59,7 +59,7 @@ public final class MultiArgTask implements Provider {
             }
             case 4: {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
-                WeightUnit2 wu = (WeightUnit2) secondary;
+                WeightUnit wu = (WeightUnit) secondary;
                 MutableState state = (MutableState) holder;
                 Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 22, null, repository, wu), 3);
                 state.setValue(null);

@@ -254,7 +254,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             ScreenViewModel model = (ScreenViewModel)target;
             boolean enabled = model.config.enabled;
             // profile is dereferenced, so it must be non-null here.
-            UnitSystem units = profile.units;
+            WeightUnit units = profile.units;
             ProfileSettings settings = profile.settings;
             // Available only when the primary flag is enabled and the secondary state is
             // available.
@@ -271,7 +271,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             LocalDate today = (LocalDate)this.tertiary;
             List history = (List)this.items;
             Checks.checkResult(result);
-            UnitSystem units = profile.units;
+            WeightUnit units = profile.units;
             IntRange2 range = MeasurementParser.COUNT_RANGE;
             ParseResult parsed = MeasurementParser.parseValidated(draft.text, units, range);
             boolean editable = !draft.readOnly;

@@ -1,6 +1,6 @@
 /*
  * A set of UI helpers: a composable SectionLayout that emits one layout node around caller
- * content, and a lookup from MuscleGroup to a localized name. It also has helpers that append text
+ * content, and a lookup from Muscle to a localized name. It also has helpers that append text
  * context menu items or classification events to a holder's entries, and one that sets an
  * accessibility event flag on API 34 and later. SectionLayout computes changed flags, reuses or
  * creates the node, sets its policy, locals, key hash and modifier, emits content, and registers a
@@ -76,10 +76,10 @@ public abstract class MuscleComponents {
         }
     }
 
-    public static final String getMuscleName(MuscleGroup muscle, UiComposer composer) {
+    public static final String getMuscleName(Muscle muscle, UiComposer composer) {
         muscle.getClass();
         int res;
-        // Maps by ordinal, so the cases must follow MuscleGroup's declaration order. A constant
+        // Maps by ordinal, so the cases must follow Muscle's declaration order. A constant
         // with no case reaches Checks.unexpectedCase, after which null is returned.
         switch (muscle.ordinal()) {
             case 0:

@@ -71,7 +71,7 @@ public final class PageIndicatorItem implements Function4 {
                 composer.startReplaceGroup(1940979189);
             }
             composer.endGroup(false);
-            WeightUnit2 weightUnit = ((WorkoutHistoryUiState) this.$state$delegate.getValue()).weightUnit;
+            WeightUnit weightUnit = ((WorkoutHistoryUiState) this.$state$delegate.getValue()).weightUnit;
             DbFunction onWorkoutClick = this.$onWorkoutClick;
             // Both checks use | so each argument's changed state is recorded. The click action is
             // rebuilt only when one of them changes or nothing is remembered yet.

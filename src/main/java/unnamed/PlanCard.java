@@ -337,7 +337,7 @@ public final class PlanCard implements Lambda1 {
                 Integer targetOverride = entry.targetOverride;
                 // An entry's own target wins; otherwise the plan's default target applies.
                 int target = targetOverride != null ? targetOverride.intValue() : ((PlanUiState) state.getValue()).defaultTarget;
-                WeightUnit2 weightUnit = ((PlanUiState) state.getValue()).weightUnit;
+                WeightUnit weightUnit = ((PlanUiState) state.getValue()).weightUnit;
                 CacheMap resources = this.resources;
                 MutableValueHolder dayProvider = this.dayProvider;
                 List planItems = PlanRows.planItems(resources, locale, dayProvider, entry);

@@ -705,7 +705,7 @@ public final class ProfileScreenLambda implements Function3 {
             ClickWeightChange existingOnChange = (ClickWeightChange) (FunctionValue) existing2;
             Map formats = ProgressionCalculator.formats;
             Map unitValues = ConsentUi.unitValues;
-            UnitSystem unit = uiState.unit;
+            WeightUnit unit = uiState.unit;
             // The per-unit integer from unitValues is formatted for the captured locale and passed
             // as the field's third argument. The number-error message below formats the same
             // per-unit value.
@@ -939,7 +939,7 @@ public final class ProfileScreenLambda implements Function3 {
                 TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
-                UnitSystem unit = uiState.unit;
+                WeightUnit unit = uiState.unit;
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
                 TextStyle displayStyle = typography.display;
@@ -1505,7 +1505,7 @@ public final class ProfileScreenLambda implements Function3 {
                     WorkoutScreensKt.sectionHeader(SetDefaultsKt.stringRes(R.string.exercise_progress, c), null, c, 0, 2);
                     List list5 = ((ExerciseUiState) uiState.getValue()).progressEntries;
                     List list6 = ((ExerciseUiState) uiState.getValue()).progressMetrics;
-                    UnitSystem unit = ((ExerciseUiState) uiState.getValue()).units;
+                    WeightUnit unit = ((ExerciseUiState) uiState.getValue()).units;
                     LiftStats selectedLift = ((ExerciseUiState) uiState.getValue()).selectedLift;
                     // Both method references are remembered with the view model instance as key.
                     // The chart therefore gets the same callback objects on every pass until the
@@ -1977,7 +1977,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState expanded = (MutableState) this.fourth;
         Locale locale = (Locale) this.sixth;
         ProgressionKind progression = (ProgressionKind) this.second;
-        UnitSystem units = (UnitSystem) this.fifth;
+        WeightUnit units = (WeightUnit) this.fifth;
         x22 onEdit = (x22) this.third;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
@@ -3367,7 +3367,7 @@ public final class ProfileScreenLambda implements Function3 {
             g00.u(weightInput, suspendFunction2, weightHint, TestTags.tag(ComposeFactory.paddingAxes(BearColors.heightIn(fillHeight, 56.0f, 0.0f, 2), 0.0f, 12.0f, 1), "onboarding_weight"), null, new KeyboardSpec(0, 9, 7, 115), null, false, 0, 0, $composer, 196608, 976);
             // The unit label follows the state's `weightUnit`. `KG` shows the kilogram string, and
             // every other value shows the pound string.
-            String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == UnitSystem.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
+            String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == WeightUnit.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
             TextStyle i2 = FormatHelper.typography($composer).i;
             ProgressionText.render(weightUnitLabel, null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, i2, $composer, 0, 0, 131066);
             // Closes the weight row, so the activity field and hints that follow sit in the outer

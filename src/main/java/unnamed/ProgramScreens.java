@@ -364,7 +364,7 @@ public abstract class ProgramScreens {
      * optional lines and hands them to showWeekSection. unitSystem and moneyUnit are checked
      * through their ordinals, so only a different enum constant counts as a change.
      */
-    public static final void showWeekSummary(WeekSummary summary, UnitSystem unitSystem, MoneyUnit moneyUnit, u32 composer, int changed) {
+    public static final void showWeekSummary(WeekSummary summary, WeightUnit unitSystem, MoneyUnit moneyUnit, u32 composer, int changed) {
         composer.j0(-1467471415);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.f(unitSystem.ordinal()) ? 32 : 16)
                 | (composer.f(moneyUnit.ordinal()) ? 256 : 128);
@@ -554,7 +554,7 @@ public abstract class ProgramScreens {
                 } else {
                     composer.h0(2056737125);
                     liftedLine = hd3.z(R.string.week_workout_lifted,
-                            new Object[]{hd3.z(weight.unit == UnitSystem.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
+                            new Object[]{hd3.z(weight.unit == WeightUnit.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
                                     new Object[]{weight.amount}, composer)}, composer);
                     composer.s(false);
                 }

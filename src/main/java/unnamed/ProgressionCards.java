@@ -233,7 +233,7 @@ public abstract class ProgressionCards {
 	public static final void progressionCard(
 							ProgressionAdvice advice,
 							ProgressionKind kind,
-							UnitSystem units,
+							WeightUnit units,
 							ProgressionStatus status,
 							Function1 onCardClick,
 							Function0 onNotNow,
@@ -793,7 +793,7 @@ public abstract class ProgressionCards {
 	 * and to [60, 65] give 5, which ordinal 0 formats as a weight increase and ordinal 1 as a
 	 * plural rep increase.
 	 */
-	public static final String stepLabel(ExerciseProgress series, UnitSystem units, Composer composer, int variant) {
+	public static final String stepLabel(ExerciseProgress series, WeightUnit units, Composer composer, int variant) {
 		int obj14 = ((Number) ListKt.last(series.to)).intValue() - ((Number) ListKt.last(series.from)).intValue();
 		switch (series.type.ordinal()) {
 			case 0: {
@@ -843,7 +843,7 @@ public abstract class ProgressionCards {
 	 * maximum differ. Either part may be absent, and with both absent the result is an empty
 	 * string.
 	 */
-	public static final String targetLabel(ProgressionKind kind, List weights, List reps, UnitSystem units, Composer composer, int repLabel) {
+	public static final String targetLabel(ProgressionKind kind, List weights, List reps, WeightUnit units, Composer composer, int repLabel) {
 		String weightText = null;
 		String repsText;
 		if (reps == null) {

@@ -36,10 +36,10 @@ public abstract class ProgressionEvaluator {
         return CollectionUtil.take(working, targets.size());
     }
 
-    public static final Set activeStatuses = ListUtils.setOf(new WeightKey[]{WeightKey.WORKING, WeightKey.FAILURE});
+    public static final Set activeStatuses = ListUtils.setOf(new SetType[]{SetType.WORKING, SetType.FAILURE});
 
     // fun evaluateProgression(...): ProgressionAdvice?
-    public static ProgressionAdvice evaluateProgression(ExerciseDefinition exercise, List history, ArrayList stepHistory, ArrayList targets, ProgressionKind kind, UserSettings settings, UnitSystem units, LocalDate today, Set completedProposals) {
+    public static ProgressionAdvice evaluateProgression(ExerciseDefinition exercise, List history, ArrayList stepHistory, ArrayList targets, ProgressionKind kind, UserSettings settings, WeightUnit units, LocalDate today, Set completedProposals) {
         // Only the three rep-based kinds are evaluated; every other kind gets no advice.
         if (kind == ProgressionKind.WEIGHT_REPS) {
         } else if (kind == ProgressionKind.BODYWEIGHT_REPS) {

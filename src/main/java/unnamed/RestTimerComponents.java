@@ -521,7 +521,7 @@ public abstract class RestTimerComponents {
      * Shows a bottom sheet titled by formatting log_set_title with setLabel, whose body is a
      * SetLogTitleContent over weightKey and the onSelect and onAction callbacks.
      */
-    public static final void setLogTitle(final String setLabel, final WeightKey weightKey, final Function1 onSelect, final Function0 onAction, final Function0 onDismiss, ComposerHandle composer, int changed) {
+    public static final void setLogTitle(final String setLabel, final SetType weightKey, final Function1 onSelect, final Function0 onAction, final Function0 onDismiss, ComposerHandle composer, int changed) {
         setLabel.getClass();
         weightKey.getClass();
         onSelect.getClass();

@@ -65,7 +65,7 @@ public final class RestTimerContent implements pc1 {
             if (supersetPosition == null) {
                 composer.d0(2124296813);
                 String strFormatDuration = RestComponents.formatDuration(restEntry.restSeconds, composer);
-                WeightUnit2 weightUnit = uiState.weightUnit;
+                WeightUnit weightUnit = uiState.weightUnit;
                 Map map = uiState.invalid;
                 // The long-click callback is rebuilt when showTitle or the entry changes, or when
                 // nothing is remembered yet.

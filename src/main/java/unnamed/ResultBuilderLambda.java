@@ -199,7 +199,7 @@ public final class ResultBuilderLambda extends CoroutineBlock implements Functio
                     result = next;
                 }
                 DatedEntry latest = (DatedEntry) result;
-                UnitSystem unitSystem = profile.unitSystem;
+                WeightUnit unitSystem = profile.unitSystem;
                 UnitFormat defaultFormat = UnitFormats.DEFAULT;
                 BaseUnit baseUnit = VolumeFormatter.getBaseUnit(unitSystem);
                 int latestValue = ArrangementMode.latestValueUpTo(items, date);

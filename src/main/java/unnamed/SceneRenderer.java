@@ -142,7 +142,7 @@ public final class SceneRenderer implements Function1 {
                 MutableState x = (MutableState) fourth;
                 Slot ly = (Slot) fifth;
                 ValueMapper sv = (ValueMapper) sixth;
-                WeightKey x1 = (WeightKey) input;
+                SetType x1 = (SetType) input;
                 x1.getClass();
                 // x is set to null before the update is built, so this happens even if the later
                 // set or enqueue throws.
@@ -560,7 +560,7 @@ public final class SceneRenderer implements Function1 {
                 Map map = (Map) fourth;
                 RestConfig config = (RestConfig) fifth;
                 Locale locale = (Locale) sixth;
-                WeightKey x = (WeightKey) input;
+                SetType x = (SetType) input;
                 x.getClass();
                 // action.a() runs on every call, before the pending entry is looked up.
                 action.a();

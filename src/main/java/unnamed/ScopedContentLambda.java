@@ -608,7 +608,7 @@ public final class ScopedContentLambda implements Function3 {
                     LiftColors colors = (LiftColors) second;
                     MutableState expandedState = (MutableState) third;
                     Function1 onLiftClick = (Function1) fourth;
-                    WeightUnit2 weightUnit = (WeightUnit2) fifth;
+                    WeightUnit weightUnit = (WeightUnit) fifth;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -819,7 +819,7 @@ public final class ScopedContentLambda implements Function3 {
      * Builds variant 10, which the default branch handles. The spacing argument is not stored.
      */
     public ScopedContentLambda(List lifts, LiftColors colors, MutableState expandedState, Function1 onLiftClick,
-            ThemeShapeSpec spacing, WeightUnit2 weightUnit) {
+            ThemeShapeSpec spacing, WeightUnit weightUnit) {
         variant = 10;
         this.firstCapture = lifts;
         this.secondCapture = colors;

@@ -93,7 +93,7 @@ public final class ScreenContentLambda3 implements Function3 {
     switch (kind) {
       case 0:
         {
-          UnitSystem unit0 = (UnitSystem) firstArg;
+          WeightUnit unit0 = (WeightUnit) firstArg;
           Integer amount = (Integer) secondArg;
           Locale locale = (Locale) thirdArg;
           MutableState measurer = (MutableState) fourthArg;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function3 {
             Object cached1 = composer0.rememberedValue();
             MutableState measurer2;
             MutableState measurer3;
-            UnitSystem unit1;
+            WeightUnit unit1;
             // Both paths assign measurer2, measurer3 and unit1 from the same captured values. In
             // the rebuild path these assignments happen inline inside the ClickAction arguments,
             // so the code after the branch can rely on all three.
@@ -637,7 +637,7 @@ public final class ScreenContentLambda3 implements Function3 {
    * Builds kind 0. The amount text, label and hint Strings fill titleArg, sixthArg and seventhArg,
    * matching the casts in the first branch.
    */
-  public ScreenContentLambda3(UnitSystem firstArg, Integer secondArg, Locale thirdArg, MutableState fourthArg, MutableState fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
+  public ScreenContentLambda3(WeightUnit firstArg, Integer secondArg, Locale thirdArg, MutableState fourthArg, MutableState fifthArg, String titleArg, String sixthArg, String seventhArg, Function1 eighthArg, StatsState ninthArg) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

@@ -114,7 +114,7 @@ public final class ScreenLambda5 implements Function3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final WeightUnit locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -532,7 +532,7 @@ public final class ScreenLambda5 implements Function3 {
                 final RangeItem range = (RangeItem) config;
                 final Function1 onRangeChange = (Function1) third;
                 final List points = (List) secondary;
-                final UnitSystem unitSystem = (UnitSystem) locale;
+                final WeightUnit unitSystem = (WeightUnit) locale;
                 final LiftStats stats = (LiftStats) result;
                 final DateTimeFormatter dateFormatter = (DateTimeFormatter) formatter;
                 final Composer composer = (Composer) composerObject;

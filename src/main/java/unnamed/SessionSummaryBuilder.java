@@ -217,7 +217,7 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
                 Goal metaExSet = (Goal) goals.get(wsExSet.exerciseId);
 
                 // Exercises without a goal are treated as weight and reps
-                WeightUnit weightUnit = (metaExSet != null) ? metaExSet.weightUnit : WeightUnit.WEIGHT_REPS;
+                ProgressionKind weightUnit = (metaExSet != null) ? metaExSet.weightUnit : ProgressionKind.WEIGHT_REPS;
                 Iterable unitList = (List) workoutExMap.get(wsExSet.id);
 
                 // A workout exercise with no recorded sets falls back to hr0.f.

@@ -24,12 +24,12 @@ public abstract class SetRecordRules {
     /**
      * The upper-body and lower-body sets share no muscle group.
      */
-    public static final Set upperBodyMuscles = CanvasUtil2.toSet(new MuscleGroup[]{MuscleGroup.CHEST, MuscleGroup.FRONT_DELTS, MuscleGroup.SIDE_DELTS, MuscleGroup.REAR_DELTS, MuscleGroup.BICEPS, MuscleGroup.TRICEPS, MuscleGroup.FOREARMS, MuscleGroup.TRAPS, MuscleGroup.UPPER_BACK, MuscleGroup.LATS, MuscleGroup.NECK});
-    public static final Set lowerBodyMuscles = CanvasUtil2.toSet(new MuscleGroup[]{MuscleGroup.HIP_FLEXORS, MuscleGroup.GLUTES, MuscleGroup.QUADS, MuscleGroup.HAMSTRINGS, MuscleGroup.ADDUCTORS, MuscleGroup.ABDUCTORS, MuscleGroup.CALVES});
+    public static final Set upperBodyMuscles = CanvasUtil2.toSet(new Muscle[]{Muscle.CHEST, Muscle.FRONT_DELTS, Muscle.SIDE_DELTS, Muscle.REAR_DELTS, Muscle.BICEPS, Muscle.TRICEPS, Muscle.FOREARMS, Muscle.TRAPS, Muscle.UPPER_BACK, Muscle.LATS, Muscle.NECK});
+    public static final Set lowerBodyMuscles = CanvasUtil2.toSet(new Muscle[]{Muscle.HIP_FLEXORS, Muscle.GLUTES, Muscle.QUADS, Muscle.HAMSTRINGS, Muscle.ADDUCTORS, Muscle.ABDUCTORS, Muscle.CALVES});
 
     public static boolean isWorkingSet(ExerciseSet exerciseSet) {
         exerciseSet.getClass();
-        return exerciseSet.isCompleted() && exerciseSet.setType != WeightKey.WARMUP;
+        return exerciseSet.isCompleted() && exerciseSet.setType != SetType.WARMUP;
     }
 
     /**
@@ -474,7 +474,7 @@ public abstract class SetRecordRules {
         Iterator it = completed.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ExerciseSet) next).setType != WeightKey.WARMUP) {
+            if (((ExerciseSet) next).setType != SetType.WARMUP) {
                 working.add(next);
             }
         }

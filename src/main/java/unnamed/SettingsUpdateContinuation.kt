@@ -54,7 +54,7 @@ suspend fun SessionWorker.runWork(work: SessionWork) {
     h.runSession { work.run() }
 }
 
-suspend fun PrivacySettings.setWeightUnit(system: UnitSystem) {
+suspend fun PrivacySettings.setWeightUnit(system: WeightUnit) {
     writeSetting("weight_unit", system.name)
 }
 

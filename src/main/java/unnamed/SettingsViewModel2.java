@@ -49,7 +49,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
 
                         DayOfWeek.MONDAY,
                         ItemSnapshot.METRIC,
-                        WeightUnit2.KG,
+                        WeightUnit.KG,
 
                         90,
                         0,

@@ -320,7 +320,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                         Iterator it2 = ex.primaryMuscles.iterator();
                         while (it2.hasNext()) {
                             Object muscle = it2.next();
-                            MuscleGroup group = (MuscleGroup) muscle;
+                            Muscle group = (Muscle) muscle;
                             Double existing = (Double) latest.get(group);
                             double loadValue = existing != null ? existing.doubleValue() : 0.0d;
                             // For example, an exercise with 4 working sets adds 4.0 to each
@@ -332,7 +332,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                         Iterator it3 = ex.secondaryMuscles.iterator();
                         while (it3.hasNext()) {
                             Object muscle = it3.next();
-                            MuscleGroup group = (MuscleGroup) muscle;
+                            Muscle group = (Muscle) muscle;
                             Double prev = (Double) latest.get(group);
                             double prevValue = prev != null ? prev.doubleValue() : 0.0d;
                             Double updated2 = Double.valueOf((working * 0.5d) + prevValue);
@@ -347,7 +347,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
                     Double load = (Double) entry.getValue();
                     totalLoad = load.doubleValue();
-                    MuscleLoad lv = new MuscleLoad((MuscleGroup) entry.getKey(), totalLoad);
+                    MuscleLoad lv = new MuscleLoad((Muscle) entry.getKey(), totalLoad);
                     loadList.add(lv);
                 }
                 LoadComparator cmp = new LoadComparator((byte) 9);
@@ -533,7 +533,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                         Iterator primaryIterator = primary.iterator();
                         while (primaryIterator.hasNext()) {
                             Object muscle = primaryIterator.next();
-                            MuscleGroup group = (MuscleGroup) muscle;
+                            Muscle group = (Muscle) muscle;
                             Set upperGroups = SetRecordRules.upperBodyMuscles;
                             boolean isUpper = upperGroups.contains(group);
                             if (isUpper && ++upperCount < 0) {
@@ -550,7 +550,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                         Iterator primaryIterator2 = primary.iterator();
                         while (primaryIterator2.hasNext()) {
                             Object muscle = primaryIterator2.next();
-                            MuscleGroup group = (MuscleGroup) muscle;
+                            Muscle group = (Muscle) muscle;
                             Set lowerGroups = SetRecordRules.lowerBodyMuscles;
                             boolean isLower = lowerGroups.contains(group);
                             if (isLower && ++lowerCount < 0) {

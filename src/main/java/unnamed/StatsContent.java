@@ -22,7 +22,7 @@ public final class StatsContent implements c32 {
     /**
      * Fixed at construction, and it selects the branch in f, which decides how the other fields
      * are read: kind 0 wants a String payload, kind 1 a FeatureColors, and any other kind a
-     * UnitSystem.
+     * WeightUnit.
      */
     public final byte kind;
 
@@ -249,7 +249,7 @@ public final class StatsContent implements c32 {
                 final eg0 eg4 = u6.C;
                 // These aliases of the u6 fields are reused for the wc3.J and setCompositeHash
                 // calls on every nested node below.
-                UnitSystem unitSystem = (UnitSystem) object;
+                WeightUnit unitSystem = (WeightUnit) object;
 
                 xd0 scope = (xd0) p0;
                 u32 composer = (u32) p1;

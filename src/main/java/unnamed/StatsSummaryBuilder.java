@@ -157,9 +157,9 @@ public final class StatsSummaryBuilder extends mn4 implements sc1 {
         long totalDistance = 0;
         long totalDuration = 0;
         for (g53 pair2 : orderedGroups) {
-            WeightUnit weightUnit = (WeightUnit) pair2.f;
+            ProgressionKind weightUnit = (ProgressionKind) pair2.f;
             List unitSets = (List) pair2.g;
-            if (weightUnit == WeightUnit.DISTANCE_DURATION) {
+            if (weightUnit == ProgressionKind.DISTANCE_DURATION) {
                 Iterator it8 = unitSets.iterator();
                 while (it8.hasNext()) {
                     RawSessionData rawSessionData = (RawSessionData) it8.next();

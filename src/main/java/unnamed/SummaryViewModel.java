@@ -60,7 +60,7 @@ public final class SummaryViewModel extends ScopedViewModel {
         CombinedFlow flow2 = FunctionsKt.combine5(flow3, workoutStats, settingsDbFunction.settingsFlow(), settings, this.uiState, new SummaryStateCombiner(null, (byte) 1));
         CoroutineScopeHandle scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
         SharingStarter timeoutMs = TitleValidator.DEFAULT_TIMEOUT;
-        WeightUnit2 weightUnit = WeightUnit2.KG;
+        WeightUnit weightUnit = WeightUnit.KG;
         Sets emptyValue = Sets.EMPTY;
         // This placeholder, with empty sets and KG, is exposed until the combined flow emits.
         this.summaryState = ComposeHelpers.stateIn(flow2, scope, timeoutMs, new SummaryState(true, null, 0, emptyValue, emptyValue, emptyValue, null, true, emptyValue, null, null, 0, weightUnit, false, null, null));

@@ -41,11 +41,11 @@ public final class TodayUiState {
 
     public final ItemSnapshot volumeUnit;
 
-    public final WeightUnit2 weightUnit;
+    public final WeightUnit weightUnit;
 
     public final boolean isStarting;
 
-    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, MonthlySummary money, HabitsToday habits, WorkoutSummary workout, ItemSnapshot volumeUnit, WeightUnit2 weightUnit, boolean isStarting) {
+    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, MonthlySummary money, HabitsToday habits, WorkoutSummary workout, ItemSnapshot volumeUnit, WeightUnit weightUnit, boolean isStarting) {
         // These six fields must be non-null. Today, the initial, the selection and the four
         // summaries may be null.
         trackers.getClass();

@@ -17,11 +17,11 @@ class WaterAddedNotifier (
     private val localeFlow: MutableState
 ) {
     suspend operator fun invoke(scope: CoroutineScope2) {
-        // The entry must be WaterAdded and the states must hold a UnitSystem and a Locale, or
+        // The entry must be WaterAdded and the states must hold a WeightUnit and a Locale, or
         // these casts throw ClassCastException.
         val value = VolumeFormatter.formatVolume(
             (entry as WaterAdded).amountMl,
-            unitFlow.value as UnitSystem,
+            unitFlow.value as WeightUnit,
             localeFlow.value as Locale,
             VolumeUnit.SMALL
         )

@@ -298,7 +298,7 @@ fun fontForWeight(weight: Int): WeightedFont {
 
 fun waterVolumeErrorMessage(
     error: VolumeError,
-    system: UnitSystem,
+    system: WeightUnit,
     maxVolume: Int,
     minVolume: Int,
     composer: UiComposer,
@@ -867,7 +867,7 @@ fun execSql(connection: SqlConnection, sql: String) {
 
 fun formatVolume(
     amount: Int,
-    system: UnitSystem,
+    system: WeightUnit,
     scale: VolumeScale?,
     composer: UiComposer,
     defaults: Int,

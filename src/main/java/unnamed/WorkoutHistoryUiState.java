@@ -16,14 +16,14 @@ public final class WorkoutHistoryUiState {
    public final boolean canLoadMore;
    public final int loaded;
    public final YearMonth nextMonth;
-   public final WeightUnit2 weightUnit;
+   public final WeightUnit weightUnit;
    public final boolean logFailed;
    public final String activeWorkoutId;
    public final boolean activeIsPast;
    public final List programs;
    public final List plans;
 
-   public WorkoutHistoryUiState(boolean isLoading, List months, int totalWorkouts, LocalDate since, boolean canLoadMore, int loaded, YearMonth nextMonth, WeightUnit2 weightUnit, boolean logFailed, String activeWorkoutId, boolean activeIsPast, List programs, List plans) {
+   public WorkoutHistoryUiState(boolean isLoading, List months, int totalWorkouts, LocalDate since, boolean canLoadMore, int loaded, YearMonth nextMonth, WeightUnit weightUnit, boolean logFailed, String activeWorkoutId, boolean activeIsPast, List programs, List plans) {
       // months, weightUnit, programs and plans must be non-null: getClass throws
       // NullPointerException on null. since, nextMonth and activeWorkoutId may be null.
       months.getClass();

@@ -20,12 +20,12 @@ public final class WorkoutHomeUiState {
    public final LocalDate today;
    public final String accountInitial;
    public final int weekStreak;
-   public final WeightUnit2 weightUnit;
+   public final WeightUnit weightUnit;
    public final boolean isStarting;
    public final PendingStart pendingStart;
    public final WorkoutProblem problem;
 
-   public WorkoutHomeUiState(boolean isLoading, ActiveWorkout active, int otherActiveCount, List routines, List programs, List recent, WeekSummary week, boolean isCurrentWeek, List weekVolumes, LocalDate today, String accountInitial, int weekStreak, WeightUnit2 weightUnit, boolean isStarting, PendingStart pendingStart, WorkoutProblem problem) {
+   public WorkoutHomeUiState(boolean isLoading, ActiveWorkout active, int otherActiveCount, List routines, List programs, List recent, WeekSummary week, boolean isCurrentWeek, List weekVolumes, LocalDate today, String accountInitial, int weekStreak, WeightUnit weightUnit, boolean isStarting, PendingStart pendingStart, WorkoutProblem problem) {
       this.isLoading = isLoading;
       this.active = active;
       this.otherActiveCount = otherActiveCount;

@@ -369,7 +369,7 @@ public abstract class WorkoutLogComponents {
      * bits at zero. drawExerciseCard passes mask >> 3 & 0x380, which moves its unit field from
      * 2048/1024 down to 256/128. So here only tracking, columns and modifier are checked.
      */
-    public static final void drawSetColumns(ProgressionKind tracking, List columns, UnitSystem unit, Modifier modifier, u32 composer, int flags) {
+    public static final void drawSetColumns(ProgressionKind tracking, List columns, WeightUnit unit, Modifier modifier, u32 composer, int flags) {
         composer.j0(-1539427022);
         int mask = flags;
         if ((flags & 6) == 0) mask |= (composer.f(tracking.ordinal()) ? 4 : 2);
@@ -599,7 +599,7 @@ public abstract class WorkoutLogComponents {
      * ExerciseSet list are cached by key, so they are rebuilt only when tracking or sets change. A
      * HashSet of ids from the first pass marks which later rows are new.
      */
-    public static final void drawExerciseCard(ExerciseCardData card, String desc, String unitSuffix, UnitSystem unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
+    public static final void drawExerciseCard(ExerciseCardData card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
         et rowAlignment = u6.s;
         eg0 modifierKey = u6.A;
         eg0 hashKey = u6.D;
@@ -1069,7 +1069,7 @@ public abstract class WorkoutLogComponents {
      * and locale and cached. Each handler is cached on actions and the set, so edits reach the
      * SetActions of the current set.
      */
-    public static final void drawSetRow(SetRowData rowData, SetType setType, ProgressionKind tracking, List columns, UnitSystem unit, ColumnLabels labels, Set unlocked, SetActions actions, Modifier modifier, u32 composer, int flags) {
+    public static final void drawSetRow(SetRowData rowData, SetType setType, ProgressionKind tracking, List columns, WeightUnit unit, ColumnLabels labels, Set unlocked, SetActions actions, Modifier modifier, u32 composer, int flags) {
         ColumnLabels labels2 = labels;
         composer.j0(276382923);
         // Nine fields, from rowData at 4/2 up to modifier at 67108864/33554432.
@@ -1563,7 +1563,7 @@ public abstract class WorkoutLogComponents {
      * Trace: BODYWEIGHT_REPS with LB gives log_col_added_lb. An unknown ordinal throws the error
      * built by CanvasUtil.noBranchError.
      */
-    public static final String columnTitle(ColumnMetric col, ProgressionKind tracking, UnitSystem unit, u32 composer) {
+    public static final String columnTitle(ColumnMetric col, ProgressionKind tracking, WeightUnit unit, u32 composer) {
         col.getClass();
         unit.getClass();
         switch (col.ordinal()) {
@@ -1573,9 +1573,9 @@ public abstract class WorkoutLogComponents {
                 composer.h0(360434478);
                 int resId;
                 // Any unit other than KG takes the lb string in all three weight cases.
-                if (tracking == ProgressionKind.BODYWEIGHT_REPS) resId = unit == UnitSystem.KG ? R.string.log_col_added_kg : R.string.log_col_added_lb;
-                else if (tracking == ProgressionKind.ASSISTED_REPS) resId = unit == UnitSystem.KG ? R.string.log_col_assist_kg : R.string.log_col_assist_lb;
-                else resId = unit == UnitSystem.KG ? R.string.log_col_kg : R.string.log_col_lb;
+                if (tracking == ProgressionKind.BODYWEIGHT_REPS) resId = unit == WeightUnit.KG ? R.string.log_col_added_kg : R.string.log_col_added_lb;
+                else if (tracking == ProgressionKind.ASSISTED_REPS) resId = unit == WeightUnit.KG ? R.string.log_col_assist_kg : R.string.log_col_assist_lb;
+                else resId = unit == WeightUnit.KG ? R.string.log_col_kg : R.string.log_col_lb;
                 String title = hd3.y(resId, composer);
                 composer.s(false);
                 return title;
@@ -1584,7 +1584,7 @@ public abstract class WorkoutLogComponents {
                 return cj1.o(composer, 360449976, R.string.log_col_time, composer, false);
             case 3: {
                 composer.h0(360452042);
-                String title = hd3.y(unit == UnitSystem.KG ? R.string.log_col_km : R.string.log_col_mi, composer);
+                String title = hd3.y(unit == WeightUnit.KG ? R.string.log_col_km : R.string.log_col_mi, composer);
                 composer.s(false);
                 return title;
             }

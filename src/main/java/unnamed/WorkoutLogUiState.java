@@ -16,7 +16,7 @@ public final class WorkoutLogUiState {
     public final int recordCount;
     public final int setsDone;
     public final int setsTotal;
-    public final WeightUnit2 weightUnit;
+    public final WeightUnit weightUnit;
     public final int defaultRestSeconds;
     public final RestTimer rest;
     public final Instant pastEnd;
@@ -30,12 +30,12 @@ public final class WorkoutLogUiState {
      * with no problem. All other fields are empty, zero or null. weightUnit must be non-null
      * unless bit 256 is set.
      */
-    public WorkoutLogUiState(int i, WeightUnit2 weightUnit) {
-        this((i & 1) != 0, null, false, Sets.EMPTY, new WorkoutTotals(0, 0L, 0L, 0L, 0L), 0, 0, 0, (i & 256) != 0 ? WeightUnit2.KG : weightUnit, 0, null, null, EmptyMap.INSTANCE, (i & 8192) != 0 ? null : WorkoutProblem.NOT_FOUND);
+    public WorkoutLogUiState(int i, WeightUnit weightUnit) {
+        this((i & 1) != 0, null, false, Sets.EMPTY, new WorkoutTotals(0, 0L, 0L, 0L, 0L), 0, 0, 0, (i & 256) != 0 ? WeightUnit.KG : weightUnit, 0, null, null, EmptyMap.INSTANCE, (i & 8192) != 0 ? null : WorkoutProblem.NOT_FOUND);
     }
 
     public WorkoutLogUiState(boolean isLoading, WorkoutSummary2 workout, boolean isActive, List exercises,
-            WorkoutTotals totals, int recordCount, int setsDone, int setsTotal, WeightUnit2 weightUnit,
+            WorkoutTotals totals, int recordCount, int setsDone, int setsTotal, WeightUnit weightUnit,
             int defaultRestSeconds, RestTimer rest, Instant pastEnd, Map invalid, WorkoutProblem problem) {
         // These four must be non-null, since getClass throws NullPointerException on null.
         // workout, rest, pastEnd and problem may be null.

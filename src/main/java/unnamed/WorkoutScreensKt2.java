@@ -41,7 +41,7 @@ public abstract class WorkoutScreensKt2 {
      * 0 (compared by instance), kind slot 1 (by ordinal), units slot 2 (by ordinal), premium slot
      * 3 and onUpgrade slot 4. The caller's changed bits are ORed in unconditionally.
      */
-    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences units so a null value fails with NullPointerException before the restart
         // group is opened.
         units.getClass();
@@ -486,7 +486,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a progression section with the best value, followed by premium-gated progression
      * content. Slots are progression 0, bestValue 1, kind 2, units 3, premium 4 and onUpgrade 5.
      */
-    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences progression and units so a null value for either fails with
         // NullPointerException before the group is opened.
         progression.getClass();
@@ -542,7 +542,7 @@ public abstract class WorkoutScreensKt2 {
      * empty. records is compared by equality, kind and units by ordinal, and onRecordClick by
      * instance.
      */
-    public static final void showRecordsTimeline(List records, ProgressionKind kind, UnitSystem units, Function1 onRecordClick, UiComposer composer, int changed) {
+    public static final void showRecordsTimeline(List records, ProgressionKind kind, WeightUnit units, Function1 onRecordClick, UiComposer composer, int changed) {
         // Dereferences records, units and onRecordClick so any null among them fails before the
         // group opens; kind is dereferenced later by ordinal().
         records.getClass();
@@ -625,7 +625,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a rep-max section and premium-gated rows; nothing is emitted for an empty list. Slots
      * are repMaxRows 0 (equality), units 1 (ordinal), isPremium 2 and onOpenPremium 3.
      */
-    public static final void showRepMax(List repMaxRows, UnitSystem units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
+    public static final void showRepMax(List repMaxRows, WeightUnit units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
         repMaxRows.getClass();
         units.getClass();
         onOpenPremium.getClass();
@@ -719,7 +719,7 @@ public abstract class WorkoutScreensKt2 {
      * value and date are read from summary before the restart group, so a null summary fails on
      * the first line.
      */
-    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, UnitSystem units, UiComposer composer, int changed) {
+    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, WeightUnit units, UiComposer composer, int changed) {
         double value = summary.value;
         LocalDate date = summary.date;
         units.getClass();

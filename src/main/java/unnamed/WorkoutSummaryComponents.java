@@ -35,7 +35,7 @@ public abstract class WorkoutSummaryComponents {
      * close icon, a line naming the date, then a row with two buttons. Callers pass onChange and
      * onDismiss as separate actions, and here onDismiss is tied only to the close icon.
      */
-    public static final void ConfirmBodyWeight(qx bodyWeight, UnitSystem unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
+    public static final void ConfirmBodyWeight(qx bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
         composer.j0(1045939393);
         // Each parameter adds its higher bit (4, 32, 256, 2048, 16384) when its composer check
         // returns true and the bit just below it (2, 16, 128, 1024, 8192) otherwise. Unlike
@@ -125,9 +125,9 @@ public abstract class WorkoutSummaryComponents {
             unit.getClass();
             BigDecimal unitGrams;
             // unitGrams is the number of grams in one display unit: exactly 1000 for KG and
-            // 453.59237 for every other UnitSystem value, the gram weight of the international
+            // 453.59237 for every other WeightUnit value, the gram weight of the international
             // pound.
-            if (unit == UnitSystem.KG) {
+            if (unit == WeightUnit.KG) {
                 unitGrams = new BigDecimal(1000);
             } else {
                 unitGrams = new BigDecimal("453.59237");
@@ -423,7 +423,7 @@ public abstract class WorkoutSummaryComponents {
      * One exercise row: name and a joined summary line on the left, and on the right, when one
      * exists, the best set with an optional comparison against a previous result.
      */
-    public static final void SetsSummary(yw7 exercise, String supersetLabel, UnitSystem unit, tg1 previous, u32 composer, int changed) {
+    public static final void SetsSummary(yw7 exercise, String supersetLabel, WeightUnit unit, tg1 previous, u32 composer, int changed) {
         // exercise.d may be null. Its metric m then falls back to WEIGHT_REPS, and that metric
         // decides both which set counts as best and how it is formatted.
         oc1 details = exercise.d;
@@ -1376,7 +1376,7 @@ public abstract class WorkoutSummaryComponents {
      * One record row: a 40-square icon, the exercise name with the record kind (plus the previous
      * value when known), and the new value on the right.
      */
-    public static final void WorkoutLine(q44 record, UnitSystem unit, u32 composer, int changed) {
+    public static final void WorkoutLine(q44 record, WeightUnit unit, u32 composer, int changed) {
         composer.j0(-2008667441);
         // record takes 4/2 and unit 32/16 by ordinal, tested with 0x13 against 18.
         int dirty = changed | (composer.j(record) ? 4 : 2) | (composer.f(unit.ordinal()) ? 32 : 16);
@@ -1999,7 +1999,7 @@ public abstract class WorkoutSummaryComponents {
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
                         m67 metric = suggestedExercise != null ? suggestedExercise.m : m67.WEIGHT_REPS;
-                        UnitSystem unit = ((qx7) uiState.getValue()).l;
+                        WeightUnit unit = ((qx7) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.
                         boolean applyChanged = composer.j(viewModel) | composer.j(plan);
@@ -2033,7 +2033,7 @@ public abstract class WorkoutSummaryComponents {
                     composer.s(false);
                 } else {
                     composer.h0(-1996731998);
-                    UnitSystem unit = ((qx7) uiState.getValue()).l;
+                    WeightUnit unit = ((qx7) uiState.getValue()).l;
                     boolean confirmChanged = composer.j(viewModel);
                     Object cachedConfirm = composer.S();
                     if (confirmChanged || cachedConfirm == emptyMarker) {

@@ -27,7 +27,9 @@ public final class ReceiptPhotosResponse {
     static {
         // One Lazy entry per field in declaration order: only index 6, matching photos, gets a
         // serializer, created lazily under LazyMode.PUBLICATION, and the scalar fields have null.
-        FeatureKeyProvider provider = new FeatureKeyProvider((byte) 1);
+        // FeatureKeyProvider kind 1 (the photo list's serializer), given here while that
+        // factory's other kinds wait on screen keys outside the build.
+        kotlin.jvm.functions.Function0 provider = () -> new WrappedSerializer(EmptyMapSerializer.INSTANCE);
         serializers = new Lazy[]{null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }

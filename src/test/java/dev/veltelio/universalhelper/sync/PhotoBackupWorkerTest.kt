@@ -30,8 +30,10 @@ import unnamed.ReceiptPhotoBackup
 import unnamed.Session
 import unnamed.SessionStatus
 import unnamed.SyncResult
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import unnamed.bi4
 import unnamed.ci4
+import unnamed.kc3
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -43,8 +45,8 @@ class PhotoBackupWorkerTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val account = AccountState(context.getSharedPreferences("session", 0), ConnectivityChecker(context))
         val api = ApiClient(ApiConfig(), ci4(bi4()), account, Dispatchers.IO)
-        // ReceiptPhotoBackup does not use its ExpenseDao; take the graph's once UhDatabase compiles.
-        val expenseDao: unnamed.ExpenseDao = TODO_FROM_GRAPH
+        // The graph opens the database this way (DependencyProvider case 1).
+        val expenseDao = (kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase).expenseDao
         val backup = ReceiptPhotoBackup(context, context.getSharedPreferences("photos", 0), MainScope(), expenseDao, api, api, ReceiptFileFactory(context))
         val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 1, 2, 3)
         runBlocking {

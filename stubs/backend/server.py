@@ -263,7 +263,7 @@ def erase_user(server, uid):
     db = server.db
     groups = db.execute("SELECT group_id FROM members WHERE user_id = ?", (uid,)).fetchall()
     for group_id, in groups:
-        leave_group(db, group_id, uid, record=False)
+        leave_group(db, group_id, uid)
     for table, column in (("sessions", "user_id"), ("rows", "user_id"), ("consents", "user_id"),
                           ("purchases", "user_id"), ("usage", "user_id"), ("plans", "user_id"),
                           ("photos", "user_id"), ("signed", "user_id"), ("feedback", "user_id"),
@@ -842,26 +842,6 @@ def day_entry(req, uid, viewer, day):
             "amount": None, "createdAtMillis": since[0] if since else 0, "details": details}
 
 
-@route("GET", "/v1/social/me")
-def get_profile(req):
-    return profile(req)
-
-
-@route("PATCH", "/v1/social/me")
-def update_profile(req):
-    name = req.field("name").strip()
-    if not 0 < len(name) <= 60:
-        raise ApiError(400, "invalid_request", "name must be 1-60 characters")
-    req.db.execute("UPDATE users SET name = ? WHERE id = ?", (name, req.user))
-    return profile(req)
-
-
-@route("POST", "/v1/social/me/code")
-def renew_code(req):
-    req.db.execute("UPDATE users SET code = ? WHERE id = ?", (new_code(req.db), req.user))
-    return profile(req)
-
-
 @route("PUT", "/v1/social/me/avatar")
 def put_avatar(req):
     if not req.body or len(req.body) > PHOTO_MAX_BYTES:
@@ -939,7 +919,6 @@ def me_as_friend(req, friend_id):
     return friend_day(req, req.user, friend_id, friend_id)
 
 
-@route("DELETE", "/v1/social/friends/([^/]+)")
 def remove_friend(req, friend_id):
     for table in ("friends", "visibility"):
         req.db.execute("DELETE FROM %s WHERE (user_id = ? AND friend_id = ?) OR "
@@ -954,19 +933,6 @@ def block_user(req):
         raise ApiError(404, "not_found")
     remove_friend(req, other)
     req.db.execute("INSERT OR IGNORE INTO blocks VALUES (?, ?, ?)", (req.user, other, now_ms()))
-
-
-@route("GET", "/v1/social/blocks")
-def list_blocks(req):
-    rows = req.db.execute("SELECT b.blocked_id, u.name FROM blocks b JOIN users u ON "
-                          "u.id = b.blocked_id WHERE b.user_id = ? ORDER BY b.created_at",
-                          (req.user,))
-    return {"blocked": [{"id": i, "name": n} for i, n in rows]}
-
-
-@route("DELETE", "/v1/social/blocks/([^/]+)")
-def unblock_user(req, other):
-    req.db.execute("DELETE FROM blocks WHERE user_id = ? AND blocked_id = ?", (req.user, other))
 
 
 @route("POST", "/v1/social/reports")
@@ -1033,11 +999,9 @@ def join(db, group_id, tracker, uid, day, count_from, money):
                (group_id, uid, day.isoformat(), count_from, json.dumps(money)))
 
 
-def leave_group(db, group_id, uid, record=True):
+def leave_group(db, group_id, uid):
     db.execute("DELETE FROM members WHERE group_id = ? AND user_id = ?", (group_id, uid))
     if db.execute("SELECT 1 FROM members WHERE group_id = ?", (group_id,)).fetchone():
-        if record:
-            add_event(db, group_id, "left", uid)
         return
     events = "SELECT id FROM events WHERE group_id = ?"
     db.execute("DELETE FROM reactions WHERE event_id IN (%s)" % events, (group_id,))
@@ -1101,12 +1065,6 @@ def update_membership(req, group_id):
         req.db.execute("UPDATE members SET money = ? WHERE group_id = ? AND user_id = ?",
                        (json.dumps(body["money"]), group_id, req.user))
     return group_dto(req, group_id)
-
-
-@route("DELETE", "/v1/groups/([^/]+)/me")
-def leave(req, group_id):
-    group_row(req, group_id)
-    leave_group(req.db, group_id, req.user)
 
 
 @route("POST", "/v1/groups/([^/]+)/join")

@@ -8,6 +8,10 @@ package unnamed;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class NotificationPermissionHelper {
     public final Context context;
@@ -20,14 +24,14 @@ public final class NotificationPermissionHelper {
     }
 
     public boolean isNotificationEnabled() {
-        // A new a64 is built from the context on every call.
-        return new a64(this.context).b.areNotificationsEnabled();
+        // A new NotificationManagerCompat is built from the context on every call.
+        return NotificationManagerCompat.from(this.context).areNotificationsEnabled();
     }
 
     public boolean isXiaomiPopupRestricted() {
         // Returns false at once unless Build.MANUFACTURER matches the checked name and an
         // AppOpsManager is available.
-        boolean bl = so6.I(Build.MANUFACTURER, "Xiaomi");
+        boolean bl = StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true);
         boolean bl2 = false;
         if (bl) {
             Context context = this.context;
@@ -42,11 +46,11 @@ public final class NotificationPermissionHelper {
                     mode.getClass();
                     object = (Integer) mode;
                 } catch (Throwable throwable) {
-                    object = new dp5(throwable);
+                    object = ResultKt.createFailure(throwable);
                 }
-                // A failure is held as a dp5 and becomes null. Only a returned mode other than 0,
+                // A failure is held as a Result.Failure and becomes null. Only a returned mode other than 0,
                 // which is AppOpsManager.MODE_ALLOWED, yields true.
-                Integer integer = (Integer) (object instanceof dp5 ? null : object);
+                Integer integer = (Integer) (object instanceof Result.Failure ? null : object);
                 return integer != null && integer.intValue() != 0 ? true : bl2;
             }
         }

@@ -16,6 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class WaterReminderStore {
     public final MutableStateFlow stateFlow;
@@ -102,9 +107,9 @@ public final class WaterReminderStore {
         try {
             objCreateFailure = LocalTime.parse(str);
         } catch (Throwable th) {
-            objCreateFailure = new FailureResult(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
-        if (objCreateFailure instanceof FailureResult) {
+        if (objCreateFailure instanceof Result.Failure) {
             return null;
         }
         return (LocalTime) objCreateFailure;
@@ -117,7 +122,7 @@ public final class WaterReminderStore {
         if (num == null || ScheduleRules.VALID_INTERVALS.contains(num)) {
             save(ReminderSettings.copy((ReminderSettings) this.state.getValue(), num, null, null, null, false, false, false, 126));
         } else {
-            ErrorMessages.wrap(num, "No such interval: ");
+            throw new IllegalArgumentException("No such interval: " + num);
         }
     }
 
@@ -141,7 +146,7 @@ public final class WaterReminderStore {
         } else {
             // Entries are joined with ';', each formatted by TaskRouter, matching the ';' split in
             // the constructor. An empty map removes the key so that it loads as empty.
-            editorEdit.putString("habit_times", CollectionUtil.joinToString$default((Iterable) map.entrySet(), ";", null, null, new TaskRouter((byte) 8), 30));
+            editorEdit.putString("habit_times", CollectionUtil.joinToString$default((Iterable) map.entrySet(), ";", null, null, (Function1<Object, String>) entry -> ((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue(), 30));
         }
         editorEdit.putBoolean("weekly_review", reminderSettings.weekly);
         editorEdit.putBoolean("nudges", reminderSettings.nudges);
@@ -191,8 +196,8 @@ public final class WaterReminderStore {
         // null.
         if (string != null) {
             Object next = null;
-            EnumEntryList entries = NudgeKind.ENTRIES;
-            EnumIterator enumIteratorIteratorOf = CanvasUtil.iteratorOf(entries, entries);
+            EnumEntries entries = NudgeKind.ENTRIES;
+            Iterator enumIteratorIteratorOf = entries.iterator();
             while (enumIteratorIteratorOf.hasNext()) {
                 Object objNext = enumIteratorIteratorOf.next();
                 if (Equality.areEqual(((NudgeKind) objNext).name(), string)) {

@@ -145,7 +145,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 // with arity 1 given first. It is keyed only on the Database
                                 // identity through changedInstance, so the same reference is
                                 // reused while the same db is supplied.
-                                po2 = new BoundSetter(1, db, Database.class, "setLanguage", "setLanguage(Ldev/example/universalhelper/core/model/AppLanguage;)V", 0, (byte) 7);
+                                po2 = new StateUpdateFunction(1, db, Database.class, "setLanguage", "setLanguage(Ldev/example/universalhelper/core/model/AppLanguage;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(po2);
                             }
                             Function1 po3 = (Function1) (FunctionReference) po2;
@@ -181,7 +181,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 // This reference has arity 2, taking a tracker and a boolean per
                                 // its signature, so it is typed as AmountCallback rather than
                                 // ClickCallback.
-                                p11 = new BoundPairSetter(2, db, Database.class, "setTrackerEnabled", "setTrackerEnabled(Ldev/example/universalhelper/core/model/Tracker;Z)V", 0, (byte) 9);
+                                p11 = new DaoSuspendInvoker(2, db, Database.class, "setTrackerEnabled", "setTrackerEnabled(Ldev/example/universalhelper/core/model/Tracker;Z)V", 0, (byte) 9);
                                 composer.updateRememberedValue(p11);
                             }
                             Function2 p12 = (Function2) (FunctionReference) p11;
@@ -202,7 +202,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             boolean db9 = composer.changedInstance(db);
                             Object p15 = composer.rememberedValue();
                             if (db9 || p15 == emptyObj) {
-                                p15 = new BoundSetter(1, db, Database.class, "setBudgetText", "setBudgetText(Ljava/lang/String;)V", 0, (byte) 8);
+                                p15 = new StateUpdateFunction(1, db, Database.class, "setBudgetText", "setBudgetText(Ljava/lang/String;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p15);
                             }
                             Function1 p16 = (Function1) (FunctionReference) p15;
@@ -211,7 +211,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             if (db10 || p17 == emptyObj) {
                                 // Arity 2 again: the category and the budget text are both
                                 // strings.
-                                p17 = new BoundPairSetter(2, db, Database.class, "setCategoryBudget", "setCategoryBudget(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
+                                p17 = new DaoSuspendInvoker(2, db, Database.class, "setCategoryBudget", "setCategoryBudget(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(p17);
                             }
                             Function2 p18 = (Function2) (FunctionReference) p17;
@@ -231,21 +231,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             Object p21 = composer.rememberedValue();
                             if (db12 || p21 == emptyObj) {
                                 // The water goal stepper takes a boolean, per its signature.
-                                p21 = new BoundStepper(1, db, Database.class, "stepWaterGoal", "stepWaterGoal(Z)V", 0, (byte) 28);
+                                p21 = new ActionDispatcher2(1, db, Database.class, "stepWaterGoal", "stepWaterGoal(Z)V", 0, (byte) 28);
                                 composer.updateRememberedValue(p21);
                             }
                             Function1 p22 = (Function1) (FunctionReference) p21;
                             boolean db13 = composer.changedInstance(db);
                             Object p23 = composer.rememberedValue();
                             if (db13 || p23 == emptyObj) {
-                                p23 = new BoundStepper(1, db, Database.class, "setWeight", "setWeight(Ljava/lang/String;)V", 0, (byte) 29);
+                                p23 = new ActionDispatcher2(1, db, Database.class, "setWeight", "setWeight(Ljava/lang/String;)V", 0, (byte) 29);
                                 composer.updateRememberedValue(p23);
                             }
                             Function1 p24 = (Function1) (FunctionReference) p23;
                             boolean db14 = composer.changedInstance(db);
                             Object p25 = composer.rememberedValue();
                             if (db14 || p25 == emptyObj) {
-                                p25 = new BoundSetter(1, db, Database.class, "setActivity", "setActivity(Ldev/example/universalhelper/core/domain/DailyActivity;)V", 0, (byte) 0);
+                                p25 = new StateUpdateFunction(1, db, Database.class, "setActivity", "setActivity(Ldev/example/universalhelper/core/domain/DailyActivity;)V", 0, (byte) 0);
                                 composer.updateRememberedValue(p25);
                             }
                             Function1 p26 = (Function1) (FunctionReference) p25;
@@ -264,7 +264,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             boolean db16 = composer.changedInstance(db);
                             Object po4 = composer.rememberedValue();
                             if (db16 || po4 == emptyObj) {
-                                po4 = new BoundSetter(1, db, Database.class, "setHabitText", "setHabitText(Ljava/lang/String;)V", 0, (byte) 1);
+                                po4 = new StateUpdateFunction(1, db, Database.class, "setHabitText", "setHabitText(Ljava/lang/String;)V", 0, (byte) 1);
                                 composer.updateRememberedValue(po4);
                             }
                             Function1 po5 = (Function1) (FunctionReference) po4;
@@ -280,14 +280,14 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             boolean db18 = composer.changedInstance(db);
                             Object p30 = composer.rememberedValue();
                             if (db18 || p30 == emptyObj) {
-                                p30 = new BoundSetter(1, db, Database.class, "removeHabit", "removeHabit(Ljava/lang/String;)V", 0, (byte) 2);
+                                p30 = new StateUpdateFunction(1, db, Database.class, "removeHabit", "removeHabit(Ljava/lang/String;)V", 0, (byte) 2);
                                 composer.updateRememberedValue(p30);
                             }
                             Function1 p31 = (Function1) (FunctionReference) p30;
                             boolean db19 = composer.changedInstance(db);
                             Object p32 = composer.rememberedValue();
                             if (db19 || p32 == emptyObj) {
-                                p32 = new BoundSetter(1, db, Database.class, "toggleHabitIdea", "toggleHabitIdea(Ldev/example/universalhelper/core/domain/HabitIdea;)V", 0, (byte) 3);
+                                p32 = new StateUpdateFunction(1, db, Database.class, "toggleHabitIdea", "toggleHabitIdea(Ldev/example/universalhelper/core/domain/HabitIdea;)V", 0, (byte) 3);
                                 composer.updateRememberedValue(p32);
                             }
                             Function1 p33 = (Function1) (FunctionReference) p32;
@@ -308,7 +308,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             boolean db21 = composer.changedInstance(db);
                             Object po6 = composer.rememberedValue();
                             if (db21 || po6 == emptyObj) {
-                                po6 = new BoundSetter(1, db, Database.class, "setReminderWater", "setReminderWater(Ljava/lang/Integer;)V", 0, (byte) 4);
+                                po6 = new StateUpdateFunction(1, db, Database.class, "setReminderWater", "setReminderWater(Ljava/lang/Integer;)V", 0, (byte) 4);
                                 composer.updateRememberedValue(po6);
                             }
                             Function1 po7 = (Function1) (FunctionReference) po6;
@@ -317,21 +317,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             if (db22 || p36 == emptyObj) {
                                 // The habit reminder takes a habit string and a LocalTime, so it
                                 // is a two-argument AmountCallback.
-                                p36 = new BoundPairSetter(2, db, Database.class, "setReminderHabit", "setReminderHabit(Ljava/lang/String;Ljava/time/LocalTime;)V", 0, (byte) 8);
+                                p36 = new DaoSuspendInvoker(2, db, Database.class, "setReminderHabit", "setReminderHabit(Ljava/lang/String;Ljava/time/LocalTime;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p36);
                             }
                             Function2 po8 = (Function2) (FunctionReference) p36;
                             boolean db23 = composer.changedInstance(db);
                             Object p36a = composer.rememberedValue();
                             if (db23 || p36a == emptyObj) {
-                                p36a = new BoundSetter(1, db, Database.class, "setReminderWeekly", "setReminderWeekly(Z)V", 0, (byte) 5);
+                                p36a = new StateUpdateFunction(1, db, Database.class, "setReminderWeekly", "setReminderWeekly(Z)V", 0, (byte) 5);
                                 composer.updateRememberedValue(p36a);
                             }
                             Function1 po9 = (Function1) (FunctionReference) p36a;
                             boolean db24 = composer.changedInstance(db);
                             Object p37 = composer.rememberedValue();
                             if (db24 || p37 == emptyObj) {
-                                p37 = new BoundSetter(1, db, Database.class, "setReminderNudges", "setReminderNudges(Z)V", 0, (byte) 6);
+                                p37 = new StateUpdateFunction(1, db, Database.class, "setReminderNudges", "setReminderNudges(Z)V", 0, (byte) 6);
                                 composer.updateRememberedValue(p37);
                             }
                             Function1 po10 = (Function1) (FunctionReference) p37;

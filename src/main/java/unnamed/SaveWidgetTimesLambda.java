@@ -40,7 +40,7 @@ public final class SaveWidgetTimesLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        WaterReminderStore reminderStore = this.holder.reminderStore;
+        WaterReminderStore reminderStore = this.holder.unitsSource;
         ReminderSettings state = this.state;
         reminderStore.setInterval(state.waterEveryMinutes);
         ArrayList keys = this.keys;

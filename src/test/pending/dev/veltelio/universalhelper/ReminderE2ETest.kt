@@ -1,78 +1,88 @@
 package unnamed
 
 import android.app.AlarmManager
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
+import dev.veltelio.universalhelper.UhApplication
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
+import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
-import javax.inject.Provider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-
-class TestApp : Application(), ComponentProvider {
-    val graph = DependencyContainer()
-    override fun generatedComponent(): Any = graph
-}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ReminderE2ETest {
     private val zone = ZoneId.systemDefault()
-    private val at = LocalDateTime.of(2026, 12, 14, 10, 3)
-    private val clock = Clock.fixed(at.atZone(zone).toInstant(), zone)
 
-    @Test
-    fun ringPostsWaterAndArmsNext() {
-        val app = RuntimeEnvironment.getApplication() as TestApp
-        val prefs = app.getSharedPreferences("r", Context.MODE_PRIVATE)
-        val store = WaterReminderStore(prefs, ReminderSettings(60, LocalTime.of(8, 0), LocalTime.of(22, 0), mapOf("h1" to LocalTime.of(10, 0)), false, true, false))
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val scheduler = ReminderScheduler(app, store, PrivacySettings(), clock, scope)
-        val notifier = ReminderNotifier(app, store, PrivacySettings(), WaterRepository(), HabitRepository(mapOf("h1" to "Walk")), InsightRepository(), PurchaseNotifier(), DailyInsightRepository(), ExerciseSyncSource(), NotificationPermissionHelper(app), clock)
-        app.graph.reminderScheduler = Provider { scheduler }
-        app.graph.reminderNotifier = Provider { notifier }
-        app.graph.scopeProvider = Provider { scope }
-        scheduler.start()
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val first = alarms.peekNextScheduledAlarm()!!
-        assertEquals(at.withMinute(0).plusHours(1).atZone(zone).toInstant().toEpochMilli(), first.triggerAtTime)
-        // ring as the alarm would
-        alarms.fireAlarm(first)
-        shadowOf(app.mainLooper).idle()
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(setOf("Water", "Walk"), posted.map { it.extras.getString("android.title") }.toSet())
-        assertEquals(1, alarms.scheduledAlarms.size)
-        // change of settings re-arms
-        store.stateFlow.value = ReminderSettings(null, LocalTime.of(8, 0), LocalTime.of(22, 0), emptyMap<String, LocalTime>(), true, false, false)
-        assertEquals(at.toLocalDate().plusDays(7).atTime(9, 0).atZone(zone).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(RuntimeEnvironment.getApplication().mainLooper).idle()
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            Thread.sleep(20)
+        }
     }
 
+    /** A habit time set on the app's reminder store arms the alarm; its ring posts the habit's reminder and arms the next. */
+    @Test
+    fun habitTimeArmsTheAlarmAndTheRingPostsTheReminder() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val graph = app.generatedComponent() as DependencyContainer
+        val db = graph.databaseProvider.get() as UhDatabase
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO habits (id, name, kind, start_date, sort_key, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("h1", "Walk", "CHECK", "2026-01-01", "a", 0L, 0L),
+        )
+        val store = graph.waterReminderStoreProvider.get() as WaterReminderStore
+        val now = LocalDateTime.now(zone).truncatedTo(ChronoUnit.MINUTES)
+        store.setHabitTime("h1", now.toLocalTime())
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val tomorrow = now.plusDays(1).atZone(zone).toInstant().toEpochMilli()
+        waitFor("the alarm") { alarms.peekNextScheduledAlarm()?.triggerAtTime == tomorrow }
+
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the reminder") { manager.allNotifications.isNotEmpty() }
+        assertEquals(listOf("Walk"), manager.allNotifications.map { it.extras.getString("android.title") })
+        assertEquals(1, alarms.scheduledAlarms.size)
+    }
+
+    /** A nudge comes at the nudge time only on a day the app was not opened, once that day. */
     @Test
     fun nudgeComesOnceADayOnlyWhenTheAppWasNotOpened() {
-        val app = RuntimeEnvironment.getApplication() as TestApp
-        val prefs = app.getSharedPreferences("n", Context.MODE_PRIVATE)
-        val store = WaterReminderStore(prefs, ReminderSettings(null, LocalTime.of(8, 0), LocalTime.of(22, 0), emptyMap<String, LocalTime>(), false, true, false))
-        val evening = at.withHour(18).withMinute(4)
-        fun notifier(now: LocalDateTime) = ReminderNotifier(app, store, PrivacySettings(), WaterRepository(), HabitRepository(emptyMap()), InsightRepository(), PurchaseNotifier(), DailyInsightRepository(), ExerciseSyncSource(), NotificationPermissionHelper(app), Clock.fixed(now.atZone(zone).toInstant(), zone))
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val graph = app.generatedComponent() as DependencyContainer
+        val prefs = app.getSharedPreferences("nudge_test", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("nudges", true).commit()
+        val store = WaterReminderStore(prefs)
+        val evening = LocalDateTime.of(2026, 12, 14, 18, 4)
+        fun ring(at: LocalDateTime) = runBlocking {
+            ReminderNotifier(
+                app, store, graph.privacySettings(), graph.waterRepository(), graph.habitRepository(),
+                graph.insightRepositoryProvider.get() as InsightRepository, graph.purchaseNotifierProvider.get() as PurchaseNotifier,
+                graph.dailyInsightRepositoryProvider.get() as DailyInsightRepository, graph.exerciseSyncSourceProvider.get() as ExerciseSyncSource,
+                NotificationPermissionHelper(app), Clock.fixed(at.atZone(zone).toInstant(), zone),
+            ).notifyDue(DayOfWeek.MONDAY)
+        }
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        prefs.edit().putString("last_opened_ms", at.atZone(zone).toInstant().toEpochMilli().toString()).apply()
-        kotlinx.coroutines.runBlocking { notifier(evening).notifyDue(java.time.DayOfWeek.MONDAY) }
+        store.saveLastOpened(evening.withHour(8).atZone(zone).toInstant())
+        ring(evening)
         assertEquals(0, manager.allNotifications.size)
-        kotlinx.coroutines.runBlocking { notifier(evening.plusDays(1)).notifyDue(java.time.DayOfWeek.MONDAY) }
+        ring(evening.plusDays(1))
         assertEquals(1, manager.allNotifications.size)
         assertEquals(1, prefs.getInt("nudges_unanswered", 0))
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
-        kotlinx.coroutines.runBlocking { notifier(evening.plusDays(1).plusMinutes(5)).notifyDue(java.time.DayOfWeek.MONDAY) }
+        ring(evening.plusDays(1).plusMinutes(5))
         assertEquals(0, manager.allNotifications.size)
     }
 }

@@ -67,7 +67,7 @@ public final class PremiumUiState {
          }
 
          Object candidate = iterator.next();
-         if (((BasePlan)candidate).type == this.selected) {
+         if (((BasePlan)candidate).planType == this.selected) {
             match = candidate;
             break;
          }
@@ -94,7 +94,7 @@ public final class PremiumUiState {
          }
 
          monthlyCandidate = iterator.next();
-         if (((BasePlan)monthlyCandidate).type == PlanType.MONTHLY) {
+         if (((BasePlan)monthlyCandidate).planType == PlanType.MONTHLY) {
             break;
          }
       }
@@ -110,7 +110,7 @@ public final class PremiumUiState {
          }
 
          yearlyCandidate = yearlyIterator.next();
-         if (((BasePlan)yearlyCandidate).type == PlanType.YEARLY) {
+         if (((BasePlan)yearlyCandidate).planType == PlanType.YEARLY) {
             break;
          }
       }
@@ -118,13 +118,13 @@ public final class PremiumUiState {
       BasePlan yearly = (BasePlan)yearlyCandidate;
       PriceScale scale = PriceScales.INSTANCE;
       if (monthly != null && yearly != null && monthly.currency.equals(yearly.currency)) {
-         long monthlyPrice = monthly.price;
+         long monthlyPrice = monthly.priceMicros;
          if (monthlyPrice > 0L) {
             long yearAtMonthlyPrice = monthlyPrice * 12L;
             // Long arithmetic keeps the ×12 and ×100 steps from overflowing int, and division
             // truncates. For example, monthly 999 and yearly 8999 give (11988 − 8999) × 100 /
             // 11988 = 24. A yearly price above twelve months gives a negative percent, hence null.
-            int percent = (int)((yearAtMonthlyPrice - yearly.price) * 100L / yearAtMonthlyPrice);
+            int percent = (int)((yearAtMonthlyPrice - yearly.priceMicros) * 100L / yearAtMonthlyPrice);
             Integer discount = percent;
             if (percent > 0) {
                return discount;

@@ -373,7 +373,7 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer2.startGroup(-96774637);
                             BasePlan currentPlan = ((PremiumUiState) state.getValue()).selectedPlan();
-                            String priceLabel = currentPlan != null ? currentPlan.priceLabel : null;
+                            String priceLabel = currentPlan != null ? currentPlan.formattedPrice : null;
                             if (priceLabel == null) {
                                 priceLabel = "";
                             }

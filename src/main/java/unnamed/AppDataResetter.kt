@@ -6,7 +6,7 @@ package unnamed
 
 import android.content.Context
 
-class AppDataResetter(val context: Context, val store: LocalStore, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
+class AppDataResetter(val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
 
     suspend fun resetAppData(clearStore: Boolean) {
         if (clearStore) {

@@ -17,7 +17,7 @@ interface SessionProvider {
     val session: StateFlow<Session?>
 }
 
-class AccountState(private val prefs: SharedPreferences, val connection: ConnectivityChecker) : SessionProvider {
+class AccountState(private val prefs: SharedPreferences, val connection: ConnectivityChecker) : SessionProvider, SessionStore {
 
     private val state = MutableStateFlow(read())
 

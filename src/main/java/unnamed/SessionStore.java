@@ -1,0 +1,8 @@
+/*
+ * The signed-in session's store as MainActivity is injected with it (its sessionStore field); the
+ * graph's AccountState (Session.kt) is that store.
+ */
+package unnamed;
+
+public interface SessionStore {
+}

@@ -25,7 +25,7 @@ import unnamed.AppContent;
 import unnamed.CacheStore;
 import unnamed.CompletionPrefs;
 import unnamed.ComponentProvider;
-import unnamed.ComposeHelpersKt;
+import unnamed.StateRemember;
 import unnamed.ComposeSetup;
 import unnamed.Intrinsics;
 import unnamed.MainActivityInjector;
@@ -33,7 +33,6 @@ import unnamed.OpenTarget;
 import unnamed.SessionStore;
 import unnamed.StateHandleHolder;
 import unnamed.UniversalHelperIntents;
-import unnamed.ValueHolder;
 import unnamed.WaterReminderStore;
 import androidx.compose.runtime.MutableState;
 
@@ -63,8 +62,8 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
 
     public MainActivity() {
         addOnContextAvailableListener(new MainActivityInjector(this));
-        destinationState = ComposeHelpersKt.mutableStateOf(null);
-        payloadState = ComposeHelpersKt.mutableStateOf(null);
+        destinationState = StateRemember.mutableStateOf(null);
+        payloadState = StateRemember.mutableStateOf(null);
     }
 
     /** The component activities that use this class will have. */

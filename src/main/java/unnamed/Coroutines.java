@@ -1,6 +1,7 @@
 /*
  * kotlinx.coroutines builders and kotlin.math rounding under another name: launch is launch with
- * its defaults given by a bit mask (1 context, 2 start), run is withContext.
+ * its defaults given by a bit mask (1 context, 2 start), run is withContext, asScope is
+ * CoroutineScope(context).
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -25,6 +27,10 @@ public final class Coroutines {
 
     public static Object run(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static CoroutineScope asScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {

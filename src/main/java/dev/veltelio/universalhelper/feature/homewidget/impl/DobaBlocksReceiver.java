@@ -67,7 +67,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
     if (Equality.areEqual(intent.getAction(), "dev.example.universalhelper.homewidget.NEW_DAY")) {
       BroadcastReceiver.PendingResult pending = goAsync();
       AppEntryPoint component = jo8.get(context);
-      Coroutines.launch(cv7.asScope(RoomFlowsKt.plusContext(cb3.emptyContext(), b21.a)), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
+      Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(cb3.emptyContext(), b21.a)), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
       return;
     }
     super.onReceive(context, intent);

@@ -1,0 +1,82 @@
+package dev.veltelio.universalhelper.feature.homewidget.impl
+
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import dev.veltelio.universalhelper.UhApplication
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ActionKeys
+import unnamed.DependencyContainer
+import unnamed.FeatureFlagSource
+import unnamed.LayoutStore
+import unnamed.StoredBlock
+import unnamed.WidgetLayout
+
+// Pending until the graph (DependencyContainer, UhApplication), the repositories and the widget
+// renderer compile: the widget jobs run from the manifest's receivers and the app's own graph.
+@RunWith(RobolectricTestRunner::class)
+class HomeWidgetsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as UhApplication
+    private val graph get() = app.generatedComponent() as DependencyContainer
+    private val layouts get() = graph.layoutStoreProvider.get() as LayoutStore
+
+    private fun layout(kind: String) = WidgetLayout(listOf(StoredBlock(kind, 2, 1, null, null, null, 0, 0)))
+
+    private fun send(intent: Intent) {
+        app.sendBroadcast(intent.setClass(app, DobaBlocksReceiver::class.java))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun deletingAndRestoringWidgetsKeepsTheLayoutsRight() {
+        layouts.saveLayouts(mapOf(3 to layout("DAY"), 4 to layout("WEEK")))
+        send(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(4)))
+        assertEquals(mapOf(3 to layout("DAY")), layouts.layoutsState.value)
+        send(Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, intArrayOf(3))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        assertEquals(mapOf(7 to layout("DAY")), layouts.layoutsState.value)
+    }
+
+    @Test
+    fun newDayRefreshesAndArmsTheNextMidnight() {
+        send(Intent(FeatureFlagSource.NEW_DAY))
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm
+        val midnight = LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(midnight, alarm.triggerAtTime)
+    }
+
+    @Test
+    fun aWidgetTapRecordsADrinkAndAdvancesAHabit() = runBlocking {
+        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(5)
+        LogDrinkAction().onAction(app, glanceId, actionParametersOf(ActionKeys.AMOUNT to 250))
+        assertEquals(listOf(250), graph.waterRepository().observeDay(LocalDate.now()).first().map { it.amountMl })
+        val habit = graph.blockState().flow().first().habits!!.days.first()
+        TapHabitAction().onAction(app, glanceId, actionParametersOf(ActionKeys.HABIT_ID to habit.habit.id))
+        assertTrue(graph.blockState().flow().first().habits!!.find(habit.habit.id)!!.day != habit.day)
+    }
+
+    @Test
+    fun theEditorSavesALayoutTheWidgetThenShows() {
+        val intent = Intent(app, HomeWidgetEditActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
+        val activity = Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup().get()
+        activity.viewModel.add(unnamed.HomeBlockKind.DAY)
+        activity.viewModel.done()
+        ShadowLooper.idleMainLooper()
+        assertEquals("DAY", (layouts.layoutsState.value[9] as WidgetLayout).blocks.single().block)
+    }
+}

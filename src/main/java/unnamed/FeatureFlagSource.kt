@@ -1,7 +1,6 @@
 /*
- * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh drops the
- * stored layouts of widgets that no longer exist (CoroutineTask kind 12, which takes this updater
- * as its payload) and redraws every placed widget of the app's widget receivers. e, run once from
+ * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh redraws every
+ * placed widget of the app's widget receivers. e, run once from
  * UhApplication.onCreate, refreshes and sets the NEW_DAY alarm: at the next local midnight the
  * app's NEW_DAY broadcast (DobaBlocksReceiver) redraws the widgets for the new day.
  */
@@ -26,9 +25,8 @@ class FeatureFlagSource(
     val featureFlags: Any,
     val scope: CoroutineScope,
 ) {
-    /** Drops stale layouts and redraws all widgets, in the background. */
+    /** Redraws all widgets, in the background. */
     fun refresh() {
-        Coroutines.launch(scope, null, null, CoroutineTask(12, null, this), 3)
         scope.launch { refreshNow() }
     }
 

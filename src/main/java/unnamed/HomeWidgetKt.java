@@ -73,7 +73,7 @@ public abstract class HomeWidgetKt {
             g62 modifier = withWidgetStyle(fr8.a(e62.a));
             nn4 padding = mt8.e(6.0F);
             fb8.a(modifier.d(new pn4(padding, padding, padding, padding)), null,
-                    cv7.d0(233714002, new h31(renderState, textConfig, heightScale, verticalScale, context), composer),
+                    cv7.d0(233714002, new ItemBitmapRenderer(renderState, textConfig, heightScale, verticalScale, context), composer),
                     composer, 384, 2);
         } else {
             composer.a0();
@@ -314,7 +314,7 @@ public abstract class HomeWidgetKt {
                     String message2 = context.getString(R.string.homewidget_widget_locked);
                     message2.getClass();
                     String actionText = context.getString(R.string.homewidget_widget_locked_action);
-                    widgetMessage(R.drawable.ic_block_lock, message2, openAppIntent(context, WidgetTarget.PREMIUM),
+                    widgetMessage(R.drawable.ic_block_lock, message2, openAppIntent(context, OpenTarget.PREMIUM),
                             actionText, composer, 0, 0);
                     composer.s(false);
                 } else {
@@ -369,7 +369,7 @@ public abstract class HomeWidgetKt {
      * this package and, when the package manager resolves an activity, pinned to that class; if
      * nothing resolves, the intent stays implicit.
      */
-    public static final il6 openAppIntent(Context $this$openAppIntent, WidgetTarget target) {
+    public static final il6 openAppIntent(Context $this$openAppIntent, OpenTarget target) {
         Intent intent = new Intent("dev.example.universalhelper.action.OPEN").setPackage($this$openAppIntent.getPackageName());
         intent.getClass();
         ResolveInfo resolveInfo = $this$openAppIntent.getPackageManager().resolveActivity(intent, 0);

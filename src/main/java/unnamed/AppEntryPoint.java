@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface AppEntryPoint {
+    /** The app-wide updater of the home-screen widgets. */
+    FeatureFlagSource getWidgetUpdater();
 }

@@ -22,7 +22,7 @@ class SuspendLambdaTask(
             22 -> {
                 val pending = second as BroadcastReceiver.PendingResult
                 try {
-                    val updater = (first as DependencyContainer).getWidgetUpdater()
+                    val updater = (first as AppEntryPoint).getWidgetUpdater()
                     updater.refreshNow()
                     updater.scheduleNewDay()
                 } finally {

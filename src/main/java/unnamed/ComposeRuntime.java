@@ -2,7 +2,8 @@
  * Steps of the data classes' generated toString: startBuilder and buildStart begin a builder with
  * five pieces (newBuilderWith and concatStrings too), appendStringSegment, appendSegment and
  * appendFields append four more, finishBuilder the last two. mixHash folds a float into a running
- * hashCode.
+ * hashCode. The same steps under their other names, and the three-piece concatenations of
+ * single-field toStrings.
  */
 package unnamed;
 
@@ -129,5 +130,113 @@ public final class ComposeRuntime {
 
     public static void invokeAndEnd(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
         invokeContent(changed, content, composer, isNode);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatSingle(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrapString(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatInvalid(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static String surround(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static String wrapInt(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static String finishWithString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static void appendTwoFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    public static StringBuilder buildHeader(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildDescription(String prefix, float first, String secondLabel, float second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static StringBuilder concatFloats(String prefix, float first, String secondLabel, float second, String nextLabel) {
+        return buildDescription(prefix, first, secondLabel, second, nextLabel);
+    }
+
+    public static int hashCombineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombineSet(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** replaceFirstChar with titlecase: the char at index titlecased, then the rest from end. */
+    public static String capitalizeFirst(String value, int index, java.util.Locale locale, StringBuilder builder, int end) {
+        builder.append(kotlin.text.CharsKt.titlecase(value.charAt(index), locale));
+        builder.append(value.substring(end));
+        return builder.toString();
     }
 }

@@ -5,7 +5,8 @@
  * mixBoolean, combineLong, combineString, ..., d for a long, e for a String) and (v, acc, m)
  * (combine with a float, an int or an object, combineInt, combineFloat, combineObjectHash, ...).
  * appendFields and B add four more parts to a toString being built, appendLongPart a labelled
- * long, appendAndBuild the last value and the end.
+ * long, appendAndBuild the last value and the end. Also the matching toString steps under their
+ * other names, the new list of a suspend lambda's body and getOrPut's new list.
  */
 package unnamed;
 
@@ -183,5 +184,122 @@ public final class HashCombiner {
 
     public static StringBuilder joinFields(int first, int second, String prefix, String secondLabel, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
+    }
+
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int g(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static void A(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        A(builder, label, value, next);
+    }
+
+    public static void appendLongPair(StringBuilder builder, String label, long value, String next) {
+        A(builder, label, value, next);
+    }
+
+    public static void appendLabeled(StringBuilder builder, String label, long value, String next) {
+        A(builder, label, value, next);
+    }
+
+    public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
+        appendFields(builder, a, b, c, d);
+    }
+
+    public static String appendTail(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, String end) {
+        return appendTail(builder, value, end);
+    }
+
+    public static String q(StringBuilder builder, int value, String end) {
+        return appendTail(builder, value, end);
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
+    public static String n(long value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static StringBuilder startBuilder(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return joinFields(first, second, prefix, secondLabel, nextLabel);
+    }
+
+    public static StringBuilder startString(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return joinFields(first, second, prefix, secondLabel, nextLabel);
+    }
+
+    public static String formatPair(int first, int second, String prefix, String secondLabel, String end) {
+        return joinFields(first, second, prefix, secondLabel, end).toString();
+    }
+
+    /** The list a suspend lambda starts after it checks the value it resumed with. */
+    public static java.util.ArrayList newList(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.ArrayList newListFor(Object result) {
+        return newList(result);
+    }
+
+    public static java.util.ArrayList startList(Object result) {
+        return newList(result);
+    }
+
+    public static java.util.ArrayList v(Object result) {
+        return newList(result);
+    }
+
+    /** getOrPut's new list: puts an empty list under the key and returns it. */
+    public static java.util.ArrayList putNewList(java.util.Map map, Object key) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
+
+    public static java.util.ArrayList newListFor(java.util.Map map, Object key) {
+        return putNewList(map, key);
+    }
+
+    public static java.util.ArrayList w(java.util.Map map, Object key) {
+        return putNewList(map, key);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

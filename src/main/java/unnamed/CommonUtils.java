@@ -164,4 +164,81 @@ public abstract class CommonUtils {
         builder.append(value);
         builder.append(suffix);
     }
+
+    public static int addListHash(List list, int hash, int multiplier) {
+        return hashCombineList(list, hash, multiplier);
+    }
+
+    public static int hashList(List list, int hash, int multiplier) {
+        return hashCombineList(list, hash, multiplier);
+    }
+
+    public static int addStringHash(int h, int multiplier, String s) {
+        return hashCombineString(h, multiplier, s);
+    }
+
+    public static int mixString(int h, int multiplier, String s) {
+        return hashCombineString(h, multiplier, s);
+    }
+
+    public static int hashBoolean(int h, int multiplier, boolean b) {
+        return hashCombineBoolean(h, multiplier, b);
+    }
+
+    public static int hashInt(int v, int h, int multiplier) {
+        return hashCombineInt(v, h, multiplier);
+    }
+
+    public static int mixInt(int v, int h, int multiplier) {
+        return hashCombineInt(v, h, multiplier);
+    }
+
+    public static int mixLong(int h, int multiplier, long v) {
+        return hashCombineLong(h, multiplier, v);
+    }
+
+    public static String appendLast(StringBuilder sb, boolean v, String s) {
+        return appendBooleanAndString(sb, v, s);
+    }
+
+    public static String finishToString(StringBuilder sb, boolean v, String s) {
+        return appendBooleanAndString(sb, v, s);
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, boolean v, String s) {
+        return appendBooleanAndString(sb, v, s);
+    }
+
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        appendLongSegment(builder, prefix, value, suffix);
+    }
+
+    public static StringBuilder startBuilder(String prefix, int middle, String separator, int suffix, String end) {
+        return buildMixed(prefix, middle, separator, suffix, end);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionUtil.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionUtil.listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return CollectionUtil.listOf(elements);
+    }
+
+    /** The list a suspend lambda starts after it checks the value it resumed with. */
+    public static ArrayList newList(Object result) {
+        return HashCombiner.newList(result);
+    }
+
+    public static int hexDigitValue(char c) {
+        return kotlin.text.CharsKt.digitToInt(c, 16);
+    }
 }

@@ -22,4 +22,12 @@ public final class BuilderUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int hashCombine(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
+
+    public static String finish(long value, String suffix, StringBuilder builder) {
+        return appendLongAndClose(value, suffix, builder);
+    }
 }

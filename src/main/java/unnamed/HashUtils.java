@@ -22,4 +22,8 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int hashCombineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -30,4 +30,12 @@ public final class BuilderUtil {
     public static String finish(long value, String suffix, StringBuilder builder) {
         return appendLongAndClose(value, suffix, builder);
     }
+
+    public static StringBuilder builderWithInt(int second, String prefix, Object first, String secondLabel, String next) {
+        return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(next);
+    }
+
+    public static int combineDate(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
 }

@@ -16,4 +16,12 @@ public final class tl4 {
     public static RuntimeException e(int key, Composer composer, boolean unused) {
         return ComposeHelpers.noWhenBranch(key, composer, unused);
     }
+
+    public static String o(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static StringBuilder u(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

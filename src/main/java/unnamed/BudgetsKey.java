@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 @SerializedType
 public final class BudgetsKey implements KeyMarker {
@@ -8,7 +9,7 @@ public final class BudgetsKey implements KeyMarker {
     /**
      * serializer() reads its value through this holder on each call.
      */
-    public static final ValueHolder3 serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 9));
+    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 9));
 
     @Override
     public final boolean equals(Object other) {

@@ -32,4 +32,8 @@ public final class ComposeSupport {
     public static void updateCompositeKeyHash(int hash, Composer composer, int same, Object setter) {
         NodeUpdater.setKeyHash(hash, composer, same, setter);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Lazy;
 
 /**
  * Runs one deferred action chosen by kind and casts target to the type that action needs.
@@ -120,7 +121,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // A true restart happens before show or hide is applied, while a false one happens
                 // after it; this keeps the original order of the commands.
                 if (ComposeHelpers.equalsNullSafe(restartInput, true)) {
-                    ((InputMethodManager) ((ValueHolder3) connection.imeManager).getValue()).restartInput((View) connection.view);
+                    ((InputMethodManager) ((Lazy) connection.imeManager).getValue()).restartInput((View) connection.view);
                 }
                 if (showImeAfterRestart != null) {
                     if (showImeAfterRestart.booleanValue()) {
@@ -130,7 +131,7 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                 }
                 if (ComposeHelpers.equalsNullSafe(restartInput, false)) {
-                    ((InputMethodManager) ((ValueHolder3) connection.imeManager).getValue()).restartInput((View) connection.view);
+                    ((InputMethodManager) ((Lazy) connection.imeManager).getValue()).restartInput((View) connection.view);
                 }
                 return;
             }

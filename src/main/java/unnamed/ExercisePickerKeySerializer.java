@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for ExercisePickerKey with one optional element, "target", at index 0.
@@ -35,7 +36,7 @@ public final class ExercisePickerKeySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ValueHolder3[] serializers = ExercisePickerKey.serializers;
+        Lazy[] serializers = ExercisePickerKey.serializers;
         boolean decoding = true;
         int seen = 0;
         PickerTarget target = null;
@@ -72,7 +73,7 @@ public final class ExercisePickerKeySerializer implements GeneratedSerializer {
         PickerTarget target = key.target;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ValueHolder3[] serializers = ExercisePickerKey.serializers;
+        Lazy[] serializers = ExercisePickerKey.serializers;
         // target is written when it differs from NoTarget.INSTANCE or when f returns true for this
         // descriptor.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeHelpers.equalsNullSafe(target, NoTarget.INSTANCE)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableAnnotation
 public final class PlanBuildRequest {
@@ -11,7 +12,7 @@ public final class PlanBuildRequest {
      * Index i serves field i in declaration order. The null entries are the int, boolean and
      * string fields. The others are created lazily from their providers.
      */
-    public static final ValueHolder3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final TrainingGoal goal;
     public final ExperienceLevel experience;
     public final int daysPerWeek;
@@ -29,7 +30,7 @@ public final class PlanBuildRequest {
     static {
         Companion = new PlanBuildRequestCompanion();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new ValueHolder3[]{ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 5)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 6)), null, null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 7)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 8)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 9)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 10)), null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 11)), null, null, null};
+        childSerializers = new Lazy[]{ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 5)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 6)), null, null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 7)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 8)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 9)), ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 10)), null, ClampUtil.createLazy(lazyThreadSafetyMode, new SerializerProvider((byte) 11)), null, null, null};
     }
 
     public PlanBuildRequest(int i, TrainingGoal trainingGoal, ExperienceLevel experienceLevel, int i2, int i3, List list, TrainingSplit trainingSplit, List list2, List list3, boolean z, List list4, String str, String str2, String str3) {

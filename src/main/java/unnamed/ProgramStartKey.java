@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class ProgramStartKey implements SerializerCompanion {
@@ -13,7 +14,7 @@ public final class ProgramStartKey implements SerializerCompanion {
      * The serializer is created on first use. PUBLICATION mode may run the provider more than once
      * under contention, but only one result is kept.
      */
-    public static final ValueHolder3 serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
+    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
 
     @Override
     public final boolean equals(Object obj) {

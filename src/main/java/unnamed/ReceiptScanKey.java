@@ -1,10 +1,11 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 @SerializableType
 public final class ReceiptScanKey implements ScreenKey {
     public static final ReceiptScanKey INSTANCE;
-    public static final ValueHolder3 serializerLazy$delegate;
+    public static final Lazy serializerLazy$delegate;
 
     @Override
     public final boolean equals(Object other2) {

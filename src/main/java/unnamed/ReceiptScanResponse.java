@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializable receipt-scan result. Currency, expenses and quota are always present; the other
@@ -9,7 +10,7 @@ import java.util.List;
 @SerializableModel
 public final class ReceiptScanResponse {
     public static final ReceiptScanResponseCompanion Companion = new ReceiptScanResponseCompanion();
-    public static final ValueHolder3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String currency;
     public final String date;
     public final List expenses;
@@ -23,7 +24,7 @@ public final class ReceiptScanResponse {
         SerializationErrors lazyMode = SerializationErrors.PUBLICATION;
         // Slots follow field order, so indexes 4 and 5 give expenses and warnings lazily created
         // serializers.
-        childSerializers = new ValueHolder3[]{null, null, null, null, ClampUtil.lazyOf(lazyMode, provider), ClampUtil.lazyOf(lazyMode, new DefaultValueProvider((byte) 0)), null};
+        childSerializers = new Lazy[]{null, null, null, null, ClampUtil.lazyOf(lazyMode, provider), ClampUtil.lazyOf(lazyMode, new DefaultValueProvider((byte) 0)), null};
     }
 
     public ReceiptScanResponse(int mask, String merchant, String date, String currency, Long totalMinor, List expenses, List warnings, PlanRequestDto quota) {

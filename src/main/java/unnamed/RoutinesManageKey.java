@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableKey
 public final class RoutinesManageKey implements NavKey {
@@ -8,7 +9,7 @@ public final class RoutinesManageKey implements NavKey {
     * Built once on first use. In publication mode, racing threads may each run the initializer,
     * but only one result is kept.
     */
-   public static final ValueHolder3 serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
+   public static final Lazy serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
 
    public final SerialCodec serializer() {
       return (SerialCodec)serializerLazy$delegate.getValue();

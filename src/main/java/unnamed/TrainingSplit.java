@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableAnnotation
 public enum TrainingSplit {
@@ -14,7 +15,7 @@ public enum TrainingSplit {
     BODY_PART;
 
     public static final TrainingSplitCompanion Companion = new TrainingSplitCompanion();
-    public static final ValueHolder3 SPLIT_SERIALIZER;
+    public static final Lazy SPLIT_SERIALIZER;
 
     static {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 20);

@@ -50,4 +50,9 @@ public final class cj1 {
         map.put(key, list);
         return list;
     }
+
+    /** The list a suspend lambda starts after it checks the value it resumed with. */
+    public static ArrayList v(Object result) {
+        return HashCombiner.newList(result);
+    }
 }

@@ -3,6 +3,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * Argument-free navigation key. Equality is by type, and the hash is a constant.

@@ -52,10 +52,24 @@ class HomeWidgetsTest {
         assertEquals(mapOf(7 to layout("DAY")), layouts.layoutsState.value)
     }
 
+    private fun <T> waitFor(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun newDayRefreshesAndArmsTheNextMidnight() {
+        // The start-up alarm is dropped first, so only the NEW_DAY job can set the next one.
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        graph.getWidgetUpdater()
+        alarms.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
         send(Intent(FeatureFlagSource.NEW_DAY))
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm
+        val alarm = waitFor { alarms.nextScheduledAlarm }
         val midnight = LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(midnight, alarm.triggerAtTime)
     }

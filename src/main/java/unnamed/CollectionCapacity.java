@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -32,8 +33,14 @@ public final class CollectionCapacity {
         return MapsKt.toMap(pairs);
     }
 
+    /** toMap over the app's own pairs (FloatPair), as zipPairs builds them. */
     public static Map toMapFromPairs(Iterable pairs) {
-        return MapsKt.toMap(pairs);
+        Map map = new LinkedHashMap();
+        for (Object item : pairs) {
+            FloatPair pair = (FloatPair) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 
     public static Map minusKeys(Map map, Iterable keys) {

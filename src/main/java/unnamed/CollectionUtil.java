@@ -250,8 +250,9 @@ public final class CollectionUtil {
         return CollectionsKt.zip(first, second);
     }
 
+    /** zip, as pairs of the app's own pair class (FloatPair), which its callers read. */
     public static List zipPairs(Iterable first, Iterable second) {
-        return CollectionsKt.zip(first, second);
+        return CollectionsKt.zip(first, second, FloatPair::new);
     }
 
     /** rememberComposableLambda(key, tracked, block) (ComposableLambda4). */

@@ -20,7 +20,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 import javax.inject.Provider;
 
@@ -66,7 +68,7 @@ public final class DependencyProvider implements Provider {
             case 3: {
                 // The dispatcher read from b21.a goes through uc3.g before use. Cases 28, 30 and
                 // 31 repeat these same two steps before handing it to their constructors.
-                vx0 dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = b21.a;
                 uc3.g(dispatcher);
                 // od5.C combines cb3.i() with the dispatcher, and the value cv7.b builds from that
                 // is returned as is.
@@ -142,47 +144,47 @@ public final class DependencyProvider implements Provider {
                 // bound to one DAO (getByIds, upsert and setServerVersion), each given its JVM
                 // descriptor and a selector byte. Two property singletons follow, then an
                 // EntityMapper and an EntityFactory picked by byte.
-                tables.add(new SyncEntityConfig("setting", 0, (n43) dependencyContainer.jsonProvider.get(), SettingDto.Companion.serializer(), new DaoMethodRef(2, settingDao, ExerciseConfig.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), new DaoMethodRef(2, settingDao, ExerciseConfig.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/SettingEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11), new DaoSetServerVersionRef(3, settingDao, ExerciseConfig.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4), SettingProperty.INSTANCE, ServerVersionProperty2.INSTANCE, new EntityMapper((byte) 16), new EntityFactory((byte) 10)));
+                tables.add(new SyncEntityConfig("setting", 0, (Json) dependencyContainer.jsonProvider.get(), SettingDto.Companion.serializer(), new DaoMethodRef(2, settingDao, ExerciseConfig.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), new DaoMethodRef(2, settingDao, ExerciseConfig.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/SettingEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11), new DaoSetServerVersionRef(3, settingDao, ExerciseConfig.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4), SettingProperty.INSTANCE, ServerVersionProperty2.INSTANCE, new EntityMapper((byte) 16), new EntityFactory((byte) 10)));
                 ExpenseCategoryDao expenseCategoryDao = dependencyContainer.expenseCategoryDao();
                 // Same layout for expense_category; only the DAO, names, serializer, integer and
                 // selector bytes change.
-                tables.add(new SyncEntityConfig("expense_category", 10, (n43) dependencyContainer.jsonProvider.get(), ExpenseCategoryDto.Companion.serializer(), new DaoMethodRef(2, expenseCategoryDao, ExpenseCategoryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4), new DaoMethodRef(2, expenseCategoryDao, ExpenseCategoryDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseCategoryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), new DaoSetServerVersionRef(3, expenseCategoryDao, ExpenseCategoryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1), ExpenseCategoryProperty.INSTANCE, ServerVersionProperty3.instance, new EntityMapper((byte) 15), new EntityFactory((byte) 9)));
+                tables.add(new SyncEntityConfig("expense_category", 10, (Json) dependencyContainer.jsonProvider.get(), ExpenseCategoryDto.Companion.serializer(), new DaoMethodRef(2, expenseCategoryDao, ExpenseCategoryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4), new DaoMethodRef(2, expenseCategoryDao, ExpenseCategoryDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseCategoryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), new DaoSetServerVersionRef(3, expenseCategoryDao, ExpenseCategoryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1), ExpenseCategoryProperty.INSTANCE, ServerVersionProperty3.instance, new EntityMapper((byte) 15), new EntityFactory((byte) 9)));
                 ExpenseDatabaseConfig recurringExpenseDao = dependencyContainer.expenseDatabaseConfig();
                 // recurring_expense binds to the DAO from expenseDatabaseConfig(), so its method
                 // references name ExpenseDatabaseConfig as the owner class.
-                tables.add(new SyncEntityConfig("recurring_expense", 20, (n43) dependencyContainer.jsonProvider.get(), RecurringExpenseDto.Companion.serializer(), new DaoMethodRef(2, recurringExpenseDao, ExpenseDatabaseConfig.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8), new DaoMethodRef(2, recurringExpenseDao, ExpenseDatabaseConfig.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RecurringExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), new DaoSetServerVersionRef(3, recurringExpenseDao, ExpenseDatabaseConfig.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), RecurringExpenseProperty.INSTANCE, RecurringExpenseProperty2.INSTANCE, new EntityMapper((byte) 11), new EntityFactory((byte) 5)));
+                tables.add(new SyncEntityConfig("recurring_expense", 20, (Json) dependencyContainer.jsonProvider.get(), RecurringExpenseDto.Companion.serializer(), new DaoMethodRef(2, recurringExpenseDao, ExpenseDatabaseConfig.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8), new DaoMethodRef(2, recurringExpenseDao, ExpenseDatabaseConfig.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RecurringExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), new DaoSetServerVersionRef(3, recurringExpenseDao, ExpenseDatabaseConfig.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), RecurringExpenseProperty.INSTANCE, RecurringExpenseProperty2.INSTANCE, new EntityMapper((byte) 11), new EntityFactory((byte) 5)));
                 // The body weight and consent tables come from SyncTableFactory helpers instead of
                 // inline configs. Each helper takes a DAO fetched from the database plus the JSON
                 // instance.
-                tables.add(SyncTableFactory.bodyWeightTable(AppModule.bodyWeightDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.consentTable(AppModule.consentDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.bodyWeightTable(AppModule.bodyWeightDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.consentTable(AppModule.consentDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
                 BudgetDao budgetDao = dependencyContainer.budgetDao();
-                tables.add(new SyncEntityConfig("budget", 20, (n43) dependencyContainer.jsonProvider.get(), BudgetDto.Companion.serializer(), new DaoMethodRef(2, budgetDao, BudgetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), new DaoMethodRef(2, budgetDao, BudgetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BudgetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), new DaoSetServerVersionRef(3, budgetDao, BudgetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0), BudgetProperty.INSTANCE, ServerVersionProperty.SERVER_VERSION, new EntityMapper((byte) 18), new EntityFactory((byte) 11)));
+                tables.add(new SyncEntityConfig("budget", 20, (Json) dependencyContainer.jsonProvider.get(), BudgetDto.Companion.serializer(), new DaoMethodRef(2, budgetDao, BudgetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), new DaoMethodRef(2, budgetDao, BudgetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BudgetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), new DaoSetServerVersionRef(3, budgetDao, BudgetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0), BudgetProperty.INSTANCE, ServerVersionProperty.SERVER_VERSION, new EntityMapper((byte) 18), new EntityFactory((byte) 11)));
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
-                tables.add(new SyncEntityConfig("expense", 30, (n43) dependencyContainer.jsonProvider.get(), ExpenseDto.Companion.serializer(), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7), new DaoSetServerVersionRef(3, expenseDao, ExpenseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), ExpenseProperty.INSTANCE, ExpenseProperty2.INSTANCE, new EntityMapper((byte) 14), new EntityFactory((byte) 8)));
+                tables.add(new SyncEntityConfig("expense", 30, (Json) dependencyContainer.jsonProvider.get(), ExpenseDto.Companion.serializer(), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), new DaoMethodRef(2, expenseDao, ExpenseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ExpenseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7), new DaoSetServerVersionRef(3, expenseDao, ExpenseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), ExpenseProperty.INSTANCE, ExpenseProperty2.INSTANCE, new EntityMapper((byte) 14), new EntityFactory((byte) 8)));
                 UhDatabase stateDatabase = (UhDatabase) dependencyContainer.databaseProvider.get();
                 // water_goal uses the water-goals DAO, typed DataSyncer, so its references name
                 // DataSyncer as the owner class.
                 DataSyncer waterGoalDao = stateDatabase.getDataSyncer();
                 uc3.g(waterGoalDao);
-                tables.add(new SyncEntityConfig("water_goal", 20, (n43) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalProperty2.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
+                tables.add(new SyncEntityConfig("water_goal", 20, (Json) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalProperty2.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
                 WaterEntryDao waterEntryDao = dependencyContainer.waterEntryDao();
-                tables.add(new SyncEntityConfig("water_entry", 30, (n43) dependencyContainer.jsonProvider.get(), WaterEntryDto.Companion.serializer(), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterEntryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13), new DaoSetServerVersionRef(3, waterEntryDao, WaterEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), WaterEntryProperty.INSTANCE, WaterEntryProperty2.INSTANCE, new EntityMapper((byte) 13), new EntityFactory((byte) 7)));
+                tables.add(new SyncEntityConfig("water_entry", 30, (Json) dependencyContainer.jsonProvider.get(), WaterEntryDto.Companion.serializer(), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterEntryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13), new DaoSetServerVersionRef(3, waterEntryDao, WaterEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), WaterEntryProperty.INSTANCE, WaterEntryProperty2.INSTANCE, new EntityMapper((byte) 13), new EntityFactory((byte) 7)));
                 // Each of the three habit tables also takes a key provider, fetched from the
                 // database separately for every call.
-                tables.add(SyncTableFactory.habitTable(AppModule.habitDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.habitScheduleTable(AppModule.habitScheduleDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.habitEntryTable(AppModule.habitEntryDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.exerciseTable(AppModule.databaseHolder((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.programTable(AppModule.programDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.routineTable(AppModule.routineDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.routineExerciseTable(AppModule.routineExerciseDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.workoutTable(AppModule.workoutDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.habitTable(AppModule.habitDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.habitScheduleTable(AppModule.habitScheduleDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.habitEntryTable(AppModule.habitEntryDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.exerciseTable(AppModule.databaseHolder((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.programTable(AppModule.programDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.routineTable(AppModule.routineDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.routineExerciseTable(AppModule.routineExerciseDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.workoutTable(AppModule.workoutDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
                 // workoutExerciseDao() and workoutSetDao() come straight from container methods,
                 // not through AppModule and the database.
-                tables.add(SyncTableFactory.workoutExerciseTable(dependencyContainer.workoutExerciseDao(), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.workoutSetTable(dependencyContainer.workoutSetDao(), (n43) dependencyContainer.jsonProvider.get()));
-                tables.add(SyncTableFactory.progressionDecisionTable(AppModule.progressionDecisionDao((UhDatabase) dependencyContainer.databaseProvider.get()), (n43) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.workoutExerciseTable(dependencyContainer.workoutExerciseDao(), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.workoutSetTable(dependencyContainer.workoutSetDao(), (Json) dependencyContainer.jsonProvider.get()));
+                tables.add(SyncTableFactory.progressionDecisionTable(AppModule.progressionDecisionDao((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
                 // With twenty entries the third branch always runs. Copying into a HashSet drops
                 // insertion order and merges entries that compare equal, and the resulting set
                 // cannot be modified.
@@ -248,7 +250,7 @@ public final class DependencyProvider implements Provider {
                 ExerciseCatalogLoader exerciseCatalogLoader = (ExerciseCatalogLoader) dependencyContainer.exerciseCatalogLoaderProvider.get();
                 TimeSource timeSource = dependencyContainer.timeSource();
                 ClockSource clockSource = dependencyContainer.clock2();
-                vx0 dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = b21.a;
                 uc3.g(dispatcher);
                 // The dispatcher is the same b21.a value case 3 uses, passed alongside the scope
                 // from scopeProvider.
@@ -273,7 +275,7 @@ public final class DependencyProvider implements Provider {
                 ExerciseSyncSource exerciseSyncSource = (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get();
                 InsightSource insightSource = (InsightSource) dependencyContainer.insightSourceProvider.get();
                 SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) dependencyContainer.sharedPrefsStoreProvider.get();
-                vx0 dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = b21.a;
                 uc3.g(dispatcher);
                 return new InsightRepository(firstPrivacySettings, secondPrivacySettings, recordRegistry, habitRepository, habitRepositoryAlt, recordRegistryAlt, timeSourceAlt, apiClient, accountRepository, insightRepository2, exerciseSyncSource, insightSource, sharedPrefsStore, dispatcher);
             }
@@ -286,7 +288,7 @@ public final class DependencyProvider implements Provider {
                 HabitRepository habitRepositoryAlt = dependencyContainer.habitRepositoryAlt();
                 RecordRegistry recordRegistryAlt = dependencyContainer.recordRegistryAlt();
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
-                vx0 dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = b21.a;
                 uc3.g(dispatcher);
                 // Reuses case 30's first six accessors, adds multiTypeHandler() and expenseDao(),
                 // and drops the API, account, insight, sync source and store dependencies.

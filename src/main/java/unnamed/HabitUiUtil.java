@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -64,9 +65,9 @@ public abstract class HabitUiUtil implements j54 {
          WorkoutEntry entry = (WorkoutEntry) item;
          Goal exercise = entry.exercise;
          // An entry without an exercise is treated as WEIGHT_REPS.
-         WeightUnit unit = exercise != null ? exercise.trackingType : WeightUnit.WEIGHT_REPS;
+         ProgressionKind unit = exercise != null ? exercise.trackingType : ProgressionKind.WEIGHT_REPS;
          List sets = entry.sets;
-         result.add(new ButtonColorSet(unit, sets));
+         result.add(new Pair(unit, sets));
       }
       return ArrangementModes.fromEntries(result);
    }
@@ -665,14 +666,14 @@ public abstract class HabitUiUtil implements j54 {
       }
 
       String trackingName = entity.trackingType;
-      WeightUnit tracking = null;
-      for (WeightUnit candidate : WeightUnit.values()) {
+      ProgressionKind tracking = null;
+      for (ProgressionKind candidate : ProgressionKind.values()) {
          if (ay1.C(candidate.name(), trackingName)) {
             tracking = candidate;
             break;
          }
       }
-      WeightUnit trackingType = tracking == null ? WeightUnit.WEIGHT_REPS : tracking;
+      ProgressionKind trackingType = tracking == null ? ProgressionKind.WEIGHT_REPS : tracking;
 
       boolean favorite = entity.favorite;
       long primaryMask = entity.primaryMuscles;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
 
@@ -14,13 +15,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
  * A gone plan shows only a warning banner. Otherwise it draws the name field, the group-labelled
  * rows, a hint and an add button.
  */
-public final class PlanCard implements Lambda1 {
+public final class PlanCard implements Function3 {
 
     public final boolean gone;
     public final AppColors colors;
@@ -33,10 +37,10 @@ public final class PlanCard implements Lambda1 {
     public final Locale locale;
     public final Navigator onPress;
     public final MutableValueHolder dayProvider;
-    public final CacheMap resources;
+    public final SnapshotStateMap resources;
     public final MutableValueHolder sink;
 
-    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, CacheMap resources, MutableValueHolder sink) {
+    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, SnapshotStateMap resources, MutableValueHolder sink) {
         this.gone = gone;
         this.colors = colors;
         this.layout = layout;
@@ -136,7 +140,7 @@ public final class PlanCard implements Lambda1 {
                 ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, Alignments.setCompositeKeyHash, composer);
                 NodeUpdater.set(Alignments.setModifier, composer, boxModifier);
                 String indexText = String.valueOf(index.intValue());
-                TextStyleSpec indexStyle = GradientBarTheme.toPlainTextStyleAlt(((TypeScale) composer.consume(AppTheme.localTypography)).labelStyle);
+                TextStyle indexStyle = GradientBarTheme.toPlainTextStyleAlt(((TypeScale) composer.consume(AppTheme.localTypography)).labelStyle);
                 TextDrawer.draw(indexText, null, ((SchemaStep) composer.consume(colorSchemeKey)).onPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, indexStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -166,7 +170,7 @@ public final class PlanCard implements Lambda1 {
                 composer.startReplaceableGroup(-978378438);
                 String upperLabel = label.toUpperCase(locale);
                 upperLabel.getClass();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).overlineStyle;
+                TextStyle labelStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).overlineStyle;
                 TextDrawer.draw(upperLabel, null, colors.secondaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                 composer.endGroup(false);
             } else {
@@ -176,7 +180,7 @@ public final class PlanCard implements Lambda1 {
             String nameValue = ((PlanUiState) state.getValue()).name;
             String placeholder = StringResources.stringResource(((PlanUiState) state.getValue()).inProgram ? R.string.plan_day_name_placeholder : R.string.plan_name_placeholder, composer);
             ProviderKey typographyKey = AppTheme.localTypography;
-            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            TextStyle nameStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             SpacingRow keyboardOptions = new SpacingRow(3, 0, 0, 126);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Navigator onPress = this.onPress;
@@ -223,7 +227,7 @@ public final class PlanCard implements Lambda1 {
                 composer.startReplaceableGroup(-467321664);
                 // Any error other than MISSING is reported with the too-long message.
                 String errorText = StringResources.stringResource(nameError == InputError.MISSING ? R.string.plan_name_missing : R.string.program_name_too_long, composer);
-                TextStyleSpec errorStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                TextStyle errorStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextDrawer.draw(errorText, null, colors.error, null, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -290,14 +294,14 @@ public final class PlanCard implements Lambda1 {
                     // 65 is 'A'. The 27th shared group wraps back to 'A', so letters repeat once
                     // there are more than 26 shared groups.
                     Character letter = (char) (position % 26 + 65);
-                    letterPairs.add(new ButtonColorSet(groupId, letter));
+                    letterPairs.add(new Pair(groupId, letter));
                     position = next;
                 }
                 Map letters = MapHelpers.toMap(letterPairs);
                 HashMap running = new HashMap();
                 ArrayList labelPairs = new ArrayList();
                 for (Entry entry : (Iterable<Entry>) items) {
-                    ButtonColorSet labelPair;
+                    Pair labelPair;
                     String groupId = entry.groupId;
                     if (groupId == null) {
                         labelPair = null;
@@ -316,7 +320,7 @@ public final class PlanCard implements Lambda1 {
                             // number within its group.
                             Object number = running.merge(groupId, one, new MergeFunction((byte) 1));
                             String text = "" + prefix + number;
-                            labelPair = new ButtonColorSet(entryId, text);
+                            labelPair = new Pair(entryId, text);
                         }
                     }
                     if (labelPair != null) {
@@ -337,8 +341,8 @@ public final class PlanCard implements Lambda1 {
                 Integer targetOverride = entry.targetOverride;
                 // An entry's own target wins; otherwise the plan's default target applies.
                 int target = targetOverride != null ? targetOverride.intValue() : ((PlanUiState) state.getValue()).defaultTarget;
-                WeightUnit2 weightUnit = ((PlanUiState) state.getValue()).weightUnit;
-                CacheMap resources = this.resources;
+                WeightUnit weightUnit = ((PlanUiState) state.getValue()).weightUnit;
+                SnapshotStateMap resources = this.resources;
                 MutableValueHolder dayProvider = this.dayProvider;
                 List planItems = PlanRows.planItems(resources, locale, dayProvider, entry);
                 Map settings = (Map) ((PlanUiState) state.getValue()).settingsById.get(entry.id);
@@ -391,7 +395,7 @@ public final class PlanCard implements Lambda1 {
             composer.endGroup(false);
             // An empty plan shows the empty message instead of the targets hint.
             String hintText = StringResources.stringResource(((PlanUiState) state.getValue()).items.isEmpty() ? R.string.plan_empty : R.string.plan_targets_hint, composer);
-            TextStyleSpec hintStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).captionStyle;
+            TextStyle hintStyle = ((TypeScale) composer.consume(AppTheme.localTypography)).captionStyle;
             TextDrawer.draw(hintText, null, colors.secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String addText = StringResources.stringResource(R.string.plan_add_exercises, composer);
             boolean addChanged = composer.changedInstance(onClick) | composer.changedInstance(onEdit);

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -281,7 +283,7 @@ public abstract class StatsScreenKt {
                 value = new ContentDescriptionCallback(description, (byte) 2);
                 composer.updateRememberedValue(value);
             }
-            UnaryCallback click = (UnaryCallback) value;
+            Function1 click = (Function1) value;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row is clickable with the description callback, and its children are placed with
             // START arrangement and the ROW_SLOT_START alignment.
@@ -304,7 +306,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.set(ComposeNodes.HASH, composer, hashValue);
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, modifier);
-            TextStyleSpec icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
+            ImageVector icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
             SettingsKey2 chartKey = ThemeLocals2.LocalHistoryStrings;
             long primary = ((HistoryStrings) composer.consume(chartKey)).primary;
             ((ColorTokens) composer.consume(ThemeLocals2.LocalColorTokens)).getClass();
@@ -327,7 +329,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void drawStatsScreen(int changed, SimpleCallback onBack, UnaryCallback onAction, Composer composer) {
+    public static final void drawStatsScreen(int changed, SimpleCallback onBack, Function1 onAction, Composer composer) {
         // Both callbacks must be non-null; getClass throws NullPointerException on null before the
         // restart group opens.
         onBack.getClass();

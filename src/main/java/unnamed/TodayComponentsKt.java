@@ -8,6 +8,7 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.text.TextStyle;
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TodayComponentsKt {
     /**
@@ -97,9 +99,9 @@ public abstract class TodayComponentsKt {
             // CanvasUtil.setKeyHash instead of the separate set and applyKeyHash calls.
             CanvasUtil.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, materialized2);
-            ThemeLocal typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle captionStyle = ((UhTypography) composer.consume(typographyLocal)).caption;
-            ThemeLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             long titleColor = ((HistoryStrings) composer.consume(colorsLocal)).onSurfaceVariant;
             // The title text gets only its own slot bits (dirty & 0xe), so it can skip when the
             // title is unchanged even if other arguments moved.
@@ -170,7 +172,7 @@ public abstract class TodayComponentsKt {
             // Size, then clip, then background: clipping before the background keeps the fill
             // inside the circle.
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 32.0F), CornerShapes.circle);
-            ThemeLocal featureColorsLocal = ThemeLocals.featureColors;
+            ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;
             Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
@@ -189,7 +191,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(ComposeNodes.setKeyHash, composer, keyHash);
             ComposeApplier.applyKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
-            TextStyleSpec icon = StringProvider.doneIcon();
+            ImageVector icon = StringProvider.doneIcon();
             long tint = ((FeatureColors) composer.consume(featureColorsLocal)).content;
             ((ColorTokens2) composer.consume(ThemeLocals.sizes)).getClass();
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
@@ -240,7 +242,7 @@ public abstract class TodayComponentsKt {
             AnimatedValue scale = (AnimatedValue) remembered2;
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals.featureColors);
             HistoryStrings colors = (HistoryStrings) composer.consume(ThemeLocals.colors);
-            ThemeLocal sizesLocal = ThemeLocals.sizes;
+            ProvidableCompositionLocal sizesLocal = ThemeLocals.sizes;
             ((ColorTokens2) composer.consume(sizesLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier sized = Canvas2.size(modifierCompanion, 48.0F);
@@ -331,14 +333,14 @@ public abstract class TodayComponentsKt {
             // and closes one, so the group structure matches whichever state is shown.
             if (checked) {
                 composer.startReplaceGroup(193063803);
-                TextStyleSpec icon = StringProvider.doneIcon();
+                ImageVector icon = StringProvider.doneIcon();
                 long tint = featureColors.onPrimary;
                 ((ColorTokens2) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(193206527);
-                TextStyleSpec icon = StringProvider.failedIcon();
+                ImageVector icon = StringProvider.failedIcon();
                 long tint = colors.onError;
                 ((ColorTokens2) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
@@ -740,7 +742,7 @@ public abstract class TodayComponentsKt {
         } else {
             TextStyle titleStyle = ((UhTypography) composer.consume(ThemeLocals.typography)).title;
             long color = ((HistoryStrings) composer.consume(ThemeLocals.colors)).onSurface;
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             WeightTextField.text(title, ComposeFactory.paddingEdges(ModifierCompanion.INSTANCE, 4.0F, 12.0F, 0.0F, 0.0F, 12), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1028,7 +1030,7 @@ public abstract class TodayComponentsKt {
      * in the content colour. The label becomes the semantics description, and the click lambda
      * captures actionScope and unitAction.
      */
-    public static final void drawIconCard(TextStyleSpec icon, String label, UnitAction unitAction, Composer composer, int changed) {
+    public static final void drawIconCard(ImageVector icon, String label, UnitAction unitAction, Composer composer, int changed) {
         composer.startRestartGroup(697239364);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(unitAction) ? 256 : 128);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1037,7 +1039,7 @@ public abstract class TodayComponentsKt {
             ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 40.0F), CornerShapes.circle);
-            ThemeLocal featureColorsLocal = ThemeLocals.featureColors;
+            ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;
             Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
@@ -1418,7 +1420,7 @@ public abstract class TodayComponentsKt {
                 }
                 items = ((PatternList) filterable).items;
             }
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);

@@ -1,15 +1,14 @@
 /*
  * The app component as the widget action callbacks reach it from a context: the water and habit
- * repositories they write to, the block state they read and the widget updater they refresh.
+ * repositories they write to and the widget updater they refresh.
  */
 package unnamed
 
 import android.content.Context
 
-class AppContainer(private val component: DependencyContainer) {
+class AppContainer(val component: DependencyContainer) {
     val waterRepository: WaterRepository get() = component.waterRepository()
     val habitRepository: HabitRepository get() = component.habitRepository()
-    val blockState: BlockState get() = component.blockState()
     val widgetRefresher: FeatureFlagSource get() = component.getWidgetUpdater()
 
     companion object {

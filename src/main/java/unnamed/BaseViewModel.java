@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-// The view model base class under the name its subclasses use: androidx's ViewModel.
-public abstract class BaseViewModel extends ViewModel {
+// The view model base class under the name some of its subclasses use; it is ViewModelBase (androidx's ViewModel), so either name takes any view model.
+public abstract class BaseViewModel extends ViewModelBase {
 }

@@ -58,6 +58,10 @@ class UploadRequest(val size: Int, val contentType: String) {
 
 /** One local change pushed to the backend: the object's type, id and fields. */
 class OutgoingChange(val type: String, val id: String, val data: JsonObject) {
+    fun type(): String = type
+
+    fun id(): String = id
+
     companion object {
         fun serializer(): KSerializer<OutgoingChange> = JsonDtoSerializer("OutgoingChange", {
             buildJsonObject { put("type", it.type); put("id", it.id); put("data", it.data) }

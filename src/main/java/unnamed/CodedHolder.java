@@ -12,4 +12,8 @@ public final class CodedHolder {
       this.store = store;
       this.buffer = new BufferWriter((byte)4);
    }
+
+   public RoomDatabase getDatabase() {
+      return store;
+   }
 }

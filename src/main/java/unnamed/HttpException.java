@@ -15,6 +15,10 @@ public final class HttpException extends ApiException {
         this.reason = tag;
     }
 
+    public int getCode() {
+        return statusCode;
+    }
+
     /** The error code from the reply's body, or http_<status> when it had none. */
     @Override
     public String getErrorCode() {

@@ -12,6 +12,14 @@ import kotlinx.serialization.json.JsonObject
 
 class RemoteChange(@JvmField val type: String, @JvmField val id: String, @JvmField val version: Long, @JvmField val data: JsonObject) {
 
+    fun type(): String = type
+
+    fun id(): String = id
+
+    fun version(): Long = version
+
+    fun payload(): JsonObject = data
+
     constructor(seen: Int, type: String?, id: String?, version: Long, data: JsonObject?) :
         this(type.also { requireFields(seen, 15, serializer()) }!!, id!!, version, data!!)
 

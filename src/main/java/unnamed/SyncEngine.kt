@@ -24,19 +24,19 @@ private const val UPLOAD_BATCH_LIMIT = 200
 
 class SyncEngine(
     private val transactor: SyncScheduler2,
-    private val dispatchers: CodedHolder,
-    private val contextProvider: ContextProvider,
+    val dispatchers: CodedHolder,
+    val contextProvider: OutboxDao,
     private val networkState: AccountState,
     private val remoteService: ApiClient,
-    private val analytics: Analytics,
-    adapters: Set<SyncAdapter>,
-)
+    private val analytics: SyncMutex,
+    adapters: Set<SyncEntityConfig>,
+) : Owner
 {
     /**
      * If two adapters report the same type, the later one in the set's iteration order replaces
      * the earlier one.
      */
-    private val adaptersByType = LinkedHashMap<String, SyncAdapter>()
+    val adaptersByType = LinkedHashMap<String, SyncEntityConfig>()
 
     /**
      * Serializes sync rounds; sync locks it directly, and withMutex offers the same guard to other
@@ -45,7 +45,7 @@ class SyncEngine(
     private val mutex = Mutex2()
 
     // Versions of entries the server refused, keyed by (type, id); they are held back until their version changes.
-    private val pendingVersions = HashMap<Pair<String, String>, Long>()
+    val pendingVersions = HashMap<Pair<String, String>, Long>()
 
     init
     {
@@ -104,7 +104,7 @@ class SyncEngine(
 
         // Only reached when the payload decoded without error, so a malformed change never leaves
         // a partial record.
-        adapter.store.upsert(adapter.createRecord(change.id(), change.version(), entity))
+        adapter.upsert(adapter.createRecord(change.id(), change.version(), entity))
     }
 
     /**
@@ -178,11 +178,11 @@ class SyncEngine(
         var retried = false
         while (true)
         {
-            val result: ClockSyncTask
+            val result: PullPage
             try
             {
                 result = remoteService.pull(
-                    CoroutineBuilders.runQuery(contextProvider.database, true, false, CursorQuery(11)) as String
+                    CoroutineBuilders.runQuery(contextProvider.database, true, false, CursorQuery(11)) as String?
                 )
             } catch (e: InvalidCursorException)
             {
@@ -196,7 +196,7 @@ class SyncEngine(
             // Each page is applied before the loop reads the cursor again for the next request.
             transactor.runInTransaction(ApplyPulledChanges(4, null, result, this))
 
-            if (!result.hasMore()) return
+            if (!result.hasMore) return
         }
     }
 
@@ -275,14 +275,14 @@ class SyncEngine(
      * Does nothing but lock and unlock when the connection is unavailable or the account is not
      * ACTIVE.
      */
-    suspend fun sync()
+    override suspend fun sync()
     {
         val exception = pendingVersions
         mutex.lock()
         try
         {
             if (networkState.connection.isAvailable() &&
-                networkState.account.value?.status == AccountStatus.ACTIVE
+                networkState.session.value?.status == SessionStatus.ACTIVE
             )
             {
                 try

@@ -1,0 +1,13 @@
+/*
+ * Runs SyncEngine's steps (collecting an outbox batch, applying a push's results, applying a pulled
+ * page) each in one database transaction.
+ */
+package unnamed
+
+import androidx.room.withTransaction
+
+class SyncScheduler2(private val database: androidx.room.RoomDatabase) {
+
+    suspend fun runInTransaction(block: suspend () -> Any?): Any? =
+        database.withTransaction { block() }
+}

@@ -275,7 +275,8 @@ class ApiClient(
                 .f(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { it.parseAs(PullPage.serializer()) },
+            // A 410 means the backend no longer knows the cursor: SyncEngine then pulls from the start.
+            parse = { if (it.f() == 410) throw InvalidCursorException("Sync cursor expired") else it.parseAs(PullPage.serializer()) },
         )
     }
 

@@ -28,6 +28,7 @@ import unnamed.ApiConfig
 import unnamed.AuthResponse
 import unnamed.ConnectivityChecker
 import unnamed.CoroutineBuilders
+import unnamed.CursorQuery
 import unnamed.DevSignInRequest
 import unnamed.OutboxEntity
 import unnamed.OutboxLookup
@@ -90,6 +91,12 @@ class SyncEngineTest {
             assertEquals("LB", pushed.data["value"].toString().trim('"'))
             assertEquals(pushed.version, (settings.getById("weight_unit") as SettingEntity).serverVersion)
             assertFalse(CoroutineBuilders.runQuery(db, true, false, OutboxLookup("setting", "weight_unit", 9)) as Boolean)
+            // A cursor the backend no longer knows is forgotten and the pull starts over.
+            CoroutineBuilders.runQuery(db, false, true, { c: Any ->
+                (c as androidx.sqlite.SQLiteConnection).prepare("UPDATE sync_cursors SET cursor = 'stale'").use { it.step() }
+            } as Function1<Any, Any>)
+            engine.sync()
+            assertEquals(pushed.version.toString(), CoroutineBuilders.runQuery(db, true, false, CursorQuery(11)))
         }
         db.close()
     }

@@ -516,7 +516,7 @@ public abstract class AppUtils {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String str = ((WorkoutSetRecord) next).c;
+            String str = ((ExerciseSetRow) next).c;
             Object obj = linkedHashMap.get(str);
             if (obj == null) {
                 obj = ia1.m(linkedHashMap, str);
@@ -528,7 +528,7 @@ public abstract class AppUtils {
         for (List list : (Iterable<List>) values) {
             // Session header fields b, c, d and e come from a single record of each group, picked
             // by l00.H0. The group's other records add only their set rows.
-            WorkoutSetRecord firstRecord = (WorkoutSetRecord) l00.H0(list);
+            ExerciseSetRow firstRecord = (ExerciseSetRow) l00.H0(list);
             String str2 = firstRecord.b;
             String str3 = firstRecord.c;
             // A d that is not an ISO date throws here and stops the whole grouping.
@@ -539,14 +539,14 @@ public abstract class AppUtils {
             ArrayList arrayList2 = new ArrayList<>(m00.H(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
-                arrayList2.add(toWorkoutSummary((WorkoutSetRecord) it3.next()));
+                arrayList2.add(toWorkoutSummary((ExerciseSetRow) it3.next()));
             }
             arrayList.add(new ExerciseSession(str2, str3, parse, ofEpochMilli, arrayList2));
         }
         return l00.d1(arrayList, new xq3((byte) 26));
     }
 
-    public static final RawSessionData toWorkoutSummary(WorkoutSetRecord workoutSetRecord) {
+    public static final RawSessionData toWorkoutSummary(ExerciseSetRow workoutSetRecord) {
         workoutSetRecord.getClass();
         String str = workoutSetRecord.f;
         String str2 = workoutSetRecord.c;

@@ -80,7 +80,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
                 ExerciseSet exerciseSet = (ExerciseSet) it.next();
                 // Each logged set keeps its own key, and every field the kind does not use is
                 // replaced by null.
-                arrayList.add(new Pair(exerciseSet.key, new SetValues(kind.usesWeight ? exerciseSet.weight : null, kind.usesReps ? exerciseSet.reps : null, kind.usesRpe ? exerciseSet.rpe : null, kind.usesRest ? exerciseSet.rest : null, null)));
+                arrayList.add(new Pair(exerciseSet.type, new SetValues(kind.usesWeight ? exerciseSet.weight : null, kind.usesReps ? exerciseSet.reps : null, kind.usesRpe ? exerciseSet.rpe : null, kind.usesRest ? exerciseSet.rest : null, null)));
             }
             return arrayList;
         } else {
@@ -88,7 +88,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
             // key can be found by position.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : list2) {
-                SetType key = ((ExerciseSet) obj).key;
+                SetType key = ((ExerciseSet) obj).type;
                 Object r4 = linkedHashMap.get(key);
                 if (r4 == null) {
                     r4 = new ArrayList();

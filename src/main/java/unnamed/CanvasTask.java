@@ -409,7 +409,7 @@ public final class CanvasTask implements DbFunction {
                             String string2 = prepareStatement.getString(1);
                             String string3 = prepareStatement.getString(2);
                             String string4 = prepareStatement.getString(3);
-                            // Columns 0–13 map positionally onto WorkoutSetRecord. Columns 8–12
+                            // Columns 0–13 map positionally onto ExerciseSetRow. Columns 8–12
                             // may be null, and 8–11 are narrowed from long to int.
                             long j19 = prepareStatement.getLong(4);
                             String string5 = prepareStatement.getString(5);
@@ -421,7 +421,7 @@ public final class CanvasTask implements DbFunction {
                             Integer valueOf4 = prepareStatement.isNull(11) ? null : Integer.valueOf((int) prepareStatement.getLong(11));
                             Double doubleValue = prepareStatement.isNull(12) ? null : Double.valueOf(prepareStatement.getDouble(12));
                             long j20 = prepareStatement.getLong(13);
-                            arrayList5.add(new WorkoutSetRecord(string, string2, string3, string4, j19, string5, string6, string7,
+                            arrayList5.add(new ExerciseSetRow(string, string2, string3, string4, j19, string5, string6, string7,
                                     valueOf, valueOf2, valueOf3, valueOf4, doubleValue, j20));
                         }
                     } finally {

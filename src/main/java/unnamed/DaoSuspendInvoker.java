@@ -399,7 +399,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
             // Any kind not matched above, such as 29 or a negative byte, lands here and casts i to
             // WorkoutSetDao_Impl.
             default:
-                Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((StatsRecord) obj, (Continuation) obj2);
+                Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((WorkoutSetEntity) obj, (Continuation) obj2);
                 return insert6 == sn0.COROUTINE_SUSPENDED ? insert6 : kd7.a;
         }
     }

@@ -305,7 +305,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                     // Groups sets by exercise key, keeping the order in which keys first appear.
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object item : sets) {
-                        String key = ((WorkoutSetRecord) item).exerciseKey;
+                        String key = ((ExerciseSetRow) item).exerciseKey;
                         Object group = grouped.get(key);
                         if (group == null) {
                             group = CommonUtils.putNewList(grouped, key);

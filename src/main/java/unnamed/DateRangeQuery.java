@@ -273,7 +273,7 @@ public final class DateRangeQuery implements DbFunction {
                             Integer distanceM = statement.isNull(11) ? null : Integer.valueOf((int) statement.getLong(11));
                             Double rpe = statement.isNull(12) ? null : Double.valueOf(statement.getDouble(12));
                             long completedAt = statement.getLong(13);
-                            rows.add(new WorkoutSetRow(exerciseId, workoutId, workoutExerciseId, localDate, startedAt, setId, sortKey, setType, reps, weightG, durationS, distanceM, rpe,
+                            rows.add(new ExerciseSetRow(exerciseId, workoutId, workoutExerciseId, localDate, startedAt, setId, sortKey, setType, reps, weightG, durationS, distanceM, rpe,
                                     completedAt));
                         }
                         return rows;

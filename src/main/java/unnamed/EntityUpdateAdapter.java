@@ -654,7 +654,7 @@ public final class EntityUpdateAdapter extends RoomFlowsKt {
                 // workout_sets has 14 columns with the key at 15. reps, weight_g, duration_s and
                 // distance_m are nullable Integers, rpe is a nullable Double, and completed_at is
                 // a nullable Long.
-                StatsRecord statsRecord = (StatsRecord) entity;
+                WorkoutSetEntity statsRecord = (WorkoutSetEntity) entity;
                 statement.getClass();
                 statsRecord.getClass();
                 String id = statsRecord.id;

@@ -160,8 +160,8 @@ public final class RowReaders {
                 EntityDao.nullableLong(statement, "server_version"));
     }
 
-    public static StatsRecord statsRecord(SQLiteStatement statement) {
-        return new StatsRecord(EntityDao.text(statement, "id"),
+    public static WorkoutSetEntity workoutSetEntity(SQLiteStatement statement) {
+        return new WorkoutSetEntity(EntityDao.text(statement, "id"),
                 EntityDao.text(statement, "workout_exercise_id"),
                 EntityDao.text(statement, "sort_key"),
                 EntityDao.text(statement, "set_type"),

@@ -79,12 +79,12 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
         }
 
         // Set records grouped by exercise id
-        Iterable<WorkoutSetRecord> setsList = setRecords;
+        Iterable<ExerciseSetRow> setsList = setRecords;
         Map setsMap = new LinkedHashMap();
-        Iterator<WorkoutSetRecord> setIt = setsList.iterator();
+        Iterator<ExerciseSetRow> setIt = setsList.iterator();
 
         while (setIt.hasNext()) {
-            WorkoutSetRecord set = setIt.next();
+            ExerciseSetRow set = setIt.next();
             String key = set.exerciseId;
             Object listObj = setsMap.get(key);
             if (listObj == null) {

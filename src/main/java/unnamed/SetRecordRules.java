@@ -29,7 +29,7 @@ public abstract class SetRecordRules {
 
     public static boolean isWorkingSet(ExerciseSet exerciseSet) {
         exerciseSet.getClass();
-        return exerciseSet.isCompleted() && exerciseSet.setType != SetType.WARMUP;
+        return exerciseSet.isCompleted() && exerciseSet.type != SetType.WARMUP;
     }
 
     /**
@@ -41,16 +41,16 @@ public abstract class SetRecordRules {
         exerciseSet.getClass();
         recordType.getClass();
         if (isWorkingSet(exerciseSet)) {
-            Integer firstValue = exerciseSet.firstValue;
+            Integer firstValue = exerciseSet.weight;
             int weight = firstValue != null ? firstValue.intValue() : 0;
-            Integer secondValue = exerciseSet.secondValue;
+            Integer secondValue = exerciseSet.reps;
             int reps = secondValue != null ? secondValue.intValue() : 0;
             Long value;
             switch (recordType.ordinal()) {
                 case 0:
                     value = Long.valueOf(weight);
                     // For kinds with reps, a weight counts only when at least one rep was done.
-                    if (progressionKind.hasReps && reps <= 0) {
+                    if (progressionKind.repsEnabled && reps <= 0) {
                         value = null;
                     }
                     break;
@@ -179,7 +179,7 @@ public abstract class SetRecordRules {
                         long value = metricValue;
                         RecordHolder current = (RecordHolder) records.get(recordType);
                         if (value > (current != null ? current.value : 0L)) {
-                            records.put(recordType, new RecordHolder(recordType, value, exerciseSet.exerciseName,
+                            records.put(recordType, new RecordHolder(recordType, value, exerciseSet.id,
                                     setLog.exerciseName, setLog.sessionId));
                         }
                     }
@@ -215,7 +215,7 @@ public abstract class SetRecordRules {
                         Integer weight;
                         // Kinds with reps compare against the heaviest weight lifted with reps,
                         // not the plain heaviest weight.
-                        if (progressionKind.hasReps) {
+                        if (progressionKind.repsEnabled) {
                             weight = baseline.heaviestWeightWithReps;
                         } else {
                             weight = baseline.heaviestWeight;
@@ -433,9 +433,9 @@ public abstract class SetRecordRules {
     public static long metricTotal(ProgressionKind progressionKind, ExerciseSet exerciseSet, int bodyweight) {
         progressionKind.getClass();
         exerciseSet.getClass();
-        Integer firstValue = exerciseSet.firstValue;
+        Integer firstValue = exerciseSet.weight;
         long weight = firstValue != null ? firstValue.intValue() : 0L;
-        Integer secondValue = exerciseSet.secondValue;
+        Integer secondValue = exerciseSet.reps;
         long reps = secondValue != null ? secondValue.intValue() : 0L;
         switch (progressionKind.ordinal()) {
             case 0:
@@ -474,7 +474,7 @@ public abstract class SetRecordRules {
         Iterator it = completed.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ExerciseSet) next).setType != SetType.WARMUP) {
+            if (((ExerciseSet) next).type != SetType.WARMUP) {
                 working.add(next);
             }
         }
@@ -508,8 +508,8 @@ public abstract class SetRecordRules {
                     setCount++;
                     // Reps, distance and duration are summed only for kinds that track them. Every
                     // working set adds its metricTotal volume and adds one to the set count.
-                    if (progressionKind.hasReps) {
-                        Integer reps = exerciseSet.secondValue;
+                    if (progressionKind.repsEnabled) {
+                        Integer reps = exerciseSet.reps;
                         totalReps += reps != null ? reps.intValue() : 0;
                     }
                     volume += metricTotal(progressionKind, exerciseSet, bodyweight);

@@ -7,6 +7,6 @@ package unnamed;
 
 public class WorkoutSetDao_Impl extends EntityDao {
     public WorkoutSetDao_Impl(RoomDatabase database) {
-        super(database, "workout_sets", "id", new EntityUpdateAdapter((byte) 14), RowReaders::statsRecord);
+        super(database, "workout_sets", "id", new EntityUpdateAdapter((byte) 14), RowReaders::workoutSetEntity);
     }
 }

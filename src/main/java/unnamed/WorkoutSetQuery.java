@@ -202,7 +202,7 @@ public final class WorkoutSetQuery implements Function1 {
                 // at the set, workout exercise or workout level. Rows are ordered by workout
                 // start, then sort_key.
                 final SqlStatement s = c.prepareStatement("\n    SELECT we.exercise_id, we.workout_id, s.workout_exercise_id, w.local_date, w.started_at, s.id AS set_id,\n        s.sort_key, s.set_type, s.reps, s.weight_g, s.duration_s, s.distance_m, s.rpe, s.completed_at\n    FROM workout_sets s\n    JOIN workout_exercises we ON we.id = s.workout_exercise_id\n    JOIN workouts w ON w.id = we.workout_id\n    WHERE s.deleted_at IS NULL AND we.deleted_at IS NULL AND w.deleted_at IS NULL AND s.completed_at IS NOT NULL\n AND we.exercise_id = ? AND w.ended_at IS NOT NULL ORDER BY w.started_at, s.sort_key");
-                final ArrayList<WorkoutSetRecord> out2;
+                final ArrayList<ExerciseSetRow> out2;
                 try {
                     // Here the bound value is an exercise id, matched against we.exercise_id.
                     s.bindString(BdId, 1);
@@ -273,7 +273,7 @@ public final class WorkoutSetQuery implements Function1 {
                         // completed_at set.
                         completedAt_w = s.getLong(c_completedAt);
 
-                        WorkoutSetRecord out_s = new WorkoutSetRecord(exerciseId_s,
+                        ExerciseSetRow out_s = new ExerciseSetRow(exerciseId_s,
                                 workoutId_s,
                                 workoutExerciseId_s,
                                 localDate_s,

@@ -35,7 +35,7 @@ import unnamed.RoutineExerciseEntity
 import unnamed.ScheduleCard
 import unnamed.SettingEntity
 import unnamed.SnapshotRecord
-import unnamed.StatsRecord
+import unnamed.WorkoutSetEntity
 import unnamed.TaskRecord
 import unnamed.WaterEntryEntity
 import unnamed.WaterGoalEntity
@@ -161,8 +161,8 @@ class UhDatabaseTest {
         roundTrip(workouts.rows, "wk1", workout, WorkoutEntity("wk1", null, null, "2026-01-03", 100, null, "note", 1, 2, null, null))
         roundTrip(db.workoutExerciseDao, "we1", ReminderRecord("we1", "wk1", "x1", "a", null, null, null, 1, 1, null, null),
             ReminderRecord("we1", "wk1", "x1", "b", "ss", 120, "tempo", 1, 2, null, null))
-        roundTrip(db.workoutSetDao, "ws1", StatsRecord("ws1", "we1", "a", "WORK", 5, 100000, null, null, null, null, 1, 1, null, null),
-            StatsRecord("ws1", "we1", "a", "WORK", 5, 102500, 30, 10, 8.5, 300L, 1, 2, null, null))
+        roundTrip(db.workoutSetDao, "ws1", WorkoutSetEntity("ws1", "we1", "a", "WORK", 5, 100000, null, null, null, null, 1, 1, null, null),
+            WorkoutSetEntity("ws1", "we1", "a", "WORK", 5, 102500, 30, 10, 8.5, 300L, 1, 2, null, null))
         roundTrip(db.progressionDecisionDao, "pd1", ProgressionDecisionEntity("pd1", "re1", "x1", "wk1", "WEIGHT", 100000, 102500, "PENDING", 5, 1, 1, null, null),
             ProgressionDecisionEntity("pd1", "re1", "x1", "wk1", "WEIGHT", 100000, 102500, "APPLIED", 5, 1, 2, null, null))
         roundTrip(db.bodyWeightDao, "bw1", ItemEntity("bw1", "2026-01-03", 80000, 1, 1, null, null),

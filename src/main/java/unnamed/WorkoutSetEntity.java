@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StatsRecord {
+public final class WorkoutSetEntity {
     public final String id;
     public final String workoutExerciseId;
     public final String sortKey;
@@ -19,7 +19,7 @@ public final class StatsRecord {
     public final Long deletedAt;
     public final Long serverVersion;
 
-    public StatsRecord(String id, String workoutExerciseId, String sortKey, String setType, Integer reps, Integer weightG, Integer durationS, Integer distanceM, Double rpe, Long completedAt, long createdAt, long updatedAt, Long deletedAt, Long serverVersion) {
+    public WorkoutSetEntity(String id, String workoutExerciseId, String sortKey, String setType, Integer reps, Integer weightG, Integer durationS, Integer distanceM, Double rpe, Long completedAt, long createdAt, long updatedAt, Long deletedAt, Long serverVersion) {
         this.id = id;
         this.workoutExerciseId = workoutExerciseId;
         this.sortKey = sortKey;

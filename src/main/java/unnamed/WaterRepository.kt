@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class WaterRepository internal constructor(
-    private val database: DatabaseHolder,
+    private val database: ProgramSetDao,
     private val goalState: DataSyncer,
     private val settingsStore: ExerciseConfig,
     private val dailyStore: PrivacySettings,
@@ -58,7 +58,7 @@ class WaterRepository internal constructor(
     suspend fun findEntry(id: String): WaterEntry? {
         val stored = database.findById(id) ?: return null
         // Rows with a deleted value are treated as absent.
-        if (stored.deleted != null) return null
+        if (stored.deletedAt != null) return null
         return stored.toEntry()
     }
 
@@ -118,7 +118,7 @@ class WaterRepository internal constructor(
      * and yields null.
      */
     suspend fun getDrink(id: String) = database.findById(id).takeIf {
-        it != null && it.deleted == null
+        it != null && it.deletedAt == null
     } ?: run {
         Logger2.notFound("Drink $id not found")
         null
@@ -215,10 +215,10 @@ class WaterRepository internal constructor(
     /**
      * The stored day is parsed as an ISO date, and loggedAt is read as epoch milliseconds.
      */
-    private fun StoredDrink.toEntry() = WaterEntry(
+    private fun WaterEntryEntity.toEntry() = WaterEntry(
         id = id,
         amountMl = amountMl,
-        date = LocalDate.parse(day),
+        date = LocalDate.parse(localDate),
         instant = Instant.ofEpochMilli(loggedAt),
     )
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BudgetEntity
 import unnamed.ChecklistRecord
+import unnamed.DailyWaterTotal
 import unnamed.EntityDao
 import unnamed.ExerciseCard
 import unnamed.ExerciseTextEntity
@@ -110,6 +111,16 @@ class UhDatabaseTest {
         assertEquals(1800, ((db.dataSyncer.getByIds(listOf("g2")) as List<Any>).single() as WaterGoalEntity).dailyMl)
         roundTrip(db.programSetDao, "w1", WaterEntryEntity("w1", 250, "2026-01-02", 100, 1, 1, null, null),
             WaterEntryEntity("w1", 300, "2026-01-02", 100, 1, 2, 9L, null))
+        // The water part's range reads leave deleted entries (w1 now) and other days out.
+        val water = db.programSetDao
+        water.upsert(WaterEntryEntity("w2", 200, "2026-01-02", 200, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w3", 500, "2026-01-03", 300, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w4", 400, "2026-01-03", 400, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w5", 700, "2026-01-05", 500, 1, 1, null, null))
+        assertEquals(listOf("w4", "w3", "w2"),
+            (water.observeEntries("2026-01-02", "2026-01-03").first() as List<*>).map { (it as WaterEntryEntity).id })
+        assertEquals(listOf(Triple("2026-01-02", 200, 1), Triple("2026-01-03", 900, 2)),
+            (water.totalsBetween("2026-01-02", "2026-01-03") as List<*>).map { (it as DailyWaterTotal).run { Triple(localDate, total, count) } })
     }
 
     @Test

@@ -8,6 +8,7 @@
  * block that re-runs them with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -16,12 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class GoogleIcons {
     public static final float largeIconSize;
     public static final float mediumIconSize;
     public static final float smallIconSize;
-    public static final TextStyleSpec GOOGLE_G_ICON;
+    public static final ImageVector GOOGLE_G_ICON;
     public static final float iconBoxSize;
 
     static {
@@ -122,7 +124,7 @@ public abstract class GoogleIcons {
             // the clip shape.
             Modifier buttonModifier = ColorUtils.withAlpha(BoxKt.clickable(AnimationHelper.border(ModifierBackground.background(ClipKt.clip(sizedModifier, shape), palette.backgroundColor, BoxKt.CenterAlignment), 1.0F, ColorAlpha.of(0.55F, palette.borderColor), shape), enabled && !loading, null,
                     new ClickInteraction(0), onClick, 10), enabled ? 1.0F : 0.5F);
-            ThemeLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
+            ProvidableCompositionLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
             composer.consume(buttonStyleLocal);
             Modifier paddedModifier = ComposeFactory.padding(buttonModifier, 20.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = ComposeNodes.verticalAlignment;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class ActionDispatcher implements Function0 {
     /**
@@ -35,7 +36,7 @@ public final class ActionDispatcher implements Function0 {
      * Always builds kind 26, storing onDone in first, the scope in second and the animated value
      * in third.
      */
-    public ActionDispatcher(CoroutineScope scope, Function0 onDone, AnimatedValue animatedValue) {
+    public ActionDispatcher(CoroutineScope scope, Function0 onDone, Animatable animatedValue) {
         this.kind = 26;
         this.second = scope;
         this.first = onDone;
@@ -384,7 +385,7 @@ public final class ActionDispatcher implements Function0 {
             case 26: {
                 CoroutineScope scope = (CoroutineScope) second;
                 Function0 onDone = (Function0) first;
-                AnimatedValue animatedValue = (AnimatedValue) third;
+                Animatable animatedValue = (Animatable) third;
                 // The animation is launched first and onDone is called right after, in the same
                 // invocation.
                 Coroutines.launch(scope, null, null, new AnimationTask(animatedValue, null, (byte) 1), 3);

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class ActionHandler2 implements Function1 {
 
@@ -41,7 +42,7 @@ public final class ActionHandler2 implements Function1 {
      * Fixes kind 24. Note the value goes into captured0 and the owner into captured1, the reverse
      * of the parameter order.
      */
-    public ActionHandler2(AnimationOwner owner, AnimatedValue value) {
+    public ActionHandler2(AnimationOwner owner, Animatable value) {
         kind = 24;
         this.captured1 = owner;
         this.captured0 = value;
@@ -83,7 +84,7 @@ public final class ActionHandler2 implements Function1 {
                 return ch.drawWith(new OutlineDrawLambda(outline, border, palette, (byte) 4));
             }
             case 24: {
-                AnimatedValue breathe = (AnimatedValue) captured0;
+                Animatable breathe = (Animatable) captured0;
                 AnimationOwner owner = (AnimationOwner) captured1;
                 ShapeState state = (ShapeState) arg;
                 float w = owner.parent.value.getCurrent();
@@ -349,7 +350,7 @@ public final class ActionHandler2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                AnimatedValue crisp = (AnimatedValue) captured0;
+                Animatable crisp = (Animatable) captured0;
                 ChartPalette palette = (ChartPalette) captured1;
                 ShapeState state = (ShapeState) arg;
                 float t = ((Number) crisp.getValue()).floatValue();
@@ -371,7 +372,7 @@ public final class ActionHandler2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                AnimatedValue motion = (AnimatedValue) captured0;
+                Animatable motion = (Animatable) captured0;
                 Overlay ripple = (Overlay) captured1;
                 ContinuationHolder ch = (ContinuationHolder) arg;
                 // The packed size holds the width float in the high 32 bits and the height float

@@ -7,11 +7,12 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedScaleState {
 
-    public final AnimatedValue scale;
-    public final AnimatedValue startValue;
+    public final Animatable scale;
+    public final Animatable startValue;
     public final MutableIntState animationSpec;
     public final MutableState visible;
 
@@ -23,7 +24,7 @@ public final class AnimatedScaleState {
     }
 
     public final float getScale() {
-        return ((Number) scale.current()).floatValue();
+        return ((Number) scale.getValue()).floatValue();
     }
 
     public final boolean isVisible() {
@@ -31,6 +32,6 @@ public final class AnimatedScaleState {
     }
 
     public final float getStartValue() {
-        return ((Number) startValue.current()).floatValue();
+        return ((Number) startValue.getValue()).floatValue();
     }
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -140,7 +141,7 @@ public final class ArgBoundAction implements kc1 {
         c65 colors = (c65) this.third;
         po0 scope = (po0) arg;
         float density = geometry.a.c;
-        vb area = geometry.b;
+        Path area = geometry.b;
         long ink = palette.a;
         po0.G0(scope, area, r00.b(0.08F, ink), null, 60);
         po0.G0(scope, geometry.c, r00.b(0.1F, ink), null, 60);
@@ -227,7 +228,7 @@ public final class ArgBoundAction implements kc1 {
                     po0 scope = (po0) arg;
                     float width = shape.h;
                     float unit = shape.j;
-                    vb outline = shape.a;
+                    Path outline = shape.a;
                     long ink = palette.a;
                     po0.G0(scope, outline, r00.b(0.08F, ink), null, 60);
                     po0.G0(scope, shape.c, r00.b(0.16F, ink), null, 60);
@@ -236,7 +237,7 @@ public final class ArgBoundAction implements kc1 {
                     po0.G0(scope, shape.b, r00.b(0.12F, ink), null, 60);
                     po0.G0(scope, shape.f, r00.b(0.26F, ink), null, 60);
                     po0.G0(scope, shape.g, r00.b(0.16F, ink), null, 60);
-                    po0.G0(scope, (vb) shape.k, r00.b(0.3F, ink), null, 60);
+                    po0.G0(scope, (Path) shape.k, r00.b(0.3F, ink), null, 60);
                     float size = shape.i;
                     float top = 0.857F * size;
                     float middle = size * 0.53F;
@@ -286,8 +287,8 @@ public final class ArgBoundAction implements kc1 {
                         float dy = top + markerHeight;
                         ((n4) scope.G().f).x(dx, dy);
                         try {
-                            po0.G0(scope, (vb) shape.m, palette.b, new ml4(gap, 0.0F, 1, 0, null, 26), 52);
-                            po0.G0(scope, (vb) shape.l, palette.b, null, 60);
+                            po0.G0(scope, (Path) shape.m, palette.b, new ml4(gap, 0.0F, 1, 0, null, 26), 52);
+                            po0.G0(scope, (Path) shape.l, palette.b, null, 60);
                             long markerColor = palette.c;
                             // The marker rectangle runs from (-4u, -10u) with a size of 8u by 5u,
                             // relative to the translated origin.

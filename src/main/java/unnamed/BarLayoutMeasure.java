@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BarLayoutMeasure implements x22 {
     public final List weights;
@@ -29,7 +30,7 @@ public final class BarLayoutMeasure implements x22 {
 
     @Override
     public final Object i(Object value) {
-        y51 scope = (y51) value;
+        DrawScope scope = (DrawScope) value;
         scope.getClass();
         float gap = scope.A(3.0F);
         // scope.d() packs width in its high 32 bits and height in its low 32 bits, both as float
@@ -67,7 +68,7 @@ public final class BarLayoutMeasure implements x22 {
                 long leftBits = Float.floatToRawIntBits(left);
                 // The top-left is packed with left in the high bits and top in the low bits. Size
                 // is packed as width high and height low, matching how d() is read.
-                y51.r0(scope, barColor, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32,
+                DrawScope2.r0(scope, barColor, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32,
                         (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                         cornerRadius, null, 240);
             } else {
@@ -76,7 +77,7 @@ public final class BarLayoutMeasure implements x22 {
                 long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
                 float minHeight = scope.A(3.0F);
                 long size = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(minHeight) & 0xffffffffL;
-                y51.r0(scope, inactiveColor, topLeft, size, cornerRadius, null, 240);
+                DrawScope2.r0(scope, inactiveColor, topLeft, size, cornerRadius, null, 240);
             }
             index = nextIndex;
         }

@@ -7,6 +7,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BarPainter implements x22 {
     public final MutableState fractionState;
@@ -25,7 +26,7 @@ public final class BarPainter implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        y51 drawScope = (y51) obj;
+        DrawScope drawScope = (DrawScope) obj;
         float minHeight = BarChartDefaults.minBarHeight;
         drawScope.getClass();
         float radius = drawScope.A(BarChartDefaults.cornerRadius);
@@ -51,7 +52,7 @@ public final class BarPainter implements x22 {
         long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
         // The size long packs the width in the high half and barHeight in the low half, the same
         // layout as the corner radius.
-        y51.r0(drawScope, color, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | width << 32, cornerRadius, null, 240);
+        DrawScope2.r0(drawScope, color, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | width << 32, cornerRadius, null, 240);
         return kd7.a;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Abstract only because of measure; the composable and drawing members are static and need no
@@ -81,7 +82,7 @@ public abstract class BearProgressDrawings {
 
             ChartBucketModel bucketModel = chartData.bucket;
 
-            AnimatedValue animatedProgressRememberAnimatedProgress = HomeSceneHelpers.rememberAnimatedProgress(active, (UiComposer) composer);
+            Animatable animatedProgressRememberAnimatedProgress = HomeSceneHelpers.rememberAnimatedProgress(active, (UiComposer) composer);
 
             boolean zIsCompact = Coroutines.isCompact(composer);
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /*
  * Mode 0 hands a drawing copy of this action (mode 1) to the draw cache; mode 1 draws the
@@ -47,14 +48,14 @@ public final class BubbleRenderAction implements Function1 {
      * Its value becomes the x coordinate of the composed figure, and isRunning turns shaking on
      * and idle bobbing off.
      */
-    public final AnimatedValue animation;
+    public final Animatable animation;
     /**
      * Only the sign is read: negative selects close mode and zero or positive selects selected
      * mode.
      */
     public final int selectedIndex;
 
-    public BubbleRenderAction(StaggerCurve barLayout, BubbleMetrics metrics, PaintStyle colors, ChartPalette clock, List items, ProgressValues progress, LabelContext context, AnimatedValue animation, int selectedIndex, byte mode) {
+    public BubbleRenderAction(StaggerCurve barLayout, BubbleMetrics metrics, PaintStyle colors, ChartPalette clock, List items, ProgressValues progress, LabelContext context, Animatable animation, int selectedIndex, byte mode) {
         super();
         this.mode = mode;
         this.barLayout = barLayout;
@@ -98,7 +99,7 @@ public final class BubbleRenderAction implements Function1 {
                 DrawScope drawScope = (DrawScope) readSource;
                 ChartPalette palette = this.clock;
                 float transition = palette.time.floatValue();
-                AnimatedValue target = this.animation;
+                Animatable target = this.animation;
                 float targetValue = ((Number) target.getValue()).floatValue();
                 boolean isRunning = target.isRunning();
                 boolean closeMode = this.selectedIndex < 0;

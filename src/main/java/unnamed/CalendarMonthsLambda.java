@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class CalendarMonthsLambda implements Function1 {
     public final byte kind;
@@ -102,10 +103,10 @@ public final class CalendarMonthsLambda implements Function1 {
                 PaintStyle paintStyle = (PaintStyle) this.second;
                 ChartPalette chartPalette = (ChartPalette) this.third;
                 AnimatedScaleState animatedScaleState = (AnimatedScaleState) this.fourth;
-                AnimatedValue animatedValue = (AnimatedValue) this.fifth;
+                Animatable animatedValue = (Animatable) this.fifth;
                 List list = (List) this.sixth;
-                AnimatedValue animatedValue2 = (AnimatedValue) this.seventh;
-                AnimatedValue animatedValue3 = (AnimatedValue) this.eighth;
+                Animatable animatedValue2 = (Animatable) this.seventh;
+                Animatable animatedValue3 = (Animatable) this.eighth;
                 lo4 intState = (lo4) this.ninth;
                 ContinuationHolder holder = (ContinuationHolder) obj;
                 WaveDrawable waveDrawable = new WaveDrawable(holder.h.d(), holder);

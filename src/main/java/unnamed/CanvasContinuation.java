@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class CanvasContinuation implements Function1 {
     /**
@@ -72,7 +73,7 @@ public final class CanvasContinuation implements Function1 {
      * earlier ones, so reordering the blocks changes the picture.
      */
     private final Object drawCelebration(Object receiver) {
-        AnimatedValue phase = (AnimatedValue) this.first;
+        Animatable phase = (Animatable) this.first;
         AnimationSet clocks = (AnimationSet) this.second;
         WaveParams fx = (WaveParams) this.third;
         long eyeColor = fx.eye;
@@ -82,7 +83,7 @@ public final class CanvasContinuation implements Function1 {
         // Fails with a NullPointerException here if the receiver is null, before any drawing
         // starts.
         scope.getClass();
-        float progress = ((Number) phase.value()).floatValue();
+        float progress = ((Number) phase.getValue()).floatValue();
         float scale = DrawScope2.toPx(scope, 1.0F);
         // The scope size is unpacked as everywhere in this method: the width's float bits come
         // from the high half and the height's from the low half.
@@ -1572,7 +1573,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         ActionScope haptics = (ActionScope) first;
                         CoroutineScope scope = (CoroutineScope) second;
-                        AnimatedValue animation = (AnimatedValue) third;
+                        Animatable animation = (Animatable) third;
                         OffsetMath tap = (OffsetMath) receiver;
                         // Triggers haptic feedback first, then launches an AnimationSequence on
                         // the captured animation.

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A single callback type that serves many call sites: `kind` picks the behaviour, and the seven
@@ -72,7 +73,7 @@ public final class CaseDispatcher implements Function1 {
      * `third` and `fourth`, the theme to `fifth`, the third animated value to `sixth`, and the
      * colours to `seventh`.
      */
-    public CaseDispatcher(ChartData chartData, ChartPalette aaChartTheme, ChartMetrics aaChartMetrics, ChartColors chartColors, AnimatedValue animatedValue, AnimatedValue animatedValue2, AnimatedValue animatedValue3) {
+    public CaseDispatcher(ChartData chartData, ChartPalette aaChartTheme, ChartMetrics aaChartMetrics, ChartColors chartColors, Animatable animatedValue, Animatable animatedValue2, Animatable animatedValue3) {
         this(chartData, aaChartMetrics, animatedValue, animatedValue2, aaChartTheme, animatedValue3, chartColors, (byte) 4);
     }
 
@@ -96,8 +97,8 @@ public final class CaseDispatcher implements Function1 {
             case 0: {
                 AnimatedPaths animatedPaths = (AnimatedPaths) obj8;
                 List list = (List) obj7;
-                AnimatedValue animatedValue = (AnimatedValue) obj6;
-                AnimatedValue animatedValue2 = (AnimatedValue) obj5;
+                Animatable animatedValue = (Animatable) obj6;
+                Animatable animatedValue2 = (Animatable) obj5;
                 ChartPalette aaChartTheme = (ChartPalette) obj4;
                 WaveColors waveColors = (WaveColors) obj3;
                 ChartColors chartColors = (ChartColors) obj2;
@@ -113,9 +114,9 @@ public final class CaseDispatcher implements Function1 {
                 // Fill progress across the segments. Segment `i` gets `clamp(value - i, 0, 1)`, so
                 // a value of 2.3 fills segments 0 and 1 fully, fills segment 2 to 30%, and leaves
                 // the rest empty.
-                float floatValue = ((Number) animatedValue.current()).floatValue();
+                float floatValue = ((Number) animatedValue.getValue()).floatValue();
                 // Feeds the tilt angle computed further down.
-                float floatValue2 = ((Number) animatedValue2.current()).floatValue();
+                float floatValue2 = ((Number) animatedValue2.getValue()).floatValue();
                 float f3 = animatedPaths.startX;
                 float f4 = animatedPaths.scale;
                 aaChartTheme.getClass();
@@ -903,9 +904,9 @@ public final class CaseDispatcher implements Function1 {
                 ChartPalette aaChartTheme2 = (ChartPalette) obj4;
                 ChartMetrics aaChartMetrics = (ChartMetrics) obj7;
                 ChartColors chartColors = (ChartColors) obj2;
-                AnimatedValue animatedValue3 = (AnimatedValue) obj6;
-                AnimatedValue animatedValue4 = (AnimatedValue) obj5;
-                AnimatedValue animatedValue5 = (AnimatedValue) obj3;
+                Animatable animatedValue3 = (Animatable) obj6;
+                Animatable animatedValue4 = (Animatable) obj5;
+                Animatable animatedValue5 = (Animatable) obj3;
                 ContinuationHolder continuationHolder = (ContinuationHolder) obj;
                 continuationHolder.getClass();
                 // The art object is built from a snapshot of the holder's scope taken at this

@@ -21,6 +21,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class ChartUtilsKt {
 
@@ -311,7 +312,7 @@ public abstract class ChartUtilsKt {
      * f4 is 13 units when n % 3 == 2 and 17 otherwise (n = 2 gives 13, n = 4 gives 17). Odd n
      * mixes barColor with alternateBarColor at 0.35.
      */
-    public static final void drawBarGlyphs(y51 drawScope, ChartScale chartScale, ChartColors chartColors, long l, int n) {
+    public static final void drawBarGlyphs(DrawScope drawScope, ChartScale chartScale, ChartColors chartColors, long l, int n) {
         float f2 = chartScale.unitY;
         float f3 = n % 3 == 2 ? 13.0f : 17.0f;
         int n2 = n % 2;
@@ -329,7 +330,7 @@ public abstract class ChartUtilsKt {
         barSize |= ((long)Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL);
         float f7 = 3.0f * f2;
         long cornerRadius = ((long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL) << 32;
-        y51.r0(drawScope, l2, l4, barSize, cornerRadius |= ((long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL), null, 240);
+        DrawScope2.r0(drawScope, l2, l4, barSize, cornerRadius |= ((long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL), null, 240);
         long l7 = ad0.b(0.7f, chartColors.fadedBarColor);
         // The second call gets two points on the row y + 2·unitY, each inset from its side by the
         // corner radius. It also gets ad0.b(0.7f, fadedBarColor) and 1.2·unitY.
@@ -340,7 +341,7 @@ public abstract class ChartUtilsKt {
         float f11 = Float.intBitsToFloat((int)(l >> 32)) + f4 - f7;
         float f12 = Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)) + 2.0f * f2;
         long l6 = ((long)Float.floatToRawIntBits(f11) & 0xFFFFFFFFL) << 32;
-        y51.x0(drawScope, l7, l5, l6 |= ((long)Float.floatToRawIntBits(f12) & 0xFFFFFFFFL), f2 * 1.2f, 1, null, 480);
+        DrawScope2.x0(drawScope, l7, l5, l6 |= ((long)Float.floatToRawIntBits(f12) & 0xFFFFFFFFL), f2 * 1.2f, 1, null, 480);
     }
 
     // Accepts "HTTP/1.x", "ICY" and "SOURCETABLE" status lines.

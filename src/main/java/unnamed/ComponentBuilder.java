@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
 
 public final class ComponentBuilder {
     public Object dependencies;
@@ -66,7 +67,7 @@ public final class ComponentBuilder {
      */
     public final void drawIndicator(Scene scene, float radius, long color) {
         Node2 drawNode = scene.drawContext;
-        float alpha = ((Number) ((AnimatedValue) this.alpha).currentValue()).floatValue();
+        float alpha = ((Number) ((Animatable) this.alpha).getValue()).floatValue();
         if (alpha > 0.0f) {
             long tinted = ColorAlpha.withAlpha(alpha, color);
             // Without clip the circle is drawn straight away. With clip it is confined to the

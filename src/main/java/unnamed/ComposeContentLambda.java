@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
@@ -222,7 +223,7 @@ public final class ComposeContentLambda implements Function3 {
                     targetValue = ComposeFactory.animatedValue(poth);
                     composer.updateRememberedValue(targetValue);
                 }
-                AnimatedValue animatedValue = (AnimatedValue) targetValue;
+                Animatable animatedValue = (Animatable) targetValue;
                 Float effectKey = poth;
                 boolean z2 = average;
 

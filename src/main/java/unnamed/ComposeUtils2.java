@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class ComposeUtils2 {
     /**
@@ -330,7 +331,7 @@ public abstract class ComposeUtils2 {
      * buckets are scaled by peak to get bar heights, and goal is compared against the raw values.
      * The bar at lastIndex can swap in priorNorm when hasPrior is set.
      */
-    public static final void drawBars(y51 y, ChartGeometry er, ChartColors cr, List buckets, float peak, float goal, int count, boolean hasPrior, boolean goalOn, Integer highlightIndex, float priorNorm, float env) {
+    public static final void drawBars(DrawScope y, ChartGeometry er, ChartColors cr, List buckets, float peak, float goal, int count, boolean hasPrior, boolean goalOn, Integer highlightIndex, float priorNorm, float env) {
         float w = er.unit;
         float base = er.baseline;
         float radius = er.barWidth;
@@ -376,11 +377,11 @@ public abstract class ComposeUtils2 {
                     // The first stroke runs from the bar's left edge at 8 units below the top to
                     // its right edge at 5 below. The second runs from 12 to 9, so both rise to the
                     // right and are 4 units apart.
-                    y51.x0(y, accent,
+                    DrawScope2.x0(y, accent,
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(8.0F * w + top) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(5.0F * w + top) & 0xffffffffL,
                             strokeWidth, 0, null, 496);
-                    y51.x0(y, cr.accent,
+                    DrawScope2.x0(y, cr.accent,
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(12.0F * w + top) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(9.0F * w + top) & 0xffffffffL,
                             strokeWidth, 0, null, 496);
@@ -388,7 +389,7 @@ public abstract class ComposeUtils2 {
                     // On bars taller than 1.6 bar widths with no overflow, a dot of radius 0.16
                     // bar widths is drawn 0.9 bar widths below the top. Its colour comes from
                     // fb.U(0.35, bar colour, accent).
-                    y51.n(y, fb.U(0.35F, barColor, cr.accent), radius * 0.16F,
+                    DrawScope2.n(y, fb.U(0.35F, barColor, cr.accent), radius * 0.16F,
                             (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(0.9F * radius + (base - barHeight)) & 0xffffffffL, 0.0F, null, 0, 120);
                 }
@@ -398,7 +399,7 @@ public abstract class ComposeUtils2 {
                 if (i == lastIndex && hasPrior) {
                     long accent = cr.accent;
                     float pad = 2.0F * w;
-                    y51.r0(y, accent,
+                    DrawScope2.r0(y, accent,
                             (long) Float.floatToRawIntBits(x - radius / 2.0F - pad) << 32
                             | Float.floatToRawIntBits(base - barHeight - pad) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(4.0F * w + radius) << 32
@@ -459,7 +460,7 @@ public abstract class ComposeUtils2 {
      * Draws a rounded background behind the text, then the text itself at slotTopLeft. The
      * background colour comes from ad0.b with 0.85 times width and slotSize.
      */
-    public static final void drawPointer(y51 y, vz6 vz, long slotTopLeft, long slotSize, float width) {
+    public static final void drawPointer(DrawScope y, vz6 vz, long slotTopLeft, long slotSize, float width) {
         float padX = y.A(4.0F);
         long background = ad0.b(0.85F * width, slotSize);
         long rectTopLeft = sh4.e(slotTopLeft,
@@ -471,7 +472,7 @@ public abstract class ComposeUtils2 {
         long rectWidth = Float.floatToRawIntBits(2.0F * padX + (int) (textSize >> 32));
         long rectSize = Float.floatToRawIntBits((int) (textSize & 0xffffffffL) + padX) & 0xffffffffL | rectWidth << 32;
         float corner = padX * 1.5F;
-        y51.r0(y, background, rectTopLeft, rectSize,
+        DrawScope2.r0(y, background, rectTopLeft, rectSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
         it8.c(y, vz, 0L, slotTopLeft, width, 242);
     }
@@ -480,7 +481,7 @@ public abstract class ComposeUtils2 {
      * All offsets are multiples of er.unit measured from pos. blink shrinks the eye factor from
      * 1.0 to 0.45, and tick opens the mouth.
      */
-    public static final void drawFaceIcon(y51 y, ChartGeometry er, ChartColors cr, long pos, float tick, boolean blink, float env) {
+    public static final void drawFaceIcon(DrawScope y, ChartGeometry er, ChartColors cr, long pos, float tick, boolean blink, float env) {
         float p = er.unit;
         float eye = blink ? 0.45F : 1.0F;
         // Two ears sit at -5 and +4 units across and 4 units up. Each is a triangle whose base
@@ -501,11 +502,11 @@ public abstract class ComposeUtils2 {
             path.i((blink ? -3.0F : 0.0F) * p + Float.intBitsToFloat(xBits), cj1.C(9.0F, p, eye, Float.intBitsToFloat(yBits)));
             path.i(Float.intBitsToFloat(xBits) + halfBase, Float.intBitsToFloat(yBits) + baseOffset);
             path.f();
-            y51.H0(y, path, cr.fur, null, 60);
+            DrawScope2.H0(y, path, cr.fur, null, 60);
         }
 
         // The head circle is drawn after the ears, so it covers their bases.
-        y51.n(y, cr.fur, 7.0F * p, pos, 0.0F, null, 0, 120);
+        DrawScope2.n(y, cr.fur, 7.0F * p, pos, 0.0F, null, 0, 120);
 
         pd mouth = sd.a();
         int xBits = (int) (pos >> 32);
@@ -522,9 +523,9 @@ public abstract class ComposeUtils2 {
         mouth.i(Float.intBitsToFloat(xBits) + far, tipY - open);
         mouth.i(Float.intBitsToFloat(xBits) + near, 5.0F * p + Float.intBitsToFloat(yBits));
         mouth.f();
-        y51.H0(y, mouth, cr.snout, null, 60);
+        DrawScope2.H0(y, mouth, cr.snout, null, 60);
 
-        y51.n(y, cr.detail, p * 1.5F,
+        DrawScope2.n(y, cr.detail, p * 1.5F,
                 sh4.f(pos, (long) Float.floatToRawIntBits(far) << 32 | Float.floatToRawIntBits(lift - open) & 0xffffffffL),
                 0.0F, null, 0, 120);
 
@@ -537,11 +538,11 @@ public abstract class ComposeUtils2 {
             long tongue = sh4.f(pos,
                     (long) Float.floatToRawIntBits(1.0F * p) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
             long endX = Float.floatToRawIntBits(4.0F * p);
-            y51.x0(y, tongueColor, tongue, sh4.f(pos, Float.floatToRawIntBits(lineY) & 0xffffffffL | endX << 32),
+            DrawScope2.x0(y, tongueColor, tongue, sh4.f(pos, Float.floatToRawIntBits(lineY) & 0xffffffffL | endX << 32),
                     p * 1.1F, 0, null, 496);
             return;
         }
-        y51.n(y, tongueColor, p * 1.3F,
+        DrawScope2.n(y, tongueColor, p * 1.3F,
                 sh4.f(pos,
                 (long) Float.floatToRawIntBits(2.5F * p) << 32
                 | Float.floatToRawIntBits(-2.0F * p - tick * p) & 0xffffffffL), 0.0F, null, 0, 120);
@@ -551,7 +552,7 @@ public abstract class ComposeUtils2 {
      * Goes up the left side to the cap start, then to the peak at x. tp3.p takes the right side at
      * the cap start and the base as its points.
      */
-    public static void drawBarTop(y51 y, float x, float base, float width, float height, long color) {
+    public static void drawBarTop(DrawScope y, float x, float base, float width, float height, long color) {
         float w = width / 2.0F;
         // The cap is at most half the width and at most 40% of the height. Width 20 and height 15
         // give min(10, 6) = 6, so short bars get a lower cap.
@@ -565,14 +566,14 @@ public abstract class ComposeUtils2 {
         path.i(x, top);
         float right = x + w;
         tp3.p(path, right, capStart, right, base);
-        y51.H0(y, path, color, null, 60);
+        DrawScope2.H0(y, path, color, null, 60);
     }
 
     /**
      * Draws a line from left to right at height y2, as straight segments whose points are
      * displaced by an arch.
      */
-    public static final void drawWave(y51 y, ChartGeometry er, long color, float left, float right, float y2, ChartPalette hc) {
+    public static final void drawWave(DrawScope y, ChartGeometry er, long color, float left, float right, float y2, ChartPalette hc) {
         float p = er.unit;
         float width = right - left;
         float step = er.step;
@@ -595,7 +596,7 @@ public abstract class ComposeUtils2 {
                 // integer division, so that term changes only every ten segments.
                 float h = ((float) Math.sin(hc.phase.g() + s / 10) * 1.0F + 3.0F) * phase * p + y2;
                 long point = (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
-                y51.x0(y, color, prev, point, 2.0F * p, 1, null, 480);
+                DrawScope2.x0(y, color, prev, point, 2.0F * p, 1, null, 480);
                 // The loop draws from the previous point to this one and stops after segment
                 // number segments, so the last point lands exactly on right.
                 if (s == segments) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class CredentialActions {
     /**
@@ -164,7 +165,7 @@ public abstract class CredentialActions {
                 animatableSlot = ComposeFactory.animatable(1.0f);
                 composer.updateRememberedValue(animatableSlot);
             }
-            AnimatedValue animatedValue = (AnimatedValue) animatableSlot;
+            Animatable animatedValue = (Animatable) animatableSlot;
             Boolean bool2 = (Boolean) lazyHolder.getValue();
             bool2.getClass();
             boolean progressChanged = composer.changedInstance(lazyHolder) | composer.changed(animatedValue);

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The state field picks the branch of invoke, and the Object-typed fields context and layouts hold
@@ -33,8 +34,8 @@ public final class GaugeRenderLambda implements Function1 {
    public final float scale;
    public final ColorPalette colors;
    public final AnimatedScaleState progress;
-   public final AnimatedValue valueProvider;
-   public final AnimatedValue alphaProvider;
+   public final Animatable valueProvider;
+   public final Animatable alphaProvider;
    public final PaintStyle paintStyle;
    /**
     * Each element is cast to ParticleInfo while drawing and supplies a leaf's position along the
@@ -67,7 +68,7 @@ public final class GaugeRenderLambda implements Function1 {
     * Builds the drawing-stage instance. The renderer and the measured text layouts go into the
     * Object fields context and layouts, and state becomes 1.
     */
-   public GaugeRenderLambda(FigureRenderer renderer, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, TextLayoutPair textLayouts, RecordRegistry labels, float scale, AnimatedValue alphaProvider) {
+   public GaugeRenderLambda(FigureRenderer renderer, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, Animatable valueProvider, List particles, TextLayoutPair textLayouts, RecordRegistry labels, float scale, Animatable alphaProvider) {
       this.context = renderer;
       this.colors = colors;
       this.paintStyle = paintStyle;
@@ -86,7 +87,7 @@ public final class GaugeRenderLambda implements Function1 {
     * Builds the measuring-stage instance. The measurer and text style are parked in context and
     * layouts until invoke replaces them with a renderer and measured layouts.
     */
-   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, AnimatedValue valueProvider, List particles, float scale, AnimatedValue alphaProvider) {
+   public GaugeRenderLambda(RecordRegistry labels, ColorScheme measurer, TextStyle textStyle, ColorPalette colors, PaintStyle paintStyle, ChartPalette trackLayout, AnimatedScaleState progress, Animatable valueProvider, List particles, float scale, Animatable alphaProvider) {
       this.labels = labels;
       this.context = measurer;
       this.layouts = textStyle;

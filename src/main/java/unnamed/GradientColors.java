@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Path;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class GradientColors {
 
@@ -38,7 +39,7 @@ public abstract class GradientColors {
                 rememberedValue = ComposeFactory.animatable(!systemInDarkTheme ? clamp : zero);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            AnimatedValue animatedValue = (AnimatedValue) rememberedValue;
+            Animatable animatedValue = (Animatable) rememberedValue;
             Float pressureKey = clamp;
             Boolean darkKey = systemInDarkTheme;
             boolean changed = $composer.changedBoolean(systemInDarkTheme) | $composer.changedInstance(animatedValue) | $composer.changedFloat(clamp);

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The class is abstract only because of findProvider and findSetProvider; the static helpers need
@@ -337,7 +338,7 @@ public abstract class HomeSceneHelpers {
      * rememberedValue reads consume consecutive slots, so their order must stay the same on every
      * composition.
      */
-    public static final AnimatedValue rememberAnimatedProgress(boolean enabled, UiComposer composer) {
+    public static final Animatable rememberAnimatedProgress(boolean enabled, UiComposer composer) {
         boolean isReduceMotion = MotionPreferences.isReduceMotion(composer);
         boolean startAtZero;
         // startAtZero is true only when enabled and the reduce-motion preference are both on.
@@ -354,7 +355,7 @@ public abstract class HomeSceneHelpers {
             rememberedValue = AnimatableFactory.create(startAtZero ? 0.0F : 1.0F);
             composer.updateRememberedValue(rememberedValue);
         }
-        AnimatedValue animatedValue = (AnimatedValue) rememberedValue;
+        Animatable animatedValue = (Animatable) rememberedValue;
         boolean changed = composer.changedBoolean(startAtZero) | composer.changedInstance(animatedValue);
         Object rememberedEffect = composer.rememberedValue();
         // The effect object is rebuilt when startAtZero flips or the animated value instance

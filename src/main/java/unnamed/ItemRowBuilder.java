@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.Animatable;
 
 public final class ItemRowBuilder implements x22 {
     public final TextStyle baseStyle;
@@ -28,9 +29,9 @@ public final class ItemRowBuilder implements x22 {
     public final int endIndex;
     public final Integer selectedIndex;
     public final long accentColor;
-    public final AnimatedValue animatedValue;
+    public final Animatable animatedValue;
 
-    public ItemRowBuilder(TextStyle baseStyle, HistoryStrings colors, ChartSeries series, long total, b07 textMeasurer, String primaryText, String secondaryText, ChartLabels labels, String accentText, ShapeSpec shape, PaintStyle paintStyle, ChartPalette palette, AnimatedScaleState scaleState, float fraction, int startIndex, int endIndex, Integer selectedIndex, long accentColor, AnimatedValue animatedValue) {
+    public ItemRowBuilder(TextStyle baseStyle, HistoryStrings colors, ChartSeries series, long total, b07 textMeasurer, String primaryText, String secondaryText, ChartLabels labels, String accentText, ShapeSpec shape, PaintStyle paintStyle, ChartPalette palette, AnimatedScaleState scaleState, float fraction, int startIndex, int endIndex, Integer selectedIndex, long accentColor, Animatable animatedValue) {
         this.baseStyle = baseStyle;
         this.colors = colors;
         this.series = series;

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class LineGraphRenderer {
     public final float[] linePoints;
@@ -40,7 +41,7 @@ public final class LineGraphRenderer {
         this.strokePaint = paint2;
     }
 
-    public final void drawFill(float f, long j, long j2, y51 drawScope) {
+    public final void drawFill(float f, long j, long j2, DrawScope drawScope) {
         // The x step is the float in the upper 32 bits of drawScope.d() divided by the segment
         // count; 300 with 6 segments places samples at 0, 50, ... 300.
         float step = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / this.segmentCount;
@@ -66,7 +67,7 @@ public final class LineGraphRenderer {
         v9.b(drawScope.I().g()).drawVertices(Canvas.VertexMode.TRIANGLE_STRIP, points.length, points, 0, null, 0, colors, 0, null, 0, 0, this.fillPaint);
     }
 
-    public final void drawLines2(y51 drawScope, long j, float f) {
+    public final void drawLines2(DrawScope drawScope, long j, float f) {
         float step = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / this.segmentCount;
         int segments = this.segmentCount;
         float[] points;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class LoadingRingRenderer implements Function1 {
    /**
@@ -131,10 +132,10 @@ public final class LoadingRingRenderer implements Function1 {
                   float lead = values.lead(habitId);
                   // With no running animation cycle is 1, which turns off the loop offset and the
                   // loop spin below. The eight-dot block still runs at fade 1, alpha 0.
-                  AnimatedValue anim = (AnimatedValue) values.animations.get(habitId);
+                  Animatable anim = (Animatable) values.animations.get(habitId);
                   float cycle;
                   if (anim != null) {
-                     cycle = ((Number) anim.get()).floatValue();
+                     cycle = ((Number) anim.getValue()).floatValue();
                   } else {
                      cycle = 1.0f;
                   }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The constructor stores its arguments without checks. Every cast happens inside draw, so a slot
@@ -189,9 +190,9 @@ public final class MonthChartPainter implements DrawCallback {
                 long trackColor = chartMetrics.trackColor;
                 long gridColor = chartMetrics.gridColor;
                 PaintStyle paintStyle = (PaintStyle) this.parentPainter;
-                AnimatedValue animatedValue = (AnimatedValue) this.colorRef;
-                AnimatedValue animatedValue2 = (AnimatedValue) this.sizeRef;
-                AnimatedValue animatedValue3 = (AnimatedValue) this.itemsRef;
+                Animatable animatedValue = (Animatable) this.colorRef;
+                Animatable animatedValue2 = (Animatable) this.sizeRef;
+                Animatable animatedValue3 = (Animatable) this.itemsRef;
                 DrawScope scope = (DrawScope) obj;
                 List tickFractions = ChartConfig.tickFractions;
                 boolean useLineGraph = ChartConfig.useLineGraph;
@@ -199,9 +200,9 @@ public final class MonthChartPainter implements DrawCallback {
                 scope.getClass();
                 // Each progress value ends its effect at 1: the jump is skipped from then on, the
                 // splash stops and the bounce ends earlier, at 0.32.
-                float introProgress = ((Number) animatedValue.value()).floatValue();
-                float flagProgress = ((Number) animatedValue2.value()).floatValue();
-                float jumpProgress = ((Number) animatedValue3.value()).floatValue();
+                float introProgress = ((Number) animatedValue.getValue()).floatValue();
+                float flagProgress = ((Number) animatedValue2.getValue()).floatValue();
+                float jumpProgress = ((Number) animatedValue3.getValue()).floatValue();
                 SampledCurve backCurve = (SampledCurve) art.backCurve;
                 Path frontWavePath = art.frontWavePath;
                 Path backWavePath = art.backWavePath;

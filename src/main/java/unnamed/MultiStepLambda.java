@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -104,12 +105,12 @@ public final class MultiStepLambda implements Function1 {
         // bubbles, tick marks, a dashed mark line, the outline, a highlight, a ridged cap and a
         // pointer flag at the mark.
         BottlePalette palette = (BottlePalette) this.first;
-        AnimatedValue fillLevel = (AnimatedValue) this.second;
+        Animatable fillLevel = (Animatable) this.second;
         WaveAnimations animations = (WaveAnimations) this.third;
         DrawingScope scope = (DrawingScope) arg;
         // The fill level is read as a fraction; values of zero or below draw no liquid, and values
         // of one or more count as full for the flag further down.
-        float level = ((Number) fillLevel.value()).floatValue();
+        float level = ((Number) fillLevel.getValue()).floatValue();
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float phase = animations.phase.current();
@@ -856,11 +857,11 @@ public final class MultiStepLambda implements Function1 {
                 return unit;
             }
             case 17: {
-                AnimatedValue animatedValue = (AnimatedValue) firstValue;
+                Animatable animatedValue = (Animatable) firstValue;
                 Path checkPath = (Path) secondValue;
                 ThemeColors themeColors = (ThemeColors) thirdValue;
                 DrawingScope scope = (DrawingScope) arg;
-                float progress = ((Number) animatedValue.value()).floatValue();
+                float progress = ((Number) animatedValue.getValue()).floatValue();
                 float dp = scope.dpToPx(1.0F);
                 // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
                 // degree stroke starting at 198 degrees, with no lines to the centre.
@@ -898,7 +899,7 @@ public final class MultiStepLambda implements Function1 {
                 return unit;
             }
             case 18: {
-                AnimatedValue animatedValue = (AnimatedValue) firstValue;
+                Animatable animatedValue = (Animatable) firstValue;
                 ThemeColors themeColors = (ThemeColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
                 LazyHolder lazyHolder = (LazyHolder) arg;

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -199,7 +200,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = ComposeFactory.animatable(completionState == CompletionState.Done && !isReduced ? 1.0F : 0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnimatedValue animatedValue = (AnimatedValue) rememberedValue;
+            Animatable animatedValue = (Animatable) rememberedValue;
             Boolean reducedKey = isReduced;
             // The effect object is rebuilt only when the animatable instance or the reduced-motion
             // flag changes. Otherwise the stored instance is reused.

@@ -5,13 +5,14 @@
  * emitter snaps straight to PlateBar.plateWeights(pages).
  */
 package unnamed
+import androidx.compose.animation.core.Animatable;
 
 class PageTrimCoroutine(
     val limitEnabled: Boolean,
     val holder: ListUtils,
     val pages: List<Any?>,
-    val limitProvider: AnimatedValue,
-    val emitter: AnimatedValue,
+    val limitProvider: Animatable,
+    val emitter: Animatable,
 ) : suspend (LaunchScope) -> Unit {
 
     override suspend fun invoke(scope: LaunchScope) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Lays out chart content: it builds geometry from the holder's layout bounds and the item count,
@@ -18,11 +19,11 @@ public final class PlacedContentLambda implements Function1 {
   public final float height;
   public final ChartShape shape;
   public final ProgressTarget padding;
-  public final AnimatedValue colors;
+  public final Animatable colors;
   public final PlacementPolicy measurePolicy;
   public final int maxLines;
 
-  public PlacedContentLambda(List items, String text, LayoutState textMeasurer, TextStyle textStyle, Layout2 alignment, float width, float height, ChartShape shape, ProgressTarget padding, AnimatedValue colors, PlacementPolicy measurePolicy, int maxLines) {
+  public PlacedContentLambda(List items, String text, LayoutState textMeasurer, TextStyle textStyle, Layout2 alignment, float width, float height, ChartShape shape, ProgressTarget padding, Animatable colors, PlacementPolicy measurePolicy, int maxLines) {
     this.items = items;
     this.text = text;
     this.textMeasurer = textMeasurer;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class PlateBarKt {
     public static final sp0 PrimaryColor = new sp0(0.25F, 0.6F, 0.3F, 1.0F);
@@ -85,7 +86,7 @@ public abstract class PlateBarKt {
                 animatedValue = jw0.a(initialLoad);
                 composer.r0(animatedValue);
             }
-            AnimatedValue animatedLoad = (AnimatedValue) animatedValue;
+            Animatable animatedLoad = (Animatable) animatedValue;
             Object targetValue = composer.S();
             if (targetValue == empty) {
                 // The target starts at estimateLoad of uc0.X0 applied to visible and initialLoad,
@@ -93,7 +94,7 @@ public abstract class PlateBarKt {
                 targetValue = jw0.a(estimateLoad(uc0.X0(visible, initialLoad)));
                 composer.r0(targetValue);
             }
-            AnimatedValue targetLoad = (AnimatedValue) targetValue;
+            Animatable targetLoad = (Animatable) targetValue;
             // Non-short-circuit | makes every key check run on each pass; the effect is rebuilt as
             // soon as any of them reports a change.
             boolean effectChanged = composer.i(animate) | composer.j(loadMapper) | composer.j(visible) | composer.j(animatedLoad)

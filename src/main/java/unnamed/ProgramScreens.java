@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -721,7 +722,7 @@ public abstract class ProgramScreens {
             String nextDayId = nextDay != null ? nextDay.program.id : null;
             boolean active = info.active;
             composer.l(ThemeTokens.localCornerRadii);
-            bs5 shape = cs5.a(24.0F);
+            RoundedCornerShape shape = cs5.a(24.0F);
             vv3 companion = vv3.a;
             // Inactive programs leave room for the badge above the card
             Modifier outerModifier = jw0.m0(eg6.c(companion, 1.0F), 0.0F, !active ? 10.0F : 0.0F, 0.0F, 0.0F, 13);

@@ -10,6 +10,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ProgressDrawer implements x22 {
 
@@ -47,7 +48,7 @@ public final class ProgressDrawer implements x22 {
                 kg animatedValue = (kg) this.first;
                 boolean z = this.flag;
                 TimeSpan timeSpan = (TimeSpan) this.second;
-                y51 drawScope2 = (y51) drawScope;
+                DrawScope drawScope2 = (DrawScope) drawScope;
                 drawScope2.getClass();
                 // Ordinal 0 keeps the fraction at 0, ordinal 1 animates or holds it at 0.5
                 // depending on flag, ordinal 2 reads animatedValue, and any other ordinal hits
@@ -102,8 +103,8 @@ public final class ProgressDrawer implements x22 {
                     // The first four bars get a null-style fill with timeSpan.startTime, then an
                     // outline with strokeStyle using timeSpan.endTime.
                     if (i2 < 4) {
-                        y51.r0(drawScope2, timeSpan.startTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32), j, null, 240);
-                        y51.r0(drawScope2, timeSpan.endTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f9) & 4294967295L), j, strokeStyle, 224);
+                        DrawScope2.r0(drawScope2, timeSpan.startTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32), j, null, 240);
+                        DrawScope2.r0(drawScope2, timeSpan.endTime, (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f9) & 4294967295L), j, strokeStyle, 224);
                     } else {
                         // The dashed outline stays until the phase is Done and the fraction has
                         // reached 1.
@@ -115,13 +116,13 @@ public final class ProgressDrawer implements x22 {
                             to6 dashedStroke = new to6(fA7, 0.0f, 0, 0, pathEffect, 14);
                             long j3 = (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32);
                             long j4 = (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32);
-                            y51.r0(drawScope2, timeSpan.elapsed, j3, j4, j, dashedStroke, 224);
+                            DrawScope2.r0(drawScope2, timeSpan.elapsed, j3, j4, j, dashedStroke, 224);
                         }
                         // The progress fill grows upward from the baseline by the fraction of the
                         // bar's height and is skipped while that height is zero.
                         float f13 = f9 * f;
                         if (f13 > 0.0f) {
-                            y51.r0(drawScope2, timeSpan.elapsed, (Float.floatToRawIntBits(fA3 - f13) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f13) & 4294967295L), j, null, 240);
+                            DrawScope2.r0(drawScope2, timeSpan.elapsed, (Float.floatToRawIntBits(fA3 - f13) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f13) & 4294967295L), j, null, 240);
                         }
                         if (phase == CardTryAgainEvent.Done) {
                             float fB = CanvasUtil.clampedProgress(f, 0.7f, 0.3f, 0.0f, 1.0f);

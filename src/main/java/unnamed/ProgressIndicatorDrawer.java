@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
@@ -27,7 +28,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
     public final PaintStyle colors;
     public final ChartPalette trackStyle;
     public final AnimatedScaleState animation;
-    public final AnimatedValue progress;
+    public final Animatable progress;
     /**
      * Elements are cast to ProgressSegment in draw; their start and end are fractions that are
      * multiplied by the current level.
@@ -64,7 +65,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
      * Stores all fourteen references exactly as given without checks, so a null palette or
      * geometry only fails once draw reads it.
      */
-    public ProgressIndicatorDrawer(LayoutMetrics layoutMetrics, BearPalette bearPalette, PaintStyle paintStyle, ChartPalette chartPalette, AnimatedScaleState animatedScaleState, AnimatedValue animatedValue, List list, ChartSeries chartSeries, Float f, Float f2, int i, TripleHolder tripleHolder, ChartLabels chartLabels, LazyHolder lazyHolder) {
+    public ProgressIndicatorDrawer(LayoutMetrics layoutMetrics, BearPalette bearPalette, PaintStyle paintStyle, ChartPalette chartPalette, AnimatedScaleState animatedScaleState, Animatable animatedValue, List list, ChartSeries chartSeries, Float f, Float f2, int i, TripleHolder tripleHolder, ChartLabels chartLabels, LazyHolder lazyHolder) {
         this.geometry = layoutMetrics;
         this.drawParams = bearPalette;
         this.colors = paintStyle;
@@ -95,16 +96,16 @@ public final class ProgressIndicatorDrawer implements Function1 {
         long outlineColor = palette.outlineColor;
         long tickColor = palette.tickColor;
         DrawingScope drawScope = (DrawingScope) obj;
-        AnimatedValue progress = this.progress;
+        Animatable progress = this.progress;
         // Read once and reused for the easing, the hatch and badge alphas, the tilt and the end
         // marker position, so all of them agree within one frame.
-        float progressValue = ((Number) progress.currentValue()).floatValue();
+        float progressValue = ((Number) progress.getValue()).floatValue();
         boolean hasGradient = this.gradient != null;
         boolean hasLabel = this.strokeStyle.label != null;
         float alpha = ((Number) this.alphaState.getValue()).floatValue();
         // Multiplied by alphaState; a value above zero selects the head instead of the paws at the
         // end of draw.
-        float headVisibility = ((Number) progress.currentValue()).floatValue() * alpha;
+        float headVisibility = ((Number) progress.getValue()).floatValue() * alpha;
         ChartPalette trackStyle = this.trackStyle;
         // The same phase drives the surface's resting bulge and the head or paws drawings.
         float phase = trackStyle.bearPhase.getPhase();

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ProgressLabelDrawer implements x22 {
     public final ChartLayout params;
@@ -64,7 +65,7 @@ public final class ProgressLabelDrawer implements x22 {
         long gradientBottomColor = accent.orbGlowColor;
         long strokeColor = accent.orbCoreColor;
         long completedBarColor = accent.labelColor;
-        y51 drawScope = (y51) p1;
+        DrawScope drawScope = (DrawScope) p1;
         // Time value read once per frame; it drives the bob, the ear twitch and the blink below.
         float animationPhase = this.animator.time.g();
         float unitScale = params.scale;
@@ -160,10 +161,10 @@ public final class ProgressLabelDrawer implements x22 {
                 float strokeEndY = bottomY - 10.0F * unitScale;
                 long endBase = ((long) Float.floatToRawIntBits(leftX) << 32) | (4294967295L & Float.floatToRawIntBits(strokeEndY));
                 float strokeWidth = unitScale * 2.5F;
-                y51.x0(drawScope, defaultStrokeColor, startBase, endBase, strokeWidth, 1, null, 480);
+                DrawScope2.x0(drawScope, defaultStrokeColor, startBase, endBase, strokeWidth, 1, null, 480);
                 long defaultStrokeColor2 = accent.markColor;
                 float rightX = labelX + strokeHalfWidth;
-                y51.x0(drawScope, defaultStrokeColor2, ((long) Float.floatToRawIntBits(rightX) << 32) | (4294967295L & Float.floatToRawIntBits(bottomY)), ((long) Float.floatToRawIntBits(rightX) << 32) | (4294967295L & Float.floatToRawIntBits(strokeEndY)), strokeWidth, 1, null, 480);
+                DrawScope2.x0(drawScope, defaultStrokeColor2, ((long) Float.floatToRawIntBits(rightX) << 32) | (4294967295L & Float.floatToRawIntBits(bottomY)), ((long) Float.floatToRawIntBits(rightX) << 32) | (4294967295L & Float.floatToRawIntBits(strokeEndY)), strokeWidth, 1, null, 480);
                 long highlightCenter = ((long) Float.floatToRawIntBits(labelX) << 32) | (4294967295L & Float.floatToRawIntBits(3.0F * unitScale + bottomY));
                 yj iCanvas = drawScope.I();
                 // The value from l() is handed back to tl4.z in finally, so the 8-degree rotation
@@ -179,7 +180,7 @@ public final class ProgressLabelDrawer implements x22 {
                     long highlightTopLeft = ((long) Float.floatToRawIntBits(labelX - 13.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(bottomY + lineOffset));
                     long highlightSize = ((long) Float.floatToRawIntBits(26.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(4.0F * unitScale));
                     float cornerRadius = 2.0F * unitScale;
-                    y51.r0(drawScope, highlightColor, highlightTopLeft, highlightSize, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (4294967295L & Float.floatToRawIntBits(cornerRadius)), null, 240);
+                    DrawScope2.r0(drawScope, highlightColor, highlightTopLeft, highlightSize, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (4294967295L & Float.floatToRawIntBits(cornerRadius)), null, 240);
                 } finally {
                     tl4.z(iCanvas, transformBase);
                 }
@@ -243,13 +244,13 @@ public final class ProgressLabelDrawer implements x22 {
             float nearShadowWidth = 12.0F * unitScale;
             float nearShadowHeight = 5.0F * unitScale;
             long nearShadowSize = ((long) Float.floatToRawIntBits(nearShadowWidth) << 32) | (4294967295L & Float.floatToRawIntBits(nearShadowHeight));
-            y51.b0(drawScope, accent.bodyColor, nearShadowTopLeft, nearShadowSize, 0.0F, null, 120);
+            DrawScope2.b0(drawScope, accent.bodyColor, nearShadowTopLeft, nearShadowSize, 0.0F, null, 120);
             float midShadowX = 10.0F * unitScale;
-            y51.b0(drawScope, accent.bodyColor, sh4.e(headPos, ((long) Float.floatToRawIntBits(midShadowX) << 32) | (4294967295L & Float.floatToRawIntBits(9.0F * unitScale))), ((long) Float.floatToRawIntBits(22.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(17.0F * unitScale)), 0.0F, null, 120);
+            DrawScope2.b0(drawScope, accent.bodyColor, sh4.e(headPos, ((long) Float.floatToRawIntBits(midShadowX) << 32) | (4294967295L & Float.floatToRawIntBits(9.0F * unitScale))), ((long) Float.floatToRawIntBits(22.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(17.0F * unitScale)), 0.0F, null, 120);
             float rearEarWidth = 4.0F * unitScale;
             float headOffsetY = -10.0F * unitScale;
             eyeY = -2.0F * unitScale;
-            y51.n(drawScope, accent.tailColor, rearEarWidth, sh4.f(headPos, ((long) Float.floatToRawIntBits(headOffsetY) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), 0.0F, null, 0, 120);
+            DrawScope2.n(drawScope, accent.tailColor, rearEarWidth, sh4.f(headPos, ((long) Float.floatToRawIntBits(headOffsetY) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), 0.0F, null, 0, 120);
             long headCenter = sh4.f(headPos, ((long) Float.floatToRawIntBits(11.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(headOffsetY)));
             // The rear ear twitches briefly near each peak of the wave
             float rearEarWave = (float) Math.sin(animationPhase * 3.0F);
@@ -263,7 +264,7 @@ public final class ProgressLabelDrawer implements x22 {
             try {
                 ((l5) iCanvas3.a).r(rearEarTurnDegrees, headCenter);
                 earTipY = -22.0F * unitScale;
-                y51.b0(drawScope, accent.bodyColor, sh4.f(headCenter, ((long) Float.floatToRawIntBits(-6.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(earTipY))), ((long) Float.floatToRawIntBits(nearShadowHeight) << 32) | (4294967295L & Float.floatToRawIntBits(18.0F * unitScale)), 0.0F, null, 120);
+                DrawScope2.b0(drawScope, accent.bodyColor, sh4.f(headCenter, ((long) Float.floatToRawIntBits(-6.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(earTipY))), ((long) Float.floatToRawIntBits(nearShadowHeight) << 32) | (4294967295L & Float.floatToRawIntBits(18.0F * unitScale)), 0.0F, null, 120);
             } finally {
                 // Restores the transform saved before this part's rotation, so the next part
                 // starts from the body's rotation only.
@@ -275,34 +276,34 @@ public final class ProgressLabelDrawer implements x22 {
             iCanvas4.g().o();
             try {
                 ((l5) iCanvas4.a).r(8.0F, headCenter);
-                y51.b0(drawScope, accent.bodyColor, sh4.f(headCenter, ((long) Float.floatToRawIntBits(-1.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(earTipY))), ((long) Float.floatToRawIntBits(5.5F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(19.0F * unitScale)), 0.0F, null, 120);
-                y51.b0(drawScope, ad0.b(0.4F, accent.earColor), sh4.f(headCenter, ((long) Float.floatToRawIntBits(unitScale * 0.3F) << 32) | (4294967295L & Float.floatToRawIntBits(-19.0F * unitScale))), ((long) Float.floatToRawIntBits(2.8F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(nearShadowWidth)), 0.0F, null, 120);
+                DrawScope2.b0(drawScope, accent.bodyColor, sh4.f(headCenter, ((long) Float.floatToRawIntBits(-1.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(earTipY))), ((long) Float.floatToRawIntBits(5.5F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(19.0F * unitScale)), 0.0F, null, 120);
+                DrawScope2.b0(drawScope, ad0.b(0.4F, accent.earColor), sh4.f(headCenter, ((long) Float.floatToRawIntBits(unitScale * 0.3F) << 32) | (4294967295L & Float.floatToRawIntBits(-19.0F * unitScale))), ((long) Float.floatToRawIntBits(2.8F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(nearShadowWidth)), 0.0F, null, 120);
             } finally {
                 iCanvas4.g().l();
                 iCanvas4.t(frontEarBase);
             }
-            y51.n(drawScope, accent.bodyColor, 7.0F * unitScale, headCenter, 0.0F, null, 0, 120);
+            DrawScope2.n(drawScope, accent.bodyColor, 7.0F * unitScale, headCenter, 0.0F, null, 0, 120);
             long eyeColor = accent.eyeColor;
             float eyeOffsetEndY = 6.0F * unitScale;
             float eyeOffsetEndX = 1.0F * unitScale;
-            y51.n(drawScope, eyeColor, unitScale * 1.3F, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeOffsetEndY) << 32) | (4294967295L & Float.floatToRawIntBits(eyeOffsetEndX))), 0.0F, null, 0, 120);
+            DrawScope2.n(drawScope, eyeColor, unitScale * 1.3F, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeOffsetEndY) << 32) | (4294967295L & Float.floatToRawIntBits(eyeOffsetEndX))), 0.0F, null, 0, 120);
             long eyeColor2 = accent.eyeColor;
             // Blinks for 0.13 time units in each 3.6-unit cycle, drawing a short line in place of
             // the round eye during that window.
             boolean isBlinking = animationPhase % 3.6F < 0.13F;
             if (isBlinking) {
-                y51.x0(drawScope, eyeColor2, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeOffsetEndX) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), sh4.f(headCenter, ((long) Float.floatToRawIntBits(rearEarWidth) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), unitScale * 1.1F, 0, null, 496);
+                DrawScope2.x0(drawScope, eyeColor2, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeOffsetEndX) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), sh4.f(headCenter, ((long) Float.floatToRawIntBits(rearEarWidth) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), unitScale * 1.1F, 0, null, 496);
             } else {
                 float eyeRadius = unitScale * 1.4F;
                 float eyeX = unitScale * 2.5F;
-                y51.n(drawScope, eyeColor2, eyeRadius, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeX) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), 0.0F, null, 0, 120);
+                DrawScope2.n(drawScope, eyeColor2, eyeRadius, sh4.f(headCenter, ((long) Float.floatToRawIntBits(eyeX) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY))), 0.0F, null, 0, 120);
             }
             long legStart = sh4.f(headPos, ((long) Float.floatToRawIntBits(eyeOffsetEndY) << 32) | (4294967295L & Float.floatToRawIntBits(eyeOffsetEndY)));
             // The leg's end moves up by the current bob amount.
             float legEndY = nearShadowWidth - Math.abs(bodyBob);
             long legEnd = sh4.f(headPos, ((long) Float.floatToRawIntBits(midShadowX) << 32) | (4294967295L & Float.floatToRawIntBits(legEndY)));
             legWidth = 3.0F * unitScale;
-            y51.x0(drawScope, accent.bodyColor, legStart, legEnd, legWidth, 1, null, 480);
+            DrawScope2.x0(drawScope, accent.bodyColor, legStart, legEnd, legWidth, 1, null, 480);
         } finally {
             tl4.z(iCanvas2, canvasBase);
         }
@@ -316,7 +317,7 @@ public final class ProgressLabelDrawer implements x22 {
                 // at fade 1. They rise by legWidth times the fade above eyeY, and because they are
                 // placed outside the rotated block they do not tilt.
                 long dotOffset = sh4.f(basePos, ((long) Float.floatToRawIntBits((innerEyeFadeStart + 1.0F) * ((dotIndex - 1) * 9 * unitScale) + 46.0F * unitScale) << 32) | (4294967295L & Float.floatToRawIntBits(eyeY - legWidth * innerEyeFadeStart)));
-                y51.n(drawScope, dotColor, dotRadius, dotOffset, 0.0F, null, 0, 120);
+                DrawScope2.n(drawScope, dotColor, dotRadius, dotOffset, 0.0F, null, 0, 120);
             }
         }
         // Always returns kd7.a; the drawing is the only effect.

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one bar of the chart: a minimum-height bar in the empty colour when the bar's value is
@@ -37,7 +38,7 @@ public final class ProgressSegmentDrawer implements x22 {
 
     @Override
     public final Object i(Object o) {
-        y51 scope = (y51) o;
+        DrawScope scope = (DrawScope) o;
         float minBarHeight = BarChartDefaults.minBarHeight;
         float radius = scope.A(BarChartDefaults.cornerRadius);
         // Same radius packed into both halves.
@@ -54,7 +55,7 @@ public final class ProgressSegmentDrawer implements x22 {
             long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | zeroBits << 32;
             long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
                     | 0xffffffffL & Float.floatToRawIntBits(barHeight);
-            y51.r0(scope, this.emptyColor, topLeft, size, cornerRadius, null, 240);
+            DrawScope2.r0(scope, this.emptyColor, topLeft, size, cornerRadius, null, 240);
         } else {
             // Example: full height 200, value 30 and max 120 give 200 * 30 / 120 = 50. If
             // segmentFraction then yields 0.5, barHeight is 25.
@@ -72,7 +73,7 @@ public final class ProgressSegmentDrawer implements x22 {
             }
             long color = bar.isHighlighted() ? this.colors.onMain : this.barColor;
             float top = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - barHeight;
-            y51.r0(scope, color, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScope2.r0(scope, color, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
                     | Float.floatToRawIntBits(barHeight) & 0xffffffffL, cornerRadius, null, 240);
         }

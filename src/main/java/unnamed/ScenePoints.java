@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class ScenePoints {
     /**
@@ -55,7 +56,7 @@ public abstract class ScenePoints {
             PaintStyle paintStyle = PaintStyleProvider.p(composer);
             ChartPalette palette = RememberHelper.b(composer);
             b07 sceneState = Dimens.H(0, 1, composer);
-            AnimatedValue visibility = HomeSceneHelpers.i(visible, composer);
+            Animatable visibility = HomeSceneHelpers.i(visible, composer);
             ChartSeries chartSeries = chartData.d;
             long current = total.a;
             TextValue seriesTotal;

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 // Shared function object for several lambdas; kind selects which body runs in apply.
 public final class SceneRenderer implements Function1 {
@@ -70,8 +71,8 @@ public final class SceneRenderer implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) first;
-                AnimatedValue kg1 = (AnimatedValue) second;
-                AnimatedValue kg2 = (AnimatedValue) third;
+                Animatable kg1 = (Animatable) second;
+                Animatable kg2 = (Animatable) third;
                 ChartPalette hc = (ChartPalette) fourth;
                 OrbPalette orbs = (OrbPalette) fifth;
                 PaintStyle kc = (PaintStyle) sixth;

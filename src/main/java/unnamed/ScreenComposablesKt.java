@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -656,7 +657,7 @@ public abstract class ScreenComposablesKt {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowMaterialized);
             Modifier circleSize = eg6.l(modifier, 32.0F);
-            bs5 circle = cs5.a;
+            RoundedCornerShape circle = cs5.a;
             Modifier circleClip = od5.i(circleSize, circle);
             long circleColor;
             // Only the next day gets the accent circle; every other day, including the last, uses
@@ -1493,7 +1494,7 @@ public abstract class ScreenComposablesKt {
             float width = size.width * 84.0F;
             float height = 84.0F * size.height;
             ((ThemeLocalsGc) composer.l(ThemeLocals2.corners)).getClass();
-            bs5 shape = cs5.a(14.0F);
+            RoundedCornerShape shape = cs5.a(14.0F);
             vv3 modifier = vv3.a;
             // The 14dp rounded shape clips the tile before it is made clickable, so the touch
             // ripple follows the rounded corners.

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class ScreenContentLambda3 implements Function3 {
   /**
@@ -53,7 +54,7 @@ public final class ScreenContentLambda3 implements Function3 {
    * DerivedValueEntry and two StepState arguments feed the remembered callbacks and the step
    * checks there.
    */
-  public ScreenContentLambda3(AnimatedValue firstArg, List secondArg, List thirdArg, List fourthArg, List fifthArg, AnimatedValue sixthArg, DerivedValueEntry seventhArg, StepState eighthArg, StepState ninthArg, String titleArg) {
+  public ScreenContentLambda3(Animatable firstArg, List secondArg, List thirdArg, List fourthArg, List fifthArg, Animatable sixthArg, DerivedValueEntry seventhArg, StepState eighthArg, StepState ninthArg, String titleArg) {
     this.kind = 3;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -485,12 +486,12 @@ public final class ScreenContentLambda3 implements Function3 {
         }
       default:
         {
-          AnimatedValue firstAnim = (AnimatedValue) firstArg;
+          Animatable firstAnim = (Animatable) firstArg;
           List list = (List) secondArg;
           List list1 = (List) thirdArg;
           List list2 = (List) fourthArg;
           List list3 = (List) fifthArg;
-          AnimatedValue secondAnim = (AnimatedValue) sixthArg;
+          Animatable secondAnim = (Animatable) sixthArg;
           ValueEntry entry = (ValueEntry) seventhArg;
           StepState stepState = (StepState) eighthArg;
           StepState stepTarget = (StepState) ninthArg;

@@ -11,6 +11,7 @@ package unnamed;
 
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ShareSettingsKt {
     public static final id0 surfaceColor = id0.Surface;
@@ -175,7 +176,7 @@ public abstract class ShareSettingsKt {
                 flagModifier = base;
             }
             composer.t();
-            bs5 circle = cs5.a;
+            RoundedCornerShape circle = cs5.a;
             int ordinal = language.ordinal();
             Integer flagRes;
             // Ordinal 0 has no flag and falls through to the badge; 1 uses flag_gb and 2 uses

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The type of each field depends on branch, so a field must only be read through the cast used by
@@ -585,7 +586,7 @@ public final class StateTask implements TaskFunction {
                 case 14: {
                     ArrayList shares = (ArrayList) first;
                     Integer num = (Integer) third;
-                    AnimatedValue progress = (AnimatedValue) second;
+                    Animatable progress = (Animatable) second;
                     ColorChannelPair colors = (ColorChannelPair) fourth;
                     ArrayList types = (ArrayList) fifth;
                     DrawScope drawScope = (DrawScope) arg;
@@ -597,7 +598,7 @@ public final class StateTask implements TaskFunction {
                     if (num != null) {
                         // The highlight appears only after the reveal animation has reached the
                         // share count, so it shows once every column is fully revealed.
-                        if (((Number) progress.current()).floatValue() >= shares.size()) {
+                        if (((Number) progress.getValue()).floatValue() >= shares.size()) {
                             float highlightInset = DrawScope2.toPx(drawScope, 3.0f);
                             long highlightColor = colors.highlight;
                             // The highlight is inset 3dp on both sides of the chosen slot and
@@ -630,7 +631,7 @@ public final class StateTask implements TaskFunction {
                         float columnValue = (float) column;
                         // Each column reveals one step after the previous one; with progress 2.4,
                         // column 2 gets reveal 0.4 and column 3 gets 0.
-                        float reveal = FormatHelper.clamp(((Number) progress.current()).floatValue() - columnValue, 0.0f, 1.0f);
+                        float reveal = FormatHelper.clamp(((Number) progress.getValue()).floatValue() - columnValue, 0.0f, 1.0f);
                         int typeCount = types.size();
                         int typePosition = 0;
                         while (typePosition < typeCount) {

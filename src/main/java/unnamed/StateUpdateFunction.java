@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class StateUpdateFunction extends m32 implements x22 {
     /**
@@ -221,7 +222,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
             }
             case 14: {
                 boolean enabled = (Boolean) p0;
-                AnimatedValue animatedValue = (AnimatedValue) receiver;
+                Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
                 // Kinds 14 and 15 build the same AnimatedValueTask and differ only in its tag
                 // byte, 0 or 1. The task is passed to ds3.q0 together with z87.D(animatedValue).
@@ -230,7 +231,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
             }
             case 15: {
                 boolean enabled = (Boolean) p0;
-                AnimatedValue animatedValue = (AnimatedValue) receiver;
+                Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
                 ds3.q0(z87.D(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 1), 3);
                 return unit;

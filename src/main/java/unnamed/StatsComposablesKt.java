@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds only static composables and helpers and no instance state; each method gets its colors,
@@ -948,7 +949,7 @@ public abstract class StatsComposablesKt {
                 animatedCache = ComposeFactory.animatable(animationDisabled ? 0.0F : amount);
                 composer.updateRememberedValue(animatedCache);
             }
-            AnimatedValue animated = (AnimatedValue) animatedCache;
+            Animatable animated = (Animatable) animatedCache;
             Integer amountKey = amount;
             Boolean disabledKey = animationDisabled;
             // The effect is rebuilt when the disabled flag or the animatable changes, or when the
@@ -1750,7 +1751,7 @@ public abstract class StatsComposablesKt {
      * existing entry for the same key is replaced in the map.
      */
     public static final void launchCollector(CoroutineScope scope, Map progress, String key, int target) {
-        AnimatedValue animated = ComposeFactory.animatable(0.0F);
+        Animatable animated = ComposeFactory.animatable(0.0F);
         progress.put(key, animated);
         Coroutines.launch(scope, null, null, new ProgressAnimationJob(target, animated, null), 3);
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class StatsContent implements c32 {
     /**
@@ -189,7 +190,7 @@ public final class StatsContent implements c32 {
                         wc3.F(composer);
                         wc3.J(u6.A, composer, yv);
 
-                        bs5 bs = cs5.a(ShapeTokens.cornerRadius);
+                        RoundedCornerShape bs = cs5.a(ShapeTokens.cornerRadius);
                         yv = od5.i(eg6.l(vv3.a, ShapeTokens.cellSize), bs);
 
                         // Fill colour follows the cell state.

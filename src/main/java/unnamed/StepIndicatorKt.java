@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class StepIndicatorKt {
     /**
@@ -134,7 +135,7 @@ public abstract class StepIndicatorKt {
                     cv7.g0();
                     throw null;
                 }
-                AnimatedValue stepValue = (AnimatedValue) obj2;
+                Animatable stepValue = (Animatable) obj2;
                 boolean reached = i8 < i2;
                 Boolean valueOf = Boolean.valueOf(reached);
                 Boolean valueOf2 = Boolean.valueOf(z2);
@@ -158,7 +159,7 @@ public abstract class StepIndicatorKt {
                 S3 = ComposeFactory.a(z ? 1.0f : 0.0f);
                 composerImpl.r0(S3);
             }
-            AnimatedValue doneValue = (AnimatedValue) S3;
+            Animatable doneValue = (Animatable) S3;
             Boolean valueOf3 = Boolean.valueOf(z);
             Boolean valueOf4 = Boolean.valueOf(z2);
             // (i5 & 896) == 256 is the flag that z changed, which together with z2 or a new value

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 public final class SuspendBlockRunner implements Callback {
     /**
@@ -130,7 +131,7 @@ public final class SuspendBlockRunner implements Callback {
      * result straight back.
      */
     private final Object drawWaveRing(Object o) {
-        AnimatedValue progress = (AnimatedValue) this.first;
+        Animatable progress = (Animatable) this.first;
         ChartPalette clock = (ChartPalette) this.second;
         long accent = ((ThemeColors) third).accent;
         PaintStyle style = (PaintStyle) this.fourth;
@@ -511,7 +512,7 @@ public final class SuspendBlockRunner implements Callback {
      * example, a width of 72 gives a scale of 3.
      */
     private final Object drawStyledPath(Object o) {
-        AnimatedValue progress = (AnimatedValue) this.first;
+        Animatable progress = (Animatable) this.first;
         IconKind iconKind = (IconKind) this.second;
         ChartPalette2 colors = (ChartPalette2) this.third;
         Path path = (Path) this.fourth;
@@ -639,7 +640,7 @@ public final class SuspendBlockRunner implements Callback {
         SizeSource sizeSource = (SizeSource) this.first;
         PaintStyle style = (PaintStyle) this.second;
         ChartPalette clock = (ChartPalette) this.third;
-        AnimatedValue progress = (AnimatedValue) this.fourth;
+        Animatable progress = (Animatable) this.fourth;
         DrawScope scope = (DrawScope) o;
         scope.getClass();
         long anchor = sizeSource.sizeFor(21.0F);
@@ -1091,7 +1092,7 @@ public final class SuspendBlockRunner implements Callback {
                     // Case 1 draws a card holding a half-dial gauge: shadow, fill, outline,
                     // progress arc, ticks, needle, hub and two knobs, in that order.
                     ChartPalette2 colors = (ChartPalette2) first;
-                    AnimatedValue progress = (AnimatedValue) second;
+                    Animatable progress = (Animatable) second;
                     Integer target = (Integer) third;
                     ChartPalette clock = (ChartPalette) fourth;
                     DrawScope scope = (DrawScope) o;
@@ -1234,7 +1235,7 @@ public final class SuspendBlockRunner implements Callback {
                     // limit is null.
                     ChartPalette clock = (ChartPalette) first;
                     WaveStyle waveStyle = (WaveStyle) second;
-                    AnimatedValue progress = (AnimatedValue) third;
+                    Animatable progress = (Animatable) third;
                     Float limit = (Float) fourth;
                     DrawScope scope = (DrawScope) o;
                     scope.getClass();
@@ -1415,7 +1416,7 @@ public final class SuspendBlockRunner implements Callback {
                 {
                     // Case 4 draws a burst that starts when progress passes 1.8, the same moment
                     // the orb in drawWaveRing starts to settle, and ends 1.3 units later.
-                    AnimatedValue progress = (AnimatedValue) first;
+                    Animatable progress = (Animatable) first;
                     ArrayList particles = (ArrayList) second;
                     ThemeColors themeColors = (ThemeColors) third;
                     long baseColor = themeColors.base;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Kind selects one branch of apply. Most branches null-check a String input, wrap or reshape it,
@@ -66,14 +67,14 @@ public final class SwitchFunction2 implements DbFunction {
             // Half the smaller dimension divided by 288.828; a minimum dimension of 577.656 gives
             // a base scale of 1.0.
             float baseScale = PackedSize.minDimension(((po0) input).d()) / 2.0F / 288.828F;
-            vb shadowPath = PathFactory.create();
+            Path shadowPath = PathFactory.create();
             shadowPath.i(0.0F, -62.0F);
             shadowPath.f(-142.5F, -114.8F, -120.0F, -319.4F, 0.0F, -392.0F);
             // This curve mirrors the previous one across x = 0 and returns to (0, -62), so
             // shadowPath is symmetric while bodyPath keeps only the left half.
             shadowPath.f(120.0F, -319.4F, 142.5F, -114.8F, 0.0F, -62.0F);
             shadowPath.e();
-            vb bodyPath = PathFactory.create();
+            Path bodyPath = PathFactory.create();
             bodyPath.i(0.0F, -62.0F);
             bodyPath.f(-142.5F, -114.8F, -120.0F, -319.4F, 0.0F, -392.0F);
             bodyPath.e();

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SwitchedAction implements x22 {
     /**
@@ -231,7 +232,7 @@ public final class SwitchedAction implements x22 {
                     }
                 }
                 default: {
-                    y51 drawScope = (y51) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     PaintStyle style = (PaintStyle) this.primary;
                     ChartPalette palette = (ChartPalette) this.secondary;
                     int offset = this.number;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Function object whose behaviour is selected by {@link #tag}; {@link #first} and {@link #second}
@@ -113,7 +114,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 6: {
                 StretchState state = (StretchState) first;
-                AnimatedValue scale = (AnimatedValue) second;
+                Animatable scale = (Animatable) second;
                 LayerScope layer = (LayerScope) arg;
                 float offset = state.tracker.offset.getFloatValue();
                 // The low 32 bits of the packed size hold the height as float bits.
@@ -219,8 +220,8 @@ public final class TaggedLambda implements DbFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                AnimatedValue baseScale = (AnimatedValue) first;
-                AnimatedValue extraScale = (AnimatedValue) second;
+                Animatable baseScale = (Animatable) first;
+                Animatable extraScale = (Animatable) second;
                 LayerScope layer = (LayerScope) arg;
                 float base = ((Number) baseScale.getValue()).floatValue();
                 // The final scale is the product of both animated values, for example 0.9 × 1.2 =

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -148,7 +149,7 @@ public final class TaskRunner2 implements kc1 {
                 }
                 return Boolean.valueOf(change != null);
             case 5:
-                vb bodyPath = (vb) this.owner;
+                Path bodyPath = (Path) this.owner;
                 BodyMapColors colors = (BodyMapColors) this.source;
                 Map map = (Map) this.label;
                 Set set = (Set) this.holder;
@@ -173,7 +174,7 @@ public final class TaskRunner2 implements kc1 {
                     // is in set, secondary if it is only in set2, idle if it is in neither.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle = (Muscle) entry.getKey();
-                        vb pathBuilder = (vb) entry.getValue();
+                        Path pathBuilder = (Path) entry.getValue();
                         if (!set.contains(muscle) && !set2.contains(muscle)) {
                             po0.G0(drawScope, pathBuilder, idleColor, null, 60);
                         }
@@ -181,7 +182,7 @@ public final class TaskRunner2 implements kc1 {
                     long secondaryColor = colors.secondaryColor;
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle2 = (Muscle) entry2.getKey();
-                        vb pathBuilder2 = (vb) entry2.getValue();
+                        Path pathBuilder2 = (Path) entry2.getValue();
                         if (set2.contains(muscle2) && !set.contains(muscle2)) {
                             po0.G0(drawScope, pathBuilder2, secondaryColor, null, 60);
                         }
@@ -189,7 +190,7 @@ public final class TaskRunner2 implements kc1 {
                     long primaryColor = colors.primaryColor;
                     for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle3 = (Muscle) entry3.getKey();
-                        vb pathBuilder3 = (vb) entry3.getValue();
+                        Path pathBuilder3 = (Path) entry3.getValue();
                         if (set.contains(muscle3)) {
                             po0.G0(drawScope, pathBuilder3, primaryColor, null, 60);
                         }
@@ -215,13 +216,13 @@ public final class TaskRunner2 implements kc1 {
                 ShapeCache shapes = new ShapeCache(0);
                 ShapeMetrics shapeMetrics = new ShapeMetrics(cacheSize, cacheScope);
                 shapes.metrics = shapeMetrics;
-                vb outer = yb.a();
+                Path outer = yb.a();
                 shapes.outerPath = outer;
-                vb middle = yb.a();
+                Path middle = yb.a();
                 shapes.middlePath = middle;
-                vb inner = yb.a();
+                Path inner = yb.a();
                 shapes.innerPath = inner;
-                vb base = yb.a();
+                Path base = yb.a();
                 shapes.basePath = base;
                 // All four paths use a scale 5% larger than the metrics scale.
                 float scale = shapeMetrics.scale * 1.05f;

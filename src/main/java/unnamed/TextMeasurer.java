@@ -33,6 +33,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -65,7 +67,7 @@ public abstract class TextMeasurer {
         // When composer.X says no, only composer.a0 runs and control goes straight to the restart
         // step.
         if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            bs5 shape = cs5.a(18.0F);
+            RoundedCornerShape shape = cs5.a(18.0F);
             long outlineColor = ((xa7) composer.l(x07.b)).q;
             float zIndex = 1.0F;
             // lift follows liftTarget through og.a under the label "lift"; its current value later
@@ -607,7 +609,7 @@ public abstract class TextMeasurer {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
             Modifier withGesture = ar6.b(sized, kd7.a, handler);
-            bs5 circle = cs5.a;
+            RoundedCornerShape circle = cs5.a;
             Modifier clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
             // Only description's bits decide this rebuild: 4 in the 0xe slot is its higher bit.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -801,7 +803,7 @@ public abstract class TextMeasurer {
     }
 
     // Offsets and sizes are packed as two floats in one long: x in the high 32 bits, y in the low 32 bits.
-    public static final void drawLiftedBlock(y51 scope, long shadowColor, long outlineColor, float outlineWidth,
+    public static final void drawLiftedBlock(DrawScope scope, long shadowColor, long outlineColor, float outlineWidth,
             long fillColor, long center, long size) {
         // size packs width and height. Half of each, packed the same way, is combined with center
         // through sh4.e to give topLeft. Example: size 100 x 40 gives halves 50 and 20, and radius
@@ -819,7 +821,7 @@ public abstract class TextMeasurer {
         // The first rectangle uses shadowColor at the same size and radius, with its origin offset
         // only along y by scope.A(1.0F) through sh4.f.
         float shadowShift = scope.A(1.0F);
-        y51.r0(scope, shadowColor,
+        DrawScope2.r0(scope, shadowColor,
                 sh4.f(topLeft, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowShift) & 0xffffffffL),
                 size, cornerRadius, null, 240);
         // The outline rectangle has its origin offset by outlineWidth on both axes through sh4.e.
@@ -834,11 +836,11 @@ public abstract class TextMeasurer {
                 | Float.floatToRawIntBits(outlineHeight) & 0xffffffffL;
         // Reads the x half of cornerRadius back out; both halves hold the same value.
         float outlineRadius = Float.intBitsToFloat((int) (cornerRadius >> 32)) + outlineWidth;
-        y51.r0(scope, outlineColor, outlineTopLeft, outlineSize,
+        DrawScope2.r0(scope, outlineColor, outlineTopLeft, outlineSize,
                 (long) Float.floatToRawIntBits(outlineRadius) << 32 | Float.floatToRawIntBits(outlineRadius) & 0xffffffffL,
                 null, 240);
         // The fill is the last y51.r0 call, at the unmodified topLeft, size and radius.
-        y51.r0(scope, fillColor, topLeft, size, cornerRadius, null, 240);
+        DrawScope2.r0(scope, fillColor, topLeft, size, cornerRadius, null, 240);
     }
 
     /**
@@ -1164,7 +1166,7 @@ public abstract class TextMeasurer {
      * a stroke centred on that path stays inside rect. Example: if scope.A(1.5F) is 3, a 100 x 60
      * rect gives size 97 x 57 and radius cornerRadius - 1.5.
      */
-    public static final void drawDashedOutline(y51 scope, xi5 rect, long color, float cornerRadius) {
+    public static final void drawDashedOutline(DrawScope scope, xi5 rect, long color, float cornerRadius) {
         float strokeWidth = scope.A(1.5F);
         long topLeft = rect.d();
         float halfStroke = strokeWidth / 2.0F;
@@ -1180,7 +1182,7 @@ public abstract class TextMeasurer {
         float[] intervals = {scope.A(6.0F), scope.A(5.0F)};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         qd pathEffect = new qd(effect);
-        y51.r0(scope, color, insetTopLeft, size, radii, new to6(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 224);
+        DrawScope2.r0(scope, color, insetTopLeft, size, radii, new to6(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 224);
     }
 
     /**

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class TodayComponentsKt {
     /**
@@ -238,7 +239,7 @@ public abstract class TodayComponentsKt {
                 remembered2 = ComposeFactory.animatable(1.0F);
                 composer.updateRememberedValue(remembered2);
             }
-            AnimatedValue scale = (AnimatedValue) remembered2;
+            Animatable scale = (Animatable) remembered2;
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals.featureColors);
             HistoryStrings colors = (HistoryStrings) composer.consume(ThemeLocals.colors);
             ThemeLocal sizesLocal = ThemeLocals.sizes;
@@ -931,7 +932,7 @@ public abstract class TodayComponentsKt {
                 remembered2 = ComposeFactory.animatable(1.0F);
                 composer.updateRememberedValue(remembered2);
             }
-            AnimatedValue scale = (AnimatedValue) remembered2;
+            Animatable scale = (Animatable) remembered2;
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals.featureColors);
             // A press state with any item gives alpha 1.0 and an empty one gives 0.0; the
             // resulting modifier is passed to CanvasUtil2.stateEffect along with the press state.

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Path;
 
 // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class WaveModel {
-    public final vb base;
-    public final vb ripple;
-    public final vb shimmerA;
-    public final vb waveLine;
-    public final vb shimmerB;
-    public final vb hull;
-    public final vb cabin;
-    public final vb flagUpper;
-    public final vb crestLine;
-    public final vb troughLine;
+    public final Path base;
+    public final Path ripple;
+    public final Path shimmerA;
+    public final Path waveLine;
+    public final Path shimmerB;
+    public final Path hull;
+    public final Path cabin;
+    public final Path flagUpper;
+    public final Path crestLine;
+    public final Path troughLine;
     /**
      * These are typed Object because variant 1 stores StrokeRenderer here (and an ArrayList in
      * overlay) while other variants store vb paths. The casts elsewhere only hold for the variant
@@ -249,7 +250,7 @@ public final class WaveModel {
                     float py = SceneData.sceneWaveY(px, this.width, this.height, this.scale) + 1.0f * this.scale;
                     long localBubbleCenter = (long)Float.floatToRawIntBits(px) << 32 | (long)Float.floatToRawIntBits(py) & 0xFFFFFFFFL;
                     // Bubbles alternate between two paths by their list position.
-                    vb bubblePath = j % 2 == 0 ? (vb)this.bubbleEven : (vb)this.bubbleOdd;
+                    Path bubblePath = j % 2 == 0 ? (Path)this.bubbleEven : (Path)this.bubbleOdd;
                     float radius = bubbleSpec.radius * this.scale;
                     // Each bubble is a set of open strokes: a vertical line of length radius above
                     // the centre, then three curves starting 0.35, 0.55 and 0.2 radius above it.
@@ -272,8 +273,8 @@ public final class WaveModel {
                     float sx = px * this.width;
                     float sy = SceneData.sceneWaveY(sx, this.width, this.height, this.scale);
                     long localOrigin = (long)Float.floatToRawIntBits(sx) << 32 | (long)Float.floatToRawIntBits(sy) & 0xFFFFFFFFL;
-                    ((vb)this.sparkPath).i(Float.intBitsToFloat((int)(localOrigin >> 32)), Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)));
-                    ((vb)this.sparkPath).k(Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale * 0.4f, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 7.0f * this.scale, Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 1.0f * this.scale);
+                    ((Path)this.sparkPath).i(Float.intBitsToFloat((int)(localOrigin >> 32)), Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)));
+                    ((Path)this.sparkPath).k(Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale * 0.4f, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 7.0f * this.scale, Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 1.0f * this.scale);
                 }
                 // localOrigin is the star centre's x: 36.5% of width. The centre sits 2·scale
                 // below the wave.
@@ -291,13 +292,13 @@ public final class WaveModel {
                     float py2 = (float)Math.sin(angle) * pointRadius * 0.8f;
                     long localPoint = b03.f(center, (long)Float.floatToRawIntBits(px) << 32 | (long)Float.floatToRawIntBits(py2) & 0xFFFFFFFFL);
                     if (index == 0) {
-                        ((vb)this.overlay).i(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
+                        ((Path)this.overlay).i(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
                     } else {
-                        ((vb)this.overlay).h(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
+                        ((Path)this.overlay).h(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
                     }
                     ++index;
                 }
-                ((vb)this.overlay).e();
+                ((Path)this.overlay).e();
                 // Each consecutive pair of foamPoints adds two crossing diagonals between their x
                 // positions, from foamY+14·scale to foamY+46·scale. An empty or single-entry list
                 // adds nothing.

@@ -23,6 +23,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each constructor stores its arguments in the slots first to tenth in its own order, and i casts
@@ -52,7 +53,7 @@ public final class WaveSceneRenderer implements x22 {
      */
     public WaveSceneRenderer(StateHolder2 stateHolder, WavePalette wavePalette, PaintStyle paintStyle,
             ChartPalette chartPalette, AnimatedScaleState scaleState, ListState listState, LocalTime highlightedTime,
-            AnimatedValue entrance, LabelState labels, RecordRegistry registry) {
+            Animatable entrance, LabelState labels, RecordRegistry registry) {
         variant = 2;
         this.first = stateHolder;
         this.second = wavePalette;
@@ -134,26 +135,26 @@ public final class WaveSceneRenderer implements x22 {
                 PaintStyle paintStyle = (PaintStyle) fourth;
                 ChartPalette chartPalette2 = (ChartPalette) fifth;
                 AnimatedScaleState animatedScaleState = (AnimatedScaleState) sixth;
-                AnimatedValue sizePx = (AnimatedValue) seventh;
+                Animatable sizePx = (Animatable) seventh;
                 // Despite its name, this is the sizes list from the constructor: its length caps
                 // how many peaks are drawn, and each entry scales one peak's stem height.
                 List scrollOffset = (List) first;
-                AnimatedValue pathJitter = (AnimatedValue) eighth;
-                AnimatedValue waveAlpha = (AnimatedValue) ninth;
+                Animatable pathJitter = (Animatable) eighth;
+                Animatable waveAlpha = (Animatable) ninth;
                 lo4 visibleCountState = (lo4) tenth;
                 DrawScope drawScope2 = (DrawScope) receiver;
                 drawScope2.getClass();
                 float time2 = chartPalette2.time.value();
                 // growHeightPx, the growth value, drives the stem bounce and the indicator pulse
                 // while it is below 1; at 1 or more both are zero.
-                float growHeightPx = ((Number) sizePx.current()).floatValue();
-                float mergeProgress = ((Number) pathJitter.current()).floatValue();
+                float growHeightPx = ((Number) sizePx.getValue()).floatValue();
+                float mergeProgress = ((Number) pathJitter.getValue()).floatValue();
                 // Negative jitter is clamped to zero before it reaches drawForeground.
                 float mergeProgress2 = mergeProgress < 0.0f ? 0.0f : mergeProgress;
                 // A negative count means every entry in the sizes list counts as already visible;
                 // for example, g() = -1 with five sizes gives 5.
                 int frontVisibleCount = visibleCountState.g() < 0 ? scrollOffset.size() : visibleCountState.g();
-                float settle = ((Number) waveAlpha.current()).floatValue();
+                float settle = ((Number) waveAlpha.getValue()).floatValue();
                 // Shared y of the two outer points of each lobe's three-stroke fan.
                 Float sideY = -6.0F;
                 animatedScaleState.getClass();
@@ -572,7 +573,7 @@ public final class WaveSceneRenderer implements x22 {
                 AnimatedScaleState animatedScaleState2 = (AnimatedScaleState) fifth;
                 ListState scrollState = (ListState) sixth;
                 LocalTime highlightedTime = (LocalTime) seventh;
-                AnimatedValue sizePx2 = (AnimatedValue) eighth;
+                Animatable sizePx2 = (Animatable) eighth;
                 LabelState labelState2 = (LabelState) ninth;
                 RecordRegistry registry = (RecordRegistry) tenth;
                 DrawScope drawScope3 = (DrawScope) receiver;
@@ -584,7 +585,7 @@ public final class WaveSceneRenderer implements x22 {
                     highlightedTime = null;
                 }
                 float time1 = chartPalette3.time.value();
-                float entranceProgress = ((Number) sizePx2.current()).floatValue();
+                float entranceProgress = ((Number) sizePx2.getValue()).floatValue();
                 // May be null; only a value strictly between 0 and 1 places the threshold used by
                 // the goal label test.
                 Float currentMl = (Float) registry.latest;
@@ -834,8 +835,8 @@ public final class WaveSceneRenderer implements x22 {
      * and case 1 reads it from first.
      */
     public WaveSceneRenderer(WaveDrawable wave, WaveColorSet colors, PaintStyle paintStyle, ChartPalette chartPalette,
-            AnimatedScaleState scaleState, AnimatedValue growth, List sizes, AnimatedValue jitter,
-            AnimatedValue settle, lo4 visibleCount) {
+            AnimatedScaleState scaleState, Animatable growth, List sizes, Animatable jitter,
+            Animatable settle, lo4 visibleCount) {
         variant = 1;
         this.second = wave;
         this.third = colors;

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class WeekBarChart {
     // Habit types in the order their rows are shown
@@ -126,7 +127,7 @@ public abstract class WeekBarChart {
                 objRememberedValue = ComposeFactory.createAnimatable(z ? arrayList.size() : 0.0f);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            AnimatedValue animatedValue = (AnimatedValue) objRememberedValue;
+            Animatable animatedValue = (Animatable) objRememberedValue;
             // The animation lambda is rebuilt when z changes, when the animatable instance changes
             // or when the list changed, so it never drives a stale animatable.
             boolean zChanged = composer.changed(z) | composer.changedInstance(animatedValue) | ((changed & 14) == 4);

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class WorkoutLogComponents {
 
@@ -94,7 +95,7 @@ public abstract class WorkoutLogComponents {
     public static final void drawNewBestBadge(int flags, u32 composer) {
         composer.j0(-557307782);
         if (composer.X(flags & 1, flags != 0)) {
-            bs5 shape = cs5.a;
+            RoundedCornerShape shape = cs5.a;
             vv3 emptyModifier = vv3.a;
             // cs5.a is the clip shape. Clipping comes before the background, so the fill follows
             // that shape.
@@ -1468,7 +1469,7 @@ public abstract class WorkoutLogComponents {
             HistoryStrings palette = (HistoryStrings) composer.l(ThemeLocals.chartPalette);
             ((CornerRadii) composer.l(ThemeLocals.shapeTokens)).getClass();
 
-            bs5 corners = cs5.a(10.0f);
+            RoundedCornerShape corners = cs5.a(10.0f);
 
             Object stateRemember = composer.S();
             Object empty = ih0.a;

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -1064,7 +1065,7 @@ public abstract class WorkoutScreensKt {
             // icon. The text itself always uses colors.textPrimary whatever the tone.
             long backgroundColor = ((ad0) palette.getFirst()).a;
             long contentColor = ((ad0) palette.getSecond()).a;
-            bs5 shape = cs5.a;
+            RoundedCornerShape shape = cs5.a;
             vv3 modifierCompanion = vv3.a;
             Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
             FormatHelper.spacing(composer).getClass();

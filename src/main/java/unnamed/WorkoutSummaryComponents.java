@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -1551,7 +1552,7 @@ public abstract class WorkoutSummaryComponents {
             rc7 spacing = (rc7) composer.l(x07.f);
             ((gc7) composer.l(x07.g)).getClass();
             // The field shape is cs5.a(14); the x07.g read above only null-checks the shapes.
-            bs5 fieldShape = cs5.a(14.0F);
+            RoundedCornerShape fieldShape = cs5.a(14.0F);
             // dirty >> 18 & 0xe moves onDismiss's 1048576/524288 down to 4/2, the first pair of
             // tc3.i. 0x180 marks its third argument as compared.
             tc3.i(onDismiss, hd3.y(R.string.fin_save_title, composer),

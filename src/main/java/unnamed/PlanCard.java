@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
 
@@ -14,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -21,7 +24,7 @@ import androidx.compose.ui.text.TextStyle;
  * A gone plan shows only a warning banner. Otherwise it draws the name field, the group-labelled
  * rows, a hint and an add button.
  */
-public final class PlanCard implements Lambda1 {
+public final class PlanCard implements Function3 {
 
     public final boolean gone;
     public final AppColors colors;
@@ -34,10 +37,10 @@ public final class PlanCard implements Lambda1 {
     public final Locale locale;
     public final Navigator onPress;
     public final MutableValueHolder dayProvider;
-    public final CacheMap resources;
+    public final SnapshotStateMap resources;
     public final MutableValueHolder sink;
 
-    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, CacheMap resources, MutableValueHolder sink) {
+    public PlanCard(boolean gone, AppColors colors, ThemeShapeSpec layout, ClickListener onClick, HabitEditor onEdit, MutableValueHolder planState, boolean showIndex, Integer index, Locale locale, Navigator onPress, MutableValueHolder dayProvider, SnapshotStateMap resources, MutableValueHolder sink) {
         this.gone = gone;
         this.colors = colors;
         this.layout = layout;
@@ -291,14 +294,14 @@ public final class PlanCard implements Lambda1 {
                     // 65 is 'A'. The 27th shared group wraps back to 'A', so letters repeat once
                     // there are more than 26 shared groups.
                     Character letter = (char) (position % 26 + 65);
-                    letterPairs.add(new ButtonColorSet(groupId, letter));
+                    letterPairs.add(new Pair(groupId, letter));
                     position = next;
                 }
                 Map letters = MapHelpers.toMap(letterPairs);
                 HashMap running = new HashMap();
                 ArrayList labelPairs = new ArrayList();
                 for (Entry entry : (Iterable<Entry>) items) {
-                    ButtonColorSet labelPair;
+                    Pair labelPair;
                     String groupId = entry.groupId;
                     if (groupId == null) {
                         labelPair = null;
@@ -317,7 +320,7 @@ public final class PlanCard implements Lambda1 {
                             // number within its group.
                             Object number = running.merge(groupId, one, new MergeFunction((byte) 1));
                             String text = "" + prefix + number;
-                            labelPair = new ButtonColorSet(entryId, text);
+                            labelPair = new Pair(entryId, text);
                         }
                     }
                     if (labelPair != null) {
@@ -338,8 +341,8 @@ public final class PlanCard implements Lambda1 {
                 Integer targetOverride = entry.targetOverride;
                 // An entry's own target wins; otherwise the plan's default target applies.
                 int target = targetOverride != null ? targetOverride.intValue() : ((PlanUiState) state.getValue()).defaultTarget;
-                WeightUnit2 weightUnit = ((PlanUiState) state.getValue()).weightUnit;
-                CacheMap resources = this.resources;
+                WeightUnit weightUnit = ((PlanUiState) state.getValue()).weightUnit;
+                SnapshotStateMap resources = this.resources;
                 MutableValueHolder dayProvider = this.dayProvider;
                 List planItems = PlanRows.planItems(resources, locale, dayProvider, entry);
                 Map settings = (Map) ((PlanUiState) state.getValue()).settingsById.get(entry.id);

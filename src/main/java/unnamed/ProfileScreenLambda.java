@@ -9,6 +9,7 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -46,6 +47,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
@@ -706,7 +708,7 @@ public final class ProfileScreenLambda implements Function3 {
             ClickWeightChange existingOnChange = (ClickWeightChange) (FunctionValue) existing2;
             Map formats = ProgressionCalculator.formats;
             Map unitValues = ConsentUi.unitValues;
-            UnitSystem unit = uiState.unit;
+            WeightUnit unit = uiState.unit;
             // The per-unit integer from unitValues is formatted for the captured locale and passed
             // as the field's third argument. The number-error message below formats the same
             // per-unit value.
@@ -940,7 +942,7 @@ public final class ProfileScreenLambda implements Function3 {
                 TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
-                UnitSystem unit = uiState.unit;
+                WeightUnit unit = uiState.unit;
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
                 TextStyle displayStyle = typography.display;
@@ -1506,7 +1508,7 @@ public final class ProfileScreenLambda implements Function3 {
                     WorkoutScreensKt.sectionHeader(SetDefaultsKt.stringRes(R.string.exercise_progress, c), null, c, 0, 2);
                     List list5 = ((ExerciseUiState) uiState.getValue()).progressEntries;
                     List list6 = ((ExerciseUiState) uiState.getValue()).progressMetrics;
-                    UnitSystem unit = ((ExerciseUiState) uiState.getValue()).units;
+                    WeightUnit unit = ((ExerciseUiState) uiState.getValue()).units;
                     LiftStats selectedLift = ((ExerciseUiState) uiState.getValue()).selectedLift;
                     // Both method references are remembered with the view model instance as key.
                     // The chart therefore gets the same callback objects on every pass until the
@@ -1978,7 +1980,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState expanded = (MutableState) this.fourth;
         Locale locale = (Locale) this.sixth;
         ProgressionKind progression = (ProgressionKind) this.second;
-        UnitSystem units = (UnitSystem) this.fifth;
+        WeightUnit units = (WeightUnit) this.fifth;
         x22 onEdit = (x22) this.third;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
@@ -2769,7 +2771,7 @@ public final class ProfileScreenLambda implements Function3 {
         if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
             ModifierCompanion a = ModifierCompanion.a;
             Modifier base = BearColors.c(a, 1.0F);
-            ThemeLocal f = ThemeLocals.f;
+            ProvidableCompositionLocal f = ThemeLocals.f;
             ((ShapeTokens) u.l(f)).getClass();
             Modifier padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ((ShapeTokens) u.l(f)).getClass();
@@ -2894,7 +2896,7 @@ public final class ProfileScreenLambda implements Function3 {
                 u.r0(o3);
             }
             Modifier clickable = ClipModifiers.b(backed, false, (Function1) o3);
-            ThemeLocal h1 = ThemeLocals.h;
+            ProvidableCompositionLocal h1 = ThemeLocals.h;
             ((SizeTokens) u.l(h1)).getClass();
             Modifier sized = BearColors.g(clickable, 48.0F, 0.0F, 2);
             // The same object as n is used here through its TextFieldHolder type; fh.a supplies
@@ -2932,7 +2934,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The title modifier gives the title a weight of 1 with fill false, so the subtitle
             // box added after it keeps its own width.
             Modifier titleMod = ModifierLayout.k0(new FillLength(1.0F, false), 0.0F, 12.0F, 1);
-            ThemeLocal e = ThemeLocals.e;
+            ProvidableCompositionLocal e = ThemeLocals.e;
             TextStyle j1 = ((vc7) u.l(e)).j;
             ProgressionText.b(title, titleMod, m.e, null, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, j1, u, 0, 24960, 110584);
             String subtitle = a3.b;
@@ -3368,7 +3370,7 @@ public final class ProfileScreenLambda implements Function3 {
             g00.u(weightInput, suspendFunction2, weightHint, TestTags.tag(ComposeFactory.paddingAxes(BearColors.heightIn(fillHeight, 56.0f, 0.0f, 2), 0.0f, 12.0f, 1), "onboarding_weight"), null, new KeyboardSpec(0, 9, 7, 115), null, false, 0, 0, $composer, 196608, 976);
             // The unit label follows the state's `weightUnit`. `KG` shows the kilogram string, and
             // every other value shows the pound string.
-            String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == UnitSystem.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
+            String weightUnitLabel = StringResources.string(onboardingUiState.weightUnit == WeightUnit.KG ? R.string.onboarding_weight_kg : R.string.onboarding_weight_lb, $composer);
             TextStyle i2 = FormatHelper.typography($composer).i;
             ProgressionText.render(weightUnitLabel, null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, i2, $composer, 0, 0, 131066);
             // Closes the weight row, so the activity field and hints that follow sit in the outer
@@ -4351,7 +4353,7 @@ public final class ProfileScreenLambda implements Function3 {
 				MutableState uiState = (MutableState) fourth;
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
-				LazyHolder patterns = (LazyHolder) sixth;
+				State patterns = (State) sixth;
 				ComposeScope composeScope = (ComposeScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;

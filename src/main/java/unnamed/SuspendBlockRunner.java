@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
+import kotlin.collections.builders.ListBuilder;
 
 public final class SuspendBlockRunner implements Callback {
     /**

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class CategoryEditorContent implements Function3 {
     public final List colors;
@@ -104,7 +105,7 @@ public final class CategoryEditorContent implements Function3 {
             ComposeApplier.set(setModifier, composer, columnModifier);
 
             // header row: icon preview next to the name field
-            VerticalAlignment centerVertically = ComposeNodes.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeNodes.CENTER_VERTICALLY;
             FormatHelper.sizes(composer).getClass();
             // Header row: spacing of 16 between children, centred vertically.
             BoxLayout headerRow = StyleProvider.remember(OptionalSerializer.spacedBy(16.0F), centerVertically, composer, 48);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
@@ -148,7 +149,7 @@ public final class ComposeBlock2 implements Function3 {
                     Modifier updater = Layouts2.background(lj, Composables.colors(composer).cardBackground, ComposeUtils2.defaultShape);
                     Composables.dimensions(composer).getClass();
                     Modifier flipCurrent = ModifierExt.padding(updater, 16.0f);
-                    VerticalAlignment alignment = PolicyKind.CENTER_VERTICALLY;
+                    Alignment.Vertical alignment = PolicyKind.CENTER_VERTICALLY;
                     Aligner hz = Aligners.rowPolicy(Alignments.INSTANCE, alignment, composer, 48);
                     int valueEncoder = Long.hashCode(composer.compoundKeyHash);
                     LocalValues density = composer.currentCompositionLocalScope();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeHelpersKt {
 
@@ -137,7 +138,7 @@ public abstract class ComposeHelpersKt {
             // Background row shown beneath the swiped content
             Modifier backgroundModifier = RowModifiers.INSTANCE.defaultModifier();
             HorizontalArrangement arrangement = Arrangements.start;
-            VerticalAlignment top = UiDefaults.top;
+            Alignment.Vertical top = UiDefaults.top;
             RowPolicy backgroundPolicy = RowLayout.rowMeasurePolicy(arrangement, top, composer, 0);
             int backgroundKeyHash = ComposeEffects.currentCompositeKeyHash(composer);
             LocalValueMap backgroundLocals = composer.currentLocalMap();

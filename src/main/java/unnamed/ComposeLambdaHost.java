@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -140,7 +141,7 @@ public final class ComposeLambdaHost implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.runtime.CompositionLocal spacingLocal = AppTheme.LocalSpacing;
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -83,7 +84,7 @@ public final class ComposeRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        VerticalAlignment topAlignment = LayoutConstants.TOP;
+        Alignment.Vertical topAlignment = LayoutConstants.TOP;
         // Gives shouldExecute bit 0 of changed, plus a flag that is false only when bit 0x10 is
         // set and bit 0x1 is clear. For example, changed 16 gives false, while 0 or 17 give true.
         // When it returns false, the else branch calls skipToGroupEnd and nothing below is
@@ -638,7 +639,7 @@ public final class ComposeRenderer implements Function3 {
                 // Pads the full-width row 16 horizontally and 12 vertically. The row's children
                 // are spaced 12 apart and centered vertically.
                 Modifier rowModifier = UiKit.padding(rowWidth, 16.0F, 12.0F);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 ThemeAccess.spacing(composer);
                 RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1133,7 +1134,7 @@ public final class ComposeRenderer implements Function3 {
                 Modifier width = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 composer.consume(ThemeLocals.SPACING);
                 Modifier rowModifier = UiKit.paddingSymmetric(width, 0.0F, 4.0F, 1);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
@@ -1243,7 +1244,7 @@ public final class ComposeRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1502,7 +1503,7 @@ public final class ComposeRenderer implements Function3 {
                 Modifier clickable = Interactions.clickable(clipped, false, null, null, (Function0) onClick, 15);
                 ThemeAccess.spacing(composer);
                 Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
@@ -2036,7 +2037,7 @@ public final class ComposeRenderer implements Function3 {
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
                             Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
-                            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the exercise edit screen. Each one opens a restart group, builds a dirty mask
@@ -447,7 +448,7 @@ public abstract class ExerciseComposables {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = Alignments.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ((Spacing) composer.consume(AppThemeLocals.spacing)).getClass();
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SharedHelpers((byte) 2)),
                     centerVertically, composer, 48);
@@ -550,7 +551,7 @@ public abstract class ExerciseComposables {
             // The start padding is 8 when active and 16 otherwise. Top, end and bottom padding
             // stay at 10, 16 and 10.
             Modifier padded = LayoutOps.paddingEach(withSemantics, startPadding, 10.0F, 16.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ThemeAccess.spacing(composer).getClass();
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SharedHelpers((byte) 2)),
                     centerVertically, composer, 48);

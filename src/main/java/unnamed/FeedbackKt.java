@@ -30,6 +30,7 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static composables and helpers, with no instance state, so everything flows through
@@ -693,7 +694,7 @@ public abstract class FeedbackKt {
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = ModifierLayout.paddedHV(clickable, 12.0F, 4.0F);
-            VerticalAlignment centerVertically = ComposeNodes.centerVertically;
+            Alignment.Vertical centerVertically = ComposeNodes.centerVertically;
             FormatHelper.spacing(composer).getClass();
             // Row children are spaced 12 apart and centered vertically.
             BoxLayout rowPolicy = StyleProvider.remember(new ComposeShape(12.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 48);

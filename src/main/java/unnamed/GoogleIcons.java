@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 public abstract class GoogleIcons {
     public static final float largeIconSize;
@@ -127,7 +128,7 @@ public abstract class GoogleIcons {
             ProvidableCompositionLocal buttonStyleLocal = ThemeLocals.localButtonStyle;
             composer.consume(buttonStyleLocal);
             Modifier paddedModifier = ComposeFactory.padding(buttonModifier, 20.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = ComposeNodes.verticalAlignment;
+            Alignment.Vertical verticalAlignment = ComposeNodes.verticalAlignment;
             composer.consume(buttonStyleLocal);
             HorizontalAlignment horizontalAlignment = ComposeNodes.horizontalAlignment;
             // The measure policy is built with a spacing value of 12 and the shared vertical and

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class HabitStatsRenderer implements Function3 {
     /**
@@ -150,7 +151,7 @@ public final class HabitStatsRenderer implements Function3 {
                 // Padding is applied after clickable, so the padded margin of 16 and 12 is still
                 // inside the full-width click area.
                 Modifier rowModifier = ModifierLayout.padding(Clickables.clickable(fullWidth, false, null, rippleRole, (Function0) clickAction, 11), 16.0F, 12.0F);
-                VerticalAlignment centerVertically = ComposeNodes.centerVertically;
+                Alignment.Vertical centerVertically = ComposeNodes.centerVertically;
                 // Children are spaced 16 apart and centered vertically.
                 LayoutPainter painter2 = RowLayouts.measurePolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
                 int startHashCode = Long.hashCode(composer.compoundKeyHash);

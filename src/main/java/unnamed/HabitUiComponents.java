@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -980,7 +981,7 @@ public abstract class HabitUiComponents {
       ProvidableCompositionLocal themeLocal = HistoryThemeLocals.THEME;
       composer.consume(themeLocal);
       Modifier padded = ModifierUtils.paddingSymmetric(clickable, 0.0F, 12.0F, 1);
-      VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
       RowPolicy rowPolicy = RowLayouts.rowPolicy(Defaults.ARRANGEMENT_START, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap = composer.currentLocalMap();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -313,7 +314,7 @@ public abstract class OnboardingComposables {
             // The clickable is applied before the 16 by 8 padding, so the touch target includes
             // the padding. The test tag "onboarding_language" is the outermost modifier.
             Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Function0) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
-            VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
+            Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             // The inner row spaces flag, label and chevron 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -968,7 +969,7 @@ public abstract class OnboardingComposables {
         // Icon and label are compared with changed (equality), not changedInstance.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
+            Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             // The row spaces the badge and the label 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.Alignment;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -226,7 +227,7 @@ public abstract class PeriodComposables {
             // The modifier parameter always takes its default here.
             modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = BearColors.fillWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = ComposeSlots.ROW;
+            Alignment.Vertical centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -407,7 +408,7 @@ public abstract class PeriodComposables {
             // the layout.
             ModifierCompanion safeModifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = BearColors.fillWidth(safeModifier, 1.0F);
-            VerticalAlignment centerVertically = ComposeSlots.ROW;
+            Alignment.Vertical centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of a plan card, called with the layout scope, the composer and its change flags.
@@ -97,7 +98,7 @@ public final class PlanCard implements Function3 {
             Modifier combined = background.then(border);
             this.layout.getClass();
             Modifier padded = ComposeRuntime.padding(combined, 16.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Padding(12.0f, new PolicyKind((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();

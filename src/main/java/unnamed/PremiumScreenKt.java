@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -316,7 +317,7 @@ public abstract class PremiumScreenKt {
             // The link row is at least 48 tall, with no upper limit, so the links keep a usable
             // touch height.
             Modifier linksModifier = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             $composer.consume(ThemeLocals.SPACING);
             // Row children sit 16 apart and are centered vertically, so the dot lines up with the
             // middle of the link text.
@@ -447,7 +448,7 @@ public abstract class PremiumScreenKt {
             ComposeApplier.syncNode($composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeApplier.set(setModifier, $composer, modifier7);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             AppTheme.spacing($composer);
             // The header row spaces its children 4 apart and centers them vertically, so the badge
             // lines up with the middle of the plan name.
@@ -553,7 +554,7 @@ public abstract class PremiumScreenKt {
         NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        VerticalAlignment top = LayoutConstants.TOP;
+        Alignment.Vertical top = LayoutConstants.TOP;
         $composer.startRestartGroup(-1188917167);
         int $dirty = ($composer.changedInstance($this$showPlans) ? 4 : 2) | $changed | ($composer.changedInstance(onPlanSelected) ? 32 : 16);
         DispatchHolder scopeUpdateScope;

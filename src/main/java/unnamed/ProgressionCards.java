@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProgressionCards {
 
@@ -155,7 +156,7 @@ public abstract class ProgressionCards {
 			builder.copyOnWrite();
 			((RemoteViewsElement) builder.instance).setHorizontalAlignment(alignment);
 
-			VerticalAlignment alignment_;
+			Alignment.Vertical alignment_;
 			// Vertical codes map 0 to TOP, 1 to CENTER_VERTICALLY and 2 to BOTTOM, mirroring the
 			// horizontal mapping. Unknown codes take the same fail-then-null path as the image
 			// scale.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -77,7 +78,7 @@ public final class ScopedContentLambda implements Function3 {
                         ((ThemeShapeSpec) composer.l(localSpacing)).getClass();
                         // The row gets 8 units of padding on one axis only.
                         Modifier rowModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         ((ThemeShapeSpec) composer.l(localSpacing)).getClass();
                         // Children sit 16 units apart and are centered vertically.
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
@@ -677,7 +678,7 @@ public final class ScopedContentLambda implements Function3 {
                             Modifier rowModifier = LayoutModifiers.paddingSymmetric(
                                     ClickModifiers.clickable(fullWidth, false, null, role, (Function0) onClick, 11), 0.0F,
                                     12.0F, 1);
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
+                            Alignment.Vertical centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                                     new DividerSpec(12.0F, new MenuProviders((byte) 2)), centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.T);

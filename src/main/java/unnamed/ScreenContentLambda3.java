@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentLambda3 implements Function3 {
   /**
@@ -115,7 +116,7 @@ public final class ScreenContentLambda3 implements Function3 {
           if (!composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer0.skipToGroupEnd();
           } else {
-            VerticalAlignment rowAlignment = ComposeSlots.VERTICAL_ALIGNMENT;
+            Alignment.Vertical rowAlignment = ComposeSlots.VERTICAL_ALIGNMENT;
             MathUtils.dimensions(composer0).getClass();
             // A horizontal row with 12-unit spacing between children, using the shared vertical
             // alignment.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -338,7 +339,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         NodeUpdater.set(setModifier, composer, materialized);
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                        Alignment.Vertical centerVertically = UiDefaults.centerVertically;
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         // Header row with the category icon and label
                         RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(

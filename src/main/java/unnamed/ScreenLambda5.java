@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
@@ -416,7 +417,7 @@ public final class ScreenLambda5 implements Function3 {
                     // Each archived item is its own row node with start arrangement. It holds the
                     // name, weighted to take the remaining width, followed by a restore icon
                     // button and a delete icon button.
-                    final VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
+                    final Alignment.Vertical rowAlignment = ComposeNodes.rowAlignment;
                     final RowPolicy rowPolicy = BoxFactoryKt.create(Arrangements.start, rowAlignment, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext rowLocalMap = composer.currentLocalMap();
@@ -537,7 +538,7 @@ public final class ScreenLambda5 implements Function3 {
                 final DateTimeFormatter dateFormatter = (DateTimeFormatter) formatter;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                final VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
+                final Alignment.Vertical rowAlignment = ComposeNodes.rowAlignment;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final int size = exercises.size();
                     // Exercise chips appear only for two or more exercises; with one exercise or

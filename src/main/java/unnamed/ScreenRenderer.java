@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves four unrelated sections through a single render switch, so the fields carry no
@@ -561,7 +562,7 @@ public final class ScreenRenderer implements Function3 {
                         Decorations.divider(Layouts.paddingSymmetric(modifier, 0.0F, 12.0F, 1), 0.0F, palette.divider,
                                 composer, 0, 2);
                         Modifier legendModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                         composer.consume(spacingKey);
                         AlignmentLambda legendAlignment = new AlignmentLambda((byte) 1);
                         // The legend row spaces its items 4 apart and centres them vertically.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Declared abstract and holding only static members, so its functions and constant are reached
@@ -487,7 +488,7 @@ public abstract class SettingsScreenKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
             Modifier padded = UiHelpers.paddingSymmetric(fillWidth, 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Row children are spaced 12 apart and centred vertically, so the avatar and the text
             // column share one centre line.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
@@ -669,7 +670,7 @@ public abstract class SettingsScreenKt {
             // together with onClick, so the click wiring follows the same flag that mutes the
             // colours.
             Modifier clickable = Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -737,7 +738,7 @@ public abstract class SettingsScreenKt {
             Modifier combined = minHeight.then(clickModifier);
             Theme.shapeTokens(composer).getClass();
             Modifier padded = UiHelpers.paddingSymmetric(combined, 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Theme.shapeTokens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -859,7 +860,7 @@ public abstract class SettingsScreenKt {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Texts.text(heading, UiHelpers.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131064);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Theme.shapeTokens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -993,7 +994,7 @@ public abstract class SettingsScreenKt {
             ((SizeTokens) composer.consume(sizes)).getClass();
             Modifier rowModifier = ComposeUtils.testTag(
                     Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class StatsScreenContent implements Function3 {
     /**
@@ -174,7 +175,7 @@ public final class StatsScreenContent implements Function3 {
                         Modifier paddedRow = ComposeFactory.padding(
                                 CoroutineBuilders.clickable(rowModifier, false, null, interaction, (Function0) onClick, 11),
                                 16.0F, 12.0F);
-                        VerticalAlignment centerVertically = ComposeNodes.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = ComposeNodes.CENTER_VERTICALLY;
                         // Row children are spaced 16 apart and centered vertically.
                         RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)),
                                 centerVertically, composer, 48);
@@ -288,7 +289,7 @@ public final class StatsScreenContent implements Function3 {
                 int changed3 = (Integer) args2;
                 composable.getClass();
                 if (composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    VerticalAlignment centerVertically = ComposeNodes.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeNodes.CENTER_VERTICALLY;
                     uiState2.getClass();
                     RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)),
                             centerVertically, composer, 48);

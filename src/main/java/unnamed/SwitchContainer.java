@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several composable bodies chosen by kind. The two constructors store their
@@ -84,7 +85,7 @@ public final class SwitchContainer implements BinaryFunction {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddingModifier = ModifierFactory.padding(SizeModifiers.sizeIn(modifier, ButtonDimensions.minWidth, ButtonDimensions.minHeight), (PaddingSpec) second);
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                    Alignment.Vertical centerVertically = UiConstants.centerVertically;
                     ComposableContent content = (ComposableContent) first;
                     RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.center, centerVertically, composer, 54);
                     int keyHash = ComposeHelpers.currentKeyHash(composer);

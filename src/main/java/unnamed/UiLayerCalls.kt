@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
 object UiLayerCalls {
@@ -28,5 +29,11 @@ object UiLayerCalls {
     @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long, alpha: Float, mask: Int) {
         if (mask and 8 != 0) scope.drawText(layout, Color.Unspecified, Offset(topLeft))
         else scope.drawText(layout, Color.Unspecified, Offset(topLeft), alpha)
+    }
+
+    /** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
+    @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center
+        4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> TextAlign.Unspecified
     }
 }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -148,7 +149,7 @@ public abstract class WorkoutScreensKt2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = ComposeNodes.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeNodes.alignCenterVertically;
             FormatHelper.dimens(composer).getClass();
             // The outer row fills the width, spaces children 12 apart and centres them vertically.
             // The same node factory and setters are reused for the two nested nodes below.

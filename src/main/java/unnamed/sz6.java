@@ -19,10 +19,10 @@ public final class sz6 {
     }
 
     public static void b(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize, Object font,
-            long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
+            long letterSpacing, TextDecoration decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
-        TextCalls.text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, align, lineHeight,
+        TextCalls.text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, mw6.toTextAlign(align), lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 

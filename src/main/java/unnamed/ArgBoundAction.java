@@ -19,6 +19,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -140,15 +141,15 @@ public final class ArgBoundAction implements kc1 {
         f51 geometry = (f51) this.first;
         d51 palette = (d51) this.second;
         c65 colors = (c65) this.third;
-        po0 scope = (po0) arg;
+        DrawScope scope = (DrawScope) arg;
         float density = geometry.a.c;
         Path area = geometry.b;
         long ink = palette.a;
-        po0.G0(scope, area, r00.b(0.08F, ink), null, 60);
-        po0.G0(scope, geometry.c, r00.b(0.1F, ink), null, 60);
-        po0.G0(scope, geometry.d, r00.b(0.24F, ink), null, 60);
-        po0.G0(scope, geometry.e, r00.b(0.14F, ink), null, 60);
-        po0.G0(scope, geometry.f, r00.b(0.3F, ink), null, 60);
+        DrawScope2.G0(scope, area, r00.b(0.08F, ink), null, 60);
+        DrawScope2.G0(scope, geometry.c, r00.b(0.1F, ink), null, 60);
+        DrawScope2.G0(scope, geometry.d, r00.b(0.24F, ink), null, 60);
+        DrawScope2.G0(scope, geometry.e, r00.b(0.14F, ink), null, 60);
+        DrawScope2.G0(scope, geometry.f, r00.b(0.3F, ink), null, 60);
         g53 guide = geometry.i;
         if (guide != null) {
             long start = ((b03) guide.f).a;
@@ -157,16 +158,16 @@ public final class ArgBoundAction implements kc1 {
             // The dash pattern is 2 on and 5 off, in density units. For example, a density of 2
             // gives 4 px dashes with 10 px gaps.
             float[] intervals = {2.0F * density, 5.0F * density};
-            po0.v0(scope, guideColor, start, end, 1.6F * density, 1, new wb(new DashPathEffect(intervals, 0.0F)), 448);
+            DrawScope2.drawLine(scope, guideColor, start, end, 1.6F * density, 1, new wb(new DashPathEffect(intervals, 0.0F)), 448);
         }
         if (geometry.j) {
-            po0.G0(scope, geometry.g, r00.b(0.95F, colors.e), new ml4(2.4F * density, 0.0F, 1, 1, null, 18), 52);
+            DrawScope2.G0(scope, geometry.g, r00.b(0.95F, colors.e), new ml4(2.4F * density, 0.0F, 1, 1, null, 18), 52);
         }
         b03 marker = geometry.h;
         if (marker != null) {
             long center = marker.a;
-            po0.v(scope, r00.b(0.45F, ink), density * 4.5F, center, null, 0, 120);
-            po0.v(scope, colors.e, density * 3.2F, center, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, r00.b(0.45F, ink), density * 4.5F, center, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, colors.e, density * 3.2F, center, null, 0, 120);
         }
         return v65.a;
     }
@@ -226,19 +227,19 @@ public final class ArgBoundAction implements kc1 {
                     vg1 shape = (vg1) this.first;
                     d51 palette = (d51) this.second;
                     c65 colors = (c65) this.third;
-                    po0 scope = (po0) arg;
+                    DrawScope scope = (DrawScope) arg;
                     float width = shape.h;
                     float unit = shape.j;
                     Path outline = shape.a;
                     long ink = palette.a;
-                    po0.G0(scope, outline, r00.b(0.08F, ink), null, 60);
-                    po0.G0(scope, shape.c, r00.b(0.16F, ink), null, 60);
-                    po0.G0(scope, shape.d, r00.b(0.1F, ink), null, 60);
-                    po0.G0(scope, shape.e, r00.b(0.92F, colors.e), null, 60);
-                    po0.G0(scope, shape.b, r00.b(0.12F, ink), null, 60);
-                    po0.G0(scope, shape.f, r00.b(0.26F, ink), null, 60);
-                    po0.G0(scope, shape.g, r00.b(0.16F, ink), null, 60);
-                    po0.G0(scope, (Path) shape.k, r00.b(0.3F, ink), null, 60);
+                    DrawScope2.G0(scope, outline, r00.b(0.08F, ink), null, 60);
+                    DrawScope2.G0(scope, shape.c, r00.b(0.16F, ink), null, 60);
+                    DrawScope2.G0(scope, shape.d, r00.b(0.1F, ink), null, 60);
+                    DrawScope2.G0(scope, shape.e, r00.b(0.92F, colors.e), null, 60);
+                    DrawScope2.G0(scope, shape.b, r00.b(0.12F, ink), null, 60);
+                    DrawScope2.G0(scope, shape.f, r00.b(0.26F, ink), null, 60);
+                    DrawScope2.G0(scope, shape.g, r00.b(0.16F, ink), null, 60);
+                    DrawScope2.G0(scope, (Path) shape.k, r00.b(0.3F, ink), null, 60);
                     float size = shape.i;
                     float top = 0.857F * size;
                     float middle = size * 0.53F;
@@ -271,7 +272,7 @@ public final class ArgBoundAction implements kc1 {
                             long stemSize = (long) Float.floatToRawIntBits(6.0F * unit) << 32
                                     | Float.floatToRawIntBits(base - middle + rise) & 0xffffffffL;
                             float stemRadius = 2.0F * unit;
-                            po0.o0(scope, tickColor, left << 32 | topBits & 0xffffffffL, stemSize,
+                            DrawScope2.o0(scope, tickColor, left << 32 | topBits & 0xffffffffL, stemSize,
                                     (long) Float.floatToRawIntBits(stemRadius) << 32
                                     | Float.floatToRawIntBits(stemRadius) & 0xffffffffL, null, 240);
                             long footTopLeft = (long) Float.floatToRawIntBits(x - 14.0F * unit) << 32
@@ -279,7 +280,7 @@ public final class ArgBoundAction implements kc1 {
                             long footSize = (long) Float.floatToRawIntBits(28.0F * unit) << 32
                                     | Float.floatToRawIntBits(5.0F * unit) & 0xffffffffL;
                             float footRadius = unit * 2.5F;
-                            po0.o0(scope, tickColor, footTopLeft, footSize,
+                            DrawScope2.o0(scope, tickColor, footTopLeft, footSize,
                                     (long) Float.floatToRawIntBits(footRadius) << 32
                                     | Float.floatToRawIntBits(footRadius) & 0xffffffffL, null, 240);
                         }
@@ -288,8 +289,8 @@ public final class ArgBoundAction implements kc1 {
                         float dy = top + markerHeight;
                         ((n4) scope.G().f).x(dx, dy);
                         try {
-                            po0.G0(scope, (Path) shape.m, palette.b, new ml4(gap, 0.0F, 1, 0, null, 26), 52);
-                            po0.G0(scope, (Path) shape.l, palette.b, null, 60);
+                            DrawScope2.G0(scope, (Path) shape.m, palette.b, new ml4(gap, 0.0F, 1, 0, null, 26), 52);
+                            DrawScope2.G0(scope, (Path) shape.l, palette.b, null, 60);
                             long markerColor = palette.c;
                             // The marker rectangle runs from (-4u, -10u) with a size of 8u by 5u,
                             // relative to the translated origin.
@@ -298,7 +299,7 @@ public final class ArgBoundAction implements kc1 {
                             long markerSize = (long) Float.floatToRawIntBits(8.0F * unit) << 32
                                     | Float.floatToRawIntBits(markerHeight) & 0xffffffffL;
                             float markerRadius = 2.0F * unit;
-                            po0.o0(scope, markerColor, markerTopLeft, markerSize,
+                            DrawScope2.o0(scope, markerColor, markerTopLeft, markerSize,
                                     (long) Float.floatToRawIntBits(markerRadius) << 32
                                     | Float.floatToRawIntBits(markerRadius) & 0xffffffffL, null, 240);
                         } finally {
@@ -519,7 +520,7 @@ public final class ArgBoundAction implements kc1 {
                     ArrayList days = (ArrayList) this.first;
                     vv4 measurer = (vv4) this.second;
                     TextStyle style = (TextStyle) this.third;
-                    po0 scope = (po0) arg;
+                    DrawScope scope = (DrawScope) arg;
                     float spacing = scope.A(2.0F);
                     // Splits the canvas width into equal cells with a gap between neighbours. For
                     // example, a width of 300 with 7 days and a spacing of 2 gives (300 - 12) / 7
@@ -597,7 +598,7 @@ public final class ArgBoundAction implements kc1 {
                     jv canvasScope = drawScope.f;
                     oo0 node = (oo0) this.third;
                     kc1 block = (kc1) this.second;
-                    po0 target = (po0) arg;
+                    DrawScope target = (DrawScope) arg;
                     // The previous node is saved and restored in the outer finally, so nested
                     // calls leave drawScope.g as they found it.
                     oo0 previousNode = drawScope.g;

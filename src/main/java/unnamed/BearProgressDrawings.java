@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Abstract only because of measure; the composable and drawing members are static and need no

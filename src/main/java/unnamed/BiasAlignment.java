@@ -4,6 +4,7 @@
  * use the two float biases.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class BiasAlignment implements Alignment {
     public final float horizontalBias;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class BoundNode extends ModifierNode implements ParentDataModifierNode {
     public boolean enabled;

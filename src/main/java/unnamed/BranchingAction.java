@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One DbFunction covers several unrelated actions. branch picks the body, and first and second are

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places layer at the origin. kind selects plain, relative or layered placement, and kind 3

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object serving several callers; kind picks the branch, and payload, extra and the
@@ -51,7 +52,7 @@ public final class CanvasTask implements DbFunction {
                 case 0: {
                     LineLayout layout = (LineLayout) payload;
                     List weights = (List) extra;
-                    po0 drawScope = (po0) receiver;
+                    DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     float gap = drawScope.A(1.5f);
                     // The width is the high 32 bits of d(), and 53 cells with 52 gaps span it
@@ -92,7 +93,7 @@ public final class CanvasTask implements DbFunction {
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - stroke;
                                 long rectSize = ((long) Float.floatToRawIntBits(cellWidth - stroke) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
                                 PaintParams paintParams = new PaintParams(stroke, 0.0f, 0, 0, null, 30);
-                                po0.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
+                                DrawScope2.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
                             } else {
                                 // Filled cell, colour index clamped to the last entry
                                 int lastIndex = EnvironmentContext.getLastIndex(weights);
@@ -102,7 +103,7 @@ public final class CanvasTask implements DbFunction {
                                 long color = ((ColorValue) weights.get(intValue)).value;
                                 long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
-                                po0.o0(drawScope, color, topLeft,
+                                DrawScope2.o0(drawScope, color, topLeft,
                                         ((long) Float.floatToRawIntBits(cellWidth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L),
                                         cornerRadius, null, 240);
                             }
@@ -114,7 +115,7 @@ public final class CanvasTask implements DbFunction {
                 case 1: {
                     AppTokens tokens = (AppTokens) payload;
                     ArrayList arcs = (ArrayList) extra;
-                    po0 scope = (po0) receiver;
+                    DrawScope scope = (DrawScope) receiver;
                     scope.getClass();
                     // The stroke is 8.5% of the smaller side, e.g. 17 for a 200 x 300 area. The
                     // half-stroke offset keeps the ring inside the bounds.
@@ -126,7 +127,7 @@ public final class CanvasTask implements DbFunction {
                     long topLeft = ((long) Float.floatToRawIntBits(halfSpan) << 32) | (Float.floatToRawIntBits(halfSpan) & 4294967295L);
                     // Solid disc inside the ring. For a smaller side of 200 its radius is 100 -
                     // 1.75 * 17 = 70.25.
-                    po0.v(scope, tokens.accent, SizeMath.minDimension(scope.d()) / 2.0f - 1.75f * xSpan, 0L, null, 0, 124);
+                    CanvasScope.drawCircleDefaults(scope, tokens.accent, SizeMath.minDimension(scope.d()) / 2.0f - 1.75f * xSpan, 0L, null, 0, 124);
                     // With no entries a single full ring is drawn in the seq colour.
                     if (arcs.isEmpty()) {
                         PaintParams paintParams = new PaintParams(xSpan, 0.0f, 0, 0, null, 30);
@@ -179,7 +180,7 @@ public final class CanvasTask implements DbFunction {
                 case 2: {
                     DotGrid grid = (DotGrid) payload;
                     AppColors colors = (AppColors) extra;
-                    po0 drawScope = (po0) receiver;
+                    DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     // Cells are square, sized by width over the number of row lists; each list is
                     // drawn as a vertical column. An empty grid gives an infinite size, but
@@ -229,7 +230,7 @@ public final class CanvasTask implements DbFunction {
                             float side = cellSize - 2.0f;
                             long rectSize = ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 4294967295L);
                             float radius = drawScope.A(2.0f);
-                            po0.o0(drawScope, color, topLeft, rectSize,
+                            DrawScope2.o0(drawScope, color, topLeft, rectSize,
                                     ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), null, 240);
                             column = nextColumn;
                         }
@@ -240,7 +241,7 @@ public final class CanvasTask implements DbFunction {
                 case 3: {
                     StripLayout layout2 = (StripLayout) payload;
                     List weights2 = (List) extra;
-                    po0 drawScope = (po0) receiver;
+                    DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     float outlineWidth = HabitStatsComponents.outlineWidth;
                     float gap = drawScope.A(outlineWidth);
@@ -269,7 +270,7 @@ public final class CanvasTask implements DbFunction {
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - stroke;
                                 long rectSize = ((long) Float.floatToRawIntBits(cellWidth - stroke) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
                                 PaintParams paintParams = new PaintParams(stroke, 0.0f, 0, 0, null, 30);
-                                po0.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
+                                DrawScope2.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
                             } else {
                                 // Negative values map to the first colour; this branch applies no
                                 // upper clamp before get.
@@ -279,7 +280,7 @@ public final class CanvasTask implements DbFunction {
                                 long color = ((ColorValue) weights2.get(intValue2)).value;
                                 long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
-                                po0.o0(drawScope, color, topLeft,
+                                DrawScope2.o0(drawScope, color, topLeft,
                                         ((long) Float.floatToRawIntBits(cellWidth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L),
                                         cornerRadius, null, 240);
                             }
@@ -291,7 +292,7 @@ public final class CanvasTask implements DbFunction {
                 case 4: {
                     Float fraction = (Float) payload;
                     MutableState valueHolder2 = (MutableState) extra;
-                    po0 drawScope = (po0) receiver;
+                    DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
                     float centerY = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f;
@@ -301,7 +302,7 @@ public final class CanvasTask implements DbFunction {
                     // holder. With null, a single dot of radius (7 + 3) / 2 scaled units is drawn.
                     if (fraction == null) {
                         float dotRadius = drawScope.A(7.0f) / 2.0f;
-                        po0.v(drawScope, color, drawScope.A(3.0f) / 2.0f + dotRadius, center, null, 0, 120);
+                        CanvasScope.drawCircleDefaults(drawScope, color, drawScope.A(3.0f) / 2.0f + dotRadius, center, null, 0, 120);
                     } else {
                         float stroke = drawScope.A(3.0f);
                         float halfStroke = stroke / 2.0f;
@@ -317,7 +318,7 @@ public final class CanvasTask implements DbFunction {
                             drawScope.E0(color, -90.0f, ((Number) valueHolder2.getValue()).floatValue() * 360.0f, topLeft, arcSize,
                                     new PaintParams(stroke, 0.0f, 1, 0, null, 26));
                         }
-                        po0.v(drawScope, color, drawScope.A(7.0f) / 2.0f, center, null, 0, 120);
+                        CanvasScope.drawCircleDefaults(drawScope, color, drawScope.A(7.0f) / 2.0f, center, null, 0, 120);
                     }
                     return unit;
                 }
@@ -343,7 +344,7 @@ public final class CanvasTask implements DbFunction {
                 case 6: {
                     ScaleLayout layout3 = (ScaleLayout) payload;
                     List weights3 = (List) extra;
-                    po0 drawScope = (po0) receiver;
+                    DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     float gapDp = Dimens.gap;
                     float gap = drawScope.A(gapDp);
@@ -372,7 +373,7 @@ public final class CanvasTask implements DbFunction {
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - stroke;
                                 long rectSize = ((long) Float.floatToRawIntBits(cellWidth - stroke) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
                                 PaintParams paintParams = new PaintParams(stroke, 0.0f, 0, 0, null, 30);
-                                po0.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
+                                DrawScope2.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
                             } else {
                                 List defaults = ze5.a;
                                 // Bucket the value into one of five colour levels
@@ -380,7 +381,7 @@ public final class CanvasTask implements DbFunction {
                                 long color = ((ColorValue) weights3.get(i13)).value;
                                 long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                                 float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
-                                po0.o0(drawScope, color, topLeft,
+                                DrawScope2.o0(drawScope, color, topLeft,
                                         ((long) Float.floatToRawIntBits(cellWidth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L),
                                         cornerRadius, null, 240);
                             }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds the chart icon's paths from the packed size and the spending model. All coordinates are

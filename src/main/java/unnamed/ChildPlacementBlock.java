@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the children from the start index up to, but not including, the end index.

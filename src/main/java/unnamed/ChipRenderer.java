@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws an item's content into its cell, scaled to the cell's size, and records the tappable

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.Interaction;
 
 public final class ComponentBuilder {
     public Object dependencies;

@@ -6,6 +6,7 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -930,7 +931,7 @@ public abstract class ComposableHelpers {
       }
    }
 
-   public static final void DrawDashedLine(po0 $this$DrawDashedLine, long color, float radius, float stroke) {
+   public static final void DrawDashedLine(DrawScope $this$DrawDashedLine, long color, float radius, float stroke) {
       // The circle's outline is split into 24 dash/gap pairs.
       float dashArcLength = (float) (radius * 6.283185307179586) / 24.0F;
       // Each pair is 55% dash and 45% gap. For radius 20, the circumference is about 125.66, each
@@ -939,7 +940,7 @@ public abstract class ComposableHelpers {
       // With a phase of 0 the first dash starts exactly at the start of the path.
       DashPathEffect pathEffect = new DashPathEffect(dashLengths, 0.0F);
       wb pathEffectHolder = new wb(pathEffect);
-      po0.v($this$DrawDashedLine, color, radius, 0L, new ml4(stroke, 0.0F, 1, 0, pathEffectHolder, 10), 0, 108);
+      CanvasScope.drawCircleDefaults($this$DrawDashedLine, color, radius, 0L, new ml4(stroke, 0.0F, 1, 0, pathEffectHolder, 10), 0, 108);
    }
 
    public static final TextStyle plainStyle(TextStyle value) {

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.

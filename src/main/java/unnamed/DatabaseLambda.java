@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DatabaseLambda implements Function1 {
     public final byte kind;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Forwards every call to the delegate except the min and max sizes, which come from the config's

@@ -4,6 +4,7 @@
  * other.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class DismissHabitOperation extends SizedNode {
     public static final DismissHabitOperation INSTANCE = new DismissHabitOperation(0, 1, 1);

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -278,7 +279,7 @@ public final class DispatchTask2 implements kc1 {
                 RenderMode mode = (RenderMode) second;
                 DrawStyle style = (DrawStyle) third;
                 PathGroup group = (PathGroup) fourth;
-                po0 scope3 = (po0) obj;
+                DrawScope scope3 = (DrawScope) obj;
                 scope3.getClass();
                 float floatValue = ((Number) source2.get()).floatValue();
                 // Scales against a 24-unit base; for example, a ud4.b value of 48 gives f = 2.
@@ -323,7 +324,7 @@ public final class DispatchTask2 implements kc1 {
                 ThemeSettings theme = (ThemeSettings) second;
                 LayoutMetrics metrics = (LayoutMetrics) third;
                 FloatSource target2 = (FloatSource) fourth;
-                po0 drawScope = (po0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 long color = curve.pointAt(21.0f);
                 float width = drawScope.A(15.0f);

@@ -3,6 +3,7 @@
  * on the given target.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class EmptyDrawSegment extends SizedNode {
    public static final EmptyDrawSegment EMPTY = new EmptyDrawSegment(0, 0, 3);

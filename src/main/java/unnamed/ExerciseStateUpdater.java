@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The handler is chosen by mode: 0 collects a layout result, 1 sets the substitute text, and any

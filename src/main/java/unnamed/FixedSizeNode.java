@@ -6,6 +6,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FixedSizeNode extends ModifierNode implements IntrinsicMeasurable {
     public boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Draws a rounded bar whose height is steps / divisor of the available height.
 public final class FloatGeometryOp implements DbFunction {
@@ -27,7 +28,7 @@ public final class FloatGeometryOp implements DbFunction {
         Unit unit = v65.a;
         switch (b) {
             case 0:
-                po0 drawScope = (po0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // The same float fills both halves of cornerRadius, so both corner radii are
                 // equal.
@@ -46,17 +47,17 @@ public final class FloatGeometryOp implements DbFunction {
                     // Width is copied from the high half of the packed value; the bar height goes
                     // in the low half.
                     long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat);
-                    po0.o0(drawScope, this.primary, topLeft, size, cornerRadius, null, 240);
+                    DrawScope2.o0(drawScope, this.primary, topLeft, size, cornerRadius, null, 240);
                 } else {
                     float barHeight = drawScope.A(3.0f);
                     float top = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - barHeight;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                     long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
-                    po0.o0(drawScope, this.fallback, topLeft, size, cornerRadius, null, 240);
+                    DrawScope2.o0(drawScope, this.fallback, topLeft, size, cornerRadius, null, 240);
                 }
                 return unit;
             default:
-                po0 drawScope2 = (po0) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 float radius2 = drawScope2.A(4.0f);
                 long cornerRadius2 = (long) Float.floatToRawIntBits(radius2) << 32 | Float.floatToRawIntBits(radius2) & 4294967295L;
@@ -71,13 +72,13 @@ public final class FloatGeometryOp implements DbFunction {
                     float top = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - intBitsToFloat2;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                     long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat2);
-                    po0.o0(drawScope2, this.primary, topLeft, size, cornerRadius2, null, 240);
+                    DrawScope2.o0(drawScope2, this.primary, topLeft, size, cornerRadius2, null, 240);
                 } else {
                     float barHeight = drawScope2.A(3.0f);
                     float top = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - barHeight;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                     long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
-                    po0.o0(drawScope2, this.fallback, topLeft, size, cornerRadius2, null, 240);
+                    DrawScope2.o0(drawScope2, this.fallback, topLeft, size, cornerRadius2, null, 240);
                 }
                 return unit;
         }

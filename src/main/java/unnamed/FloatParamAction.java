@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Placeable;
 
 
 public final class FloatParamAction implements Function1 {

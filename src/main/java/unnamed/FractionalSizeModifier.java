@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FractionalSizeModifier extends DataNodeBase implements IntrinsicSizeMeasurable {
    public float weight;

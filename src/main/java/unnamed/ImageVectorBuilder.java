@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.VectorPath;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds one ImageVector from a stack of open groups. After build() it is marked consumed, and

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurePolicy {
     default int maxIntrinsicHeight(IntrinsicScope receiver, List measurables, int width) {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 // Function holding three captured values; the kind selects which behaviour apply runs.
 public final class LambdaAction implements DbFunction {

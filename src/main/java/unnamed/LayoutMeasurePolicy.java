@@ -4,6 +4,8 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy with two behaviours chosen by kind. The meaning of first and second changes with

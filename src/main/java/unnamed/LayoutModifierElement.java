@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 final class LayoutModifierElement extends BaseSpec {
     public final Shape brush;

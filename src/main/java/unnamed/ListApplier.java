@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ListApplier implements DbFunction {
     public final byte kind;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class ListChildrenWriter extends SizedNode {
     public static final ListChildrenWriter DEFAULT = new ListChildrenWriter(0, 2, 1);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that measures its child and keeps the controller's anchors in step with the measured

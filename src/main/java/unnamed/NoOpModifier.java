@@ -3,6 +3,7 @@
  * except paint and passes 0 to paint.k.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class NoOpModifier extends SizedNode {
 	public static final NoOpModifier EMPTY = new NoOpModifier(0, 0, 3);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */
 public final class NoteEditLambda implements Function2 {

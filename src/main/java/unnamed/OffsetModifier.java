@@ -3,6 +3,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class OffsetModifier implements Function1 {
     public final Alignment alignment;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places one placeable at the offset resolved from layout state, plus an optional offset state,

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures the child with extra width for padding on both sides, then reports a width that much

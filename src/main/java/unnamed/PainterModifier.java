@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draws a painter scaled by the content scale and placed by the alignment. When asked, it sizes

@@ -12,6 +12,7 @@ import android.view.SoundEffectConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ScreenLambda2 implements Function2 {
     /**

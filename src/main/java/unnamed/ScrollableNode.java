@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public final class ScrollableNode extends DataNodeBase implements SemanticsProvider {
   public ScrollAxisRange scrollAxisRange;

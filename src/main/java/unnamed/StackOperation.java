@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 public final class StackOperation extends SizedNode {
     public static final StackOperation PUT = new StackOperation(1, 2, (byte) 0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * offsets holds segments + 1 y values that callers fill in. Both draw methods spread x evenly
@@ -43,7 +44,7 @@ public final class StrokeRenderer {
      * value. Top vertices take startColor and bottom vertices take endColor. For example, width
      * 400 with 4 segments gives x = 0, 100, 200, 300, 400.
      */
-    public final void drawTriangleStrip(po0 scope, float bottom, long startColor, long endColor) {
+    public final void drawTriangleStrip(DrawScope scope, float bottom, long startColor, long endColor) {
         final float width;
         {
             // The width is stored as float bits in the upper 32 bits of the packed size.
@@ -88,7 +89,7 @@ public final class StrokeRenderer {
      * Writes four floats per segment, and each segment ends where the next one starts. step sets
      * the stroke width; the x spacing comes from the width of the scope.
      */
-    public final void drawLineStrip(po0 scope, long color, float step) {
+    public final void drawLineStrip(DrawScope scope, long color, float step) {
         float step2;
         {
             float f = Float.intBitsToFloat((int) (scope.d() >> 32));

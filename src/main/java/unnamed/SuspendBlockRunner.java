@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class SuspendBlockRunner implements Callback {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind selects one branch of apply. Most branches null-check a String input, wrap or reshape it,
@@ -66,7 +67,7 @@ public final class SwitchFunction2 implements DbFunction {
             input.getClass();
             // Half the smaller dimension divided by 288.828; a minimum dimension of 577.656 gives
             // a base scale of 1.0.
-            float baseScale = PackedSize.minDimension(((po0) input).d()) / 2.0F / 288.828F;
+            float baseScale = PackedSize.minDimension(((DrawScope) input).d()) / 2.0F / 288.828F;
             Path shadowPath = PathFactory.create();
             shadowPath.i(0.0F, -62.0F);
             shadowPath.f(-142.5F, -114.8F, -120.0F, -319.4F, 0.0F, -392.0F);
@@ -78,7 +79,7 @@ public final class SwitchFunction2 implements DbFunction {
             bodyPath.i(0.0F, -62.0F);
             bodyPath.f(-142.5F, -114.8F, -120.0F, -319.4F, 0.0F, -392.0F);
             bodyPath.e();
-            CanvasState canvasState = ((po0) input).G();
+            CanvasState canvasState = ((DrawScope) input).G();
             long savePoint = canvasState.saveState();
             canvasState.transform().begin();
 
@@ -115,14 +116,14 @@ public final class SwitchFunction2 implements DbFunction {
                   if (activation > 0.0F) {
                      // Index 0 gives -45°, 1 gives 45°, 2 gives 135°, 3 gives 225°.
                      float angle = -45.0F + index * 90.0F;
-                     CanvasState outerState = ((po0) input).G();
+                     CanvasState outerState = ((DrawScope) input).G();
                      long outerSave = outerState.saveState();
                      outerState.transform().begin();
 
                      try {
                         PathTransform outerTransform = (PathTransform) outerState.pathTransform;
                         outerTransform.rotate(angle, 0L);
-                        CanvasState regionState = ((po0) input).G();
+                        CanvasState regionState = ((DrawScope) input).G();
                         long regionSave = regionState.saveState();
                         regionState.transform().begin();
 
@@ -131,8 +132,8 @@ public final class SwitchFunction2 implements DbFunction {
                            regionTransform.scale(activation, activation, 0L);
                            // The full shadow shape is drawn first so the half body in sourceColor
                            // paints over it.
-                           po0.G0((po0) input, shadowPath, regionColor, null, 60);
-                           po0.G0((po0) input, bodyPath, sourceColor, null, 60);
+                           DrawScope2.G0((DrawScope) input, shadowPath, regionColor, null, 60);
+                           DrawScope2.G0((DrawScope) input, bodyPath, sourceColor, null, 60);
                         } finally {
                            regionState.transform().end();
                            regionState.restoreState(regionSave);
@@ -147,7 +148,7 @@ public final class SwitchFunction2 implements DbFunction {
                }
 
                long defaultColor = ColorConstants.DEFAULT_COLOR;
-               po0.v((po0) input, defaultColor, 40.0F, 0L, null, 0, 120);
+               CanvasScope.drawCircleDefaults((DrawScope) input, defaultColor, 40.0F, 0L, null, 0, 120);
             } finally {
                DrawStateUtils.restore(canvasState, savePoint);
             }

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -154,7 +155,7 @@ public final class TaskRunner2 implements kc1 {
                 Map map = (Map) this.label;
                 Set set = (Set) this.holder;
                 Set set2 = (Set) this.callback;
-                po0 drawScope = (po0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // fit the 100 x 213 body outline into the canvas, centered
                 float min = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 100.0f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 213.0f);
                 // Example: on a 300 x 426 canvas, min = min(3, 2) = 2, so the body is 200 x 426
@@ -167,7 +168,7 @@ public final class TaskRunner2 implements kc1 {
                 drawContext.r().n();
                 try {
                     ((n4) drawContext.f).t(min, min, 0L);
-                    po0.G0(drawScope, bodyPath, colors.bodyColor, null, 60);
+                    DrawScope2.G0(drawScope, bodyPath, colors.bodyColor, null, 60);
                     long idleColor = colors.idleColor;
                     // Layers are painted in the order body, idle, secondary, primary, so later
                     // ones cover earlier ones. Each muscle gets exactly one colour: primary if it
@@ -176,7 +177,7 @@ public final class TaskRunner2 implements kc1 {
                         Muscle muscle = (Muscle) entry.getKey();
                         Path pathBuilder = (Path) entry.getValue();
                         if (!set.contains(muscle) && !set2.contains(muscle)) {
-                            po0.G0(drawScope, pathBuilder, idleColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder, idleColor, null, 60);
                         }
                     }
                     long secondaryColor = colors.secondaryColor;
@@ -184,7 +185,7 @@ public final class TaskRunner2 implements kc1 {
                         Muscle muscle2 = (Muscle) entry2.getKey();
                         Path pathBuilder2 = (Path) entry2.getValue();
                         if (set2.contains(muscle2) && !set.contains(muscle2)) {
-                            po0.G0(drawScope, pathBuilder2, secondaryColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder2, secondaryColor, null, 60);
                         }
                     }
                     long primaryColor = colors.primaryColor;
@@ -192,7 +193,7 @@ public final class TaskRunner2 implements kc1 {
                         Muscle muscle3 = (Muscle) entry3.getKey();
                         Path pathBuilder3 = (Path) entry3.getValue();
                         if (set.contains(muscle3)) {
-                            po0.G0(drawScope, pathBuilder3, primaryColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder3, primaryColor, null, 60);
                         }
                     }
                 } catch (Throwable th) {

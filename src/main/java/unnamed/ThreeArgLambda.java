@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that

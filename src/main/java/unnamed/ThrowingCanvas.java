@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
+import androidx.compose.ui.graphics.Paint;
 
 // Placeholder canvas: every drawing operation is unsupported.
 public final class ThrowingCanvas implements DrawingCanvas {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.style.TextAlign
@@ -36,4 +37,7 @@ object UiLayerCalls {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center
         4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> TextAlign.Unspecified
     }
+
+    /** The color as an ARGB int. */
+    @JvmStatic fun argb(color: Long): Int = Color(color.toULong()).toArgb()
 }

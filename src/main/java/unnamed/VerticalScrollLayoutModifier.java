@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout step for a text field that scrolls vertically. scrollerPosition is compared by identity

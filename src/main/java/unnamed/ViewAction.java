@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The popup callback is selected by actionType; param's type must match the case.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class WaveModel {
@@ -347,7 +348,7 @@ public final class WaveModel {
         return WaveModel.waveY(frequencyA, time, frequencyB, baseline, amplitude, model, tilt, bow, x, 0.0f, gain, 0.0f, 1.0f);
     }
 
-    public void drawSparkles(po0 scope, float contentColor, float shader, float targetSize, float color, PaletteColors strokeSize) {
+    public void drawSparkles(DrawScope scope, float contentColor, float shader, float targetSize, float color, PaletteColors strokeSize) {
         // Sparkles show only while contentColor lies strictly between shader and shader+0.16. For
         // example, 0.08 past shader gives progress 0.5 and an opacity of 0.8·0.5 = 0.4.
         float progress = (contentColor - shader) / 0.16f;
@@ -364,11 +365,11 @@ public final class WaveModel {
             // p=0.5 and returns to 0, while -6·p keeps pushing y down. So at p=0.5, y is
             // color-(baseY-3)·scale.
             long sparkleCenter = (long)Float.floatToRawIntBits(targetSize + progress * baseX * this.scale) << 32 | (long)Float.floatToRawIntBits(color - (4.0f * progress * alpha2 * baseY - 6.0f * progress) * this.scale) & 0xFFFFFFFFL;
-            po0.v(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
         }
     }
 
-    public void drawBoat(po0 scope, float contentColor, PaletteColors strokeSize, ThemeSettings foamColor, float alpha2) {
+    public void drawBoat(DrawScope scope, float contentColor, PaletteColors strokeSize, ThemeSettings foamColor, float alpha2) {
         long deck = strokeSize.foam;
         // One cycle lasts 3.6 time units, and phase is the fraction through it. A negative
         // contentColor gives a negative phase, which always takes the first branch.
@@ -410,14 +411,14 @@ public final class WaveModel {
             transform.x(startX, cabinY);
             transform.r(roll, 0L);
             transform.t(1.35f, 1.35f * side, 0L);
-            po0.G0(scope, this.troughLine, ColorValue.withAlpha(alpha2, deck), null, 60);
+            DrawScope2.G0(scope, this.troughLine, ColorValue.withAlpha(alpha2, deck), null, 60);
             long eye = ColorValue.withAlpha(alpha2, foamColor.eye);
             float eyeRadius = 1.7f * this.scale;
             // Eye and pupil are placed in the fish's frame. The pupil (radius 0.8·scale) sits
             // 0.4·scale further along, inside the eye (radius 1.7·scale).
             long eyeCenter = (long)Float.floatToRawIntBits(5.2f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL;
-            po0.v(scope, eye, eyeRadius, eyeCenter, null, 0, 120);
-            po0.v(scope, ColorValue.withAlpha(alpha2, strokeSize.secondary), 0.8f * this.scale, (long)Float.floatToRawIntBits(5.6f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, eye, eyeRadius, eyeCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, ColorValue.withAlpha(alpha2, strokeSize.secondary), 0.8f * this.scale, (long)Float.floatToRawIntBits(5.6f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL, null, 0, 120);
         } finally {
             ComposeRuntime.restore(canvas, saved);
         }
@@ -436,7 +437,7 @@ public final class WaveModel {
                 long sparkleColor = ColorValue.withAlpha(0.6f * alpha2 * impact, strokeSize.primary);
                 float sparkleRadius = 1.3f * this.scale;
                 long sparkleCenter = (long)Float.floatToRawIntBits(startX + sparkleX * spread * this.scale) << 32 | (long)Float.floatToRawIntBits(cabinY + sparkleY * spread * this.scale) & 0xFFFFFFFFL;
-                po0.v(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
+                CanvasScope.drawCircleDefaults(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
                 ++i;
             }
         } else if (moving) {
@@ -447,7 +448,7 @@ public final class WaveModel {
             int i = 0;
             while (i < 2) {
                 float ring = (2.0f * returnProgress + (float)i * 0.5f) % 1.0f;
-                po0.v(scope, ColorValue.withAlpha((1.0f - ring) * (alpha2 * 0.55f), deck), ComposeRuntime.interpolate(ring, 1.3f, 1.1f, this.scale), (long)Float.floatToRawIntBits(startX + 13.0f * this.scale) << 32 | (long)Float.floatToRawIntBits(waterY - shadowLift - 12.0f * ring * this.scale) & 0xFFFFFFFFL, new ml4(1.2f * this.scale, 0.0f, 0, 0, null, 30), 0, 104);
+                CanvasScope.drawCircleDefaults(scope, ColorValue.withAlpha((1.0f - ring) * (alpha2 * 0.55f), deck), ComposeRuntime.interpolate(ring, 1.3f, 1.1f, this.scale), (long)Float.floatToRawIntBits(startX + 13.0f * this.scale) << 32 | (long)Float.floatToRawIntBits(waterY - shadowLift - 12.0f * ring * this.scale) & 0xFFFFFFFFL, new ml4(1.2f * this.scale, 0.0f, 0, 0, null, 30), 0, 104);
                 ++i;
             }
         }

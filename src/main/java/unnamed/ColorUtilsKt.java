@@ -1,0 +1,56 @@
+/*
+ * ColorUtilsKt: outlined Compose and Kotlin steps under the name part of the code calls them by:
+ * grouped string resources, running a content slot, a scaled text unit, a list, hash mixing.
+ * Each hands on to the layer's holder that does it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+public final class ColorUtilsKt {
+    private ColorUtilsKt() {
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String o(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static void wrap(int changed, Object content, Composer composer, boolean isNode) {
+        ComposeRuntime.invokeContent(changed, content, composer, isNode);
+    }
+
+    public static void invokeSlot(int changed, Object content, Composer composer, boolean isNode) {
+        ComposeRuntime.invokeContent(changed, content, composer, isNode);
+    }
+
+    /** The text unit's value times factor, in the given unit type. */
+    public static long scale(float factor, long textUnit, long unitType) {
+        return StringResources.packTextUnit(factor * Float.intBitsToFloat((int) textUnit), unitType);
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static int mixHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+}

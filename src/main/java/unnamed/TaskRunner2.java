@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -148,12 +150,12 @@ public final class TaskRunner2 implements kc1 {
                 }
                 return Boolean.valueOf(change != null);
             case 5:
-                vb bodyPath = (vb) this.owner;
+                Path bodyPath = (Path) this.owner;
                 BodyMapColors colors = (BodyMapColors) this.source;
                 Map map = (Map) this.label;
                 Set set = (Set) this.holder;
                 Set set2 = (Set) this.callback;
-                po0 drawScope = (po0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // fit the 100 x 213 body outline into the canvas, centered
                 float min = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 100.0f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 213.0f);
                 // Example: on a 300 x 426 canvas, min = min(3, 2) = 2, so the body is 200 x 426
@@ -166,32 +168,32 @@ public final class TaskRunner2 implements kc1 {
                 drawContext.r().n();
                 try {
                     ((n4) drawContext.f).t(min, min, 0L);
-                    po0.G0(drawScope, bodyPath, colors.bodyColor, null, 60);
+                    DrawScope2.G0(drawScope, bodyPath, colors.bodyColor, null, 60);
                     long idleColor = colors.idleColor;
                     // Layers are painted in the order body, idle, secondary, primary, so later
                     // ones cover earlier ones. Each muscle gets exactly one colour: primary if it
                     // is in set, secondary if it is only in set2, idle if it is in neither.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle = (Muscle) entry.getKey();
-                        vb pathBuilder = (vb) entry.getValue();
+                        Path pathBuilder = (Path) entry.getValue();
                         if (!set.contains(muscle) && !set2.contains(muscle)) {
-                            po0.G0(drawScope, pathBuilder, idleColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder, idleColor, null, 60);
                         }
                     }
                     long secondaryColor = colors.secondaryColor;
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle2 = (Muscle) entry2.getKey();
-                        vb pathBuilder2 = (vb) entry2.getValue();
+                        Path pathBuilder2 = (Path) entry2.getValue();
                         if (set2.contains(muscle2) && !set.contains(muscle2)) {
-                            po0.G0(drawScope, pathBuilder2, secondaryColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder2, secondaryColor, null, 60);
                         }
                     }
                     long primaryColor = colors.primaryColor;
                     for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
                         Muscle muscle3 = (Muscle) entry3.getKey();
-                        vb pathBuilder3 = (vb) entry3.getValue();
+                        Path pathBuilder3 = (Path) entry3.getValue();
                         if (set.contains(muscle3)) {
-                            po0.G0(drawScope, pathBuilder3, primaryColor, null, 60);
+                            DrawScope2.G0(drawScope, pathBuilder3, primaryColor, null, 60);
                         }
                     }
                 } catch (Throwable th) {
@@ -215,13 +217,13 @@ public final class TaskRunner2 implements kc1 {
                 ShapeCache shapes = new ShapeCache(0);
                 ShapeMetrics shapeMetrics = new ShapeMetrics(cacheSize, cacheScope);
                 shapes.metrics = shapeMetrics;
-                vb outer = yb.a();
+                Path outer = yb.a();
                 shapes.outerPath = outer;
-                vb middle = yb.a();
+                Path middle = yb.a();
                 shapes.middlePath = middle;
-                vb inner = yb.a();
+                Path inner = yb.a();
                 shapes.innerPath = inner;
-                vb base = yb.a();
+                Path base = yb.a();
                 shapes.basePath = base;
                 // All four paths use a scale 5% larger than the metrics scale.
                 float scale = shapeMetrics.scale * 1.05f;

@@ -3,19 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class WaveModel {
-    public final vb base;
-    public final vb ripple;
-    public final vb shimmerA;
-    public final vb waveLine;
-    public final vb shimmerB;
-    public final vb hull;
-    public final vb cabin;
-    public final vb flagUpper;
-    public final vb crestLine;
-    public final vb troughLine;
+    public final Path base;
+    public final Path ripple;
+    public final Path shimmerA;
+    public final Path waveLine;
+    public final Path shimmerB;
+    public final Path hull;
+    public final Path cabin;
+    public final Path flagUpper;
+    public final Path crestLine;
+    public final Path troughLine;
     /**
      * These are typed Object because variant 1 stores StrokeRenderer here (and an ArrayList in
      * overlay) while other variants store vb paths. The casts elsewhere only hold for the variant
@@ -249,7 +251,7 @@ public final class WaveModel {
                     float py = SceneData.sceneWaveY(px, this.width, this.height, this.scale) + 1.0f * this.scale;
                     long localBubbleCenter = (long)Float.floatToRawIntBits(px) << 32 | (long)Float.floatToRawIntBits(py) & 0xFFFFFFFFL;
                     // Bubbles alternate between two paths by their list position.
-                    vb bubblePath = j % 2 == 0 ? (vb)this.bubbleEven : (vb)this.bubbleOdd;
+                    Path bubblePath = j % 2 == 0 ? (Path)this.bubbleEven : (Path)this.bubbleOdd;
                     float radius = bubbleSpec.radius * this.scale;
                     // Each bubble is a set of open strokes: a vertical line of length radius above
                     // the centre, then three curves starting 0.35, 0.55 and 0.2 radius above it.
@@ -272,8 +274,8 @@ public final class WaveModel {
                     float sx = px * this.width;
                     float sy = SceneData.sceneWaveY(sx, this.width, this.height, this.scale);
                     long localOrigin = (long)Float.floatToRawIntBits(sx) << 32 | (long)Float.floatToRawIntBits(sy) & 0xFFFFFFFFL;
-                    ((vb)this.sparkPath).i(Float.intBitsToFloat((int)(localOrigin >> 32)), Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)));
-                    ((vb)this.sparkPath).k(Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale * 0.4f, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 7.0f * this.scale, Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 1.0f * this.scale);
+                    ((Path)this.sparkPath).i(Float.intBitsToFloat((int)(localOrigin >> 32)), Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)));
+                    ((Path)this.sparkPath).k(Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale * 0.4f, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 7.0f * this.scale, Float.intBitsToFloat((int)(localOrigin >> 32)) + py * this.scale, Float.intBitsToFloat((int)(localOrigin & 0xFFFFFFFF)) - 1.0f * this.scale);
                 }
                 // localOrigin is the star centre's x: 36.5% of width. The centre sits 2·scale
                 // below the wave.
@@ -291,13 +293,13 @@ public final class WaveModel {
                     float py2 = (float)Math.sin(angle) * pointRadius * 0.8f;
                     long localPoint = b03.f(center, (long)Float.floatToRawIntBits(px) << 32 | (long)Float.floatToRawIntBits(py2) & 0xFFFFFFFFL);
                     if (index == 0) {
-                        ((vb)this.overlay).i(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
+                        ((Path)this.overlay).i(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
                     } else {
-                        ((vb)this.overlay).h(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
+                        ((Path)this.overlay).h(Float.intBitsToFloat((int)(localPoint >> 32)), Float.intBitsToFloat((int)(localPoint & 0xFFFFFFFF)));
                     }
                     ++index;
                 }
-                ((vb)this.overlay).e();
+                ((Path)this.overlay).e();
                 // Each consecutive pair of foamPoints adds two crossing diagonals between their x
                 // positions, from foamY+14·scale to foamY+46·scale. An empty or single-entry list
                 // adds nothing.
@@ -346,7 +348,7 @@ public final class WaveModel {
         return WaveModel.waveY(frequencyA, time, frequencyB, baseline, amplitude, model, tilt, bow, x, 0.0f, gain, 0.0f, 1.0f);
     }
 
-    public void drawSparkles(po0 scope, float contentColor, float shader, float targetSize, float color, PaletteColors strokeSize) {
+    public void drawSparkles(DrawScope scope, float contentColor, float shader, float targetSize, float color, PaletteColors strokeSize) {
         // Sparkles show only while contentColor lies strictly between shader and shader+0.16. For
         // example, 0.08 past shader gives progress 0.5 and an opacity of 0.8·0.5 = 0.4.
         float progress = (contentColor - shader) / 0.16f;
@@ -363,11 +365,11 @@ public final class WaveModel {
             // p=0.5 and returns to 0, while -6·p keeps pushing y down. So at p=0.5, y is
             // color-(baseY-3)·scale.
             long sparkleCenter = (long)Float.floatToRawIntBits(targetSize + progress * baseX * this.scale) << 32 | (long)Float.floatToRawIntBits(color - (4.0f * progress * alpha2 * baseY - 6.0f * progress) * this.scale) & 0xFFFFFFFFL;
-            po0.v(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
         }
     }
 
-    public void drawBoat(po0 scope, float contentColor, PaletteColors strokeSize, ThemeSettings foamColor, float alpha2) {
+    public void drawBoat(DrawScope scope, float contentColor, PaletteColors strokeSize, ThemeSettings foamColor, float alpha2) {
         long deck = strokeSize.foam;
         // One cycle lasts 3.6 time units, and phase is the fraction through it. A negative
         // contentColor gives a negative phase, which always takes the first branch.
@@ -409,14 +411,14 @@ public final class WaveModel {
             transform.x(startX, cabinY);
             transform.r(roll, 0L);
             transform.t(1.35f, 1.35f * side, 0L);
-            po0.G0(scope, this.troughLine, ColorValue.withAlpha(alpha2, deck), null, 60);
+            DrawScope2.G0(scope, this.troughLine, ColorValue.withAlpha(alpha2, deck), null, 60);
             long eye = ColorValue.withAlpha(alpha2, foamColor.eye);
             float eyeRadius = 1.7f * this.scale;
             // Eye and pupil are placed in the fish's frame. The pupil (radius 0.8·scale) sits
             // 0.4·scale further along, inside the eye (radius 1.7·scale).
             long eyeCenter = (long)Float.floatToRawIntBits(5.2f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL;
-            po0.v(scope, eye, eyeRadius, eyeCenter, null, 0, 120);
-            po0.v(scope, ColorValue.withAlpha(alpha2, strokeSize.secondary), 0.8f * this.scale, (long)Float.floatToRawIntBits(5.6f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, eye, eyeRadius, eyeCenter, null, 0, 120);
+            CanvasScope.drawCircleDefaults(scope, ColorValue.withAlpha(alpha2, strokeSize.secondary), 0.8f * this.scale, (long)Float.floatToRawIntBits(5.6f * this.scale) << 32 | (long)Float.floatToRawIntBits(-0.6f * this.scale) & 0xFFFFFFFFL, null, 0, 120);
         } finally {
             ComposeRuntime.restore(canvas, saved);
         }
@@ -435,7 +437,7 @@ public final class WaveModel {
                 long sparkleColor = ColorValue.withAlpha(0.6f * alpha2 * impact, strokeSize.primary);
                 float sparkleRadius = 1.3f * this.scale;
                 long sparkleCenter = (long)Float.floatToRawIntBits(startX + sparkleX * spread * this.scale) << 32 | (long)Float.floatToRawIntBits(cabinY + sparkleY * spread * this.scale) & 0xFFFFFFFFL;
-                po0.v(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
+                CanvasScope.drawCircleDefaults(scope, sparkleColor, sparkleRadius, sparkleCenter, null, 0, 120);
                 ++i;
             }
         } else if (moving) {
@@ -446,7 +448,7 @@ public final class WaveModel {
             int i = 0;
             while (i < 2) {
                 float ring = (2.0f * returnProgress + (float)i * 0.5f) % 1.0f;
-                po0.v(scope, ColorValue.withAlpha((1.0f - ring) * (alpha2 * 0.55f), deck), ComposeRuntime.interpolate(ring, 1.3f, 1.1f, this.scale), (long)Float.floatToRawIntBits(startX + 13.0f * this.scale) << 32 | (long)Float.floatToRawIntBits(waterY - shadowLift - 12.0f * ring * this.scale) & 0xFFFFFFFFL, new ml4(1.2f * this.scale, 0.0f, 0, 0, null, 30), 0, 104);
+                CanvasScope.drawCircleDefaults(scope, ColorValue.withAlpha((1.0f - ring) * (alpha2 * 0.55f), deck), ComposeRuntime.interpolate(ring, 1.3f, 1.1f, this.scale), (long)Float.floatToRawIntBits(startX + 13.0f * this.scale) << 32 | (long)Float.floatToRawIntBits(waterY - shadowLift - 12.0f * ring * this.scale) & 0xFFFFFFFFL, new ml4(1.2f * this.scale, 0.0f, 0, 0, null, 30), 0, 104);
                 ++i;
             }
         }

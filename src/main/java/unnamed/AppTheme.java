@@ -20,4 +20,11 @@ public abstract class AppTheme extends FormatHelper {
             LocalExtendedColors = colors;
     public static final ProvidableCompositionLocal LOCAL_SPACING = spacing;
     public static final ProvidableCompositionLocal iconsLocal = iconSizes;
+    public static final ProvidableCompositionLocal LocalPadding = spacing, localShapeSpec = spacing, dimensions = spacing,
+            LocalDimensions = spacing, localShapeTheme = spacing;
+    public static final ProvidableCompositionLocal LocalCorners = ThemeLocals2.CORNER_RADII, LocalRadii = LocalCorners;
+    public static final ProvidableCompositionLocal contentColors = colors, surfaceColors = colors, localThemeColors = colors,
+            LOCAL_COLORS = colors, typographyLocal = colors, LocalSizes = colors;
+    public static final ProvidableCompositionLocal localSizes = iconSizes;
+    public static final ProvidableCompositionLocal localTextStyles = typography;
 }

@@ -9,7 +9,8 @@ package unnamed;
 public abstract class ColorTokens {
     /** The layout-node constructor (ComposeUiNode.Constructor) that composers create nodes with. */
     public static final UiNodeFunctionHandle NODE_FACTORY = UiNodeFunctionHandle.CONSTRUCTOR, nodeFactory = NODE_FACTORY,
-            nodeConstructor = NODE_FACTORY, SLOT = NODE_FACTORY, X = NODE_FACTORY;
+            nodeConstructor = NODE_FACTORY, SLOT = NODE_FACTORY, X = NODE_FACTORY, NODE_CONSTRUCTOR = NODE_FACTORY,
+            Constructor = NODE_FACTORY;
 
     protected ColorTokens() {
     }

@@ -12,6 +12,9 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Currency;
 import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -132,5 +135,56 @@ public abstract class FormatHelper {
 
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * amountMinor (in the currency's minor unit, cents) in currencyCode as the composition's
+     * locale writes money: a whole amount without decimals, any other with the currency's minor
+     * digits.
+     */
+    public static String formatMoney(long amountMinor, String currencyCode, Composer composer) {
+        Locale locale = currentLocale(composer);
+        Currency currency = Currency.getInstance(currencyCode);
+        int digits = Math.max(currency.getDefaultFractionDigits(), 0);
+        BigDecimal amount = BigDecimal.valueOf(amountMinor).movePointLeft(digits);
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        format.setCurrency(currency);
+        boolean whole = amount.stripTrailingZeros().scale() <= 0;
+        format.setMinimumFractionDigits(whole ? 0 : digits);
+        format.setMaximumFractionDigits(whole ? 0 : digits);
+        return format.format(amount);
+    }
+
+    /** money in its currency (see formatMoney); the int forms carry the callers' default mask. */
+    public static String money(TextValue money, Composer composer) {
+        return formatMoney(money.amount, money.currency, composer);
+    }
+
+    public static String formatMoney(TextValue money, Composer composer) {
+        return money(money, composer);
+    }
+
+    public static String formatAmount(TextValue money, Composer composer) {
+        return money(money, composer);
+    }
+
+    public static String format(TextValue money, Composer composer) {
+        return money(money, composer);
+    }
+
+    public static String formatMoney(TextValue money, Composer composer, int mask) {
+        return money(money, composer);
+    }
+
+    public static String formatValue(TextValue money, Composer composer, int mask) {
+        return money(money, composer);
+    }
+
+    public static String moneyShort(TextValue money, Composer composer, int mask) {
+        return money(money, composer);
+    }
+
+    public static String moneyCompact(TextValue money, Composer composer, int mask) {
+        return money(money, composer);
     }
 }

@@ -13,4 +13,5 @@ public final class HistoryThemeLocals {
     public static final ProvidableCompositionLocal COLORS = ThemeLocals2.COLORS;
     public static final ProvidableCompositionLocal TYPOGRAPHY = ThemeLocals2.TYPOGRAPHY;
     public static final ProvidableCompositionLocal THEME = ThemeLocals2.HISTORY_THEME;
+    public static final ProvidableCompositionLocal SHAPES = THEME;
 }

@@ -13,4 +13,5 @@ public final class ThemeKt {
     public static final ProvidableCompositionLocal LocalColors = ThemeLocals2.COLORS, LocalFeatureColors = LocalColors;
     public static final ProvidableCompositionLocal LocalTypography = ThemeLocals2.TYPOGRAPHY;
     public static final ProvidableCompositionLocal LocalShapes = ThemeLocals2.HISTORY_THEME;
+    public static final ProvidableCompositionLocal LocalDimens = LocalShapes;
 }

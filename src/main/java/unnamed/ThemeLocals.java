@@ -35,6 +35,12 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal shapes = ThemeLocals2.CORNER_RADII;
     public static final ProvidableCompositionLocal h = ThemeLocals2.SIZES, sizes = h;
     public static final ProvidableCompositionLocal colorTokens = ThemeLocals2.COLORS;
+    public static final ProvidableCompositionLocal SHAPE_TOKENS = SHAPES, LOCAL_SHAPES = SHAPES, LOCAL_SHAPE = SHAPES,
+            LOCAL_SHAPE_TOKENS = SHAPES, localShapes = SHAPES, TOKENS = SHAPES, tokens = SHAPES, LocalSpacing = SHAPES,
+            localDimensions = SHAPES;
+    public static final ProvidableCompositionLocal d = ThemeLocals2.COLORS;
+    public static final ProvidableCompositionLocal LOCAL_SIZES = ThemeLocals2.SIZES;
+    public static final ProvidableCompositionLocal LOCAL_ACCENT_RESOLVER = ThemeLocals2.COLOR_RESOLVER;
 
     /** The app theme: content with the light or the dark palette, as the system is set. */
     public static void provide(Function2 content, Composer composer, int changed) {

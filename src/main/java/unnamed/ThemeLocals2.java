@@ -52,6 +52,7 @@ public final class ThemeLocals2 {
             historyThemeLocal = HISTORY_THEME, HISTORY = HISTORY_THEME, Shapes = HISTORY_THEME, SHAPES = HISTORY_THEME,
             LOCAL_THEME = HISTORY_THEME, themeLocal = HISTORY_THEME, THEME = HISTORY_THEME, theme = HISTORY_THEME;
     public static final ProvidableCompositionLocal localSpacing = HISTORY_THEME;
+    public static final ProvidableCompositionLocal spacing = HISTORY_THEME;
 
     /** Shows content with the colours of section in the current (light or dark) scheme. */
     public static void themedSection(HabitIconSpec section, Function2 content, Composer composer, int changed) {

@@ -10,6 +10,7 @@
  * pounds before display.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -63,7 +64,7 @@ public abstract class ConsentUi {
             // Every later read goes through state.getValue(), so each section reacts to the latest
             // emitted BodyWeightUiState.
             MutableState state = StateHelpers.collectAsState(viewModel.uiState, composer);
-            ActionScope actionScope = (ActionScope) composer.consume(PlatformLocals.localActionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(PlatformLocals.localHapticFeedback);
             TextStyles textStyles = Flags.current(composer);
             Locale locale = FormatHelper.currentLocale(composer);
             Object factory = composer.rememberedValue();

@@ -8,6 +8,7 @@
  * depend on the row.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -77,7 +78,7 @@ public abstract class CredentialActions {
                 f = 12.0f;
             }
             composer.endDefaults();
-            ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.ACTION_SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.ACTION_SCOPE);
             VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.DENSITY);
             // Remembered slots are read strictly in call order, so every rememberedValue below
             // must run on every composition in the same sequence. Adding or skipping one

@@ -9,6 +9,7 @@
  * while ActionRow is a separate text row.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -57,7 +58,7 @@ public abstract class GuideScreensKt {
         // 2|16|128|1024 = 1170 makes the second argument false, and if shouldExecute then returns
         // false the else branch skips the group.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ActionScope scope = (ActionScope) composer.consume(ClipboardKey.key);
+            HapticFeedback scope = (HapticFeedback) composer.consume(ClipboardKey.key);
             SettingsKey2 settingsLocal = ThemeLocals2.settingsLocal;
             ((ColorTokens) composer.consume(settingsLocal)).getClass();
             ModifierCompanion empty = ModifierCompanion.empty;

@@ -11,6 +11,7 @@
  * removing or reordering a remember step shifts every later slot.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -147,7 +148,7 @@ public abstract class HabitTabComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             final FeatureColors colors = FormatHelper.colorsFor(kind, $composer);
             final ChartPalette palette = FormatHelper.palette($composer);
-            final ActionScope haptics = (ActionScope) $composer.consume(ClipboardKey.localHaptics);
+            final HapticFeedback haptics = (HapticFeedback) $composer.consume(ClipboardKey.localHaptics);
             // lamp moves toward 1 while selected and back toward 0; the scale layer, the
             // background drawer and the label alpha all read it.
             final LazyHolder lamp = animateLabelProgress(selected, $composer);
@@ -482,7 +483,7 @@ public abstract class HabitTabComponents {
             final FeatureColors colors = FormatHelper.colorsFor(HabitIconSpec.Today, $composer);
             FormatHelper.sizes($composer).getClass();
             FormatHelper.dimens($composer).getClass();
-            final ActionScope haptics = (ActionScope) $composer.consume(ClipboardKey.localHaptics);
+            final HapticFeedback haptics = (HapticFeedback) $composer.consume(ClipboardKey.localHaptics);
             final LazyHolder lamp = animateLabelProgress(selected, $composer);
             FormatHelper.dimens($composer).getClass();
             FormatHelper.dimens($composer).getClass();

@@ -11,6 +11,7 @@
  * when it changes.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.Typography;
@@ -66,7 +67,7 @@ public abstract class PeriodComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The action scope is read so that the click lambda below can be rebuilt when it
             // changes.
-            ActionScope actionScope = (ActionScope) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
             LocalKey tokensLocal = ThemeLocals.tokens;
             $composer.getLocal(tokensLocal);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -9,6 +9,7 @@
  * and a QR-style run penalty and a day-label formatter sit alongside.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -350,7 +351,7 @@ public abstract class StatsScreenKt {
             MutableState uiState = Equality.collectAsState(viewModel.uiFlow, composer);
             MutableState rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme);
-            ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.SCOPE);
             String title = StringResources.string(R.string.tools_stats, composer);
             String back = StringResources.string(R.string.action_back, composer);
             ComposableLambda4 actions = ComposableLambdas.composableLambda(1466112852, new ExpenseStatsLambda(onAction, uiState, (byte) 0), composer);

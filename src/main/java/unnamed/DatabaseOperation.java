@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -179,47 +180,47 @@ public final class DatabaseOperation implements DbFunction {
                 // Cases 4 to 12, 14, 15, 19 to 21, 23, 25, 27 and 28 all do the same thing: they
                 // pass argument to applyKey and return Unit.
                 case (byte) 4: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 5: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 6: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 7: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 8: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 9: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 10: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 11: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 12: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
@@ -237,12 +238,12 @@ public final class DatabaseOperation implements DbFunction {
                     return Unit.INSTANCE;
                 }
                 case (byte) 14: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 15: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
@@ -286,22 +287,22 @@ public final class DatabaseOperation implements DbFunction {
                     }
                 }
                 case (byte) 19: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 20: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 21: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 22: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     // Two writes, in this order: the key from argument, then the float reset to
                     // 0.0f.
                     OthersKt.setKey(preferences, this.argument);
@@ -309,7 +310,7 @@ public final class DatabaseOperation implements DbFunction {
                     return Unit.INSTANCE;
                 }
                 case (byte) 23: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
@@ -320,7 +321,7 @@ public final class DatabaseOperation implements DbFunction {
                     return HabitSettings.copy(habitSettings, null, null, 0, 0, null, null, null, null, null, false, this.argument, 1023);
                 }
                 case (byte) 25: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
@@ -366,12 +367,12 @@ public final class DatabaseOperation implements DbFunction {
                     return program;
                 }
                 case (byte) 27: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }
                 case (byte) 28: {
-                    Preferences preferences = (Preferences) obj;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) obj;
                     OthersKt.applyKey(preferences, this.argument);
                     return Unit.INSTANCE;
                 }

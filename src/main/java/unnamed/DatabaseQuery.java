@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class DatabaseQuery implements DbFunction {
                 // Types 0, 3 to 14, 26 to 28 and default all do the same removal and differ only
                 // in the type value.
                 case 0: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
@@ -120,62 +121,62 @@ public final class DatabaseQuery implements DbFunction {
                     return result;
                 }
                 case 3: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 4: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 5: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 6: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 7: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 8: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 9: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 10: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 11: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 12: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 13: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 14: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
@@ -473,23 +474,23 @@ public final class DatabaseQuery implements DbFunction {
                     }
                 }
                 case 26: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 27: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 case 28: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }
                 // Any type not listed above removes the preference key.
                 default: {
-                    PreferenceEditor edit = (PreferenceEditor) obj;
+                    SemanticsPropertyReceiver edit = (SemanticsPropertyReceiver) obj;
                     PreferenceKeys.remove(edit, argument);
                     return unit;
                 }

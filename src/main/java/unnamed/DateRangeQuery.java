@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class DateRangeQuery implements DbFunction {
             // casts to, or the cast throws ClassCastException.
             switch (this.kind) {
                 case 0: {
-                    Preferences preferences = (Preferences) input;
+                    SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) input;
                     // The two strings are joined with a comma and space, so "a" and "b" give "a,
                     // b"; a null field prints as "null".
                     PreferenceUtil.setDescription(preferences, first + ", " + second);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class WorkoutSetQuery implements Function1 {
         // Any exception from the statement calls is rethrown as is through sneakyThrow, so callers
         // see its own type.
         try {
-        c74 preferences = null;
+        SemanticsPropertyReceiver preferences = null;
         SqlDatabase c = null;
         byte m = mode;
         String str = null;
@@ -34,7 +35,7 @@ public final class WorkoutSetQuery implements Function1 {
 
         switch (m) {
             case 0:
-                preferences = (c74) obj;
+                preferences = (SemanticsPropertyReceiver) obj;
                 // A null receiver throws NullPointerException here, before anything is written.
                 preferences.getClass();
                 PreferenceUtil.setText(preferences, BdId);
@@ -450,25 +451,25 @@ public final class WorkoutSetQuery implements Function1 {
         }
         case 7:
             // Modes 7, 8 and 9 and the default behave exactly like mode 0.
-            preferences = (c74) obj;
+            preferences = (SemanticsPropertyReceiver) obj;
             preferences.getClass();
             PreferenceUtil.setText(preferences, BdId);
             unit = Unit.INSTANCE;
             return unit;
         case 8:
-            preferences = (c74) obj;
+            preferences = (SemanticsPropertyReceiver) obj;
             preferences.getClass();
             PreferenceUtil.setText(preferences, BdId);
             unit = Unit.INSTANCE;
             return unit;
         case 9:
-            preferences = (c74) obj;
+            preferences = (SemanticsPropertyReceiver) obj;
             preferences.getClass();
             PreferenceUtil.setText(preferences, BdId);
             unit = Unit.INSTANCE;
             return unit;
         default:
-            preferences = (c74) obj;
+            preferences = (SemanticsPropertyReceiver) obj;
             preferences.getClass();
             PreferenceUtil.setText(preferences, BdId);
             unit = Unit.INSTANCE;

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the exercise picker: the screen itself, list rows, filter chips,
@@ -48,7 +50,7 @@ public abstract class PickerUi {
     * Builds the picker screen for one key. Its view model comes from the nearest store owner, and
     * the key reaches it through the creation extras.
     */
-   public static final void ExercisePicker(ExercisePickerKey key, Function0 onClose, UnaryCallback onResult, UiComposer composer, int changedFlags) {
+   public static final void ExercisePicker(ExercisePickerKey key, Function0 onClose, Function1 onResult, UiComposer composer, int changedFlags) {
       // getClass() throws NullPointerException on null, so a null callback fails at entry instead
       // of later inside an effect.
       onClose.getClass();
@@ -73,7 +75,7 @@ public abstract class PickerUi {
             composer.updateRememberedValue(initializerValue);
          }
 
-         UnaryCallback extrasInitializer = (UnaryCallback)initializerValue;
+         Function1 extrasInitializer = (Function1)initializerValue;
          StoreOwner owner = LocalOwners.current(composer);
          if (owner == null) {
             Internals.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -369,7 +371,7 @@ public abstract class PickerUi {
 
          // Shifting left by 3 moves onClose's bits from 0x70 to 0x380, the slot of the third
          // argument of screen, which is onClose. For example 32 becomes 256.
-         ListScaffolds.screen(title, navigationIcon, onClose, navigationLabel, null, null, actions, listContent, listState, loading, subtitle, (UnaryCallback)action, composer, dirty << 3 & 0x380 | 0xc00000, 48);
+         ListScaffolds.screen(title, navigationIcon, onClose, navigationLabel, null, null, actions, listContent, listState, loading, subtitle, (Function1)action, composer, dirty << 3 & 0x380 | 0xc00000, 48);
          FilterSheet sheet = (FilterSheet)openSheet.getValue();
          // With no sheet open, an empty group still keeps the group structure the same as when a
          // sheet is shown.
@@ -529,7 +531,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         Modifier withSemantics = Semantics.semantics(clickable, false, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.semantics(clickable, false, (Function1)semanticsValue);
          spacing.getClass();
          Modifier padded = UiKit.padding(withSemantics, 16.0F, 12.0F);
          VAlign centerVertically = Layouts.CENTER_VERTICALLY;
@@ -586,7 +588,7 @@ public abstract class PickerUi {
          ComposeShortcuts.setKeyHash(titleRowHash, id, setKeyHash, id);
          NodeUpdater.set(setModifier, id, titleRowModifier);
          TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
-         TextStyleSpec titleStyle = ((AppTypography)id.consume(typography)).titleStyle;
+         TextStyle titleStyle = ((AppTypography)id.consume(typography)).titleStyle;
          long titleColor = colors.textPrimary;
          float weightValue = 1.0F;
          if (!(1.0F > 0.0)) {
@@ -610,7 +612,7 @@ public abstract class PickerUi {
          id.endGroup(false);
          // Closes the title row node. The next endGroup(true) closes the text column.
          id.endGroup(true);
-         TextStyleSpec detailsStyle = ((AppTypography)id.consume(typography)).bodyStyle;
+         TextStyle detailsStyle = ((AppTypography)id.consume(typography)).bodyStyle;
          Texts.text(details, null, colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, detailsStyle, id, 0, 24960, 110586);
          id.endGroup(true);
          int modeOrdinal = mode.ordinal();
@@ -623,7 +625,7 @@ public abstract class PickerUi {
 
                id.startReplaceGroup(-190057924);
                String swapLabel = StringResources.string(R.string.picker_swap_in, id);
-               TextStyleSpec labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
+               TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
                long labelColor = accents.accent;
                ((ShapeSet)id.consume(ThemeLocals.SHAPES)).getClass();
                Texts.text(swapLabel, UiKit.padding(Backgrounds.background(UiHelpers.clip(base, CornerShapes.rounded(10.0F)), accents.selection, rectangle), 12.0F, 8.0F), labelColor, null, 0L, 0L, null, 0L,
@@ -691,7 +693,7 @@ public abstract class PickerUi {
     * A horizontally scrolling row of filter chips: starred (optional), muscles, equipment,
     * category and custom.
     */
-   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, UnaryCallback onOpenSheet, Function0 onToggleStarred, Function0 onToggleCustom, UnaryCallback onClearFilter, UiComposer id, int changedFlags) {
+   public static final void FilterSections(ExerciseFilter filter, boolean showStarred, Function1 onOpenSheet, Function0 onToggleStarred, Function0 onToggleCustom, Function1 onClearFilter, UiComposer id, int changedFlags) {
       id.startRestartGroup(1790968726);
       int dirty = changedFlags | (id.changedInstance(filter) ? 4 : 2) | (id.changedBoolean(showStarred) ? 32 : 16) | (id.changedInstance(onOpenSheet) ? 256 : 128) | (id.changedInstance(onToggleStarred) ? 2048 : 1024)
             | (id.changedInstance(onToggleCustom) ? 16384 : 8192) | (id.changedInstance(onClearFilter) ? 131072 : 65536);
@@ -859,7 +861,7 @@ public abstract class PickerUi {
    /**
     * A vertical strip of letters. Touch and drag on it report a letter index through onLetter.
     */
-   public static final void LetterRail(ArrayList letters, UnaryCallback onLetter, Modifier modifier, UiComposer id, int changedFlags) {
+   public static final void LetterRail(ArrayList letters, Function1 onLetter, Modifier modifier, UiComposer id, int changedFlags) {
       id.startRestartGroup(-181677723);
       int dirty = changedFlags | (id.changed(letters) ? 4 : 2) | (id.changedInstance(onLetter) ? 32 : 16) | (id.changed(modifier) ? 256 : 128);
       if (id.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -887,7 +889,7 @@ public abstract class PickerUi {
             id.updateRememberedValue(semanticsValue);
          }
 
-         Modifier withSemantics = Semantics.clearSemantics(sized, (UnaryCallback)semanticsValue);
+         Modifier withSemantics = Semantics.clearSemantics(sized, (Function1)semanticsValue);
          boolean tapChanged = lettersBits == 4 | id.changed(currentIndex) | id.changed(latestOnLetter);
          Object tapHandler = id.rememberedValue();
          if (tapChanged || tapHandler == empty) {
@@ -932,12 +934,12 @@ public abstract class PickerUi {
          for (int index = 0; index < size; index++) {
             String letter = (String)letters.get(index);
             TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
+            TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
             // The packed font size is checked before its value is read and scaled.
             long fontSize = ((AppTypography)id.consume(typography)).labelStyle.span.fontSize;
             StringResources.checkTextUnit(fontSize);
             // Letters use 85% of the label font size.
-            TextStyleSpec letterStyle = TextStyleSpec.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle letterStyle = TextStyle2.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
             long letterColor = ((AccentPalette)id.consume(ThemeLocals.ACCENTS)).accent;
             Texts.text(letter, UiKit.paddingMasked(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1), letterColor, null, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, letterStyle, id, 48, 0,
                   130040);
@@ -968,7 +970,7 @@ public abstract class PickerUi {
       // onLetter fires only when the band changes, so dragging within one letter calls it once.
       if (index != currentIndex.get()) {
          currentIndex.set(index);
-         ((UnaryCallback)onLetter.getValue()).invoke(index);
+         ((Function1)onLetter.getValue()).invoke(index);
       }
    }
 
@@ -1072,10 +1074,10 @@ public abstract class PickerUi {
          ComposeShortcuts.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, boxModifier);
          String numberText = String.valueOf(number);
-         TextStyleSpec numberStyle = Labels.emphasized(AppTheme.typography(composer).labelStyle);
+         TextStyle numberStyle = Labels.emphasized(AppTheme.typography(composer).labelStyle);
          Texts.text(numberText, null, accents.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
          composer.endGroup(true);
-         TextStyleSpec labelStyle = AppTheme.typography(composer).bodyStyle;
+         TextStyle labelStyle = AppTheme.typography(composer).bodyStyle;
          // dirty >> 3 & 0xe moves label's bits from slot 1 to slot 0, where the label is passed.
          // For example 32 becomes 4.
          Texts.text(label, null, palette.textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576, 114682);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.app.Application;
@@ -72,7 +73,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
      * as a single working set, and anything else as three empty working sets. Reps is checked
      * first, so it wins when both are enabled.
      */
-    public static List<ScheduleItem> defaultSets(WeightUnit unit) {
+    public static List<ScheduleItem> defaultSets(ProgressionKind unit) {
         if (unit.repsEnabled) {
             ArrayList arrayList = new ArrayList(3);
             for (int i = 0; i < 3; i++) {
@@ -281,7 +282,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
      * Builds the editable sets for a session. Scheduled sets are prefilled from logged sets, and
      * any metric the unit does not track is blanked.
      */
-    public static List buildSets(WeightUnit unit, List list, ExerciseSession session, DefaultValues defaultValues) {
+    public static List buildSets(ProgressionKind unit, List list, ExerciseSession session, DefaultValues defaultValues) {
         boolean enableDistance = unit.distanceEnabled;
         boolean enableDuration = unit.durationEnabled;
         boolean enableWeight = unit.weightEnabled;
@@ -294,13 +295,13 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
         // sets are copied over otherwise.
         if (list.isEmpty()) {
             if (logged.isEmpty()) {
-                return CollectionUtils2.singletonList(new ButtonColorSet(Status3.WORKING, new SessionMetrics(null, null, null, null, 31)));
+                return CollectionUtils2.singletonList(new Pair(Status3.WORKING, new SessionMetrics(null, null, null, null, 31)));
             }
             ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(logged, 10));
             for (RawSessionData raw : (List<RawSessionData>) logged) {
                 // RPE is not carried over when copying logged sets.
                 SessionMetrics metrics = new SessionMetrics(enableReps ? raw.reps : null, enableWeight ? raw.weight : null, enableDuration ? raw.duration : null, enableDistance ? raw.distance : null, null);
-                destination.add(new ButtonColorSet(raw.type, metrics));
+                destination.add(new Pair(raw.type, metrics));
             }
             return destination;
         }
@@ -377,7 +378,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
                 distance = match != null ? match.distance : null;
             }
             SessionMetrics firstSet = new SessionMetrics(enableReps ? targetReps : null, enableWeight ? weight : null, enableDuration ? duration : null, enableDistance ? distance : null, null);
-            destination.add(new ButtonColorSet(type, firstSet));
+            destination.add(new Pair(type, firstSet));
         }
         return destination;
     }
@@ -481,7 +482,7 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
     /**
      * Blanks metrics the unit does not track; RPE is always kept.
      */
-    public static SessionMetrics maskSetValues(WeightUnit unit, SessionMetrics metrics) {
+    public static SessionMetrics maskSetValues(ProgressionKind unit, SessionMetrics metrics) {
         return new SessionMetrics(unit.repsEnabled ? metrics.reps : null, unit.weightEnabled ? metrics.weight : null, unit.durationEnabled ? metrics.duration : null, unit.distanceEnabled ? metrics.distance : null, metrics.rpe);
     }
 

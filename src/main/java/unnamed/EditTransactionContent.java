@@ -14,6 +14,8 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EditTransactionContent implements b32 {
 
@@ -25,7 +27,7 @@ public final class EditTransactionContent implements b32 {
     public final TextValue paymentMethod;
     public final MutableState uiState;
     public final m22 dismissAction;
-    public final LazyHolder scope;
+    public final State scope;
     public final MutableState amountLabel;
     public final boolean showNote;
     public final MutableState noteState;
@@ -47,7 +49,7 @@ public final class EditTransactionContent implements b32 {
             final TextValue paymentMethod,
             final MutableState uiState,
             final m22 dismissAction,
-            final LazyHolder scope,
+            final State scope,
             final MutableState amountLabel,
             final boolean showNote,
             final MutableState noteState,
@@ -340,7 +342,7 @@ public final class EditTransactionContent implements b32 {
             if (((ExpenseFormState) uiState.getValue()).status == EditStatus.SAVE_FAILED) {
                 composer.h0(-161726629);
                 final String y3 = hd3.y(R.string.edit_save_failed, composer);
-                final TextStyleSpec h3 = StringProvider.style();
+                final ImageVector h3 = StringProvider.style();
                 ViewModelResolver.banner(y3, BannerTone.Danger, null, h3, composer, 48, 4);
                 composer.s(false);
             } else {

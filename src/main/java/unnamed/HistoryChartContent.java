@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
 
@@ -24,7 +25,7 @@ public final class HistoryChartContent implements Function3 {
     public final Object detail;
     public final Object primary;
     public final int value;
-    public final WeightUnit2 unit;
+    public final WeightUnit unit;
     public final Locale locale;
     public final Object secondary;
     public final Object payload;
@@ -33,7 +34,7 @@ public final class HistoryChartContent implements Function3 {
      * Kind 0. source is the card state, detail the colors, primary the tokens and secondary the
      * optional comparison pair. payload is the reference date and value the current weight.
      */
-    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, ButtonColorSet buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit2 weightUnit2) {
+    public HistoryChartContent(CardState cardState, AppColors appColors, AppTokens appTokens, List list, Pair buttonColorSet, LocalDate localDate, Locale locale, int i, WeightUnit weightUnit2) {
         this.kind = 0;
         this.source = cardState;
         this.detail = appColors;
@@ -51,7 +52,7 @@ public final class HistoryChartContent implements Function3 {
      * same-year and other-year formatters. payload is the row click callback and value the year
      * treated as current.
      */
-    public HistoryChartContent(List list, Settings3 settings3, Goal goal, WeightUnit2 weightUnit2, int i, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2, DbFunction dbFunction, Locale locale) {
+    public HistoryChartContent(List list, Settings3 settings3, Goal goal, WeightUnit weightUnit2, int i, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2, DbFunction dbFunction, Locale locale) {
         this.kind = 1;
         this.items = list;
         this.source = settings3;
@@ -82,7 +83,7 @@ public final class HistoryChartContent implements Function3 {
                 CardState cardState = (CardState) source;
                 AppColors colors = (AppColors) detail;
                 AppTokens tokens = (AppTokens) primary;
-                ButtonColorSet comparison = (ButtonColorSet) secondary;
+                Pair comparison = (Pair) secondary;
                 LocalDate date = (LocalDate) payload;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
@@ -116,7 +117,7 @@ public final class HistoryChartContent implements Function3 {
                     NodeUpdater.set(LayoutNodeOps.setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.applyDefaults(composer);
                     NodeUpdater.set(LayoutNodeOps.setModifier, composer, materialized);
-                    WeightUnit2 unit = this.unit;
+                    WeightUnit unit = this.unit;
                     // The formatted weight is recomputed only when value, unit or locale change.
                     // Otherwise the remembered string is reused.
                     boolean weightInvalid = composer.changedInt(value) | composer.changedInt(unit.ordinal()) | composer.changed(locale);
@@ -149,7 +150,7 @@ public final class HistoryChartContent implements Function3 {
                     // The comparison pair's first is the start date and second the earlier weight.
                     // Without it an empty group still opens, keeping the group layout the same.
                     if (comparison != null) {
-                        Object first = comparison.first;
+                        Object first = comparison.getFirst();
                         // Each branch opens its own group key, so switching between branches keeps
                         // the slot positions aligned.
                         composer.startGroup(-1405508729);
@@ -166,7 +167,7 @@ public final class HistoryChartContent implements Function3 {
                         String sinceText = (String) sinceLabel;
                         // Current 80 and earlier 75 give a gain of 5, shown as plus 5 in the
                         // accent color. A zero or negative gain shows only the since text.
-                        int gain = value - ((Number) comparison.second).intValue();
+                        int gain = value - ((Number) comparison.getSecond()).intValue();
                         String summary;
                         if (gain > 0) {
                             composer.startGroup(-1405132978);

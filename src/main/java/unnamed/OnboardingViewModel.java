@@ -239,7 +239,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         edit.putBoolean("completed", true);
         // apply commits to memory at once and writes to disk in the background.
         edit.apply();
-        f.completed.update(null, Boolean.TRUE);
+        f.completed.setValue(Boolean.TRUE);
         this.events.trySend(UnitValue.INSTANCE);
     }
 

@@ -268,26 +268,26 @@ public final class OnboardingViewModel extends BaseViewModel {
      */
     public final ListBuilder buildSteps(Set kinds) {
         ListBuilder steps = ListBuilders.create();
-        steps.add(Step.INTRO);
-        steps.add(Step.PREFERENCES);
-        steps.add(Step.TRACKERS);
+        steps.add(OnboardingStep.INTRO);
+        steps.add(OnboardingStep.PREFERENCES);
+        steps.add(OnboardingStep.TRACKERS);
         if (kinds.contains(HabitType.MONEY)) {
-            steps.add(Step.MONEY);
+            steps.add(OnboardingStep.MONEY);
         }
         if (kinds.contains(HabitType.WATER)) {
-            steps.add(Step.WATER);
+            steps.add(OnboardingStep.WATER);
         }
         if (kinds.contains(HabitType.HABITS)) {
-            steps.add(Step.HABITS);
+            steps.add(OnboardingStep.HABITS);
         }
-        steps.add(Step.REMINDERS);
+        steps.add(OnboardingStep.REMINDERS);
         if (isAccountEnabled()) {
-            steps.add(Step.ACCOUNT);
+            steps.add(OnboardingStep.ACCOUNT);
         }
         return ListBuilders.build(steps);
     }
 
-    public final void navigateTo(Step target, Function1 callback) {
+    public final void navigateTo(OnboardingStep target, Function1 callback) {
         boolean isLast = false;
         // The target counts as final when it is the last step built from the current tracker
         // selection, which may be REMINDERS or ACCOUNT.

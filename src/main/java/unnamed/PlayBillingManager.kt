@@ -41,8 +41,8 @@ class PlayBillingManager(private val context: Context) {
      * ninth unread purchase pushes out the oldest. Because replay is zero, purchases emitted while
      * nobody collects are not kept.
      */
-    private val updates = MutableSharedFlow<Purchase>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val updatesRef: SharedFlow<Purchase> = updates
+    private val updates = MutableSharedFlow<PlayPurchase>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val updatesRef: SharedFlow<PlayPurchase> = updates
 
     private val billingClient: BillingClient = run {
         BillingClient.newBuilder(context)
@@ -209,7 +209,7 @@ class PlayBillingManager(private val context: Context) {
     }
 
     /** Restaura compras: retorna a lista de assinaturas/compras atuais. */
-    suspend fun startPurchaseUpdates(): List<Purchase> {
+    suspend fun startPurchaseUpdates(): List<PlayPurchase> {
         connect()
         val result = billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build()
@@ -270,8 +270,8 @@ class PlayBillingManager(private val context: Context) {
             else -> BillingErrorCode.ERROR
         }
 
-        private fun parsePurchase(purchase: com.android.billingclient.api.Purchase): Purchase =
-            Purchase(
+        private fun parsePurchase(purchase: com.android.billingclient.api.Purchase): PlayPurchase =
+            PlayPurchase(
                 token = purchase.purchaseToken,
                 productIds = purchase.products,
                 state = when (purchase.purchaseState) {

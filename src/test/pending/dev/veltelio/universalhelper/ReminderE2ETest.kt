@@ -39,10 +39,7 @@ class ReminderE2ETest {
         val app = RuntimeEnvironment.getApplication() as UhApplication
         val graph = app.generatedComponent() as DependencyContainer
         val db = graph.databaseProvider.get() as UhDatabase
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO habits (id, name, kind, start_date, sort_key, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("h1", "Walk", "CHECK", "2026-01-01", "a", 0L, 0L),
-        )
+        runBlocking { db.habitDao.upsert(ChecklistRecord("h1", "Walk", null, null, "BUILD", "2026-01-01", "a", null, 1, 1, null, null)) }
         val store = graph.waterReminderStoreProvider.get() as WaterReminderStore
         val now = LocalDateTime.now(zone).truncatedTo(ChronoUnit.MINUTES)
         store.setHabitTime("h1", now.toLocalTime())

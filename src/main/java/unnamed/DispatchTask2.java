@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2 implements kc1 {
@@ -277,7 +279,7 @@ public final class DispatchTask2 implements kc1 {
                 RenderMode mode = (RenderMode) second;
                 DrawStyle style = (DrawStyle) third;
                 PathGroup group = (PathGroup) fourth;
-                po0 scope3 = (po0) obj;
+                DrawScope scope3 = (DrawScope) obj;
                 scope3.getClass();
                 float floatValue = ((Number) source2.get()).floatValue();
                 // Scales against a 24-unit base; for example, a ud4.b value of 48 gives f = 2.
@@ -322,7 +324,7 @@ public final class DispatchTask2 implements kc1 {
                 ThemeSettings theme = (ThemeSettings) second;
                 LayoutMetrics metrics = (LayoutMetrics) third;
                 FloatSource target2 = (FloatSource) fourth;
-                po0 drawScope = (po0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 long color = curve.pointAt(21.0f);
                 float width = drawScope.A(15.0f);
@@ -585,7 +587,7 @@ public final class DispatchTask2 implements kc1 {
                 return timeRange;
             default:
                 // Covers every kind other than 0 to 13.
-                CacheMap mutations = (CacheMap) first;
+                SnapshotStateMap mutations = (SnapshotStateMap) first;
                 BudgetRepository service = (BudgetRepository) second;
                 MutableState allowNumeric = (MutableState) third;
                 MutableState showFocus = (MutableState) fourth;

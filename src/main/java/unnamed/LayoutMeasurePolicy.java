@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy with two behaviours chosen by kind. The meaning of first and second changes with
@@ -53,7 +56,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                     int boundsCount = bounds.size();
                     for (int i = 0; i < boundsCount; i++) {
                         FloatRect rect = (FloatRect) bounds.get(i);
-                        ButtonColorSet placement;
+                        Pair placement;
                         if (rect != null) {
                             float top = rect.top;
                             float left = rect.left;
@@ -69,7 +72,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec {
                             // 3, top -1 gives 0x00000003FFFFFFFF.
                             long packed = Math.round(top) & 0xffffffffL | (long) round << 32;
                             PackedOffset offset = new PackedOffset(packed);
-                            placement = new ButtonColorSet(placeable, offset);
+                            placement = new Pair(placeable, offset);
                         } else {
                             placement = null;
                         }

@@ -24,6 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -199,7 +202,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = ComposeFactory.animatable(completionState == CompletionState.Done && !isReduced ? 1.0F : 0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnimatedValue animatedValue = (AnimatedValue) rememberedValue;
+            Animatable animatedValue = (Animatable) rememberedValue;
             Boolean reducedKey = isReduced;
             // The effect object is rebuilt only when the animatable instance or the reduced-motion
             // flag changes. Otherwise the stored instance is reused.
@@ -224,7 +227,7 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(progressDrawer);
                 rememberedDrawer = progressDrawer;
             }
-            ComposeFactory.canvas(sized, (UnaryCallback) rememberedDrawer, composer, 0);
+            ComposeFactory.canvas(sized, (Function1) rememberedDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept, so the update object stores what the
@@ -245,7 +248,7 @@ public abstract class OnboardingComposables {
      * composed below the row; the dialog's select and dismiss handlers close over that state, the
      * settings object and the selection callback.
      */
-    public static final void showLanguageSelector(AppLanguage appLanguage, UnaryCallback onLanguageSelected, Composer composer, int changed) {
+    public static final void showLanguageSelector(AppLanguage appLanguage, Function1 onLanguageSelected, Composer composer, int changed) {
         composer.startRestartGroup(819719289);
         // The language is compared by ordinal, so two values with the same ordinal count as
         // unchanged. The callback slot uses 32 or 16 from an instance comparison.
@@ -311,7 +314,7 @@ public abstract class OnboardingComposables {
             // The clickable is applied before the 16 by 8 padding, so the touch target includes
             // the padding. The test tag "onboarding_language" is the outermost modifier.
             Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Function0) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
-            VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
+            Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             // The inner row spaces flag, label and chevron 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -359,7 +362,7 @@ public abstract class OnboardingComposables {
                     composer.updateRememberedValue(runner);
                     rememberedSelect = runner;
                 }
-                UnaryCallback onSelect = (UnaryCallback) rememberedSelect;
+                Function1 onSelect = (Function1) rememberedSelect;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -592,7 +595,7 @@ public abstract class OnboardingComposables {
                 rememberedTransition = new TransitionSpecLambda((byte) 28);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            UnaryCallback transitionSpec = (UnaryCallback) rememberedTransition;
+            Function1 transitionSpec = (Function1) rememberedTransition;
             ActionSlot pageContent = LambdaFactory.composableLambda(1446444139, new NavigatorLambda3(pageState, uiState, page, onboardingViewModel2), composer);
             // Animates between pages keyed by the current OnboardingPage value under the label
             // "onboarding page". The content lambda receives both page states, the collected state
@@ -801,7 +804,7 @@ public abstract class OnboardingComposables {
             }
             // The semantics callback is applied to the background before the clickable with
             // RoleValue(3), and onClick is passed straight through.
-            Modifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (UnaryCallback) rememberedValue), false, null, new RoleValue(3), onClick, 11);
+            Modifier clickable = ShapeHelpers.clickable(Semantics.apply(background, false, (Function1) rememberedValue), false, null, new RoleValue(3), onClick, 11);
             FormatHelper.theme(composer).getClass();
             float verticalPadding;
             // With a subtitle the cell gets 4 of vertical padding for the extra line; without one
@@ -937,7 +940,7 @@ public abstract class OnboardingComposables {
      * while the theme, the state and the three action callbacks go to the content lambda. Five
      * instance comparisons fill slots 0xe through 0xe000.
      */
-    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, UnaryCallback firstAction, UnaryCallback secondAction, UnaryCallback thirdAction, Function0 onContinue, Composer composer, int changed) {
+    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function0 onContinue, Composer composer, int changed) {
         composer.startRestartGroup(1956625560);
         int dirty = changed | (composer.changedInstance(onboardingUiState) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192);
@@ -966,7 +969,7 @@ public abstract class OnboardingComposables {
         // Icon and label are compared with changed (equality), not changedInstance.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment rowSpacing = ComposeNodes.RowSpacing;
+            Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             // The row spaces the badge and the label 12 apart.
             RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
@@ -1080,7 +1083,7 @@ public abstract class OnboardingComposables {
                 rememberedValue = new TileLift(scale, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (UnaryCallback) rememberedValue), tileShape);
+            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (Function1) rememberedValue), tileShape);
             // The semantics callback is rebuilt when the description text changes or when shown
             // reports changed (dirty & 0x70 == 32).
             boolean descriptionChanged = composer.changed(description) | (dirty & 0x70) == 32;
@@ -1091,7 +1094,7 @@ public abstract class OnboardingComposables {
             }
             // The test tag is "scene_" plus the scene's id, applied outside the clickable with
             // RoleValue(0).
-            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (UnaryCallback) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
+            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();

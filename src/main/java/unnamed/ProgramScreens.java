@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -364,7 +365,7 @@ public abstract class ProgramScreens {
      * optional lines and hands them to showWeekSection. unitSystem and moneyUnit are checked
      * through their ordinals, so only a different enum constant counts as a change.
      */
-    public static final void showWeekSummary(WeekSummary summary, UnitSystem unitSystem, MoneyUnit moneyUnit, u32 composer, int changed) {
+    public static final void showWeekSummary(WeekSummary summary, WeightUnit unitSystem, MoneyUnit moneyUnit, u32 composer, int changed) {
         composer.j0(-1467471415);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.f(unitSystem.ordinal()) ? 32 : 16)
                 | (composer.f(moneyUnit.ordinal()) ? 256 : 128);
@@ -554,7 +555,7 @@ public abstract class ProgramScreens {
                 } else {
                     composer.h0(2056737125);
                     liftedLine = hd3.z(R.string.week_workout_lifted,
-                            new Object[]{hd3.z(weight.unit == UnitSystem.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
+                            new Object[]{hd3.z(weight.unit == WeightUnit.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
                                     new Object[]{weight.amount}, composer)}, composer);
                     composer.s(false);
                 }
@@ -721,7 +722,7 @@ public abstract class ProgramScreens {
             String nextDayId = nextDay != null ? nextDay.program.id : null;
             boolean active = info.active;
             composer.l(ThemeTokens.localCornerRadii);
-            bs5 shape = cs5.a(24.0F);
+            RoundedCornerShape shape = cs5.a(24.0F);
             vv3 companion = vv3.a;
             // Inactive programs leave room for the badge above the card
             Modifier outerModifier = jw0.m0(eg6.c(companion, 1.0F), 0.0F, !active ? 10.0F : 0.0F, 0.0F, 0.0F, 13);

@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProgressionCards {
 
@@ -155,7 +156,7 @@ public abstract class ProgressionCards {
 			builder.copyOnWrite();
 			((RemoteViewsElement) builder.instance).setHorizontalAlignment(alignment);
 
-			VerticalAlignment alignment_;
+			Alignment.Vertical alignment_;
 			// Vertical codes map 0 to TOP, 1 to CENTER_VERTICALLY and 2 to BOTTOM, mirroring the
 			// horizontal mapping. Unknown codes take the same fail-then-null path as the image
 			// scale.
@@ -233,7 +234,7 @@ public abstract class ProgressionCards {
 	public static final void progressionCard(
 							ProgressionAdvice advice,
 							ProgressionKind kind,
-							UnitSystem units,
+							WeightUnit units,
 							ProgressionStatus status,
 							Function1 onCardClick,
 							Function0 onNotNow,
@@ -793,7 +794,7 @@ public abstract class ProgressionCards {
 	 * and to [60, 65] give 5, which ordinal 0 formats as a weight increase and ordinal 1 as a
 	 * plural rep increase.
 	 */
-	public static final String stepLabel(ExerciseProgress series, UnitSystem units, Composer composer, int variant) {
+	public static final String stepLabel(ExerciseProgress series, WeightUnit units, Composer composer, int variant) {
 		int obj14 = ((Number) ListKt.last(series.to)).intValue() - ((Number) ListKt.last(series.from)).intValue();
 		switch (series.type.ordinal()) {
 			case 0: {
@@ -843,7 +844,7 @@ public abstract class ProgressionCards {
 	 * maximum differ. Either part may be absent, and with both absent the result is an empty
 	 * string.
 	 */
-	public static final String targetLabel(ProgressionKind kind, List weights, List reps, UnitSystem units, Composer composer, int repLabel) {
+	public static final String targetLabel(ProgressionKind kind, List weights, List reps, WeightUnit units, Composer composer, int repLabel) {
 		String weightText = null;
 		String repsText;
 		if (reps == null) {

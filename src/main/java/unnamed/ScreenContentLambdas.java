@@ -8,6 +8,7 @@
  * or invoke fails with a ClassCastException.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.Typography;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentLambdas implements BinaryFunction {
     /**
@@ -317,7 +319,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     // Scene picker column: a spacer, a header row, the option grid and an animated
                     // hint, in that order.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ThemeLocal dimensLocal = ThemeLocals.localDimens;
+                        ProvidableCompositionLocal dimensLocal = ThemeLocals.localDimens;
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 1)), UiDefaults.start, composer, 0);
@@ -337,7 +339,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         NodeUpdater.set(setModifier, composer, materialized);
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                        Alignment.Vertical centerVertically = UiDefaults.centerVertically;
                         ((Dimens) composer.consume(dimensLocal)).getClass();
                         // Header row with the category icon and label
                         RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
@@ -114,7 +115,7 @@ public final class ScreenLambda5 implements Function3 {
      * secondary the chart points in list order. result is the lift statistics and may be null.
      * state holds the currently selected chart point, or null when none is selected.
      */
-    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final UnitSystem locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
+    public ScreenLambda5(final List data, final ListItem extra, final Function1 onClick, final boolean enabled, final RangeItem config, final Function1 third, final List secondary, final WeightUnit locale, final MutableState state, final LiftStats result, final DateTimeFormatter formatter) {
         mode = 0;
         this.data = data;
         this.extra = extra;
@@ -416,7 +417,7 @@ public final class ScreenLambda5 implements Function3 {
                     // Each archived item is its own row node with start arrangement. It holds the
                     // name, weighted to take the remaining width, followed by a restore icon
                     // button and a delete icon button.
-                    final VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
+                    final Alignment.Vertical rowAlignment = ComposeNodes.rowAlignment;
                     final RowPolicy rowPolicy = BoxFactoryKt.create(Arrangements.start, rowAlignment, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext rowLocalMap = composer.currentLocalMap();
@@ -532,12 +533,12 @@ public final class ScreenLambda5 implements Function3 {
                 final RangeItem range = (RangeItem) config;
                 final Function1 onRangeChange = (Function1) third;
                 final List points = (List) secondary;
-                final UnitSystem unitSystem = (UnitSystem) locale;
+                final WeightUnit unitSystem = (WeightUnit) locale;
                 final LiftStats stats = (LiftStats) result;
                 final DateTimeFormatter dateFormatter = (DateTimeFormatter) formatter;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                final VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
+                final Alignment.Vertical rowAlignment = ComposeNodes.rowAlignment;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final int size = exercises.size();
                     // Exercise chips appear only for two or more exercises; with one exercise or

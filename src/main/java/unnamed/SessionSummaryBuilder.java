@@ -79,12 +79,12 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
         }
 
         // Set records grouped by exercise id
-        Iterable<WorkoutSetRecord> setsList = setRecords;
+        Iterable<ExerciseSetRow> setsList = setRecords;
         Map setsMap = new LinkedHashMap();
-        Iterator<WorkoutSetRecord> setIt = setsList.iterator();
+        Iterator<ExerciseSetRow> setIt = setsList.iterator();
 
         while (setIt.hasNext()) {
-            WorkoutSetRecord set = setIt.next();
+            ExerciseSetRow set = setIt.next();
             String key = set.exerciseId;
             Object listObj = setsMap.get(key);
             if (listObj == null) {
@@ -217,7 +217,7 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
                 Goal metaExSet = (Goal) goals.get(wsExSet.exerciseId);
 
                 // Exercises without a goal are treated as weight and reps
-                WeightUnit weightUnit = (metaExSet != null) ? metaExSet.weightUnit : WeightUnit.WEIGHT_REPS;
+                ProgressionKind weightUnit = (metaExSet != null) ? metaExSet.weightUnit : ProgressionKind.WEIGHT_REPS;
                 Iterable unitList = (List) workoutExMap.get(wsExSet.id);
 
                 // A workout exercise with no recorded sets falls back to hr0.f.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Declared abstract and holding only static members, so its functions and constant are reached
@@ -487,7 +488,7 @@ public abstract class SettingsScreenKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
             Modifier padded = UiHelpers.paddingSymmetric(fillWidth, 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Row children are spaced 12 apart and centred vertically, so the avatar and the text
             // column share one centre line.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
@@ -541,7 +542,7 @@ public abstract class SettingsScreenKt {
                 letter.getClass();
                 String upper = letter.toUpperCase(Locale.ROOT);
                 upper.getClass();
-                TextStyleSpec style = Theme.typography(composer).title;
+                androidx.compose.ui.text.TextStyle style = Theme.typography(composer).title;
                 Texts.text(upper, null, accent.content, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -571,7 +572,7 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextStyleSpec titleStyle = Theme.typography(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = Theme.typography(composer).title;
             // Only the title's slot bits (dirty & 0xe) are forwarded as the text's changed value,
             // because title is this function's first argument and the text's first parameter.
             Texts.text(title, null, Theme.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe, 24960,
@@ -669,7 +670,7 @@ public abstract class SettingsScreenKt {
             // together with onClick, so the click wiring follows the same flag that mutes the
             // colours.
             Modifier clickable = Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -690,7 +691,7 @@ public abstract class SettingsScreenKt {
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ((SizeTokens) composer.consume(sizes)).getClass();
             Icons.icon(icon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
             // Examples: enabled false gives muted text whatever destructive is; enabled true with
             // destructive true gives danger; enabled true with destructive false gives
             // textPrimary.
@@ -737,7 +738,7 @@ public abstract class SettingsScreenKt {
             Modifier combined = minHeight.then(clickModifier);
             Theme.shapeTokens(composer).getClass();
             Modifier padded = UiHelpers.paddingSymmetric(combined, 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Theme.shapeTokens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -781,10 +782,10 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             InlineHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextStyleSpec titleStyle = Theme.typography(composer).body;
+            androidx.compose.ui.text.TextStyle titleStyle = Theme.typography(composer).body;
             Texts.text(title, null, Theme.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
-            TextStyleSpec subtitleStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle subtitleStyle = Theme.typography(composer).caption;
             Texts.text(subtitle, null, Theme.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131066);
             // Closes the text column. The trailing chevron group follows as the row's last child,
@@ -853,13 +854,13 @@ public abstract class SettingsScreenKt {
             // recomposition and changes only through the remembered onValueChange.
             MutableState email = (MutableState) Saveables.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             String heading = Strings.get(R.string.settings_dev_sign_in, composer);
-            TextStyleSpec captionStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = Theme.typography(composer).caption;
             long secondary = Theme.colors(composer).textSecondary;
             Theme.shapeTokens(composer).getClass();
             ModifierCompanion modifier = ModifierCompanion.Default;
             Texts.text(heading, UiHelpers.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131064);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Theme.shapeTokens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -965,7 +966,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-1388453014);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
             Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 130042);
         } else {
@@ -993,7 +994,7 @@ public abstract class SettingsScreenKt {
             ((SizeTokens) composer.consume(sizes)).getClass();
             Modifier rowModifier = ComposeUtils.testTag(
                     Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1019,7 +1020,7 @@ public abstract class SettingsScreenKt {
             // and 5 can pick different plural forms, and the number itself is inserted into the
             // text.
             String text = Strings.plural(R.plurals.settings_photos_only_here, count, new Object[]{count}, composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
             Texts.text(text, new WeightModifier(1.0F, true), warning, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             IconPainter chevron = AppIcons.chevron();
             long muted = ((AppColors) composer.consume(colorsKey)).muted;
@@ -1404,7 +1405,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TrackerPickers.bar(trackers, onToggle, null, false, composer, dirty & 0x7e, 12);
             String hint = Strings.get(R.string.settings_trackers_bar, composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
             Texts.text(hint, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 131066);
         } else {

@@ -9,6 +9,7 @@
  * and a QR-style run penalty and a day-label formatter sit alongside.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -22,6 +23,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated, and every draw function
@@ -281,7 +284,7 @@ public abstract class StatsScreenKt {
                 value = new ContentDescriptionCallback(description, (byte) 2);
                 composer.updateRememberedValue(value);
             }
-            UnaryCallback click = (UnaryCallback) value;
+            Function1 click = (Function1) value;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row is clickable with the description callback, and its children are placed with
             // START arrangement and the ROW_SLOT_START alignment.
@@ -304,7 +307,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.set(ComposeNodes.HASH, composer, hashValue);
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, modifier);
-            TextStyleSpec icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
+            ImageVector icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
             SettingsKey2 chartKey = ThemeLocals2.LocalHistoryStrings;
             long primary = ((HistoryStrings) composer.consume(chartKey)).primary;
             ((ColorTokens) composer.consume(ThemeLocals2.LocalColorTokens)).getClass();
@@ -327,7 +330,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void drawStatsScreen(int changed, SimpleCallback onBack, UnaryCallback onAction, Composer composer) {
+    public static final void drawStatsScreen(int changed, SimpleCallback onBack, Function1 onAction, Composer composer) {
         // Both callbacks must be non-null; getClass throws NullPointerException on null before the
         // restart group opens.
         onBack.getClass();
@@ -350,7 +353,7 @@ public abstract class StatsScreenKt {
             MutableState uiState = Equality.collectAsState(viewModel.uiFlow, composer);
             MutableState rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme);
-            ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.SCOPE);
             String title = StringResources.string(R.string.tools_stats, composer);
             String back = StringResources.string(R.string.action_back, composer);
             ComposableLambda4 actions = ComposableLambdas.composableLambda(1466112852, new ExpenseStatsLambda(onAction, uiState, (byte) 0), composer);

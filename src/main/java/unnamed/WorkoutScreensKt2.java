@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -41,7 +43,7 @@ public abstract class WorkoutScreensKt2 {
      * 0 (compared by instance), kind slot 1 (by ordinal), units slot 2 (by ordinal), premium slot
      * 3 and onUpgrade slot 4. The caller's changed bits are ORed in unconditionally.
      */
-    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences units so a null value fails with NullPointerException before the restart
         // group is opened.
         units.getClass();
@@ -147,7 +149,7 @@ public abstract class WorkoutScreensKt2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = ComposeNodes.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeNodes.alignCenterVertically;
             FormatHelper.dimens(composer).getClass();
             // The outer row fills the width, spaces children 12 apart and centres them vertically.
             // The same node factory and setters are reused for the two nested nodes below.
@@ -174,7 +176,7 @@ public abstract class WorkoutScreensKt2 {
             ComposeApplier.applyKeyHash(composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeApplier.applySetter(setModifier, composer, materialized);
-            TextStyleSpec labelStyle = FormatHelper.typography(composer).bodyMedium;
+            TextStyle labelStyle = FormatHelper.typography(composer).bodyMedium;
             long labelColor = FormatHelper.colors(composer).onSurfaceVariant;
             // Giving the label a layout weight of 1 lets it absorb the remaining width, which
             // pushes the value column to the end. dirty & 0xe forwards the label's own change bits
@@ -219,7 +221,7 @@ public abstract class WorkoutScreensKt2 {
             // under a different key, so both paths open and close exactly one group at this point.
             if (delta != null) {
                 composer.startReplaceGroup(443961219);
-                TextStyleSpec deltaStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                TextStyle deltaStyle = TextStyle2.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long deltaColor;
                 // Negative deltas (typographic or ASCII minus) are shown muted
                 if (!StringsHelper.startsWith(delta, "\u2212", false) && !StringsHelper.startsWith(delta, "-", false)) {
@@ -241,7 +243,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // Closes the delta group or the empty group from the null branch.
             composer.end(false);
-            TextStyleSpec valueStyle = TextStyleSpec.copy(FormatHelper.typography(composer).titleSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle valueStyle = TextStyle2.copy(FormatHelper.typography(composer).titleSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // The value is emitted after the delta in the same row, so the delta appears to its
             // left. dirty >> 3 moves value's slot 1 into slot 0.
             TextViews.text(value, null, FormatHelper.colors(composer).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle,
@@ -249,7 +251,7 @@ public abstract class WorkoutScreensKt2 {
             // Closing the inner row here is what places the trend text below the value line rather
             // than beside it.
             composer.end(true);
-            TextStyleSpec trendStyle = TextStyleSpec.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle trendStyle = TextStyle2.copy(FormatHelper.typography(composer).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // dirty >> 6 moves trend's slot 2 (bits 7-9) into slot 0 for this call.
             TextViews.text(trend, null, FormatHelper.colors(composer).onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     trendStyle, composer, dirty >> 6 & 0xe, 27648, 106490);
@@ -486,7 +488,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a progression section with the best value, followed by premium-gated progression
      * content. Slots are progression 0, bestValue 1, kind 2, units 3, premium 4 and onUpgrade 5.
      */
-    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, UnitSystem units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
         // Dereferences progression and units so a null value for either fails with
         // NullPointerException before the group is opened.
         progression.getClass();
@@ -542,7 +544,7 @@ public abstract class WorkoutScreensKt2 {
      * empty. records is compared by equality, kind and units by ordinal, and onRecordClick by
      * instance.
      */
-    public static final void showRecordsTimeline(List records, ProgressionKind kind, UnitSystem units, Function1 onRecordClick, UiComposer composer, int changed) {
+    public static final void showRecordsTimeline(List records, ProgressionKind kind, WeightUnit units, Function1 onRecordClick, UiComposer composer, int changed) {
         // Dereferences records, units and onRecordClick so any null among them fails before the
         // group opens; kind is dereferenced later by ordinal().
         records.getClass();
@@ -625,7 +627,7 @@ public abstract class WorkoutScreensKt2 {
      * Shows a rep-max section and premium-gated rows; nothing is emitted for an empty list. Slots
      * are repMaxRows 0 (equality), units 1 (ordinal), isPremium 2 and onOpenPremium 3.
      */
-    public static final void showRepMax(List repMaxRows, UnitSystem units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
+    public static final void showRepMax(List repMaxRows, WeightUnit units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
         repMaxRows.getClass();
         units.getClass();
         onOpenPremium.getClass();
@@ -719,7 +721,7 @@ public abstract class WorkoutScreensKt2 {
      * value and date are read from summary before the restart group, so a null summary fails on
      * the first line.
      */
-    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, UnitSystem units, UiComposer composer, int changed) {
+    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, WeightUnit units, UiComposer composer, int changed) {
         double value = summary.value;
         LocalDate date = summary.date;
         units.getClass();

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -35,7 +36,7 @@ public abstract class WorkoutSummaryComponents {
      * close icon, a line naming the date, then a row with two buttons. Callers pass onChange and
      * onDismiss as separate actions, and here onDismiss is tied only to the close icon.
      */
-    public static final void ConfirmBodyWeight(qx bodyWeight, UnitSystem unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
+    public static final void ConfirmBodyWeight(qx bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
         composer.j0(1045939393);
         // Each parameter adds its higher bit (4, 32, 256, 2048, 16384) when its composer check
         // returns true and the bit just below it (2, 16, 128, 1024, 8192) otherwise. Unlike
@@ -125,9 +126,9 @@ public abstract class WorkoutSummaryComponents {
             unit.getClass();
             BigDecimal unitGrams;
             // unitGrams is the number of grams in one display unit: exactly 1000 for KG and
-            // 453.59237 for every other UnitSystem value, the gram weight of the international
+            // 453.59237 for every other WeightUnit value, the gram weight of the international
             // pound.
-            if (unit == UnitSystem.KG) {
+            if (unit == WeightUnit.KG) {
                 unitGrams = new BigDecimal(1000);
             } else {
                 unitGrams = new BigDecimal("453.59237");
@@ -423,7 +424,7 @@ public abstract class WorkoutSummaryComponents {
      * One exercise row: name and a joined summary line on the left, and on the right, when one
      * exists, the best set with an optional comparison against a previous result.
      */
-    public static final void SetsSummary(yw7 exercise, String supersetLabel, UnitSystem unit, tg1 previous, u32 composer, int changed) {
+    public static final void SetsSummary(yw7 exercise, String supersetLabel, WeightUnit unit, tg1 previous, u32 composer, int changed) {
         // exercise.d may be null. Its metric m then falls back to WEIGHT_REPS, and that metric
         // decides both which set counts as best and how it is formatted.
         oc1 details = exercise.d;
@@ -1376,7 +1377,7 @@ public abstract class WorkoutSummaryComponents {
      * One record row: a 40-square icon, the exercise name with the record kind (plus the previous
      * value when known), and the new value on the right.
      */
-    public static final void WorkoutLine(q44 record, UnitSystem unit, u32 composer, int changed) {
+    public static final void WorkoutLine(q44 record, WeightUnit unit, u32 composer, int changed) {
         composer.j0(-2008667441);
         // record takes 4/2 and unit 32/16 by ordinal, tested with 0x13 against 18.
         int dirty = changed | (composer.j(record) ? 4 : 2) | (composer.f(unit.ordinal()) ? 32 : 16);
@@ -1551,7 +1552,7 @@ public abstract class WorkoutSummaryComponents {
             rc7 spacing = (rc7) composer.l(x07.f);
             ((gc7) composer.l(x07.g)).getClass();
             // The field shape is cs5.a(14); the x07.g read above only null-checks the shapes.
-            bs5 fieldShape = cs5.a(14.0F);
+            RoundedCornerShape fieldShape = cs5.a(14.0F);
             // dirty >> 18 & 0xe moves onDismiss's 1048576/524288 down to 4/2, the first pair of
             // tc3.i. 0x180 marks its third argument as compared.
             tc3.i(onDismiss, hd3.y(R.string.fin_save_title, composer),
@@ -1999,7 +2000,7 @@ public abstract class WorkoutSummaryComponents {
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
                         m67 metric = suggestedExercise != null ? suggestedExercise.m : m67.WEIGHT_REPS;
-                        UnitSystem unit = ((qx7) uiState.getValue()).l;
+                        WeightUnit unit = ((qx7) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.
                         boolean applyChanged = composer.j(viewModel) | composer.j(plan);
@@ -2033,7 +2034,7 @@ public abstract class WorkoutSummaryComponents {
                     composer.s(false);
                 } else {
                     composer.h0(-1996731998);
-                    UnitSystem unit = ((qx7) uiState.getValue()).l;
+                    WeightUnit unit = ((qx7) uiState.getValue()).l;
                     boolean confirmChanged = composer.j(viewModel);
                     Object cachedConfirm = composer.S();
                     if (confirmChanged || cachedConfirm == emptyMarker) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,6 +8,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Adds the sheet's items to a lazy column in a fixed order: gone, failed, title, stats, exercise
@@ -24,7 +26,7 @@ public final class WorkoutSummarySheet implements DbFunction {
 
     public final MutableState exerciseTypeFlow;
 
-    public final CacheMap navigator;
+    public final SnapshotStateMap navigator;
 
     public final BudgetRepository callbacks;
 
@@ -48,7 +50,7 @@ public final class WorkoutSummarySheet implements DbFunction {
         final MutableState saveErrorFlow = this.saveErrorFlow;
         final MutableState loadErrorFlow = this.loadErrorFlow;
         final MutableState titleFlow = this.titleFlow;
-        final CacheMap navigator = this.navigator;
+        final SnapshotStateMap navigator = this.navigator;
         final ColorSchemeSpec colorScheme = this.colorScheme;
         final BudgetRepository callbacks = this.callbacks;
         final ThemeShapeSpec formatter = this.formatter;
@@ -167,7 +169,7 @@ public final class WorkoutSummarySheet implements DbFunction {
                 String item2 = (String) item;
                 // Letters repeat after Z: index 26 gives 'A' and 27 gives 'B'.
                 Character label = (char) (currentIndex % 26 + 65);
-                labels.add(new ButtonColorSet(item2, label));
+                labels.add(new Pair(item2, label));
             }
             Map labelMap2 = MapsKt.mapOfPairs(labels);
             int nextIndex2 = 0;
@@ -257,7 +259,7 @@ public final class WorkoutSummarySheet implements DbFunction {
     }
 
 
-    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, CacheMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
+    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, SnapshotStateMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
         this.showHeader = showHeader;
         this.summary = summary;
         this.state = state;

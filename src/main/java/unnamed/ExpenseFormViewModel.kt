@@ -47,7 +47,7 @@ class ExpenseFormViewModel(
      */
     private var finished = false
     private val _state = MutableStateFlow(
-        ExpenseFormState(false, "", "", false, null, false, false, null, "", "", false, null, false, null, ExpenseSyncStatus.AUTO)
+        ExpenseFormState(false, "", "", false, null, false, false, null, "", "", false, null, false, null, ExpenseSharing.AUTO)
     )
     /**
      * Buffered, so senders need not wait for a collector; receiveAsFlow hands each event to a
@@ -90,7 +90,7 @@ class ExpenseFormViewModel(
                 whileUiSubscribed,
                 ExpenseFormData(
                     true, draft.expenseId == null, "", "", null, emptyList(), null, false, null, true,
-                    null, "", "", emptyList(), false, null, false, null, ExpenseSyncStatus.AUTO, false
+                    null, "", "", emptyList(), false, null, false, null, ExpenseSharing.AUTO, false
                 )
             )
         viewModelScope.launch { load() }
@@ -148,13 +148,13 @@ class ExpenseFormViewModel(
         }
     }
 
-    fun setAmount(value: String) {
+    fun onAmountChange(value: String) {
         // Editing any field clears the general error. Amount and category edits also hide their
         // own validation flag until the next failed save.
         _state.update { current -> current.copy(amountText = value, showAmountError = false, error = null) }
     }
 
-    fun setCategory(value: String) {
+    fun onCategorySelect(value: String) {
         _state.update { current ->
             current.copy(categoryId = value, categorySelected = true, showCategoryError = false, error = null)
         }
@@ -191,7 +191,7 @@ class ExpenseFormViewModel(
         _state.update { current -> current.copy(note = value, error = null) }
     }
 
-    fun setSyncStatus(status: ExpenseSyncStatus) {
+    fun onSharingChange(status: ExpenseSharing) {
         _state.update { current -> current.copy(error = null, syncStatus = status) }
     }
 

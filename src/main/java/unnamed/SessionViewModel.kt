@@ -67,7 +67,7 @@ class SessionViewModel(
     }
 
     /** Applies [mutation] to the answers unless a generation is running; marks [step] as touched when they changed. */
-    fun setAnswers(step: PlanStep?, mutation: (PlanDraftAnswers) -> PlanDraftAnswers) {
+    fun applyUpdate(step: PlanStep?, mutation: (PlanDraftAnswers) -> PlanDraftAnswers) {
         // A running generation freezes the answers. update may retry this lambda under contention,
         // so mutation can run more than once.
         state.update { current ->
@@ -117,7 +117,7 @@ class SessionViewModel(
     }
 
     /** Returns false when the back action is not handled here. */
-    fun tryGoBack(): Boolean {
+    fun tryAdvance(): Boolean {
         val current = state.value
         if (current.generation !is GenerationState.Running) {
             // When not loading, returns false so the caller handles back itself. During a running
@@ -143,8 +143,8 @@ class SessionViewModel(
         if (current.canSubmit()) {
             val request = current.answers.toRequest()
             if (request != null) {
-                // Running is set before the task launches, so setAnswers ignores edits and
-                // tryGoBack swallows back while the request is in flight.
+                // Running is set before the task launches, so applyUpdate ignores edits and
+                // tryAdvance swallows back while the request is in flight.
                 state.update { it.copy(generation = GenerationState.Running(false)) }
                 viewModelScope.launch(block = ScopedTask(18, null, this, request))
                 return
@@ -216,7 +216,7 @@ class SessionViewModel(
         val hints = repository.fetchProfileHints()
         state.update { current ->
             var answers = current.answers
-            // These steps replace preserved outright, so steps touched earlier by setAnswers are
+            // These steps replace preserved outright, so steps touched earlier by applyUpdate are
             // dropped.
             val touched = LinkedHashSet<PlanStep>()
             if (answers.experience == null) {

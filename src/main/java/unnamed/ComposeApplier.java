@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 public final class ComposeApplier {
@@ -36,4 +38,9 @@ public final class ComposeApplier {
 
     /** TextUnit.pack(type, value), called with the value first. */
     public static long textUnit(float value, long unitType) { return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value); }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
 }

@@ -34,4 +34,134 @@ public final class ComposeFactory {
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier k0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddedEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    // Animatables, canvases, padding values and title case under the names the code calls them by.
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return AnimatableFactory.create(initialValue);
+    }
+
+    public static androidx.compose.animation.core.Animatable animatedValue(float initialValue) {
+        return AnimatableFactory.create(initialValue);
+    }
+
+    public static androidx.compose.animation.core.Animatable createAnimatable(float initialValue) {
+        return AnimatableFactory.create(initialValue);
+    }
+
+    public static void canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        ModifierLayout.canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void box(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        ModifierLayout.canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return UiLayerCalls.paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues symmetricPadding(float horizontal, int mask) {
+        return UiLayerCalls.paddingValues(horizontal, 0.0F, mask);
+    }
+
+    public static String titleCase(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
+
+    public static String toTitleChar(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
@@ -129,5 +131,10 @@ public final class ComposeRuntime {
 
     public static void invokeAndEnd(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
         invokeContent(changed, content, composer, isNode);
+    }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class Layouts {
     private Layouts() {
     }
@@ -18,4 +20,13 @@ public final class Layouts {
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -78,4 +78,21 @@ public final class ModifierLayout {
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, Object started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, (SharingStarted) started, initialValue);
     }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier paddedHV(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddedWith(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiCalls.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -18,4 +18,41 @@ public final class Modifiers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingPair(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return UiCalls.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -107,7 +108,7 @@ public final class MultiStepLambda implements Function1 {
         BottlePalette palette = (BottlePalette) this.first;
         Animatable fillLevel = (Animatable) this.second;
         WaveAnimations animations = (WaveAnimations) this.third;
-        DrawingScope scope = (DrawingScope) arg;
+        DrawScope scope = (DrawScope) arg;
         // The fill level is read as a fraction; values of zero or below draw no liquid, and values
         // of one or more count as full for the flag further down.
         float level = ((Number) fillLevel.getValue()).floatValue();
@@ -445,7 +446,7 @@ public final class MultiStepLambda implements Function1 {
                 WakeChart wakeChart = (WakeChart) firstValue;
                 ThemeColors themeColors = (ThemeColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 float width = wakeChart.width;
                 float unitSize = wakeChart.scale;
                 Path basePath = wakeChart.basePath;
@@ -555,7 +556,7 @@ public final class MultiStepLambda implements Function1 {
                 OverlayRenderer overlayRenderer = (OverlayRenderer) firstValue;
                 ItemModel itemModel = (ItemModel) thirdValue;
                 Function1 callback = (Function1) secondValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 overlayRenderer.draw(scope, itemModel, callback);
                 return unit;
             }
@@ -840,7 +841,7 @@ public final class MultiStepLambda implements Function1 {
                 IllustrationPaths paths = (IllustrationPaths) firstValue;
                 ThemeColors themeColors = (ThemeColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 IllustrationPaths.drawLayer(scope, paintStyle, themeColors, paths.baseLayer, 0.08F);
                 Path shadeLayer = paths.shadeLayer;
                 long primary = themeColors.primary;
@@ -860,7 +861,7 @@ public final class MultiStepLambda implements Function1 {
                 Animatable animatedValue = (Animatable) firstValue;
                 Path checkPath = (Path) secondValue;
                 ThemeColors themeColors = (ThemeColors) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 float progress = ((Number) animatedValue.getValue()).floatValue();
                 float dp = scope.dpToPx(1.0F);
                 // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
@@ -999,7 +1000,7 @@ public final class MultiStepLambda implements Function1 {
                 BadgeShapes shapes = (BadgeShapes) firstValue;
                 BadgeColors badgeColors = (BadgeColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 WavePaths background = shapes.background;
                 long primary = badgeColors.primary;
                 // The background waves are drawn first in the primary colour, then the fill at 42
@@ -1016,7 +1017,7 @@ public final class MultiStepLambda implements Function1 {
                 MedalShapes shapes = (MedalShapes) firstValue;
                 MedalColors medalColors = (MedalColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 WavePaths background = shapes.background;
                 long primary = medalColors.primary;
                 // Layers go background, body, shine, ribbon, outline; the ribbon colour is the
@@ -1036,7 +1037,7 @@ public final class MultiStepLambda implements Function1 {
                 BadgeShapes shapes = (BadgeShapes) firstValue;
                 StreakColors streakColors = (StreakColors) secondValue;
                 PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
                 WavePaths background = shapes.background;
                 long primary = streakColors.primary;
                 background.draw(scope, primary, paintStyle);

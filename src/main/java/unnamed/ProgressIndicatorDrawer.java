@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Implements SuspendFunction through one draw(Object) callback; fields are set once in the
@@ -96,7 +97,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         long bandColor = palette.bandColor;
         long outlineColor = palette.outlineColor;
         long tickColor = palette.tickColor;
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Animatable progress = this.progress;
         // Read once and reused for the easing, the hatch and badge alphas, the tilt and the end
         // marker position, so all of them agree within one frame.

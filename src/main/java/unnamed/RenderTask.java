@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of three behaviours chosen by variant. The fields hold different kinds of objects in
@@ -81,7 +82,7 @@ public final class RenderTask implements DbFunction {
                 LayoutMetrics metrics = (LayoutMetrics) this.environment;
                 ChartColors colors = (ChartColors) this.tertiary;
                 ThemeSettings theme = (ThemeSettings) this.auxiliary;
-                DrawingScope scope = (DrawingScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 List xPositions = WavePresets.X_POSITIONS;
                 float progress = ((Number) progressSource.read()).floatValue();
                 float tilt = ((Number) tiltSource.read()).floatValue();

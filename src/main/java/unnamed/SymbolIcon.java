@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 
 /**
@@ -64,7 +65,7 @@ public final class SymbolIcon {
         quaver5.close();
     }
 
-    public final void draw(DrawingScope scope, long borderColor, long fillColor, float left, float top, float right, float bottom, float scale) {
+    public final void draw(DrawScope scope, long borderColor, long fillColor, float left, float top, float right, float bottom, float scale) {
         float unit = this.unit;
 
         // Positions, sizes and radii are passed as two floats packed into one long

@@ -47,4 +47,21 @@ public final class UiKit {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return UiCalls.background(modifier, color, shape);
     }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEachMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiCalls.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiCalls.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -162,7 +162,7 @@ public final class MultiStepLambda implements Function1 {
         body.cubicTo(right, curveEnd, neckRight, curveStart, neckRight, neckBottom);
         body.lineTo(neckRight, neckTop);
         body.close();
-        DrawingScope.drawPath(scope, body, palette.bodyFill, null, 60);
+        DrawScope2.drawPath(scope, body, palette.bodyFill, null, 60);
         // The liquid is measured between fillBottom, 3 percent of the height above the bottom, and
         // markLevel; those two ends bound the range used for the surface and the ticks.
         float fillBottom = bottom - 0.03F * height;
@@ -189,11 +189,11 @@ public final class MultiStepLambda implements Function1 {
                 // The back wave is drawn first, raised by 0.6 of the amplitude and shifted half a
                 // cycle by adding pi, so the front wave drawn over it at the true surface moves
                 // out of step with it.
-                DrawingScope.drawPath(scope,
+                DrawScope2.drawPath(scope,
                         WaveShapes.wavePath(left, right, surface - 0.6F * amplitude, height, amplitude,
                                 wavePhase + 3.1415927F),
                         palette.waveBack, null, 60);
-                DrawingScope.drawPath(scope, WaveShapes.wavePath(left, right, surface, height, amplitude, wavePhase),
+                DrawScope2.drawPath(scope, WaveShapes.wavePath(left, right, surface, height, amplitude, wavePhase),
                         palette.waveFront, null, 60);
                 float depth = fillBottom - surface;
                 // Bubbles are drawn only when the liquid is deeper than 12 percent of the height,
@@ -228,7 +228,7 @@ public final class MultiStepLambda implements Function1 {
                         long bubbleCenter = (long) Float.floatToRawIntBits(bubbleX) << 32
                                 | Float.floatToRawIntBits(bubbleY) & 0xffffffffL;
                         float bubbleAlpha = 1.0F - rise * 0.5F;
-                        DrawingScope.drawCircle(scope, bubbleColor, bubbleRadius, bubbleCenter, bubbleAlpha, null, 0, 112);
+                        DrawScope2.drawCircle(scope, bubbleColor, bubbleRadius, bubbleCenter, bubbleAlpha, null, 0, 112);
                     }
                 }
             }
@@ -237,7 +237,7 @@ public final class MultiStepLambda implements Function1 {
             // markLevel itself, which gets the dashed line instead.
             for (int tick = 1; tick < 4; tick++) {
                 float tickY = fillBottom - tick * fillRange / 4.0F;
-                DrawingScope.drawLine(scope, palette.tick,
+                DrawScope2.drawLine(scope, palette.tick,
                         (long) Float.floatToRawIntBits(0.06F * width + left) << 32
                         | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.13F * width + left) << 32
@@ -250,7 +250,7 @@ public final class MultiStepLambda implements Function1 {
             long dashEnd = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL;
             float dashWidth = scope.dpToPx(2.0F);
             float[] intervals = {scope.dpToPx(4.0F), scope.dpToPx(3.0F)};
-            DrawingScope.drawLine(scope, accent, dashStart, dashEnd, dashWidth, 0,
+            DrawScope2.drawLine(scope, accent, dashStart, dashEnd, dashWidth, 0,
                     new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
         } finally {
             // Restoring here ends the clip, so everything after this point can draw outside the
@@ -259,7 +259,7 @@ public final class MultiStepLambda implements Function1 {
         }
         // The outline is stroked only after the clip ends; stroking inside the clip would cut off
         // the half of the stroke that lies outside the path.
-        DrawingScope.drawPath(scope, body, palette.outline, outlineStroke, 52);
+        DrawScope2.drawPath(scope, body, palette.outline, outlineStroke, 52);
         long highlightColor = palette.highlight;
         float highlightInset = width * 0.05F;
         long highlightX = Float.floatToRawIntBits(left + highlightInset);
@@ -270,7 +270,7 @@ public final class MultiStepLambda implements Function1 {
         long highlightWidth = Float.floatToRawIntBits(highlightInset);
         long highlightSize = Float.floatToRawIntBits(0.4F * height) & 0xffffffffL | highlightWidth << 32;
         float highlightRadius = width * 0.025F;
-        DrawingScope.drawRoundRect(scope, highlightColor, highlightOffset, highlightSize,
+        DrawScope2.drawRoundRect(scope, highlightColor, highlightOffset, highlightSize,
                 (long) Float.floatToRawIntBits(highlightRadius) << 32
                 | Float.floatToRawIntBits(highlightRadius) & 0xffffffffL,
                 null, 240);
@@ -286,10 +286,10 @@ public final class MultiStepLambda implements Function1 {
         long capSize = (long) Float.floatToRawIntBits(capWidth) << 32
                 | Float.floatToRawIntBits(0.75F * capHeight) & 0xffffffffL;
         float capRadius = 0.2F * capHeight;
-        DrawingScope.drawRoundRect(scope, capColor, capOffset, capSize,
+        DrawScope2.drawRoundRect(scope, capColor, capOffset, capSize,
                 (long) Float.floatToRawIntBits(capRadius) << 32 | Float.floatToRawIntBits(capRadius) & 0xffffffffL,
                 null, 240);
-        DrawingScope.drawRoundRect(scope, palette.capTop,
+        DrawScope2.drawRoundRect(scope, palette.capTop,
                 (long) Float.floatToRawIntBits(capLeft) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(capWidth) << 32 | Float.floatToRawIntBits(capBandHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(capRadius) << 32 | Float.floatToRawIntBits(capRadius) & 0xffffffffL,
@@ -298,7 +298,7 @@ public final class MultiStepLambda implements Function1 {
         // the cap height.
         for (int ridge = 1; ridge < 5; ridge++) {
             float ridgeX = ridge * capWidth / 5.0F + capLeft;
-            DrawingScope.drawLine(scope, palette.cap,
+            DrawScope2.drawLine(scope, palette.cap,
                     (long) Float.floatToRawIntBits(ridgeX) << 32
                     | Float.floatToRawIntBits(0.18F * capHeight + capTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(ridgeX) << 32
@@ -314,10 +314,10 @@ public final class MultiStepLambda implements Function1 {
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(pointerLength) & 0xffffffffL);
         // A short outline-coloured stub links the right wall to the pointer base, then the accent
         // pole runs from the base to the tip.
-        DrawingScope.drawLine(scope, palette.outline,
+        DrawScope2.drawLine(scope, palette.outline,
                 (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL,
                 pointerBase, scope.dpToPx(2.0F), 1, null, 480);
-        DrawingScope.drawLine(scope, palette.accent, pointerBase, pointerTip, scope.dpToPx(2.0F), 1, null, 480);
+        DrawScope2.drawLine(scope, palette.accent, pointerBase, pointerTip, scope.dpToPx(2.0F), 1, null, 480);
         // Sway is the sine of the tilt animation, so it stays between -1 and 1 and drives both the
         // flag width and the vertical jiggle of its far corner.
         float sway = (float) Math.sin(animations.tilt.current());
@@ -349,7 +349,7 @@ public final class MultiStepLambda implements Function1 {
         float baseY = Float.intBitsToFloat(tipYBits);
         flag.lineTo(baseX, scope.dpToPx(9.0F) + baseY);
         flag.close();
-        DrawingScope.drawPath(scope, flag, palette.accent, null, 60);
+        DrawScope2.drawPath(scope, flag, palette.accent, null, 60);
         return Unit.INSTANCE;
     }
 
@@ -451,14 +451,14 @@ public final class MultiStepLambda implements Function1 {
                 float unitSize = wakeChart.scale;
                 Path basePath = wakeChart.basePath;
                 long primary = themeColors.primary;
-                DrawingScope.drawPath(scope, basePath, ColorMath.withAlpha(0.08F, primary), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.layerPath, ColorMath.withAlpha(0.16F, primary), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.softPath, ColorMath.withAlpha(0.1F, primary), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.highlightPath, ColorMath.withAlpha(0.92F, paintStyle.highlight), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.shadePath, ColorMath.withAlpha(0.12F, primary), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.accentPath, ColorMath.withAlpha(0.26F, primary), null, 60);
-                DrawingScope.drawPath(scope, wakeChart.detailPath, ColorMath.withAlpha(0.16F, primary), null, 60);
-                DrawingScope.drawPath(scope, (Path) wakeChart.outlinePath, ColorMath.withAlpha(0.3F, primary), null, 60);
+                DrawScope2.drawPath(scope, basePath, ColorMath.withAlpha(0.08F, primary), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.layerPath, ColorMath.withAlpha(0.16F, primary), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.softPath, ColorMath.withAlpha(0.1F, primary), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.highlightPath, ColorMath.withAlpha(0.92F, paintStyle.highlight), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.shadePath, ColorMath.withAlpha(0.12F, primary), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.accentPath, ColorMath.withAlpha(0.26F, primary), null, 60);
+                DrawScope2.drawPath(scope, wakeChart.detailPath, ColorMath.withAlpha(0.16F, primary), null, 60);
+                DrawScope2.drawPath(scope, (Path) wakeChart.outlinePath, ColorMath.withAlpha(0.3F, primary), null, 60);
                 float height = wakeChart.height;
                 float baseline = 0.857F * height;
                 float top = height * 0.53F;
@@ -490,7 +490,7 @@ public final class MultiStepLambda implements Function1 {
                         long stemSize = (long) Float.floatToRawIntBits(6.0F * unitSize) << 32
                                 | Float.floatToRawIntBits(barBottom - top + lift) & 0xffffffffL;
                         float stemRadius = 2.0F * unitSize;
-                        DrawingScope.drawRoundRect(scope, barColor, stemOffset, stemSize,
+                        DrawScope2.drawRoundRect(scope, barColor, stemOffset, stemSize,
                                 (long) Float.floatToRawIntBits(stemRadius) << 32
                                 | Float.floatToRawIntBits(stemRadius) & 0xffffffffL, null, 240);
                         // The foot is 28 units wide, centred on x, starts 4 units above barBottom
@@ -500,7 +500,7 @@ public final class MultiStepLambda implements Function1 {
                         long footSize = (long) Float.floatToRawIntBits(28.0F * unitSize) << 32
                                 | Float.floatToRawIntBits(5.0F * unitSize) & 0xffffffffL;
                         float footRadius = 2.5F * unitSize;
-                        DrawingScope.drawRoundRect(scope, barColor, footOffset, footSize,
+                        DrawScope2.drawRoundRect(scope, barColor, footOffset, footSize,
                                 (long) Float.floatToRawIntBits(footRadius) << 32
                                 | Float.floatToRawIntBits(footRadius) & 0xffffffffL, null, 240);
                     }
@@ -514,9 +514,9 @@ public final class MultiStepLambda implements Function1 {
                     try {
                         // The hand stroke width reuses padding, 3 units, so it tracks the chart
                         // scale.
-                        DrawingScope.drawPath(scope, (Path) wakeChart.handStrokePath, themeColors.secondary,
+                        DrawScope2.drawPath(scope, (Path) wakeChart.handStrokePath, themeColors.secondary,
                                 new StrokeStyle2(padding, 0.0F, 1, 0, null, 26), 52);
-                        DrawingScope.drawPath(scope, (Path) wakeChart.handFillPath, themeColors.secondary, null, 60);
+                        DrawScope2.drawPath(scope, (Path) wakeChart.handFillPath, themeColors.secondary, null, 60);
                         long pinColor = themeColors.tertiary;
                         // The pin is 8 units wide centred on the origin, runs from 10 units above
                         // it for 5 units, and so ends 5 units above the origin.
@@ -525,7 +525,7 @@ public final class MultiStepLambda implements Function1 {
                         long pinSize = (long) Float.floatToRawIntBits(8.0F * unitSize) << 32
                                 | Float.floatToRawIntBits(handLength) & 0xffffffffL;
                         float pinRadius = 2.0F * unitSize;
-                        DrawingScope.drawRoundRect(scope, pinColor, pinOffset, pinSize,
+                        DrawScope2.drawRoundRect(scope, pinColor, pinOffset, pinSize,
                                 (long) Float.floatToRawIntBits(pinRadius) << 32
                                 | Float.floatToRawIntBits(pinRadius) & 0xffffffffL, null, 240);
                     } finally {
@@ -845,16 +845,16 @@ public final class MultiStepLambda implements Function1 {
                 IllustrationPaths.drawLayer(scope, paintStyle, themeColors, paths.baseLayer, 0.08F);
                 Path shadeLayer = paths.shadeLayer;
                 long primary = themeColors.primary;
-                DrawingScope.drawPath(scope, shadeLayer, ColorMath.withAlpha(0.16F, primary), null, 60);
-                DrawingScope.drawPath(scope, paths.softLayer, ColorMath.withAlpha(0.1F, primary), null, 60);
-                DrawingScope.drawPath(scope, paths.highlightLayer, ColorMath.withAlpha(0.92F, paintStyle.highlight), null, 60);
-                DrawingScope.drawPath(scope, paths.lightLayer, ColorMath.withAlpha(0.12F, primary), null, 60);
+                DrawScope2.drawPath(scope, shadeLayer, ColorMath.withAlpha(0.16F, primary), null, 60);
+                DrawScope2.drawPath(scope, paths.softLayer, ColorMath.withAlpha(0.1F, primary), null, 60);
+                DrawScope2.drawPath(scope, paths.highlightLayer, ColorMath.withAlpha(0.92F, paintStyle.highlight), null, 60);
+                DrawScope2.drawPath(scope, paths.lightLayer, ColorMath.withAlpha(0.12F, primary), null, 60);
                 // The base and accent layers go through drawLayer, which also gets the paint
                 // style, while the other layers are plain fills of the primary colour at fixed
                 // alphas.
                 IllustrationPaths.drawLayer(scope, paintStyle, themeColors, paths.accentLayer, 0.26F);
-                DrawingScope.drawPath(scope, paths.detailLayer, ColorMath.withAlpha(0.16F, primary), null, 60);
-                DrawingScope.drawPath(scope, paths.outlineLayer, ColorMath.withAlpha(0.3F, primary), null, 60);
+                DrawScope2.drawPath(scope, paths.detailLayer, ColorMath.withAlpha(0.16F, primary), null, 60);
+                DrawScope2.drawPath(scope, paths.outlineLayer, ColorMath.withAlpha(0.3F, primary), null, 60);
                 return unit;
             }
             case 17: {
@@ -872,7 +872,7 @@ public final class MultiStepLambda implements Function1 {
                 float top = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - radius;
                 long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float diameter = radius * 2.0F;
-                DrawingScope.drawArc(scope, trackColor, 198.0F, 50.0F, false, topLeft,
+                DrawScope2.drawArc(scope, trackColor, 198.0F, 50.0F, false, topLeft,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
                         new StrokeStyle2(3.0F * dp, 0.0F, 1, 0, null, 26), 832);
                 // Nothing beyond the track is drawn until reveal is above zero.
@@ -889,9 +889,9 @@ public final class MultiStepLambda implements Function1 {
                     drawContext.getCanvas().save();
                     try {
                         ((Canvas3) drawContext.transform).scale(scale, scale, center);
-                        DrawingScope.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), scope.dpToPx(20.0F),
+                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), scope.dpToPx(20.0F),
                                 0L, 0.0F, null, 0, 124);
-                        DrawingScope.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
+                        DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
                                 new StrokeStyle2(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);
                     } finally {
                         CanvasUtil.restoreCanvas(drawContext, previousSize);
@@ -1006,11 +1006,11 @@ public final class MultiStepLambda implements Function1 {
                 // The background waves are drawn first in the primary colour, then the fill at 42
                 // percent alpha and the stroke at 55 percent, its width 1.5 times the shape scale.
                 background.draw(scope, primary, paintStyle);
-                DrawingScope.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.42F, primary), null, 60);
+                DrawScope2.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.42F, primary), null, 60);
                 Path strokePath = shapes.strokePath;
                 long strokeColor = ColorMath.withAlpha(0.55F, primary);
                 float strokeWidth = shapes.scale * 1.5F;
-                DrawingScope.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
                 return unit;
             }
             case 26: {
@@ -1023,14 +1023,14 @@ public final class MultiStepLambda implements Function1 {
                 // Layers go background, body, shine, ribbon, outline; the ribbon colour is the
                 // primary blended 20 percent toward the blend target.
                 background.draw(scope, primary, paintStyle);
-                DrawingScope.drawPath(scope, shapes.body, ColorMath.withAlpha(0.36F, primary), null, 60);
-                DrawingScope.drawPath(scope, shapes.shine, ColorMath.withAlpha(0.62F, medalColors.secondary), null, 60);
-                DrawingScope.drawPath(scope, shapes.ribbon,
+                DrawScope2.drawPath(scope, shapes.body, ColorMath.withAlpha(0.36F, primary), null, 60);
+                DrawScope2.drawPath(scope, shapes.shine, ColorMath.withAlpha(0.62F, medalColors.secondary), null, 60);
+                DrawScope2.drawPath(scope, shapes.ribbon,
                         ColorMath.withAlpha(0.42F, ColorBlend.lerp(0.2F, primary, medalColors.blendTarget)), null, 60);
                 Path outline = shapes.outline;
                 long outlineColor = ColorMath.withAlpha(0.7F, medalColors.outline);
                 float outlineWidth = 2.0F * shapes.scale;
-                DrawingScope.drawPath(scope, outline, outlineColor, new StrokeStyle2(outlineWidth, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, outline, outlineColor, new StrokeStyle2(outlineWidth, 0.0F, 1, 0, null, 26), 52);
                 return unit;
             }
             case 27: {
@@ -1041,18 +1041,18 @@ public final class MultiStepLambda implements Function1 {
                 WavePaths background = shapes.background;
                 long primary = streakColors.primary;
                 background.draw(scope, primary, paintStyle);
-                DrawingScope.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.4F, primary), null, 60);
+                DrawScope2.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.4F, primary), null, 60);
                 Path strokePath = shapes.strokePath;
                 long strokeColor = ColorMath.withAlpha(0.55F, streakColors.stroke);
                 float shapeScale = shapes.scale;
                 // A thick stroke of 10 scale units is drawn first, then a thin dashed stroke along
                 // the same path, with dashes of 5 units and gaps of 7, over it.
-                DrawingScope.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(10.0F * shapeScale, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(10.0F * shapeScale, 0.0F, 1, 0, null, 26), 52);
                 long dashColor = ColorMath.withAlpha(0.25F, streakColors.dash);
                 float[] intervals = {5.0F * shapeScale, 7.0F * shapeScale};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
                 DashEffectHolder dashEffect = new DashEffectHolder(effect);
-                DrawingScope.drawPath(scope, strokePath, dashColor,
+                DrawScope2.drawPath(scope, strokePath, dashColor,
                         new StrokeStyle2(shapeScale * 1.2F, 0.0F, 1, 0, dashEffect, 10), 52);
                 return unit;
             }

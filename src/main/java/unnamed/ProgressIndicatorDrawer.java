@@ -157,7 +157,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     new RoundedBox(geometry.left, levelY, geometry.right, geometry.bottom, 0L, 0L,
                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL));
-            DrawingScope.drawPath(drawScope, body, palette.liquidColor, null, 60);
+            DrawScope2.drawPath(drawScope, body, palette.liquidColor, null, 60);
             // Wall inset at the surface height, so the surface curve starts and ends on the tube
             // wall rather than at left and right.
             float inset = geometry.insetAt(levelY);
@@ -170,13 +170,13 @@ public final class ProgressIndicatorDrawer implements Function1 {
             // 2.3 units, because sin(phase × 1.2) × 0.8 + 1.5 stays in that range.
             surface.quadTo(centerX, levelY - bounce - ((float) Math.sin(phase * 1.2F) * 0.8F + 1.5F) * unit, right - inset, surfaceY);
             surface.close();
-            DrawingScope.drawPath(drawScope, surface, palette.liquidColor, null, 60);
+            DrawScope2.drawPath(drawScope, surface, palette.liquidColor, null, 60);
             if (hasGradient) {
                 float shadeTop = CanvasUtil.lerp(bottom, levelY, 0.55F, levelY);
                 // Skipped unless the shade is taller than cornerRadius, since the drawn height
                 // bottom − cornerRadius − shadeTop would otherwise be zero or negative.
                 if (bottom - shadeTop > cornerRadius) {
-                    DrawingScope.drawRect(drawScope, ColorAlpha.withAlpha(0.18F, bandColor),
+                    DrawScope2.drawRect(drawScope, ColorAlpha.withAlpha(0.18F, bandColor),
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(shadeTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(right - left) << 32
                             | Float.floatToRawIntBits(bottom - cornerRadius - shadeTop) & 0xffffffffL, 0.0F, null, 120);
@@ -215,7 +215,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                         long liquidColor = palette.liquidColor;
                         // Highlighted segments mix liquidColor with accentColor at 0.45; the
                         // others mix it with bandColor at 0.6.
-                        DrawingScope.drawPath(drawScope, band, highlighted ? AnimationHelper.lerpColor(0.45F, liquidColor, colors.accentColor) : AnimationHelper.lerpColor(0.6F, liquidColor, bandColor), null, 60);
+                        DrawScope2.drawPath(drawScope, band, highlighted ? AnimationHelper.lerpColor(0.45F, liquidColor, colors.accentColor) : AnimationHelper.lerpColor(0.6F, liquidColor, bandColor), null, 60);
                     }
                     index = nextIndex;
                 }
@@ -231,7 +231,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             int leftBits = Float.floatToRawIntBits(left);
             int startYBits = Float.floatToRawIntBits(startY);
             float gap = levelY - startY;
-            DrawingScope.drawRect(drawScope, hatchColor, startYBits & 0xffffffffL | (long) leftBits << 32,
+            DrawScope2.drawRect(drawScope, hatchColor, startYBits & 0xffffffffL | (long) leftBits << 32,
                     (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(gap) & 0xffffffffL, 0.0F,
                     null, 120);
             float step = 7.0F * unit;
@@ -258,7 +258,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 // Lines clipped to zero length are skipped: with gap 20, left 0 and x = −20, both
                 // ends clip to (0, startY) and nothing is drawn.
                 if (Float.intBitsToFloat((int) (to >> 32)) > Float.intBitsToFloat((int) (from >> 32))) {
-                    DrawingScope.drawLine(drawScope, ColorAlpha.withAlpha(progressValue * 0.55F, targetColor), from, to, 1.4F * unit, 0, null, 496);
+                    DrawScope2.drawLine(drawScope, ColorAlpha.withAlpha(progressValue * 0.55F, targetColor), from, to, 1.4F * unit, 0, null, 496);
                 }
             }
         }
@@ -271,7 +271,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         float stemBottomY = geometry.tubeBottom - 44.0F * unit;
         long stemBottom = (long) Float.floatToRawIntBits(stemX) << 32 | Float.floatToRawIntBits(stemBottomY) & 0xffffffffL;
         float stemWidth = 5.0F * unit;
-        DrawingScope.drawLine(drawScope, stemColor, stemTop, stemBottom, stemWidth, 1, null, 480);
+        DrawScope2.drawLine(drawScope, stemColor, stemTop, stemBottom, stemWidth, 1, null, 480);
         float rimHeight = 14.0F * unit;
         float tubeBottom = geometry.tubeBottom;
         float outlineRadius = 22.0F * unit;
@@ -283,7 +283,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         PathHandle.addRoundedBox(outlinePath, outline);
         float outlineWidth = 3.0F * unit;
         // colors.muted lowers the outline alpha from 0.85 to 0.5.
-        DrawingScope.drawPath(drawScope, outlinePath, ColorAlpha.withAlpha(colors.muted ? 0.5F : 0.85F, outlineColor), new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope, outlinePath, ColorAlpha.withAlpha(colors.muted ? 0.5F : 0.85F, outlineColor), new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 52);
         int segmentCount = this.segmentCount;
         if (1 <= segmentCount) {
             int tick = 1;
@@ -299,7 +299,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 // ticks and 8 for minor ones.
                 long tickStart = (long) Float.floatToRawIntBits(tubeRight - outlineWidth) << 32 | Float.floatToRawIntBits(tickY) & 0xffffffffL;
                 long tickEndXBits = Float.floatToRawIntBits(tubeRight - (major ? 13.0F : 8.0F) * unit);
-                DrawingScope.drawLine(drawScope, fadedTickColor, tickStart, Float.floatToRawIntBits(tickY) & 0xffffffffL | tickEndXBits << 32, unit * 1.6F, 1, null, 480);
+                DrawScope2.drawLine(drawScope, fadedTickColor, tickStart, Float.floatToRawIntBits(tickY) & 0xffffffffL | tickEndXBits << 32, unit * 1.6F, 1, null, 480);
                 if (tick == segmentCount) {
                     break;
                 }
@@ -319,7 +319,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             float lineEndY = geometry.levelY(1.0F);
             // Short line across the left wall at the full level, from 6 units outside to 4 units
             // inside.
-            DrawingScope.drawLine(drawScope, lineColor, lineStart,
+            DrawScope2.drawLine(drawScope, lineColor, lineStart,
                     (long) Float.floatToRawIntBits(4.0F * unit + tubeLeft) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL,
                     unit * 1.6F, 1, null, 480);
             // Centres the label vertically on the full-level line and right-aligns it 10 units
@@ -383,7 +383,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 long capSize = (long) Float.floatToRawIntBits(halfWidth * 2.0F - margin) << 32
                         | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
                 corner = 4.0F * unit;
-                DrawingScope.drawRoundRect(drawScope, capColor, capTopLeft, capSize,
+                DrawScope2.drawRoundRect(drawScope, capColor, capTopLeft, capSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                         240);
                 PathHandle rim = PathFactory.create();
@@ -403,13 +403,13 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 rim.lineTo(centerX, rimY);
                 rim.lineTo(tubeLeft + rimHeight, dipY);
                 rim.close();
-                DrawingScope.drawPath(drawScope, rim, palette.rimColor, null, 60);
+                DrawScope2.drawPath(drawScope, rim, palette.rimColor, null, 60);
                 // Four bolts 18 units apart, starting 20 units right of tubeLeft, all 4 units
                 // below top.
                 for (int bolt = 0; bolt < 4; bolt++) {
                     long boltColor = ColorAlpha.withAlpha(0.7F, outlineColor);
                     long boltXBits = Float.floatToRawIntBits(bolt * 18 * unit + (20.0F * unit + tubeLeft));
-                    DrawingScope.drawCircle(drawScope, boltColor, unit * 1.6F, Float.floatToRawIntBits(top + corner) & 0xffffffffL | boltXBits << 32, 0.0F, null, 0,
+                    DrawScope2.drawCircle(drawScope, boltColor, unit * 1.6F, Float.floatToRawIntBits(top + corner) & 0xffffffffL | boltXBits << 32, 0.0F, null, 0,
                             120);
                 }
             } finally {
@@ -453,7 +453,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 int originYBits = (int) (boxOrigin & 0xffffffffL);
                 float originY = Float.intBitsToFloat(originYBits);
                 float tagPadding = 7.0F * unit;
-                DrawingScope.drawLine(drawScope, stringColor, anchor,
+                DrawScope2.drawLine(drawScope, stringColor, anchor,
                         (long) Float.floatToRawIntBits(hookX) << 32
                         | Float.floatToRawIntBits(originY + tagPadding) & 0xffffffffL, unit * 1.2F, 0, null, 496);
                 long badgeColor = palette.badgeColor;
@@ -461,12 +461,12 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 int boxHeightBits = Float.floatToRawIntBits(boxHeight);
                 long stemWidthBits = Float.floatToRawIntBits(stemWidth);
                 // The badge corner radius reuses stemWidth, 5 units on both axes.
-                DrawingScope.drawRoundRect(drawScope, badgeColor, boxOrigin, boxHeightBits & 0xffffffffL | boxWidthBits << 32,
+                DrawScope2.drawRoundRect(drawScope, badgeColor, boxOrigin, boxHeightBits & 0xffffffffL | boxWidthBits << 32,
                         Float.floatToRawIntBits(stemWidth) & 0xffffffffL | stemWidthBits << 32, null, 240);
                 long holeColor = ColorAlpha.withAlpha(0.5F, tickColor);
                 float holeX = Float.intBitsToFloat(originXBits) + boxWidth - dip;
                 float holeY = Float.intBitsToFloat(originYBits) + tagPadding;
-                DrawingScope.drawCircle(drawScope, holeColor, unit * 1.8F,
+                DrawScope2.drawCircle(drawScope, holeColor, unit * 1.8F,
                         (long) Float.floatToRawIntBits(holeX) << 32 | Float.floatToRawIntBits(holeY) & 0xffffffffL,
                         0.0F, null, 0, 120);
                 // Text starts 7 units right of and 5 units below the box origin.
@@ -487,7 +487,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             long markEnd = (long) Float.floatToRawIntBits(tubeRight + corner) << 32 | Float.floatToRawIntBits(markY) & 0xffffffffL;
             float[] intervals = {corner, corner};
             // Dashes of 4 units with 4-unit gaps, reaching 4 units past both walls.
-            DrawingScope.drawLine(drawScope, markColor, markStart, markEnd, unit * 1.6F, 1, new DashEffect(new DashPathEffect(intervals, 0.0F)), 448);
+            DrawScope2.drawLine(drawScope, markColor, markStart, markEnd, unit * 1.6F, 1, new DashEffect(new DashPathEffect(intervals, 0.0F)), 448);
             // Orb placed 12 units right of the tube and 1 unit below the marker line.
             RateAppPromptTrigger.DrawAnimatedOrbWithDefaults(drawScope, (long) Float.floatToRawIntBits(tubeRight + margin) << 32
                     | Float.floatToRawIntBits(1.0F * unit + markY) & 0xffffffffL, colors, trackStyle, 0.0F, 22.0F, 8);
@@ -503,7 +503,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             // 2-unit dashes with 4-unit gaps, from 4 units inside the left wall to 6 units past
             // the right wall.
             float[] intervals = {lip, corner};
-            DrawingScope.drawLine(drawScope, endColor, endStart, endEnd, unit * 1.6F, 1, new DashEffect(new DashPathEffect(intervals, 0.0F)), 448);
+            DrawScope2.drawLine(drawScope, endColor, endStart, endEnd, unit * 1.6F, 1, new DashEffect(new DashPathEffect(intervals, 0.0F)), 448);
             PointerData endLabel = markers.second;
             if (endLabel != null) {
                 long endLabelSize = endLabel.size;
@@ -516,7 +516,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 // The badge starts 4 units left of and 2 units above the text and is 8 units wider
                 // and 4 units taller, so padding is even on each side; corner radius is 6 units
                 // and alpha is progressValue × 0.85.
-                DrawingScope.drawRoundRect(drawScope, endBadgeColor,
+                DrawScope2.drawRoundRect(drawScope, endBadgeColor,
                         OffsetMath.minusOffset(textOrigin, Float.floatToRawIntBits(lip) & 0xffffffffL | (long) paddingXBits << 32),
                         (long) Float.floatToRawIntBits((int) (endLabelSize >> 32) + dip) << 32
                         | Float.floatToRawIntBits(endLabelHeight + corner) & 0xffffffffL,
@@ -554,7 +554,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 long poleTop = OffsetMath.minusOffset(flagBase,
                         Float.floatToRawIntBits(60.0F * flagUnit) & 0xffffffffL | (long) zeroXBits << 32);
                 float poleWidth = 4.0F * flagUnit;
-                DrawingScope.drawLine(drawScope, poleColor, flagBase, poleTop, poleWidth, 1, null, 480);
+                DrawScope2.drawLine(drawScope, poleColor, flagBase, poleTop, poleWidth, 1, null, 480);
                 // Three stripes, 14 units wide and 4.5 units tall, stacked 6 units apart, starting
                 // 4 units above the base and 7 units to its left.
                 for (int stripe = 0; stripe < 3; stripe++) {
@@ -566,7 +566,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     long stripeSize = (long) Float.floatToRawIntBits(flagOffsetX) << 32
                             | Float.floatToRawIntBits(4.5F * flagUnit) & 0xffffffffL;
                     float stripeRadius = 2.0F * flagUnit;
-                    DrawingScope.drawRoundRect(drawScope, stripeColor, stripeOrigin, stripeSize,
+                    DrawScope2.drawRoundRect(drawScope, stripeColor, stripeOrigin, stripeSize,
                             (long) Float.floatToRawIntBits(stripeRadius) << 32 | Float.floatToRawIntBits(stripeRadius) & 0xffffffffL,
                             null, 240);
                 }
@@ -574,7 +574,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 if (fraction > 0.5F) {
                     long bucketColor = palette.liquidColor;
                     long bucketXBits = Float.floatToRawIntBits(-6.0F * flagUnit);
-                    DrawingScope.drawRoundRect(drawScope, bucketColor, OffsetMath.plusOffset(flagBase, Float.floatToRawIntBits(-14.0F * flagUnit) & 0xffffffffL | bucketXBits << 32),
+                    DrawScope2.drawRoundRect(drawScope, bucketColor, OffsetMath.plusOffset(flagBase, Float.floatToRawIntBits(-14.0F * flagUnit) & 0xffffffffL | bucketXBits << 32),
                             (long) Float.floatToRawIntBits(12.0F * flagUnit) << 32
                             | Float.floatToRawIntBits(16.0F * flagUnit) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(poleWidth) << 32 | Float.floatToRawIntBits(poleWidth) & 0xffffffffL,
@@ -584,7 +584,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     // The drop falls 20 units every third of fraction, starting 4 units below the
                     // base: fraction 0.8 gives 0.75 × 20 + 4 = 19 units. Between fractions 0.5 and
                     // 0.55 the Java remainder stays negative, so 0.52 gives only 2.2 units.
-                    DrawingScope.drawCircle(drawScope, dropColor, flagUnit * 2.4F,
+                    DrawScope2.drawCircle(drawScope, dropColor, flagUnit * 2.4F,
                             OffsetMath.plusOffset(flagBase,
                             Float.floatToRawIntBits((fraction - 0.55F) * 3.0F % 1.0F * 20.0F * flagUnit + poleWidth) & 0xffffffffL
                             | dropXBits << 32), 0.0F, null, 0, 120);

@@ -122,7 +122,7 @@ public final class RenderTask implements DbFunction {
                     path.quadTo(x, y - 8.0F * step, x + step + sway, y - 12.0F * step);
                     path.moveTo(x, y);
                     path.quadTo(3.0F * step + x, y - 6.0F * step, x + 6.0F * step + sway, y - 8.0F * step);
-                    DrawingScope.drawPath(scope, path, ColorUtil.withAlpha(0.55F, colors.ink), new StrokeStyle(scale * 1.5F, 0.0F, 1, 0, null, 26), 52);
+                    DrawScope2.drawPath(scope, path, ColorUtil.withAlpha(0.55F, colors.ink), new StrokeStyle(scale * 1.5F, 0.0F, 1, 0, null, 26), 52);
                     index = nextIndex;
                 }
                 float axisY = 0.53F * height;
@@ -130,7 +130,7 @@ public final class RenderTask implements DbFunction {
                 float startX = ((Number) xPositions.get(0)).floatValue() * width;
                 float lineWidth = scale * 5.0F;
                 float knobWidth = scale * 6.0F;
-                DrawingScope.drawLine(scope, colors.axis, packOffset(startX, axisY), packOffset(width - startX, axisY), lineWidth, 1, null, 480);
+                DrawScope2.drawLine(scope, colors.axis, packOffset(startX, axisY), packOffset(width - startX, axisY), lineWidth, 1, null, 480);
                 // The angle is atan(rise / arm length). With tilt 10, scale 1, startX 126 and
                 // pivotX 26, this is atan(0.1) ≈ 5.7°.
                 float tiltDegrees = (float) Math.toDegrees((float) Math.atan(tilt * scale / (startX - pivotX)));
@@ -158,7 +158,7 @@ public final class RenderTask implements DbFunction {
                         // Rotates about (startX, axisY), so that end of the arm stays fixed while
                         // the rest tilts.
                         transform.rotate(-tiltDegrees, packOffset(startX, axisY));
-                        DrawingScope.drawLine(scope, colors.axis, packOffset(pivotX, axisY), packOffset(startX, axisY), lineWidth, 1, null, 480);
+                        DrawScope2.drawLine(scope, colors.axis, packOffset(pivotX, axisY), packOffset(startX, axisY), lineWidth, 1, null, 480);
                         Iterator valueIterator = barValues.iterator();
                         int barIndex = 0;
                         while (valueIterator.hasNext()) {
@@ -195,7 +195,7 @@ public final class RenderTask implements DbFunction {
                         long knobColor = colors.axis;
                         float knobHeight = 18.0F * scale;
                         float knobRadius = knobWidth / 2.0F;
-                        DrawingScope.drawRoundRect(scope, knobColor, packOffset(topX, axisY - knobHeight / 2.0F), packOffset(knobWidth, knobHeight), packOffset(knobRadius, knobRadius), null, 240);
+                        DrawScope2.drawRoundRect(scope, knobColor, packOffset(topX, axisY - knobHeight / 2.0F), packOffset(knobWidth, knobHeight), packOffset(knobRadius, knobRadius), null, 240);
                     } catch (Throwable t) {
                         DrawScopeHelpers.restoreState(drawContext, savedSize);
                         throw t;
@@ -211,12 +211,12 @@ public final class RenderTask implements DbFunction {
                     long markerColor = colors.marker;
                     long markerSize = packOffset(markerWidth, 14.0F * scale);
                     float cornerRadius = scale * 3.0F;
-                    DrawingScope.drawRoundRect(scope, markerColor, markerTopLeft, markerSize, packOffset(cornerRadius, cornerRadius), null, 240);
+                    DrawScope2.drawRoundRect(scope, markerColor, markerTopLeft, markerSize, packOffset(cornerRadius, cornerRadius), null, 240);
                     long notchColor = ColorUtil.withAlpha(0.22F, colors.edge);
                     float notchY = scale * 1.5F;
                     long notchStart = OffsetMath.plus(markerTopLeft, packOffset(cornerRadius, notchY));
-                    DrawingScope.drawLine(scope, notchColor, notchStart, OffsetMath.plus(markerTopLeft, packOffset(innerInset, notchY)), scale * 1.2F, 1, null, 480);
-                    DrawingScope.drawCircle(scope, colors.evenBar, scale * 1.3F, packOffset(markerX, 5.5F * scale + axisY), null, 0, 120);
+                    DrawScope2.drawLine(scope, notchColor, notchStart, OffsetMath.plus(markerTopLeft, packOffset(innerInset, notchY)), scale * 1.2F, 1, null, 480);
+                    DrawScope2.drawCircle(scope, colors.evenBar, scale * 1.3F, packOffset(markerX, 5.5F * scale + axisY), null, 0, 120);
                 }
                 if (barValues.isEmpty()) {
                     // 2.5 × 1.26 ≈ π, so the lift covers one positive half-wave and then stays 0.
@@ -230,14 +230,14 @@ public final class RenderTask implements DbFunction {
                         float leftX = -1.0F * scale;
                         float topY = -3.0F * scale;
                         float strokeWidth = scale * 1.2F;
-                        DrawingScope.drawLine(scope, colors.ink, packOffset(leftX, topY), packOffset(leftX, 0.0F), strokeWidth, 0, null, 496);
+                        DrawScope2.drawLine(scope, colors.ink, packOffset(leftX, topY), packOffset(leftX, 0.0F), strokeWidth, 0, null, 496);
                         float rightX = 2.0F * scale;
-                        DrawingScope.drawLine(scope, colors.ink, packOffset(rightX, topY), packOffset(rightX, 0.0F), strokeWidth, 0, null, 496);
-                        DrawingScope.drawPath(scope, geometry.outlinePath, colors.ink, null, 60);
-                        DrawingScope.drawPath(scope, geometry.detailPath, colors.ink, null, 60);
-                        DrawingScope.drawPath(scope, geometry.shadowPath, ColorUtil.withAlpha(0.45F, theme.secondaryColor), null, 60);
-                        DrawingScope.drawCircle(scope, theme.secondaryColor, strokeWidth, packOffset(4.0F * scale, -12.0F * scale), null, 0, 120);
-                        DrawingScope.drawPath(scope, geometry.highlightPath, theme.tertiaryColor, null, 60);
+                        DrawScope2.drawLine(scope, colors.ink, packOffset(rightX, topY), packOffset(rightX, 0.0F), strokeWidth, 0, null, 496);
+                        DrawScope2.drawPath(scope, geometry.outlinePath, colors.ink, null, 60);
+                        DrawScope2.drawPath(scope, geometry.detailPath, colors.ink, null, 60);
+                        DrawScope2.drawPath(scope, geometry.shadowPath, ColorUtil.withAlpha(0.45F, theme.secondaryColor), null, 60);
+                        DrawScope2.drawCircle(scope, theme.secondaryColor, strokeWidth, packOffset(4.0F * scale, -12.0F * scale), null, 0, 120);
+                        DrawScope2.drawPath(scope, geometry.highlightPath, theme.tertiaryColor, null, 60);
                     } finally {
                         ((CanvasTransform) scope.getDrawContext().transform).translate(-iconX, -iconY);
                     }

@@ -77,7 +77,7 @@ public final class SymbolIcon {
         long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
         // The border keeps its own alpha multiplied by scale. A scale of 0 hides the border, and a
         // scale of 1 leaves it unchanged.
-        DrawingScope.drawRoundRectDefaults(scope, borderFill, topLeft, bottomRight, radius, null, 240);
+        DrawScope2.drawRoundRect(scope, borderFill, topLeft, bottomRight, radius, null, 240);
 
         // The inner alpha is always 0.35 times scale, and fillColor's own alpha is discarded.
         long innerColor = ColorValue.copyWithAlpha(0.35F * scale, fillColor);
@@ -95,6 +95,6 @@ public final class SymbolIcon {
         float smallRadius = 1.2F * unit;
         long innerRadius = (long) Float.floatToRawIntBits(smallRadius) << 32 | (Float.floatToRawIntBits(smallRadius) & 0xffffffffL);
 
-        DrawingScope.drawRoundRectDefaults(scope, innerColor, innerTopLeft, innerBottomRight, innerRadius, null, 240);
+        DrawScope2.drawRoundRect(scope, innerColor, innerTopLeft, innerBottomRight, innerRadius, null, 240);
     }
 }

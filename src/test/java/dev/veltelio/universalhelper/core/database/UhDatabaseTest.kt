@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BudgetEntity
 import unnamed.ChecklistRecord
+import unnamed.DailyWaterTotal
 import unnamed.EntityDao
 import unnamed.ExerciseCard
 import unnamed.ExerciseTextEntity
@@ -35,7 +36,7 @@ import unnamed.RoutineExerciseEntity
 import unnamed.ScheduleCard
 import unnamed.SettingEntity
 import unnamed.SnapshotRecord
-import unnamed.StatsRecord
+import unnamed.WorkoutSetEntity
 import unnamed.TaskRecord
 import unnamed.WaterEntryEntity
 import unnamed.WaterGoalEntity
@@ -110,6 +111,16 @@ class UhDatabaseTest {
         assertEquals(1800, ((db.dataSyncer.getByIds(listOf("g2")) as List<Any>).single() as WaterGoalEntity).dailyMl)
         roundTrip(db.programSetDao, "w1", WaterEntryEntity("w1", 250, "2026-01-02", 100, 1, 1, null, null),
             WaterEntryEntity("w1", 300, "2026-01-02", 100, 1, 2, 9L, null))
+        // The water part's range reads leave deleted entries (w1 now) and other days out.
+        val water = db.programSetDao
+        water.upsert(WaterEntryEntity("w2", 200, "2026-01-02", 200, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w3", 500, "2026-01-03", 300, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w4", 400, "2026-01-03", 400, 1, 1, null, null))
+        water.upsert(WaterEntryEntity("w5", 700, "2026-01-05", 500, 1, 1, null, null))
+        assertEquals(listOf("w4", "w3", "w2"),
+            (water.observeEntries("2026-01-02", "2026-01-03").first() as List<*>).map { (it as WaterEntryEntity).id })
+        assertEquals(listOf(Triple("2026-01-02", 200, 1), Triple("2026-01-03", 900, 2)),
+            (water.totalsBetween("2026-01-02", "2026-01-03") as List<*>).map { (it as DailyWaterTotal).run { Triple(localDate, total, count) } })
     }
 
     @Test
@@ -161,8 +172,8 @@ class UhDatabaseTest {
         roundTrip(workouts.rows, "wk1", workout, WorkoutEntity("wk1", null, null, "2026-01-03", 100, null, "note", 1, 2, null, null))
         roundTrip(db.workoutExerciseDao, "we1", ReminderRecord("we1", "wk1", "x1", "a", null, null, null, 1, 1, null, null),
             ReminderRecord("we1", "wk1", "x1", "b", "ss", 120, "tempo", 1, 2, null, null))
-        roundTrip(db.workoutSetDao, "ws1", StatsRecord("ws1", "we1", "a", "WORK", 5, 100000, null, null, null, null, 1, 1, null, null),
-            StatsRecord("ws1", "we1", "a", "WORK", 5, 102500, 30, 10, 8.5, 300L, 1, 2, null, null))
+        roundTrip(db.workoutSetDao, "ws1", WorkoutSetEntity("ws1", "we1", "a", "WORK", 5, 100000, null, null, null, null, 1, 1, null, null),
+            WorkoutSetEntity("ws1", "we1", "a", "WORK", 5, 102500, 30, 10, 8.5, 300L, 1, 2, null, null))
         roundTrip(db.progressionDecisionDao, "pd1", ProgressionDecisionEntity("pd1", "re1", "x1", "wk1", "WEIGHT", 100000, 102500, "PENDING", 5, 1, 1, null, null),
             ProgressionDecisionEntity("pd1", "re1", "x1", "wk1", "WEIGHT", 100000, 102500, "APPLIED", 5, 1, 2, null, null))
         roundTrip(db.bodyWeightDao, "bw1", ItemEntity("bw1", "2026-01-03", 80000, 1, 1, null, null),

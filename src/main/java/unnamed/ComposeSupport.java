@@ -32,4 +32,57 @@ public final class ComposeSupport {
     public static void updateCompositeKeyHash(int hash, Composer composer, int same, Object setter) {
         NodeUpdater.setKeyHash(hash, composer, same, setter);
     }
+
+    // Play services' SafeParcelReader steps under the names the parcelable copies call them by.
+    public static int readObjectHeader(android.os.Parcel parcel) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static int readHeaderSize(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
+    }
+
+    public static void skipParcelField(android.os.Parcel parcel, int header) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static void validateParcelEnd(android.os.Parcel parcel, int end) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static int readIntField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static boolean readBooleanField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static byte[] readByteArrayField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static String readStringField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+    }
+
+    public static android.os.Bundle readBundleField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static <T extends android.os.Parcelable> T readParcelableField(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static <T> T[] readTypedArrayField(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, creator);
+    }
+
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

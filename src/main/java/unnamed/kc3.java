@@ -34,4 +34,9 @@ public final class kc3 {
             return builder.build();
         }
     }
+
+    /** Kotlin's coerceIn(value, minimum, maximum). */
+    public static int l(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -13,4 +13,17 @@ public final class od5 {
     public static int m(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    // Compose modifier steps under this holder's letters: i clip, z graphicsLayer, F rememberScrollState.
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierHelper.clip(modifier, shape);
+    }
+
+    public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, Object block) {
+        return LambdaFactory.graphicsLayer(modifier, block);
+    }
+
+    public static androidx.compose.foundation.ScrollState F(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

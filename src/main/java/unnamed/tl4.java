@@ -16,4 +16,17 @@ public final class tl4 {
     public static RuntimeException e(int key, Composer composer, boolean unused) {
         return ComposeHelpers.noWhenBranch(key, composer, unused);
     }
+
+    // Rounded clips and sizes under this holder's letters (see CanvasUtil); i reads the theme's corner radii only for a null check.
+    public static androidx.compose.ui.Modifier g(float radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return CanvasUtil.clipRounded(radius, composer, modifier);
+    }
+
+    public static androidx.compose.ui.Modifier h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return CanvasUtil.size(composer, modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier i(Object corners, float radius, androidx.compose.ui.Modifier modifier) {
+        return CanvasState.clipShape(corners, radius, modifier);
+    }
 }

@@ -1,245 +1,246 @@
 /*
- * AppIcons: The app's icons (see IconVector) under the names part of the screens read them by; an
- * icon whose art the code holds (IconType) is built from it, any other is a placeholder. Lazy ones
- * are built on first use.
+ * AppIcons: The app's icons (see IconBuilders) under the names part of the screens read them by;
+ * an icon whose art the code holds (IconType) is built from it, any other is a placeholder. Lazy
+ * ones are built on first use.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
 
 public final class AppIcons {
-    public static final Lazy FEEDBACK = IconVector.lazyPlaceholder("FEEDBACK");
-    public static final Lazy GUIDES = IconVector.lazyDrawn(18);
-    public static final Lazy REDUCED_EFFECTS = IconVector.lazyPlaceholder("REDUCED_EFFECTS");
-    public static final Lazy STAR = IconVector.lazyDrawn(15);
-    public static final Lazy bellIcon = IconVector.lazyDrawn(6);
-    public static final Lazy blockIcon = IconVector.lazyPlaceholder("blockIcon");
-    public static final Lazy busyIcon = IconVector.lazyPlaceholder("busyIcon");
-    public static final Lazy interruptedIcon = IconVector.lazyPlaceholder("interruptedIcon");
-    public static final Lazy note = IconVector.lazyDrawn(7);
-    public static final Lazy offlineIcon = IconVector.lazyDrawn(27);
-    public static final Lazy removeIcon = IconVector.lazyPlaceholder("removeIcon");
-    public static final Lazy searchAllIcon = IconVector.lazyPlaceholder("searchAllIcon");
-    public static final Lazy serverIcon = IconVector.lazyPlaceholder("serverIcon");
-    public static final Lazy sessionsIcon = IconVector.lazyPlaceholder("sessionsIcon");
-    public static final Lazy signInIcon = IconVector.lazyDrawn(19);
-    public static final Lazy takeOut = IconVector.lazyPlaceholder("takeOut");
-    public static final Lazy widgetsIcon = IconVector.lazyPlaceholder("widgetsIcon");
-    public static final IconAsset Back = IconVector.drawn(1);
-    public static final IconAsset Close = IconVector.drawn(28);
+    public static final Lazy FEEDBACK = IconBuilders.lazyPlaceholder("FEEDBACK");
+    public static final Lazy GUIDES = IconBuilders.lazyDrawn(18);
+    public static final Lazy REDUCED_EFFECTS = IconBuilders.lazyPlaceholder("REDUCED_EFFECTS");
+    public static final Lazy STAR = IconBuilders.lazyDrawn(15);
+    public static final Lazy bellIcon = IconBuilders.lazyDrawn(6);
+    public static final Lazy blockIcon = IconBuilders.lazyPlaceholder("blockIcon");
+    public static final Lazy busyIcon = IconBuilders.lazyPlaceholder("busyIcon");
+    public static final Lazy interruptedIcon = IconBuilders.lazyPlaceholder("interruptedIcon");
+    public static final Lazy note = IconBuilders.lazyDrawn(7);
+    public static final Lazy offlineIcon = IconBuilders.lazyDrawn(27);
+    public static final Lazy removeIcon = IconBuilders.lazyPlaceholder("removeIcon");
+    public static final Lazy searchAllIcon = IconBuilders.lazyPlaceholder("searchAllIcon");
+    public static final Lazy serverIcon = IconBuilders.lazyPlaceholder("serverIcon");
+    public static final Lazy sessionsIcon = IconBuilders.lazyPlaceholder("sessionsIcon");
+    public static final Lazy signInIcon = IconBuilders.lazyDrawn(19);
+    public static final Lazy takeOut = IconBuilders.lazyPlaceholder("takeOut");
+    public static final Lazy widgetsIcon = IconBuilders.lazyPlaceholder("widgetsIcon");
+    public static final ImageVector Back = IconBuilders.drawn(1);
+    public static final ImageVector Close = IconBuilders.drawn(28);
 
     private AppIcons() {
     }
 
-    public static IconAsset add() {
-        return IconVector.placeholder("add");
+    public static ImageVector add() {
+        return IconBuilders.placeholder("add");
     }
 
-    public static IconAsset alertIcon() {
-        return IconVector.drawn(14);
+    public static ImageVector alertIcon() {
+        return IconBuilders.drawn(14);
     }
 
-    public static IconAsset archive() {
-        return IconVector.placeholder("archive");
+    public static ImageVector archive() {
+        return IconBuilders.placeholder("archive");
     }
 
-    public static IconAsset archiveIcon() {
-        return IconVector.placeholder("archiveIcon");
+    public static ImageVector archiveIcon() {
+        return IconBuilders.placeholder("archiveIcon");
     }
 
-    public static IconAsset arrowDown() {
-        return IconVector.placeholder("arrowDown");
+    public static ImageVector arrowDown() {
+        return IconBuilders.placeholder("arrowDown");
     }
 
-    public static IconAsset arrowUp() {
-        return IconVector.placeholder("arrowUp");
+    public static ImageVector arrowUp() {
+        return IconBuilders.placeholder("arrowUp");
     }
 
-    public static IconAsset blockedIcon() {
-        return IconVector.placeholder("blockedIcon");
+    public static ImageVector blockedIcon() {
+        return IconBuilders.placeholder("blockedIcon");
     }
 
-    public static IconAsset check() {
-        return IconVector.placeholder("check");
+    public static ImageVector check() {
+        return IconBuilders.placeholder("check");
     }
 
-    public static IconAsset checkIcon() {
-        return IconVector.placeholder("checkIcon");
+    public static ImageVector checkIcon() {
+        return IconBuilders.placeholder("checkIcon");
     }
 
-    public static IconAsset chevron() {
-        return IconVector.drawn(12);
+    public static ImageVector chevron() {
+        return IconBuilders.drawn(12);
     }
 
-    public static IconAsset chevronRight() {
-        return IconVector.drawn(12);
+    public static ImageVector chevronRight() {
+        return IconBuilders.drawn(12);
     }
 
-    public static IconAsset consent() {
-        return IconVector.placeholder("consent");
+    public static ImageVector consent() {
+        return IconBuilders.placeholder("consent");
     }
 
-    public static IconAsset delete() {
-        return IconVector.drawn(10);
+    public static ImageVector delete() {
+        return IconBuilders.drawn(10);
     }
 
-    public static IconAsset deleteIcon() {
-        return IconVector.drawn(10);
+    public static ImageVector deleteIcon() {
+        return IconBuilders.drawn(10);
     }
 
-    public static IconAsset doneIcon() {
-        return IconVector.placeholder("doneIcon");
+    public static ImageVector doneIcon() {
+        return IconBuilders.placeholder("doneIcon");
     }
 
-    public static IconAsset edit() {
-        return IconVector.placeholder("edit");
+    public static ImageVector edit() {
+        return IconBuilders.placeholder("edit");
     }
 
-    public static IconAsset editIcon() {
-        return IconVector.placeholder("editIcon");
+    public static ImageVector editIcon() {
+        return IconBuilders.placeholder("editIcon");
     }
 
-    public static IconAsset goalCheck() {
-        return IconVector.placeholder("goalCheck");
+    public static ImageVector goalCheck() {
+        return IconBuilders.placeholder("goalCheck");
     }
 
-    public static IconAsset history() {
-        return IconVector.placeholder("history");
+    public static ImageVector history() {
+        return IconBuilders.placeholder("history");
     }
 
-    public static IconAsset info() {
-        return IconVector.placeholder("info");
+    public static ImageVector info() {
+        return IconBuilders.placeholder("info");
     }
 
-    public static IconAsset infoIcon() {
-        return IconVector.placeholder("infoIcon");
+    public static ImageVector infoIcon() {
+        return IconBuilders.placeholder("infoIcon");
     }
 
-    public static IconAsset manageIcon() {
-        return IconVector.placeholder("manageIcon");
+    public static ImageVector manageIcon() {
+        return IconBuilders.placeholder("manageIcon");
     }
 
-    public static IconAsset merge() {
-        return IconVector.placeholder("merge");
+    public static ImageVector merge() {
+        return IconBuilders.placeholder("merge");
     }
 
-    public static IconAsset more() {
-        return IconVector.placeholder("more");
+    public static ImageVector more() {
+        return IconBuilders.placeholder("more");
     }
 
-    public static IconAsset next() {
-        return IconVector.drawn(12);
+    public static ImageVector next() {
+        return IconBuilders.drawn(12);
     }
 
-    public static IconAsset noteIcon() {
-        return IconVector.drawn(7);
+    public static ImageVector noteIcon() {
+        return IconBuilders.drawn(7);
     }
 
-    public static IconAsset pendingIcon() {
-        return IconVector.placeholder("pendingIcon");
+    public static ImageVector pendingIcon() {
+        return IconBuilders.placeholder("pendingIcon");
     }
 
-    public static IconAsset person() {
-        return IconVector.drawn(19);
+    public static ImageVector person() {
+        return IconBuilders.drawn(19);
     }
 
-    public static IconAsset photos() {
-        return IconVector.placeholder("photos");
+    public static ImageVector photos() {
+        return IconBuilders.placeholder("photos");
     }
 
-    public static IconAsset play() {
-        return IconVector.placeholder("play");
+    public static ImageVector play() {
+        return IconBuilders.placeholder("play");
     }
 
-    public static IconAsset premiumIcon() {
-        return IconVector.placeholder("premiumIcon");
+    public static ImageVector premiumIcon() {
+        return IconBuilders.placeholder("premiumIcon");
     }
 
-    public static IconAsset previous() {
-        return IconVector.drawn(1);
+    public static ImageVector previous() {
+        return IconBuilders.drawn(1);
     }
 
-    public static IconAsset privacy() {
-        return IconVector.placeholder("privacy");
+    public static ImageVector privacy() {
+        return IconBuilders.placeholder("privacy");
     }
 
-    public static IconAsset quotaIcon() {
-        return IconVector.placeholder("quotaIcon");
+    public static ImageVector quotaIcon() {
+        return IconBuilders.placeholder("quotaIcon");
     }
 
-    public static IconAsset receipt() {
-        return IconVector.placeholder("receipt");
+    public static ImageVector receipt() {
+        return IconBuilders.placeholder("receipt");
     }
 
-    public static IconAsset removeIcon() {
-        return IconVector.placeholder("removeIcon");
+    public static ImageVector removeIcon() {
+        return IconBuilders.placeholder("removeIcon");
     }
 
-    public static IconAsset repeat() {
-        return IconVector.placeholder("repeat");
+    public static ImageVector repeat() {
+        return IconBuilders.placeholder("repeat");
     }
 
-    public static IconAsset restore() {
-        return IconVector.placeholder("restore");
+    public static ImageVector restore() {
+        return IconBuilders.placeholder("restore");
     }
 
-    public static IconAsset restoreIcon() {
-        return IconVector.placeholder("restoreIcon");
+    public static ImageVector restoreIcon() {
+        return IconBuilders.placeholder("restoreIcon");
     }
 
-    public static IconAsset savedIcon() {
-        return IconVector.placeholder("savedIcon");
+    public static ImageVector savedIcon() {
+        return IconBuilders.placeholder("savedIcon");
     }
 
-    public static IconAsset scale() {
-        return IconVector.drawn(26);
+    public static ImageVector scale() {
+        return IconBuilders.drawn(26);
     }
 
-    public static IconAsset scenes() {
-        return IconVector.placeholder("scenes");
+    public static ImageVector scenes() {
+        return IconBuilders.placeholder("scenes");
     }
 
-    public static IconAsset signOut() {
-        return IconVector.placeholder("signOut");
+    public static ImageVector signOut() {
+        return IconBuilders.placeholder("signOut");
     }
 
-    public static IconAsset successIcon() {
-        return IconVector.placeholder("successIcon");
+    public static ImageVector successIcon() {
+        return IconBuilders.placeholder("successIcon");
     }
 
-    public static IconAsset timer() {
-        return IconVector.drawn(9);
+    public static ImageVector timer() {
+        return IconBuilders.drawn(9);
     }
 
-    public static IconAsset toolsIcon() {
-        return IconVector.placeholder("toolsIcon");
+    public static ImageVector toolsIcon() {
+        return IconBuilders.placeholder("toolsIcon");
     }
 
-    public static IconAsset trailingArrow() {
-        return IconVector.drawn(12);
+    public static ImageVector trailingArrow() {
+        return IconBuilders.drawn(12);
     }
 
-    public static IconAsset trendDown() {
-        return IconVector.drawn(11);
+    public static ImageVector trendDown() {
+        return IconBuilders.drawn(11);
     }
 
-    public static IconAsset trendUp() {
-        return IconVector.drawn(13);
+    public static ImageVector trendUp() {
+        return IconBuilders.drawn(13);
     }
 
-    public static IconAsset trophy() {
-        return IconVector.drawn(17);
+    public static ImageVector trophy() {
+        return IconBuilders.drawn(17);
     }
 
-    public static IconAsset unarchiveIcon() {
-        return IconVector.placeholder("unarchiveIcon");
+    public static ImageVector unarchiveIcon() {
+        return IconBuilders.placeholder("unarchiveIcon");
     }
 
-    public static IconAsset warning() {
-        return IconVector.drawn(14);
+    public static ImageVector warning() {
+        return IconBuilders.drawn(14);
     }
 
-    public static IconAsset warningIcon() {
-        return IconVector.drawn(14);
+    public static ImageVector warningIcon() {
+        return IconBuilders.drawn(14);
     }
 }

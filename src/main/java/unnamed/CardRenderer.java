@@ -9,6 +9,7 @@
  * SuspendFunction by ImageKey, and all geometry reads the ChipRenderer's width, height and gap.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Path;
@@ -601,7 +602,7 @@ public final class CardRenderer {
                                             float countLeft = columnLeft + columnWidth - (int) (countSize >> 32);
                                             ChipRenderer.drawText(chipRenderer, countLayout, countLeft,
                                                     centerY - (int) (countSize & 0xffffffffL) / 2.0F, streakColor);
-                                            IconImage icon = StringProvider.streakIcon();
+                                            ImageVector icon = StringProvider.streakIcon();
                                             long iconX = Float.floatToRawIntBits(countLeft - iconSize - chipRenderer.dp(1.0F));
                                             ChipRenderer.drawStreak(chipRenderer, icon,
                                                     Float.floatToRawIntBits(centerY - iconSize / 2.0F) & 0xffffffffL | iconX << 32,
@@ -709,7 +710,7 @@ public final class CardRenderer {
                                         float subtitleLeft = width - gap - subtitleWidth;
                                         ChipRenderer.drawText(chipRenderer, subtitleLayout, subtitleLeft, gap, mutedColor);
                                         if (highlighted) {
-                                            IconImage icon = StringProvider.streakIcon();
+                                            ImageVector icon = StringProvider.streakIcon();
                                             long iconX = Float.floatToRawIntBits(subtitleLeft - iconSpace);
                                             ChipRenderer.drawStreak(chipRenderer, icon,
                                                     Float.floatToRawIntBits(((int) (subtitleSize & 0xffffffffL) - iconSize) / 2.0F + gap)
@@ -726,7 +727,7 @@ public final class CardRenderer {
                                                 subtitleStyle, textWidth, chipRenderer.toPackedSize(9.0F), 16);
                                         long wrappedSize = wrappedLayout.size;
                                         if (highlighted) {
-                                            IconImage icon = StringProvider.streakIcon();
+                                            ImageVector icon = StringProvider.streakIcon();
                                             long iconX = Float.floatToRawIntBits(gap);
                                             ChipRenderer.drawStreak(chipRenderer, icon,
                                                     Float.floatToRawIntBits(((int) (wrappedSize & 0xffffffffL) - iconSize) / 2.0F
@@ -1033,7 +1034,7 @@ public final class CardRenderer {
                                 // together on the card's middle. Each is vertically centered on
                                 // the count's height.
                                 float rowLeft = centerX - (iconSpace + (int) (countSize >> 32)) / 2.0F;
-                                IconImage icon = StringProvider.streakIcon();
+                                ImageVector icon = StringProvider.streakIcon();
                                 long iconOffset = (long) Float.floatToRawIntBits(rowLeft) << 32
                                         | Float.floatToRawIntBits(((int) (countSize & 0xffffffffL) - iconSize) / 2.0F + countTop)
                                                 & 0xffffffffL;

@@ -1,5 +1,5 @@
 /*
- * CategoryIcons: the icons of the spending categories (see IconVector), by category and by
+ * CategoryIcons: the icons of the spending categories (see IconBuilders), by category and by
  * category name (BY_NAME); an icon whose art the code holds (IconType) is built from it, any other
  * is a placeholder. Each is built on first use.
  */
@@ -8,21 +8,21 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class CategoryIcons {
-    public static final Lazy coffeeIcon = IconVector.lazyPlaceholder("coffeeIcon");
-    public static final Lazy diningIcon = IconVector.lazyDrawn(24);
-    public static final Lazy educationIcon = IconVector.lazyDrawn(18);
-    public static final Lazy entertainmentIcon = IconVector.lazyPlaceholder("entertainmentIcon");
-    public static final Lazy giftsIcon = IconVector.lazyPlaceholder("giftsIcon");
-    public static final Lazy groceriesIcon = IconVector.lazyDrawn(2);
-    public static final Lazy healthIcon = IconVector.lazyPlaceholder("healthIcon");
-    public static final Lazy housingIcon = IconVector.lazyPlaceholder("housingIcon");
-    public static final Lazy otherIcon = IconVector.lazyPlaceholder("otherIcon");
-    public static final Lazy shoppingIcon = IconVector.lazyDrawn(2);
-    public static final Lazy subscriptionsIcon = IconVector.lazyPlaceholder("subscriptionsIcon");
-    public static final Lazy tagIcon = IconVector.lazyDrawn(8);
-    public static final Lazy transportIcon = IconVector.lazyDrawn(-1);
-    public static final Lazy travelIcon = IconVector.lazyPlaceholder("travelIcon");
-    public static final Lazy utilitiesIcon = IconVector.lazyPlaceholder("utilitiesIcon");
+    public static final Lazy coffeeIcon = IconBuilders.lazyPlaceholder("coffeeIcon");
+    public static final Lazy diningIcon = IconBuilders.lazyDrawn(24);
+    public static final Lazy educationIcon = IconBuilders.lazyDrawn(18);
+    public static final Lazy entertainmentIcon = IconBuilders.lazyPlaceholder("entertainmentIcon");
+    public static final Lazy giftsIcon = IconBuilders.lazyPlaceholder("giftsIcon");
+    public static final Lazy groceriesIcon = IconBuilders.lazyDrawn(2);
+    public static final Lazy healthIcon = IconBuilders.lazyPlaceholder("healthIcon");
+    public static final Lazy housingIcon = IconBuilders.lazyPlaceholder("housingIcon");
+    public static final Lazy otherIcon = IconBuilders.lazyPlaceholder("otherIcon");
+    public static final Lazy shoppingIcon = IconBuilders.lazyDrawn(2);
+    public static final Lazy subscriptionsIcon = IconBuilders.lazyPlaceholder("subscriptionsIcon");
+    public static final Lazy tagIcon = IconBuilders.lazyDrawn(8);
+    public static final Lazy transportIcon = IconBuilders.lazyDrawn(-1);
+    public static final Lazy travelIcon = IconBuilders.lazyPlaceholder("travelIcon");
+    public static final Lazy utilitiesIcon = IconBuilders.lazyPlaceholder("utilitiesIcon");
     public static final Lazy BY_NAME = kotlin.LazyKt.lazy(() -> kotlin.collections.MapsKt.mapOf(
             new kotlin.Pair("coffee", coffeeIcon.getValue()),
             new kotlin.Pair("dining", diningIcon.getValue()),

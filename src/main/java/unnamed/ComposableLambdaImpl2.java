@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -156,7 +157,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     NodeUpdates.set(ComposeConstants.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdates.applyKeyHash(composer);
                     NodeUpdates.set(ComposeConstants.SET_MODIFIER, composer, modifier);
-                    IconImage upIcon = ListIcons.arrowUp();
+                    ImageVector upIcon = ListIcons.arrowUp();
                     String upLabel = StringResources.getString(R.string.cd_move_up, composer);
                     // Remembered values are read in call order, so the up and down lookups must
                     // stay in this order. A new action is built only if controller, category or
@@ -170,7 +171,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     }
                     // Up is enabled only for positions above 0.
                     SharedUtils.iconButton(upIcon, upLabel, (Function0) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
-                    IconImage downIcon = ListIcons.arrowDown();
+                    ImageVector downIcon = ListIcons.arrowDown();
                     String downLabel = StringResources.getString(R.string.cd_move_down, composer);
                     boolean downChanged = composer.changed(controller) | composer.changed(category) | composer.changedInt(changedFlags);
                     Object moveDown = composer.rememberedValue();
@@ -282,7 +283,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     NodeUpdates.set(ComposeConstants.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdates.applyKeyHash(composer);
                     NodeUpdates.set(ComposeConstants.SET_MODIFIER, composer, modifier);
-                    IconImage upIcon = ListIcons.arrowUp();
+                    ImageVector upIcon = ListIcons.arrowUp();
                     Object[] upArgs = new Object[1];
                     // One habit name feeds all three labels.
                     String habitName = habit.name;
@@ -297,7 +298,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                         composer.updateRememberedValue(moveUp);
                     }
                     SharedUtils.iconButton(upIcon, upLabel, (Function0) moveUp, null, changedFlags > 0, 0L, composer, 0, 40);
-                    IconImage downIcon = ListIcons.arrowDown();
+                    ImageVector downIcon = ListIcons.arrowDown();
                     String downLabel = StringResources.getFormattedString(R.string.habits_cd_move_down, new Object[]{habitName}, composer);
                     boolean downChanged = composer.changed(controller) | composer.changed(habit) | composer.changedInt(changedFlags);
                     Object moveDown = composer.rememberedValue();
@@ -307,7 +308,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     }
                     // Down is enabled only below lastIndex of the habit list.
                     SharedUtils.iconButton(downIcon, downLabel, (Function0) moveDown, null, changedFlags < CollectionUtils2.lastIndex(((HabitListState) listState.getValue()).habits), 0L, composer, 0, 40);
-                    IconImage archiveIcon = ListIcons.archive();
+                    ImageVector archiveIcon = ListIcons.archive();
                     String archiveLabel = StringResources.getFormattedString(R.string.habits_cd_archive, new Object[]{habitName}, composer);
                     // Position is not compared here because the archive action does not take it.
                     boolean archiveChanged = composer.changed(controller) | composer.changed(habit);

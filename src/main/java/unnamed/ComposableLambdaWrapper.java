@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final byte kind;
-    public final ItemRenderState content;
+    public final ImageVector content;
     public final boolean enabled;
     public final int flags;
     public final String label;
     public final Function0 callback;
 
-    public ComposableLambdaWrapper(ItemRenderState itemRenderState, String str, boolean z, Function0 action, int i, byte b) {
+    public ComposableLambdaWrapper(ImageVector itemRenderState, String str, boolean z, Function0 action, int i, byte b) {
         this.kind = b;
         this.content = itemRenderState;
         this.label = str;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
     public final Function0 scope;
     public final String tag;
-    public final ItemRenderState colors;
+    public final ImageVector colors;
     public final boolean checked;
     public final Function2 content;
     public final int flags;
@@ -20,7 +21,7 @@ public final class ComposableWrapper implements Function2 {
     public final String text;
     public final String contentDescription;
 
-    public ComposableWrapper(String str, String str2, boolean enabled, Function0 scope, Modifier modifier, String str3, ItemRenderState colors, boolean checked, Function2 function2, int changed, int bitmask) {
+    public ComposableWrapper(String str, String str2, boolean enabled, Function0 scope, Modifier modifier, String str3, ImageVector colors, boolean checked, Function2 function2, int changed, int bitmask) {
         super();
         this.text = str;
         this.contentDescription = str2;

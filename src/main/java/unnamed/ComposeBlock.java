@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
@@ -82,7 +83,7 @@ public final class ComposeBlock implements Function2 {
                 // 2. When it returns false, the whole group is skipped. Cases 9 through 26 repeat
                 // this pattern.
                 if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    ItemRenderState itemState = RenderStates.newItemState();
+                    ImageVector itemState = RenderStates.newItemState();
                     String categoryLabel = StringResources.stringResource(R.string.categories_new, composer2);
                     boolean changed = composer2.changed(parseRef);
                     Object rememberedValue = composer2.rememberedValue();
@@ -154,7 +155,7 @@ public final class ComposeBlock implements Function2 {
                     String upperCase = StringUtils.take(StringUtils.asString(title.name).toString(), 1).toUpperCase(Locale.ROOT);
                     if (upperCase.length() == 0) {
                         composer4.startReplaceableGroup(-141645236);
-                        ItemRenderState emptyState = RenderStates.emptyItemState();
+                        ImageVector emptyState = RenderStates.emptyItemState();
                         long iconColor = ((AppColors) composer4.consume(AppTheme.LocalTextStyle)).iconColor;
                         composer4.consume(AppTheme.LocalIcons);
                         ItemIcon.render(emptyState, null, Modifiers.padding(ModifierCompanion.INSTANCE, 16.0f), iconColor, composer4, 48, 0);

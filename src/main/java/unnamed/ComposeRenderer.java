@@ -9,6 +9,7 @@
  * these calls.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -528,7 +529,7 @@ public final class ComposeRenderer implements Function3 {
                     repsText = Formats.reps(bestReps.intValue(), composer);
                     composer.endGroup(false);
                 }
-                IconImage icon = Formats.exerciseIcon(record.exercise, composer);
+                ImageVector icon = Formats.exerciseIcon(record.exercise, composer);
                 // When best reps are known, the reps text replaces the heaviest text in the
                 // subtitle. Both can never appear together.
                 if (repsText != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import android.os.Handler;
@@ -90,63 +91,63 @@ public final class CompositionLocalDefaults implements Function0 {
                 Pair[] categories = new Pair[15];
                 categories[0] = new Pair(
                     "groceries",
-                    (ItemRenderState) CategoryIcons.groceriesIcon.getValue()
+                    (ImageVector) CategoryIcons.groceriesIcon.getValue()
                 );
                 categories[1] = new Pair(
                     "dining",
-                    (ItemRenderState) CategoryIcons.diningIcon.getValue()
+                    (ImageVector) CategoryIcons.diningIcon.getValue()
                 );
                 categories[2] = new Pair(
                     "coffee",
-                    (ItemRenderState) CategoryIcons.coffeeIcon.getValue()
+                    (ImageVector) CategoryIcons.coffeeIcon.getValue()
                 );
                 categories[3] = new Pair(
                     "transport",
-                    (ItemRenderState) CategoryIcons.transportIcon.getValue()
+                    (ImageVector) CategoryIcons.transportIcon.getValue()
                 );
                 categories[4] = new Pair(
                     "housing",
-                    (ItemRenderState) CategoryIcons.housingIcon.getValue()
+                    (ImageVector) CategoryIcons.housingIcon.getValue()
                 );
                 categories[5] = new Pair(
                     "utilities",
-                    (ItemRenderState) CategoryIcons.utilitiesIcon.getValue()
+                    (ImageVector) CategoryIcons.utilitiesIcon.getValue()
                 );
                 categories[6] = new Pair(
                     "health",
-                    (ItemRenderState) CategoryIcons.healthIcon.getValue()
+                    (ImageVector) CategoryIcons.healthIcon.getValue()
                 );
                 categories[7] = new Pair(
                     "shopping",
-                    (ItemRenderState) CategoryIcons.shoppingIcon.getValue()
+                    (ImageVector) CategoryIcons.shoppingIcon.getValue()
                 );
                 categories[8] = new Pair(
                     "entertainment",
-                    (ItemRenderState) CategoryIcons.entertainmentIcon.getValue()
+                    (ImageVector) CategoryIcons.entertainmentIcon.getValue()
                 );
                 categories[9] = new Pair(
                     "subscriptions",
-                    (ItemRenderState) CategoryIcons.subscriptionsIcon.getValue()
+                    (ImageVector) CategoryIcons.subscriptionsIcon.getValue()
                 );
                 categories[10] = new Pair(
                     "travel",
-                    (ItemRenderState) CategoryIcons.travelIcon.getValue()
+                    (ImageVector) CategoryIcons.travelIcon.getValue()
                 );
                 categories[11] = new Pair(
                     "education",
-                    (ItemRenderState) CategoryIcons.educationIcon.getValue()
+                    (ImageVector) CategoryIcons.educationIcon.getValue()
                 );
                 categories[12] = new Pair(
                     "gifts",
-                    (ItemRenderState) CategoryIcons.giftsIcon.getValue()
+                    (ImageVector) CategoryIcons.giftsIcon.getValue()
                 );
                 categories[13] = new Pair(
                     "other",
-                    (ItemRenderState) CategoryIcons.otherIcon.getValue()
+                    (ImageVector) CategoryIcons.otherIcon.getValue()
                 );
                 categories[14] = new Pair(
                     "tag",
-                    (ItemRenderState) CategoryIcons.tagIcon.getValue()
+                    (ImageVector) CategoryIcons.tagIcon.getValue()
                 );
                 return Lists.listOf(categories);
             case 13:

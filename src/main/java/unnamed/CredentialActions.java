@@ -8,6 +8,7 @@
  * depend on the row.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -318,7 +319,7 @@ public abstract class CredentialActions {
                 ComposeApplier.set(setLocalMap, composer, currentCompositionLocalMap2);
                 CanvasUtil.setCompoundHash(hash2, composer, setHash, composer);
                 ComposeApplier.set(setModifier, composer, materialized2);
-                IconImage icon = StringProvider.icon();
+                ImageVector icon = StringProvider.icon();
                 long iconColor = ((ColorAlpha) lazyHolder3.getValue()).value;
                 ((IconSizes) composer.consume(ThemeLocals.ICON_SIZES)).getClass();
                 baseModifier = modifierCompanion;

@@ -12,6 +12,7 @@
  * its parameter slots.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -558,7 +559,7 @@ public abstract class DayStatsRenderer {
             NodeUpdater.set(LayoutSlots.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(LayoutSlots.setModifier, composer, materialized);
-            IconVector icon = isPositive ? ArrowIcons.up() : ArrowIcons.down();
+            ImageVector icon = isPositive ? ArrowIcons.up() : ArrowIcons.down();
             composer.consume(ThemeLocals.iconSizes);
             // A 16-unit square arrow tinted with the same content color as the text, so both flip
             // together with the sign.

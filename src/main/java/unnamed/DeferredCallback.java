@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class DeferredCallback implements Function2 {
             HabitComposables.labeledSwitchRow(this.content, this.isSwitched, this.callback, (Modifier) this.leading, (Function2) this.additionalValue, composer, updated, this.type);
             return Unit.INSTANCE;
          default:
-            ItemRenderState icon = (ItemRenderState) this.leading;
+            ImageVector icon = (ImageVector) this.leading;
             String subtitle = (String) this.additionalValue;
             Composer rowComposer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -40,7 +41,7 @@ public final class DeferredCallback implements Function2 {
       }
    }
 
-   public DeferredCallback(ItemRenderState icon, String content, String subtitle, Function0 callback, boolean isSwitched, int other, int type) {
+   public DeferredCallback(ImageVector icon, String content, String subtitle, Function0 callback, boolean isSwitched, int other, int type) {
       this.version = 1;
       this.leading = icon;
       this.content = content;

@@ -8,6 +8,7 @@
  * branches, so the groups stay paired whatever is shown.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -373,7 +374,7 @@ public final class ExpenseEditContent implements c32 {
                     wc3.J(setLocals, composer, rowLocals);
                     CanvasUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     wc3.J(setModifier, composer, rowMaterialized);
-                    wv2 leadingIcon = rb7.C();
+                    ImageVector leadingIcon = rb7.C();
                     long leadingTint = kc3.B(composer).g;
                     iv2.a(leadingIcon, null, CanvasUtil.sized(composer, modifier, 16.0F), leadingTint, composer, 48, 0);
                     // The count text comes from the list_count plural, chosen by linkCount and
@@ -386,7 +387,7 @@ public final class ExpenseEditContent implements c32 {
                     long linkColor = kc3.B(composer).g;
                     sz6.b(linkText, new db3(1.0F, true), linkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             linkStyle, composer, 0, 0, 131064);
-                    wv2 trailingIcon = rb7.j();
+                    ImageVector trailingIcon = rb7.j();
                     long trailingTint = kc3.C(composer).f;
                     iv2.a(trailingIcon, null, CanvasUtil.sized(composer, modifier, 16.0F), trailingTint, composer, 48,
                             0);

@@ -10,6 +10,7 @@
  * colour.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.common.api.Status;
@@ -380,7 +381,7 @@ public abstract class FilterComposables {
                 composer.end(false);
             } else if (z) {
                 composer.startReplaceableGroup(1936245195);
-                IconImage expandIcon = StringProvider.expandIcon();
+                ImageVector expandIcon = StringProvider.expandIcon();
                 long iconTint = historyStringsHistoryStrings.textSecondary;
                 IconComposable.icon(expandIcon, null, CanvasUtil.size(composer, modifierCompanion, 14.0f), iconTint, composer, 48, 0);
                 composer.end(false);
@@ -553,7 +554,7 @@ public abstract class FilterComposables {
             NodeUpdater.set(ComposeNodes.SET_DENSITY, composer, currentLocalMap1);
             CanvasUtil.setCompositeKeyHash(hashCode1, composer, ComposeNodes.SET_COMPOSITE_KEY_HASH, composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, composer, iconResolved);
-            IconImage headerIcon = (IconImage) StringProvider.headerIcon.getValue();
+            ImageVector headerIcon = (ImageVector) StringProvider.headerIcon.getValue();
             long iconTint = historyStringsHistoryStrings.textSecondary;
             IconComposable.icon(headerIcon, null, CanvasUtil.size(composer, modifierCompanion, 22.0f), iconTint, composer, 48, 0);
             composer.end(true);

@@ -10,6 +10,7 @@
  * dispatches.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -420,7 +421,7 @@ public abstract class FriendScreens {
 						}
 						String blockTitle = StringResources.getFormattedString(R.string.friends_friend_block_title, new Object[]{name == null ? "" : name}, composer);
 						String blockBody = StringResources.getString(R.string.friends_friend_block_body, composer);
-						IconImage blockIcon = (IconImage) AppIcons.blockIcon.getValue();
+						ImageVector blockIcon = (ImageVector) AppIcons.blockIcon.getValue();
 						String blockLabel = StringResources.getString(R.string.friends_friend_block, composer);
 						// Confirm handlers depend on openDialog and the model, while cancel and
 						// dismiss depend only on openDialog. The byte separates the block lambda
@@ -491,7 +492,7 @@ public abstract class FriendScreens {
 							name = null;
 						}
 						String removeBody = StringResources.getFormattedString(R.string.friends_friend_remove_body, new Object[]{name == null ? "" : name}, composer);
-						IconImage removeIcon = (IconImage) AppIcons.removeIcon.getValue();
+						ImageVector removeIcon = (ImageVector) AppIcons.removeIcon.getValue();
 						String removeLabel = StringResources.getString(R.string.friends_friend_remove, composer);
 						boolean confirmChanged = composer.changed(openDialog) | composer.changedInstance(model);
 						Object confirmValue = composer.rememberedValue();

@@ -8,6 +8,7 @@
  * shared character BreakIterator holder sit alongside.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -216,7 +217,7 @@ public abstract class FriendsProfileKt {
                 composer.h0(889318973);
                 String dialogTitle = hd3.y(R.string.friends_profile_code_new_title, composer);
                 String dialogBody = hd3.y(R.string.friends_profile_code_new_body, composer);
-                wv2 dialogIcon = rb7.B();
+                ImageVector dialogIcon = rb7.B();
                 String confirmLabel = hd3.y(R.string.friends_profile_code_new, composer);
                 // The confirm action depends on both newCodeDialog and viewModel, so a change in
                 // either rebuilds it; cancel and dismiss depend only on newCodeDialog.

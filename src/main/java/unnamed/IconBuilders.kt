@@ -2,7 +2,9 @@
  * IconBuilders: builds the app's vector icons from their SVG path strings, on a 24 by 24 grid at
  * 24 dp. An outlined icon strokes its paths (width 2, round caps and joins, no fill); a filled
  * icon fills its one path with the given fill. Icons are drawn in black and take their colour
- * from the tint they are shown with.
+ * from the tint they are shown with. The app's icon holders (AppIcons, ArrowIcons, StringProvider,
+ * Icons, CategoryIcons) take an icon whose art the code holds from IconType (drawn) and any other
+ * as a placeholder, one filled rounded square.
  */
 package unnamed
 
@@ -16,7 +18,19 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 
 object IconBuilders {
+    private const val PLACEHOLDER = "M7 4h10a3 3 0 0 1 3 3v10a3 3 0 0 1 -3 3h-10a3 3 0 0 1 -3 -3v-10a3 3 0 0 1 3 -3Z"
+
     private fun builder(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+
+    /** The placeholder icon under name. */
+    @JvmStatic fun placeholder(name: String): ImageVector = filled(name, PLACEHOLDER, SolidFill(IconColors.fill))
+
+    /** The icon of the app's own art with code (see IconType). */
+    @JvmStatic fun drawn(code: Int): ImageVector = IconType(code.toByte()).buildIcon() as ImageVector
+
+    @JvmStatic fun lazyPlaceholder(name: String): Lazy<ImageVector> = lazy { placeholder(name) }
+
+    @JvmStatic fun lazyDrawn(code: Int): Lazy<ImageVector> = lazy { drawn(code) }
 
     @JvmStatic fun outlined(name: String, vararg paths: String): ImageVector {
         val builder = builder(name)

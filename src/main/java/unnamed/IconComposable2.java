@@ -1,5 +1,5 @@
 /*
- * IconComposable2: material3's Icon for the app's icons (see IconVector), under the names part of
+ * IconComposable2: material3's Icon for the app's icons (see IconBuilders), under the names part of
  * the screens call it by. Its JVM name is mangled (Icon-ww6aTOc), so it is reached through a
  * method handle. The callers' form is material3's: icon, content description, modifier, tint
  * (a Color's packed value), the composer, the changed flags and the default mask (bit 2 the
@@ -34,12 +34,17 @@ public class IconComposable2 {
     public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON.invokeExact(IconVector.imageOf(icon), contentDescription, modifier, tint, composer, changed, defaults);
+            ICON.invokeExact(imageOf(icon), contentDescription, modifier, tint, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The vector image of icon: an ImageVector, or a VectorIcon holding one. */
+    private static ImageVector imageOf(Object icon) {
+        return icon instanceof VectorIcon ? ((VectorIcon) icon).image : (ImageVector) icon;
     }
 
     public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,

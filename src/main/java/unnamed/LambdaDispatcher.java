@@ -9,6 +9,7 @@
  * returns kd7.a.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -462,7 +463,7 @@ public final class LambdaDispatcher implements c32 {
                     } else {
                         composer.h0(-172429058);
                         String message = ErrorMessages.errorText(error, composer);
-                        wv2 icon = ArrowIcons.warning();
+                        ImageVector icon = ArrowIcons.warning();
                         ErrorHandler.banner(message, BannerKind.Warning, null, icon, composer, 48, 4);
                         composer.s(false);
                     }
@@ -553,7 +554,7 @@ public final class LambdaDispatcher implements c32 {
                         if (!((ExerciseUiState) state.getValue()).loading) {
                             composer.h0(-158245283);
                             String text = StringResources.string(R.string.exercise_gone, composer);
-                            wv2 icon = ArrowIcons.warning();
+                            ImageVector icon = ArrowIcons.warning();
                             ErrorHandler.banner(text, BannerKind.Warning, null, icon, composer, 48, 4);
                         } else {
                             composer.h0(-610554790);
@@ -621,7 +622,7 @@ public final class LambdaDispatcher implements c32 {
                         if (exercise.description == null && exercise.steps.isEmpty() && exercise.video == null) {
                             composer.h0(-610072244);
                             String text = StringResources.string(R.string.ex_how_to_none, composer);
-                            wv2 icon = ArrowIcons.warning();
+                            ImageVector icon = ArrowIcons.warning();
                             ErrorHandler.banner(text, BannerKind.Neutral, null, icon, composer, 48, 4);
                             composer.s(false);
                         } else {
@@ -766,7 +767,7 @@ public final class LambdaDispatcher implements c32 {
                         composer.s(false);
                     }
 
-                    jw0.u(title, topicLabel, onChooseTopic, null, (wv2) ArrowIcons.topic.getValue(), composer, 0, 8);
+                    jw0.u(title, topicLabel, onChooseTopic, null, (ImageVector) ArrowIcons.topic.getValue(), composer, 0, 8);
                 } else {
                     composer.a0();
                 }
@@ -1292,7 +1293,7 @@ public final class LambdaDispatcher implements c32 {
             }else{
                 composer.h0(-2080593050);
                 String warning=ErrorMessages.errorText(error,composer);
-                wv2 icon=ArrowIcons.warning();
+                ImageVector icon=ArrowIcons.warning();
                 ErrorHandler.banner(warning,BannerKind.Warning,null,icon,composer,48,4);
                 composer.s(false);
             }

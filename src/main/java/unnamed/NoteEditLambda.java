@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -158,7 +159,7 @@ public final class NoteEditLambda implements Function2 {
                             Updater.set(PolicyKind.SetCompositeKeyHash, composer, integer);
                             Updater.init(composer);
                             Updater.set(PolicyKind.SetContent, composer, materializeModifier);
-                            ItemRenderState noteIcon = AppIcons.noteIcon();
+                            ImageVector noteIcon = AppIcons.noteIcon();
                             LocalKey colorsKey = AppTheme.LocalColors;
                             long textColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
                             ((Dimensions) composer.consume(AppTheme.LocalDimensions)).getClass();

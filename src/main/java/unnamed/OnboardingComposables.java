@@ -11,6 +11,7 @@
  * composer's slot table goes out of step.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -337,7 +338,7 @@ public abstract class OnboardingComposables {
             long labelColor = FormatHelper.colorsOf(composer).textPrimary;
             WeightTextField.render(languageLabel, new SupportingText(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576,
                     114680);
-            IconVector chevron = StringProvider.chevron();
+            ImageVector chevron = StringProvider.chevron();
             long chevronColor = FormatHelper.colorsOf(composer).outline;
             IconComposable2.icon(chevron, null, CanvasUtil.iconSize(composer, modifierCompanion, 18.0F), chevronColor, composer, 48, 0);
             // Both nodes are closed before the dialog check, so the dialog is emitted as a sibling
@@ -608,7 +609,7 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(-688081808);
                 String stringResource = StringResources.stringResource(R.string.onboarding_merge_title, composer);
                 String stringResource2 = StringResources.stringResource(R.string.onboarding_merge_body, composer);
-                IconVector mergeIcon = StringProvider.mergeIcon();
+                ImageVector mergeIcon = StringProvider.mergeIcon();
                 String stringResource3 = StringResources.stringResource(R.string.onboarding_merge_keep_both, composer);
                 boolean keepChanged = composer.changedInstance(onboardingViewModel2);
                 Object rememberedKeep = composer.rememberedValue();
@@ -675,7 +676,7 @@ public abstract class OnboardingComposables {
                     return;
                 }
                 String stringResource6 = StringResources.stringResource(messageRes, composer);
-                IconVector warningIcon = StringProvider.warningIcon();
+                ImageVector warningIcon = StringProvider.warningIcon();
                 boolean dismissChanged = composer.changedInstance(onboardingViewModel2);
                 Object rememberedDismissRef = composer.rememberedValue();
                 if (dismissChanged || rememberedDismissRef == empty) {
@@ -962,7 +963,7 @@ public abstract class OnboardingComposables {
      * uses the feature container and onContainer colours; the text uses bodySmall in the primary
      * colour.
      */
-    public static final void showIconWithLabel(IconVector icon, String str, Composer composer, int changed) {
+    public static final void showIconWithLabel(ImageVector icon, String str, Composer composer, int changed) {
         composer.startRestartGroup(539989668);
         // Icon and label are compared with changed (equality), not changedInstance.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
@@ -1180,13 +1181,13 @@ public abstract class OnboardingComposables {
             // 14-wide lock icon, and any other tile an empty group.
             if (shown) {
                 composer.startReplaceableGroup(90884952);
-                IconVector checkIcon = StringProvider.checkIcon();
+                ImageVector checkIcon = StringProvider.checkIcon();
                 long checkColor = featureColors.onAccent;
                 IconComposable2.icon(checkIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 16.0F), checkColor, composer, 48, 0);
                 composer.end(false);
             } else if (locked) {
                 composer.startReplaceableGroup(91032946);
-                IconVector lockIcon = StringProvider.lockIcon();
+                ImageVector lockIcon = StringProvider.lockIcon();
                 long lockColor = featureColors.onContainer;
                 IconComposable2.icon(lockIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 14.0F), lockColor, composer, 48, 0);
                 composer.end(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
 
@@ -600,7 +601,7 @@ public abstract class PickerUi {
          // Both branches open a group that is closed by the shared endGroup after the if.
          if (exercise.starred) {
             id.startReplaceGroup(-992047471);
-            IconImage star = (IconImage)AppIcons.STAR.getValue();
+            ImageVector star = (ImageVector)AppIcons.STAR.getValue();
             String starLabel = StringResources.string(R.string.picker_starred, id);
             long starColor = colors.highlight;
             ((IconSizes)id.consume(ThemeLocals.SIZES)).getClass();
@@ -655,7 +656,7 @@ public abstract class PickerUi {
                NodeUpdater.set(setModifier, id, boxModifier);
                if (selected) {
                   id.startReplaceGroup(-771662500);
-                  IconImage check = AppIcons.check();
+                  ImageVector check = AppIcons.check();
                   long checkColor = colors.surface;
                   ((IconSizes)id.consume(ThemeLocals.SIZES)).getClass();
                   IconViews.icon(check, null, Sizing.size(base, 16.0F), checkColor, id, 48, 0);
@@ -669,7 +670,7 @@ public abstract class PickerUi {
             }
          } else {
             id.startReplaceGroup(-189692558);
-            IconImage chevron = AppIcons.chevron();
+            ImageVector chevron = AppIcons.chevron();
             long chevronColor = colors.iconMuted;
             ((IconSizes)id.consume(ThemeLocals.SIZES)).getClass();
             IconViews.icon(chevron, null, Sizing.size(base, 22.0F), chevronColor, id, 48, 0);

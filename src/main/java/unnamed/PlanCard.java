@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
@@ -68,7 +69,7 @@ public final class PlanCard implements Function3 {
         } else if (this.gone) {
             composer.startReplaceableGroup(-469647129);
             String goneText = StringResources.stringResource(R.string.plan_gone, composer);
-            ItemRenderState warningColors = TextColors.errorTone();
+            ImageVector warningColors = TextColors.errorTone();
             InfoBanner.show(goneText, BannerKind.Warning, null, warningColors, composer, 48, 4);
             composer.endGroup(false);
         } else {
@@ -237,7 +238,7 @@ public final class PlanCard implements Function3 {
             if (((PlanUiState) state.getValue()).archived) {
                 composer.startReplaceableGroup(-1677634101);
                 String archivedText = StringResources.stringResource(((PlanUiState) state.getValue()).inProgram ? R.string.plan_archived_note : R.string.plan_archived_note_alone, composer);
-                ItemRenderState neutralColors = TextColors.neutralColor();
+                ImageVector neutralColors = TextColors.neutralColor();
                 InfoBanner.show(archivedText, BannerKind.Neutral, null, neutralColors, composer, 48, 4);
             } else {
                 composer.startReplaceableGroup(-466906388);

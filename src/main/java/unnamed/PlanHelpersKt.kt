@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.vector.ImageVector
 
 import android.content.Context
 import android.content.pm.ResolveInfo
@@ -951,7 +952,7 @@ fun planFailureScreen(
         if (isInterrupted) {
             composer.startReplaceGroup(765266166)
             texts = ValueTriple(
-                AppIcons.interruptedIcon.value as IconImage,
+                AppIcons.interruptedIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_failed_interrupted_title, composer),
                 Strings.stringRes(R.string.aiplan_failed_interrupted_body, composer)
             )
@@ -959,7 +960,7 @@ fun planFailureScreen(
         } else if (failure == OfflineFailure) {
             composer.startReplaceGroup(765271501)
             texts = ValueTriple(
-                AppIcons.offlineIcon.value as IconImage,
+                AppIcons.offlineIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_failed_offline_title, composer),
                 Strings.stringRes(R.string.aiplan_failed_offline_body, composer)
             )
@@ -967,7 +968,7 @@ fun planFailureScreen(
         } else if (failure == BusyFailure) {
             composer.startReplaceGroup(765276649)
             texts = ValueTriple(
-                AppIcons.busyIcon.value as IconImage,
+                AppIcons.busyIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_failed_busy_title, composer),
                 Strings.stringRes(R.string.aiplan_failed_busy_body, composer)
             )
@@ -999,7 +1000,7 @@ fun planFailureScreen(
         } else if (failure == SignInRequiredFailure) {
             composer.startReplaceGroup(765297804)
             texts = ValueTriple(
-                AppIcons.signInIcon.value as IconImage,
+                AppIcons.signInIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_blocked_sign_in_title, composer),
                 Strings.stringRes(R.string.aiplan_blocked_sign_in_body, composer)
             )
@@ -1008,7 +1009,7 @@ fun planFailureScreen(
             // Expired sessions reuse the sign-in icon and title with their own body text.
             composer.startReplaceGroup(765303052)
             texts = ValueTriple(
-                AppIcons.signInIcon.value as IconImage,
+                AppIcons.signInIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_blocked_sign_in_title, composer),
                 Strings.stringRes(R.string.aiplan_blocked_session_body, composer)
             )
@@ -1020,13 +1021,13 @@ fun planFailureScreen(
             }
             composer.startReplaceGroup(765308216)
             texts = ValueTriple(
-                AppIcons.interruptedIcon.value as IconImage,
+                AppIcons.interruptedIcon.value as ImageVector,
                 Strings.stringRes(R.string.aiplan_blocked_unavailable_title, composer),
                 Strings.stringRes(R.string.aiplan_blocked_unavailable_body, composer)
             )
             composer.end(false)
         }
-        val icon = texts.first as IconImage
+        val icon = texts.first as ImageVector
         val title = texts.second as String
         val body = texts.third as String
         // Resume is offered only after an interruption.

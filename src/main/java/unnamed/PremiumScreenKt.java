@@ -10,6 +10,7 @@
  * labels.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -963,14 +964,14 @@ public abstract class PremiumScreenKt {
                 $composer.startReplaceableGroup(1116996436);
                 String headline = StringResources.stringResource(R.string.premium_done_title, $composer);
                 String body = StringResources.stringResource(R.string.premium_done_body, $composer);
-                IconImage icon = AppIcons.successIcon();
+                ImageVector icon = AppIcons.successIcon();
                 ScreenSupport.messageDialog(headline, onDismiss, new DialogButton(StringResources.stringResource(R.string.action_ok, $composer), onDismiss, 12), null, body, icon, BadgeTone.Positive, null, null, null, $composer, $dirty & 0x70 | 0x180000, 904);
                 $composer.endGroup(false);
             } else if (Equality.areEqual($this$showPurchaseResult, PendingState.INSTANCE)) {
                 $composer.startReplaceableGroup(1117385269);
                 String headline = StringResources.stringResource(R.string.premium_pending_title, $composer);
                 String body = StringResources.stringResource(R.string.premium_pending_body, $composer);
-                IconImage icon = AppIcons.pendingIcon();
+                ImageVector icon = AppIcons.pendingIcon();
                 ScreenSupport.messageDialog(headline, onDismiss, new DialogButton(StringResources.stringResource(R.string.action_ok, $composer), onDismiss, 12), null, body, icon, null, null, null, null, $composer, $dirty & 0x70, 968);
                 $composer.endGroup(false);
             } else if ($this$showPurchaseResult instanceof ErrorResult) {
@@ -995,7 +996,7 @@ public abstract class PremiumScreenKt {
                         return;
                 }
                 String body = StringResources.stringResource(bodyRes, $composer);
-                IconImage icon = AppIcons.warningIcon();
+                ImageVector icon = AppIcons.warningIcon();
                 ScreenSupport.messageDialog(headline, onDismiss, new DialogButton(StringResources.stringResource(R.string.action_ok, $composer), onDismiss, 12), null, body, icon, BadgeTone.Warning, null, null, null, $composer, $dirty & 0x70 | 0x180000, 904);
                 $composer.endGroup(false);
             } else {
@@ -1062,7 +1063,7 @@ public abstract class PremiumScreenKt {
             RestoreResult restored = RestoreResult.RESTORED;
             // Only RESTORED gets the success icon and the positive tone; every other outcome,
             // including nothing to restore, uses the info icon with the accent tone.
-            IconImage icon = $this$showRestoreResult == restored ? AppIcons.successIcon() : AppIcons.infoIcon();
+            ImageVector icon = $this$showRestoreResult == restored ? AppIcons.successIcon() : AppIcons.infoIcon();
             BadgeTone tone = $this$showRestoreResult == restored ? BadgeTone.Positive : BadgeTone.Accent;
             ScreenSupport.messageDialog(title, onDismiss, new DialogButton(StringResources.stringResource(R.string.action_ok, $composer), onDismiss, 12), null, body, icon, tone, null, null, null, $composer, $dirty & 0x70,
                     904);
@@ -1162,7 +1163,7 @@ public abstract class PremiumScreenKt {
             // the plain body text.
             if (statusLabel != null) {
                 $composer.startReplaceableGroup(1060201138);
-                IconImage icon = AppIcons.warningIcon();
+                ImageVector icon = AppIcons.warningIcon();
                 ScreenSupport.notice(statusLabel, BadgeTone.Warning, null, icon, $composer, 48, 4);
             } else {
                 $composer.startReplaceableGroup(-1493442545);
@@ -1192,7 +1193,7 @@ public abstract class PremiumScreenKt {
      * Draws one row of a vertical timeline: a 32-unit circle holding an icon on the left, with a
      * connector line under it when highlighted, and a title and body text column on the right.
      */
-    public static final void showInfoRow(IconImage icon, String title, String body, boolean highlight, Composer $composer, int $changed) {
+    public static final void showInfoRow(ImageVector icon, String title, String body, boolean highlight, Composer $composer, int $changed) {
         $composer.startRestartGroup(-71851446);
         // Slots are icon 4/2, title 32/16 and body 256/128.
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(title) ? 32 : 16) | ($composer.changed(body) ? 256 : 128);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.Json;
 
 import dev.veltelio.doba.staging.R;
@@ -233,8 +234,8 @@ public final class PreviewFactory implements Function3 {
                     Composer2.set(setLocals, composer, columnLocals);
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer);
                     Composer2.set(setModifier, composer, materializedColumn);
-                    TextBlocks.iconRow((ItemRenderState) Colors.backupIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_backup, composer), composer, 0);
-                    TextBlocks.iconRow((ItemRenderState) Colors.phonesIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_phones, composer), composer, 0);
+                    TextBlocks.iconRow((ImageVector) Colors.backupIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_backup, composer), composer, 0);
+                    TextBlocks.iconRow((ImageVector) Colors.phonesIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_phones, composer), composer, 0);
                     TextBlocks.iconRow(Colors.optionalIcon(), StringResources.stringResource(R.string.onboarding_account_optional, composer), composer, 0);
                     composer.s(true);
                 } else {
@@ -291,7 +292,7 @@ public final class PreviewFactory implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    ItemRenderState icon = Colors.backupIcon();
+                    ImageVector icon = Colors.backupIcon();
                     long tint = ((AppColors) composer.l(AppTheme.localColors)).contentColor;
                     ((ShapeTheme) composer.l(AppTheme.localShapeTheme)).getClass();
                     MoneyTextKt.icon(icon, null, SizeModifiers.size(modifier, 22.0f), tint, composer, 48, 0);

@@ -253,7 +253,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // Each message is read inside its own group key, so switching from one problem to
                 // another replaces the group instead of reusing it.
                 String message = GroupedStrings.stringInGroup(composer, groupKey, messageRes, composer, false);
-                IconAsset icon = StringProvider.warningIcon();
+                ImageVector icon = StringProvider.warningIcon();
                 ViewModelResolver.Notice(message, NoticeTone.Danger, null, icon, composer, 48, 4);
                 composer.end(false);
             }

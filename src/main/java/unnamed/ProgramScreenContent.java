@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ColorScheme;
 import dev.veltelio.doba.staging.R;
@@ -149,7 +150,7 @@ public final class ProgramScreenContent implements Function3 {
             if (!composer.U(changed & 1, (changed & 17) != 16)) {
                composer.X();
             } else {
-               ItemRenderState icon = AppIcons.edit();
+               ImageVector icon = AppIcons.edit();
                String label = StringResources.get(R.string.program_day_edit, composer);
                String summary = CborAndWorkoutComposables.exerciseAndSetSummary(workout.items.size(), workout.recordTs, composer);
                // The non-short-circuit | makes both checks run on every composition; || would skip
@@ -203,7 +204,7 @@ public final class ProgramScreenContent implements Function3 {
                }
 
                composer.s(false);
-               ItemRenderState rowIcon = (ItemRenderState) AppIcons.takeOut.getValue();
+               ImageVector rowIcon = (ImageVector) AppIcons.takeOut.getValue();
                String rowLabel = StringResources.get(R.string.program_day_take_out, composer);
                String rowHint = StringResources.get(R.string.program_day_take_out_hint, composer);
                boolean rowInvalid = composer.j(viewModel) | composer.j(workout);
@@ -260,7 +261,7 @@ public final class ProgramScreenContent implements Function3 {
             if (!composer.U(changed & 1, (changed & 17) != 16)) {
                composer.X();
             } else {
-               ItemRenderState icon = AppIcons.edit();
+               ImageVector icon = AppIcons.edit();
                String label = StringResources.get(R.string.programs_edit, composer);
                boolean invalid = composer.h(onEdit) | composer.j(program);
                Object action = composer.P();

@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
@@ -99,7 +100,7 @@ public abstract class ProgramScreens {
             wc3.J(u6.A, composer, rowModifier);
             // The icon shares contentColor with the label and is given the 22.0F modifier, so icon
             // and text always use the same tint.
-            wv2 icon = rb7.A();
+            ImageVector icon = rb7.A();
             composer.l(iconSizesLocal);
             iv2.a(icon, null, eg6.l(companion, 22.0F), contentColor, composer, 48, 0);
             // dirty & 14 passes the title's own bits (4 or 2) into the text call's first slot. The
@@ -296,7 +297,7 @@ public abstract class ProgramScreens {
             } else {
                 body = cj1.o(composer, -1891547485, R.string.program_delete_body_empty, composer, false);
             }
-            wv2 icon = rb7.F();
+            ImageVector icon = rb7.F();
             // Confirm is wired to onConfirm and cancel to onDismiss. onDismiss is also passed as
             // the dialog's own dismiss action below, so dismissing and cancelling take the same
             // path.
@@ -680,7 +681,7 @@ public abstract class ProgramScreens {
             // Closes the text column; the chevron that follows becomes the row's last child, and
             // the s(true) after it closes the row.
             composer.s(true);
-            wv2 chevron = rb7.j();
+            ImageVector chevron = rb7.j();
             long chevronColor = colors.textTertiary;
             composer.l(ThemeTokens.localIconSizes);
             iv2.a(chevron, null, eg6.l(vv3.a, 22.0F), chevronColor, composer, 48, 0);
@@ -821,7 +822,7 @@ public abstract class ProgramScreens {
                 composer.s(false);
             } else {
                 composer.h0(-2038931843);
-                wv2 chevron = rb7.j();
+                ImageVector chevron = rb7.j();
                 long chevronColor = colors.textTertiary;
                 Modifier chevronPadding = jw0.m0(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 composer.l(ThemeTokens.localIconSizes);
@@ -1235,7 +1236,7 @@ public abstract class ProgramScreens {
                         // Unlike a program, a plan's body text is a single fixed string with no
                         // count or plural.
                         String body = hd3.y(R.string.plan_delete_body, composer);
-                        wv2 icon = rb7.F();
+                        ImageVector icon = rb7.F();
                         String deleteLabel = hd3.y(R.string.action_delete, composer);
                         boolean deleteChanged = composer.j(viewModel) | composer.j(plan);
                         Object confirm = composer.S();

@@ -6,6 +6,7 @@
  * calling thread, because it must obtain main-thread frame timing objects.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.SolidColor;
 import android.os.Handler;
@@ -97,21 +98,21 @@ public final class ProvidedValueFactory
                 // field of another type throws ClassCastException. The array order is the order
                 // the pairs reach toMap.
                 pairs=new FloatPair[15];
-                pairs[0]=new FloatPair("groceries",(AndroidMessageSchedulers)StringProvider.groceries.getValue());
-                pairs[1]=new FloatPair("dining",(AndroidMessageSchedulers)StringProvider.dining.getValue());
-                pairs[2]=new FloatPair("coffee",(AndroidMessageSchedulers)StringProvider.coffee.getValue());
-                pairs[3]=new FloatPair("transport",(AndroidMessageSchedulers)StringProvider.transport.getValue());
-                pairs[4]=new FloatPair("housing",(AndroidMessageSchedulers)StringProvider.housing.getValue());
-                pairs[5]=new FloatPair("utilities",(AndroidMessageSchedulers)StringProvider.utilities.getValue());
-                pairs[6]=new FloatPair("health",(AndroidMessageSchedulers)StringProvider.health.getValue());
-                pairs[7]=new FloatPair("shopping",(AndroidMessageSchedulers)StringProvider.shopping.getValue());
-                pairs[8]=new FloatPair("entertainment",(AndroidMessageSchedulers)StringProvider.entertainment.getValue());
-                pairs[9]=new FloatPair("subscriptions",(AndroidMessageSchedulers)StringProvider.subscriptions.getValue());
-                pairs[10]=new FloatPair("travel",(AndroidMessageSchedulers)StringProvider.travel.getValue());
-                pairs[11]=new FloatPair("education",(AndroidMessageSchedulers)StringProvider.education.getValue());
-                pairs[12]=new FloatPair("gifts",(AndroidMessageSchedulers)StringProvider.gifts.getValue());
-                pairs[13]=new FloatPair("other",(AndroidMessageSchedulers)StringProvider.other.getValue());
-                pairs[14]=new FloatPair("tag",(AndroidMessageSchedulers)StringProvider.tag.getValue());
+                pairs[0]=new FloatPair("groceries",(ImageVector)StringProvider.groceries.getValue());
+                pairs[1]=new FloatPair("dining",(ImageVector)StringProvider.dining.getValue());
+                pairs[2]=new FloatPair("coffee",(ImageVector)StringProvider.coffee.getValue());
+                pairs[3]=new FloatPair("transport",(ImageVector)StringProvider.transport.getValue());
+                pairs[4]=new FloatPair("housing",(ImageVector)StringProvider.housing.getValue());
+                pairs[5]=new FloatPair("utilities",(ImageVector)StringProvider.utilities.getValue());
+                pairs[6]=new FloatPair("health",(ImageVector)StringProvider.health.getValue());
+                pairs[7]=new FloatPair("shopping",(ImageVector)StringProvider.shopping.getValue());
+                pairs[8]=new FloatPair("entertainment",(ImageVector)StringProvider.entertainment.getValue());
+                pairs[9]=new FloatPair("subscriptions",(ImageVector)StringProvider.subscriptions.getValue());
+                pairs[10]=new FloatPair("travel",(ImageVector)StringProvider.travel.getValue());
+                pairs[11]=new FloatPair("education",(ImageVector)StringProvider.education.getValue());
+                pairs[12]=new FloatPair("gifts",(ImageVector)StringProvider.gifts.getValue());
+                pairs[13]=new FloatPair("other",(ImageVector)StringProvider.other.getValue());
+                pairs[14]=new FloatPair("tag",(ImageVector)StringProvider.tag.getValue());
                 return CollectionCapacity.toMap(pairs);
             case 13:
                 return ColorTokens2.createColorScheme();

@@ -8,6 +8,7 @@
  * passed to invoke.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 
@@ -180,7 +181,7 @@ public final class RemindersScreen implements Function3 {
             // shown.
             if (granted && !((RemindersUiState) uiState.getValue()).autostartGranted) {
                 composer.startReplaceGroup(-1983207448);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_blocked, composer), warning, null, (IconImage) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
+                ErrorHandler.banner(Flags.stringResource(R.string.reminders_blocked, composer), warning, null, (ImageVector) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
                 String stringResource = Flags.stringResource(R.string.reminders_allow, composer);
                 // The SettingsLauncher is kept across recompositions. It is rebuilt only when a
                 // different Context instance arrives or nothing has been remembered yet, so the
@@ -206,7 +207,7 @@ public final class RemindersScreen implements Function3 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1982410190);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_autostart, composer), warning, null, (IconImage) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
+                ErrorHandler.banner(Flags.stringResource(R.string.reminders_autostart, composer), warning, null, (ImageVector) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
                 String stringResource$1 = Flags.stringResource(R.string.reminders_autostart_open, composer);
                 boolean changedInstance$1 = composer.changedInstance(context);
                 Object it3 = composer.rememberedValue();

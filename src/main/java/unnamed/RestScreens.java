@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
@@ -101,7 +102,7 @@ public abstract class RestScreens {
      * Clickable row with an icon box, a title and an optional caption. icon, title and action must
      * be non-null; a null subtitle shows no caption.
      */
-    public static final void LabeledRow(ItemRenderState icon, String title, String subtitle, Function0 action,
+    public static final void LabeledRow(ImageVector icon, String title, String subtitle, Function0 action,
             boolean enabled, Composer composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();

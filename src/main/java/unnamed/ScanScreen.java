@@ -8,6 +8,7 @@
  * depends on the phase and the quota.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -137,7 +138,7 @@ public abstract class ScanScreen {
                 composer.h0(-2029146342);
                 String dialogTitle = hd3.y(R.string.scan_photo_not_kept_title, composer);
                 String dialogBody = hd3.y(R.string.scan_photo_not_kept_body, composer);
-                wv2 icon = rb7.H();
+                ImageVector icon = rb7.H();
                 tc3.k(dialogTitle, onClose, new DialogAction(hd3.y(R.string.action_ok, composer), onClose, 12), null, dialogBody, icon, Tone.Warning, null, null, null,
                         composer, dirty << 3 & 0x70 | 0x180000, 904);
                 composer.s(false);
@@ -194,13 +195,13 @@ public abstract class ScanScreen {
             if (phase instanceof ScanAuthPhase) {
                 composer.h0(1565759313);
                 String title = hd3.y(((ScanAuthPhase) phase).hasSession ? R.string.scan_session_title : R.string.scan_sign_in_title, composer);
-                wv2 icon = rb7.v();
+                ImageVector icon = rb7.v();
                 tc3.n(title, Tone.Accent, null, icon, composer, 48, 4);
                 composer.s(false);
             } else if (phase instanceof ScanOfflinePhase) {
                 composer.h0(1565765627);
                 String title = hd3.y(R.string.scan_offline_title, composer);
-                wv2 icon = rb7.L();
+                ImageVector icon = rb7.L();
                 tc3.n(title, Tone.Warning, null, icon, composer, 48, 4);
                 composer.s(false);
             } else if (quota != null) {
@@ -314,7 +315,7 @@ public abstract class ScanScreen {
             wc3.J(setLocals, composer, badgeLocals);
             tl4.y(badgeKey, composer, setKey, composer);
             wc3.J(setModifier, composer, badgeApplied);
-            wv2 badgeIcon = rb7.C();
+            ImageVector badgeIcon = rb7.C();
             long iconTint = accent.g;
             ((qc7) composer.l(shapesLocal)).getClass();
             iv2.a(badgeIcon, null, eg6.l(base, 44.0F), iconTint, composer, 48, 0);
@@ -334,7 +335,7 @@ public abstract class ScanScreen {
             } else {
                 enabled = false;
             }
-            wv2 cameraIcon = (wv2) rb7.j.getValue();
+            ImageVector cameraIcon = (ImageVector) rb7.j.getValue();
             String cameraLabel = hd3.y(R.string.scan_camera, composer);
             String cameraHint = hd3.y(R.string.scan_camera_hint, composer);
             int pickBits = dirty & 0x70;
@@ -350,7 +351,7 @@ public abstract class ScanScreen {
             // The camera row is the primary one and the gallery row is not; both pass 3072, which
             // ScanOption's skip check relies on.
             ScanOption(cameraIcon, cameraLabel, cameraHint, true, enabled, (m22) rememberedCamera, composer, 3072);
-            wv2 galleryIcon = rb7.r();
+            ImageVector galleryIcon = rb7.r();
             String galleryLabel = hd3.y(R.string.scan_gallery, composer);
             String galleryHint = hd3.y(R.string.scan_gallery_hint, composer);
             int galleryChanged = pickBits == 32 ? 1 : 0;
@@ -374,7 +375,7 @@ public abstract class ScanScreen {
         }
     }
 
-    public static final void ScanOption(wv2 icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, u32 composer, int changed) {
+    public static final void ScanOption(ImageVector icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, u32 composer, int changed) {
         composer.j0(1604902556);
         // icon, title, hint, enabled and onClick each add a pair, but primary does not; its slot
         // at bits 10-11 is filled only from changed.
@@ -477,7 +478,7 @@ public abstract class ScanScreen {
             }
             sz6.b(hint, null, hintColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.s(true);
-            wv2 chevron = rb7.j();
+            ImageVector chevron = rb7.j();
             long chevronTint = primary ? accent.c : palette.g;
             iv2.a(chevron, null, tl4.h(composer, base, 22.0F), chevronTint, composer, 48, 0);
             // This is the last of three s(true) calls, matching the l0 calls for the icon box, the

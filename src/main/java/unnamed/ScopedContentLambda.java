@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -183,7 +184,7 @@ public final class ScopedContentLambda implements Function3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        IconVector editIcon = AppIcons.editIcon();
+                        ImageVector editIcon = AppIcons.editIcon();
                         String editLabel = CollectionItemHolder.string(R.string.exercise_edit, composer);
                         // The non-short-circuit | makes every h and j call run on each pass. With
                         // ||, the later calls would be skipped once an earlier one returned true.
@@ -199,7 +200,7 @@ public final class ScopedContentLambda implements Function3 {
                         boolean archived = exercise.archived;
                         // Icon and label flip with the archived flag: archived exercises offer
                         // restore, the others offer archive.
-                        IconVector archiveIcon = archived ? AppIcons.unarchiveIcon() : AppIcons.archiveIcon();
+                        ImageVector archiveIcon = archived ? AppIcons.unarchiveIcon() : AppIcons.archiveIcon();
                         String archiveLabel = CollectionItemHolder.string(
                                 archived ? R.string.program_restore : R.string.program_archive, composer);
                         String archiveHint;
@@ -221,7 +222,7 @@ public final class ScopedContentLambda implements Function3 {
                         }
                         MenuItems.menuItem(archiveIcon, archiveLabel, archiveHint, (Function0) onArchiveClick, false,
                                 composer, 0, 16);
-                        IconVector deleteIcon = AppIcons.deleteIcon();
+                        ImageVector deleteIcon = AppIcons.deleteIcon();
                         String deleteLabel = CollectionItemHolder.string(R.string.action_delete, composer);
                         Object onDeleteClick = composer.P();
                         // This action is built only while the slot is empty. Later changes to
@@ -348,7 +349,7 @@ public final class ScopedContentLambda implements Function3 {
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         String title = CollectionItemHolder.string(R.string.habits_title, composer);
-                        IconVector toolsIcon = AppIcons.toolsIcon();
+                        ImageVector toolsIcon = AppIcons.toolsIcon();
                         String toolsDescription = CollectionItemHolder.string(R.string.habits_cd_tools, composer);
                         boolean changed = composer.h(toolsState);
                         Object onToolsClick = composer.P();

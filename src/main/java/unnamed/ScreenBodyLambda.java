@@ -9,6 +9,7 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SheetState;
@@ -739,7 +740,7 @@ public final class ScreenBodyLambda implements Function3 {
                         // relativeDaysText.
                         if (lastDone != null && today != null) {
                             composer.beginGroup(2015720199);
-                            IconVector icon = AppIcons.history();
+                            ImageVector icon = AppIcons.history();
                             String text = StringResources.format(R.string.workout_last_done,
                                     new Object[]{StatsComponents.relativeDaysText(DateMath.periodBetween(lastDone, today),
                                             composer)}, composer);
@@ -818,7 +819,7 @@ public final class ScreenBodyLambda implements Function3 {
                                 ? R.string.settings_reminders_on
                                 : R.string.settings_reminders_off, composer), onRemindersClick,
                                 UiHelpers.testTag(plainModifier, "reminders"),
-                                (IconVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
                         Dividers.Divider(0, 1, composer, null);
                         UiKit.NavigationRow(StringResources.text(R.string.settings_scenes, composer),
                                 StringResources.text(R.string.settings_scenes_value, composer), onScenesClick,
@@ -827,7 +828,7 @@ public final class ScreenBodyLambda implements Function3 {
                         UiKit.NavigationRow(StringResources.text(R.string.settings_home_widgets, composer),
                                 StringResources.text(R.string.settings_home_widgets_value, composer), onWidgetsClick,
                                 UiHelpers.testTag(plainModifier, "home_widgets"),
-                                (IconVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -864,7 +865,7 @@ public final class ScreenBodyLambda implements Function3 {
                         Function1 onToggle = (Function1) toggleLambda;
                         String hint = StringResources.text(R.string.settings_progression_on_hint, composer);
                         Modifier tagged = UiHelpers.testTag(plainModifier, "progression_on");
-                        IconVector icon = AppIcons.info();
+                        ImageVector icon = AppIcons.info();
                         UiKit.SwitchRow(title, enabled, onToggle, tagged, hint, false, null, icon, composer, 3072, 96);
                         Dividers.Divider(0, 1, composer, null);
                         String weightTitle = StringResources.text(R.string.settings_weight_step, composer);
@@ -913,7 +914,7 @@ public final class ScreenBodyLambda implements Function3 {
                         }
                         UiKit.NavigationRow(sessionsTitle, sessionsValue, (Function0) sessionsLambda,
                                 UiHelpers.testTag(plainModifier, "progression_sessions"),
-                                (IconVector) AppIcons.sessionsIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.sessionsIcon.getValue(), composer, 3072, 0);
                     } else {
                         composer.skipGroup();
                     }

@@ -9,6 +9,7 @@
  * with the lambdas the composables build.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
@@ -1092,7 +1093,7 @@ public abstract class ScreenComposablesKt {
             sz6.b(description, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false,
                     2, 0, descriptionStyle, composer, 0, 24960, 110586);
             composer.s(true);
-            wv2 chevron = rb7.h();
+            ImageVector chevron = rb7.h();
             long tint = FormatHelper.colors(composer).iconTint;
             boolean rotationChanged = composer.h(rotation);
             Object rotationValue = composer.S();
@@ -1346,7 +1347,7 @@ public abstract class ScreenComposablesKt {
                         composer.h0(-1532581834);
                         String deleteTitle = hd3.z(R.string.log_delete_title, new Object[]{day.info.name}, composer);
                         String deleteBody = hd3.y(R.string.plan_delete_body, composer);
-                        wv2 deleteIcon = rb7.F();
+                        ImageVector deleteIcon = rb7.F();
                         String deleteLabel = hd3.y(R.string.action_delete, composer);
                         // The delete action is rebuilt when the view model or the matched day
                         // changes, so it always deletes the day named in the title.

@@ -12,6 +12,7 @@
  * call in that branch.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.SheetState;
@@ -530,7 +531,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ui.end(false);
             } else {
                 ui.startReplaceGroup(772523266);
-                IconVector chevron = AppIcons.chevronRight();
+                ImageVector chevron = AppIcons.chevronRight();
                 long tint = ThemeAccess.extendedColors(ui).hint;
                 IconKit.icon(chevron, null, LayoutHelpers.sized(ui, base, 22.0F), tint, ui, 48, 0);
                 ui.end(false);
@@ -1169,7 +1170,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     NodeUpdater.set(setLocalMap, ui, dotLocalMap);
                                     LayoutHelpers.setKeyHash(dotKeyHash, ui, setKeyHash, ui);
                                     NodeUpdater.set(setModifier, ui, dotMaterialized);
-                                    IconVector check = AppIcons.check();
+                                    ImageVector check = AppIcons.check();
                                     long checkTint = accent.onMain;
                                     ui.consume(ThemeLocals.LOCAL_SHAPES);
                                     IconKit.icon(check, null, SizeModifiers.size(base, 16.0F), checkTint, ui, 48, 0);
@@ -1208,7 +1209,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The archived flag is read through getValue separately for the icon, the
                         // label and the subtitle choice.
-                        IconVector toggleIcon = ((ProgramDayUi) dayState.getValue()).archived ? AppIcons.restore() : AppIcons.archive();
+                        ImageVector toggleIcon = ((ProgramDayUi) dayState.getValue()).archived ? AppIcons.restore() : AppIcons.archive();
                         String toggleLabel = ResText.string(((ProgramDayUi) dayState.getValue()).archived
                                 ? R.string.program_restore : R.string.program_archive, ui);
                         // Only a day that is not archived gets the program_day_archive_hint
@@ -1231,7 +1232,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             ui.updateRememberedValue(callback);
                         }
                         MenuKit.menuItem(toggleIcon, toggleLabel, null, (Function0) callback, false, subtitle, ui, 384, 16);
-                        IconVector deleteIcon = AppIcons.delete();
+                        ImageVector deleteIcon = AppIcons.delete();
                         String deleteLabel = ResText.string(R.string.action_delete, ui);
                         // No change check comes before this slot, so the delete action holding
                         // deleteDialog is built only on the first pass and reused after that.
@@ -1483,7 +1484,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                         && ((SettingsUi) settingsState.getValue()).systemReducedMotion
                                 ? R.string.settings_fewer_effects_device : R.string.settings_fewer_effects_hint, ui);
                         Modifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
-                        IconVector effectsIcon = (IconVector) AppIcons.REDUCED_EFFECTS.getValue();
+                        ImageVector effectsIcon = (ImageVector) AppIcons.REDUCED_EFFECTS.getValue();
                         UiToolkit.switchRow(effectsTitle, effectsOn, (Function1) setReduced, effectsTag, effectsHint, !forced, null,
                                 effectsIcon, ui, 3072, 64);
                         CommonWidgets.divider(0, 1, ui, null);
@@ -1521,7 +1522,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             CommonWidgets.divider(0, 1, ui, null);
                             ui.end(false);
                         }
-                        IconVector guidesIcon = (IconVector) AppIcons.GUIDES.getValue();
+                        ImageVector guidesIcon = (ImageVector) AppIcons.GUIDES.getValue();
                         String guidesTitle = ResText.string(R.string.settings_guides_again, ui);
                         // When guides were dismissed, the hint is settings_guides_again_hint and
                         // the row gets the showGuidesAgain reference as its action. Otherwise the
@@ -1567,7 +1568,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (((FeedbackUi) feedbackState.getValue()).available) {
                             ui.startReplaceGroup(1735193374);
                             UiToolkit.linkRow(ResText.string(R.string.settings_feedback, ui), "", onFeedback, null,
-                                    (IconVector) AppIcons.FEEDBACK.getValue(), ui, 48, 8);
+                                    (ImageVector) AppIcons.FEEDBACK.getValue(), ui, 48, 8);
                             CommonWidgets.divider(0, 1, ui, null);
                             ui.end(false);
                         } else {

@@ -8,6 +8,7 @@
  * with rememberedValue and rebuilt only when the inputs they capture are reported as changed.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
@@ -204,7 +205,7 @@ public final class ScreenLambda5 implements Function3 {
             if (this.enabled) {
                 composer.startReplaceGroup(399932868);
                 final String goneText = StringResources.get(R.string.program_gone, composer);
-                final IconImage warningIcon = ArrowIcons.warningIcon();
+                final ImageVector warningIcon = ArrowIcons.warningIcon();
                 ErrorHandler.banner(goneText, ColorTokens.Warning, null, warningIcon, composer, 48, 4);
                 composer.endGroup(false);
                 return unit;
@@ -443,7 +444,7 @@ public final class ScreenLambda5 implements Function3 {
                     final long mutedText = colors.mutedText;
                     // The name is drawn muted in the title style.
                     SupportingText.text(itemName, new WeightModifier(1.0F, true), mutedText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, title, composer, 0, 24960, 110584);
-                    final IconImage restoreIcon = ArrowIcons.restoreIcon();
+                    final ImageVector restoreIcon = ArrowIcons.restoreIcon();
                     final String restoreDescription = StringResources.format(R.string.programs_cd_restore, nameArgs, composer);
                     // The restore callback is keyed on both actions and the item. The delete
                     // callback below is keyed on the item only, though it also captures dayState.
@@ -454,7 +455,7 @@ public final class ScreenLambda5 implements Function3 {
                         composer.updateRememberedValue(restoreCallback);
                     }
                     ProgressionText.iconButton(restoreIcon, restoreDescription, (ClickHandler) restoreCallback, null, false, 0L, composer, 0, 56);
-                    final IconImage deleteIcon = ArrowIcons.deleteIcon();
+                    final ImageVector deleteIcon = ArrowIcons.deleteIcon();
                     final String deleteDescription = StringResources.format(R.string.programs_cd_delete, new Object[] { itemName }, composer);
                     final boolean itemChanged = composer.changedInstance(item);
                     Object deleteCallback = composer.rememberedValue();
@@ -483,7 +484,7 @@ public final class ScreenLambda5 implements Function3 {
             if (((PageStateConfig) editorState.getValue()).isArchived) {
                 composer.startReplaceGroup(1952679638);
                 final String archivedNote = StringResources.get(R.string.program_archived_note, composer);
-                final IconImage archiveIcon = ArrowIcons.archiveIcon();
+                final ImageVector archiveIcon = ArrowIcons.archiveIcon();
                 ErrorHandler.banner(archivedNote, ColorTokens.Neutral, null, archiveIcon, composer, 48, 4);
                 composer.endGroup(false);
                 return unit;
@@ -906,7 +907,7 @@ public final class ScreenLambda5 implements Function3 {
                     if (enabled) {
                         composer.startReplaceGroup(1184621998);
                         final String lockedText = StringResources.get(R.string.exedit_locked, composer);
-                        final IconImage lockIcon = ArrowIcons.lockIcon();
+                        final ImageVector lockIcon = ArrowIcons.lockIcon();
                         ErrorHandler.banner(lockedText, ColorTokens.Warning, null, lockIcon, composer, 48, 4);
                         composer.endGroup(false);
                     }

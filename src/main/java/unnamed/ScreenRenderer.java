@@ -10,6 +10,7 @@
  * layout node opened with startReusableNode is closed by a matching endGroup(true).
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
@@ -714,7 +715,7 @@ public final class ScreenRenderer implements Function3 {
                                         ? ordinal != 3 ? R.string.photo_backup_problem_offline
                                         : R.string.photo_backup_problem_signed_out
                                         : R.string.photo_backup_problem_premium, composer);
-                                IconImage icon = Icons.warningIcon();
+                                ImageVector icon = Icons.warningIcon();
                                 // The problem is shown as a warning notice with the warning icon.
                                 Notices.notice(message, Severity.Warning, null, icon, composer, 48, 4);
                                 composer.endGroup(false);

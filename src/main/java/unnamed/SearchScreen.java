@@ -5,6 +5,7 @@
  * "recent_all" and the search-all icon, skipping when the composer allows it.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SearchScreen implements b32 {
                 if ($composer.X(changed & 1, (changed & 3) != 2)) {
                     String text = hd3.y(R.string.home_search_all, $composer);
                     Modifier modifier = fb.d0(vv3.a, "recent_all");
-                    wv2 icon = (wv2) AppIcons.searchAllIcon.getValue();
+                    ImageVector icon = (ImageVector) AppIcons.searchAllIcon.getValue();
                     cv7.q(text, this.navigation, modifier, icon, $composer, 384, 0);
                 } else {
                     $composer.a0();

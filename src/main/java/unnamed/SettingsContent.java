@@ -6,6 +6,7 @@
  * s(false), so the slot layout stays consistent from one recomposition to the next.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
@@ -146,7 +147,7 @@ public final class SettingsContent implements c32 {
                         startTabAction = new SettingAction(callback, (byte) 27);
                         composer3.r0(startTabAction);
                     }
-                    ComposeFactory.u(startTabTitle, startTabLabel, (m22) startTabAction, null, (wv2) StringProvider.H.getValue(), composer3, 0, 8);
+                    ComposeFactory.u(startTabTitle, startTabLabel, (m22) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     // The language row is present only when state's k is true. Both paths open and
                     // close a group with distinct keys, so the rows after it keep stable slots.
@@ -161,7 +162,7 @@ public final class SettingsContent implements c32 {
                             composer3.r0(languageAction);
                         }
                         m22 onLanguage = (m22) languageAction;
-                        wv2 languageIcon = (wv2) StringProvider.G.getValue();
+                        ImageVector languageIcon = (ImageVector) StringProvider.G.getValue();
                         ComposeFactory.u(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
                         Dimens.h(0, 1, composer3, null);
                         composer3.s(false);
@@ -177,7 +178,7 @@ public final class SettingsContent implements c32 {
                         currencyAction = new SettingAction(callback, (byte) 29);
                         composer3.r0(currencyAction);
                     }
-                    ComposeFactory.u(currencyTitle, currencyDisplayName, (m22) currencyAction, null, (wv2) StringProvider.F0.getValue(), composer3, 0, 8);
+                    ComposeFactory.u(currencyTitle, currencyDisplayName, (m22) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weekStartTitle = hd3.y(R.string.settings_week_start, composer3);
                     String formattedDayOfWeek = SettingsScreenKt.formatDayOfWeek(((ta6) state.getValue()).d, composer3);

@@ -8,6 +8,7 @@
  * string.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
@@ -93,7 +94,7 @@ public abstract class ShareSettingsKt {
                 wc3.J(u6.D, composer, keyHash);
                 wc3.F(composer);
                 wc3.J(u6.A, composer, materialized);
-                wv2 sharedIcon = StringProvider.sharedIcon();
+                ImageVector sharedIcon = StringProvider.sharedIcon();
                 long tint = ((HistoryStrings) composer.l(stringsLocal)).onSurface;
                 ((ColorTokens) composer.l(tokensLocal)).getClass();
                 iv2.a(sharedIcon, null, eg6.l(base, 16.0F), tint, composer, 48, 0);
@@ -216,7 +217,7 @@ public abstract class ShareSettingsKt {
                 wc3.J(u6.D, composer, keyHash);
                 wc3.F(composer);
                 wc3.J(u6.A, composer, materialized);
-                wv2 icon = (wv2) StringProvider.languageIcon.getValue();
+                ImageVector icon = (ImageVector) StringProvider.languageIcon.getValue();
                 long tint = ((FeatureColors) composer.l(colorsLocal)).onContainer;
                 // The icon scales with the badge: size 32 gives 32 / 2 + 2 = 18.
                 iv2.a(icon, null, eg6.l(base, size / 2.0F + 2.0F), tint, composer, 48, 0);
@@ -336,12 +337,12 @@ public abstract class ShareSettingsKt {
         return 4611686018427387903L;
     }
 
-    public static final wv2 iconFor(SharingMode mode) {
+    public static final ImageVector iconFor(SharingMode mode) {
         // Ordinals 0, 1 and 2 map to the auto, shared and hidden icons; any other ordinal goes to
         // Preconditions.unreachable and returns null.
         switch (mode.ordinal()) {
             case 0:
-                return (wv2) StringProvider.autoIcon.getValue();
+                return (ImageVector) StringProvider.autoIcon.getValue();
             case 1:
                 return StringProvider.sharedIcon();
             case 2:

@@ -1,26 +1,27 @@
 /*
- * StringProvider: The app's icons (see IconVector) under the names another part of the screens
+ * StringProvider: The app's icons (see IconBuilders) under the names another part of the screens
  * read them by, the spending categories' ones among them (the same as CategoryIcons'); an icon
  * whose art the code holds (IconType) is built from it, any other is a placeholder. Lazy ones are
  * built on first use.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
 
 public final class StringProvider {
-    public static final Lazy F0 = IconVector.lazyPlaceholder("F0");
-    public static final Lazy G = IconVector.lazyPlaceholder("G");
-    public static final Lazy H = IconVector.lazyPlaceholder("H");
-    public static final Lazy K = IconVector.lazyPlaceholder("K");
-    public static final Lazy autoIcon = IconVector.lazyPlaceholder("autoIcon");
-    public static final Lazy friendAddStyle = IconVector.lazyDrawn(21);
-    public static final Lazy gearIcon = IconVector.lazyPlaceholder("gearIcon");
-    public static final Lazy headerIcon = IconVector.lazyPlaceholder("headerIcon");
-    public static final Lazy languageIcon = IconVector.lazyPlaceholder("languageIcon");
-    public static final Lazy noteIcon = IconVector.lazyDrawn(7);
-    public static final Lazy toolsIcon = IconVector.lazyPlaceholder("toolsIcon");
-    public static final Lazy withdrawIcon = IconVector.lazyDrawn(20);
+    public static final Lazy F0 = IconBuilders.lazyPlaceholder("F0");
+    public static final Lazy G = IconBuilders.lazyPlaceholder("G");
+    public static final Lazy H = IconBuilders.lazyPlaceholder("H");
+    public static final Lazy K = IconBuilders.lazyPlaceholder("K");
+    public static final Lazy autoIcon = IconBuilders.lazyPlaceholder("autoIcon");
+    public static final Lazy friendAddStyle = IconBuilders.lazyDrawn(21);
+    public static final Lazy gearIcon = IconBuilders.lazyPlaceholder("gearIcon");
+    public static final Lazy headerIcon = IconBuilders.lazyPlaceholder("headerIcon");
+    public static final Lazy languageIcon = IconBuilders.lazyPlaceholder("languageIcon");
+    public static final Lazy noteIcon = IconBuilders.lazyDrawn(7);
+    public static final Lazy toolsIcon = IconBuilders.lazyPlaceholder("toolsIcon");
+    public static final Lazy withdrawIcon = IconBuilders.lazyDrawn(20);
     public static final Lazy coffee = CategoryIcons.coffeeIcon;
     public static final Lazy dining = CategoryIcons.diningIcon;
     public static final Lazy education = CategoryIcons.educationIcon;
@@ -40,223 +41,223 @@ public final class StringProvider {
     private StringProvider() {
     }
 
-    public static IconAsset A() {
-        return IconVector.placeholder("A");
+    public static ImageVector A() {
+        return IconBuilders.placeholder("A");
     }
 
-    public static IconAsset C() {
-        return IconVector.placeholder("C");
+    public static ImageVector C() {
+        return IconBuilders.placeholder("C");
     }
 
-    public static IconAsset E() {
-        return IconVector.placeholder("E");
+    public static ImageVector E() {
+        return IconBuilders.placeholder("E");
     }
 
-    public static IconAsset H() {
-        return IconVector.placeholder("H");
+    public static ImageVector H() {
+        return IconBuilders.placeholder("H");
     }
 
-    public static IconAsset I() {
-        return IconVector.placeholder("I");
+    public static ImageVector I() {
+        return IconBuilders.placeholder("I");
     }
 
-    public static IconAsset add() {
-        return IconVector.placeholder("add");
+    public static ImageVector add() {
+        return IconBuilders.placeholder("add");
     }
 
-    public static IconAsset addIcon() {
-        return IconVector.placeholder("addIcon");
+    public static ImageVector addIcon() {
+        return IconBuilders.placeholder("addIcon");
     }
 
-    public static IconAsset addStyle() {
-        return IconVector.placeholder("addStyle");
+    public static ImageVector addStyle() {
+        return IconBuilders.placeholder("addStyle");
     }
 
-    public static IconAsset arrowIcon() {
-        return IconVector.placeholder("arrowIcon");
+    public static ImageVector arrowIcon() {
+        return IconBuilders.placeholder("arrowIcon");
     }
 
-    public static IconAsset attachIcon() {
-        return IconVector.placeholder("attachIcon");
+    public static ImageVector attachIcon() {
+        return IconBuilders.placeholder("attachIcon");
     }
 
-    public static IconAsset checkIcon() {
-        return IconVector.placeholder("checkIcon");
+    public static ImageVector checkIcon() {
+        return IconBuilders.placeholder("checkIcon");
     }
 
-    public static IconAsset chevron() {
-        return IconVector.drawn(12);
+    public static ImageVector chevron() {
+        return IconBuilders.drawn(12);
     }
 
-    public static IconAsset chevronDown() {
-        return IconVector.placeholder("chevronDown");
+    public static ImageVector chevronDown() {
+        return IconBuilders.placeholder("chevronDown");
     }
 
-    public static IconAsset close() {
-        return IconVector.drawn(28);
+    public static ImageVector close() {
+        return IconBuilders.drawn(28);
     }
 
-    public static IconAsset closeIcon() {
-        return IconVector.drawn(28);
+    public static ImageVector closeIcon() {
+        return IconBuilders.drawn(28);
     }
 
-    public static IconAsset cloud() {
-        return IconVector.placeholder("cloud");
+    public static ImageVector cloud() {
+        return IconBuilders.placeholder("cloud");
     }
 
-    public static IconAsset cloudOff() {
-        return IconVector.placeholder("cloudOff");
+    public static ImageVector cloudOff() {
+        return IconBuilders.placeholder("cloudOff");
     }
 
-    public static IconAsset defaultIcon() {
-        return IconVector.placeholder("defaultIcon");
+    public static ImageVector defaultIcon() {
+        return IconBuilders.placeholder("defaultIcon");
     }
 
-    public static IconAsset deleteIcon() {
-        return IconVector.drawn(10);
+    public static ImageVector deleteIcon() {
+        return IconBuilders.drawn(10);
     }
 
-    public static IconAsset doneIcon() {
-        return IconVector.placeholder("doneIcon");
+    public static ImageVector doneIcon() {
+        return IconBuilders.placeholder("doneIcon");
     }
 
-    public static IconAsset download() {
-        return IconVector.placeholder("download");
+    public static ImageVector download() {
+        return IconBuilders.placeholder("download");
     }
 
-    public static IconAsset e() {
-        return IconVector.placeholder("e");
+    public static ImageVector e() {
+        return IconBuilders.placeholder("e");
     }
 
-    public static IconAsset errorIcon() {
-        return IconVector.drawn(14);
+    public static ImageVector errorIcon() {
+        return IconBuilders.drawn(14);
     }
 
-    public static IconAsset expandIcon() {
-        return IconVector.placeholder("expandIcon");
+    public static ImageVector expandIcon() {
+        return IconBuilders.placeholder("expandIcon");
     }
 
-    public static IconAsset failedIcon() {
-        return IconVector.placeholder("failedIcon");
+    public static ImageVector failedIcon() {
+        return IconBuilders.placeholder("failedIcon");
     }
 
-    public static IconAsset hiddenIcon() {
-        return IconVector.placeholder("hiddenIcon");
+    public static ImageVector hiddenIcon() {
+        return IconBuilders.placeholder("hiddenIcon");
     }
 
-    public static IconAsset historyStyle() {
-        return IconVector.placeholder("historyStyle");
+    public static ImageVector historyStyle() {
+        return IconBuilders.placeholder("historyStyle");
     }
 
-    public static IconAsset hourglass() {
-        return IconVector.placeholder("hourglass");
+    public static ImageVector hourglass() {
+        return IconBuilders.placeholder("hourglass");
     }
 
-    public static IconAsset icon() {
-        return IconVector.placeholder("icon");
+    public static ImageVector icon() {
+        return IconBuilders.placeholder("icon");
     }
 
-    public static IconAsset iconPainter() {
-        return IconVector.placeholder("iconPainter");
+    public static ImageVector iconPainter() {
+        return IconBuilders.placeholder("iconPainter");
     }
 
-    public static IconAsset k() {
-        return IconVector.placeholder("k");
+    public static ImageVector k() {
+        return IconBuilders.placeholder("k");
     }
 
-    public static IconAsset linkIcon() {
-        return IconVector.placeholder("linkIcon");
+    public static ImageVector linkIcon() {
+        return IconBuilders.placeholder("linkIcon");
     }
 
-    public static IconAsset lockIcon() {
-        return IconVector.placeholder("lockIcon");
+    public static ImageVector lockIcon() {
+        return IconBuilders.placeholder("lockIcon");
     }
 
-    public static IconAsset mergeIcon() {
-        return IconVector.placeholder("mergeIcon");
+    public static ImageVector mergeIcon() {
+        return IconBuilders.placeholder("mergeIcon");
     }
 
-    public static IconAsset moreIcon() {
-        return IconVector.placeholder("moreIcon");
+    public static ImageVector moreIcon() {
+        return IconBuilders.placeholder("moreIcon");
     }
 
-    public static IconAsset n() {
-        return IconVector.placeholder("n");
+    public static ImageVector n() {
+        return IconBuilders.placeholder("n");
     }
 
-    public static IconAsset newBestIcon() {
-        return IconVector.drawn(17);
+    public static ImageVector newBestIcon() {
+        return IconBuilders.drawn(17);
     }
 
-    public static IconAsset none() {
-        return IconVector.placeholder("none");
+    public static ImageVector none() {
+        return IconBuilders.placeholder("none");
     }
 
-    public static IconAsset o() {
-        return IconVector.placeholder("o");
+    public static ImageVector o() {
+        return IconBuilders.placeholder("o");
     }
 
-    public static IconAsset offlineIcon() {
-        return IconVector.drawn(27);
+    public static ImageVector offlineIcon() {
+        return IconBuilders.drawn(27);
     }
 
-    public static IconAsset openIcon() {
-        return IconVector.placeholder("openIcon");
+    public static ImageVector openIcon() {
+        return IconBuilders.placeholder("openIcon");
     }
 
-    public static IconAsset premium() {
-        return IconVector.placeholder("premium");
+    public static ImageVector premium() {
+        return IconBuilders.placeholder("premium");
     }
 
-    public static IconAsset retryIcon() {
-        return IconVector.placeholder("retryIcon");
+    public static ImageVector retryIcon() {
+        return IconBuilders.placeholder("retryIcon");
     }
 
-    public static IconAsset settingsIcon() {
-        return IconVector.placeholder("settingsIcon");
+    public static ImageVector settingsIcon() {
+        return IconBuilders.placeholder("settingsIcon");
     }
 
-    public static IconAsset sharedIcon() {
-        return IconVector.drawn(22);
+    public static ImageVector sharedIcon() {
+        return IconBuilders.drawn(22);
     }
 
-    public static IconAsset signInIcon() {
-        return IconVector.drawn(19);
+    public static ImageVector signInIcon() {
+        return IconBuilders.drawn(19);
     }
 
-    public static IconAsset statsIcon() {
-        return IconVector.placeholder("statsIcon");
+    public static ImageVector statsIcon() {
+        return IconBuilders.placeholder("statsIcon");
     }
 
-    public static IconAsset streakIcon() {
-        return IconVector.placeholder("streakIcon");
+    public static ImageVector streakIcon() {
+        return IconBuilders.placeholder("streakIcon");
     }
 
-    public static IconAsset style() {
-        return IconVector.placeholder("style");
+    public static ImageVector style() {
+        return IconBuilders.placeholder("style");
     }
 
-    public static IconAsset subtitleIcon() {
-        return IconVector.placeholder("subtitleIcon");
+    public static ImageVector subtitleIcon() {
+        return IconBuilders.placeholder("subtitleIcon");
     }
 
-    public static IconAsset unavailableIcon() {
-        return IconVector.placeholder("unavailableIcon");
+    public static ImageVector unavailableIcon() {
+        return IconBuilders.placeholder("unavailableIcon");
     }
 
-    public static IconAsset warning() {
-        return IconVector.drawn(14);
+    public static ImageVector warning() {
+        return IconBuilders.drawn(14);
     }
 
-    public static IconAsset warningIcon() {
-        return IconVector.drawn(14);
+    public static ImageVector warningIcon() {
+        return IconBuilders.drawn(14);
     }
 
-    public static IconAsset y() {
-        return IconVector.placeholder("y");
+    public static ImageVector y() {
+        return IconBuilders.placeholder("y");
     }
 
-    public static IconAsset z() {
-        return IconVector.placeholder("z");
+    public static ImageVector z() {
+        return IconBuilders.placeholder("z");
     }
 }

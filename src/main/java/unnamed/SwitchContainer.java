@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -138,7 +139,7 @@ public final class SwitchContainer implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MoneyTextKt.MoneyText((ItemRenderState) first, (String) second, null, 0L, composer, 0, 12);
+                    MoneyTextKt.MoneyText((ImageVector) first, (String) second, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

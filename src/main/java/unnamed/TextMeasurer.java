@@ -8,6 +8,7 @@
  * descriptors, and parse unsigned decimals without exceptions.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -404,7 +405,7 @@ public abstract class TextMeasurer {
             wc3.J(u6.D, composer, keyHashBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            wv2 icon = rb7.A();
+            ImageVector icon = rb7.A();
             long tint = ((xa7) composer.l(colorScheme)).f;
             composer.l(x07.h);
             iv2.a(icon, null, eg6.l(vv3.a, 22.0F), tint, composer, 48, 0);
@@ -659,7 +660,7 @@ public abstract class TextMeasurer {
             wc3.J(setLocals, composer, badgeLocals);
             tl4.y(badgeKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, badgeMaterialized);
-            wv2 icon = rb7.M();
+            ImageVector icon = rb7.M();
             long tint = ((xa7) composer.l(colorScheme)).e;
             composer.l(shapes);
             iv2.a(icon, null, eg6.l(companion, 16.0F), tint, composer, 48, 0);

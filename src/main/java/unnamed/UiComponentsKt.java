@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void InfoCard(String str, String str2, ClickAction onClick, Modifier modifier3, ItemRenderState itemRenderState, boolean z, UiComposer composer, int i, int i2) {
+    public static final void InfoCard(String str, String str2, ClickAction onClick, Modifier modifier3, ImageVector itemRenderState, boolean z, UiComposer composer, int i, int i2) {
         boolean z2;
         // getClass() throws NullPointerException on null, which rejects null for the three
         // required arguments before any group is opened.
@@ -382,7 +383,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void ImageTile(int i, ClickAction onClick, UiComposer composer, ItemRenderState itemRenderState, Modifier modifier3, String str) {
+    public static final void ImageTile(int i, ClickAction onClick, UiComposer composer, ImageVector itemRenderState, Modifier modifier3, String str) {
         Modifier modifier32;
         itemRenderState.getClass();
         str.getClass();

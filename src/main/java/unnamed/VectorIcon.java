@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class VectorIcon {
-    public final ItemRenderState image;
+    public final ImageVector image;
 
-    public VectorIcon(ItemRenderState image) {
+    public VectorIcon(ImageVector image) {
         // image must be non-null, and getClass() throws on null.
         image.getClass();
         this.image = image;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import androidx.compose.material3.ColorScheme;
@@ -199,7 +200,7 @@ public final class WaterContentLambda implements Function3 {
                             messageRes = R.string.water_problem_not_found;
                         }
                         String message = StringUtils.groupString(composer, groupKey, messageRes, composer, false);
-                        IconAsset icon = AppIcons.alertIcon();
+                        ImageVector icon = AppIcons.alertIcon();
                         Banners.banner(message, BannerTone.Danger, null, icon, composer, 48, 4);
                     }
                     composer.end(false);

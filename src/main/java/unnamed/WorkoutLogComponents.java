@@ -11,6 +11,7 @@
  * shared order: 0 reps, 1 weight, 2 time, 3 distance, 4 RPE.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -135,7 +136,7 @@ public abstract class WorkoutLogComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
 
-            wv2 icon = StringProvider.newBestIcon();
+            ImageVector icon = StringProvider.newBestIcon();
             long color = ((HistoryStrings) composer.l(paletteLocal)).onHighlight;
 
             iv2.a(icon, null, eg6.l(emptyModifier, 12.0f), color, composer, 432, 0);
@@ -288,7 +289,7 @@ public abstract class WorkoutLogComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
 
-            wv2 check = StringProvider.checkIcon();
+            ImageVector check = StringProvider.checkIcon();
             long iconColor = ((ad0) onColor.getValue()).a;
             ((ColorTokens) composer.l(ThemeLocals.colorTokens)).getClass();
 
@@ -449,7 +450,7 @@ public abstract class WorkoutLogComponents {
             }
             composer.s(false);
 
-            wv2 checkIcon = StringProvider.checkIcon();
+            ImageVector checkIcon = StringProvider.checkIcon();
             // The slot is cellHeight (40) wide, matching the 40-unit toggle in each row. The icon
             // inside is 12 units.
             Modifier iconSlot = eg6.p(emptyModifier, cellHeight);
@@ -808,7 +809,7 @@ public abstract class WorkoutLogComponents {
             CanvasUtil.setCompositeKeyHash(menuHash, composer, hashKey, composer);
             wc3.J(modifierKey, composer, menuMat);
 
-            wv2 moreIcon = StringProvider.moreIcon();
+            ImageVector moreIcon = StringProvider.moreIcon();
             long iconColor = chartPalette.onSurfaceVariant;
             iv2.a(moreIcon, null, CanvasUtil.sized(composer, emptyModifier, 22.0f), iconColor, composer, 48, 0);
 
@@ -831,7 +832,7 @@ public abstract class WorkoutLogComponents {
             CanvasUtil.setCompositeKeyHash(subtitleHash, composer, hashKey, composer);
             wc3.J(modifierKey, composer, subtitleMat);
 
-            wv2 subtitleIcon = StringProvider.subtitleIcon();
+            ImageVector subtitleIcon = StringProvider.subtitleIcon();
             long subtitleIconColor = chartPalette.onSurfaceVariant;
             iv2.a(subtitleIcon, null, CanvasUtil.sized(composer, emptyModifier, 14.0f), subtitleIconColor, composer, 48, 0);
 
@@ -869,7 +870,7 @@ public abstract class WorkoutLogComponents {
                 CanvasUtil.setCompositeKeyHash(noteHash, composer, hashKey, composer);
                 wc3.J(modifierKey, composer, noteMat);
 
-                wv2 noteIcon = (wv2) StringProvider.noteIcon.getValue();
+                ImageVector noteIcon = (ImageVector) StringProvider.noteIcon.getValue();
                 long noteIconColor = chartPalette.onHighlight;
                 iv2.a(noteIcon, null, CanvasUtil.sized(composer, emptyModifier, 14.0f), noteIconColor, composer, 48, 0);
 
@@ -984,7 +985,7 @@ public abstract class WorkoutLogComponents {
             CanvasUtil.setCompositeKeyHash(addHash, composer, hashKey, composer);
             wc3.J(modifierKey, composer, addMat);
 
-            wv2 plusIcon = StringProvider.addIcon();
+            ImageVector plusIcon = StringProvider.addIcon();
             long plusColor = chartPalette.onSurface;
             ((ColorTokens) composer.l(colorTokensLocal)).getClass();
 
@@ -1387,7 +1388,7 @@ public abstract class WorkoutLogComponents {
             CanvasUtil.setCompositeKeyHash(hash2, composer, hashKey, composer);
             wc3.J(modifierKey, composer, mat2);
 
-            wv2 linkIcon = StringProvider.linkIcon();
+            ImageVector linkIcon = StringProvider.linkIcon();
             long iconColor = assistColors.glow;
             ((ColorTokens) composer.l(ThemeLocals.colorTokens)).getClass();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -255,7 +256,7 @@ public final class WorkoutPlanContent implements Function3 {
                     if (programEntry != null) {
                         composer.startGroup(1363544246);
                         String addDaysText = StringResources.get(R.string.workout_add_days, composer);
-                        ItemRenderState addIcon = AppIcons.add();
+                        ImageVector addIcon = AppIcons.add();
                         DbFunction onAddDays = this.onAddDays;
                         boolean changed = composer.changed(onAddDays) | composer.changedInstance(programEntry);
                         Object remembered = composer.rememberedValue();

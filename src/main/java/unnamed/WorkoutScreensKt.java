@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
@@ -490,7 +491,7 @@ public abstract class WorkoutScreensKt {
                 composer.h0(-1867569545);
                 String title = hd3.z(R.string.log_delete_title, new Object[]{exercise.name}, composer);
                 String body = hd3.y(R.string.exercise_delete_body, composer);
-                wv2 icon = AppIcons.delete();
+                ImageVector icon = AppIcons.delete();
                 String deleteLabel = hd3.y(R.string.action_delete, composer);
                 boolean viewModelChanged = composer.j(viewModel);
                 Object confirmSlot = composer.S();
@@ -917,7 +918,7 @@ public abstract class WorkoutScreensKt {
             // after them pairs with either.
             if (isRecord) {
                 composer.h0(254308899);
-                wv2 trophyIcon = AppIcons.trophy();
+                ImageVector trophyIcon = AppIcons.trophy();
                 String recordLabel = hd3.y(R.string.ex_cd_record_session, composer);
                 long accent = colors.accent;
                 ((IconSizes) composer.l(ThemeLocals.iconSizes)).getClass();
@@ -1008,7 +1009,7 @@ public abstract class WorkoutScreensKt {
      * means tone was omitted and Tone.Neutral is used; otherwise the tone passed in picks the
      * palette.
      */
-    public static final void ToneChip(wv2 icon, String text, Tone tone, u32 composer, int changed, int defaults) {
+    public static final void ToneChip(ImageVector icon, String text, Tone tone, u32 composer, int changed, int defaults) {
         composer.j0(1524084124);
         int dirty = changed | (composer.h(icon) ? 4 : 2) | (composer.h(text) ? 32 : 16);
         int toneDefault = defaults & 4;
@@ -1612,7 +1613,7 @@ public abstract class WorkoutScreensKt {
             Object[] menuArgs = new Object[1];
             sz6.c(title, titleWeight, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, headlineStyle, composer,
                     0, 24960, 241656);
-            wv2 moreIcon = AppIcons.more();
+            ImageVector moreIcon = AppIcons.more();
             // The menu button's description is R.string.log_cd_menu filled with title.i. It calls
             // onMenuClick, whose field is moved from dirtyExtra's low field up by 6 for jw0.j.
             menuArgs[0] = title.i;
@@ -1633,7 +1634,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(setLocals, composer, restLocals);
             tl4.y(restHash, composer, setCompositeKey, composer);
             wc3.J(setModifier, composer, restModifier);
-            wv2 timerIcon = AppIcons.timer();
+            ImageVector timerIcon = AppIcons.timer();
             long secondaryColor = colors.textSecondary;
             iv2.a(timerIcon, null, tl4.h(composer, modifierCompanion, 14.0F), secondaryColor, composer, 48, 0);
             int fieldChanged = dirtyAll >> 9;
@@ -1670,7 +1671,7 @@ public abstract class WorkoutScreensKt {
                 wc3.J(setLocals, composer, noteLocals);
                 tl4.y(noteHash, composer, setCompositeKey, composer);
                 wc3.J(setModifier, composer, noteMaterialized);
-                wv2 noteIcon = (wv2) AppIcons.note.getValue();
+                ImageVector noteIcon = (ImageVector) AppIcons.note.getValue();
                 long accent = colors.accent;
                 iv2.a(noteIcon, null, tl4.h(composer, modifierCompanion, 14.0F), accent, composer, 48, 0);
                 TextStyle noteStyle = FormatHelper.typography(composer).caption;
@@ -1998,7 +1999,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(setLocals, composer, addLocals);
             tl4.y(addHash, composer, setCompositeKey, composer);
             wc3.J(setModifier, composer, addMaterialized);
-            wv2 addIcon = AppIcons.add();
+            ImageVector addIcon = AppIcons.add();
             long addColor = colors.textPrimary;
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
             iv2.a(addIcon, null, eg6.l(modifierCompanion, 16.0F), addColor, composer, 48, 0);
@@ -2945,7 +2946,7 @@ public abstract class WorkoutScreensKt {
                     String dialogTitle = hd3.z(R.string.log_delete_title,
                             new Object[]{((PlanViewState) state.getValue()).title}, composer);
                     String body = hd3.y(R.string.plan_delete_body, composer);
-                    wv2 icon = AppIcons.delete();
+                    ImageVector icon = AppIcons.delete();
                     String deleteLabel = hd3.y(R.string.action_delete, composer);
                     boolean viewModelChanged = composer.j(viewModel);
                     Object confirmSlot = composer.S();

@@ -11,6 +11,7 @@
  * state to the status, guide, list, picker, tools, start and active-workout pieces defined here.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
 
@@ -1307,7 +1308,7 @@ public abstract class WorkoutScreensKt2 {
                     } else {
                         body = GroupedStrings.stringResource(composer, -1016420571, R.string.workout_discard_body_none, composer, false);
                     }
-                    IconAsset icon = WorkoutIcons.delete();
+                    ImageVector icon = WorkoutIcons.delete();
                     String discardLabel = StringResources.stringResource(R.string.workout_discard, composer);
                     boolean discardInvalid = composer.changed(discardDialogVisible) | composer.changedInstance(model);
                     Object discard = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Resources;
@@ -155,7 +156,7 @@ public abstract class WorkoutSummaryComponents {
             // The question text gets weight 1 with fill true, so it takes whatever the close icon
             // leaves. Its style is typography h and its color colors.e.
             sz6.b(checkText, rowScope.a(base, 1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            wv2 closeIcon = rb7.M();
+            ImageVector closeIcon = rb7.M();
             String closeLabel = hd3.y(R.string.fin_bw_cd_close, composer);
             // dirty >> 6 moves the onDismiss bits from 0x6000 down to 0x180, e.g. 16384 >> 6 =
             // 256. That is why & 0x380 puts them into jw0.j's flags for the onDismiss argument.
@@ -964,7 +965,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, badgeLocals);
             tl4.y(badgeKey, composer, setKey, composer);
             wc3.J(setModifier, composer, badgeNodeModifier);
-            wv2 badgeIcon = rb7.g();
+            ImageVector badgeIcon = rb7.g();
             long badgeContentColor = accent.b;
             // The check icon is 14 and tinted accent.b to match the badge text.
             iv2.a(badgeIcon, null, tl4.h(composer, base, 14.0F), badgeContentColor, composer, 48, 0);
@@ -1275,7 +1276,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, rowNodeModifier);
             // The direction of the arrow comes from the same improved flag as the tint.
-            wv2 arrowIcon = improved ? rb7.d() : rb7.c();
+            ImageVector arrowIcon = improved ? rb7.d() : rb7.c();
             ((qc7) composer.l(x07.h)).getClass();
             iv2.a(arrowIcon, null, eg6.l(base, 12.0F), tint, composer, 48, 0);
             // The "was" text reuses typography m copied with mask 16777151 and a single line.
@@ -1449,7 +1450,7 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(iconKey, composer, setKey, composer);
             wc3.J(setModifier, composer, iconModifier);
             // The icon is 18 and tinted colors.k inside its box.
-            wv2 recordIcon = rb7.I();
+            ImageVector recordIcon = rb7.I();
             long iconTint = colors.k;
             iv2.a(recordIcon, null, tl4.h(composer, base, 18.0F), iconTint, composer, 48, 0);
             composer.s(true);

@@ -8,6 +8,7 @@
  * closings must mirror the openings.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -288,18 +289,18 @@ public final class CategoryEditorContent implements Function3 {
                 if (this.isArchived) {
                     composer.startReplaceGroup(-1773043182);
                     String restoreText = StringResources.getString(R.string.categories_restore, composer);
-                    IconPainter restoreIcon = ArchConstants.restoreIcon();
+                    ImageVector restoreIcon = ArchConstants.restoreIcon();
                     ComposableLambdas.textButton(restoreText, this.onRestoreClick, null, restoreIcon, plain, false, composer, 24576, 36);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1772866823);
                     String archiveText = StringResources.getString(R.string.categories_archive, composer);
-                    IconPainter archiveIcon = ArchConstants.archiveIcon();
+                    ImageVector archiveIcon = ArchConstants.archiveIcon();
                     ComposableLambdas.textButton(archiveText, this.onArchiveClick, null, archiveIcon, plain, false, composer, 24576, 36);
                     composer.endGroup(false);
                 }
                 String deleteText = StringResources.getString(R.string.edit_delete, composer);
-                IconPainter deleteIcon = ArchConstants.deleteIcon();
+                ImageVector deleteIcon = ArchConstants.deleteIcon();
                 ComposableLambdas.textButton(deleteText, this.onDeleteClick, null, deleteIcon, plain, false, composer, 24576, 36);
                 // Closes the row node, then the replace group opened for this branch.
                 composer.endGroup(true);

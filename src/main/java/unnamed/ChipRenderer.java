@@ -8,6 +8,7 @@
  * `layoutPills` add a `HitRegion` per drawn target to the shared `hitRegions` list.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.PathEffect;
@@ -186,7 +187,7 @@ public final class ChipRenderer {
         return 0.0f;
     }
 
-    public static void drawStreak(ChipRenderer renderer, IconPainter icon, long at, float size, ColorRole role) {
+    public static void drawStreak(ChipRenderer renderer, ImageVector icon, long at, float size, ColorRole role) {
         // The alpha is multiplied by 1.0, so the role colour is used as is.
         var color = ((AlphaHelper) renderer.palette.colorFor(role)).color;
         var tint = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 1.0f, color);
@@ -320,7 +321,7 @@ public final class ChipRenderer {
         if (state.selected) {
             DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
 
-            IconPainter painter = ArrowIcons.checkIcon();
+            ImageVector painter = ArrowIcons.checkIcon();
             var half = 0.6f * radius;
             drawStreak(this, painter, ColorPacker.blend(center, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL), 1.2f * radius, ColorRole.ON_ACCENT);
         } else if (state.dim) {
@@ -328,7 +329,7 @@ public final class ChipRenderer {
             // radius.
             DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.QUIET)).color, radius, center, 0.0f, null, 0, 120);
 
-            IconPainter painter = ArrowIcons.mutedIcon();
+            ImageVector painter = ArrowIcons.mutedIcon();
             var half = 0.5f * radius;
             drawStreak(this, painter, ColorPacker.blend(center, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL), radius, ColorRole.MUTED);
         } else {
@@ -581,7 +582,7 @@ public final class ChipRenderer {
         for (int index = 0; index < count; index++) {
             Option option = (Option) rows.get(index);
             var text = option.label;
-            IconPainter icon = option.icon;
+            ImageVector icon = option.icon;
             boolean iconOnlyPill;
 
             var width = text.length() == 0 ? pillHeight : pillWidth;

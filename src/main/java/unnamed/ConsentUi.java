@@ -10,6 +10,7 @@
  * pounds before display.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.text.TextStyle;
@@ -173,7 +174,7 @@ public abstract class ConsentUi {
                 } else {
                     withdrawBody = ComposeShortcuts.groupedStringResource(composer, 60021445, R.string.bw_withdraw_body_none, composer, false);
                 }
-                IconPainter withdrawIcon = AppIcons.deleteIcon();
+                ImageVector withdrawIcon = AppIcons.deleteIcon();
                 String confirmLabel = Strings.stringResource(R.string.bw_withdraw_confirm, composer);
                 boolean withdrawKeysChanged = composer.changed(withdrawDialogOpen) | composer.changedInstance(viewModel);
                 Object onWithdraw = composer.rememberedValue();
@@ -599,7 +600,7 @@ public abstract class ConsentUi {
             // The unchecked branch opens an empty group under a different key.
             if (checked) {
                 composer.startReplaceableGroup(-511323973);
-                IconPainter checkIcon = AppIcons.checkIcon();
+                ImageVector checkIcon = AppIcons.checkIcon();
                 long tint = accents.onAccent;
                 IconComposable2.icon(checkIcon, null, SizeModifiers.size(modifier, 18.0F), tint, composer, 432, 0);
             } else {

@@ -8,6 +8,7 @@
  * block that re-runs them with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -194,7 +195,7 @@ public abstract class GoogleIcons {
         // (dirty & 0x13) equals 18.
         int dirty = changed | 6 | (composer.changed(size) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IconPainter painter = StateRemember.rememberPainter(GOOGLE_G_ICON, composer);
+            Painter painter = StateRemember.rememberPainter(GOOGLE_G_ICON, composer);
             modifier = ModifierCompanion.INSTANCE;
             // The icon gets no content description and is sized square to size on the companion
             // modifier.

@@ -10,6 +10,7 @@
  * SmallCaption.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -110,7 +111,7 @@ public abstract class HabitUiComposables {
      * circle holds the habitCard content. An optional click action, with an accessibility label,
      * goes on the circle, and an optional badge disc overlaps the circle's bottom end.
      */
-    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier modifier, Function0 onClick, String clickLabel, IconPainter badgeIcon, Composer composer, int changed, int defaults) {
+    public static final void HabitSummaryCard(HabitCard habitCard, String title, Modifier modifier, Function0 onClick, String clickLabel, ImageVector badgeIcon, Composer composer, int changed, int defaults) {
         // getClass serves as the null check on title, throwing before any group is opened, so a
         // null title never leaves the composer with an unbalanced restart group.
         title.getClass();
@@ -144,7 +145,7 @@ public abstract class HabitUiComposables {
         }
         int iconDefault = defaults & 0x20;
         int flags;
-        IconPainter icon;
+        ImageVector icon;
         if (iconDefault != 0) {
             flags = labelFlags | 0x30000;
             icon = badgeIcon;

@@ -11,6 +11,7 @@
  * when it changes.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -46,7 +47,7 @@ public abstract class PeriodComposables {
      * 0x380, 0x1c00). A zero slot makes the method ask the composer and record the higher bit (4,
      * 32, 256, 2048) for changed or the lower one (2, 16, 128, 1024) for unchanged.
      */
-    public static final void NavIconButton(int $changed, Function0 onClick, Composer $composer, IconPainter icon, String description, boolean isEnabled) {
+    public static final void NavIconButton(int $changed, Function0 onClick, Composer $composer, ImageVector icon, String description, boolean isEnabled) {
         $composer.startRestartGroup(1648127279);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -425,7 +426,7 @@ public abstract class PeriodComposables {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
-            IconPainter previousIcon = ArrowIcons.previous();
+            ImageVector previousIcon = ArrowIcons.previous();
             String previousLabel = StringResources.getString(R.string.period_cd_previous, $composer);
             // The button slots are moved to NavIconButton's positions (isEnabled 0x380, onClick
             // 0x1c00). onPrevious 0x380000 >> 9 gives 0x1c00, and previousEnabled 0xe000 >> 6

@@ -1159,7 +1159,7 @@ public final class ProfileScreenLambda implements Function3 {
                 if (!((ExerciseUiState) uiState.getValue()).loading) {
                     c.startReplaceGroup(1787282988);
                     String text = SetDefaultsKt.stringRes(R.string.exercise_gone, c);
-                    IconPainter icon = ArrowIcons.warningIcon();
+                    ImageVector icon = ArrowIcons.warningIcon();
                     ErrorHandler.noticeBanner(text, NoticeTone.Warning, null, icon, c, 48, 4);
                 } else {
                     c.startReplaceGroup(-428720533);
@@ -1256,7 +1256,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (exercise.archived) {
                 c.startReplaceGroup(1787319736);
                 String archived = SetDefaultsKt.stringRes(R.string.exercise_archived_note, c);
-                IconPainter archivedIcon = ArrowIcons.archiveIcon();
+                ImageVector archivedIcon = ArrowIcons.archiveIcon();
                 ErrorHandler.noticeBanner(archived, NoticeTone.Neutral, null, archivedIcon, c, 48, 4);
             } else {
                 c.startReplaceGroup(-427569813);
@@ -1280,7 +1280,7 @@ public final class ProfileScreenLambda implements Function3 {
                     c.updateRememberedValue(openHowTo);
                 }
                 Lists.actionButton(howToTitle, (Function0) openHowTo, BearColors.fillWidth(element2, 1.0F),
-                        (IconPainter) ArrowIcons.howToIcon.getValue(), SurfaceStyle.Soft, false, c, 24960, 32);
+                        (ImageVector) ArrowIcons.howToIcon.getValue(), SurfaceStyle.Soft, false, c, 24960, 32);
                 c.endGroup(false);
             }
             // The muscle coverage card appears when either the primary or the secondary muscle
@@ -2651,7 +2651,7 @@ public final class ProfileScreenLambda implements Function3 {
             } else {
                 u.h0(-211829186);
                 String failureText = FriendsWidgets.i(failure, u);
-                IconPainter icon = ArrowIcons.s();
+                ImageVector icon = ArrowIcons.s();
                 ErrorHandler.n(failureText, AlertLevel.Warning, null, icon, u, 48, 4);
                 u.s(false);
             }
@@ -2672,7 +2672,7 @@ public final class ProfileScreenLambda implements Function3 {
             // label is the add-photo text, otherwise the change-photo text.
             HabitUiComposables.c(habit, subtitle, null, (Function0) state,
                     Flags.y(qr.c == null ? R.string.friends_profile_photo_add : R.string.friends_profile_photo_change, u),
-                    (IconPainter) ArrowIcons.j.getValue(), u, 0, 4);
+                    (ImageVector) ArrowIcons.j.getValue(), u, 0, 4);
             String subtitle1 = qr.b;
             String codeLine = Flags.z(R.string.friends_profile_code_line, new Object[]{CodeFormatter.a(name)}, u);
             HabitUiComposables.d(3072, 4, Lists.d0(662433383, new ProfileHeaderLambda(holder, (byte) 8), u), u, null, subtitle1, codeLine);
@@ -2715,8 +2715,8 @@ public final class ProfileScreenLambda implements Function3 {
             }
             // FillLength(1.0F, true) gives the add button a weight of 1 in the row, so it takes
             // the space the two icon buttons leave.
-            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (IconPainter) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
-            IconPainter value = (IconPainter) ArrowIcons.O.getValue();
+            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (ImageVector) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
+            ImageVector value = (ImageVector) ArrowIcons.O.getValue();
             String qrLabel = Flags.y(R.string.friends_add_your_qr, u);
             boolean h1 = u.h(holder);
             Object onQrClick = u.S();
@@ -2727,7 +2727,7 @@ public final class ProfileScreenLambda implements Function3 {
             Function0 m1 = (Function0) onQrClick;
             SurfaceStyle ua = SurfaceStyle.Soft;
             Lists.o(value, qrLabel, m1, null, ua, u, 24576, 8);
-            IconPainter icon2 = (IconPainter) ArrowIcons.k0.getValue();
+            ImageVector icon2 = (ImageVector) ArrowIcons.k0.getValue();
             // The share callback captures the context, the share text and the title; the title is
             // also the label of the share button on the next lines.
             boolean z2 = u.j(context) | u.h(shareText) | u.h(shareTitle);
@@ -2835,7 +2835,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
-            Lists.n(copyLabel, m1, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (IconPainter) ArrowIcons.w.getValue(),
+            Lists.n(copyLabel, m1, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (ImageVector) ArrowIcons.w.getValue(),
                     SurfaceStyle.Soft, false, u, 24576, 32);
             String newLabel = Flags.y(R.string.friends_profile_code_new, u);
             boolean h = u.h(holder);
@@ -3002,7 +3002,7 @@ public final class ProfileScreenLambda implements Function3 {
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
         if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
-            IconPainter wv = ArrowIcons.A();
+            ImageVector wv = ArrowIcons.A();
             String s = Flags.y(R.string.program_new_day, u);
             String s1 = Flags.y(R.string.program_new_day_hint, u);
             // The new-day callback is built from k, l, m and holder and is rebuilt when one of the
@@ -3022,7 +3022,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The list is read from j's current value on each pass, so the entries follow whatever
             // that state holds now.
             for (ProgramRow ou : (List<ProgramRow>) ((PageStateConfig) j.getValue()).i) {
-                IconPainter wv1 = ArrowIcons.o();
+                ImageVector wv1 = ArrowIcons.o();
                 String b = ou.a.b;
                 // Each entry's subtitle is built from the number of items in ou.b together with
                 // ou.c.
@@ -3256,7 +3256,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // the calls stay paired whichever branch runs.
                 $composer.h0(1773411403);
                 String premiumNote = StringResources.string(R.string.scenes_premium_note, $composer);
-                IconPainter premiumIcon = ArrowIcons.premium();
+                ImageVector premiumIcon = ArrowIcons.premium();
                 ErrorHandler.note(premiumNote, TextTone.Accent, null, premiumIcon, $composer, 48, 4);
                 // The button reuses the premium icon and fills the full width. Clicking it invokes
                 // `onSettingsClick`, the `first` slot.
@@ -3396,7 +3396,7 @@ public final class ProfileScreenLambda implements Function3 {
             ComposeApplier.set(compositionLocalKey2, $composer, localMap2);
             CanvasUtil.setKeyHash(h2, $composer, compositionLocalKey3, $composer);
             ComposeApplier.set(compositionLocalKey4, $composer, f3);
-            IconPainter info = ArrowIcons.info();
+            ImageVector info = ArrowIcons.info();
             long hintTint = FormatHelper.palette($composer).secondaryText;
             // The 2 top padding nudges the icon down toward the text baseline.
             Modifier f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
@@ -3678,7 +3678,7 @@ public final class ProfileScreenLambda implements Function3 {
                     $composer.h0(-1179243069);
                     // The icon is picked in this order: `FirstDrink` gets the first-drink icon,
                     // `Volume` the volume icon, and any other row type the goal icon.
-                    IconPainter tileIcon = row instanceof FirstDrink ? (IconPainter) ArrowIcons.firstDrink.getValue() : row instanceof Volume ? ArrowIcons.volume() : ArrowIcons.goal();
+                    ImageVector tileIcon = row instanceof FirstDrink ? (ImageVector) ArrowIcons.firstDrink.getValue() : row instanceof Volume ? ArrowIcons.volume() : ArrowIcons.goal();
                     long tileTint = FormatHelper.tileColors($composer).tileTint;
                     IconComposable2.icon(tileIcon, null, CanvasUtil.iconSize($composer, ModifierCompanion.INSTANCE, 22.0f), tileTint, $composer, 48, 0);
                     $composer.s(false);

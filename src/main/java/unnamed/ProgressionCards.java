@@ -9,6 +9,7 @@
  * on.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -434,8 +435,8 @@ public abstract class ProgressionCards {
 
 			// Only a final WEIGHT_DOWN step shows the down arrow. Every other final type shows the
 			// up arrow in the accent color.
-			IconPainter cardIcon = ((ExerciseProgress) ListKt.last(series)).type == weightDown
-					? (IconPainter) ArrowIcons.DOWN_ICON.getValue()
+			ImageVector cardIcon = ((ExerciseProgress) ListKt.last(series)).type == weightDown
+					? (ImageVector) ArrowIcons.DOWN_ICON.getValue()
 					: ArrowIcons.upIcon();
 			long iconTint = colors.accent;
 

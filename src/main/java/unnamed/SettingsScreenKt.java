@@ -8,6 +8,7 @@
  * Remembered slots are read in a fixed order each pass, so that order must not change.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import android.content.Context;
@@ -240,7 +241,7 @@ public abstract class SettingsScreenKt {
                     composer.startReplaceGroup(888162027);
                     String title = Strings.get(R.string.settings_sign_out_title, composer);
                     String body = Strings.get(R.string.settings_sign_out_body, composer);
-                    IconPainter icon = AppIcons.signOut();
+                    ImageVector icon = AppIcons.signOut();
                     String keepLabel = Strings.get(R.string.settings_sign_out_keep, composer);
                     // The sign-out dialog wires four callbacks: keep, erase, cancel and dismissal.
                     // Each is a separately remembered StateReset over the dialog state, and each
@@ -318,7 +319,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(338708175);
                 String title = Strings.get(R.string.settings_merge_title, composer);
                 String body = Strings.get(R.string.settings_merge_body, composer);
-                IconPainter icon = AppIcons.merge();
+                ImageVector icon = AppIcons.merge();
                 String keepBothLabel = Strings.get(R.string.settings_merge_keep_both, composer);
                 int viewModelBits = dirty & 0x70;
                 // The callback is rebuilt when the view model slot reports 32 or changedInstance
@@ -363,7 +364,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(339505960);
                 String title = Strings.get(R.string.settings_withdrawn_title, composer);
                 String body = Strings.get(R.string.settings_withdrawn_body, composer);
-                IconPainter icon = AppIcons.consent();
+                ImageVector icon = AppIcons.consent();
                 int viewModelBits = dirty & 0x70;
                 int dismissInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedDismiss = composer.rememberedValue();
@@ -430,7 +431,7 @@ public abstract class SettingsScreenKt {
                         return;
                 }
                 String message = Strings.get(messageRes, composer);
-                IconPainter icon = AppIcons.warning();
+                ImageVector icon = AppIcons.warning();
                 int viewModelBits = dirty & 0x70;
                 int dismissInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedDismiss = composer.rememberedValue();
@@ -471,7 +472,7 @@ public abstract class SettingsScreenKt {
      * made of an optional 16-unit icon and the subtitle, and both parts of that line use the given
      * tint.
      */
-    public static final void LabeledRow(String title, Character initial, String subtitle, IconPainter icon, long tint, Composer composer, int changed) {
+    public static final void LabeledRow(String title, Character initial, String subtitle, ImageVector icon, long tint, Composer composer, int changed) {
         composer.startRestartGroup(-2109959699);
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(initial) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
         // The icon slot is compared only when the caller left bits 0xc00 clear; otherwise the
@@ -546,7 +547,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(897357274);
-                IconPainter person = AppIcons.person();
+                ImageVector person = AppIcons.person();
                 long content = accent.content;
                 Icons.icon(person, null, InlineHelpers.sizeModifier(composer, modifier, 22.0F), content, composer, 48, 0);
                 composer.endGroup(false);
@@ -623,7 +624,7 @@ public abstract class SettingsScreenKt {
      * over destructive, so a disabled destructive row is muted; an enabled destructive row uses
      * danger; otherwise the icon takes the accent content and the text takes textPrimary.
      */
-    public static final void ProgressionRadio(IconPainter icon, String label, Function0 onClick, boolean enabled, boolean destructive, Composer composer,
+    public static final void ProgressionRadio(ImageVector icon, String label, Function0 onClick, boolean enabled, boolean destructive, Composer composer,
             int changed, int defaults) {
         // Null icon, label or onClick fails here with NullPointerException, before any group
         // opens.
@@ -697,7 +698,7 @@ public abstract class SettingsScreenKt {
             long textColor = !enabled ? colors.muted : destructive ? colors.danger : colors.textPrimary;
             Texts.text(label, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe,
                     0, 131064);
-            IconPainter chevron = AppIcons.chevron();
+            ImageVector chevron = AppIcons.chevron();
             long chevronTint = colors.muted;
             ((SizeTokens) composer.consume(sizes)).getClass();
             Icons.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronTint, composer, 48, 0);
@@ -717,7 +718,7 @@ public abstract class SettingsScreenKt {
      * and a 48 minimum height, and the click modifier is chained after it with then, before the 12
      * vertical padding.
      */
-    public static final void InfoRow(IconPainter icon, String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void InfoRow(ImageVector icon, String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(63169907);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -792,7 +793,7 @@ public abstract class SettingsScreenKt {
             composer.endGroup(true);
             if (onClick != null) {
                 composer.startReplaceGroup(-1656195619);
-                IconPainter chevron = AppIcons.chevron();
+                ImageVector chevron = AppIcons.chevron();
                 long muted = Theme.colors(composer).muted;
                 Icons.icon(chevron, null, InlineHelpers.sizeModifier(composer, base, 18.0F), muted, composer, 48, 0);
             } else {
@@ -942,7 +943,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String title = Strings.get(R.string.settings_keep_title, composer);
             String body = Strings.get(R.string.settings_keep_body, composer);
-            IconPainter icon = AppIcons.warning();
+            ImageVector icon = AppIcons.warning();
             DialogButton confirmButton = new DialogButton(Strings.get(R.string.settings_keep_confirm, composer), onConfirm, 12);
             DialogButton cancelButton = new DialogButton(Strings.get(R.string.action_cancel, composer), onDismiss, 12);
             SharedComposables.alertDialog(title, onDismiss, confirmButton, null, body, icon, DialogTone.Warning, cancelButton, null, null, composer,
@@ -1012,7 +1013,7 @@ public abstract class SettingsScreenKt {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Updater.finishKeyHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            IconPainter photos = AppIcons.photos();
+            ImageVector photos = AppIcons.photos();
             ((SizeTokens) composer.consume(sizes)).getClass();
             Icons.icon(photos, null, SizeModifiers.size(modifier, 22.0F), warning, composer, 48, 0);
             // count serves both as the plural selector and as the format argument. For example, 1
@@ -1021,7 +1022,7 @@ public abstract class SettingsScreenKt {
             String text = Strings.plural(R.plurals.settings_photos_only_here, count, new Object[]{count}, composer);
             androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
             Texts.text(text, new WeightModifier(1.0F, true), warning, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
-            IconPainter chevron = AppIcons.chevron();
+            ImageVector chevron = AppIcons.chevron();
             long muted = ((AppColors) composer.consume(colorsKey)).muted;
             ((SizeTokens) composer.consume(sizes)).getClass();
             Icons.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), muted, composer, 48, 0);
@@ -1348,7 +1349,7 @@ public abstract class SettingsScreenKt {
                     bodyRes = R.string.settings_tracker_off_money;
                 }
                 String body = Strings.get(bodyRes, composer);
-                IconPainter icon = TrackerLabels.icon(tracker);
+                ImageVector icon = TrackerLabels.icon(tracker);
                 String confirmLabel = Strings.get(R.string.settings_tracker_off_confirm, composer);
                 // Confirm is keyed on the view model, the tracker's ordinal and the
                 // pending-tracker state, so a different tracker or a new state object replaces the

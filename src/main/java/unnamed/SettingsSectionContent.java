@@ -5,6 +5,7 @@
  * subtitle includes the label. Both paths use the same state holder and return kd7.a.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class SettingsSectionContent implements Function3 {
                 rememberedValue = new WithdrawHandler(this.state, (byte) 2);
                 composer.r0(rememberedValue);
             }
-            ComposeFactory.settingsItem(str, str3, (Function0) rememberedValue, null, (IconPainter) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
+            ComposeFactory.settingsItem(str, str3, (Function0) rememberedValue, null, (ImageVector) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
         } else {
             composer.a0();
         }

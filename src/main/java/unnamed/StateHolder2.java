@@ -10,6 +10,7 @@
  * parent.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Path;
@@ -119,7 +120,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * description fills two argument slots of ItemModel, and the habit type and text config come
      * from context. buildWidget uses it for the expense and scan blocks.
      */
-    public static ItemModel buildButton(BlockContext context, IconPainter icon, String label, String description, AlphaAction action) {
+    public static ItemModel buildButton(BlockContext context, ImageVector icon, String label, String description, AlphaAction action) {
         HabitType habitType = context.a.h;
         TextConfig textConfig = context.b;
         OpenScreenAction openAction = new OpenScreenAction(action);
@@ -1042,7 +1043,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     int amount = portion.intValue();
                     String portionText = formatAmount(amount, data, small);
                     Object[] args = {portionText};
-                    IconPainter icon = StringProvider.A();
+                    ImageVector icon = StringProvider.A();
                     LogDrinkEvent drink = new LogDrinkEvent(amount);
                     String portionDescription = dispatcher.d(R.string.homewidget_block_water_add_cd, args);
                     options.add(new Option(icon, portionText, drink, portionDescription));
@@ -1119,7 +1120,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String amountText = formatAmount(value, data, small);
                     labelArgs[0] = amountText;
                     TextConfig textConfig = context.b;
-                    IconPainter icon = StringProvider.n();
+                    ImageVector icon = StringProvider.n();
                     descriptionArgs[0] = amountText;
                     String label = dispatcher.d(R.string.homewidget_add_amount, labelArgs);
                     String title = dispatcher.d(R.string.homewidget_title_water);
@@ -1379,7 +1380,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     status = dispatcher.d(R.string.homewidget_money_left);
                 }
                 MutableItemList builder = ListUtil.D();
-                IconPainter addIcon = StringProvider.A();
+                ImageVector addIcon = StringProvider.A();
                 String addLabel = dispatcher.d(R.string.homewidget_add);
                 OpenScreenAction addAction = new OpenScreenAction(addExpenseAction);
                 String addDescription = dispatcher.d(R.string.homewidget_add_expense);
@@ -1387,7 +1388,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 // The scan option appears only when money.e is true and carries an empty label, so
                 // only its icon and description show.
                 if (money.e) {
-                    IconPainter scanIcon = StringProvider.C();
+                    ImageVector scanIcon = StringProvider.C();
                     OpenScreenAction scanOpen = new OpenScreenAction(scanAction);
                     String scanDescription = dispatcher.d(R.string.homewidget_block_name_scan_receipt);
                     builder.add(new Option(scanIcon, "", scanOpen, scanDescription));
@@ -1494,7 +1495,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String name = workout.b;
                     String runningTitle = name == null ? dispatcher.d(R.string.homewidget_workout_untitled) : name;
                     String runningStatus = dispatcher.d(R.string.homewidget_workout_running);
-                    IconPainter icon = StringProvider.z();
+                    ImageVector icon = StringProvider.z();
                     String buttonLabel = dispatcher.d(R.string.homewidget_workout_resume);
                     OpenScreenAction resumeAction = new OpenScreenAction(workoutAction);
                     String buttonDescription = dispatcher.d(R.string.homewidget_workout_resume);
@@ -1508,7 +1509,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     if (planName != null) {
                         String next = workout.e;
                         String nextStatus = next == null ? dispatcher.d(R.string.homewidget_workout_next) : next;
-                        IconPainter icon = StringProvider.z();
+                        ImageVector icon = StringProvider.z();
                         String buttonLabel = dispatcher.d(R.string.homewidget_workout_start);
                         OpenScreenAction startOpen = new OpenScreenAction(startAction);
                         String buttonDescription = dispatcher.d(R.string.homewidget_workout_start_cd, planName);
@@ -1517,7 +1518,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     } else {
                         String emptyTitle = dispatcher.d(R.string.homewidget_workout_nothing);
                         String emptyStatus = dispatcher.d(R.string.homewidget_workout_choose);
-                        IconPainter icon = StringProvider.z();
+                        ImageVector icon = StringProvider.z();
                         String buttonLabel = dispatcher.d(R.string.homewidget_workout_start);
                         OpenScreenAction startOpen = new OpenScreenAction(startAction);
                         String buttonDescription = dispatcher.d(R.string.homewidget_workout_start);

@@ -11,6 +11,7 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.Modifier;
@@ -346,7 +347,7 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(ComposeNodes.setKeyHash, composer, keyHashValue);
             ComposeApplier.reconcileKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
-            IconPainter icon = up != 0 ? AppIcons.trendUp() : AppIcons.trendDown();
+            ImageVector icon = up != 0 ? AppIcons.trendUp() : AppIcons.trendDown();
             ((IconSizes) composer.consume(ThemeLocals2.localIconSizes)).getClass();
             // The arrow has a fixed size of 16 and the same tint as the text, so arrow and label
             // always share a color.
@@ -713,7 +714,7 @@ public abstract class StatsComposablesKt {
      * onAccent and the icon accent; otherwise they are surface, accentContainer and
      * onAccentContainer.
      */
-    public static final void StatCard(IconPainter icon, String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void StatCard(ImageVector icon, String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2052753272);
         // The fields are icon in 0xe, title in 0x70, subtitle in 0x380 and onClick in 0xe000.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -811,7 +812,7 @@ public abstract class StatsComposablesKt {
             androidx.compose.ui.text.TextStyle subtitleStyle = FormatHelper.typography(composer).bodySm;
             WeightTextField.text(subtitle, null, surfaceColors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.end(true);
-            IconPainter arrow = AppIcons.trailingArrow();
+            ImageVector arrow = AppIcons.trailingArrow();
             long arrowTint = surfaceColors.outline;
             IconComposable2.icon(arrow, null, CanvasUtil.iconSize(composer, modifier, 16.0F), arrowTint, composer, 48, 0);
             // This closes the outer row that was opened for the card; the icon box and the text

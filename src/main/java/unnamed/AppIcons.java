@@ -1,7 +1,7 @@
 /*
  * AppIcons: The app's icons (see IconBuilders) under the names part of the screens read them by;
- * an icon whose art the code holds (IconType) is built from it, any other is a placeholder. Lazy
- * ones are built on first use.
+ * an icon whose art the code holds (IconType, LucideIcon) is built from it, any other is a
+ * placeholder. Lazy ones are built on first use.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class AppIcons {
     public static final Lazy note = IconBuilders.lazyDrawn(7);
     public static final Lazy offlineIcon = IconBuilders.lazyDrawn(27);
     public static final Lazy removeIcon = IconBuilders.lazyPlaceholder("removeIcon");
-    public static final Lazy searchAllIcon = IconBuilders.lazyPlaceholder("searchAllIcon");
+    public static final Lazy searchAllIcon = IconBuilders.lazyLucide(16);
     public static final Lazy serverIcon = IconBuilders.lazyPlaceholder("serverIcon");
     public static final Lazy sessionsIcon = IconBuilders.lazyPlaceholder("sessionsIcon");
     public static final Lazy signInIcon = IconBuilders.lazyDrawn(19);
@@ -33,7 +33,7 @@ public final class AppIcons {
     }
 
     public static ImageVector add() {
-        return IconBuilders.placeholder("add");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector alertIcon() {
@@ -49,11 +49,11 @@ public final class AppIcons {
     }
 
     public static ImageVector arrowDown() {
-        return IconBuilders.placeholder("arrowDown");
+        return IconBuilders.lucide(3);
     }
 
     public static ImageVector arrowUp() {
-        return IconBuilders.placeholder("arrowUp");
+        return IconBuilders.lucide(15);
     }
 
     public static ImageVector blockedIcon() {
@@ -93,11 +93,11 @@ public final class AppIcons {
     }
 
     public static ImageVector edit() {
-        return IconBuilders.placeholder("edit");
+        return IconBuilders.lucide(6);
     }
 
     public static ImageVector editIcon() {
-        return IconBuilders.placeholder("editIcon");
+        return IconBuilders.lucide(6);
     }
 
     public static ImageVector goalCheck() {
@@ -149,7 +149,7 @@ public final class AppIcons {
     }
 
     public static ImageVector play() {
-        return IconBuilders.placeholder("play");
+        return IconBuilders.lucide(9);
     }
 
     public static ImageVector premiumIcon() {
@@ -177,7 +177,7 @@ public final class AppIcons {
     }
 
     public static ImageVector repeat() {
-        return IconBuilders.placeholder("repeat");
+        return IconBuilders.lucide(13);
     }
 
     public static ImageVector restore() {

@@ -1,7 +1,7 @@
 /*
  * ArchConstants: The app's icons (see IconBuilders) under the names the category editor reads them
- * by; an icon whose art the code holds (IconType) is built from it, any other is a placeholder.
- * Lazy ones are built on first use.
+ * by; an icon whose art the code holds (IconType, LucideIcon) is built from it, any other is a
+ * placeholder. Lazy ones are built on first use.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * ArrowIcons: The app's icons (see IconBuilders) under the names another part of the screens read
- * them by (its short names included); an icon whose art the code holds (IconType) is built from
- * it, any other is a placeholder. Lazy ones are built on first use.
+ * them by (its short names included); an icon whose art the code holds (IconType, LucideIcon) is
+ * built from it, any other is a placeholder. Lazy ones are built on first use.
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class ArrowIcons {
     }
 
     public static ImageVector addIcon() {
-        return IconBuilders.placeholder("addIcon");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector archiveIcon() {
@@ -40,11 +40,11 @@ public final class ArrowIcons {
     }
 
     public static ImageVector arrowDown() {
-        return IconBuilders.placeholder("arrowDown");
+        return IconBuilders.lucide(3);
     }
 
     public static ImageVector arrowUp() {
-        return IconBuilders.placeholder("arrowUp");
+        return IconBuilders.lucide(15);
     }
 
     public static ImageVector backIcon() {
@@ -60,7 +60,7 @@ public final class ArrowIcons {
     }
 
     public static ImageVector down() {
-        return IconBuilders.placeholder("down");
+        return IconBuilders.lucide(3);
     }
 
     public static ImageVector filled() {

@@ -1,12 +1,14 @@
 /*
  * Kotlin's result, precondition and exception helpers under another name (kotlin.ResultKt,
  * require/check, the serialization index errors), plus Compose's mutableStateOf, with the members
- * the code calls.
+ * the code calls, and the app's outlined icon builder (see IconBuilders) under the names two icon
+ * tables call it by.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -15,6 +17,18 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class Checks {
     private Checks() {
+    }
+
+    public static ImageVector buildIcon(String name, String... paths) {
+        return IconBuilders.outlined(name, paths);
+    }
+
+    public static ImageVector strokeIcon(String name, String... paths) {
+        return IconBuilders.outlined(name, paths);
+    }
+
+    public static ImageVector filledIcon(String name, String path, SolidFill fill) {
+        return IconBuilders.filled(name, path, fill);
     }
 
     public static void throwOnFailure(Object result) {

@@ -3,8 +3,8 @@
  * 24 dp. An outlined icon strokes its paths (width 2, round caps and joins, no fill); a filled
  * icon fills its one path with the given fill. Icons are drawn in black and take their colour
  * from the tint they are shown with. The app's icon holders (AppIcons, ArrowIcons, StringProvider,
- * Icons, CategoryIcons) take an icon whose art the code holds from IconType (drawn) and any other
- * as a placeholder, one filled rounded square.
+ * Icons, CategoryIcons, ArchConstants) take an icon whose art the code holds from IconType (drawn)
+ * or LucideIcon (lucide), and any other as a placeholder, one filled rounded square.
  */
 package unnamed
 
@@ -27,6 +27,11 @@ object IconBuilders {
 
     /** The icon of the app's own art with code (see IconType). */
     @JvmStatic fun drawn(code: Int): ImageVector = IconType(code.toByte()).buildIcon() as ImageVector
+
+    /** The icon of the app's own art with code (see LucideIcon). */
+    @JvmStatic fun lucide(code: Int): ImageVector = LucideIcon(code.toByte()).invoke() as ImageVector
+
+    @JvmStatic fun lazyLucide(code: Int): Lazy<ImageVector> = lazy { lucide(code) }
 
     @JvmStatic fun lazyPlaceholder(name: String): Lazy<ImageVector> = lazy { placeholder(name) }
 

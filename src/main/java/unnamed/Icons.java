@@ -1,7 +1,8 @@
 /*
  * Icons: The app's icons (see IconBuilders) under the names another part of the screens read them
  * by, and material3's Icon for them (see IconComposable2); an icon whose art the code holds
- * (IconType) is built from it, any other is a placeholder. Lazy ones are built on first use.
+ * (IconType, LucideIcon) is built from it, any other is a placeholder. Lazy ones are built on
+ * first use.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class Icons extends IconComposable2 {
     }
 
     public static ImageVector addIcon() {
-        return IconBuilders.placeholder("addIcon");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector aiIcon() {
@@ -33,7 +34,7 @@ public final class Icons extends IconComposable2 {
     }
 
     public static ImageVector scanIcon() {
-        return IconBuilders.placeholder("scanIcon");
+        return IconBuilders.lucide(14);
     }
 
     public static ImageVector toolsIcon() {

@@ -1,8 +1,8 @@
 /*
  * StringProvider: The app's icons (see IconBuilders) under the names another part of the screens
  * read them by, the spending categories' ones among them (the same as CategoryIcons'); an icon
- * whose art the code holds (IconType) is built from it, any other is a placeholder. Lazy ones are
- * built on first use.
+ * whose art the code holds (IconType, LucideIcon) is built from it, any other is a placeholder.
+ * Lazy ones are built on first use.
  */
 package unnamed;
 
@@ -42,11 +42,11 @@ public final class StringProvider {
     }
 
     public static ImageVector A() {
-        return IconBuilders.placeholder("A");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector C() {
-        return IconBuilders.placeholder("C");
+        return IconBuilders.lucide(14);
     }
 
     public static ImageVector E() {
@@ -62,11 +62,11 @@ public final class StringProvider {
     }
 
     public static ImageVector add() {
-        return IconBuilders.placeholder("add");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector addIcon() {
-        return IconBuilders.placeholder("addIcon");
+        return IconBuilders.lucide(10);
     }
 
     public static ImageVector addStyle() {
@@ -90,7 +90,7 @@ public final class StringProvider {
     }
 
     public static ImageVector chevronDown() {
-        return IconBuilders.placeholder("chevronDown");
+        return IconBuilders.lucide(0);
     }
 
     public static ImageVector close() {
@@ -210,7 +210,7 @@ public final class StringProvider {
     }
 
     public static ImageVector retryIcon() {
-        return IconBuilders.placeholder("retryIcon");
+        return IconBuilders.lucide(12);
     }
 
     public static ImageVector settingsIcon() {

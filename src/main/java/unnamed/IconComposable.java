@@ -1,0 +1,10 @@
+/*
+ * material3's Icon for the app's icons (see IconComposable2) under the holder name part of the
+ * screens call it by.
+ */
+package unnamed;
+
+public final class IconComposable extends IconComposable2 {
+    private IconComposable() {
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class ComposableContent2 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    LocalKey localKey = ContentColors.LocalContentColor;
+                    ProvidableCompositionLocal localKey = ContentColors.LocalContentColor;
                     long color;
                     if (enabled) {
                         composer.startReplaceGroup(-22503082);

@@ -9,6 +9,7 @@
  * these calls.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -346,7 +347,7 @@ public final class ComposeRenderer implements Function3 {
                             // this, the parts row is emitted as a sibling below a 12-high spacer.
                             composer.endGroup(false);
                             composer.endGroup(true);
-                            LocalKey spacingKey = ThemeLocals.SPACING;
+                            ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                             composer.consume(spacingKey);
                             Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                             Modifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -407,9 +408,9 @@ public final class ComposeRenderer implements Function3 {
                                 NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, partLocals);
                                 ComposeHelpers.setKeyHash(partHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, partMaterialized);
-                                LocalKey typeKey = ThemeLocals.TYPE_SCALE;
+                                ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
                                 TextAppearance partStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                                LocalKey colorsKey = ThemeLocals.COLORS;
+                                ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                                 Texts.text(partLabel, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, partStyle,
                                         composer, 0, 24960, 110586);
                                 // A part missing from the map counts as 0, so it shows "0" percent
@@ -959,7 +960,7 @@ public final class ComposeRenderer implements Function3 {
                 // second. It also receives the "who reacted" label from group_reaction_who, and it
                 // is added after the background, so the whole pill is the touch target.
                 Modifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
-                LocalKey spacingKey = ThemeLocals.SPACING;
+                ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                 composer.consume(spacingKey);
                 composer.consume(spacingKey);
                 Texts.text(label, UiKit.padding(chipModifier, 12.0F, 4.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -1170,9 +1171,9 @@ public final class ComposeRenderer implements Function3 {
                 Schedule schedule = entry.schedule;
                 boolean planned = entry.planned;
                 String scheduleLabel = HabitFormats.scheduleLabel(schedule, composer);
-                LocalKey typeKey = ThemeLocals.TYPE_SCALE;
+                ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
                 TextAppearance bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
-                LocalKey colorsKey = ThemeLocals.COLORS;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                 Texts.text(scheduleLabel, null, ((ColorPalette) composer.consume(colorsKey)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                 // Planned schedules use the "from" wording and others the "since" wording. Both
@@ -1689,7 +1690,7 @@ public final class ComposeRenderer implements Function3 {
             // Uppercasing uses the given locale, so language-specific case rules apply. In a
             // Turkish locale, for instance, "i" becomes dotted capital "İ" instead of "I".
             String label = header.label.toUpperCase(locale);
-            LocalKey typeKey = ThemeLocals.TYPE_SCALE;
+            ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
             TextAppearance overline = ((TypeScale) composer.consume(typeKey)).overline;
             Texts.text(label, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, overline, composer, 0, 24960, 110586);
             String title = header.title;
@@ -1888,7 +1889,7 @@ public final class ComposeRenderer implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
-            LocalKey spacingKey = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
             composer.consume(spacingKey);
             Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
@@ -2053,9 +2054,9 @@ public final class ComposeRenderer implements Function3 {
                             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
                             NodeUpdater.reconcileKeyHash(composer);
                             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-                            LocalKey typeKey = ThemeLocals.TYPE_SCALE;
+                            ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
                             TextAppearance dateStyle = ((TypeScale) composer.consume(typeKey)).bodyLarge;
-                            LocalKey colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             long dateColor = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
                             Texts.text(dateLabel, new LayoutWeight(1.0F, true), dateColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, dateStyle, composer,
                                     0, 24576, 114680);

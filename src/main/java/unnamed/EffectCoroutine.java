@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -165,7 +166,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
                     TextInputValue inputValue = new TextInputValue(4,
                             text.length() == 0 ? TextSelection.EMPTY : UiHelpers.textRange(text.length(), text.length()),
                             text);
-                    LocalKey key = DateFieldLocals.KEY;
+                    ProvidableCompositionLocal key = DateFieldLocals.KEY;
                     state.setValue(inputValue);
                 }
                 return unit;

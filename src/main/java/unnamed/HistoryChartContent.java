@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;
@@ -91,12 +92,12 @@ public final class HistoryChartContent implements Function3 {
                 // 16 gives false, 17 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     StyledText title = StatsComposablesKt.exerciseTitle(cardState.exercise, composer);
-                    LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
                     TypeStyle bodyStyle = ((AppTypography) composer.readLocal(typography)).bodyStyle;
                     TextComponents.styledText(title, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 2, 2, null, null, bodyStyle, composer, 0, 221568, 208890);
                     AlignmentRule alignment = LayoutNodeOps.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(2.0F, new Logger2((byte) 2));
-                    LocalKey spacing = ThemeLocals.SPACING;
+                    ProvidableCompositionLocal spacing = ThemeLocals.SPACING;
                     composer.readLocal(spacing);
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     Modifier rowModifier = BlobCodec.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -160,7 +161,7 @@ public final class NoteEditLambda implements Function2 {
                             Updater.init(composer);
                             Updater.set(PolicyKind.SetContent, composer, materializeModifier);
                             ImageVector noteIcon = AppIcons.noteIcon();
-                            LocalKey colorsKey = AppTheme.LocalColors;
+                            ProvidableCompositionLocal colorsKey = AppTheme.LocalColors;
                             long textColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
                             ((Dimensions) composer.consume(AppTheme.LocalDimensions)).getClass();
                             IconComposables.icon(noteIcon, null, SizeModifiers.size(instance, 16.0F), textColor,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -364,7 +365,7 @@ public abstract class RestScreens {
                     Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)}, 3))
                     : String.format(Locale.ROOT, "%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
-            LocalKey typographyKey = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyKey = AppTheme.LocalTypography;
             TextStyle timeStyle = StatsComposablesKt.toPlainTextStyleAlt(
                     ((Typography) composer.consume(typographyKey)).display);
             TextFieldDefaults.text(timeText, null, colors.primary, null, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle,

@@ -9,6 +9,7 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.Typography;
@@ -983,11 +984,11 @@ public final class ScreenBodyLambda implements Function3 {
                             NodeSetters.applyHash(composer);
                             NodeSetters.update(NodeUpdates.SET_MODIFIER, composer, materialized);
                             String categoriesTitle = StringResources.text(R.string.onboarding_money_categories, composer);
-                            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                            ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                             // Title and hint read their typography and colours from composition
                             // locals at the point they are drawn.
                             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                            LocalKey colorsKey = AppTheme.LOCAL_COLORS;
+                            ProvidableCompositionLocal colorsKey = AppTheme.LOCAL_COLORS;
                             long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                             TextKt.Text(categoriesTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, titleStyle, composer, 0, 0, 131066);
@@ -1083,7 +1084,7 @@ public final class ScreenBodyLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Images.Avatar(image, null, false, 64.0F, composer, 3072, 6);
-                        LocalKey spacingKey = AppTheme.LOCAL_SPACING;
+                        ProvidableCompositionLocal spacingKey = AppTheme.LOCAL_SPACING;
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ContainerBox.spacer(composer, SizeModifiers.height(plainModifier, 20.0F));
                         Headers.TitleBlock(title, subtitle, composer, 0);
@@ -1286,7 +1287,7 @@ public final class ScreenBodyLambda implements Function3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         TextKt.Text(title, null, colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, labelStyle, composer, 0, 24960, 110586);

@@ -10,6 +10,7 @@
  * layout node opened with startReusableNode is closed by a matching endGroup(true).
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -555,7 +556,7 @@ public final class ScreenRenderer implements Function3 {
                                 (Function1) columnsSlot, composer, 24576, 494);
                         // This closes the outer row that holds the labels and the week columns.
                         composer.endGroup(true);
-                        LocalKey spacingKey = ThemeLocals.SPACING;
+                        ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                         composer.consume(spacingKey);
                         // A divider in the palette's divider colour separates the grid from the
                         // legend.
@@ -593,7 +594,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.startReplaceGroup(401003395);
                             composer.endGroup(false);
                         }
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextAppearance keyStyle = ((TypeScale) composer.consume(typographyKey)).micro;
                         long keyColor = palette.textSecondary;
                         // Of the legend items, only the key label takes a weight, here 1. The less
@@ -820,7 +821,7 @@ public final class ScreenRenderer implements Function3 {
                         // name.
                         String heading = Strings.format(R.string.workout_running_title, new Object[]{workoutName},
                                 composer);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextAppearance headingStyle = ((TypeScale) composer.consume(typographyKey)).headline;
                         Texts.text(heading, null, palette.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 0, 0, 131066);

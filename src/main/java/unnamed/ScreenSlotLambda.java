@@ -9,6 +9,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -261,7 +262,7 @@ public final class ScreenSlotLambda implements Function3 {
                         // name "  Squat " trims to "Squat", so the arguments are 5 and 60.
                         String countText = StringResources.formatResource(R.string.exedit_count,
                                 new Object[]{Strings.trim(((ExerciseState) exerciseState.getValue()).name).toString().length(), 60}, composer);
-                        LocalKey typographyKey = ThemeLocals2.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals2.TYPOGRAPHY;
                         // Copies the small typography style with one property changed. The bitmask
                         // tells copy which defaults to keep, so it has to match the argument
                         // positions.

@@ -6,6 +6,7 @@
  * WaterDrawCallback to a 96-unit box and registers a restart block.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -184,7 +185,7 @@ public abstract class ViewHelpers {
         int dirty = (composer.changed(z) ? 4 : 2) | i | 0x30;
         Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey colorsKey = ThemeLocals2.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals2.COLORS;
             ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals2.FEATURE_COLORS);
             boolean dark = ((ThemeColors) composer.consume(colorsKey)).dark;

@@ -1,13 +1,13 @@
 /*
  * Static helpers named CursorUtils; the column lookups of the DAO query code (Room's
- * SQLiteStatementUtil) are here.
+ * SQLiteStatementUtil) are here, and the app theme's readers (see FormatHelper) under this name.
  */
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-public final class CursorUtils {
+public final class CursorUtils extends FormatHelper {
     private CursorUtils() {
     }
 

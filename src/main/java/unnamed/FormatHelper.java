@@ -94,6 +94,26 @@ public abstract class FormatHelper {
         return spacing(composer);
     }
 
+    public static HistoryTheme dimensions(Composer composer) {
+        return spacing(composer);
+    }
+
+    public static ChartPalette colorScheme(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette textColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static ChartPalette iconColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static FeatureColors featureColors(HabitIconSpec section, Composer composer) {
+        return colorsFor(section, composer);
+    }
+
     /** The locale the composition shows its text in (the configuration's first locale). */
     public static Locale currentLocale(Composer composer) {
         Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -101,6 +121,10 @@ public abstract class FormatHelper {
     }
 
     public static Locale locale(Composer composer) {
+        return currentLocale(composer);
+    }
+
+    public static Locale getLocale(Composer composer) {
         return currentLocale(composer);
     }
 

@@ -1,11 +1,12 @@
 /*
- * Kotlin range helpers under another name (kotlin.ranges.RangesKt): coerceIn, also called clamp.
+ * Kotlin range helpers under another name (kotlin.ranges.RangesKt): coerceIn, also called clamp;
+ * and the app theme's readers (see FormatHelper) under this name.
  */
 package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
+public final class MathUtils extends FormatHelper {
     private MathUtils() {
     }
 

@@ -137,16 +137,16 @@ public final class OnboardingViewModel extends BaseViewModel {
             arrayList.add(lowerCase);
         }
         ArrayList arrayList2 = arrayList;
-        NameProblem problem = null;
+        HabitTextProblem problem = null;
         // The length limit is checked before duplicates, so a 61-character name reports TOO_LONG
         // even if it also already exists.
         if (NameValue.length() > 60) {
-            problem = NameProblem.TOO_LONG;
+            problem = HabitTextProblem.TOO_LONG;
         } else {
             String lowerCase2 = NameValue.toLowerCase(Locale.ROOT);
             lowerCase2.getClass();
             if (arrayList2.contains(lowerCase2)) {
-                problem = NameProblem.DUPLICATE;
+                problem = HabitTextProblem.DUPLICATE;
             }
         }
         Object prev;

@@ -374,12 +374,12 @@ class SuspendActionRunner(
                     // LoginError constants in declaration order
                     loginResult is LoginFailure -> {
                         // The ordinal is mapped in the same way as kind 2, but onto
-                        // OnboardingError; for example, ordinal 1 becomes REJECTED.
+                        // SyncFailure; for example, ordinal 1 becomes REJECTED.
                         val kind = when (loginResult.kind.ordinal) {
-                            0 -> OnboardingError.NETWORK
-                            1 -> OnboardingError.REJECTED
-                            2 -> OnboardingError.UNAVAILABLE
-                            3 -> OnboardingError.OTHER_ACCOUNT_DATA
+                            0 -> SyncFailure.NETWORK
+                            1 -> SyncFailure.REJECTED
+                            2 -> SyncFailure.UNAVAILABLE
+                            3 -> SyncFailure.OTHER_ACCOUNT_DATA
                             else -> throw NoWhenBranchMatchedException()
                         }
                         h.updateSelection(kind)

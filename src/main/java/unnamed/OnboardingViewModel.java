@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 
@@ -41,7 +42,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * Mutable draft; its 21 constructor fields line up with bits 0 to 20 of the copy mask, so the
      * all-kept mask is 2097151 (2^21 - 1).
      */
-    public final AtomicState state;
+    public final MutableStateFlow state;
 
     public final EventChannel events;
 
@@ -101,19 +102,19 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     /**
      * Returns true when the name is accepted or the input is blank. On acceptance the trimmed name
-     * is appended to habitNames and the input is cleared; otherwise only the problem field (bit 9)
+     * is appended to customHabits and the input is cleared; otherwise only the problem field (bit 9)
      * is replaced.
      */
     public final boolean validateName(Map byHabitKind) {
-        AtomicState state = this.state;
-        String NameValue = StringOps.trim(((DashboardState) state.getValue()).habitNameInput).toString();
+        MutableStateFlow state = this.state;
+        String NameValue = StringOps.trim(((DashboardState) state.getValue()).habitText).toString();
         // A blank input returns true without touching state, so a caller can move on with nothing
         // added.
         if (NameValue.length() == 0) {
             return true;
         }
-        List takenNames = ((DashboardState) state.getValue()).habitNames;
-        Iterable takenKinds = (Iterable) ((DashboardState) state.getValue()).presetHabits;
+        List takenNames = ((DashboardState) state.getValue()).customHabits;
+        Iterable takenKinds = (Iterable) ((DashboardState) state.getValue()).habitIdeas;
         ArrayList kindNames = new ArrayList();
         // Preset habits count as taken through their display names; a preset with no entry in the
         // map is skipped.
@@ -155,17 +156,17 @@ public final class OnboardingViewModel extends BaseViewModel {
             prev = state.getValue();
             DashboardState current = (DashboardState) prev;
             // Mask 2096639 clears only bit 9, storing the problem. Mask 2096767 clears bits 7 and
-            // 8, replacing habitNames with the new list and the input with "".
-            next = problem != null ? DashboardState.copy(current, false, null, null, null, null, null, false, null, null, problem, null, null, null, false, null, null, null, null, null, false, false, 2096639) : DashboardState.copy(current, false, null, null, null, null, null, false, CollectionUtil.plusElement(current.habitNames, NameValue), "", null, null, null, null, false, null, null, null, null, null, false, false, 2096767);
+            // 8, replacing customHabits with the new list and the input with "".
+            next = problem != null ? DashboardState.copy(current, false, null, null, null, null, null, false, null, null, problem, null, null, null, false, null, null, null, null, null, false, false, 2096639) : DashboardState.copy(current, false, null, null, null, null, null, false, CollectionUtil.plusElement(current.customHabits, NameValue), "", null, null, null, null, false, null, null, null, null, null, false, false, 2096767);
         } while (!state.compareAndSet(prev, next));
         return problem == null;
     }
 
     public final void submit(Function1 onSuccess) {
-        AtomicState state = this.state;
+        MutableStateFlow state = this.state;
         // Returns at once while a save is already flagged, so repeated taps do not launch a second
         // save.
-        if (((DashboardState) state.getValue()).saving) {
+        if (((DashboardState) state.getValue()).isBusy) {
             return;
         }
         Object prev;
@@ -182,7 +183,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void clearError() {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         DashboardState next;
         do {
@@ -199,7 +200,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * unchanged.
      */
     public final void convertWeight(Function1 target) {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         do {
             state = this.state;
@@ -208,15 +209,15 @@ public final class OnboardingViewModel extends BaseViewModel {
         DashboardState selectionValue = (DashboardState) state.getValue();
         OnboardingUiState uiValue = (OnboardingUiState) this.uiState.source.getValue();
         BigDecimal factor = WeightUtils.factor;
-        String trimmed = selectionValue.weightInput;
+        String trimmed = selectionValue.weightText;
         Number parsed = WeightUtils.parse(uiValue.weightUnit, trimmed);
         if (parsed != null) {
             // intValue drops any fraction, so an input of 70.9 is treated as 70.
             int weight = parsed.intValue();
-            Intensity intensity = selectionValue.intensity;
+            ActivityLevel intensity = selectionValue.activity;
             // With no intensity chosen, LOW is assumed, so a goal can still be derived.
             if (intensity == null) {
-                intensity = Intensity.LOW;
+                intensity = ActivityLevel.LOW;
             }
             int goal = WeightUtils.goalFor(weight, intensity, uiValue.volumeUnit);
             Object prev2;
@@ -250,7 +251,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void updateSelection(SyncFailure weight) {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         DashboardState next;
         do {

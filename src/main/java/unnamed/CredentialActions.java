@@ -8,6 +8,7 @@
  * depend on the row.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 
 public abstract class CredentialActions {
@@ -78,7 +80,7 @@ public abstract class CredentialActions {
                 f = 12.0f;
             }
             composer.endDefaults();
-            ActionScope actionScope = (ActionScope) composer.consume(ClipboardKey.ACTION_SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.ACTION_SCOPE);
             VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.DENSITY);
             // Remembered slots are read strictly in call order, so every rememberedValue below
             // must run on every composition in the same sequence. Adding or skipping one
@@ -166,7 +168,7 @@ public abstract class CredentialActions {
                 animatableSlot = ComposeFactory.animatable(1.0f);
                 composer.updateRememberedValue(animatableSlot);
             }
-            AnimatedValue animatedValue = (AnimatedValue) animatableSlot;
+            Animatable animatedValue = (Animatable) animatableSlot;
             Boolean bool2 = (Boolean) lazyHolder.getValue();
             bool2.getClass();
             boolean progressChanged = composer.changedInstance(lazyHolder) | composer.changed(animatedValue);

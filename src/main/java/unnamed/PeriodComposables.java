@@ -11,6 +11,7 @@
  * when it changes.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.Typography;
@@ -31,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.Alignment;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -67,7 +69,7 @@ public abstract class PeriodComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The action scope is read so that the click lambda below can be rebuilt when it
             // changes.
-            ActionScope actionScope = (ActionScope) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
             LocalKey tokensLocal = ThemeLocals.tokens;
             $composer.getLocal(tokensLocal);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -226,7 +228,7 @@ public abstract class PeriodComposables {
             // The modifier parameter always takes its default here.
             modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = BearColors.fillWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = ComposeSlots.ROW;
+            Alignment.Vertical centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -407,7 +409,7 @@ public abstract class PeriodComposables {
             // the layout.
             ModifierCompanion safeModifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = BearColors.fillWidth(safeModifier, 1.0F);
-            VerticalAlignment centerVertically = ComposeSlots.ROW;
+            Alignment.Vertical centerVertically = ComposeSlots.ROW;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(IconKind.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();

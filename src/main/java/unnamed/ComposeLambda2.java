@@ -212,13 +212,13 @@ public final class ComposeLambda2 implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                FeedbackKindType feedbackKindType = (FeedbackKindType) target;
+                FeedbackKind feedbackKindType = (FeedbackKind) target;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     // BUG uses StringProvider.H(); every other kind uses the lazily read
                     // StringProvider.K value.
-                    ImageVector textStyleSpec = feedbackKindType == FeedbackKindType.BUG ? StringProvider.H() : (ImageVector) StringProvider.K.getValue();
+                    ImageVector textStyleSpec = feedbackKindType == FeedbackKind.BUG ? StringProvider.H() : (ImageVector) StringProvider.K.getValue();
                     ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
                     IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 18.0f), 0L, composer, 48, 8);
                 } else {

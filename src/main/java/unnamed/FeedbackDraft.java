@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class FeedbackDraft {
-    public final FeedbackKindType kind;
+    public final FeedbackKind kind;
     public final FeedbackTopic topic;
     public final String message;
 
-    public FeedbackDraft(FeedbackKindType kind, FeedbackTopic topic, String message) {
+    public FeedbackDraft(FeedbackKind kind, FeedbackTopic topic, String message) {
         // kind must be non-null, because getClass() throws on null. topic may be null.
         kind.getClass();
         this.kind = kind;
@@ -18,7 +20,7 @@ public final class FeedbackDraft {
         this.message = message;
     }
 
-    public static FeedbackDraft copy$default(FeedbackDraft feedbackDraft, FeedbackKindType feedbackKindType,
+    public static FeedbackDraft copy$default(FeedbackDraft feedbackDraft, FeedbackKind feedbackKindType,
                                              FeedbackTopic feedbackTopic, String str, int i) {
         // Mask bits pick which fields keep the original values: 1 for kind, 2 for topic, 4 for
         // message. For example, i = 5 keeps kind and message and uses the passed topic.
@@ -39,9 +41,9 @@ public final class FeedbackDraft {
 
     public final boolean isValid() {
         if (topic != null) {
-            // The length is measured on lo6.t0(message), not on the raw message. It must be 10 to
+            // The length is measured on the trimmed message, not on the raw message. It must be 10 to
             // 2000 inclusive, so 9 characters fail and 2000 pass.
-            int length = lo6.t0(message).toString().length();
+            int length = StringsKt.trim((CharSequence) message).toString().length();
             if (10 <= length && length < 2001) {
                 return true;
             }
@@ -82,7 +84,7 @@ public final class FeedbackDraft {
 
     @Override
     public final String toString() {
-        return tl4.s(new StringBuilder("FeedbackDraft(kind=").append(kind).append(", topic=").append(topic)
-                .append(", message="), message, ")");
+        return new StringBuilder("FeedbackDraft(kind=").append(kind).append(", topic=").append(topic)
+                .append(", message=").append(message).append(")").toString();
     }
 }

@@ -55,12 +55,12 @@ class FeedbackRepository(
      * missing message becomes empty.
      */
     fun loadDraft(): FeedbackDraft = FeedbackDraft(
-        kind = prefs.getString(KEY_KIND, null)
+        prefs.getString(KEY_KIND, null)
             ?.let { name -> FeedbackKind.entries.firstOrNull { it.name == name } }
             ?: FeedbackKind.BUG,
-        topic = prefs.getString(KEY_TOPIC, null)
+        prefs.getString(KEY_TOPIC, null)
             ?.let { name -> FeedbackTopic.entries.firstOrNull { it.name == name } },
-        message = prefs.getString(KEY_MESSAGE, null).orEmpty(),
+        prefs.getString(KEY_MESSAGE, null).orEmpty(),
     )
 
     fun saveDraft(draft: FeedbackDraft) {
@@ -130,7 +130,7 @@ class FeedbackRepository(
 
         // Maps a server record to a feedback item; an unknown kind yields null.
         @JvmStatic
-        fun fromDto(dto: FeedbackDto): FeedbackItem? {
+        fun fromDto(dto: FeedbackDto): FeedbackReport? {
             val kind = KIND_VALUES.entries.firstOrNull { it.value == dto.kind }?.key ?: return null
             // A topic string with no match, or a missing topic, becomes OTHER.
             val topic = TOPIC_VALUES.entries.firstOrNull { it.value == dto.topic }?.key
@@ -139,7 +139,7 @@ class FeedbackRepository(
             val status = STATUS_BY_VALUE[dto.status] ?: FeedbackStatus.SEEN
             // A blank reply such as "  " is stored as no reply.
             val reply = dto.reply?.takeIf { it.isNotBlank() }
-            return FeedbackItem(
+            return FeedbackReport(
                 dto.id,
                 kind,
                 topic,

@@ -37,7 +37,7 @@ class AppStartupInit(
         (application.analytics as PurchaseRestorer).start()
         // Collecting suspends, so run does not return until the settings flow completes, and any
         // other startup step must come before this.
-        application.dataInitializer.settingsSync.flow()
+        application.dataInitializer.settingsSync.observeSettings()
             .collect(DataInitializerCollector(application.dataInitializer, 0.toByte()))
     }
 }

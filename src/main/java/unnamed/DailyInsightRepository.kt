@@ -22,10 +22,10 @@ class DailyInsightRepository(
     private val api: ApiClient,
     private val session: AccountRepository,
     private val notifier: InsightRepository2,
-    private val timeZoneSource: TimeZoneSource,
-    private val clock: ClockSource,
+    private val timeZoneSource: ExerciseSyncSource,
+    private val clock: InsightSource,
     private val habitRepository: PrivacySettings,
-    private val prefs: InsightPrefs,
+    private val prefs: SettingsStore,
 ) {
     // Overrides the fetched insight while set; stored under the "debug" user when nobody is signed in.
     private val debugInsight = MutableStateFlow<InsightData?>(null)

@@ -168,8 +168,9 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return new ApiClient(new ApiConfig(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), Dispatchers.getIO());
     }
 
-    public final SyncScheduler syncScheduler() {
-        return new SyncScheduler(contextHolder.context);
+    /** Runs a sync step in one database transaction (SyncEngine's, ExerciseCatalogLoader's and AccountRepository's runner). */
+    public final SyncScheduler2 syncScheduler() {
+        return new SyncScheduler2(database());
     }
 
     public final Backoff backoff() {

@@ -19,7 +19,7 @@ class ExerciseCatalogLoader internal constructor(
     private val syncSource: DatabaseHolder,
     private val catalogStore: SyncScheduler2Store,
     private val runner: SyncScheduler2,
-    private val session: SessionHolder,
+    private val session: ExerciseSyncSource,
     private val dispatcher: CoroutineContext
 ) {
 
@@ -41,6 +41,17 @@ class ExerciseCatalogLoader internal constructor(
             // Languages changed, rebuild from assets
             rebuild()
         }
+    }
+
+    /** Forgets the languages key held in memory, so the next ensureUpToDate rebuilds (the reset calls it). */
+    fun clear() {
+        cachedVersion = null
+    }
+
+    /** Rebuilds the catalog after signed-in data was wiped (AccountRepository calls it last). */
+    suspend fun delay() {
+        clear()
+        ensureUpToDate()
     }
 
     suspend fun rebuild() {

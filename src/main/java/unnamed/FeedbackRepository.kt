@@ -17,8 +17,8 @@ import java.util.concurrent.CancellationException
 class FeedbackRepository(
     val api: ApiClient,
     val network: AccountRepository,
-    val clock: Clock,
-    val dispatcher: NotificationDispatcher,
+    val clock: ClockSource,
+    val dispatcher: NotificationPermissionHelper,
     val prefs: SharedPreferences,
 ) {
 

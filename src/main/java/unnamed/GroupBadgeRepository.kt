@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 class GroupBadgeRepository(
-    private val syncService: ApiService,
-    private val appContext: NetworkState,
-    private val dateSource: DateProvider,
+    private val syncService: ApiClient,
+    private val appContext: AccountRepository,
+    private val dateSource: PrivacySettings,
     private val preferences: SharedPreferences,
 ) {
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
  * and saves approved receipts as expenses.
  */
 class ReceiptProcessor(
-    val config: ApiService,
+    val config: ApiClient,
     val subscription: AccountRepository,
     val client: ScanClient,
     val storage: StateMachine,
@@ -25,7 +25,7 @@ class ReceiptProcessor(
     val uploadQueue: PrivacySettings,
     val scheduler: InsightRepository2,
     val clock: TimeSource,
-    val idGenerator: Clock2,
+    val idGenerator: ClockSource,
     val authService: WorkerHost
 ) {
 

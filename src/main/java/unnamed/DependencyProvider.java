@@ -296,7 +296,7 @@ public final class DependencyProvider implements Provider {
             }
             case 32: {
                 // Reading the static field runs the class initializer before construction.
-                Object defaultConfig = DailyInsightRepository.DEFAULT_CONFIG;
+                Object defaultConfig = DailyInsightRepository.Companion;
                 return new DailyInsightRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (InsightRepository2) dependencyContainer.insightRepository2Provider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), (InsightSource) dependencyContainer.insightSourceProvider.get(), dependencyContainer.privacySettings(), (SettingsStore) dependencyContainer.settingsStoreProvider.get());
             }
             case 33:
@@ -316,7 +316,7 @@ public final class DependencyProvider implements Provider {
                 return new PreferencesHolder(Objects.requireNonNull(dependencyContainer.contextHolder.context.getSharedPreferences("moments", 0)));
             case 38: {
                 // Reading the static field runs the class initializer before construction.
-                Object kindLabels = FeedbackRepository.kindLabels;
+                Object kindLabels = FeedbackRepository.KIND_VALUES;
                 Context context = dependencyContainer.contextHolder.context;
                 // connectivityChecker() and the context feed AppModule.notificationHelper, whose
                 // result is passed along with the feedback preferences.

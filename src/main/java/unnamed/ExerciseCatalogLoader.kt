@@ -157,7 +157,7 @@ class ExerciseCatalogLoader internal constructor(
         private const val PREF_VERSION  = "exercise_catalog_languages"
 
         // Capture group 1 = the version string value
-        private val VERSION_PATTERN = Regex(""""version"\s*:\s*"([^"]+)"""")
+        @JvmField val VERSION_PATTERN = Regex(""""version"\s*:\s*"([^"]+)"""")
 
     }
 

@@ -220,10 +220,10 @@ class PlayBillingManager(private val context: Context) {
         return result.purchasesList.map { parsePurchase(it) }
     }
 
-    private companion object {
+    companion object {
         private const val PREMIUM_SKU = "premium"
 
-        private val planNames = mapOf(
+        @JvmField val planNames = mapOf(
             PlanType.MONTHLY to "monthly",
             PlanType.YEARLY to "yearly"
         )

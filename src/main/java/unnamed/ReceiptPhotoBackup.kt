@@ -46,7 +46,7 @@ class ReceiptPhotoBackup(
          * findPhotoFile returns the first existing file in this order, and listPhotoFiles accepts
          * only these extensions.
          */
-        val SUPPORTED_EXTENSIONS = listOf("jpg", "png", "webp")
+        @JvmField val SUPPORTED_EXTENSIONS = listOf("jpg", "png", "webp")
 
         // Sniffs PNG and WebP from the file header; anything else is treated as JPEG.
         fun detectMimeType(bytes: ByteArray): String = when {

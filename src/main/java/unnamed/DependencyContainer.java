@@ -136,8 +136,9 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return database().getBudgetDao();
     }
 
-    public final WaterEntryDao waterEntryDao() {
-        return database().getWaterEntryDao();
+    /** The water_entries DAO (ProgramSetDao, served as getProgramSetDao). */
+    public final ProgramSetDao waterEntryDao() {
+        return database().getProgramSetDao();
     }
 
     public final ExerciseConfig exerciseConfig() {

@@ -6,6 +6,7 @@
 package dev.veltelio.universalhelper.core.database;
 
 import unnamed.BodyWeightDao;
+import unnamed.BudgetDao;
 import unnamed.CodedHolder;
 import unnamed.ConsentDao;
 import unnamed.CursorDao;
@@ -14,6 +15,7 @@ import unnamed.DataSyncer;
 import unnamed.ExerciseApi;
 import unnamed.ExerciseConfig;
 import unnamed.ExerciseDetailDao;
+import unnamed.ExpenseCategoryDao;
 import unnamed.ExpenseDao;
 import unnamed.ExpenseDatabaseConfig;
 import unnamed.HabitDao;
@@ -71,6 +73,16 @@ public abstract class UhDatabase extends RoomDatabase {
     // The exercises DAO under the type that DatabaseDaoFactory builds for getExerciseApi.
     public DatabaseHolder getDatabaseHolder() {
         return (DatabaseHolder) getExerciseApi();
+    }
+
+    // The expense_categories DAO, which DatabaseDaoFactory builds for getCursorDao.
+    public ExpenseCategoryDao getExpenseCategoryDao() {
+        return (ExpenseCategoryDao) getCursorDao();
+    }
+
+    // The budgets DAO, which DatabaseDaoFactory builds for getScheduleDao.
+    public BudgetDao getBudgetDao() {
+        return (BudgetDao) getScheduleDao();
     }
 
     // The local_state DAO (the exercise catalog's stored language key).

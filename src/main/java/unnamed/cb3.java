@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,5 +20,10 @@ public final class cb3 {
 
     public static CoroutineContext emptyContext() {
         return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** i is SupervisorJob(): the application scope's job, whose children fail alone. */
+    public static CompletableJob i() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -39,5 +42,10 @@ public final class cv7 {
     /** Compose's rememberComposableLambda (see ComposableLambda4). */
     public static e30 d0(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    /** b is CoroutineScope(context): a scope over the given context. */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class od5 {
@@ -12,5 +13,10 @@ public final class od5 {
 
     public static int m(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** C is CoroutineContext.plus: the two contexts joined, the right one's elements winning. */
+    public static CoroutineContext C(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }

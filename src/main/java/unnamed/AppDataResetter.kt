@@ -5,13 +5,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.util.performSuspending
 
 class AppDataResetter(val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
 
     suspend fun resetAppData(clearStore: Boolean) {
         if (clearStore) {
             // Runs only when clearStore is true; every step below runs on each reset either way.
-            TransactionRunner.runSuspending(this.store.database, false, true, ClearPreferencesTask(9))
+            performSuspending(this.store.database, false, true, ClearPreferencesTask(9))
         }
 
         for (str in NOTICE_PREFERENCES) {
@@ -21,7 +22,7 @@ class AppDataResetter(val context: Context, val store: OutboxDao, val prefsClean
         this.prefsCleaner.clear()
         this.flagStore.clear()
         this.noticeRepository.clear()
-        (this.dispatcher as DefaultWorkerHost).reset()
+        this.dispatcher.resetBackupState()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 /*
- * Exposes the serverVersion field of ServerVersionHolder as a property reference through the
+ * Exposes the serverVersion field of BudgetEntity as a property reference through the
  * single SERVER_VERSION instance. get casts its argument, so that argument must be a
- * ServerVersionHolder.
+ * BudgetEntity.
  */
 package unnamed;
 
@@ -10,11 +10,11 @@ public final class ServerVersionProperty extends ClassPropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((ServerVersionHolder) obj).serverVersion;
+        return ((BudgetEntity) obj).serverVersion;
     }
 
     static {
-        SERVER_VERSION = new ServerVersionProperty(ServerVersionHolder.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+        SERVER_VERSION = new ServerVersionProperty(BudgetEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
     }
 
     public ServerVersionProperty(Class cls, String str, String str2) {

@@ -1,12 +1,12 @@
 /*
- * Property reference to serverVersion on ServerVersionEntity. get reads the field directly, the
+ * Property reference to serverVersion on SettingEntity. get reads the field directly, the
  * signature declares a Long getter, and a receiver of any other type throws ClassCastException.
  */
 package unnamed;
 
 public final class ServerVersionProperty2 extends ClassPropertyReference {
 
-    public static final ServerVersionProperty2 INSTANCE = new ServerVersionProperty2(ServerVersionEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final ServerVersionProperty2 INSTANCE = new ServerVersionProperty2(SettingEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
     public ServerVersionProperty2(Class owner, String name, String signature) {
         super(owner, name, signature);
@@ -14,6 +14,6 @@ public final class ServerVersionProperty2 extends ClassPropertyReference {
 
     @Override
     public Object get(Object receiver) {
-        return ((ServerVersionEntity) receiver).serverVersion;
+        return ((SettingEntity) receiver).serverVersion;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Property reference to ServerInfo.serverVersion with one shared instance. get reads the field
- * directly from the receiver, cast to ServerInfo.
+ * Property reference to ExpenseCategoryEntity.serverVersion with one shared instance. get reads the field
+ * directly from the receiver, cast to ExpenseCategoryEntity.
  */
 package unnamed;
 
@@ -8,13 +8,13 @@ public final class ServerVersionProperty3 extends ClassPropertyReference {
     public static final ServerVersionProperty3 instance;
 
     static {
-        instance = new ServerVersionProperty3(ServerInfo.class, "serverVersion",
+        instance = new ServerVersionProperty3(ExpenseCategoryEntity.class, "serverVersion",
                 "getServerVersion()Ljava/lang/Long;");
     }
 
     @Override
     public final Object get(Object receiver) {
-        return ((ServerInfo) receiver).serverVersion;
+        return ((ExpenseCategoryEntity) receiver).serverVersion;
     }
 
     public ServerVersionProperty3(Class owner, String name, String signature) {

@@ -1,0 +1,19 @@
+/*
+ * Property reference to serverVersion on RecurringExpenseEntity: the server version of a recurring_expense row, as the recurring_expense sync
+ * table of DependencyProvider reads it.
+ */
+package unnamed;
+
+public final class RecurringExpenseProperty2 extends ClassPropertyReference {
+
+    public static final RecurringExpenseProperty2 INSTANCE = new RecurringExpenseProperty2(RecurringExpenseEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+
+    public RecurringExpenseProperty2(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        return ((RecurringExpenseEntity) receiver).serverVersion;
+    }
+}

@@ -109,7 +109,7 @@ public final class WaterEntryDtoSerializer implements GeneratedSerializer {
         waterEntryDto.getClass();
         SerialDescriptor descriptor2 = WaterEntryDtoSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor2);
-        structure.k(0, waterEntryDto.amountMl, descriptor2);
+        structure.encodeIntElement(descriptor2, 0, waterEntryDto.amountMl);
         structure.encodeStringElement(descriptor2, 1, waterEntryDto.localDate);
         structure.encodeLongElement(descriptor2, 2, waterEntryDto.loggedAt);
         structure.encodeLongElement(descriptor2, 3, waterEntryDto.createdAt);

@@ -109,7 +109,7 @@ public final class WaterGoalDtoSerializer implements GeneratedSerializer {
         String effectiveFrom = waterGoalDto.effectiveFrom;
         Long deletedAt = waterGoalDto.deletedAt;
         beginStructure.encodeStringElement(serialDescriptor, 0, effectiveFrom);
-        beginStructure.encodeIntElement(1, waterGoalDto.dailyMl, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, waterGoalDto.dailyMl);
         beginStructure.encodeLongElement(serialDescriptor, 2, waterGoalDto.createdAt);
         beginStructure.encodeLongElement(serialDescriptor, 3, waterGoalDto.updatedAt);
         // A null deletedAt is left out unless the encoder asks for defaults to be encoded.

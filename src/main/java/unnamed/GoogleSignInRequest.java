@@ -13,7 +13,7 @@ public final class GoogleSignInRequest {
         if (1 == (i & 1)) {
             this.idToken = str;
         } else {
-            Migrations.throwMissingFields(i, 1, GoogleSignInRequestSerializer.serializer.getDescriptor());
+            Migrations.throwMissingFields(i, 1, GoogleSignInRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

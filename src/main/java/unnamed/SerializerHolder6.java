@@ -1,11 +1,11 @@
 /*
- * serializer always returns the shared ModelSerializer.INSTANCE as an r63.
+ * serializer always returns the shared GoogleSignInRequestSerializer.INSTANCE.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder6 {
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return GoogleSignInRequestSerializer.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ def sign_in(db, identity, email, name):
     access, refresh = secrets.token_urlsafe(32), secrets.token_urlsafe(32)
     db.execute("INSERT INTO sessions VALUES (?, ?, ?, ?)", (access, user_id, refresh, now_ms()))
     return {"accessToken": access, "userId": user_id, "refreshToken": refresh,
-            "isNewAccount": is_new}
+            "isNewAccount": is_new, "email": email}
 
 
 def token_claims(token):

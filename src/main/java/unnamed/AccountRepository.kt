@@ -12,6 +12,7 @@ import android.util.Log
 import java.io.IOException
 import java.time.Clock
 import java.util.concurrent.CancellationException
+import androidx.room.util.performSuspending as queryDatabase
 import kotlinx.coroutines.flow.map
 
 class AccountRepository(
@@ -33,7 +34,7 @@ class AccountRepository(
     /**
      * True whenever any session is held, including one still in CHOOSING_MERGE.
      */
-    val isSignedIn = accountState.sessionHolder.map { it != null }
+    val isSignedIn = accountState.session.map { it != null }
 
     // Emits whenever one of the tables holding user data changes.
     val userScopedTableChanges =
@@ -62,8 +63,8 @@ class AccountRepository(
      * the command is silently dropped.
      */
     suspend fun sendCommand(command: SyncCommand) {
-        val session = accountState.sessionHolder.sessionFlow.value
-            ?.takeIf { it.state == SessionState2.CHOOSING_MERGE }
+        val session = accountState.session.value
+            ?.takeIf { it.status == SessionStatus.CHOOSING_MERGE }
             ?: return
         when (command) {
             SyncCommand.MERGE -> {
@@ -79,16 +80,16 @@ class AccountRepository(
             SyncCommand.CANCEL -> {
                 // A failed sign-out is swallowed by runCatching; the session is cleared but the
                 // local id is kept for a later login.
-                session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+                session.idToken?.let { token -> runCatching { accountApi.signOut(token) } }
                 accountState.updateSession(null, accountState.localId)
             }
         }
     }
 
-    suspend fun markSessionActive(session: SessionInfo2) {
+    suspend fun markSessionActive(session: Session) {
         // Passing null as the local id drops it once the session is active; the refresh is then
         // launched with reset.
-        accountState.updateSession(session.copy(state = SessionState2.ACTIVE), null)
+        accountState.updateSession(session.copy(status = SessionStatus.ACTIVE), null)
         syncToggle.launchRefresh(reset = true)
     }
 
@@ -96,8 +97,8 @@ class AccountRepository(
         if (!connectivity.isOnline) return LoginFailure(LoginResult.UNAVAILABLE)
         // A session still waiting on a merge choice does not count as a previous login, so a new
         // login simply replaces it.
-        val previous = accountState.sessionHolder.sessionFlow.value
-            ?.takeIf { it.state != SessionState2.CHOOSING_MERGE }
+        val previous = accountState.session.value
+            ?.takeIf { it.status != SessionStatus.CHOOSING_MERGE }
         val response = try {
             attempt.invoke()
         } catch (cancellation: CancellationException) {
@@ -126,11 +127,11 @@ class AccountRepository(
         val accountsDiffer = previous == null && local != response.userId
         val newAccount = accountsDiffer && response.isNewAccount
         val canMerge = queryDatabase(appScope.source, true, false) { hasUnsyncedLocalData(it) }
-        val session = SessionInfo2(
+        val session = Session(
             response.accessToken,
             response.userId,
-            response.refreshToken,
-            SessionState2.CHOOSING_MERGE,
+            response.email,
+            SessionStatus.CHOOSING_MERGE,
         )
         // Unsynced local data plus a new account stores the session in CHOOSING_MERGE and keeps
         // the local id; sendCommand finishes the flow later.
@@ -140,13 +141,13 @@ class AccountRepository(
         }
         if (newAccount) {
             pushAndRefresh(session)
-            return LoadingState
+            return LoginLoading
         }
         if (accountsDiffer && local != null) {
             ioDispatcher.withMutex { conflictResolver.mergeLocalData() }
         }
         markSessionActive(session)
-        return LoadingState
+        return LoginLoading
     }
 
     suspend fun syncAccount(
@@ -155,46 +156,46 @@ class AccountRepository(
     ): SyncOutcome {
         // No session means nothing to sign out; a pending merge choice is cancelled instead of
         // synced.
-        val session = accountState.sessionHolder.sessionFlow.value ?: return SyncResult
-        if (session.state == SessionState2.CHOOSING_MERGE) {
+        val session = accountState.session.value ?: return SignedOutResult
+        if (session.status == SessionStatus.CHOOSING_MERGE) {
             sendCommand(SyncCommand.CANCEL)
-            return SyncResult
+            return SignedOutResult
         }
         // Only an active session is synced first; syncBeforeChange logs failures rather than
         // throwing.
-        if (session.state == SessionState2.ACTIVE) syncBeforeChange()
+        if (session.status == SessionStatus.ACTIVE) syncBeforeChange()
         if (deleteLocal) {
-            session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+            session.idToken?.let { token -> runCatching { accountApi.signOut(token) } }
             ioDispatcher.withMutex {
-                // Only this user's scheduled sync is cancelled on this path.
-                syncScheduler.cancel(session.userId)
+                // The queued sync work is cancelled before the wipe.
+                syncToggle.database.cancelSync()
                 appScope.source.wipeSignedInState()
             }
-            return SyncResult
+            return SignedOutResult
         }
         // Unsynced changes would be lost, so ask first unless told to discard them.
-        val pending = queryDatabase(workScope.source, true, false) { countPendingChanges(it) }
+        val pending = queryDatabase(workScope.store, true, false) { countPendingChanges(it) }
         // For example, 3 pending changes with discardPending false return SyncPending(3) and
         // change nothing.
         if (pending > 0 && !discardPending) return SyncPending(pending)
-        session.accessToken?.let { token -> runCatching { accountApi.signOut(token) } }
+        session.idToken?.let { token -> runCatching { accountApi.signOut(token) } }
         accountState.updateSession(null, null)
         ioDispatcher.withMutex {
-            syncScheduler.cancelAll()
+            syncToggle.database.cancelSync()
             appScope.source.wipeSignedInState()
         }
         runBackgroundWork()
         backoff.waitNext()
         delayer.delay()
-        return SyncResult
+        return SignedOutResult
     }
 
     suspend fun deleteAccount(syncBeforeDelete: Boolean): DeleteResult {
-        val session = accountState.sessionHolder.sessionFlow.value
-            ?.takeIf { it.state == SessionState2.ACTIVE }
+        val session = accountState.session.value
+            ?.takeIf { it.status == SessionStatus.ACTIVE }
             ?: return DeleteResult.SESSION_EXPIRED
         // The token is checked against the server before any local state is touched.
-        val token = session.accessToken ?: return DeleteResult.SESSION_EXPIRED
+        val token = session.idToken ?: return DeleteResult.SESSION_EXPIRED
         try {
             accountApi.getAccount(token)
         } catch (cancellation: CancellationException) {
@@ -233,7 +234,7 @@ class AccountRepository(
     suspend fun waitForSession() {
         // Returns at once when any session exists; otherwise it resets account state and finishes
         // an interrupted sync.
-        if (accountState.sessionHolder.sessionFlow.value != null) return
+        if (accountState.session.value != null) return
 
         accountState.updateSession(null, null)
         ioDispatcher.withMutex { appScope.source.finishInterruptedSync() }
@@ -252,7 +253,7 @@ class AccountRepository(
         }
     }
 
-    suspend fun pushAndRefresh(session: SessionInfo2) {
+    suspend fun pushAndRefresh(session: Session) {
         // Order matters: local work is discarded before logout handling and activation, and
         // activation launches the refresh before the final sync.
         ioDispatcher.withMutex { appScope.source.discardWorkThenRefresh(clock) }

@@ -22,14 +22,14 @@ fun socialUserPath(photoId: String): String = "/v1/receipt-photos/$photoId"
 /** The path that confirms the upload of one receipt photo. */
 fun actionPath(photoId: String): String = "/v1/receipt-photos/$photoId/confirm"
 
-class AuthResponse(val accessToken: String, val userId: String, val refreshToken: String?, val isNewAccount: Boolean) {
+class AuthResponse(val accessToken: String, val userId: String, val refreshToken: String?, val isNewAccount: Boolean, val email: String? = null) {
     companion object {
         fun serializer(): KSerializer<AuthResponse> = JsonDtoSerializer("AuthResponse", {
             buildJsonObject {
                 put("accessToken", it.accessToken); put("userId", it.userId)
-                put("refreshToken", it.refreshToken); put("isNewAccount", it.isNewAccount)
+                put("refreshToken", it.refreshToken); put("isNewAccount", it.isNewAccount); put("email", it.email)
             }
-        }, { AuthResponse(it.string("accessToken"), it.string("userId"), it.stringOrNull("refreshToken"), it.boolean("isNewAccount")) })
+        }, { AuthResponse(it.string("accessToken"), it.string("userId"), it.stringOrNull("refreshToken"), it.boolean("isNewAccount"), it.stringOrNull("email")) })
     }
 }
 

@@ -19,6 +19,12 @@ class AppDatabase(private val workManager: WorkManager) {
     /** The states of the unique "sync" work, for the screens. */
     fun observeState(): Flow<List<WorkInfo>> = workManager.getWorkInfosForUniqueWorkFlow("sync")
 
+    /** Cancels the on-demand and the periodic sync work (AccountRepository, on sign-out). */
+    fun cancelSync() {
+        workManager.cancelUniqueWork("sync")
+        workManager.cancelUniqueWork("sync-periodic")
+    }
+
     /** The states of the unique "sync" work, for scheduling. */
     fun getWorkStatusesFlow(): Flow<List<WorkInfo>> = workManager.getWorkInfosForUniqueWorkFlow("sync")
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * 账户设置的 UI 状态存储。
@@ -17,12 +19,12 @@ public final class AccountViewModel extends BaseViewModel {
     public final PrivacySettings dispatcher;
     public final PreferencesHolder navigator;
     public final GroupBadgeRepository preferences;
-    public final StateFlowView state;
-    public final StateFlowView secondaryState;
-    public final MutableValueFlow refreshTrigger;
+    public final StateFlow state;
+    public final StateFlow secondaryState;
+    public final MutableStateFlow refreshTrigger;
     public final boolean isEnabled;
-    public final MutableValueFlow loadingTrigger;
-    public final StateFlowView combinedState;
+    public final MutableStateFlow loadingTrigger;
+    public final StateFlow combinedState;
 
     public AccountViewModel(StateMachine stateMachine, SessionSource sessionSource, 
             BackoffSource backoffSource, PrivacySettings privacySettings, 

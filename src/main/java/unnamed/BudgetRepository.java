@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Workout log screen model: `state` combines several sources, and `stateFlow` holds per-exercise
@@ -22,7 +24,7 @@ public final class BudgetRepository extends ViewModelBase {
     public final MutableStateFlow stateFlow;
     public final SettingsRepository channel;
     public final ReceiveChannelFlow stateBuffer;
-    public final ModelStore state;
+    public final StateFlow state;
     public final Clock clock;
 
     public BudgetRepository(WorkoutLogKey repository, WorkoutRepository3 workoutRepository2, RoutineRepository exerciseRepository, TrackerPreferences trackerPreferences, SessionHandle database, Clock systemClock) {
@@ -47,7 +49,7 @@ public final class BudgetRepository extends ViewModelBase {
                 workoutRepository2.observePastDraft(),
                 this.stateFlow,
                 new PageLoadFunction(this, null, (byte) 2)),
-            ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
+            ViewModelKt.getViewModelScope(this),
             TitleValidator.DEFAULT_TIMEOUT,
             new WorkoutLogUiState(16383, null)
         );
@@ -126,7 +128,7 @@ public final class BudgetRepository extends ViewModelBase {
 
     public final ErrorHandler launchAction(DbFunction block) {
         // The block runs in the view model scope, so it ends with the view model.
-        return SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SaveDataCoroutine((byte) 1, null, block, this), 3);
+        return SchedulersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveDataCoroutine((byte) 1, null, block, this), 3);
     }
 
     /**

@@ -110,4 +110,19 @@ public final class ComposeHelpers {
     public static long shiftHigh32(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Flow.stateIn: a state flow shared in the scope, started by the policy, with the initial value. */
+    public static kotlinx.coroutines.flow.StateFlow stateFlowIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** Flow.stateIn: a state flow shared in the scope, started by the policy, with the initial value. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** combine of five flows, the last argument the transform. */
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -2046,7 +2047,7 @@ public final class ComposeLambdaHost implements Function3 {
             case 5 -> {
                 State filterState = (MutableState) this.capture1;
                 DateRangeFilterModel filterModel = (DateRangeFilterModel) this.capture2;
-                LaunchScope launchScope = (LaunchScope) this.capture3;
+                CoroutineScope launchScope = (CoroutineScope) this.capture3;
                 ListState listState = (ListState) this.capture4;
                 NumberHolder scope = (NumberHolder) p1;
                 Composer composer = (Composer) p2;
@@ -2098,7 +2099,7 @@ public final class ComposeLambdaHost implements Function3 {
             case 9 -> habitStatsContent(p1, p2, p3);
             case 10 -> todayMoneyContent(p1, p2, p3);
             case 11 -> {
-                LaunchScope launchScope = (LaunchScope) this.capture1;
+                CoroutineScope launchScope = (CoroutineScope) this.capture1;
                 OnboardingSteps steps = (OnboardingSteps) this.capture2;
                 Context context = (Context) this.capture3;
                 OnboardingState state = (OnboardingState) this.capture4;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 dismisses and may launch work, kind 1 decrements, and any other kind increments.
@@ -33,7 +34,7 @@ public final class CounterAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 String categoryName = vm.args.targetId;
                 if (categoryName != null) {
-                    CoroutineScope viewModelScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(vm);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
                     ActionContinuation continuation = new ActionContinuation((byte) 9, null, vm, categoryName);
                     SchedulersKt.launch(viewModelScope, null, null, continuation, 3);
                 }

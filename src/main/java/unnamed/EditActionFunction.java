@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The kind field picks the action. The receiver is cast to a different view model type per kind,
@@ -86,7 +87,7 @@ public final class EditActionFunction extends FunctionReferenceBase implements F
                     } else {
                         // The updated state is written before the save is launched.
                         settingsFlow.updateState(null, SettingsRef.copy(currentSettings, null, null, null, false, true, 63));
-                        CoroutineScope vmScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(catVm6);
+                        CoroutineScope vmScope = ViewModelKt.getViewModelScope(catVm6);
                         // The save receives the trimmed name, not the raw one.
                         SuspendActionLambda saveAction = new SuspendActionLambda(currentSettings, catVm6, trimmedName, null, (byte) 3);
                         SchedulersKt.launch(vmScope, null, null, saveAction, 3);
@@ -115,7 +116,7 @@ public final class EditActionFunction extends FunctionReferenceBase implements F
                 DeleteBlocked blocked = (DeleteBlocked) catVm9.pendingDelete.getValue();
                 // Nothing is launched when no delete is pending.
                 if (blocked != null) {
-                    CoroutineScope scope9 = ViewModelCoroutineScopes.getViewModelCoroutineScope(catVm9);
+                    CoroutineScope scope9 = ViewModelKt.getViewModelScope(catVm9);
                     DeleteBlockedAction action9 = new DeleteBlockedAction((byte) 10, null, catVm9, blocked);
                     SchedulersKt.launch(scope9, null, null, action9, 3);
                 }
@@ -304,7 +305,7 @@ public final class EditActionFunction extends FunctionReferenceBase implements F
                 PlanBuilderUiState currentState26 = (PlanBuilderUiState) workoutVm26.state.getValue();
                 // No sync is launched while a build is pending.
                 if (!(currentState26.build instanceof BuildPending)) {
-                    CoroutineScope scope26 = ViewModelCoroutineScopes.getViewModelCoroutineScope(workoutVm26);
+                    CoroutineScope scope26 = ViewModelKt.getViewModelScope(workoutVm26);
                     PagerStateSync sync26 = new PagerStateSync(workoutVm26, null, (byte) 3);
                     SchedulersKt.launch(scope26, null, null, sync26, 3);
                 }
@@ -336,7 +337,7 @@ public final class EditActionFunction extends FunctionReferenceBase implements F
             // checks the build first.
             default:
                 WorkoutViewModel workoutVm29 = (WorkoutViewModel) vm;
-                CoroutineScope scope29 = ViewModelCoroutineScopes.getViewModelCoroutineScope(workoutVm29);
+                CoroutineScope scope29 = ViewModelKt.getViewModelScope(workoutVm29);
                 PagerStateSync sync29 = new PagerStateSync(workoutVm29, null, (byte) 2);
                 SchedulersKt.launch(scope29, null, null, sync29, 3);
                 return unit;

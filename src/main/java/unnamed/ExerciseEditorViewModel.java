@@ -1,6 +1,6 @@
 /*
  * Keeps the exercise editor's draft in a compare-and-set state holder and exposes it, combined
- * with the shared privacy settings, as a StateFlowView on the view-model scope. When the arguments
+ * with the shared privacy settings, as a StateFlow on the view-model scope. When the arguments
  * carry an exercise id, it launches a coroutine to fill the draft. Callers change the draft only
  * through updateState, which retries until its swap succeeds. resolveMetric is a pure helper that
  * maps type, category and a requested kind to the kind actually used.
@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model of the exercise editor (add/edit). Holds the draft state and loads an existing
@@ -47,7 +48,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
 
     public final EventChannel events;
     public final EventFlow eventChannel;
-    public final StateFlowView uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public ExerciseEditorViewModel(
             ExerciseRepository arguments,

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class backing several unrelated shapes; each constructor sets kind and fills the four fields
@@ -139,7 +140,7 @@ public final class FragmentStore implements DescriptorProvider {
         string.getClass();
         String string2 = localDate2.toString();
         string2.getClass();
-        DataStream entries = waterEntryDao.observeRange(string, string2);
+        Flow entries = waterEntryDao.observeRange(string, string2);
         return new QueryResultFlow(entries, (byte) 10);
     }
 
@@ -183,7 +184,7 @@ public final class FragmentStore implements DescriptorProvider {
         this.addedFragments = waterEntryDao;
         this.activeFragments = waterRepository;
         this.backStack = trackerPreferences2;
-        DataStream waterFlow = EntityUpdateAdapter.createFlow(waterEntryDao.database, false, new String[]{"water_entries"}, new DietViewModel$mealsFlow$1((byte) 12));
+        Flow waterFlow = EntityUpdateAdapter.createFlow(waterEntryDao.database, false, new String[]{"water_entries"}, new DietViewModel$mealsFlow$1((byte) 12));
         this.waterEntries = FlowOps.wrap(new QueryResultFlow(waterFlow, (byte) 9));
     }
 

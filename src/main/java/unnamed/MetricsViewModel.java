@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.time.Clock;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class MetricsViewModel extends ViewModel {
     public final WaterEntryEditKey preferences;
@@ -17,7 +19,7 @@ public final class MetricsViewModel extends ViewModel {
     public final cm6 uiState;
     public final y30 events;
     public final c90 eventSender;
-    public final StateFlowView state;
+    public final StateFlow state;
 
     public MetricsViewModel(WaterEntryEditKey preferences,
                             WaterRepository profile,
@@ -50,7 +52,7 @@ public final class MetricsViewModel extends ViewModel {
 
         CloseableHolder scope = ModifierBackground.viewModelScope(this);
 
-        StartPolicy started = StartPolicies.DEFAULT;
+        SharingStarted started = StartPolicies.DEFAULT;
 
         EmptyList2 emptyList = EmptyList2.EMPTY;
         VolumeUnit volumeUnit = VolumeUnit.METRIC;
@@ -76,7 +78,7 @@ public final class MetricsViewModel extends ViewModel {
         );
     }
 
-    public final StateFlowView getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

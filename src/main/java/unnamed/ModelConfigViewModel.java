@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 public final class ModelConfigViewModel extends ViewModelBase {
     public final WaterEntryEditKey modelManager;
     public final WaterRepository translationService;
     public final TrackerPreferences audioRecorder;
     public final TrackerPreferences tokenizer;
-    public final MutableValueFlow currentTranscript;
+    public final MutableStateFlow currentTranscript;
     public final SettingsRepository eventsChannel;
     public final ChannelBackedFlow events;
-    public final ModelStore uiState;
+    public final StateFlow uiState;
 
     public ModelConfigViewModel(WaterEntryEditKey modelManager, WaterRepository translationService, TrackerPreferences audioRecorder, TrackerPreferences tokenizer) {
         this.modelManager = modelManager;
@@ -22,7 +27,7 @@ public final class ModelConfigViewModel extends ViewModelBase {
         this.events = new ChannelBackedFlow(this.eventsChannel);
         // The lambda gets this view model, so it can read its fields on each combined emission.
         CombinedFlow combined = BlobCodec.combine(this.currentTranscript, audioRecorder.trackerFlow, tokenizer.settingsFlow(), translationService.observeSettings(), new MultiCaseSuspendLambda((byte) 4, null, this));
-        ViewModelScope viewModelScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         MainDispatcher mainDispatcher = MainDispatchers.main;
         EmptySet emptySet = EmptySet.INSTANCE;
         ItemSnapshot unitSystem = ItemSnapshot.METRIC;
@@ -32,10 +37,10 @@ public final class ModelConfigViewModel extends ViewModelBase {
         this.uiState = ComposeHelpers.stateFlowIn(combined, viewModelScope, mainDispatcher, new ModelConfigState(true, true, unitSystem, unit, "", null, null, null, emptySet, null, false));
         // Started from the constructor, so it runs once per view model and ends when that scope is
         // cancelled.
-        SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ActionContinuation((byte) 17, null, this), 3);
+        SchedulersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionContinuation((byte) 17, null, this), 3);
     }
 
-    public final ModelStore getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MultiArgTask implements Provider {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class MultiArgTask implements Provider {
                 MutableState state = (MutableState) holder;
                 // The state is cleared right after the launch, not when the coroutine finishes.
                 // The same holds for kinds 3, 4 and 5.
-                Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 20, null, repository, snapshot), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(repository), null, null, new SuspendCall((byte) 20, null, repository, snapshot), 3);
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -54,7 +55,7 @@ public final class MultiArgTask implements Provider {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
                 ScreenRoute route = (ScreenRoute) secondary;
                 MutableState state = (MutableState) holder;
-                Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new MyCoroutine(repository, route, false, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(repository), null, null, new MyCoroutine(repository, route, false, null), 3);
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -62,7 +63,7 @@ public final class MultiArgTask implements Provider {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
                 WeightUnit wu = (WeightUnit) secondary;
                 MutableState state = (MutableState) holder;
-                Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 22, null, repository, wu), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(repository), null, null, new SuspendCall((byte) 22, null, repository, wu), 3);
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -70,7 +71,7 @@ public final class MultiArgTask implements Provider {
                 SubscriptionsRepository repository = (SubscriptionsRepository) primary;
                 DayOfWeek day = (DayOfWeek) secondary;
                 MutableState state = (MutableState) holder;
-                Coroutines.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendCall((byte) 21, null, repository, day), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(repository), null, null, new SuspendCall((byte) 21, null, repository, day), 3);
                 state.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -541,7 +542,7 @@ public final class MultiStepLambda implements Function1 {
                 // Sets the click semantics action on the receiver to a label plus a handler built
                 // from the launch scope and channel holder; properties is read but not used.
                 String label = (String) firstValue;
-                LaunchScope launchScope = (LaunchScope) secondValue;
+                CoroutineScope launchScope = (CoroutineScope) secondValue;
                 ChannelHolder channelHolder = (ChannelHolder) thirdValue;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
                 ActionLambda handler = new ActionLambda(launchScope, channelHolder, (byte) 12);

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for onboarding flow.
@@ -52,7 +53,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      */
     public final ChannelEvents eventFlow;
 
-    public final StateFlowView uiState;
+    public final StateFlow uiState;
 
     public OnboardingViewModel(PrivacySettings userRepository, SettingsStore settingsRepository, AccountRepository authState, ResultDispatcher billing, CompletionPrefs preferences, WaterRepository planSource, HabitRepository dataStore, AppKeyStore keyStore, Backoff backoff, PrivacySettings dayStore, WaterReminderStore unitsSource) {
         this.userRepository = userRepository;

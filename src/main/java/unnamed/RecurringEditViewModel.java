@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class RecurringEditViewModel extends ViewModel {
     public final RecurringEditArgs args;
     public final WorkerHost repository;
     public final cm6 uiState;
-    public final StateFlowView expenseState;
+    public final StateFlow expenseState;
 
     public RecurringEditViewModel(RecurringEditArgs args,
                                   StateMachine stateMachine,

@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Feeds the recurring-expense list from the recurring_expenses table and
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class RecurringExpensesViewModel extends BaseViewModel {
     public final ExpenseRepository repository;
 
-    public final StateFlowView expenses;
+    public final StateFlow expenses;
 
     public RecurringExpensesViewModel(
             ExpenseRepository repository,

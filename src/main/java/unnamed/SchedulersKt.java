@@ -46,4 +46,12 @@ public final class SchedulersKt {
     public static Modifier combine(Modifier first, Modifier second) {
         return first.then(second);
     }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -6,6 +6,8 @@ import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -19,7 +21,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final StateHolder state;
    public final EventChannel events;
    public final ReceiveFlow eventFlow;
-   public final ModelStore uiState;
+   public final StateFlow uiState;
 
    public SelectionViewModel(ExercisePickerKey args, WorkoutRepository3 repository, WorkoutRepository2 workouts, RoutineRepository source) {
       super();
@@ -66,7 +68,7 @@ public final class SelectionViewModel extends ViewModelBase {
       Flow sharedTarget = FlowExtensions.share(targetFlow);
       // This seed value is exposed until the combined flows first emit, so it must match the mode
       // chosen above.
-      this.uiState = Args.stateFlowIn(ComposeHelpers.combine(searchResults, exerciseEvents, this.state, FlowExtensions.share(new ProjectedFlow(workoutFlow, (byte) 1)), sharedTarget, new SelectionContinuation(this, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT, new SelectionUiState(true, this.mode, "", new ExerciseFilter(), empty, empty, empty, false, empty, 0, null, false, false));
+      this.uiState = Args.stateFlowIn(ComposeHelpers.combine(searchResults, exerciseEvents, this.state, FlowExtensions.share(new ProjectedFlow(workoutFlow, (byte) 1)), sharedTarget, new SelectionContinuation(this, null)), ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT, new SelectionUiState(true, this.mode, "", new ExerciseFilter(), empty, empty, empty, false, empty, 0, null, false, false));
    }
 
    /**
@@ -85,7 +87,7 @@ public final class SelectionViewModel extends ViewModelBase {
       // each mode runs.
       switch (this.mode.ordinal()) {
          case 0:
-            SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
+            SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
             break;
          case 1:
             MutableState stateFlow;
@@ -106,7 +108,7 @@ public final class SelectionViewModel extends ViewModelBase {
          case 2:
             // Single mode always hands over a list of exactly one id.
             List selectedIds = Lists.listOf(exerciseId);
-            SchedulersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ResultContinuation((byte) 3, null, selectedIds, this), 3);
+            SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResultContinuation((byte) 3, null, selectedIds, this), 3);
             break;
          default:
             Logger2.fail();

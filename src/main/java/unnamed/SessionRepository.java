@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionRepository {
 
     public final SharedPreferences prefs;
     public final MutableStateFlow sessionState;
-    public final ModelStore sessionFlow;
+    public final StateFlow sessionFlow;
     public final AppScope scope;
 
     public SessionRepository(SharedPreferences prefs, AppScope scope) {
@@ -37,7 +39,7 @@ public final class SessionRepository {
             session = new Session(prefs.getString("token", null), userId, prefs.getString("email", null), status);
         }
         this.sessionState = SchedulersKt.stateOf(session);
-        this.sessionFlow = new ModelStore(this.sessionState, null);
+        this.sessionFlow = FlowKt.asStateFlow(this.sessionState);
     }
 
     public final Object persistSession(Session session, Continuation continuation) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SettingsViewModel2 extends ViewModelBase {
 
@@ -14,7 +16,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
     public final TrackerPreferences repository;
     public final AppPreferences preferences;
     public final UnitsStore unitsProvider;
-    public final ModelStore uiState;
+    public final StateFlow uiState;
 
 
     public SettingsViewModel2(TrackerPreferences repository, Callback packageManager, AppPreferences preferences, UnitsStore unitsProvider) {
@@ -41,7 +43,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
         // emits. The 5000 ms and Long.MAX_VALUE values set how the sharing stops and expires.
         this.uiState = ComposeHelpers.stateFlowIn(
                 combined3,
-                ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new SubscriptionPolicy(5000L, Long.MAX_VALUE),
                 new SettingsUiState(
                         true,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SettingsViewModel3 extends ViewModelBase {
     public final AiClient preferences;
     public final PlanRepository sync;
     public final MutableStateFlow enabledFlow;
-    public final ModelStore state;
+    public final StateFlow state;
 
     public SettingsViewModel3(AiClient ai, PlanRepository planRepository) {
         this.preferences = ai;
@@ -15,11 +17,11 @@ public final class SettingsViewModel3 extends ViewModelBase {
         hr0 empty = hr0.f;
         // Combines both observe flows with enabledFlow in the view-model scope. Until the first
         // emission, state holds a ProgramFlags built from true and empty values.
-        this.state = ay1.g0(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));
+        this.state = ay1.g0(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));
     }
 
     public final ErrorHandler launchTask(kc1 block) {
         SuspendCall suspendCall = new SuspendCall((byte) 14, null, block, this);
-        return SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, suspendCall, 3);
+        return SchedulersKt.launch(ViewModelKt.getViewModelScope(this), null, null, suspendCall, 3);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * Builds one SummaryState from workouts, nodes, entries, settings, preferences, elapsed time and
  * local status. The view model scope keeps it running.
@@ -10,7 +14,7 @@ public final class SummaryViewModel extends ScopedViewModel {
 
     public final TimerFlows timerViewModel;
 
-    public final MutableValueFlow uiState;
+    public final MutableStateFlow uiState;
 
     public final EventChannel eventChannel;
 
@@ -18,11 +22,11 @@ public final class SummaryViewModel extends ScopedViewModel {
 
     public final SharedStateFlow summaryState;
 
-    public final MutableValueFlow selectedFilter;
+    public final MutableStateFlow selectedFilter;
 
-    public final MutableValueFlow selectedFilterState;
+    public final MutableStateFlow selectedFilterState;
 
-    public final MutableValueFlow elapsedMillis;
+    public final MutableStateFlow elapsedMillis;
 
     public BackgroundJob pendingJob;
 
@@ -58,7 +62,7 @@ public final class SummaryViewModel extends ScopedViewModel {
         );
         CombinedFlow settings = FunctionsKt.combine3(ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 17)), exerciseTypePref.flow(), workoutDetails2, SettingsInputCombiner.INSTANCE);
         CombinedFlow flow2 = FunctionsKt.combine5(flow3, workoutStats, settingsDbFunction.settingsFlow(), settings, this.uiState, new SummaryStateCombiner(null, (byte) 1));
-        CoroutineScopeHandle scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarter timeoutMs = TitleValidator.DEFAULT_TIMEOUT;
         WeightUnit weightUnit = WeightUnit.KG;
         Sets emptyValue = Sets.EMPTY;
@@ -67,7 +71,7 @@ public final class SummaryViewModel extends ScopedViewModel {
     }
 
     public final void clearError() {
-        MutableValueFlow state;
+        MutableStateFlow state;
         Object value;
         // The loop retries until compareAndSet succeeds against the value just read, so a
         // concurrent update is never lost.
@@ -78,7 +82,7 @@ public final class SummaryViewModel extends ScopedViewModel {
 
     public final BackgroundJob dispatch(SummaryAction action) {
         // The returned job lets the caller cancel the action or wait for it.
-        return SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ActionContinuation((byte) 21, null, this, action), 3);
+        return SchedulersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionContinuation((byte) 21, null, this, action), 3);
     }
 
 }

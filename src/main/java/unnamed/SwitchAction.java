@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Action whose behaviour is chosen by kind. Target and argument are cast to whatever each case
@@ -239,7 +240,7 @@ public final class SwitchAction implements Function0 {
             case 13: {
                 Coordinator coordinator = (Coordinator) this.target;
                 Tracker tracker = ((TrackerHolder) this.argument).tracker;
-                SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(coordinator), null, null, new ActionCoroutine((byte) 0, null, coordinator, tracker), 3);
+                SchedulersKt.launch(ViewModelKt.getViewModelScope(coordinator), null, null, new ActionCoroutine((byte) 0, null, coordinator, tracker), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -379,7 +380,7 @@ public final class SwitchAction implements Function0 {
                 ExpensesRepository repository = (ExpensesRepository) this.target;
                 FeedbackRef ref = (FeedbackRef) this.argument;
                 ExpensesRepository.reset(repository);
-                SchedulersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(ref), null, null, new SuspendActionLambda((byte) 6, null, ref), 3);
+                SchedulersKt.launch(ViewModelKt.getViewModelScope(ref), null, null, new SuspendActionLambda((byte) 6, null, ref), 3);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the active tab and the visible tabs as state flows scoped to this view model, and maps a
@@ -10,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class TabSelectionViewModel extends ViewModelBase {
 
     public final TabPreferences prefs;
-    public final ModelStore activeTab;
-    public final ModelStore visibleTabs;
+    public final StateFlow activeTab;
+    public final StateFlow visibleTabs;
 
     public TabSelectionViewModel(TrackerPreferences trackers, TabPreferences prefs, TrackerHolder trackerHolder, TrackerPreferences settingsProvider) {
         super();
@@ -21,7 +23,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
         DispatcherProvider trackerFlow = trackers.trackerFlow;
         activeTab = ComposeHelpers.stateFlowIn(
                 FlowOps.transform(new FlowMapper(trackerFlow, (byte) 4)),
-                ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
+                ViewModelKt.getViewModelScope(this),
                 SerialKeys.first,
                 null);
 
@@ -40,13 +42,13 @@ public final class TabSelectionViewModel extends ViewModelBase {
 
         visibleTabs = ComposeHelpers.stateFlowIn(
                 combined,
-                ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new SharingPolicy(5000L, Long.MAX_VALUE),
                 null);
     }
 
-    public final ModelStore getVisibleTabs() { return visibleTabs; }
-    public final ModelStore getActiveTab() { return activeTab; }
+    public final StateFlow getVisibleTabs() { return visibleTabs; }
+    public final StateFlow getActiveTab() { return activeTab; }
 
     /**
      * Returns a route for the request, or null when the selection is not allowed by

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TaskScheduler {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
     public final TaskQueue queue;
     public int nextIndex;
 
-    public TaskScheduler(LaunchScope scope, boolean enabled) {
+    public TaskScheduler(CoroutineScope scope, boolean enabled) {
         this.scope = scope;
         this.enabled = enabled;
 

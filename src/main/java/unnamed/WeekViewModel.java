@@ -3,26 +3,31 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import androidx.lifecycle.ViewModelKt;
 
 public final class WeekViewModel extends ViewModelBase {
     public final FragmentStore repository;
-    public final MutableValueFlow periodState;
+    public final MutableStateFlow periodState;
     public final Flow dateFlow;
-    public final ModelStore uiState;
+    public final StateFlow uiState;
 
     public WeekViewModel(FragmentStore repository, WaterRepository waterRepository, TrackerPreferences userPreferencesRepository, TrackerPreferences preferencesRepository) {
         this.repository = repository;
         PeriodType periodType = PeriodType.WEEK;
         // Starts on the current week, offset 0.
         this.periodState = SchedulersKt.stateOf(new PeriodChange(periodType, 0));
-        DataStream trackerFlow = userPreferencesRepository.trackerFlow;
+        Flow trackerFlow = userPreferencesRepository.trackerFlow;
         this.dateFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 12));
         Flow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
         // uiState is rebuilt whenever the period, settings, tracker data, water entries, water
         // repository settings or date flow emits.
-        DataStream combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (Flow) repository.waterEntries, Transforms.DEFAULT)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((TrackerPreferences) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (LaunchScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
-        WorkScope viewModelScope = ViewModelCoroutineScopes.getViewModelScope(this);
-        StartPolicy eagerly = SharingStartedHolder.EAGERLY;
+        Flow combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (Flow) repository.waterEntries, Transforms.DEFAULT)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((TrackerPreferences) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (CoroutineScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         // LocalDate.MIN and Monday only fill the placeholder state shown until the first combined
         // value arrives.
         LocalDate localDate = LocalDate.MIN;
@@ -37,9 +42,9 @@ public final class WeekViewModel extends ViewModelBase {
         // Negative offsets are ignored and leave the current period unchanged.
         if (i >= 0) {
             PeriodChange periodChange = new PeriodChange(periodType, i);
-            MutableValueFlow mutableStateFlow = this.periodState;
+            MutableStateFlow mutableStateFlow = this.periodState;
             mutableStateFlow.getClass();
-            mutableStateFlow.update(null, periodChange);
+            mutableStateFlow.setValue(periodChange);
         }
     }
 }

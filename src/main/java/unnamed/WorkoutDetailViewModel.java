@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class WorkoutDetailViewModel extends ViewModelBase {
     /**
@@ -9,7 +12,7 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
     public static final List defaultPriorities;
     public final WorkoutDetailArgs navArgs;
     public final WorkoutRepository repository;
-    public final ModelStore uiState;
+    public final StateFlow uiState;
     public final MutableStateHolder selection;
 
     static {
@@ -36,7 +39,7 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
         CompositeLambda combineSelection = new CompositeLambda(3, null, (byte) 11);
         SwitchedStream stats = FlowChains.switchMap(FlowOps.wrap(new RecurringFlow(derivedExercises, trackerSelection, combineSelection)), new WorkoutStatsLoader(null, routineRepository, workoutRepository3, this));
         // Re-runs the query whenever the "workouts" table changes.
-        DataStream workoutRows = EntityUpdateAdapter.createFlow(workoutRepository3.workoutDao.database, false, new String[]{"workouts"}, new DatabaseQuery(str, (byte) 20));
+        Flow workoutRows = EntityUpdateAdapter.createFlow(workoutRepository3.workoutDao.database, false, new String[]{"workouts"}, new DatabaseQuery(str, (byte) 20));
         SwitchedStream history = FlowChains.switchMap(FlowOps.wrap(new QueryResultFlow(workoutRows, (byte) 12)), new ExerciseHistoryFetch(null, workoutRepository3, (byte) 0));
         CompositeLambda combineHistory = new CompositeLambda(3, null, (byte) 10);
         StreamWrapper exercisesWithHistory = FlowOps.wrap(new RecurringFlow(exercises, history, combineHistory));
@@ -48,7 +51,7 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
         // Combines exercises, details, sets, routine data and selection into one state held in the
         // view model's scope. Until the first combined value arrives, the initial FinishState
         // carries navArgs.initialValue.
-        this.uiState = ComposeHelpers.stateIn(BlobCodec.combine(exercises, exerciseDetails, setsFlow, new RecurringFlow(workouts, trackerWorkouts, combineRoutine), selectionState, new PageLoadFunction(this, null, (byte) 1)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), TitleValidator.DEFAULT_TIMEOUT,
+        this.uiState = ComposeHelpers.stateIn(BlobCodec.combine(exercises, exerciseDetails, setsFlow, new RecurringFlow(workouts, trackerWorkouts, combineRoutine), selectionState, new PageLoadFunction(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT,
                 new FinishState(null, null, null, 0, null, workoutDetailArgs.initialValue, null, null, null, 0, null, null, null, false, 65471));
     }
 }

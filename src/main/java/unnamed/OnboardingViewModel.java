@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for onboarding flow.
@@ -53,7 +54,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      */
     public final ChannelEvents eventFlow;
 
-    public final StateFlowView uiState;
+    public final StateFlow uiState;
 
     public OnboardingViewModel(PrivacySettings userRepository, SettingsStore settingsRepository, AccountRepository authState, ResultDispatcher billing, CompletionPrefs preferences, WaterRepository planSource, HabitRepository dataStore, AppKeyStore keyStore, Backoff backoff, PrivacySettings dayStore, WaterReminderStore unitsSource) {
         this.userRepository = userRepository;

@@ -8,7 +8,6 @@ import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDateTime
-import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking

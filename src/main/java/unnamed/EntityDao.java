@@ -66,7 +66,7 @@ public class EntityDao {
         return DBUtil.performSuspending(__db, true, false, connection -> readAll(connection, query, ids), continuation);
     }
 
-    public final Object getById(String id, Continuation continuation) {
+    public final Object getById(String id, Continuation<? super Object> continuation) {
         String query = "SELECT * FROM `" + tableName + "` WHERE `" + keyColumn + "` = ?";
         return DBUtil.performSuspending(__db, true, false, connection -> {
             List rows = readAll(connection, query, List.of(id));

@@ -198,8 +198,8 @@ class HabitRepository {
      * A row with deletedAt set counts as missing: ErrorReporter.fail gets the id and, if it
      * returns, the caller gets null.
      */
-    suspend fun getHabit(habitId: String): HabitEntity? {
-        val rg = (database as HabitDao).getHabit(habitId)
+    suspend fun getHabit(habitId: String): ChecklistRecord? {
+        val rg = (database as HabitDao).getById(habitId) as ChecklistRecord?
         if (rg != null && rg.deletedAt == null) return rg
         ErrorReporter.fail("Habit $habitId not found")
         return null
@@ -210,7 +210,7 @@ class HabitRepository {
      * loads its schedules, mapping each row in DAO order.
      */
     suspend fun getHabitDetails(habitId: String): HabitDetails? {
-        val rg = (database as HabitDao).getHabit(habitId)
+        val rg = (database as HabitDao).getById(habitId) as ChecklistRecord?
         if (rg == null) return null
         if (rg.deletedAt != null) return null
         val l = HabitMapper.toHabit(rg)

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ChartPalette extends AppShapes {
+public final class ChartPalette extends ContentColors {
     public ChartPalette(boolean isDark, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v) {
         super(isDark, new long[] {b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v}, null);

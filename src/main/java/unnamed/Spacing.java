@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class Spacing extends ShapeTokens {
+public abstract class Spacing extends ThemeBackground {
     protected Spacing() {
     }
 }

@@ -1,0 +1,102 @@
+package dev.veltelio.universalhelper.account
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.testing.WorkManagerTestInitHelper
+import dev.veltelio.universalhelper.sync.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AccountRepository
+import unnamed.AnalyticsReporter
+import unnamed.AppModule
+import unnamed.AuthSignIn
+import unnamed.DeleteResult
+import unnamed.DependencyContainer
+import unnamed.EmojiTypefaceLoader
+import unnamed.LoginLoading
+import unnamed.PlayBillingManager
+import unnamed.PurchaseNotifier
+import unnamed.PurchaseRestorer
+import unnamed.SessionStatus
+import unnamed.SignedOutResult
+
+/** The account layer as the graph builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var graph: DependencyContainer
+    private lateinit var accounts: AccountRepository
+
+    @Before
+    fun setUp() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        context.deleteDatabase("universalhelper.db")
+        graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        accounts = graph.accountRepository()
+    }
+
+    private suspend fun signIn(email: String) = accounts.login { AuthSignIn(accounts, email).devSignIn() }
+
+    @Test
+    fun emailSignInReachesAnActiveSession() = BackendStandIn().use {
+        runBlocking(Dispatchers.IO) {
+            assertEquals(LoginLoading, signIn("ann@example.com"))
+            val session = accounts.accountState.session.value!!
+            assertEquals(SessionStatus.ACTIVE, session.status)
+            assertEquals("ann@example.com", session.email)
+        }
+    }
+
+    @Test
+    fun signOutClearsTheSession() = BackendStandIn().use {
+        runBlocking(Dispatchers.IO) {
+            signIn("ann@example.com")
+            assertEquals(SignedOutResult, accounts.syncAccount(false, false))
+            assertNull(accounts.accountState.session.value)
+        }
+    }
+
+    @Test
+    fun accountDeletionEndsTheSession() = BackendStandIn().use {
+        runBlocking(Dispatchers.IO) {
+            signIn("ann@example.com")
+            assertEquals(DeleteResult.DELETED, accounts.deleteAccount(false))
+            assertNull(accounts.accountState.session.value)
+            // Signed out, nothing more can be deleted.
+            assertEquals(DeleteResult.SESSION_EXPIRED, accounts.deleteAccount(false))
+        }
+    }
+
+    @Test
+    fun aPurchaseRestoreWithTheBillingStandInLeavesTheUserUnpaid() = BackendStandIn().use { backend ->
+        runBlocking(Dispatchers.IO) {
+            signIn("ann@example.com")
+            val notifier = graph.purchaseNotifierProvider.get() as PurchaseNotifier
+            val restorer = PurchaseRestorer(PlayBillingManager(context), graph.apiClient(), accounts, notifier,
+                AnalyticsReporter(context, 1), AppModule.purchasePreferences(context), MainScope())
+            restorer.start()
+            assertFalse(restorer.hasUnconfirmed())
+            assertFalse(notifier.refresh())
+            // Only the backend's billing status grants premium.
+            backend.makePaid(accounts.accountState.session.value!!.userId)
+            assertTrue(notifier.refresh())
+        }
+    }
+}

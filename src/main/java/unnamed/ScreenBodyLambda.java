@@ -9,6 +9,8 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SheetState;
@@ -739,7 +741,7 @@ public final class ScreenBodyLambda implements Function3 {
                         // relativeDaysText.
                         if (lastDone != null && today != null) {
                             composer.beginGroup(2015720199);
-                            IconVector icon = AppIcons.history();
+                            ImageVector icon = AppIcons.history();
                             String text = StringResources.format(R.string.workout_last_done,
                                     new Object[]{StatsComponents.relativeDaysText(DateMath.periodBetween(lastDone, today),
                                             composer)}, composer);
@@ -818,7 +820,7 @@ public final class ScreenBodyLambda implements Function3 {
                                 ? R.string.settings_reminders_on
                                 : R.string.settings_reminders_off, composer), onRemindersClick,
                                 UiHelpers.testTag(plainModifier, "reminders"),
-                                (IconVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
                         Dividers.Divider(0, 1, composer, null);
                         UiKit.NavigationRow(StringResources.text(R.string.settings_scenes, composer),
                                 StringResources.text(R.string.settings_scenes_value, composer), onScenesClick,
@@ -827,7 +829,7 @@ public final class ScreenBodyLambda implements Function3 {
                         UiKit.NavigationRow(StringResources.text(R.string.settings_home_widgets, composer),
                                 StringResources.text(R.string.settings_home_widgets_value, composer), onWidgetsClick,
                                 UiHelpers.testTag(plainModifier, "home_widgets"),
-                                (IconVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -864,7 +866,7 @@ public final class ScreenBodyLambda implements Function3 {
                         Function1 onToggle = (Function1) toggleLambda;
                         String hint = StringResources.text(R.string.settings_progression_on_hint, composer);
                         Modifier tagged = UiHelpers.testTag(plainModifier, "progression_on");
-                        IconVector icon = AppIcons.info();
+                        ImageVector icon = AppIcons.info();
                         UiKit.SwitchRow(title, enabled, onToggle, tagged, hint, false, null, icon, composer, 3072, 96);
                         Dividers.Divider(0, 1, composer, null);
                         String weightTitle = StringResources.text(R.string.settings_weight_step, composer);
@@ -913,7 +915,7 @@ public final class ScreenBodyLambda implements Function3 {
                         }
                         UiKit.NavigationRow(sessionsTitle, sessionsValue, (Function0) sessionsLambda,
                                 UiHelpers.testTag(plainModifier, "progression_sessions"),
-                                (IconVector) AppIcons.sessionsIcon.getValue(), composer, 3072, 0);
+                                (ImageVector) AppIcons.sessionsIcon.getValue(), composer, 3072, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -982,11 +984,11 @@ public final class ScreenBodyLambda implements Function3 {
                             NodeSetters.applyHash(composer);
                             NodeSetters.update(NodeUpdates.SET_MODIFIER, composer, materialized);
                             String categoriesTitle = StringResources.text(R.string.onboarding_money_categories, composer);
-                            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                            ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                             // Title and hint read their typography and colours from composition
                             // locals at the point they are drawn.
                             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                            LocalKey colorsKey = AppTheme.LOCAL_COLORS;
+                            ProvidableCompositionLocal colorsKey = AppTheme.LOCAL_COLORS;
                             long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                             TextKt.Text(categoriesTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, titleStyle, composer, 0, 0, 131066);
@@ -1082,7 +1084,7 @@ public final class ScreenBodyLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Images.Avatar(image, null, false, 64.0F, composer, 3072, 6);
-                        LocalKey spacingKey = AppTheme.LOCAL_SPACING;
+                        ProvidableCompositionLocal spacingKey = AppTheme.LOCAL_SPACING;
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ContainerBox.spacer(composer, SizeModifiers.height(plainModifier, 20.0F));
                         Headers.TitleBlock(title, subtitle, composer, 0);
@@ -1285,7 +1287,7 @@ public final class ScreenBodyLambda implements Function3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         TextKt.Text(title, null, colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, labelStyle, composer, 0, 24960, 110586);

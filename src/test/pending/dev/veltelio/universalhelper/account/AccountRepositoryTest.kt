@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
+import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,16 @@ class AccountRepositoryTest {
             val session = accounts.accountState.session.value!!
             assertEquals(SessionStatus.ACTIVE, session.status)
             assertEquals("ann@example.com", session.email)
+        }
+    }
+
+    @Test
+    fun googleSignInWithTheSignInStandInsTokenReachesASession() = BackendStandIn().use {
+        // A Google ID token as Credential Manager hands it over; its claims name the account.
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"g-1","email":"bo@example.com"}""".toByteArray())
+        runBlocking(Dispatchers.IO) {
+            assertEquals(LoginLoading, accounts.login { AuthSignIn(accounts, "header.$claims.signature").googleSignIn() })
+            assertEquals("bo@example.com", accounts.accountState.session.value!!.email)
         }
     }
 

@@ -2,7 +2,9 @@ package dev.veltelio.universalhelper.account
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.sqlite.SQLiteConnection
 import androidx.work.testing.WorkManagerTestInitHelper
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
@@ -24,15 +26,20 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsReporter
 import unnamed.AppModule
 import unnamed.AuthSignIn
+import unnamed.CoroutineBuilders
 import unnamed.DeleteResult
 import unnamed.DependencyContainer
 import unnamed.EmojiTypefaceLoader
 import unnamed.LoginLoading
+import unnamed.LoginSuccess
+import unnamed.OutboxEntity
 import unnamed.PlayBillingManager
 import unnamed.PurchaseNotifier
 import unnamed.PurchaseRestorer
 import unnamed.SessionStatus
+import unnamed.SettingEntity
 import unnamed.SignedOutResult
+import unnamed.SyncCommand
 
 /** The account layer as the graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +79,23 @@ class AccountRepositoryTest {
         runBlocking(Dispatchers.IO) {
             assertEquals(LoginLoading, accounts.login { AuthSignIn(accounts, "header.$claims.signature").googleSignIn() })
             assertEquals("bo@example.com", accounts.accountState.session.value!!.email)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun localDataWaitsForTheMergeChoiceAndPushSendsItToTheNewAccount() = BackendStandIn().use {
+        val db = graph.databaseProvider.get() as UhDatabase
+        runBlocking(Dispatchers.IO) {
+            db.exerciseConfig.upsert(SettingEntity("weight_unit", "LB", 1, 1, null, null))
+            CoroutineBuilders.runQuery(db, false, true, { c: Any ->
+                db.codedHolder.buffer.insert(c as SQLiteConnection, OutboxEntity(0, "setting", "weight_unit", 1))
+            } as Function1<Any, Any>)
+            assertEquals(LoginSuccess, signIn("ann@example.com"))
+            assertEquals(SessionStatus.CHOOSING_MERGE, accounts.accountState.session.value!!.status)
+            accounts.sendCommand(SyncCommand.PUSH)
+            assertEquals(SessionStatus.ACTIVE, accounts.accountState.session.value!!.status)
+            assertEquals(listOf("weight_unit"), graph.apiClient().pull(null).changes.map { it.id })
         }
     }
 

@@ -2,14 +2,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ExpenseRepository {
-    public final MigrationRef database;
-    public final IdGenerator queryCache;
+    public final RoomDatabase database;
+    public final RowUpsertAdapter queryCache;
 
-    public ExpenseRepository(MigrationRef database) {
+    public ExpenseRepository(RoomDatabase database) {
         this.database = database;
-        this.queryCache = new IdGenerator(new SendStrategy((byte) 2), new ReceiveStrategy((byte) 1));
+        this.queryCache = new RowUpsertAdapter(new SendStrategy((byte) 2), new ReceiveStrategy((byte) 1));
     }
 
     /**
@@ -17,17 +22,37 @@ public final class ExpenseRepository {
      * in unchanged.
      */
     public final Object queryExpenses(String str, Continuation continuationImpl) {
-        return ComposeHelpers.withTransactionSuspend(continuationImpl, this.database, true, false, new StringQuery(str, (byte) 6));
+        return DBUtil.performSuspending(this.database, true, false, connection -> {
+            ArrayList rows = readCategories(connection.prepare("SELECT * FROM expense_categories WHERE id = ?"), str);
+            return rows.isEmpty() ? null : rows.get(0);
+        }, continuationImpl);
     }
 
-    public final QueryFlow observeCategories(boolean z) {
+    // Live categories in sort order; archived ones only when z is set.
+    public final Flow observeCategories(boolean z) {
         // The query flow is tied to the expense_categories table.
-        return EntityUpdateAdapter.createFlow(this.database, false, new String[]{"expense_categories"}, new ExpenseCategoryQuery((byte) 1, z));
+        return FlowUtil.createFlow(this.database, false, new String[]{"expense_categories"}, connection -> readCategories(connection.prepare("SELECT * FROM expense_categories WHERE deleted_at IS NULL AND (? OR archived_at IS NULL) ORDER BY sort_key"), z ? "1" : "0"));
     }
 
-    public final Object saveCategory(Category category, Continuation continuationImpl) {
+    public final Object saveCategory(ExpenseCategoryEntity category, Continuation continuationImpl) {
         // The transaction's own result is dropped. Only the suspended marker or Unit is returned.
-        Object withTransactionSuspend = ComposeHelpers.withTransactionSuspend(continuationImpl, this.database, false, true, new TaskDispatcher2(this, category, (byte) 19));
+        Object withTransactionSuspend = DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.queryCache.upsert(connection, category);
+            return Unit.INSTANCE;
+        }, continuationImpl);
         return withTransactionSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransactionSuspend : Unit.INSTANCE;
+    }
+
+    private static ArrayList readCategories(SQLiteStatement statement, String arg) {
+        try {
+            statement.bindText(1, arg);
+            ArrayList rows = new ArrayList();
+            while (statement.step()) {
+                rows.add(RowReaders.expenseCategoryEntity(statement));
+            }
+            return rows;
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -1,0 +1,33 @@
+/*
+ * CommonLambda: the merged lambda class d under the name part of the code gives it: kind 1 is the
+ * alignment function of Arrangement.spacedBy(space) (Alignment.Start placed in the free size);
+ * the statics throw as d's do.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CommonLambda implements Function2<Object, Object, Object> {
+    private final d start;
+
+    public CommonLambda(byte kind) {
+        this.start = new d(kind);
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return start.invoke(size, layoutDirection);
+    }
+
+    public static void fail(String message) {
+        d.r(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        d.p();
+    }
+
+    public static void throwNoSuchElement() {
+        d.t();
+    }
+}

@@ -41,6 +41,7 @@ import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppUtils {
     // Writes the selected bytes of value as two hex characters each, taken from the lookup table.
@@ -776,7 +777,7 @@ public abstract class AppUtils {
             }
             ij2 modifierRoot = ij2.a;
             Modifier fullWidth = xd4.c(modifierRoot, 1.0F);
-            hp0 spacingLocal = pw4.f;
+            ProvidableCompositionLocal spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
             no alignment = d5.q;
@@ -958,7 +959,7 @@ public abstract class AppUtils {
                 composer.m0(title);
             }
             String titleText = (String) title;
-            hp0 typographyLocal = pw4.e;
+            ProvidableCompositionLocal typographyLocal = pw4.e;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             Object semantics = composer.P();
@@ -1006,7 +1007,7 @@ public abstract class AppUtils {
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
             long color = ((AppColors) composer.l(pw4.b)).f;
-            hp0 spacingLocal = pw4.f;
+            ProvidableCompositionLocal spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             Modifier padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
@@ -1131,7 +1132,7 @@ public abstract class AppUtils {
         int allDirty = (0x30000 & changed) == 0 ? dirty | (composer.h(modifier) ? 131072 : 65536) : dirty;
         if (composer.U(allDirty & 1, (0x12493 & allDirty) != 74898)) {
             ColorSchemes schemes = (ColorSchemes) composer.l(pw4.a);
-            hp0 colorsLocal = pw4.b;
+            ProvidableCompositionLocal colorsLocal = pw4.b;
             boolean dark = ((AppColors) composer.l(colorsLocal)).a;
             AppTokens tokens = schemes.colorsFor(ThemeVariant.Water, dark);
             WaterDay today = state.today;
@@ -1548,7 +1549,7 @@ public abstract class AppUtils {
             l33.y(titleRowHash, composer, setHash, composer);
             z52.B(setModifier, composer, titleRowModifier);
             String workoutTitle = gy4.d0(workout, composer);
-            hp0 typographyLocal = pw4.e;
+            ProvidableCompositionLocal typographyLocal = pw4.e;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             float titleWeight = 1.0F;

@@ -4,6 +4,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * kind picks the body and fixes how captured is cast; a kind paired with the wrong captured type
@@ -89,7 +90,7 @@ public final class ComposableContent2 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    LocalKey localKey = ContentColors.LocalContentColor;
+                    ProvidableCompositionLocal localKey = ContentColors.LocalContentColor;
                     long color;
                     if (enabled) {
                         composer.startReplaceGroup(-22503082);

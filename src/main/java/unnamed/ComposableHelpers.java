@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -181,9 +182,9 @@ public abstract class ComposableHelpers {
          z52.B(d5.B, $composer, hashKey);
          z52.y($composer);
          z52.B(d5.y, $composer, materialized);
-         hp0 typography = AppTheme.LocalTypography;
+         ProvidableCompositionLocal typography = AppTheme.LocalTypography;
          TextStyle plainStyle = plainStyle(((TypographyStyles) $composer.l(typography)).bodyStyle);
-         hp0 textStyle = AppTheme.LocalTextStyle;
+         ProvidableCompositionLocal textStyle = AppTheme.LocalTextStyle;
          lv4.b(text, null, ((ThemeFontSpec) $composer.l(textStyle)).primaryText, null, 0L, 0L, null, 0L, 0, false, 1, 0, plainStyle, $composer, $dirty & 0xe, 24576, 114682);
          // A null secondary draws nothing after the main text, but its empty group is still opened
          // and closed.
@@ -331,7 +332,7 @@ public abstract class ComposableHelpers {
          // The title is uppercased before display, so the caller's text is shown in capitals
          // whatever its case.
          String strUppercase = text.toUpperCase(p52.r($composer));
-         hp0 typography = AppTheme.LocalTypography;
+         ProvidableCompositionLocal typography = AppTheme.LocalTypography;
          TextStyle overlineStyle = ((TypographyStyles) $composer.l(typography)).overlineStyle;
          long titleColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).onCard;
          long maxFontSize = ((TypographyStyles) $composer.l(typography)).overlineStyle.a.b;
@@ -485,7 +486,7 @@ public abstract class ComposableHelpers {
             clickModifier = companion;
          }
          Modifier clickable = withSemantics.f(clickModifier);
-         hp0 spacingLocal = AppTheme.LocalIcons;
+         ProvidableCompositionLocal spacingLocal = AppTheme.LocalIcons;
          $composer.l(spacingLocal);
          $composer.l(spacingLocal);
          // Padding is 16 horizontal and 8 vertical, applied after the click area, so taps count

@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -676,7 +677,7 @@ public final class ComposableLambda implements oc1 {
                zb1 onClick = (zb1) onConfirm;
                // Both lookups must return non-null, since getClass() on null throws. Their values
                // are not used.
-               hp0 localKey = pw4.f;
+               ProvidableCompositionLocal localKey = pw4.f;
                ((g65) composer.l(localKey)).getClass();
                ((g65) composer.l(localKey)).getClass();
                ay1.r(okText, onClick, sg2.Y(ij2.a, 0.0F, 0.0F, 12.0F, 8.0F, 3), null, null, false, composer, 0, 56);

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -660,7 +661,7 @@ public final class ComposableRenderer implements pc1 {
             // Uppercasing uses the given locale, so the result follows that locale's case rules.
             String label = item.a.toUpperCase(locale);
             label.getClass();
-            hp0 typographyKey = pw4.e;
+            ProvidableCompositionLocal typographyKey = pw4.e;
             TextStyle labelStyle = ((k65) composer.l(typographyKey)).n;
             lv4.b(label, null, colors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             String value = item.b;
@@ -732,7 +733,7 @@ public final class ComposableRenderer implements pc1 {
             }
             TextStyle headlineStyle = ((k65) composer.l(pw4.e)).g;
             long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
-            hp0 spacingKey = pw4.f;
+            ProvidableCompositionLocal spacingKey = pw4.f;
             ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
             ij2 modifierCompanion = ij2.a;
             lv4.b(headline, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), headlineColor, null, 0L, 0L, null, 0L,

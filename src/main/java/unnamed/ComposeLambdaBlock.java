@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -90,14 +91,14 @@ public final class ComposeLambdaBlock implements oc1 {
                 // configuration.
                 renderNode.G = (e50) arg;
                 wp2 nodeMeasure = renderNode.K;
-                hp0 key = i50.h;
+                ProvidableCompositionLocal key = i50.h;
                 x73 scope = (x73) ((e50) arg);
                 scope.getClass();
                 cj0 density = (cj0) f35.u0(scope, key);
                 renderNode.c0(density);
                 e50 scope2 = (e50) arg;
                 x73 ctx = (x73) scope2;
-                hp0 key2 = i50.n;
+                ProvidableCompositionLocal key2 = i50.n;
                 w22 layoutDirection = (w22) f35.u0(ctx, key2);
                 // Runs only when the layout direction changes. The parent is invalidated, or the
                 // owner view when there is no parent, and then C0 is called on every node from
@@ -124,7 +125,7 @@ public final class ComposeLambdaBlock implements oc1 {
                 }
                 e50 scope3 = (e50) arg;
                 x73 ctx2 = (x73) scope3;
-                hp0 key3 = i50.t;
+                ProvidableCompositionLocal key3 = i50.t;
                 s95 viewConfig = (s95) f35.u0(ctx2, key3);
                 renderNode.h0(viewConfig);
                 // Visit every node in the chain carrying the 0x8000 kind bit, descending into delegates.

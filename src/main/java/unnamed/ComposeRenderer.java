@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -337,7 +338,7 @@ public final class ComposeRenderer implements Function3 {
                                     composer.updateRememberedValue(narrowName);
                                 }
                                 String dayLetter = (String) narrowName;
-                                TextAppearance caption = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).caption;
+                                androidx.compose.ui.text.TextStyle caption = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).caption;
                                 Texts.text(dayLetter, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1,
                                         0, caption, composer, 0, 24576, 114682);
                                 composer.endGroup(true);
@@ -346,7 +347,7 @@ public final class ComposeRenderer implements Function3 {
                             // this, the parts row is emitted as a sibling below a 12-high spacer.
                             composer.endGroup(false);
                             composer.endGroup(true);
-                            LocalKey spacingKey = ThemeLocals.SPACING;
+                            ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                             composer.consume(spacingKey);
                             Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                             Modifier partsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -407,9 +408,9 @@ public final class ComposeRenderer implements Function3 {
                                 NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, partLocals);
                                 ComposeHelpers.setKeyHash(partHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, partMaterialized);
-                                LocalKey typeKey = ThemeLocals.TYPE_SCALE;
-                                TextAppearance partStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                                LocalKey colorsKey = ThemeLocals.COLORS;
+                                ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
+                                androidx.compose.ui.text.TextStyle partStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                                ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                                 Texts.text(partLabel, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, partStyle,
                                         composer, 0, 24960, 110586);
                                 // A part missing from the map counts as 0, so it shows "0" percent
@@ -423,7 +424,7 @@ public final class ComposeRenderer implements Function3 {
                                 String percentText = Strings.format(R.string.stats_percent,
                                         new Object[]{(int) Math.round((share != null ? share.intValue() : 0) * 100.0
                                         / ListHelpers.sumOf((Iterable) byPartOfDay.values()))}, composer);
-                                TextAppearance percentStyle = TextAppearance.copy(((TypeScale) composer.consume(typeKey)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                                androidx.compose.ui.text.TextStyle percentStyle = TextStyle2.copy(((TypeScale) composer.consume(typeKey)).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                                 Texts.text(percentText, null, ((ColorPalette) composer.consume(colorsKey)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                         percentStyle, composer, 0, 24576, 114682);
                                 composer.endGroup(true);
@@ -679,7 +680,7 @@ public final class ComposeRenderer implements Function3 {
                 // The plural form and the single format argument both come from the rep count, so
                 // 1 and 5 can pick different forms of ex_rep_count.
                 String repsText = Strings.plural(R.plurals.ex_rep_count, reps, repArgs, composer);
-                TextAppearance bodyStyle = ThemeAccess.typeScale(composer).body;
+                androidx.compose.ui.text.TextStyle bodyStyle = ThemeAccess.typeScale(composer).body;
                 long primaryColor = ThemeAccess.colors(composer).textPrimary;
                 Number shownWeight = weight;
                 Texts.text(repsText, null, primaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
@@ -699,7 +700,7 @@ public final class ComposeRenderer implements Function3 {
                         dateText = DateFormats.format("d MMM yyyy", locale, date, composer);
                     }
                     String dateLabel = (String) dateText;
-                    TextAppearance captionStyle = ThemeAccess.typeScale(composer).caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = ThemeAccess.typeScale(composer).caption;
                     Texts.text(dateLabel, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576,
                             114682);
                 }
@@ -722,7 +723,7 @@ public final class ComposeRenderer implements Function3 {
                 if (weightText == null) {
                     weightText = "\u2013";
                 }
-                TextAppearance weightStyle = TextAppearance.copy(ThemeAccess.typeScale(composer).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                androidx.compose.ui.text.TextStyle weightStyle = TextStyle2.copy(ThemeAccess.typeScale(composer).body, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long weightColor;
                 if (shownWeight != null) {
                     composer.startReplaceGroup(-1316705904);
@@ -749,7 +750,7 @@ public final class ComposeRenderer implements Function3 {
                 if (estimateText == null) {
                     estimateText = "";
                 }
-                TextAppearance estimateStyle = TextAppearance.copy(ThemeAccess.typeScale(composer).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                androidx.compose.ui.text.TextStyle estimateStyle = TextStyle2.copy(ThemeAccess.typeScale(composer).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long secondaryColor = ThemeAccess.colors(composer).textSecondary;
                 Texts.text(estimateText, Sizing.widthIn(modifier, 76.0F, 0.0F, 2), secondaryColor, null, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, estimateStyle, composer,
                         48, 27648, 105464);
@@ -911,7 +912,7 @@ public final class ComposeRenderer implements Function3 {
                 // The label is the emoji, one space, and the count, so a reaction with count 3
                 // reads as its emoji followed by " 3".
                 String label = emoji + " " + reaction.count;
-                TextAppearance bodyStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).body;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).body;
                 long textColor;
                 // Text color and chip color are chosen in separate replace groups. Each
                 // mine/not-mine choice opens and closes its own keyed group before the chip is
@@ -959,7 +960,7 @@ public final class ComposeRenderer implements Function3 {
                 // second. It also receives the "who reacted" label from group_reaction_who, and it
                 // is added after the background, so the whole pill is the touch target.
                 Modifier chipModifier = chipBackground.then(new CombinedClickElement(longAction, clickAction, null, role, whoLabel, true));
-                LocalKey spacingKey = ThemeLocals.SPACING;
+                ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                 composer.consume(spacingKey);
                 composer.consume(spacingKey);
                 Texts.text(label, UiKit.padding(chipModifier, 12.0F, 4.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -1007,7 +1008,7 @@ public final class ComposeRenderer implements Function3 {
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1836851006);
             for (String emoji : (List<String>) Emojis.QUICK) {
-                TextAppearance emojiStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).displaySmall;
+                androidx.compose.ui.text.TextStyle emojiStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).displaySmall;
                 Modifier clipped = Clipping.clip(modifier, CornerShapes.PILL);
                 ClickRole role = new ClickRole(0);
                 // The send lambda depends on four inputs. It is rebuilt when the sheet state, the
@@ -1170,16 +1171,16 @@ public final class ComposeRenderer implements Function3 {
                 Schedule schedule = entry.schedule;
                 boolean planned = entry.planned;
                 String scheduleLabel = HabitFormats.scheduleLabel(schedule, composer);
-                LocalKey typeKey = ThemeLocals.TYPE_SCALE;
-                TextAppearance bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
-                LocalKey colorsKey = ThemeLocals.COLORS;
+                ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                 Texts.text(scheduleLabel, null, ((ColorPalette) composer.consume(colorsKey)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                 // Planned schedules use the "from" wording and others the "since" wording. Both
                 // format the schedule's start date through HabitFormats.dateLabel.
                 String sinceLabel = Strings.format(planned ? R.string.habits_detail_from : R.string.habits_detail_since,
                         new Object[]{HabitFormats.dateLabel(entry.schedule.startDate, composer)}, composer);
-                TextAppearance smallStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                androidx.compose.ui.text.TextStyle smallStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
                 Texts.text(sinceLabel, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                         131066);
                 composer.endGroup(true);
@@ -1282,7 +1283,7 @@ public final class ComposeRenderer implements Function3 {
             ComposeHelpers.setKeyHash(columnHash, composer, LayoutConstants.SET_KEY_HASH, composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnMaterialized);
             String name = habit.name;
-            TextAppearance titleStyle = ThemeAccess.typeScale(composer).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeAccess.typeScale(composer).title;
             Texts.text(name, null, ThemeAccess.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             // Only HabitKind.AVOID gets the avoid label. Every other kind, including any added
             // later, shows the build label.
@@ -1302,7 +1303,7 @@ public final class ComposeRenderer implements Function3 {
             // schedule shows only its kind label and no trailing separator.
             String subtitle = ListHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{kindLabel, scheduleLabel}), Strings.get(R.string.habits_schedule_separator, composer), null, null,
                     null, 62);
-            TextAppearance subtitleStyle = ThemeAccess.typeScale(composer).bodyLarge;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ThemeAccess.typeScale(composer).bodyLarge;
             Texts.text(subtitle, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
             // Closes the text column. The archived tag that follows is placed in the outer row
             // beside the column, and the next endGroup(true) closes that row.
@@ -1349,7 +1350,7 @@ public final class ComposeRenderer implements Function3 {
                     }
                     composer.endGroup(false);
                     String streakLabel = HabitStrings.streakLabel(streakDays, composer);
-                    TextAppearance streakStyle = ThemeAccess.typeScale(composer).bodyLarge;
+                    androidx.compose.ui.text.TextStyle streakStyle = ThemeAccess.typeScale(composer).bodyLarge;
                     Texts.text(streakLabel, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, streakStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -1542,7 +1543,7 @@ public final class ComposeRenderer implements Function3 {
                 ComposeHelpers.setKeyHash(columnHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                 NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnMaterialized);
                 String name = habit.name;
-                TextAppearance titleStyle = ThemeAccess.typeScale(composer).title;
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeAccess.typeScale(composer).title;
                 Texts.text(name, null, ThemeAccess.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                 ThemeAccess.spacing(composer);
                 RowPolicy streakPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
@@ -1567,7 +1568,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 composer.endGroup(false);
                 String streakLabel = HabitStrings.streakLabel(streak, composer);
-                TextAppearance streakStyle = ThemeAccess.typeScale(composer).bodyLarge;
+                androidx.compose.ui.text.TextStyle streakStyle = ThemeAccess.typeScale(composer).bodyLarge;
                 Texts.text(streakLabel, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, streakStyle, composer, 0, 24576, 114682);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -1579,7 +1580,7 @@ public final class ComposeRenderer implements Function3 {
                 if (!scheduled && status == null) {
                     composer.startReplaceGroup(48722168);
                     String restLabel = Strings.get(R.string.habits_sheet_rest, composer);
-                    TextAppearance restStyle = ThemeAccess.typeScale(composer).body;
+                    androidx.compose.ui.text.TextStyle restStyle = ThemeAccess.typeScale(composer).body;
                     Texts.text(restLabel, null, ThemeAccess.colors(composer).textTertiary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, restStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -1689,11 +1690,11 @@ public final class ComposeRenderer implements Function3 {
             // Uppercasing uses the given locale, so language-specific case rules apply. In a
             // Turkish locale, for instance, "i" becomes dotted capital "İ" instead of "I".
             String label = header.label.toUpperCase(locale);
-            LocalKey typeKey = ThemeLocals.TYPE_SCALE;
-            TextAppearance overline = ((TypeScale) composer.consume(typeKey)).overline;
+            ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
+            androidx.compose.ui.text.TextStyle overline = ((TypeScale) composer.consume(typeKey)).overline;
             Texts.text(label, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, overline, composer, 0, 24960, 110586);
             String title = header.title;
-            TextAppearance headlineStyle = TextAppearance.copy(((TypeScale) composer.consume(typeKey)).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyle2.copy(((TypeScale) composer.consume(typeKey)).headline, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             long titleColor = colors.textPrimary;
             composer.consume(ThemeLocals.SPACING);
             Texts.text(title, UiKit.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1), titleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0,
@@ -1703,7 +1704,7 @@ public final class ComposeRenderer implements Function3 {
             if (header.note != null) {
                 composer.startReplaceGroup(1090664081);
                 String note = header.note;
-                TextAppearance noteStyle = TextAppearance.copy(((TypeScale) composer.consume(typeKey)).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                androidx.compose.ui.text.TextStyle noteStyle = TextStyle2.copy(((TypeScale) composer.consume(typeKey)).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long noteColor;
                 if (header.highlighted) {
                     composer.startReplaceGroup(866469582);
@@ -1782,7 +1783,7 @@ public final class ComposeRenderer implements Function3 {
             // a dash placeholder while the field is empty and unfocused
             if (text.length() == 0 && !((Boolean) focused.getValue())) {
                 composer.startReplaceGroup(-20803072);
-                TextAppearance placeholderStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodyLarge;
+                androidx.compose.ui.text.TextStyle placeholderStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodyLarge;
                 Texts.text("\u2013", null, colors.textTertiary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(-20742529);
@@ -1888,7 +1889,7 @@ public final class ComposeRenderer implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier width = Sizing.fillMaxWidth(modifier, 1.0F);
-            LocalKey spacingKey = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
             composer.consume(spacingKey);
             Modifier padded = UiKit.paddingEach(width, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
@@ -1927,7 +1928,7 @@ public final class ComposeRenderer implements Function3 {
             }
             UiKit.choiceRow(removeLabel, false, (Function0) onRemoveClick, null, null, PhotoIcons.REMOVE, 0, composer, 196656, 88);
             String noteLabel = Strings.get(R.string.friends_profile_photo_note, composer);
-            TextAppearance noteStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
+            androidx.compose.ui.text.TextStyle noteStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
             long noteColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary;
             composer.consume(spacingKey);
             // The note gets 12 of top padding only, which separates it from the two choice rows
@@ -2053,9 +2054,9 @@ public final class ComposeRenderer implements Function3 {
                             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
                             NodeUpdater.reconcileKeyHash(composer);
                             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-                            LocalKey typeKey = ThemeLocals.TYPE_SCALE;
-                            TextAppearance dateStyle = ((TypeScale) composer.consume(typeKey)).bodyLarge;
-                            LocalKey colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal typeKey = ThemeLocals.TYPE_SCALE;
+                            androidx.compose.ui.text.TextStyle dateStyle = ((TypeScale) composer.consume(typeKey)).bodyLarge;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             long dateColor = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
                             Texts.text(dateLabel, new LayoutWeight(1.0F, true), dateColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, dateStyle, composer,
                                     0, 24576, 114680);
@@ -2068,13 +2069,13 @@ public final class ComposeRenderer implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-1770815229);
                                 String deltaLabel = BodyWeightFormats.deltaLabel(delta.intValue(), unit, composer);
-                                TextAppearance deltaStyle = TextAppearance.copy(((TypeScale) composer.consume(typeKey)).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                                androidx.compose.ui.text.TextStyle deltaStyle = TextStyle2.copy(((TypeScale) composer.consume(typeKey)).bodySmall, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                                 Texts.text(deltaLabel, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                         deltaStyle, composer, 0, 24576, 114682);
                             }
                             composer.endGroup(false);
                             String weightLabel = BodyWeightFormats.weightLabel(entry.weight, unit, composer, 0);
-                            TextAppearance weightStyle = TextAppearance.copy(((TypeScale) composer.consume(typeKey)).title, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                            androidx.compose.ui.text.TextStyle weightStyle = TextStyle2.copy(((TypeScale) composer.consume(typeKey)).title, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                             Texts.text(weightLabel, null, ((ColorPalette) composer.consume(colorsKey)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, weightStyle, composer,
                                     0, 24576, 114682);
                             composer.endGroup(true);
@@ -2671,7 +2672,7 @@ public final class ComposeRenderer implements Function3 {
                             // The stat block shows the best-week title and the formatted volume,
                             // and the date text is placed under it in the same column.
                             StatViews.statBlock(0, 4, composer, null, StatTexts.string(R.string.stats_best_week, composer), VolumeFormats.volume(highlights.bestWeekVolume, unit, composer));
-                            TextAppearance dateStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
+                            androidx.compose.ui.text.TextStyle dateStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
                             Texts.text(dateText, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, dateStyle,
                                     composer, 0, 24576, 114682);
                             composer.endGroup(true);
@@ -2705,7 +2706,7 @@ public final class ComposeRenderer implements Function3 {
                             ComposeHelpers.setKeyHash(columnHash, composer, LayoutConstants.SET_KEY_HASH, composer);
                             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnMaterialized);
                             StatViews.statBlock(0, 4, composer, null, StatTexts.string(R.string.stats_longest_workout, composer), Formats.duration(highlights.longestDuration, composer, 0));
-                            TextAppearance dateStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
+                            androidx.compose.ui.text.TextStyle dateStyle = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodySmall;
                             Texts.text(dateText, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, dateStyle,
                                     composer, 0, 24576, 114682);
                             composer.endGroup(true);

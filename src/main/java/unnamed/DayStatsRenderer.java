@@ -200,8 +200,8 @@ public abstract class DayStatsRenderer {
             String dayOfMonth = String.valueOf(date.getDayOfMonth());
             // Starts from the theme's cellText. The outer copy picks the weight: bold for the top
             // level (the last index of intensityLevels, 4) or for today, normal otherwise.
-            TextAppearance style = TextAppearance.copy(
-                    TextAppearance.copy(((Typography) composer.consume(ThemeLocals.typography)).cellText, 0L, 0L, null, null,
+            androidx.compose.ui.text.TextStyle style = TextStyle2.copy(
+                    TextStyle2.copy(((Typography) composer.consume(ThemeLocals.typography)).cellText, 0L, 0L, null, null,
                             0L, 0, 0L, null, 16777151),
                     0L, 0L,
                     level != CommonHelpers.lastIndex(levels) && !isToday ? FontWeights.normalWeight : FontWeights.boldWeight,
@@ -355,8 +355,8 @@ public abstract class DayStatsRenderer {
             NodeUpdater.set(LayoutSlots.setLocalMap, composer, labelMap);
             ComposeShortcuts.setKeyHash(labelHash, composer, LayoutSlots.setCompositeKeyHash, composer);
             NodeUpdater.set(LayoutSlots.setModifier, composer, labelMaterialized);
-            TextAppearance labelStyle = typography.captionText;
-            TextAppearance amountStyle = typography.largeAmount;
+            androidx.compose.ui.text.TextStyle labelStyle = typography.captionText;
+            androidx.compose.ui.text.TextStyle amountStyle = typography.largeAmount;
             // dirty & 0xe forwards label's change bits as the text's first parameter group.
             TextComposable.text(label, null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, dirty & 0xe, 24960, 110586);
@@ -384,8 +384,8 @@ public abstract class DayStatsRenderer {
             long scaledFontSize = TextUnits.times(0.8F, fontSize, 0xff00000000L & fontSize);
             long lineHeight = amountStyle.paragraphStyle.lineHeight;
             NodeUpdater.checkTextUnit(lineHeight);
-            TextAppearance amountTextStyle = TextAppearance.copy(
-                    TextAppearance.copy(amountStyle, 0L, scaledFontSize, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle amountTextStyle = TextStyle2.copy(
+                    TextStyle2.copy(amountStyle, 0L, scaledFontSize, null, null, 0L, 0,
                             TextUnits.times(0.8F, lineHeight, 0xff00000000L & lineHeight), null, 16646141),
                     0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             long accent = colors.accent;
@@ -394,11 +394,11 @@ public abstract class DayStatsRenderer {
                     false, 1, 0, amountTextStyle, composer, 0, 24576, 114680);
             // The suffix style is amountSuffix with its font size scaled to 0.8; its line height
             // is left as it is.
-            TextAppearance suffixBase = typography.amountSuffix;
+            androidx.compose.ui.text.TextStyle suffixBase = typography.amountSuffix;
             long suffixFontSize = suffixBase.spanStyle.fontSize;
             NodeUpdater.checkTextUnit(suffixFontSize);
-            TextAppearance suffixStyle = TextAppearance.copy(
-                    TextAppearance.copy(suffixBase, 0L, TextUnits.times(0.8F, suffixFontSize, 0xff00000000L & suffixFontSize),
+            androidx.compose.ui.text.TextStyle suffixStyle = TextStyle2.copy(
+                    TextStyle2.copy(suffixBase, 0L, TextUnits.times(0.8F, suffixFontSize, 0xff00000000L & suffixFontSize),
                             null, null, 0L, 0, 0L, null, 16777213),
                     0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             long secondaryText = colors.secondaryText;
@@ -484,12 +484,12 @@ public abstract class DayStatsRenderer {
             NodeUpdater.set(LayoutSlots.setCompositeKeyHash, composer, boxedHash);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(LayoutSlots.setModifier, composer, materialized);
-            TextAppearance labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).labelText;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).labelText;
             // dirty & 0xe forwards label's bits here. Below, dirty >> 3 & 0xe moves value's bits
             // from 0x70 into the second text's first group.
             TextComposable.text(label, null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, null, 0L, null, 0L,
                     null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty & 0xe, 24576, 114682);
-            TextAppearance valueStyle = TextAppearance.copy(((Typography) composer.consume(ThemeLocals.typography)).valueText, 0L,
+            androidx.compose.ui.text.TextStyle valueStyle = TextStyle2.copy(((Typography) composer.consume(ThemeLocals.typography)).valueText, 0L,
                     0L, null, null, 0L, 0, 0L, null, 16777151);
             TextComposable.text(value, null, ((AppColors) composer.consume(ThemeLocals.colors)).accent, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
@@ -567,7 +567,7 @@ public abstract class DayStatsRenderer {
                     new Object[]{StringResources.get(R.string.money_stats_percent, new Object[]{Math.abs(percentage)}, composer),
                             previousLabel}, composer), null, accentColor,
                     null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    TextAppearance.copy(((Typography) composer.consume(ThemeLocals.typography)).cellText, 0L, 0L, null, null, 0L,
+                    TextStyle2.copy(((Typography) composer.consume(ThemeLocals.typography)).cellText, 0L, 0L, null, null, 0L,
                             0, 0L, null, 16777151), composer, 0, 24576, 114682);
             composer.endGroup(true);
         } else {
@@ -736,7 +736,7 @@ public abstract class DayStatsRenderer {
                     1886126068, weekdayLabels);
             while (labelIterator.hasNext()) {
                 String weekdayLabel = (String) labelIterator.next();
-                TextAppearance tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
+                androidx.compose.ui.text.TextStyle tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
                 long secondaryText = colors.secondaryText;
                 TextComposable.text(weekdayLabel, new WeightModifier(1.0F, true), secondaryText, null, 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, tinyStyle, composer, 0, 0, 130040);
@@ -1086,7 +1086,7 @@ public abstract class DayStatsRenderer {
                 // week's largest amount. Several days tied at the maximum all turn accent.
                 TextComposable.text(amountText, null, isClickable && amount == maxAmount ? todayColor : pastColor, null, 0L, null,
                         0L, null, null, 0L, 0, false, 1, 0,
-                        TextAppearance.copy(((Typography) composer.consume(ThemeLocals.typography)).tinyText, 0L, 0L, null, null,
+                        TextStyle2.copy(((Typography) composer.consume(ThemeLocals.typography)).tinyText, 0L, 0L, null, null,
                                 0L, 0, 0L, null, 16777151), composer, 0, 27648, 106490);
                 Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F),
                         DayStatsRenderer.BarAreaHeight);
@@ -1105,7 +1105,7 @@ public abstract class DayStatsRenderer {
                 // Full column width and BarAreaHeight tall; the painting itself is done by the
                 // WeekBarDrawer.
                 LayoutHelpers.canvas(barModifier, (Function1) drawer, composer, 6);
-                TextAppearance tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
+                androidx.compose.ui.text.TextStyle tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
                 // Today's letter is accent and every other letter is secondaryText, whatever the
                 // amount.
                 TextComposable.text(weekdayLabel, null, date.equals(today) ? todayColor : pastColor, null, 0L, null, 0L, null,
@@ -1331,7 +1331,7 @@ public abstract class DayStatsRenderer {
                     composer.updateRememberedValue(drawer);
                 }
                 LayoutHelpers.canvas(barModifier, (Function1) drawer, composer, 6);
-                TextAppearance tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
+                androidx.compose.ui.text.TextStyle tinyStyle = ((Typography) composer.consume(ThemeLocals.typography)).tinyText;
                 long letterColor;
                 // Only the current month's letter takes the accent color; every other month uses
                 // secondaryText.

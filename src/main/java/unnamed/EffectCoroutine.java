@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One coroutine class holding four bodies, picked by variant. Variant 0 launches two child jobs
@@ -165,7 +166,7 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
                     TextInputValue inputValue = new TextInputValue(4,
                             text.length() == 0 ? TextSelection.EMPTY : UiHelpers.textRange(text.length(), text.length()),
                             text);
-                    LocalKey key = DateFieldLocals.KEY;
+                    ProvidableCompositionLocal key = DateFieldLocals.KEY;
                     state.setValue(inputValue);
                 }
                 return unit;

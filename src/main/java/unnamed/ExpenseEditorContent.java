@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws the expense editor as one column: amount field, category chips, a box with the optional
@@ -82,7 +83,7 @@ public final class ExpenseEditorContent implements Function2 {
       // gives false, while 0, 1 and 3 give true. When U returns false, the whole body is skipped
       // and composer.X() runs instead.
       if (composer.U(changed & 1, (changed & 3) != 2)) {
-         hp0 spacingLocal = pw4.f;
+         ProvidableCompositionLocal spacingLocal = pw4.f;
          composer.l(spacingLocal);
          xi columnArrangement = new xi(16.0F, new d((byte)2));
          composer.l(spacingLocal);

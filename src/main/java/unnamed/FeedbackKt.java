@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds only static composables and helpers, with no instance state, so everything flows through
@@ -327,7 +328,7 @@ public abstract class FeedbackKt {
             // The counter shows the raw, untrimmed length against 2000; a message of 150
             // characters formats with the arguments 150 and 2000.
             String count = StringResources.format(R.string.feedback_count, new Object[]{draft.message.length(), 2000}, composer);
-            LocalKey typographyKey = ThemeLocals2.localTypography;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.localTypography;
             TextStyle caption = ((UhTypography) composer.consume(typographyKey)).caption;
             // Aligned to the end of the column and drawn in the hint color.
             WeightTextField.text(count, new ValueNodeElement(ComposeNodes.end), colors.hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
@@ -764,7 +765,7 @@ public abstract class FeedbackKt {
                 // Style the matched part of the title, start and end inclusive
                 int end = match.end;
                 int start = match.start;
-                LocalKey featureColorsKey = ThemeLocals2.localFeatureColors;
+                ProvidableCompositionLocal featureColorsKey = ThemeLocals2.localFeatureColors;
                 long highlightText = ((FeatureColors) composer.consume(featureColorsKey)).highlightText;
                 long highlightBackground = ((FeatureColors) composer.consume(featureColorsKey)).highlightBackground;
                 FontWeights weight = FontWeights.emphasis;
@@ -834,7 +835,7 @@ public abstract class FeedbackKt {
         long offIcon = ColorTokens2.resolve(ShareSettingsKt.offIcon, composer);
         long onThumb = ColorTokens2.resolve(ShareSettingsKt.disabledOnThumb, composer);
         long onThumbFaded = ColorAlpha.withAlpha(ShareSettingsKt.disabledOnThumbAlpha, onThumb);
-        LocalKey schemeKey = ColorTokens2.localScheme;
+        ProvidableCompositionLocal schemeKey = ColorTokens2.localScheme;
         // Compositing an alpha a over an opaque surface gives a times the token plus (1 - a) times
         // the surface for each channel, so the disabled color no longer shows what lies beneath
         // it.

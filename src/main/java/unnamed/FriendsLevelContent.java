@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -313,10 +314,10 @@ public final class FriendsLevelContent implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     // The typography local is read again for the subtitle and note styles, and the
                     // title uses its titleStyle.
-                    TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     // The title is drawn in the item's contentColor.
                     TextComposables.Text(title, null, colors.contentColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                    TextAppearance subtitleStyle = TextAppearance.copyWith(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                    TextStyle subtitleStyle = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                     long subtitleColor = colors.secondaryColor;
                     ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).getClass();
                     // The subtitle uses a copy of the body style, the item's secondaryColor and
@@ -327,7 +328,7 @@ public final class FriendsLevelContent implements Function3 {
                     // closes an empty group so both paths stay balanced.
                     if (note != null) {
                         composer.startReplaceableGroup(-27000178);
-                        TextAppearance noteStyle = TextAppearance.copyWith(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle noteStyle = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         long noteColor;
                         // A highlighted note takes the theme's accent colour; otherwise it uses
                         // the item's contentColor. Both branches open and close their own group.

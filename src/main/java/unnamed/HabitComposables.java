@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -83,7 +84,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             xg1 preview = (xg1) cached;
-            hp0 spacingLocal = AppTheme.f;
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -941,7 +942,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             Modifier semantics = q64.b(clickable, false, (kc1) cached);
-            hp0 spacingLocal = AppTheme.f;
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             ((g65) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.V(semantics, 16.0F, 10.0F);
@@ -1088,7 +1089,7 @@ public abstract class HabitComposables {
                 | (composer.j(selectedDate) ? 256 : 128) | (composer.f(weekStartDay.ordinal()) ? 2048 : 1024);
         int fullDirty = (composer.j(onDayClick) ? 16384 : 8192) | dirty;
         if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
-            hp0 spacingLocal = AppTheme.f;
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1980,7 +1981,7 @@ public abstract class HabitComposables {
         composer.e0(-1320909843);
         int dirty = (composer.h(selectedColor) ? 4 : 2) | changed | (composer.j(onSelect) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            hp0 spacingLocal = AppTheme.f;
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
             ((g65) composer.l(spacingLocal)).getClass();
@@ -3472,7 +3473,7 @@ public abstract class HabitComposables {
 
     public static final kc1 habitCardContainerColor(id1 composer) {
         w55 palette = (w55) composer.l(AppTheme.a);
-        hp0 colorsLocal = AppTheme.b;
+        ProvidableCompositionLocal colorsLocal = AppTheme.b;
         boolean dark = ((AppColors) composer.l(colorsLocal)).a;
         l41 accent = palette.a(j41.Habits, dark);
         AppColors colors = (AppColors) composer.l(colorsLocal);
@@ -3557,7 +3558,7 @@ public abstract class HabitComposables {
                 customIcon = null;
             }
             String selectedEmoji = customIcon == null ? "" : customIcon;
-            hp0 spacingLocal = AppTheme.f;
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);

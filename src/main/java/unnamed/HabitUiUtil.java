@@ -38,6 +38,7 @@ import javax.net.ssl.SSLSession;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Index navigation for j54 is built on getPreviousIndex and getNextIndex, where -1 means there is
@@ -785,7 +786,7 @@ public abstract class HabitUiUtil implements j54 {
       composer.e0(2142755224);
       if (composer.U(changed & 1, changed != 0)) {
          String label = k32.I(R.string.habits_avoid_tag, composer);
-         hp0 typographyLocal = AppTheme.LocalTypography;
+         ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
          TextStyle baseStyle = ((AppTypography) composer.l(typographyLocal)).labelMedium;
          long fontSize = ((AppTypography) composer.l(typographyLocal)).labelSmall.a.b;
          k32.i(fontSize);
@@ -793,7 +794,7 @@ public abstract class HabitUiUtil implements j54 {
          // while only the value is scaled.
          TextStyle style = hw4.a(baseStyle, 0L, k32.x(kw4.c(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0,
                  0L, null, 16777213);
-         hp0 colorsLocal = AppTheme.LocalColors;
+         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
          long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
          ((AppShapes) composer.l(AppTheme.LocalShapes)).getClass();
          kw3 shape = lw3.a(5.0F);
@@ -1240,7 +1241,7 @@ public abstract class HabitUiUtil implements j54 {
             remembered = scheduleText;
          }
          String daysText = (String) remembered;
-         hp0 colorsLocal = AppTheme.LocalColors;
+         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
          long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
          kw3 pill = lw3.a;
          ij2 base = ij2.a;
@@ -1252,7 +1253,7 @@ public abstract class HabitUiUtil implements j54 {
             composer.m0(drawer);
          }
          Modifier clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
-         hp0 spacingLocal = AppTheme.LocalSpacing;
+         ProvidableCompositionLocal spacingLocal = AppTheme.LocalSpacing;
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          Modifier padded = sg2.V(clickable, 12.0F, 8.0F);
@@ -1275,7 +1276,7 @@ public abstract class HabitUiUtil implements j54 {
          z52.y(composer);
          z52.B(d5.y, composer, rowModifier);
          Habit habit = item.habit;
-         hp0 typographyLocal = AppTheme.LocalTypography;
+         ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
          // defaults 12 makes HabitLabel use its default modifier and habitColor, so the 0L color
          // passed here is ignored.
          HabitLabel(habit, ((AppTypography) composer.l(typographyLocal)).titleSmall.a.b, null, 0L, composer, 0, 12);
@@ -1311,7 +1312,7 @@ public abstract class HabitUiUtil implements j54 {
          ThemeShapeSpec spacing = (ThemeShapeSpec) composer.l(AppTheme.LocalSpacing);
          Modifier filled = xd4.c(modifier, 1.0F);
          Modifier clipped = ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 24.0F, filled);
-         hp0 colorsLocal = AppTheme.LocalColors;
+         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
          Modifier clickable = h9.n(fm3.v(clipped, ((AppColors) composer.l(colorsLocal)).surfaceContainer, np.f), false, null,
                  null, onClick, 15);
          spacing.getClass();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day
@@ -161,7 +162,7 @@ public abstract class HabitsSheetKt {
             // Box holding the list, the bottom strip and the snackbar host
             SizeModifier fillSize = SizeModifiers.fillSize;
             Modifier sizedModifier = finalModifier.then(fillSize);
-            LocalKey colorsKey = Locals.colors;
+            ProvidableCompositionLocal colorsKey = Locals.colors;
             long background = ((Palette) $composer.consume(colorsKey)).background;
             OutlineShape shape = ComposeUtils2.rectangleShape;
             Modifier boxModifier = Backgrounds.background(sizedModifier, background, shape);
@@ -445,7 +446,7 @@ public abstract class HabitsSheetKt {
         // count is compared only when the caller has not already set its slot bits.
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(count) ? 32 : 16) : $dirty) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            LocalKey textStylesKey = Locals.textStyles;
+            ProvidableCompositionLocal textStylesKey = Locals.textStyles;
             $composer.consume(textStylesKey);
             $composer.consume(textStylesKey);
             $composer.consume(textStylesKey);

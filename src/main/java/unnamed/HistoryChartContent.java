@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds two composable bodies chosen by kind: 0 draws the exercise stats card and 1 draws the
@@ -91,12 +92,12 @@ public final class HistoryChartContent implements Function3 {
                 // 16 gives false, 17 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     StyledText title = StatsComposablesKt.exerciseTitle(cardState.exercise, composer);
-                    LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
                     TypeStyle bodyStyle = ((AppTypography) composer.readLocal(typography)).bodyStyle;
                     TextComponents.styledText(title, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 2, 2, null, null, bodyStyle, composer, 0, 221568, 208890);
                     AlignmentRule alignment = LayoutNodeOps.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(2.0F, new Logger2((byte) 2));
-                    LocalKey spacing = ThemeLocals.SPACING;
+                    ProvidableCompositionLocal spacing = ThemeLocals.SPACING;
                     composer.readLocal(spacing);
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     Modifier rowModifier = BlobCodec.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);

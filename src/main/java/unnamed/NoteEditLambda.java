@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Composable bodies of the entry editing screens; {@link #tag} selects which one runs. */
 public final class NoteEditLambda implements Function2 {
@@ -160,7 +161,7 @@ public final class NoteEditLambda implements Function2 {
                             Updater.init(composer);
                             Updater.set(PolicyKind.SetContent, composer, materializeModifier);
                             ItemRenderState noteIcon = AppIcons.noteIcon();
-                            LocalKey colorsKey = AppTheme.LocalColors;
+                            ProvidableCompositionLocal colorsKey = AppTheme.LocalColors;
                             long textColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
                             ((Dimensions) composer.consume(AppTheme.LocalDimensions)).getClass();
                             IconComposables.icon(noteIcon, null, SizeModifiers.size(instance, 16.0F), textColor,

@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers only; the class is abstract, so it cannot be instantiated directly.
@@ -543,7 +544,7 @@ public abstract class ObfuscatedActivityUtils {
                 composer.s(false);
             }
             il3[] providedValues = new il3[2];
-            hp0 absoluteElevation = cn4.a;
+            ProvidableCompositionLocal absoluteElevation = cn4.a;
             // Adding 0.0F leaves the inherited absoluteElevation value as it was. That total is
             // both wrapped by absoluteElevation.a and passed to an4.
             float totalElevation = ((km0) composer.l(absoluteElevation)).f + 0.0F;
@@ -945,7 +946,7 @@ public abstract class ObfuscatedActivityUtils {
             // The item has a fixed 44 size and a 10 corner radius; the 2-wide border is added only
             // when selected.
             Modifier sized = xd4.k(borderModifier, 44.0F);
-            hp0 shapes = pw4.g;
+            ProvidableCompositionLocal shapes = pw4.g;
             Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((a55) composer.l(pw4.b)).d, np.f);
             if (selected) {
                 composer.d0(-43884456);

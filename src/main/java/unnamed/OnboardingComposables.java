@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever
@@ -84,7 +85,7 @@ public abstract class OnboardingComposables {
         // Same skip test as the other two-slot functions: masked value 18 means the text reported
         // unchanged and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey themeKey = ThemeLocals2.HistoryThemeKey;
+            ProvidableCompositionLocal themeKey = ThemeLocals2.HistoryThemeKey;
             ((HistoryTheme) composer.consume(themeKey)).getClass();
             // The outer column spaces its children 8 apart. The spacing object is built inline,
             // and rememberColumn is passed it with the column alignment.
@@ -915,9 +916,9 @@ public abstract class OnboardingComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The title is parsed on every executed pass; its result is not remembered.
             RichText parsedTitle = RichTextParser.parse(str);
-            LocalKey typographyKey = ThemeLocals2.TypographyKey;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.TypographyKey;
             AppTextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
-            LocalKey colorsKey = ThemeLocals2.ChartKey;
+            ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
             WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             AndroidSpacer.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
@@ -999,7 +1000,7 @@ public abstract class OnboardingComposables {
             // The square is clipped to a circle before the background is drawn, so only the circle
             // is painted.
             Modifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(modifierCompanion, 36.0F), RoundedShapes.CIRCLE);
-            LocalKey featureKey = ThemeLocals2.FeatureKey;
+            ProvidableCompositionLocal featureKey = ThemeLocals2.FeatureKey;
             Modifier background = UiHelpers.background(badge, ((FeatureColors) composer.consume(featureKey)).container, ShapeHelpers.RECTANGLE);
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
             int hashCode2 = Long.hashCode(composer.currentMarker);

@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.
@@ -70,14 +71,14 @@ public abstract class PeriodComposables {
             // The action scope is read so that the click lambda below can be rebuilt when it
             // changes.
             HapticFeedback actionScope = (HapticFeedback) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
-            LocalKey tokensLocal = ThemeLocals.tokens;
+            ProvidableCompositionLocal tokensLocal = ThemeLocals.tokens;
             $composer.getLocal(tokensLocal);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The modifier chain applies size 44, then alpha 1.0 or 0.4 by isEnabled, then a clip
             // to the round shape. A disabled button therefore keeps its place in the row but looks
             // faded.
             Modifier clipped = ShapeModifiers.clip(ColorUtils.alpha(BearColors.size(companion, 44.0F), isEnabled ? 1.0F : 0.4F), CornerShapes.ROUND);
-            LocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Modifier background = ModifierBackground.background(clipped, ((ChartPalette) $composer.getLocal(paletteLocal)).container, InteractionModifiers.RECTANGLE);
             SemanticRole role = new SemanticRole(0);
             // The click handler is rebuilt when onClick's slot reads 2048 (changed) or the action
@@ -185,9 +186,9 @@ public abstract class PeriodComposables {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
-            LocalKey typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyling titleStyle = ((Typography) $composer.getLocal(typographyLocal)).titleMd;
-            LocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // The title uses typography.titleMd in the content color, and $dirty & 0xe hands
             // title's slot straight to the text call.
             WeightTextField.text(title, null, ((ChartPalette) $composer.getLocal(paletteLocal)).content, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, $dirty & 0xe, 24960,
@@ -245,7 +246,7 @@ public abstract class PeriodComposables {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
-            LocalKey tokensLocal = ThemeLocals.tokens;
+            ProvidableCompositionLocal tokensLocal = ThemeLocals.tokens;
             $composer.getLocal(tokensLocal);
             Spacers.spacer($composer, BearColors.size(modifier, 44.0F));
             // The period_until_today string receives the month text as its only argument. $dirty &

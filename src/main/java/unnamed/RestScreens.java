@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Composables of the rest timer and set logging dialogs. */
 public abstract class RestScreens {
@@ -364,7 +365,7 @@ public abstract class RestScreens {
                     Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)}, 3))
                     : String.format(Locale.ROOT, "%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
-            LocalKey typographyKey = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyKey = AppTheme.LocalTypography;
             TextStyle timeStyle = StatsComposablesKt.toPlainTextStyleAlt(
                     ((Typography) composer.consume(typographyKey)).display);
             TextFieldDefaults.text(timeText, null, colors.primary, null, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class RestTimerComponents {
     /**
@@ -439,7 +440,7 @@ public abstract class RestTimerComponents {
                     Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3))
                     : String.format(Locale.ROOT, "%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
-            LocalKey typographyLocal = ThemeLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TypeStyle timeStyle = TypeStyle.copy(((UhTypography) composer.consume(typographyLocal)).display, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(time, null, palette.contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114682);
             TypeStyle labelStyle = ((UhTypography) composer.consume(typographyLocal)).label;

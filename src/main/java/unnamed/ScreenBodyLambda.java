@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements Function3 {
@@ -982,11 +983,11 @@ public final class ScreenBodyLambda implements Function3 {
                             NodeSetters.applyHash(composer);
                             NodeSetters.update(NodeUpdates.SET_MODIFIER, composer, materialized);
                             String categoriesTitle = StringResources.text(R.string.onboarding_money_categories, composer);
-                            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                            ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                             // Title and hint read their typography and colours from composition
                             // locals at the point they are drawn.
                             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                            LocalKey colorsKey = AppTheme.LOCAL_COLORS;
+                            ProvidableCompositionLocal colorsKey = AppTheme.LOCAL_COLORS;
                             long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                             TextKt.Text(categoriesTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, titleStyle, composer, 0, 0, 131066);
@@ -1082,7 +1083,7 @@ public final class ScreenBodyLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Images.Avatar(image, null, false, 64.0F, composer, 3072, 6);
-                        LocalKey spacingKey = AppTheme.LOCAL_SPACING;
+                        ProvidableCompositionLocal spacingKey = AppTheme.LOCAL_SPACING;
                         ((Spacing) composer.consume(spacingKey)).getClass();
                         ContainerBox.spacer(composer, SizeModifiers.height(plainModifier, 20.0F));
                         Headers.TitleBlock(title, subtitle, composer, 0);
@@ -1285,7 +1286,7 @@ public final class ScreenBodyLambda implements Function3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         TextKt.Text(title, null, colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, labelStyle, composer, 0, 24960, 110586);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves four unrelated sections through a single render switch, so the fields carry no
@@ -284,7 +285,7 @@ public final class ScreenRenderer implements Function3 {
                     // This case reads no receiver, so it tests mask 0x11 against 16 rather than
                     // the mask used in case 0.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextAppearance titleStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
                         // The title is drawn in the caption style with the secondary text colour.
                         Texts.text(title, null, palette.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2,
                                 0, titleStyle, composer, 0, 24576, 114682);
@@ -393,7 +394,7 @@ public final class ScreenRenderer implements Function3 {
                                     composer.updateRememberedValue(nameSlot);
                                 }
                                 String dayName = (String) nameSlot;
-                                TextAppearance dayStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).micro;
+                                androidx.compose.ui.text.TextStyle dayStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).micro;
                                 Texts.text(dayName, null, palette.textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                                         false, 1, 0, dayStyle, composer, 0, 24576, 114682);
                             } else {
@@ -555,7 +556,7 @@ public final class ScreenRenderer implements Function3 {
                                 (Function1) columnsSlot, composer, 24576, 494);
                         // This closes the outer row that holds the labels and the week columns.
                         composer.endGroup(true);
-                        LocalKey spacingKey = ThemeLocals.SPACING;
+                        ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                         composer.consume(spacingKey);
                         // A divider in the palette's divider colour separates the grid from the
                         // legend.
@@ -593,15 +594,15 @@ public final class ScreenRenderer implements Function3 {
                             composer.startReplaceGroup(401003395);
                             composer.endGroup(false);
                         }
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextAppearance keyStyle = ((TypeScale) composer.consume(typographyKey)).micro;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+                        androidx.compose.ui.text.TextStyle keyStyle = ((TypeScale) composer.consume(typographyKey)).micro;
                         long keyColor = palette.textSecondary;
                         // Of the legend items, only the key label takes a weight, here 1. The less
                         // text, the swatches and the more text follow it in that order.
                         Texts.text(keyLabel, new WeightModifier(1.0F, true), keyColor, null, 0L, null, 0L, null, null, 0L,
                                 2, false, 1, 0, keyStyle, composer, 0, 24960, 110584);
                         String lessLabel = Strings.string(R.string.stats_less, composer);
-                        TextAppearance lessStyle = ((TypeScale) composer.consume(typographyKey)).micro;
+                        androidx.compose.ui.text.TextStyle lessStyle = ((TypeScale) composer.consume(typographyKey)).micro;
                         Texts.text(lessLabel, null, palette.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 1, 0, lessStyle, composer, 0, 24576, 114682);
                         composer.startReplaceGroup(401014125);
@@ -616,7 +617,7 @@ public final class ScreenRenderer implements Function3 {
                         }
                         composer.endGroup(false);
                         String moreLabel = Strings.string(R.string.stats_more, composer);
-                        TextAppearance moreStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).micro;
+                        androidx.compose.ui.text.TextStyle moreStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).micro;
                         Texts.text(moreLabel, null, palette.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 1, 0, moreStyle, composer, 0, 24576, 114682);
                         composer.endGroup(true);
@@ -642,7 +643,7 @@ public final class ScreenRenderer implements Function3 {
                         // The intro text takes its colour from the theme palette read from the
                         // composer, because this variant carries no Palette argument.
                         String intro = Strings.string(R.string.receipt_photos_intro, composer);
-                        TextAppearance introStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+                        androidx.compose.ui.text.TextStyle introStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
                         Texts.text(intro, null, ((Palette) composer.consume(ThemeLocals.COLORS)).textSecondary, null,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                         BaseModifier modifier = BaseModifier.INSTANCE;
@@ -820,8 +821,8 @@ public final class ScreenRenderer implements Function3 {
                         // name.
                         String heading = Strings.format(R.string.workout_running_title, new Object[]{workoutName},
                                 composer);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextAppearance headingStyle = ((TypeScale) composer.consume(typographyKey)).headline;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+                        androidx.compose.ui.text.TextStyle headingStyle = ((TypeScale) composer.consume(typographyKey)).headline;
                         Texts.text(heading, null, palette.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 0, 0, 131066);
                         String body;
@@ -839,7 +840,7 @@ public final class ScreenRenderer implements Function3 {
                                     composer);
                             composer.endGroup(false);
                         }
-                        TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         Texts.text(body, null, palette.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                         // The resume button's text is formatted with the workout name, and

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content slots for several screens; {@code kind} selects which one is rendered
@@ -261,7 +262,7 @@ public final class ScreenSlotLambda implements Function3 {
                         // name "  Squat " trims to "Squat", so the arguments are 5 and 60.
                         String countText = StringResources.formatResource(R.string.exedit_count,
                                 new Object[]{Strings.trim(((ExerciseState) exerciseState.getValue()).name).toString().length(), 60}, composer);
-                        LocalKey typographyKey = ThemeLocals2.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals2.TYPOGRAPHY;
                         // Copies the small typography style with one property changed. The bitmask
                         // tells copy which defaults to keep, so it has to match the argument
                         // positions.

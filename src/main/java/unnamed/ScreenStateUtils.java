@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.PowerManager;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ScreenStateUtils {
 
-    public static final hp0 resumedState = new hp0(new cc2((byte) 18), (byte) 1);
+    public static final ProvidableCompositionLocal resumedState = new ProvidableCompositionLocal(new cc2((byte) 18), (byte) 1);
 
-    public static final hp0 powerSaveState = new hp0(new cc2((byte) 18), (byte) 0);
+    public static final ProvidableCompositionLocal powerSaveState = new ProvidableCompositionLocal(new cc2((byte) 18), (byte) 0);
 
-    public static final hp0 getResumedState() {
+    public static final ProvidableCompositionLocal getResumedState() {
         return resumedState;
     }
 

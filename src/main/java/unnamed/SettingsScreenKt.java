@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Declared abstract and holding only static members, so its functions and constant are reached
@@ -664,7 +665,7 @@ public abstract class SettingsScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LocalKey sizes = ThemeLocals.SIZES;
+            ProvidableCompositionLocal sizes = ThemeLocals.SIZES;
             ((SizeTokens) composer.consume(sizes)).getClass();
             // The row has a minimum height of 48, and enabled is passed to Foundation.clickable
             // together with onClick, so the click wiring follows the same flag that mutes the
@@ -986,11 +987,11 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(347144768);
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             long warning = ((AppColors) composer.consume(colorsKey)).warning;
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LocalKey sizes = ThemeLocals.SIZES;
+            ProvidableCompositionLocal sizes = ThemeLocals.SIZES;
             ((SizeTokens) composer.consume(sizes)).getClass();
             Modifier rowModifier = ComposeUtils.testTag(
                     Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
@@ -1136,7 +1137,7 @@ public abstract class SettingsScreenKt {
             // A null value means no tracker-off confirmation is pending. Content and dialog
             // callbacks share this state object.
             MutableState trackerToDisable = (MutableState) Saveables.rememberSaveable(trackerInputs, (Function0) rememberedTracker, composer, 48);
-            LocalKey spacingKey = ThemeLocals.SHAPE_TOKENS;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.SHAPE_TOKENS;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // Content padding is 20 horizontally and 8 vertically from the spacing tokens. The
             // same padding value is handed to the screen content.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -160,7 +161,7 @@ public final class StatsCalendarContent implements pc1 {
                     // closes the outer column.
                     composer.s(false);
                     composer.s(true);
-                    hp0 spacingLocal = AppTheme.spacing;
+                    ProvidableCompositionLocal spacingLocal = AppTheme.spacing;
                     ((AppSpacing) composer.l(spacingLocal)).getClass();
                     Modifier legendModifier = sg2.Y(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     ((AppSpacing) composer.l(spacingLocal)).getClass();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stats chart composables. Each function takes its arguments, then the composer, then a
@@ -56,7 +57,7 @@ public abstract class StatsChartsKt {
             if (amountMinor < 1) {
                 amountMinor = 1;
             }
-            hp0 accents = ThemeLocals.LocalAccents;
+            ProvidableCompositionLocal accents = ThemeLocals.LocalAccents;
             long value = ((AppTokens) composerImpl.l(accents)).accent;
             AppTokens appTokens = (AppTokens) composerImpl.l(accents);
             long j = appTokens.accentSoft;
@@ -428,9 +429,9 @@ public abstract class StatsChartsKt {
             z52.B(d5.B, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             z52.y(composerImpl);
             z52.B(d5.y, composerImpl, modifierC);
-            hp0 typographyLocal = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.l(typographyLocal)).title;
-            hp0 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // (i2 >> 3) & 14 moves str2's bits into the first slot of this text call, e.g. 32 >> 3
             // = 4.
             lv4.b(str2, null, ((AppColors) composerImpl.l(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, typography, composerImpl, (i2 >> 3) & 14, 24576, 114682);

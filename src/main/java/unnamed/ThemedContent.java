@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemedContent implements oc1 {
     public final ThemeState themeState;
@@ -18,7 +19,7 @@ public final class ThemedContent implements oc1 {
         id1 composer = (id1) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            hp0 local = Locals.LocalTheme;
+            ProvidableCompositionLocal local = Locals.LocalTheme;
             // themeState.value is read on every call and paired with Locals.LocalTheme before
             // ThemedBody is built with the callbacks, pointer and flag.
             il3 provided = ComposeRuntime.provideValue(this.themeState.value, local);

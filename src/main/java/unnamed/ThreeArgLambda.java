@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that
@@ -325,7 +326,7 @@ public final class ThreeArgLambda implements Function3 {
                     } else {
                         composer9.startGroup(692343161);
                         Modifier background = Backgrounds.background(ComposeUtil.clip(composeModifierCompanion, RoundedCornerShapes.pillShape), ComposableHelpers.resolveTint(composer9), LambdaFactory.RECTANGLE);
-                        LocalKey spacingKey = PointerStyles.LOCAL_SPACING;
+                        ProvidableCompositionLocal spacingKey = PointerStyles.LOCAL_SPACING;
                         ((Shape) composer9.consume(spacingKey)).getClass();
                         ((Shape) composer9.consume(spacingKey)).getClass();
                         Modifier padding = BlobCodec.padding(background, 12.0f, 8.0f);
@@ -463,9 +464,9 @@ public final class ThreeArgLambda implements Function3 {
                     // The count text uses the number of holders in the set with the constant 2,
                     // not the number of distinct cards.
                     String string8 = CursorUtil.getString(R.string.aiplan_focus_count, new Object[]{Integer.valueOf(set.size()), 2}, composer12);
-                    LocalKey typographyKey = PointerStyles.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = PointerStyles.LOCAL_TYPOGRAPHY;
                     androidx.compose.ui.text.TextStyle titleStyle = ExerciseTitleHolder.plainStyle(((TypeScale) composer12.consume(typographyKey)).title);
-                    LocalKey colorsKey = PointerStyles.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = PointerStyles.LOCAL_COLORS;
                     ComposeLambdas.textLine(string8, null, ((Palette) composer12.consume(colorsKey)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer12, 0, 0, 131066);
                     int size = set.size();
                     // 0 holders picks the none text, exactly 1 the one-more text, and any larger

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ViewHelpers {
     public static final int ZERO = 0;
@@ -184,7 +185,7 @@ public abstract class ViewHelpers {
         int dirty = (composer.changed(z) ? 4 : 2) | i | 0x30;
         Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey colorsKey = ThemeLocals2.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals2.COLORS;
             ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals2.FEATURE_COLORS);
             boolean dark = ((ThemeColors) composer.consume(colorsKey)).dark;

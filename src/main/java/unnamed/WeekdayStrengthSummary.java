@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -179,7 +180,7 @@ public final class WeekdayStrengthSummary implements pc1 {
 
       // Row with the strongest/weakest stat pairs
       Modifier statsModifier = xd4.c(modifierCompanion, 1.0F);
-      hp0 spacingLocal = AppTheme.spacing;
+      ProvidableCompositionLocal spacingLocal = AppTheme.spacing;
       ((ThemeShapeSpec) id.l(spacingLocal)).getClass();
       // This adds 16 of top padding only, separating the stats from the bars.
       Modifier paddedStatsModifier = sg2.Y(statsModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);

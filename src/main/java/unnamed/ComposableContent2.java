@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;

@@ -136,8 +136,9 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return database().getBudgetDao();
     }
 
-    public final WaterEntryDao waterEntryDao() {
-        return database().getWaterEntryDao();
+    /** The water_entries DAO (ProgramSetDao, served as getProgramSetDao). */
+    public final ProgramSetDao waterEntryDao() {
+        return database().getProgramSetDao();
     }
 
     public final ExerciseConfig exerciseConfig() {
@@ -168,8 +169,9 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return new ApiClient(new ApiConfig(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), Dispatchers.getIO());
     }
 
-    public final SyncScheduler syncScheduler() {
-        return new SyncScheduler(contextHolder.context);
+    /** Runs a sync step in one database transaction (SyncEngine's, ExerciseCatalogLoader's and AccountRepository's runner). */
+    public final SyncScheduler2 syncScheduler() {
+        return new SyncScheduler2(database());
     }
 
     public final Backoff backoff() {

@@ -125,7 +125,7 @@ public final class DependencyProvider implements Provider {
             case 13: {
                 // The engine's six non-table collaborators are gathered first; the table set is
                 // assembled after them and passed last.
-                SyncScheduler syncScheduler = dependencyContainer.syncScheduler();
+                SyncScheduler2 syncScheduler = dependencyContainer.syncScheduler();
                 CodedHolder codedHolder = dependencyContainer.codedHolder();
                 UhDatabase database = (UhDatabase) dependencyContainer.databaseProvider.get();
                 // The outbox DAO read from the database goes through uc3.g before use, the same
@@ -168,8 +168,8 @@ public final class DependencyProvider implements Provider {
                 DataSyncer waterGoalDao = stateDatabase.getDataSyncer();
                 uc3.g(waterGoalDao);
                 tables.add(new SyncEntityConfig("water_goal", 20, (Json) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalProperty2.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
-                WaterEntryDao waterEntryDao = dependencyContainer.waterEntryDao();
-                tables.add(new SyncEntityConfig("water_entry", 30, (Json) dependencyContainer.jsonProvider.get(), WaterEntryDto.Companion.serializer(), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12), new DaoMethodRef(2, waterEntryDao, WaterEntryDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterEntryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13), new DaoSetServerVersionRef(3, waterEntryDao, WaterEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), WaterEntryProperty.INSTANCE, WaterEntryProperty2.INSTANCE, new EntityMapper((byte) 13), new EntityFactory((byte) 7)));
+                ProgramSetDao waterEntryDao = dependencyContainer.waterEntryDao();
+                tables.add(new SyncEntityConfig("water_entry", 30, (Json) dependencyContainer.jsonProvider.get(), WaterEntryDto.Companion.serializer(), new DaoMethodRef(2, waterEntryDao, ProgramSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12), new DaoMethodRef(2, waterEntryDao, ProgramSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterEntryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13), new DaoSetServerVersionRef(3, waterEntryDao, ProgramSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), WaterEntryProperty.INSTANCE, WaterEntryProperty2.INSTANCE, new EntityMapper((byte) 13), new EntityFactory((byte) 7)));
                 // Each of the three habit tables also takes a key provider, fetched from the
                 // database separately for every call.
                 tables.add(SyncTableFactory.habitTable(AppModule.habitDao((UhDatabase) dependencyContainer.databaseProvider.get()), AppModule.habitKeyProvider((UhDatabase) dependencyContainer.databaseProvider.get()), (Json) dependencyContainer.jsonProvider.get()));
@@ -296,7 +296,7 @@ public final class DependencyProvider implements Provider {
             }
             case 32: {
                 // Reading the static field runs the class initializer before construction.
-                Object defaultConfig = DailyInsightRepository.DEFAULT_CONFIG;
+                Object defaultConfig = DailyInsightRepository.Companion;
                 return new DailyInsightRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (InsightRepository2) dependencyContainer.insightRepository2Provider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), (InsightSource) dependencyContainer.insightSourceProvider.get(), dependencyContainer.privacySettings(), (SettingsStore) dependencyContainer.settingsStoreProvider.get());
             }
             case 33:
@@ -316,7 +316,7 @@ public final class DependencyProvider implements Provider {
                 return new PreferencesHolder(Objects.requireNonNull(dependencyContainer.contextHolder.context.getSharedPreferences("moments", 0)));
             case 38: {
                 // Reading the static field runs the class initializer before construction.
-                Object kindLabels = FeedbackRepository.kindLabels;
+                Object kindLabels = FeedbackRepository.KIND_VALUES;
                 Context context = dependencyContainer.contextHolder.context;
                 // connectivityChecker() and the context feed AppModule.notificationHelper, whose
                 // result is passed along with the feedback preferences.

@@ -9,6 +9,7 @@
  * and categoryTitle turn topic ordinals into icons and titles.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;

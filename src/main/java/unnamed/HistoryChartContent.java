@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 
 import dev.veltelio.doba.staging.R;

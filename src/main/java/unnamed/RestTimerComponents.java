@@ -9,6 +9,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 

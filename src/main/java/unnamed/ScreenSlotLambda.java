@@ -9,6 +9,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.foundation.text.KeyboardOptions;

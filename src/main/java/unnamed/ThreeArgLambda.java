@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.Fill;

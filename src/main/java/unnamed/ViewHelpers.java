@@ -6,6 +6,7 @@
  * WaterDrawCallback to a 96-unit box and registers a restart block.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class od5 {
@@ -25,5 +26,10 @@ public final class od5 {
 
     public static androidx.compose.foundation.ScrollState F(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** C is CoroutineContext.plus: the two contexts joined, the right one's elements winning. */
+    public static CoroutineContext C(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }

@@ -17,6 +17,14 @@ public final class tl4 {
         return ComposeHelpers.noWhenBranch(key, composer, unused);
     }
 
+    public static String o(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static StringBuilder u(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     // Rounded clips and sizes under this holder's letters (see CanvasUtil); i reads the theme's corner radii only for a null check.
     public static androidx.compose.ui.Modifier g(float radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return CanvasUtil.clipRounded(radius, composer, modifier);

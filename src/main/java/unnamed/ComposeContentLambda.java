@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content; {@link #branch} selects between the streak chart, the water stats panel
@@ -306,7 +307,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ColumnContentScope dayRange = (ColumnContentScope) o;
+                ColumnScope dayRange = (ColumnScope) o;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
 

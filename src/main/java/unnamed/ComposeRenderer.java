@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
@@ -83,7 +84,7 @@ public final class ComposeRenderer implements Function3 {
         ConsistencyStats consistency = (ConsistencyStats) this.first;
         WeekdayStats weekdays = (WeekdayStats) this.third;
         Locale locale = (Locale) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         VerticalArrangement topArrangement = Arrangements.TOP;
@@ -464,7 +465,7 @@ public final class ComposeRenderer implements Function3 {
         ArrayList records = (ArrayList) this.first;
         RecordCallbacks callbacks = (RecordCallbacks) this.third;
         WeightUnit unit = (WeightUnit) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -602,7 +603,7 @@ public final class ComposeRenderer implements Function3 {
         Iterable records = (List) this.first;
         WeightUnit unit = (WeightUnit) this.third;
         Locale locale = (Locale) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -830,7 +831,7 @@ public final class ComposeRenderer implements Function3 {
         Reaction reaction = (Reaction) this.first;
         Iterable members = (List) this.third;
         String fallbackName = (String) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -983,7 +984,7 @@ public final class ComposeRenderer implements Function3 {
         MutableState sheetState = (MutableState) this.first;
         ReactionController controller = (ReactionController) this.third;
         String targetId = (String) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1066,7 +1067,7 @@ public final class ComposeRenderer implements Function3 {
         Function1 onOpen = (Function1) this.second;
         GroupState group = (GroupState) this.first;
         HostState host = (HostState) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1111,7 +1112,7 @@ public final class ComposeRenderer implements Function3 {
         ObservedValue state = (MutableState) this.first;
         HabitDetailController controller = (HabitDetailController) this.third;
         DialogHost dialogHost = (DialogHost) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1243,7 +1244,7 @@ public final class ComposeRenderer implements Function3 {
         HabitStreak streak = (HabitStreak) this.first;
         Habit habit = (Habit) this.third;
         HabitDetailState state = (HabitDetailState) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1379,7 +1380,7 @@ public final class ComposeRenderer implements Function3 {
         HabitDay day = (HabitDay) this.first;
         Habit habit = (Habit) this.third;
         Function1 onSelect = (Function1) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1466,7 +1467,7 @@ public final class ComposeRenderer implements Function3 {
         Iterable rows = (List) this.first;
         Function1 onOpen = (Function1) this.second;
         Function1 onMark = (Function1) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1685,7 +1686,7 @@ public final class ComposeRenderer implements Function3 {
         ProfileHeader header = (ProfileHeader) this.first;
         Locale locale = (Locale) this.third;
         ColorPalette colors = (ColorPalette) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1809,7 +1810,7 @@ public final class ComposeRenderer implements Function3 {
         SetType current = (SetType) this.first;
         Function1 onSelect = (Function1) this.second;
         Function0 onRemove = (Function0) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1885,7 +1886,7 @@ public final class ComposeRenderer implements Function3 {
         MutableState sheetState = (MutableState) this.first;
         Function0 onChange = (Function0) this.third;
         PhotoController photos = (PhotoController) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1997,7 +1998,7 @@ public final class ComposeRenderer implements Function3 {
                     BodyWeightState state = (BodyWeightState) firstValue;
                     Function0 onShowMore = (Function0) thirdValue;
                     Function1 onEdit = (Function1) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Kind 1. Lists body-weight entries. Each row is clickable and shows the date,
@@ -2151,7 +2152,7 @@ public final class ComposeRenderer implements Function3 {
                     CategoryList list = (CategoryList) firstValue;
                     MutableState sheetState = (MutableState) thirdValue;
                     CategoryController controller = (CategoryController) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2184,7 +2185,7 @@ public final class ComposeRenderer implements Function3 {
                     ExerciseEditor editor = (ExerciseEditor) firstValue;
                     Spacing spacing = (Spacing) thirdValue;
                     ObservedValue state = (MutableState) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2349,7 +2350,7 @@ public final class ComposeRenderer implements Function3 {
                     TrackingMode mode = (TrackingMode) firstValue;
                     ComparisonStats stats = (ComparisonStats) thirdValue;
                     WeightUnit unit = (WeightUnit) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2551,7 +2552,7 @@ public final class ComposeRenderer implements Function3 {
                     ThemeController controller = (ThemeController) firstValue;
                     MutableState sheetState = (MutableState) thirdValue;
                     ObservedValue state = (MutableState) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2615,7 +2616,7 @@ public final class ComposeRenderer implements Function3 {
                     RecordHighlights highlights = (RecordHighlights) firstValue;
                     Locale locale = (Locale) thirdValue;
                     WeightUnit unit = (WeightUnit) secondValue;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     HorizontalAlignment start = LayoutConstants.START;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -106,7 +107,7 @@ public final class FriendsLevelContent implements Function3 {
                 MutableStateHolder actionState = (MutableStateHolder) this.secondary;
                 Function0 onAction = (Function0) this.extra;
                 MutableState feedbackState = (MutableStateHolder) this.tertiary;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // getClass() is called only so that a null scope fails at once with a
@@ -169,7 +170,7 @@ public final class FriendsLevelContent implements Function3 {
                 FriendsLevel selectedLevel = (FriendsLevel) this.subject;
                 TrackingCategory category = (TrackingCategory) this.secondary;
                 Function1 onLevelSelected = (Function1) this.tertiary;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
@@ -306,7 +307,7 @@ public final class FriendsLevelContent implements Function3 {
                 String title = (String) this.secondary;
                 String subtitle = (String) this.tertiary;
                 String note = (String) this.extra;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds up to five captured values and a variant byte. invoke switches on the variant to pick one
@@ -67,7 +68,7 @@ public final class ScopedContentLambda implements Function3 {
                     String label = (String) third;
                     String primaryMuscleText = (String) fourth;
                     String secondaryMuscleText = (String) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -180,7 +181,7 @@ public final class ScopedContentLambda implements Function3 {
                     ExerciseViewModel viewModel = (ExerciseViewModel) third;
                     MutableState menuState = (MutableState) fourth;
                     MutableState deleteDialogState = (MutableState) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -246,7 +247,7 @@ public final class ScopedContentLambda implements Function3 {
                     PickerFilters filters = (PickerFilters) third;
                     PickerActions actions = (PickerActions) fourth;
                     State pickerState = (MutableState) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -379,7 +380,7 @@ public final class ScopedContentLambda implements Function3 {
                     Function1 onLanguage = (Function1) third;
                     Function1 onVolumeUnit = (Function1) fourth;
                     Function1 onWeightUnit = (Function1) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -445,7 +446,7 @@ public final class ScopedContentLambda implements Function3 {
                     ListController controller = (ListController) third;
                     ListCallbacks callbacks = (ListCallbacks) fourth;
                     State listState = (MutableState) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -612,7 +613,7 @@ public final class ScopedContentLambda implements Function3 {
                     MutableState expandedState = (MutableState) third;
                     Function1 onLiftClick = (Function1) fourth;
                     WeightUnit weightUnit = (WeightUnit) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders the workout plan body: a row of program tabs when there is more than one row, then the
@@ -52,7 +53,7 @@ public final class WorkoutPlanContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedFlags) {
         String title;
-        ((ColumnContentScope) scope).getClass();
+        ((ColumnScope) scope).getClass();
         UiComposer composer = (UiComposer) composerObj;
         int flags = (Integer) changedFlags;
         // When rendering is not needed, the else branch calls skipGroup so the group structure

@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * kind picks the body and fixes how captured is cast; a kind paired with the wrong captured type

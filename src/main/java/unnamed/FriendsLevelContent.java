@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * All fields are final, so changing any input means building a new instance.
@@ -105,7 +107,7 @@ public final class FriendsLevelContent implements Function3 {
                 MutableStateHolder actionState = (MutableStateHolder) this.secondary;
                 Function0 onAction = (Function0) this.extra;
                 MutableState feedbackState = (MutableStateHolder) this.tertiary;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // getClass() is called only so that a null scope fails at once with a
@@ -168,7 +170,7 @@ public final class FriendsLevelContent implements Function3 {
                 FriendsLevel selectedLevel = (FriendsLevel) this.subject;
                 TrackingCategory category = (TrackingCategory) this.secondary;
                 Function1 onLevelSelected = (Function1) this.tertiary;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
@@ -305,7 +307,7 @@ public final class FriendsLevelContent implements Function3 {
                 String title = (String) this.secondary;
                 String subtitle = (String) this.tertiary;
                 String note = (String) this.extra;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
@@ -313,10 +315,10 @@ public final class FriendsLevelContent implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     // The typography local is read again for the subtitle and note styles, and the
                     // title uses its titleStyle.
-                    TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     // The title is drawn in the item's contentColor.
                     TextComposables.Text(title, null, colors.contentColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-                    TextAppearance subtitleStyle = TextAppearance.copyWith(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                    TextStyle subtitleStyle = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                     long subtitleColor = colors.secondaryColor;
                     ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).getClass();
                     // The subtitle uses a copy of the body style, the item's secondaryColor and
@@ -327,7 +329,7 @@ public final class FriendsLevelContent implements Function3 {
                     // closes an empty group so both paths stay balanced.
                     if (note != null) {
                         composer.startReplaceableGroup(-27000178);
-                        TextAppearance noteStyle = TextAppearance.copyWith(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle noteStyle = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         long noteColor;
                         // A highlighted note takes the theme's accent colour; otherwise it uses
                         // the item's contentColor. Both branches open and close their own group.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Every member is static, so the abstract class serves only as a holder and no instance is ever

@@ -38,4 +38,15 @@ public final class BuilderUtil {
     public static int combineDate(Object value, int acc, int multiplier) {
         return mixHash(value, acc, multiplier);
     }
+
+    public static int addHash(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
+
+    public static void appendMixed(StringBuilder builder, String value, String label, boolean flag, String next) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(next);
+    }
 }

@@ -24,4 +24,8 @@ public final class tl4 {
     public static StringBuilder u(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String s(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -26,3 +26,4 @@ object SuspendState {
 }
 
 typealias w51 = kotlinx.coroutines.flow.Flow<Any?>
+typealias BlockContinuation = kotlin.coroutines.Continuation<Any?>

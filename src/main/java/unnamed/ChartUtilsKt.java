@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.enums.EnumEntries;
 
 public abstract class ChartUtilsKt {
 
@@ -519,7 +520,7 @@ public abstract class ChartUtilsKt {
         String equipmentName = entry_record.equipment;
         Equipment equipment = null;
         if (equipmentName != null) {
-            db1 entries = Equipment.entries;
+            EnumEntries entries = Equipment.entries;
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
@@ -531,7 +532,7 @@ public abstract class ChartUtilsKt {
         String muscleGroupName = entry_record.muscleGroup;
         Muscle muscleGroup = null;
         if (muscleGroupName != null) {
-            db1 entries = Muscle.ENTRIES;
+            EnumEntries entries = Muscle.ENTRIES;
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
@@ -543,7 +544,7 @@ public abstract class ChartUtilsKt {
         String bodyPartName = entry_record.bodyPart;
         BodyPart bodyPart = null;
         if (bodyPartName != null) {
-            db1 entries = BodyPart.entries;
+            EnumEntries entries = BodyPart.entries;
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -423,7 +424,7 @@ public abstract class ModelConverters {
         String id = dto.id;
         // Picks the first GroupType whose name() passes y80.k against dto.type. When none does,
         // including when dto.type is null, the type falls back to GroupType.UNKNOWN.
-        db1 typeEntries = GroupType.entries;
+        EnumEntries typeEntries = GroupType.entries;
         j0 iterator = tl4.d(typeEntries, typeEntries);
         Object candidate;
         do {
@@ -567,7 +568,7 @@ public abstract class ModelConverters {
      */
     public static final Currency parseTag(String tag) {
         tag.getClass();
-        db1 entries = Currency.entries;
+        EnumEntries entries = Currency.entries;
         j0 iterator = tl4.d(entries, entries);
         while (iterator.hasNext()) {
             Object candidate = iterator.next();

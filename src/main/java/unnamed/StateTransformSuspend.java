@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
 
 // One class for four suspend transforms; id selects which one runs.
 public final class StateTransformSuspend extends yq6 implements c32 {
@@ -116,7 +117,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
                 // Types are collected in HabitType.ENTRIES order, not in the order of
                 // scope.selectedTypes.
                 ArrayList selected = new ArrayList<>();
-                db1 entries = HabitType.ENTRIES;
+                EnumEntries entries = HabitType.ENTRIES;
                 j0 iterator = new j0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     Object element = iterator.next();

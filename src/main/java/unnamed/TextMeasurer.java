@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -241,7 +242,7 @@ public abstract class TextMeasurer {
                 tl4.y(handlesKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, handlesMaterialized);
                 composer.h0(-1763517155);
-                db1 entries = ResizeHandle.ENTRIES;
+                EnumEntries entries = ResizeHandle.ENTRIES;
                 j0 iterator = tl4.d(entries, entries);
                 // Every element of ResizeHandle.ENTRIES gets a ResizeHandleBox. That method
                 // compares an argument itself only where its slot in i is zero. Here onMove's

@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
 
 public abstract class WeekDayEntries {
-    public static final db1 daysOfWeek = cv7.I(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = cv7.I(DayOfWeek.values());
 }

@@ -1,7 +1,7 @@
 /*
  * Kotlin collection helpers under an obfuscated name (kotlin.collections.CollectionsKt): g0 and f0
  * throw on index and count overflow, V is listOf(elements), U listOf(element), W listOfNotNull,
- * M lastIndex; d0 is Compose's rememberComposableLambda (see ComposableLambda4).
+ * M lastIndex, I enumEntries; d0 is Compose's rememberComposableLambda (see ComposableLambda4).
  */
 package unnamed;
 
@@ -39,5 +39,9 @@ public final class cv7 {
     /** Compose's rememberComposableLambda (see ComposableLambda4). */
     public static e30 d0(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    public static kotlin.enums.EnumEntries I(Enum[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 }

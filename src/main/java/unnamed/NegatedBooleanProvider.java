@@ -11,7 +11,7 @@ public final class NegatedBooleanProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Each call returns the negation of the stored flag, passed through ResultKt.wrap.
-        return ResultKt.wrap(!this.value);
+        // Each call returns the negation of the stored flag, boxed.
+        return Boolean.valueOf(!this.value);
     }
 }

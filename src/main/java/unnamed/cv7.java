@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -43,5 +46,10 @@ public final class cv7 {
 
     public static kotlin.enums.EnumEntries I(Enum[] entries) {
         return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** b is CoroutineScope(context): a scope over the given context. */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -28,4 +28,17 @@ public final class tl4 {
     public static String s(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // Rounded clips and sizes under this holder's letters (see CanvasUtil); i reads the theme's corner radii only for a null check.
+    public static androidx.compose.ui.Modifier g(float radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return CanvasUtil.clipRounded(radius, composer, modifier);
+    }
+
+    public static androidx.compose.ui.Modifier h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return CanvasUtil.size(composer, modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier i(Object corners, float radius, androidx.compose.ui.Modifier modifier) {
+        return CanvasState.clipShape(corners, radius, modifier);
+    }
 }

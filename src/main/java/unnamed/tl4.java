@@ -25,6 +25,10 @@ public final class tl4 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static String s(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     // Rounded clips and sizes under this holder's letters (see CanvasUtil); i reads the theme's corner radii only for a null check.
     public static androidx.compose.ui.Modifier g(float radius, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return CanvasUtil.clipRounded(radius, composer, modifier);

@@ -22,4 +22,8 @@ public final class BuilderUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static StringBuilder builderWithInt(int second, String prefix, String first, String secondLabel, String nextLabel) {
+        return Errors.startBuilder(second, prefix, first, secondLabel, nextLabel);
+    }
 }

@@ -100,4 +100,9 @@ public final class Logger2 {
     public static RuntimeException warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A lookup that found nothing: logged, and the caller goes on without the value.
+    public static void notFound(String message) {
+        android.util.Log.w("UniversalHelper", message);
+    }
 }

@@ -18,7 +18,9 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -121,6 +123,16 @@ class PrivacySettings(
         }
         return unit
     }
+
+    // Today, and each new day as it starts.
+    fun observe(): Flow<LocalDate> = flow {
+        while (true) {
+            val day = today()
+            emit(day)
+            val nextDay = day.plusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant()
+            delay(Duration.between(clock.instant(), nextDay).toMillis().coerceAtLeast(1L))
+        }
+    }.distinctUntilChanged()
 
     fun today(): LocalDate {
         val instant = clock.instant()

@@ -9,10 +9,14 @@ package unnamed
 
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.room.withTransaction
 import java.time.Instant
 import java.time.LocalDate
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -45,6 +49,7 @@ class WaterRepository internal constructor(
         val id = idGenerator.newId()
         transactionRunner.transaction {
             database.insertEntry(id, amountMl, d, instant)
+            recordChange("water_entry", id)
         }
         return id
     }
@@ -52,6 +57,7 @@ class WaterRepository internal constructor(
     suspend fun deleteEntry(id: String) {
         transactionRunner.transaction {
             database.deleteById(id)
+            recordChange("water_entry", id)
         }
     }
 
@@ -67,19 +73,19 @@ class WaterRepository internal constructor(
      * on which the goal was met. Older totals are loaded in doubling steps until the streak ends.
      */
     suspend fun currentStreak(
-        totals: ArrayList<DayTotal>,
+        totals: ArrayList<WaterDayTotal>,
         goals: List<WaterGoal>,
         today: LocalDate,
         loadedFrom: LocalDate,
     ): Int {
-        var loaded: List<DayTotal> = totals
+        var loaded: List<WaterDayTotal> = totals
         var from = loadedFrom
         // The first backward fetch covers 62 days. Each later fetch doubles the span: 62, then
         // 124, then 248 days.
         var span = 62L
         while (true) {
             val totalsByDay = loaded.associateBy({ it.day }, { it.amountMl })
-            val sortedGoals = goals.sortedWith(compareBy { it.startDate })
+            val sortedGoals = goals.sortedWith(compareBy { it.effectiveFrom })
             // If today's goal is not met yet, counting starts at yesterday, so an unfinished day
             // does not break the streak.
             var day = if (isGoalMet(totalsByDay, sortedGoals, today)) today else today.minusDays(1L)
@@ -131,6 +137,7 @@ class WaterRepository internal constructor(
         val key = dayKey(goalDay)
         transactionRunner.transaction {
             goalState.sync(key, goalMl, goalDay)
+            recordChange("water_goal", key)
         }
     }
 
@@ -140,6 +147,7 @@ class WaterRepository internal constructor(
             QuickAdds.select(amountMl)
             transactionRunner.transaction {
                 settingsStore.save(index, amountMl)
+                recordChange("setting", QuickAdds.key(index))
             }
         } else {
             Logger2.invalid("No quick-add button $index")
@@ -159,11 +167,12 @@ class WaterRepository internal constructor(
         }
         transactionRunner.transaction {
             database.updateEntry(
-                id = id,
-                amountMl = amountMl,
-                day = date,
-                instant = instant,
+                id,
+                amountMl,
+                date,
+                instant,
             )
+            recordChange("water_entry", id)
         }
     }
 
@@ -216,11 +225,20 @@ class WaterRepository internal constructor(
      * The stored day is parsed as an ISO date, and loggedAt is read as epoch milliseconds.
      */
     private fun WaterEntryEntity.toEntry() = WaterEntry(
-        id = id,
-        amountMl = amountMl,
-        date = LocalDate.parse(localDate),
-        instant = Instant.ofEpochMilli(loggedAt),
+        id,
+        amountMl,
+        LocalDate.parse(localDate),
+        Instant.ofEpochMilli(loggedAt),
     )
+
+    /**
+     * Runs a write in the app's scope, so that a caller leaving does not cancel it halfway, as one
+     * database transaction whose changes wait in the outbox for sync.
+     */
+    private suspend fun <T> CoroutineScope2.transaction(block: suspend SyncTransaction.() -> T): T =
+        async {
+            database.__db.withTransaction { SyncTransaction(database.__db, dailyStore.clock.millis()).block() }
+        }.await()
 }
 
 /**
@@ -233,7 +251,7 @@ class OverlayState {
     val secondaryVisible = mutableStateOf(false)
     val secondaryScale = mutableFloatStateOf(1f)
     val overlayVisible = mutableStateOf(false)
-    val overlayOffset = mutableStateOf(e77(e77.b))
+    val overlayOffset = mutableStateOf(Offset.Zero)
     val highlighted = mutableStateOf(false)
-    val highlightColor = mutableStateOf(ad0(ad0.f))
+    val highlightColor = mutableStateOf(Color.Transparent)
 }

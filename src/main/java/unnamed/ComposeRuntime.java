@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
@@ -238,5 +240,10 @@ public final class ComposeRuntime {
         builder.append(kotlin.text.CharsKt.titlecase(value.charAt(index), locale));
         builder.append(value.substring(end));
         return builder.toString();
+    }
+
+    // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
@@ -102,7 +104,7 @@ public abstract class RestScreens {
      * Clickable row with an icon box, a title and an optional caption. icon, title and action must
      * be non-null; a null subtitle shows no caption.
      */
-    public static final void LabeledRow(ItemRenderState icon, String title, String subtitle, Function0 action,
+    public static final void LabeledRow(ImageVector icon, String title, String subtitle, Function0 action,
             boolean enabled, Composer composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
@@ -364,7 +366,7 @@ public abstract class RestScreens {
                     Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)}, 3))
                     : String.format(Locale.ROOT, "%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
-            LocalKey typographyKey = AppTheme.LocalTypography;
+            ProvidableCompositionLocal typographyKey = AppTheme.LocalTypography;
             TextStyle timeStyle = StatsComposablesKt.toPlainTextStyleAlt(
                     ((Typography) composer.consume(typographyKey)).display);
             TextFieldDefaults.text(timeText, null, colors.primary, null, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle,

@@ -10,6 +10,8 @@
  * layout node opened with startReusableNode is closed by a matching endGroup(true).
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
@@ -555,7 +557,7 @@ public final class ScreenRenderer implements Function3 {
                                 (Function1) columnsSlot, composer, 24576, 494);
                         // This closes the outer row that holds the labels and the week columns.
                         composer.endGroup(true);
-                        LocalKey spacingKey = ThemeLocals.SPACING;
+                        ProvidableCompositionLocal spacingKey = ThemeLocals.SPACING;
                         composer.consume(spacingKey);
                         // A divider in the palette's divider colour separates the grid from the
                         // legend.
@@ -593,7 +595,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.startReplaceGroup(401003395);
                             composer.endGroup(false);
                         }
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextAppearance keyStyle = ((TypeScale) composer.consume(typographyKey)).micro;
                         long keyColor = palette.textSecondary;
                         // Of the legend items, only the key label takes a weight, here 1. The less
@@ -715,7 +717,7 @@ public final class ScreenRenderer implements Function3 {
                                         ? ordinal != 3 ? R.string.photo_backup_problem_offline
                                         : R.string.photo_backup_problem_signed_out
                                         : R.string.photo_backup_problem_premium, composer);
-                                IconImage icon = Icons.warningIcon();
+                                ImageVector icon = Icons.warningIcon();
                                 // The problem is shown as a warning notice with the warning icon.
                                 Notices.notice(message, Severity.Warning, null, icon, composer, 48, 4);
                                 composer.endGroup(false);
@@ -820,7 +822,7 @@ public final class ScreenRenderer implements Function3 {
                         // name.
                         String heading = Strings.format(R.string.workout_running_title, new Object[]{workoutName},
                                 composer);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextAppearance headingStyle = ((TypeScale) composer.consume(typographyKey)).headline;
                         Texts.text(heading, null, palette.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 0, 0, 131066);

@@ -93,7 +93,7 @@ public final class BudgetDto {
         Long amountMinor = this.amountMinor;
         int withAmount = (result + (amountMinor == null ? 0 : amountMinor.hashCode())) * 31;
         String currency = this.currency;
-        int combined = Outlines.mixLong(Outlines.mixLong(Outlines.mixString((withAmount + (currency == null ? 0 : currency.hashCode())) * 31, 31, this.effectiveFrom), 31, this.createdAt), 31, this.updatedAt);
+        int combined = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixString((withAmount + (currency == null ? 0 : currency.hashCode())) * 31, 31, this.effectiveFrom), 31, this.createdAt), 31, this.updatedAt);
         Long deletedAt = this.deletedAt;
         // deletedAt is added last without a further multiply.
         return combined + (deletedAt != null ? deletedAt.hashCode() : 0);

@@ -30,7 +30,7 @@ public final class RecurringExpenseDto {
         // endDate (256), archivedAt (4096) and deletedAt (32768). Input missing any other field is
         // rejected here.
         if (28399 != (seenFields & 28399)) {
-            Migrations.throwMissingFieldException(seenFields, 28399, RecurringExpenseDtoSerializer.INSTANCE.getDescriptor());
+            Migrations.throwMissingFieldException(seenFields, 28399, RecurringExpenseSerializer.INSTANCE.getDescriptor());
             // Ends this path so the final fields need no assignment after the error. If it is ever
             // reached, it raises NullPointerException.
             throw null;

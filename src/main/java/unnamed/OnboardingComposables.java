@@ -11,6 +11,8 @@
  * composer's slot table goes out of step.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -84,7 +86,7 @@ public abstract class OnboardingComposables {
         // Same skip test as the other two-slot functions: masked value 18 means the text reported
         // unchanged and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey themeKey = ThemeLocals2.HistoryThemeKey;
+            ProvidableCompositionLocal themeKey = ThemeLocals2.HistoryThemeKey;
             ((HistoryTheme) composer.consume(themeKey)).getClass();
             // The outer column spaces its children 8 apart. The spacing object is built inline,
             // and rememberColumn is passed it with the column alignment.
@@ -339,7 +341,7 @@ public abstract class OnboardingComposables {
             long labelColor = FormatHelper.colorsOf(composer).textPrimary;
             WeightTextField.render(languageLabel, new SupportingText(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576,
                     114680);
-            IconVector chevron = StringProvider.chevron();
+            ImageVector chevron = StringProvider.chevron();
             long chevronColor = FormatHelper.colorsOf(composer).outline;
             IconComposable2.icon(chevron, null, CanvasUtil.iconSize(composer, modifierCompanion, 18.0F), chevronColor, composer, 48, 0);
             // Both nodes are closed before the dialog check, so the dialog is emitted as a sibling
@@ -610,7 +612,7 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(-688081808);
                 String stringResource = StringResources.stringResource(R.string.onboarding_merge_title, composer);
                 String stringResource2 = StringResources.stringResource(R.string.onboarding_merge_body, composer);
-                IconVector mergeIcon = StringProvider.mergeIcon();
+                ImageVector mergeIcon = StringProvider.mergeIcon();
                 String stringResource3 = StringResources.stringResource(R.string.onboarding_merge_keep_both, composer);
                 boolean keepChanged = composer.changedInstance(onboardingViewModel2);
                 Object rememberedKeep = composer.rememberedValue();
@@ -677,7 +679,7 @@ public abstract class OnboardingComposables {
                     return;
                 }
                 String stringResource6 = StringResources.stringResource(messageRes, composer);
-                IconVector warningIcon = StringProvider.warningIcon();
+                ImageVector warningIcon = StringProvider.warningIcon();
                 boolean dismissChanged = composer.changedInstance(onboardingViewModel2);
                 Object rememberedDismissRef = composer.rememberedValue();
                 if (dismissChanged || rememberedDismissRef == empty) {
@@ -915,9 +917,9 @@ public abstract class OnboardingComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The title is parsed on every executed pass; its result is not remembered.
             RichText parsedTitle = RichTextParser.parse(str);
-            LocalKey typographyKey = ThemeLocals2.TypographyKey;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.TypographyKey;
             AppTextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
-            LocalKey colorsKey = ThemeLocals2.ChartKey;
+            ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
             WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             AndroidSpacer.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
@@ -964,7 +966,7 @@ public abstract class OnboardingComposables {
      * uses the feature container and onContainer colours; the text uses bodySmall in the primary
      * colour.
      */
-    public static final void showIconWithLabel(IconVector icon, String str, Composer composer, int changed) {
+    public static final void showIconWithLabel(ImageVector icon, String str, Composer composer, int changed) {
         composer.startRestartGroup(539989668);
         // Icon and label are compared with changed (equality), not changedInstance.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
@@ -999,7 +1001,7 @@ public abstract class OnboardingComposables {
             // The square is clipped to a circle before the background is drawn, so only the circle
             // is painted.
             Modifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(modifierCompanion, 36.0F), RoundedShapes.CIRCLE);
-            LocalKey featureKey = ThemeLocals2.FeatureKey;
+            ProvidableCompositionLocal featureKey = ThemeLocals2.FeatureKey;
             Modifier background = UiHelpers.background(badge, ((FeatureColors) composer.consume(featureKey)).container, ShapeHelpers.RECTANGLE);
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -1182,13 +1184,13 @@ public abstract class OnboardingComposables {
             // 14-wide lock icon, and any other tile an empty group.
             if (shown) {
                 composer.startReplaceableGroup(90884952);
-                IconVector checkIcon = StringProvider.checkIcon();
+                ImageVector checkIcon = StringProvider.checkIcon();
                 long checkColor = featureColors.onAccent;
                 IconComposable2.icon(checkIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 16.0F), checkColor, composer, 48, 0);
                 composer.end(false);
             } else if (locked) {
                 composer.startReplaceableGroup(91032946);
-                IconVector lockIcon = StringProvider.lockIcon();
+                ImageVector lockIcon = StringProvider.lockIcon();
                 long lockColor = featureColors.onContainer;
                 IconComposable2.icon(lockIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 14.0F), lockColor, composer, 48, 0);
                 composer.end(false);

@@ -45,6 +45,6 @@ class ExpenseDto(
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<ExpenseDto> = ExpenseDtoSerializer.INSTANCE as KSerializer<ExpenseDto>
+        fun serializer(): KSerializer<Any?> = ExpenseDtoSerializer.INSTANCE as KSerializer<Any?>
     }
 }

@@ -23,6 +23,6 @@ class WaterEntryDto(
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<WaterEntryDto> = WaterEntryDtoSerializer.INSTANCE as KSerializer<WaterEntryDto>
+        fun serializer(): KSerializer<Any?> = WaterEntryDtoSerializer.INSTANCE as KSerializer<Any?>
     }
 }

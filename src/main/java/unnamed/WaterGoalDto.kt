@@ -22,6 +22,6 @@ class WaterGoalDto(
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<WaterGoalDto> = WaterGoalDtoSerializer.INSTANCE as KSerializer<WaterGoalDto>
+        fun serializer(): KSerializer<Any?> = WaterGoalDtoSerializer.INSTANCE as KSerializer<Any?>
     }
 }

@@ -24,7 +24,7 @@ public class ProgramSetDao extends EntityDao {
     }
 
     public final Object findById(String id, Continuation<? super WaterEntryEntity> continuation) {
-        return getById(id, continuation);
+        return getById(id, (Continuation) continuation);
     }
 
     // Newest day first, latest entry first within a day.

@@ -9,6 +9,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * 账户设置的 UI 状态存储。
@@ -98,7 +99,7 @@ public final class AccountViewModel extends BaseViewModel {
                 new AccountFlowJob(this, null)
             ),
             ModifierBackground.scopeOf(this),
-            EagerStart.INSTANCE,
+            SharingStarted.Companion.getEagerly(),
             new AccountViewState(
                 true, null, true, null, IdleState.EMPTY, false, null, null,
                 IdleState.EMPTY, 0, null, IdleState.EMPTY, IdleState.EMPTY, false, 0, null, false

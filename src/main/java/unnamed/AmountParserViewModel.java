@@ -38,8 +38,8 @@ public final class AmountParserViewModel extends BaseViewModel {
         this.searchQuery = StateFlowFactory.create(null);
         this.filter = StateFlowFactory.create(null);
         
-        DistinctFlow units = Equality.distinct(new FlowOperator(savedStateHandle.settingsFlow, (byte) 23));
-        DistinctFlow searchDebounced = Equality.distinct(new ParallelFlow(this.dateRange, searchQuery, new SuspendWorker(3, null, (byte) 19)));
+        Flow units = Equality.distinct(new FlowOperator(savedStateHandle.settingsFlow, (byte) 23));
+        Flow searchDebounced = Equality.distinct(new ParallelFlow(this.dateRange, searchQuery, new SuspendWorker(3, null, (byte) 19)));
         this.limit = StateFlowFactory.create(200);
         
         // Query results are driven only by the deduplicated pair of date range and search query.

@@ -1,5 +1,5 @@
 /*
- * Small Compose and Kotlin runtime calls under the names the code calls them by: equality, key-hash setting, remembered composable lambdas, the failure of a when with no branch.
+ * Small Compose and Kotlin runtime calls under the names the code calls them by: equality, key-hash setting, remembered composable lambdas, the failure of a when with no branch. Flow stateIn and five-flow combine for the view models.
  */
 package unnamed;
 

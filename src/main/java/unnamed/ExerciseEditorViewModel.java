@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * View model of the exercise editor (add/edit). Holds the draft state and loads an existing
@@ -46,7 +48,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final EventChannel events;
+    public final Channel events;
     public final EventFlow eventChannel;
     public final StateFlow uiStateFlow;
 
@@ -78,7 +80,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
                                 false));
         this.events = AnimationHelper.channel(-2, 6, null);
         this.eventChannel = new EventFlow(events);
-        ValueStream flowCopy = CoreUtils.toShared(new FlowWrapper(message.settingsFlow, (byte) 1));
+        Flow flowCopy = CoreUtils.toShared(new FlowWrapper(message.settingsFlow, (byte) 1));
         SnapshotMapper param = new SnapshotMapper((byte) 0, null, this);
         this.uiStateFlow =
                 ComposeFactory.stateIn(

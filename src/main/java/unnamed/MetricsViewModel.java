@@ -52,7 +52,7 @@ public final class MetricsViewModel extends ViewModel {
 
         CloseableHolder scope = ModifierBackground.viewModelScope(this);
 
-        SharingStarted started = StartPolicies.DEFAULT;
+        SharingStarted started = SharingPolicy.DEFAULT;
 
         EmptyList2 emptyList = EmptyList2.EMPTY;
         VolumeUnit volumeUnit = VolumeUnit.METRIC;

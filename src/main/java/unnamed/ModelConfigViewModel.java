@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ModelConfigViewModel extends ViewModelBase {
     public final WaterEntryEditKey modelManager;
@@ -26,7 +27,7 @@ public final class ModelConfigViewModel extends ViewModelBase {
         this.eventsChannel = BlobCodec.createChannel(-2, 6, null);
         this.events = new ChannelBackedFlow(this.eventsChannel);
         // The lambda gets this view model, so it can read its fields on each combined emission.
-        CombinedFlow combined = BlobCodec.combine(this.currentTranscript, audioRecorder.trackerFlow, tokenizer.settingsFlow(), translationService.observeSettings(), new MultiCaseSuspendLambda((byte) 4, null, this));
+        Flow combined = BlobCodec.combine(this.currentTranscript, audioRecorder.trackerFlow, tokenizer.settingsFlow(), translationService.observeSettings(), new MultiCaseSuspendLambda((byte) 4, null, this));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         MainDispatcher mainDispatcher = MainDispatchers.main;
         EmptySet emptySet = EmptySet.INSTANCE;

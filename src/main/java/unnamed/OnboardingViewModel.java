@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * ViewModel for onboarding flow.
@@ -42,9 +44,9 @@ public final class OnboardingViewModel extends BaseViewModel {
      * Mutable draft; its 21 constructor fields line up with bits 0 to 20 of the copy mask, so the
      * all-kept mask is 2097151 (2^21 - 1).
      */
-    public final AtomicState state;
+    public final MutableStateFlow state;
 
-    public final EventChannel events;
+    public final Channel events;
 
     public final SubmitLock mutex;
 
@@ -106,7 +108,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * is replaced.
      */
     public final boolean validateName(Map byHabitKind) {
-        AtomicState state = this.state;
+        MutableStateFlow state = this.state;
         String NameValue = StringOps.trim(((DashboardState) state.getValue()).habitNameInput).toString();
         // A blank input returns true without touching state, so a caller can move on with nothing
         // added.
@@ -163,7 +165,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void submit(Function1 onSuccess) {
-        AtomicState state = this.state;
+        MutableStateFlow state = this.state;
         // Returns at once while a save is already flagged, so repeated taps do not launch a second
         // save.
         if (((DashboardState) state.getValue()).saving) {
@@ -183,7 +185,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void clearError() {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         DashboardState next;
         do {
@@ -200,7 +202,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * unchanged.
      */
     public final void convertWeight(Function1 target) {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         do {
             state = this.state;
@@ -251,7 +253,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void updateSelection(SyncFailure weight) {
-        AtomicState state;
+        MutableStateFlow state;
         Object prev;
         DashboardState next;
         do {

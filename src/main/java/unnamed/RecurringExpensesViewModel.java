@@ -7,6 +7,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Feeds the recurring-expense list from the recurring_expenses table and
@@ -23,7 +24,7 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
             PrivacySettings settingsRepository) {
         this.repository = repository;
         // A Room flow that emits again whenever the named table is invalidated.
-        QueryFlow rules = RoomFlowsKt.createFlow(repository.dao.db, false, new String[]{"recurring_expenses"}, new DispatchFunction((byte) 22, false));
+        Flow rules = RoomFlowsKt.createFlow(repository.dao.db, false, new String[]{"recurring_expenses"}, new DispatchFunction((byte) 22, false));
         RecurringTransform autoTransform = new RecurringTransform(rules, (byte) 15);
         Flow autoFlow = repository.recentSpend(366);
         Flow recentSpend = repository.recentSpend(30);
@@ -32,7 +33,7 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
         this.expenses = IntervalHandler.stateIn(
                 DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new StatsBuilderTask(null, (byte) 3)),
                 ViewModelScopes.scopeOf(this),
-                EagerStart.INSTANCE,
+                SharingStarted.Companion.getEagerly(),
                 new RecurringListUiState(true, empty, empty, empty, null, 0));
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -19,7 +20,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final RoutineRepository source;
    public final SelectionMode mode;
    public final StateHolder state;
-   public final EventChannel events;
+   public final Channel events;
    public final ReceiveFlow eventFlow;
    public final StateFlow uiState;
 
@@ -50,7 +51,7 @@ public final class SelectionViewModel extends ViewModelBase {
       this.state = SchedulersKt.stateOf(new SelectionState("", new ExerciseFilter(), empty, false, false));
       this.events = ComposeHelpers.Channel$default(-2, 6, null);
       this.eventFlow = new ReceiveFlow(this.events);
-      TransformedFlow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
+      Flow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
       RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
       Flow targetFlow;
       // Only add targets observe their routine or workout. Every other target gets a MappedFlow

@@ -31,7 +31,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
         this.preferences = preferences;
         this.unitsProvider = unitsProvider;
 
-        DispatcherProvider combined3 = BlobCodec.combine(
+        Flow combined3 = BlobCodec.combine(
                 repository.trackerFlow,
                 (Flow) packageManager.source,
                 preferences.settingsFlow,
@@ -44,7 +44,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
         this.uiState = ComposeHelpers.stateFlowIn(
                 combined3,
                 ViewModelKt.getViewModelScope(this),
-                new SubscriptionPolicy(5000L, Long.MAX_VALUE),
+                new SharingPolicy(5000L, Long.MAX_VALUE),
                 new SettingsUiState(
                         true,
                         "",

@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds one SummaryState from workouts, nodes, entries, settings, preferences, elapsed time and
@@ -16,11 +20,11 @@ public final class SummaryViewModel extends ScopedViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
 
     public final ChannelEvents eventFlow;
 
-    public final SharedStateFlow summaryState;
+    public final StateFlow summaryState;
 
     public final MutableStateFlow selectedFilter;
 
@@ -40,30 +44,30 @@ public final class SummaryViewModel extends ScopedViewModel {
         this.eventChannel = FunctionsKt.channel(-2, 6, null);
         this.eventFlow = new ChannelEvents(this.eventChannel);
 
-        ValueFlow workflow = dbFunction.workouts();
+        Flow workflow = dbFunction.workouts();
         // distinctUntilChanged keeps equal consecutive values from rerunning the transform.
-        TransformingFlow workoutDetails = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(new WorkoutsFlowMapper(workflow, (byte) 13)), new WorkoutsTransform((byte) 0, null, this));
+        Flow workoutDetails = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(new WorkoutsFlowMapper(workflow, (byte) 13)), new WorkoutsTransform((byte) 0, null, this));
         TrackerSource trackerSource = (TrackerSource) trackerFlowProvider.tracker;
-        ValueFlow workoutDetails2 = ExtensionsKt.distinctUntilChanged(new TrackerFlowMapper(trackerSource, (byte) 2));
+        Flow workoutDetails2 = ExtensionsKt.distinctUntilChanged(new TrackerFlowMapper(trackerSource, (byte) 2));
 
         // The elapsed time starts at 0 and feeds into the stats calculation.
         this.elapsedMillis = SchedulersKt.mutableStateFlow(0L);
 
         // Stats are recomputed when the exercise type, the intensity or the elapsed time changes.
-        TransformingFlow workoutStats = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(FunctionsKt.combine3(exerciseTypePref.flow(), ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 16)), this.elapsedMillis, new StatsInputCombiner(4, null))), new StatsTransform((byte) 6, null, settingsDbFunction, this));
+        Flow workoutStats = FlowTransforms.transformLatest(ExtensionsKt.distinctUntilChanged(FunctionsKt.combine3(exerciseTypePref.flow(), ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 16)), this.elapsedMillis, new StatsInputCombiner(4, null))), new StatsTransform((byte) 6, null, settingsDbFunction, this));
 
 
-        CombinedFlow flow3 = FunctionsKt.combine4(
+        Flow flow3 = FunctionsKt.combine4(
                 workoutDetails,
                 workflow,
                 nodeServicesDbFunction.nodesFlow(false),
                 databaseWrapper.entriesFlow(false),
                 new SummaryInputCombiner(5, null, (byte) 4)
         );
-        CombinedFlow settings = FunctionsKt.combine3(ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 17)), exerciseTypePref.flow(), workoutDetails2, SettingsInputCombiner.INSTANCE);
-        CombinedFlow flow2 = FunctionsKt.combine5(flow3, workoutStats, settingsDbFunction.settingsFlow(), settings, this.uiState, new SummaryStateCombiner(null, (byte) 1));
+        Flow settings = FunctionsKt.combine3(ExtensionsKt.distinctUntilChanged(new PreferenceFlowMapper(intensityPref.source, (byte) 17)), exerciseTypePref.flow(), workoutDetails2, SettingsInputCombiner.INSTANCE);
+        Flow flow2 = FunctionsKt.combine5(flow3, workoutStats, settingsDbFunction.settingsFlow(), settings, this.uiState, new SummaryStateCombiner(null, (byte) 1));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarter timeoutMs = TitleValidator.DEFAULT_TIMEOUT;
+        SharingStarted timeoutMs = TitleValidator.DEFAULT_TIMEOUT;
         WeightUnit weightUnit = WeightUnit.KG;
         Sets emptyValue = Sets.EMPTY;
         // This placeholder, with empty sets and KG, is exposed until the combined flow emits.

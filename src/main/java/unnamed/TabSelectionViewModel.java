@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the active tab and the visible tabs as state flows scoped to this view model, and maps a
@@ -20,7 +21,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
         this.prefs = prefs;
 
         // Active tab: from the tracker flow
-        DispatcherProvider trackerFlow = trackers.trackerFlow;
+        Flow trackerFlow = trackers.trackerFlow;
         activeTab = ComposeHelpers.stateFlowIn(
                 FlowOps.transform(new FlowMapper(trackerFlow, (byte) 4)),
                 ViewModelKt.getViewModelScope(this),
@@ -28,7 +29,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
                 null);
 
         // Visible tabs: combine the holder's tracker flow with the settings flow
-        DispatcherProvider holderDispatcher = ((TrackerPreferences) trackerHolder.value).trackerFlow;
+        Flow holderDispatcher = ((TrackerPreferences) trackerHolder.value).trackerFlow;
         FlowCollector visibleFlow = FlowOps.transform(
                 FlowTransforms.mapWith(
                         FlowOps.transform(new FlowMapper(holderDispatcher, (byte) 5)),

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WorkoutDetailViewModel extends ViewModelBase {
     /**
@@ -13,7 +14,7 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
     public final WorkoutDetailArgs navArgs;
     public final WorkoutRepository repository;
     public final StateFlow uiState;
-    public final MutableStateHolder selection;
+    public final MutableStateFlow selection;
 
     static {
         RecordType recordType = RecordType.LONGEST_DURATION;
@@ -28,25 +29,25 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
         this.navArgs = workoutDetailArgs;
         this.repository = workoutRepository;
         // Selection starts with nothing chosen and the flag false.
-        MutableStateHolder selectionState = SchedulersKt.createState(new SelectionState(null, null, false));
+        MutableStateFlow selectionState = SchedulersKt.createState(new SelectionState(null, null, false));
         this.selection = selectionState;
         String str = workoutDetailArgs.workoutId;
-        StreamWrapper exercises = workoutRepository3.observeWorkoutExercises(str);
-        SwitchedStream exerciseDetails = FlowChains.switchMap(FlowOps.wrap(new SuspendOwner(exercises, this, (byte) 13)), new HabitDayLoader((byte) 4, null, routineRepository, this));
-        StreamWrapper derivedExercises = FlowOps.wrap(new DerivedFlow(exercises, (byte) 12));
-        StateStream trackerFlow = trackerPreferences.trackerFlow;
-        StreamWrapper trackerSelection = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 14));
+        Flow exercises = workoutRepository3.observeWorkoutExercises(str);
+        Flow exerciseDetails = FlowChains.switchMap(FlowOps.wrap(new SuspendOwner(exercises, this, (byte) 13)), new HabitDayLoader((byte) 4, null, routineRepository, this));
+        Flow derivedExercises = FlowOps.wrap(new DerivedFlow(exercises, (byte) 12));
+        Flow trackerFlow = trackerPreferences.trackerFlow;
+        Flow trackerSelection = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 14));
         CompositeLambda combineSelection = new CompositeLambda(3, null, (byte) 11);
-        SwitchedStream stats = FlowChains.switchMap(FlowOps.wrap(new RecurringFlow(derivedExercises, trackerSelection, combineSelection)), new WorkoutStatsLoader(null, routineRepository, workoutRepository3, this));
+        Flow stats = FlowChains.switchMap(FlowOps.wrap(new RecurringFlow(derivedExercises, trackerSelection, combineSelection)), new WorkoutStatsLoader(null, routineRepository, workoutRepository3, this));
         // Re-runs the query whenever the "workouts" table changes.
         Flow workoutRows = EntityUpdateAdapter.createFlow(workoutRepository3.workoutDao.database, false, new String[]{"workouts"}, new DatabaseQuery(str, (byte) 20));
-        SwitchedStream history = FlowChains.switchMap(FlowOps.wrap(new QueryResultFlow(workoutRows, (byte) 12)), new ExerciseHistoryFetch(null, workoutRepository3, (byte) 0));
+        Flow history = FlowChains.switchMap(FlowOps.wrap(new QueryResultFlow(workoutRows, (byte) 12)), new ExerciseHistoryFetch(null, workoutRepository3, (byte) 0));
         CompositeLambda combineHistory = new CompositeLambda(3, null, (byte) 10);
-        StreamWrapper exercisesWithHistory = FlowOps.wrap(new RecurringFlow(exercises, history, combineHistory));
+        Flow exercisesWithHistory = FlowOps.wrap(new RecurringFlow(exercises, history, combineHistory));
         CombineSetsFunction combineSets = CombineSetsFunction.INSTANCE;
         RecurringFlow setsFlow = new RecurringFlow(stats, exercisesWithHistory, combineSets);
-        StreamWrapper workouts = routineRepository.observeWorkouts();
-        StreamWrapper trackerWorkouts = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 15));
+        Flow workouts = routineRepository.observeWorkouts();
+        Flow trackerWorkouts = FlowOps.wrap(new SelectorFlow(trackerFlow, (byte) 15));
         CombineRoutineFunction combineRoutine = CombineRoutineFunction.INSTANCE;
         // Combines exercises, details, sets, routine data and selection into one state held in the
         // view model's scope. Until the first combined value arrives, the initial FinishState

@@ -1,0 +1,45 @@
+/*
+ * kotlinx.coroutines' combine and Channel under the name the view models call them by: combine of
+ * three to five flows with the transform last (combineStates the four-flow form), and a channel
+ * from capacity, a default-argument mask (1 capacity, 2 overflow) and the overflow policy.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class BlobCodec {
+    private BlobCodec() {
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function6 transform) {
+        return FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
+
+    public static Flow combineStates(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
+    }
+
+    public static Channel createChannel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
+        return ChannelKt.Channel((defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity,
+                (defaults & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
+    }
+
+    public static Channel channel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, defaults, onBufferOverflow);
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -159,8 +161,8 @@ public final class NoteEditLambda implements Function2 {
                             Updater.set(PolicyKind.SetCompositeKeyHash, composer, integer);
                             Updater.init(composer);
                             Updater.set(PolicyKind.SetContent, composer, materializeModifier);
-                            ItemRenderState noteIcon = AppIcons.noteIcon();
-                            LocalKey colorsKey = AppTheme.LocalColors;
+                            ImageVector noteIcon = AppIcons.noteIcon();
+                            ProvidableCompositionLocal colorsKey = AppTheme.LocalColors;
                             long textColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
                             ((Dimensions) composer.consume(AppTheme.LocalDimensions)).getClass();
                             IconComposables.icon(noteIcon, null, SizeModifiers.size(instance, 16.0F), textColor,

@@ -7,6 +7,10 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object ColorLerp {
+    /** kotlinx.coroutines' Channel from capacity, a default-argument mask (1 capacity, 2 overflow) and the overflow policy. */
+    @JvmStatic fun create(capacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow?): kotlinx.coroutines.channels.Channel<Any?> =
+        BlobCodec.createChannel(capacity, defaults, onBufferOverflow)
+
     /** The colour of an ARGB value such as 0xFFF4F3F9. */
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 

@@ -1,6 +1,7 @@
 /*
  * Kotlin helpers under another name: areEqual (kotlin.jvm.internal.Intrinsics), listOf
  * (kotlin.collections.CollectionsKt) and clamp (coerceIn of kotlin.ranges.RangesKt).
+ * toShared is kotlinx.coroutines' Flow.distinctUntilChanged.
  */
 package unnamed;
 
@@ -23,5 +24,10 @@ public final class CoreUtils {
 
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Flow.distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow toShared(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Kotlin's equality and null-check intrinsics under another name (kotlin.jvm.internal.Intrinsics),
  * with the members the code calls.
+ * distinct, combine and combineAll are kotlinx.coroutines' flow operators.
  */
 package unnamed;
 
@@ -50,5 +51,20 @@ public final class Equality {
                 cause.addSuppressed(closeFailure);
             }
         }
+    }
+
+    /** Flow.distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow distinct(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** combine of three flows, the transform last. */
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
+    /** combine of five flows, the transform last. */
+    public static kotlinx.coroutines.flow.Flow combineAll(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * kotlinx.coroutines.flow operators under another name (FlowKt), with the members the code calls;
  * observeQuery is Room's createFlow.
+ * wrap and transform are distinctUntilChanged, map is map.
  */
 package unnamed;
 
@@ -42,5 +43,20 @@ public final class FlowOps {
 
     public static Flow flowOn(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** Flow.distinctUntilChanged. */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.distinctUntilChanged. */
+    public static Flow transform(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.map with a suspending transform. */
+    public static Flow map(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * kotlinx.coroutines.flow's latest-value operators under another name (FlowKt): switchMap and
  * flatMapLatest are flatMapLatest, transformLatest is transformLatest.
+ * mapWith is map.
  */
 package unnamed;
 
@@ -23,5 +24,10 @@ public final class FlowTransforms {
 
     public static Flow transformLatest(Flow flow, Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
+    }
+
+    /** Flow.map with a suspending transform. */
+    public static Flow mapWith(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
     }
 }

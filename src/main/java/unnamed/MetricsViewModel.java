@@ -9,6 +9,7 @@ package unnamed;
 import java.time.Clock;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MetricsViewModel extends ViewModel {
     public final WaterEntryEditKey preferences;
@@ -42,7 +43,7 @@ public final class MetricsViewModel extends ViewModel {
         this.events = ColorLerp.create(-2, 6, null);
         this.eventSender = new c90(this.events);
 
-        hu1 intermediate = y80.q(
+        Flow intermediate = y80.q(
             this.uiState,
             currencyRepo.settingsFlow,
             rateRepo.today(),

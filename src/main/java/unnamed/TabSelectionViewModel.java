@@ -30,7 +30,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
 
         // Visible tabs: combine the holder's tracker flow with the settings flow
         Flow holderDispatcher = ((TrackerPreferences) trackerHolder.value).trackerFlow;
-        FlowCollector visibleFlow = FlowOps.transform(
+        Flow visibleFlow = FlowOps.transform(
                 FlowTransforms.mapWith(
                         FlowOps.transform(new FlowMapper(holderDispatcher, (byte) 5)),
                         new TodayProgressCoroutine(null, trackerHolder, (byte) 1)

@@ -1,5 +1,6 @@
 /*
  * Kotlin's intrinsics under a short name: C is null-safe equality (Intrinsics.areEqual).
+ * g0 is kotlinx.coroutines' Flow.stateIn.
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public final class ay1 {
 
     public static boolean C(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Flow.stateIn. */
+    public static kotlinx.coroutines.flow.StateFlow g0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

@@ -1,5 +1,6 @@
 /*
  * Kotlin's Intrinsics under a short name: k is areEqual (null-safe equals), t is compare.
+ * q is kotlinx.coroutines' four-flow combine.
  */
 package unnamed;
 
@@ -15,5 +16,10 @@ public final class y80 {
 
     public static int t(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** combine of four flows, the transform last. */
+    public static kotlinx.coroutines.flow.Flow q(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlin.jvm.functions.Function5 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, transform);
     }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Workout log screen model: `state` combines several sources, and `stateFlow` holds per-exercise
@@ -22,8 +23,8 @@ public final class BudgetRepository extends ViewModelBase {
     public final WorkoutRepository3 settings;
     public final SessionHandle session;
     public final MutableStateFlow stateFlow;
-    public final SettingsRepository channel;
-    public final ReceiveChannelFlow stateBuffer;
+    public final Channel channel;
+    public final EventFlow stateBuffer;
     public final StateFlow state;
     public final Clock clock;
 
@@ -37,7 +38,7 @@ public final class BudgetRepository extends ViewModelBase {
         // Error map starts empty, so no exercise shows errors until one fails to parse.
         this.stateFlow = SchedulersKt.stateFlowOf(new SelectionState(EmptyMap.INSTANCE, null));
         this.channel = BlobCodec.createChannel(-2, 6, null);
-        this.stateBuffer = new ReceiveChannelFlow(this.channel);
+        this.stateBuffer = new EventFlow(this.channel);
 
         // Combines workout exercises, tracker preferences, changes to the "local_state" table, the
         // past draft and the error map into one state, starting from a default WorkoutLogUiState.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ModelConfigViewModel extends ViewModelBase {
     public final WaterEntryEditKey modelManager;
@@ -12,8 +13,8 @@ public final class ModelConfigViewModel extends ViewModelBase {
     public final TrackerPreferences audioRecorder;
     public final TrackerPreferences tokenizer;
     public final MutableStateFlow currentTranscript;
-    public final SettingsRepository eventsChannel;
-    public final ChannelBackedFlow events;
+    public final Channel eventsChannel;
+    public final EventFlow events;
     public final StateFlow uiState;
 
     public ModelConfigViewModel(WaterEntryEditKey modelManager, WaterRepository translationService, TrackerPreferences audioRecorder, TrackerPreferences tokenizer) {
@@ -25,7 +26,7 @@ public final class ModelConfigViewModel extends ViewModelBase {
         // translation flows.
         this.currentTranscript = SchedulersKt.createStateFlow(new InitialUiState(63, null, null));
         this.eventsChannel = BlobCodec.createChannel(-2, 6, null);
-        this.events = new ChannelBackedFlow(this.eventsChannel);
+        this.events = new EventFlow(this.eventsChannel);
         // The lambda gets this view model, so it can read its fields on each combined emission.
         Flow combined = BlobCodec.combine(this.currentTranscript, audioRecorder.trackerFlow, tokenizer.settingsFlow(), translationService.observeSettings(), new MultiCaseSuspendLambda((byte) 4, null, this));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

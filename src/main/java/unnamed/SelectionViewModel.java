@@ -21,7 +21,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final SelectionMode mode;
    public final StateHolder state;
    public final Channel events;
-   public final ReceiveFlow eventFlow;
+   public final EventFlow eventFlow;
    public final StateFlow uiState;
 
    public SelectionViewModel(ExercisePickerKey args, WorkoutRepository3 repository, WorkoutRepository2 workouts, RoutineRepository source) {
@@ -50,7 +50,7 @@ public final class SelectionViewModel extends ViewModelBase {
       // Starting state has an empty query, a default filter, no selected ids and both flags false.
       this.state = SchedulersKt.stateOf(new SelectionState("", new ExerciseFilter(), empty, false, false));
       this.events = ComposeHelpers.Channel$default(-2, 6, null);
-      this.eventFlow = new ReceiveFlow(this.events);
+      this.eventFlow = new EventFlow(this.events);
       Flow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
       RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
       Flow targetFlow;

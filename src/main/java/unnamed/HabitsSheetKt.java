@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the habits screen: the main sheet, section titles, the undo snackbar and day

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Composable content bodies shared by several screens; {@link #kind} selects which one runs. */
 public final class ScreenBodyLambda implements Function3 {

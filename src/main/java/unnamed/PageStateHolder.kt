@@ -19,7 +19,7 @@ class PageStateHolder(screenConfig: ScreenConfig, val loader: PageLoader, val se
     val requests = ColorLerp.create(-2, 6, null)
     val events = EventFlow(this.requests)
     val uiState = StateFlows.stateIn(
-        FlowCombiner.combine(this.keyState, LatestFlows.createChannelFlow(this.keyState, Query(10, null, this)), this.settings.observe(true), this.stateFlow, BoundsFlow(5, null, 8)),
+        FlowCombiner.combine(this.keyState, FlowUtils.createChannelFlow(this.keyState, Query(10, null, this)), this.settings.observe(true), this.stateFlow, BoundsFlow(5, null, 8)),
         ModifierBackground.scopeOf(this),
         Dispatchers2.started,
         PageUiState(true, true, null, "", null, false, IdleState.empty, IdleState.empty, IdleState.empty, null, null, false, null)

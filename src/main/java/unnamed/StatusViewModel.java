@@ -27,7 +27,7 @@ public final class StatusViewModel extends BaseViewModel {
         // The combined flow is shared in the view model scope with WhileSubscribed(5000,
         // Long.MAX_VALUE). It starts from the given PremiumUiState until the sources produce a
         // value.
-        this.stateFlow = FlowSharing.stateIn(Equality.combine(this.uiState, accountRepository.stateMachine, purchaseNotifier.purchaseState, purchaseRestorer.restoreStateFlow, new StateBuilderLambda(5, null, (byte) 7)), ViewModelScopes.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), new PremiumUiState(true, false, Entitlement.DEFAULT, idleState, planType, null, StartMode.DEFAULT, false, null, null));
+        this.stateFlow = StateFlows.stateIn(Equality.combine(this.uiState, accountRepository.stateMachine, purchaseNotifier.purchaseState, purchaseRestorer.restoreStateFlow, new StateBuilderLambda(5, null, (byte) 7)), ViewModelScopes.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), new PremiumUiState(true, false, Entitlement.DEFAULT, idleState, planType, null, StartMode.DEFAULT, false, null, null));
         refreshState();
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new StatusLoader(this, null, (byte) 0), 3);
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new CoroutineTask((byte) 27, null, accountRepository, this), 3);

@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One coroutine class holding four bodies, picked by variant. Variant 0 launches two child jobs

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * ViewModel for onboarding flow.
@@ -45,7 +46,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      */
     public final MutableStateFlow state;
 
-    public final EventChannel events;
+    public final Channel events;
 
     public final SubmitLock mutex;
 

@@ -35,6 +35,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Serves only as a holder of static composables and helpers and is never instantiated here.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class RestTimerComponents {
     /**

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -19,8 +20,8 @@ public final class SelectionViewModel extends ViewModelBase {
    public final RoutineRepository source;
    public final SelectionMode mode;
    public final StateHolder state;
-   public final EventChannel events;
-   public final ReceiveFlow eventFlow;
+   public final Channel events;
+   public final EventFlow eventFlow;
    public final StateFlow uiState;
 
    public SelectionViewModel(ExercisePickerKey args, WorkoutRepository3 repository, WorkoutRepository2 workouts, RoutineRepository source) {
@@ -49,8 +50,8 @@ public final class SelectionViewModel extends ViewModelBase {
       // Starting state has an empty query, a default filter, no selected ids and both flags false.
       this.state = SchedulersKt.stateOf(new SelectionState("", new ExerciseFilter(), empty, false, false));
       this.events = ComposeHelpers.Channel$default(-2, 6, null);
-      this.eventFlow = new ReceiveFlow(this.events);
-      TransformedFlow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
+      this.eventFlow = new EventFlow(this.events);
+      Flow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
       RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
       Flow targetFlow;
       // Only add targets observe their routine or workout. Every other target gets a MappedFlow

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function object serves many call sites by switching on kind. capture must hold the type that

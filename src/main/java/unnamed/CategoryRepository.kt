@@ -1,60 +1,31 @@
 package unnamed
 
-import android.content.Context
-import androidx.work.impl.WorkDatabase
+import android.util.Log
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.first
 
-// The fields hold different dependencies depending on which constructor was used.
+// The expense-category repository over the app's DAOs; its writes run in one SyncTransaction.
 class CategoryRepository {
 
-    val expensePrefs: Any
-    val dao: Any
-    val clock: Any
-    val ksrpc: Any
-    val tokenManager: Any
-    val timeProvider: Any
-    val prefs: Any
+    val provider: ExpenseRepository
+    val dao: CategoryLookup
+    val clock: ExpenseDatabase
+    val ksrpc: BudgetDao
+    val timeProvider: IdGenerator
+    val prefs: PrivacySettings
 
-    /**
-     * Keeps the application context rather than the given one, so no shorter-lived context is
-     * retained.
-     */
-    constructor(
-        context: Context,
-        executors: AppExecutors,
-        runner: AsyncTaskRunner,
-        processor: WorkProcessor,
-        database: WorkDatabase,
-        workSpec: WorkSpec,
-        list: ArrayList<Any>
-    ) {
-        this.expensePrefs = executors
-        this.dao = runner
-        this.clock = processor
-        this.ksrpc = database
-        this.tokenManager = workSpec
-        this.timeProvider = list
-        val applicationContext: Context = context.applicationContext
-        this.prefs = applicationContext
-    }
-    
-    /**
-     * The methods below cast the fields to these parameter types. They work only on instances
-     * built with this constructor; otherwise they throw ClassCastException.
-     */
     constructor(
         prefs: ExpenseRepository,
         dao: CategoryLookup,
         clock: ExpenseDatabase,
-        ksrpc: SyncCoordinator,
-        tokenManager: TransactionRunner,
+        ksrpc: BudgetDao,
         timeProvider: IdGenerator,
-        preferencesDataStore: TrackerPreferences
+        preferencesDataStore: PrivacySettings
     ) : super() {
-        this.expensePrefs = prefs
+        this.provider = prefs
         this.dao = dao
         this.clock = clock
         this.ksrpc = ksrpc
-        this.tokenManager = tokenManager
         this.timeProvider = timeProvider
         this.prefs = preferencesDataStore
     }
@@ -65,34 +36,40 @@ class CategoryRepository {
      */
     suspend fun createRecord(name: String, icon: String, color: Long?): String {
         val normalized: String = validateName(name)
-        val id: String = (timeProvider as IdGenerator).next()
-        (tokenManager as TransactionRunner).collectWithTimeout(WorkoutDraftSaver(this, id, normalized, icon, color, null))
+        val id: String = timeProvider.newId()
+        transaction { saveNewCategory(id, normalized, icon, color) }
         return id
     }
 
     suspend fun refreshAll() {
-        (this.tokenManager as TransactionRunner).collectWithTimeout(SystemCategorySeeder(this, null))
+        transaction { SystemCategorySeeder(this@CategoryRepository).seed(this) }
     }
 
     fun openSession(): DataFlow {
-        return DataFlow((this.expensePrefs as ExpenseRepository).observeCategories(true), 0)
-    }
-
-    fun observe(): TransformedFlow {
-        return FlowUtils.transformLatest((this.prefs as TrackerPreferences).settingsFlow(), DataLoader(2, null, this))
+        return this.provider.observeCategories(true)
     }
 
     /**
      * A category with deletedAt set counts as missing: it is logged and null is returned, as for
      * an unknown id.
      */
-    suspend fun findCategory(id: String): Category? {
-        val category: Category? = (this.expensePrefs as ExpenseRepository).queryExpenses(id) as Category?
+    suspend fun findCategory(id: String): ExpenseCategoryEntity? {
+        val category: ExpenseCategoryEntity? = this.provider.queryExpenses(id) as ExpenseCategoryEntity?
         if (category != null && category.deletedAt == null) {
             return category
         }
-        Logger.e("Category $id not found")
+        Log.e("CategoryRepository", "Category $id not found")
         return null
     }
 
+    // A new category goes after the existing ones in sort order.
+    private suspend fun SyncTransaction.saveNewCategory(id: String, name: String, icon: String, color: Long?) {
+        val count = (provider.observeCategories(true).first() as List<*>).size
+        provider.saveCategory(ExpenseCategoryEntity(id, null, name, icon, color, count.toString().padStart(3, '0'), null, timestamp, timestamp, null, null))
+        recordChange("expense_category", id)
+    }
+
+    // One write transaction: the change and its outbox row commit together.
+    private suspend fun transaction(block: suspend SyncTransaction.() -> Unit) =
+        provider.database.withTransaction { SyncTransaction(provider.database, prefs.clock.millis()).block() }
 }

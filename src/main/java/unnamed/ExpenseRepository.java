@@ -21,7 +21,7 @@ public final class ExpenseRepository {
      * The query runs through withTransactionSuspend on this database; the search string is passed
      * in unchanged.
      */
-    public final Object queryExpenses(String str, Continuation continuationImpl) {
+    public final Object queryExpenses(String str, Continuation<? super Object> continuationImpl) {
         return DBUtil.performSuspending(this.database, true, false, connection -> {
             ArrayList rows = readCategories(connection.prepare("SELECT * FROM expense_categories WHERE id = ?"), str);
             return rows.isEmpty() ? null : rows.get(0);
@@ -34,7 +34,7 @@ public final class ExpenseRepository {
         return FlowUtil.createFlow(this.database, false, new String[]{"expense_categories"}, connection -> readCategories(connection.prepare("SELECT * FROM expense_categories WHERE deleted_at IS NULL AND (? OR archived_at IS NULL) ORDER BY sort_key"), z ? "1" : "0"));
     }
 
-    public final Object saveCategory(ExpenseCategoryEntity category, Continuation continuationImpl) {
+    public final Object saveCategory(ExpenseCategoryEntity category, Continuation<? super Unit> continuationImpl) {
         // The transaction's own result is dropped. Only the suspended marker or Unit is returned.
         Object withTransactionSuspend = DBUtil.performSuspending(this.database, false, true, connection -> {
             this.queryCache.upsert(connection, category);

@@ -44,6 +44,10 @@ class RecurringExpenseService(
         ) { _, today -> database.loadRecurringExpenses(today, daysAhead) }
     }
 
+    fun observe(): TransformedFlow {
+        return FlowUtils.transformLatest((this.dateProvider as TrackerPreferences).settingsFlow(), DataLoader(2, null, this))
+    }
+
     suspend fun assertCategoryCanBeUsed(categoryName: String) {
         val category = categoryRepository.findByName(categoryName)
         // A category is usable only if it exists and is neither deleted nor greyed out.

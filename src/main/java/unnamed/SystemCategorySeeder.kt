@@ -9,25 +9,22 @@ package unnamed
  * Seeds use one timestamp for `modified_at` and `created_at`.
  */
 class SystemCategorySeeder(private val repository: CategoryRepository) {
-    suspend fun seed(scope: RemoteCallHelper) {
-        // The index pairs each name with SystemCategories.icons, so icons must have at least as
-        // many entries as names.
-        for ((index, name) in SystemCategories.names.withIndex()) {
+    suspend fun seed(scope: SyncTransaction) {
+        // The index pairs each name with its definition's emoji and colour in Categories.
+        for ((index, name) in (Categories.CATEGORY_NAMES as List<String>).withIndex()) {
             val id = UuidFactory.generate("expense_category:system:$name")
             if (repository.provider.queryExpenses(id) != null) continue // already present
             // One read supplies both timestamps, so they are equal.
-            val now = scope.delayMillis
+            val now = scope.timestamp
+            val definition = Categories.CATEGORIES[index] as CategoryDef
             repository.provider.saveCategory(
-                Category(
-                    id = id,
-                    name = name,
-                    token = null, tokenExpiry = null, tokenOwner = null,
-                    iconName = SystemCategories.icons[index],
-                    modifiedAt = now, createdAt = now,
+                ExpenseCategoryEntity(
+                    id, name, name, definition.emoji, definition.color, index.toString().padStart(3, '0'),
+                    null, now, now, null, null,
                 )
             )
             // This runs only for newly saved categories; existing ones were skipped above.
-            scope.sendRequest("expense_category", id)
+            scope.recordChange("expense_category", id)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class BudgetCheckJob(
 
     override suspend fun invoke(scope: TransactionScope) {
         val category = repository.getCategory(categoryId)
-        val outstandingCount = repository.expenseDao.countByCategory(categoryId)
+        val outstandingCount = repository.dao.countByCategory(categoryId)
         val pendingCount = repository.recurringExpenseDao.countByCategory(categoryId)
         if (outstandingCount > 0 || pendingCount > 0) {
             throw BudgetWarningException(outstandingCount, pendingCount)
@@ -17,15 +17,15 @@ internal class BudgetCheckJob(
 
         // One timestamp feeds both fields, so the category's updatedAt and deletedAt always match.
         val now = scope.timestamp
-        repository.categoryDao.update(category.copy(updatedAt = now, deletedAt = now))
+        repository.provider.saveCategory(category.copy(updatedAt = now, deletedAt = now))
         // Each row is reported to the scope by its table name and id.
-        scope.markChanged("expense_category", categoryId)
+        scope.recordChange("expense_category", categoryId)
 
         // Every budget of the category is soft-deleted as well
         for (budget in repository.budgetDao.getByCategory(categoryId)) {
             val timestamp = scope.timestamp
             repository.budgetDao.update(budget.copy(updatedAt = timestamp, deletedAt = timestamp))
-            scope.markChanged("budget", budget.id)
+            scope.recordChange("budget", budget.id)
         }
     }
 }

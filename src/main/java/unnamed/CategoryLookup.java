@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 public class CategoryLookup extends EntityDao {
     public CategoryLookup(RoomDatabase database) {
@@ -14,5 +16,18 @@ public class CategoryLookup extends EntityDao {
 
     public final Object saveExpense(ExpenseEntity expense, Continuation<? super kotlin.Unit> continuation) {
         return upsert(expense, continuation);
+    }
+
+    // Live expenses rows that still use the category; a category is not deleted while any are left.
+    public final Object countByCategory(String categoryId, Continuation<? super Integer> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM expenses WHERE category_id = ? AND deleted_at IS NULL");
+            try {
+                statement.bindText(1, categoryId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
     }
 }

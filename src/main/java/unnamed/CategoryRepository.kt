@@ -9,8 +9,8 @@ class CategoryRepository {
 
     val provider: ExpenseRepository
     val dao: CategoryLookup
-    val clock: ExpenseDatabase
-    val ksrpc: BudgetDao
+    val recurringExpenseDao: ExpenseDatabase
+    val budgetDao: BudgetDao
     val timeProvider: IdGenerator
     val prefs: PrivacySettings
 
@@ -24,8 +24,8 @@ class CategoryRepository {
     ) : super() {
         this.provider = prefs
         this.dao = dao
-        this.clock = clock
-        this.ksrpc = ksrpc
+        this.recurringExpenseDao = clock
+        this.budgetDao = ksrpc
         this.timeProvider = timeProvider
         this.prefs = preferencesDataStore
     }
@@ -61,6 +61,12 @@ class CategoryRepository {
         Log.e("CategoryRepository", "Category $id not found")
         return null
     }
+
+    suspend fun getCategory(id: String): ExpenseCategoryEntity =
+        findCategory(id) ?: throw NoSuchElementException("Category $id not found")
+
+    // Soft-deletes the category and its budgets; BudgetWarningException while it is still in use.
+    suspend fun deleteCategory(id: String) = transaction { BudgetCheckJob(this@CategoryRepository, id).invoke(this) }
 
     // A new category goes after the existing ones in sort order.
     private suspend fun SyncTransaction.saveNewCategory(id: String, name: String, icon: String, color: Long?) {

@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 public class ExpenseDatabase extends EntityDao {
     public ExpenseDatabase(RoomDatabase database) {
@@ -15,5 +17,18 @@ public class ExpenseDatabase extends EntityDao {
 
     public final Object saveRecurringExpense(RecurringExpenseEntity recurringExpense, Continuation<? super kotlin.Unit> continuation) {
         return upsert(recurringExpense, continuation);
+    }
+
+    // Live recurring_expenses rows that still use the category; a category is not deleted while any are left.
+    public final Object countByCategory(String categoryId, Continuation<? super Integer> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM recurring_expenses WHERE category_id = ? AND deleted_at IS NULL");
+            try {
+                statement.bindText(1, categoryId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +36,7 @@ class CategoryRepositoryTest {
     @After
     fun close() = db.close()
 
-    private fun outbox(): List<String> = db.openHelper.readableDatabase.query("SELECT entity_type FROM outbox").use {
+    private fun outbox(): List<String> = db.openHelper.readableDatabase.query("SELECT entity_type FROM outbox ORDER BY seq").use {
         generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
     }
 
@@ -59,5 +60,23 @@ class CategoryRepositoryTest {
         assertEquals("Pets", categories.findCategory(id)!!.name)
         assertEquals(listOf("expense_category"), outbox())
         assertThrows(IllegalArgumentException::class.java) { runBlocking { categories.createRecord("  ", "paw", null) } }
+    }
+
+    // A category still used by an expense is not deleted; once the expense is gone, the category and
+    // its budget are soft-deleted together and both wait in the outbox.
+    @Test
+    fun deleteIsBlockedWhileInUse(): Unit = runBlocking {
+        val id = categories.createRecord("Pets", "paw", null)
+        db.getBudgetDao().update(BudgetEntity("b1", id, 5000L, "EUR", "2026-01", 1L, 1L, null, null))
+        db.getExpenseDao().saveExpense(ExpenseEntity("e1", id, 300L, "EUR", "2026-01-02", null, null, null, "manual", "confirmed", null, null, 1L, 1L))
+
+        val blocked = assertThrows(BudgetWarningException::class.java) { runBlocking { categories.deleteCategory(id) } }
+        assertEquals(1, blocked.expenseCount)
+        db.getExpenseDao().saveExpense(ExpenseEntity("e1", id, 300L, "EUR", "2026-01-02", null, null, null, "manual", "confirmed", null, null, null, 1L, 2L, 2L, null))
+        categories.deleteCategory(id)
+
+        assertNull(categories.findCategory(id))
+        assertEquals(emptyList<BudgetEntity>(), db.getBudgetDao().getByCategory(id))
+        assertEquals(listOf("expense_category", "expense_category", "budget"), outbox())
     }
 }

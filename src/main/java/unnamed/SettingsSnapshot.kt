@@ -1,6 +1,8 @@
 /*
  * The app settings as PrivacySettings.settingsFlow reports them, read from the settings table's
- * key/value rows (deleted rows left out): the first day of the week and the trackers that are on.
+ * key/value rows (deleted rows left out): the first day of the week, the trackers that are on and
+ * the volume and weight units (ConfigMapper's profile rules: a missing or unknown unit follows the
+ * first locale country, imperial in PrivacySettings.exemptCountries).
  */
 package unnamed
 
@@ -8,7 +10,12 @@ import java.time.DayOfWeek
 import java.time.temporal.WeekFields
 import java.util.Locale
 
-data class SettingsSnapshot(val weekStart: DayOfWeek, val enabledTrackers: Set<HabitType>) {
+data class SettingsSnapshot(
+    val weekStart: DayOfWeek,
+    val enabledTrackers: Set<HabitType>,
+    val volumeUnit: VolumeUnit,
+    val weightUnit: WeightUnit,
+) {
     companion object {
         @JvmStatic
         fun of(rows: List<SettingEntity>): SettingsSnapshot {
@@ -18,7 +25,12 @@ data class SettingsSnapshot(val weekStart: DayOfWeek, val enabledTrackers: Set<H
                 ?: WeekFields.of(Locale.getDefault()).firstDayOfWeek
             // A tracker is off only when its tracker_off row is exactly "1"; all off counts as all on.
             val enabled = HabitType.entries.filter { pairs["tracker_off:" + it.name.lowercase(Locale.ROOT)] != "1" }.toSet()
-            return SettingsSnapshot(weekStart, enabled.ifEmpty { HabitType.entries.toSet() })
+            val imperial = PrivacySettings.getLocaleCountries().firstOrNull() in PrivacySettings.exemptCountries
+            val volumeUnit = VolumeUnit.entries.firstOrNull { it.name == pairs["volume_unit"] }
+                ?: if (imperial) VolumeUnit.US else VolumeUnit.METRIC
+            val weightUnit = WeightUnit.entries.firstOrNull { it.name == pairs["weight_unit"] }
+                ?: if (imperial) WeightUnit.LB else WeightUnit.KG
+            return SettingsSnapshot(weekStart, enabled.ifEmpty { HabitType.entries.toSet() }, volumeUnit, weightUnit)
         }
     }
 }

@@ -53,6 +53,20 @@ class PrivacySettingsTest {
         assertEquals(setOf(HabitType.MONEY, HabitType.HABITS, HabitType.WORKOUT), snapshot.enabledTrackers)
     }
 
+    // Units chosen in settings are read back after a reopen; unset ones follow the locale (en-US: imperial).
+    @Test
+    fun unitsStayAfterReopen() = runBlocking {
+        val settings = open()
+        assertEquals(WeightUnit.LB, settings.settingsFlow.first().weightUnit)
+        settings.writeSetting("weight_unit", WeightUnit.KG.name)
+        settings.writeSetting("volume_unit", VolumeUnit.METRIC.name)
+        db.close()
+
+        val snapshot = open().settingsFlow.first()
+        assertEquals(WeightUnit.KG, snapshot.weightUnit)
+        assertEquals(VolumeUnit.METRIC, snapshot.volumeUnit)
+    }
+
     // The last tracker on can't be switched off; switching one back on stores it.
     @Test
     fun lastTrackerStaysOn() = runBlocking {

@@ -25,8 +25,8 @@ internal class BudgetViewModel(
     val savedStateHandle: Config,
     val setSynchronizer: CommandRef,
     val expenseRepository: CategoryRepository,
-    val userPreferencesRepository: TrackerPreferences,
-    dispatchers: TrackerPreferences,
+    val userPreferencesRepository: PrivacySettings,
+    dispatchers: PrivacySettings,
 ) : ViewModel() {
     /**
      * The form starts unloaded with empty texts. load() fills it in.

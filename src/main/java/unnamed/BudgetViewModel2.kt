@@ -24,8 +24,8 @@ class BudgetViewModel2(
     private val args: RecurringExpenseArgs,
     private val repository: CategoryRepository,
     expenseSource: RecurringExpenseService,
-    private val preferences: TrackerPreferences,
-    private val appPreferences: TrackerPreferences,
+    private val preferences: PrivacySettings,
+    private val appPreferences: PrivacySettings,
 ) : ViewModel() {
 
     /**

@@ -23,7 +23,7 @@ class ConfigMapper(
     /**
      * The preferences argument is not read; this always builds the profile mapper.
      */
-    constructor(collector: FlowCollector<Any?>, preferences: TrackerPreferences) : this(collector, 6)
+    constructor(collector: FlowCollector<Any?>, preferences: PrivacySettings) : this(collector, 6)
 
     @Suppress("UNCHECKED_CAST")
 
@@ -213,8 +213,8 @@ class ConfigMapper(
 
     }
 
-    private fun imperialRegions() = TrackerPreferences.IMPERIAL_REGIONS
+    private fun imperialRegions() = PrivacySettings.exemptCountries
 
-    private fun localeCountries() = TrackerPreferences.localeCountries()
+    private fun localeCountries() = PrivacySettings.getLocaleCountries()
 
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.stateIn
 
 class DailyTipViewModel(
     val repository: WaterRepository,
-    settingsRepository: TrackerPreferences,
-    val settings: TrackerPreferences,
+    settingsRepository: PrivacySettings,
+    val settings: PrivacySettings,
     appOutbox: SessionStore
 ) : ViewModel() {
     val dailyTipFlow = fm3.F(DelayedCollector(appOutbox.owner, 1))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class DateRangeFilterModel extends z95 {
     public final MutableStateFlow categories;
-    public final TrackerPreferences dataSource;
+    public final PrivacySettings dataSource;
     public final MutableStateFlow dateRange;
     public final CommandRef pendingEdits;
     public final MutableStateFlow queryText;
@@ -15,7 +15,7 @@ public final class DateRangeFilterModel extends z95 {
     public final MutableStateFlow selection;
     public final jm3 state;
 
-    public DateRangeFilterModel(FilterArgs args, CommandRef pendingEdits, CategoryRepository categoryRepo, TrackerPreferences trackerPrefs, TrackerPreferences dataSource) {
+    public DateRangeFilterModel(FilterArgs args, CommandRef pendingEdits, CategoryRepository categoryRepo, PrivacySettings trackerPrefs, PrivacySettings dataSource) {
         super();
         this.pendingEdits = pendingEdits;
         this.dataSource = dataSource;

@@ -179,7 +179,7 @@ public final class FragmentStore implements DescriptorProvider {
         }
     }
 
-    public FragmentStore(WaterEntryDao waterEntryDao, WaterRepository waterRepository, TrackerPreferences trackerPreferences, TrackerPreferences trackerPreferences2) {
+    public FragmentStore(WaterEntryDao waterEntryDao, WaterRepository waterRepository, PrivacySettings trackerPreferences, PrivacySettings trackerPreferences2) {
         this.kind = (byte) 3;
         this.addedFragments = waterEntryDao;
         this.activeFragments = waterRepository;

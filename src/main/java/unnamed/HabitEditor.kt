@@ -7,7 +7,7 @@ class HabitEditor(
     val repository: RoutineRepository,
     val settings: ClientSettings,
     val workoutRepository: WorkoutRepository3,
-    preferences: TrackerPreferences
+    preferences: PrivacySettings
 ) : z95() {
     val routineId: jj4<String?>
     val formState: jj4<FormState>

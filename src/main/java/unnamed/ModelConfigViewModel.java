@@ -10,14 +10,14 @@ import kotlinx.coroutines.channels.Channel;
 public final class ModelConfigViewModel extends ViewModelBase {
     public final WaterEntryEditKey modelManager;
     public final WaterRepository translationService;
-    public final TrackerPreferences audioRecorder;
-    public final TrackerPreferences tokenizer;
+    public final PrivacySettings audioRecorder;
+    public final PrivacySettings tokenizer;
     public final MutableStateFlow currentTranscript;
     public final Channel eventsChannel;
     public final EventFlow events;
     public final StateFlow uiState;
 
-    public ModelConfigViewModel(WaterEntryEditKey modelManager, WaterRepository translationService, TrackerPreferences audioRecorder, TrackerPreferences tokenizer) {
+    public ModelConfigViewModel(WaterEntryEditKey modelManager, WaterRepository translationService, PrivacySettings audioRecorder, PrivacySettings tokenizer) {
         this.modelManager = modelManager;
         this.translationService = translationService;
         this.audioRecorder = audioRecorder;

@@ -37,7 +37,7 @@ class PeriodDataLoader(
             }
 
             else -> {
-                val loader = PeriodDataLoader(1, cont, arg0 as TimeoutDefaults, arg1 as TrackerPreferences)
+                val loader = PeriodDataLoader(1, cont, arg0 as TimeoutDefaults, arg1 as PrivacySettings)
                 loader.capturedCollector = collector
                 loader.capturedValue = second
                 return loader.invokeSuspend(done)
@@ -130,13 +130,13 @@ class PeriodDataLoader(
                     // collector's context.
                     val settingsFlow = FlowContexts.flowOn(
                         FlowTransforms.transformLatest(
-                            (repository.settings as TrackerPreferences).observe(),
+                            (repository.settings as PrivacySettings).observe(),
                             SettingsLambda(3, null, repository)
                         ),
                         repository.context as CoroutineContextRef
                     )
                     val latestFlow = repository.observeLatest()
-                    val changes = (arg1 as TrackerPreferences).changes
+                    val changes = (arg1 as PrivacySettings).changes
                     // distinct drops repeated mapped values, so an unchanged preference does not
                     // push a new combined state.
                     val changeFlow = FlowDistinct.distinct(MappedFlow(changes, 6))

@@ -41,6 +41,12 @@ class PrivacySettings(
     // The Java screens' name for settingsFlow.
     @JvmField val values: Flow<SettingsSnapshot> = settingsFlow
 
+    // TrackerPreferences' names (its callers are pointed here): trackerFlow is settingsFlow, and
+    // settingsFlow() is the current day, observe().
+    @JvmField val trackerFlow: Flow<SettingsSnapshot> = settingsFlow
+
+    fun settingsFlow(): Flow<LocalDate> = observe()
+
     fun observeSettings(): Flow<SettingsSnapshot> {
         return settingsFlow.distinctUntilChanged()
     }

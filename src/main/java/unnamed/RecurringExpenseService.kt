@@ -9,7 +9,7 @@ class RecurringExpenseService(
     val categoryRepository: CategoryLookup,
     val scheduler: TransactionRunner,
     val idGenerator: IdGenerator,
-    val dateProvider: TrackerPreferences,
+    val dateProvider: PrivacySettings,
 ) : RecurringExpenseApi {
     /**
      * The rule is inserted in its own transaction first, and the daily update runs after it

@@ -13,13 +13,13 @@ public final class SettingsViewModel2 extends ViewModelBase {
      */
     public static final List SUPPORTED_CURRENCIES = ArrayHelpers.toList(new String[]{"PLN", "EUR", "USD", "GBP", "CHF", "CZK", "SEK", "NOK", "DKK",
             "JPY"});
-    public final TrackerPreferences repository;
+    public final PrivacySettings repository;
     public final AppPreferences preferences;
     public final UnitsStore unitsProvider;
     public final StateFlow uiState;
 
 
-    public SettingsViewModel2(TrackerPreferences repository, Callback packageManager, AppPreferences preferences, UnitsStore unitsProvider) {
+    public SettingsViewModel2(PrivacySettings repository, Callback packageManager, AppPreferences preferences, UnitsStore unitsProvider) {
         super();
 
         // Fails fast with NullPointerException when preferences or unitsProvider is null;

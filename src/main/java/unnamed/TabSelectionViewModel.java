@@ -16,7 +16,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
     public final StateFlow activeTab;
     public final StateFlow visibleTabs;
 
-    public TabSelectionViewModel(TrackerPreferences trackers, TabPreferences prefs, TrackerHolder trackerHolder, TrackerPreferences settingsProvider) {
+    public TabSelectionViewModel(PrivacySettings trackers, TabPreferences prefs, TrackerHolder trackerHolder, PrivacySettings settingsProvider) {
         super();
         this.prefs = prefs;
 
@@ -29,7 +29,7 @@ public final class TabSelectionViewModel extends ViewModelBase {
                 null);
 
         // Visible tabs: combine the holder's tracker flow with the settings flow
-        Flow holderDispatcher = ((TrackerPreferences) trackerHolder.value).trackerFlow;
+        Flow holderDispatcher = ((PrivacySettings) trackerHolder.value).trackerFlow;
         Flow visibleFlow = FlowOps.transform(
                 FlowTransforms.mapWith(
                         FlowOps.transform(new FlowMapper(holderDispatcher, (byte) 5)),

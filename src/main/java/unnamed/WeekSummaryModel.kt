@@ -9,7 +9,7 @@ import java.util.NoSuchElementException
  */
 class WeekSummaryModel(
     val repository: HabitRepository,
-    val today: TrackerPreferences,
+    val today: PrivacySettings,
     wr: SessionStore
 ) : ViewModelBase() {
 

@@ -67,7 +67,8 @@ class PrivacySettingsTest {
         assertEquals(VolumeUnit.METRIC, snapshot.volumeUnit)
     }
 
-    // The last tracker on can't be switched off; switching one back on stores it.
+    // The last tracker on can't be switched off; switching one back on stores it (trackerFlow is
+    // what the view models read).
     @Test
     fun lastTrackerStaysOn() = runBlocking {
         val settings = open()
@@ -75,7 +76,7 @@ class PrivacySettingsTest {
         settings.setTracker(HabitType.WATER, false)
         settings.setTracker(HabitType.HABITS, false)
         settings.setTracker(HabitType.WORKOUT, false)
-        assertEquals(setOf(HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)
+        assertEquals(setOf(HabitType.WORKOUT), settings.trackerFlow.first().enabledTrackers)
 
         settings.setTracker(HabitType.WATER, true)
         assertEquals(setOf(HabitType.WATER, HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)

@@ -47,10 +47,10 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
      * Carried into every copy made by invoke, though invokeSuspend only calls static
      * HabitRepository methods.
      */
-    public final HabitRepository calculator;
+    public final WorkoutProgressRepository calculator;
     public final Object argument;
 
-    public StatsComputation(HabitRepository calculator, Object argument, Continuation completion, byte variant) {
+    public StatsComputation(WorkoutProgressRepository calculator, Object argument, Continuation completion, byte variant) {
         // The 6 matches the six parameters of invoke, the last of which is the continuation.
         super(6, completion);
         this.variant = variant;
@@ -63,7 +63,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
         byte v = this.variant;
         Unit unit = Unit.INSTANCE;
         Object arg = this.argument;
-        HabitRepository calc = this.calculator;
+        WorkoutProgressRepository calc = this.calculator;
         List then = (List) p1;
         // Any variant other than 0 takes the variant 1 path.
         switch (v) {
@@ -163,7 +163,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 }
                 // groupWithMeasure yields (ProgressionKind, sets) pairs, which are flattened into
                 // sets as one (kind, set) pair per ExerciseSet, keeping group order.
-                List tpls = HabitRepository.groupWithMeasure(entries, exerciseById);
+                List tpls = WorkoutProgressRepository.groupWithMeasure(entries, exerciseById);
                 List sets = new ArrayList();
                 for (Object obj : tpls) {
                     FloatPair outerPair = (FloatPair) obj;
@@ -214,7 +214,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                             } else {
                                 prKind = ProgressionKind.WEIGHT_REPS;
                             }
-                            Double weighted = HabitRepository.weightedCount(row, exerciseById, pr);
+                            Double weighted = WorkoutProgressRepository.weightedCount(row, exerciseById, pr);
                             sum = SetRecordRules.metricTotal(prKind, es, weighted);
                         } else {
                             sum = 0;
@@ -268,13 +268,13 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 }
                 // The list stored in zone is summarised with the same buildRecords call as
                 // workouts, and its volume is also reported separately as prevTotalVolume.
-                WorkoutTotals prevDay = HabitRepository.buildRecords(sessions, exerciseById, pr);
+                WorkoutTotals prevDay = WorkoutProgressRepository.buildRecords(sessions, exerciseById, pr);
                 LocalDate start = window.start();
                 LocalDate end = window.end();
                 int sessionCount = toEpochMilli.size();
                 // byExercise summarises the workouts list using the same exercise index and
                 // VolumeContext.
-                WorkoutTotals byExercise = HabitRepository.buildRecords(workouts, exerciseById, pr);
+                WorkoutTotals byExercise = WorkoutProgressRepository.buildRecords(workouts, exerciseById, pr);
                 long totalDuration = 0L;
                 // Each session's duration is (endedAt - startedAt) / 1000 with integer truncation,
                 // so a difference of 61500 gives 61; a session with a null endedAt adds 0.
@@ -293,7 +293,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 Set upper = SetRecordRules.upperBodyMuscles;
                 // groupWithHabits pairs each Exercise with its sets, and the number of working
                 // sets per exercise drives the load added to each muscle.
-                List grouped = HabitRepository.groupWithHabits(workouts, exerciseById);
+                List grouped = WorkoutProgressRepository.groupWithHabits(workouts, exerciseById);
                 Map latest = new HashMap();
                 for (Object element : grouped) {
                     FloatPair pair2 = (FloatPair) element;
@@ -426,7 +426,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 Set upper2 = SetRecordRules.upperBodyMuscles;
                 // groupWithMeasure groups the workouts by ProgressionKind, the same helper variant
                 // 0 uses.
-                List grouped2 = HabitRepository.groupWithMeasure(workouts, exerciseById);
+                List grouped2 = WorkoutProgressRepository.groupWithMeasure(workouts, exerciseById);
                 int working4 = 0;
                 long totalDur3 = 0L;
                 long eligibleDur = 0L;
@@ -479,7 +479,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 Set upperSet = SetRecordRules.upperBodyMuscles;
                 // Each exercise's working sets are counted once and then credited by force type
                 // and by upper or lower dominance, so one set can appear in two counters.
-                List habitGroups = HabitRepository.groupWithHabits(workouts, exerciseById);
+                List habitGroups = WorkoutProgressRepository.groupWithHabits(workouts, exerciseById);
                 int repWorking = 0;
                 int upperSets = 0;
                 int volOnly = 0;

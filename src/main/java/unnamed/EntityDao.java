@@ -85,7 +85,7 @@ public class EntityDao {
         return FlowUtil.createFlow(__db, false, new String[]{tableName}, connection -> readAll(connection, query, List.of()));
     }
 
-    public final Object upsert(Object entity, Continuation continuation) {
+    public final Object upsert(Object entity, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(__db, false, true, connection -> {
             upsertAdapter.upsert(connection, entity);
             return Unit.INSTANCE;

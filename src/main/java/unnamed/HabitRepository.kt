@@ -1,37 +1,32 @@
 /*
- * Keeps nine untyped slots that each constructor fills with a different set of collaborators, and
- * every method casts the slots it reads to the type it needs, so a method works only on an
- * instance built with matching objects. Habit writes check and normalize input, fill a missing
- * date from the date provider, and run the change inside a transaction runner. The observe methods
- * build table-watching flows, merge them and share the result in an application scope. Other
- * members keep a drag offset and anchor positions, upsert progression decisions and schedules,
- * group exercise sets for charts, and upload stored events in batches until none are pending.
+ * The habit repository: habits, their schedules and their daily entries over the app's habit DAOs.
+ * Habit writes check and normalize input, fill a missing date from the clock, and run the change
+ * inside one database transaction. The observe methods build table-watching flows and merge them.
  */
 package unnamed
 
 import android.util.Log
+import androidx.room.withTransaction
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
+import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * A slot holds a different kind of object depending on the constructor that ran: offsetState, for
- * example, is read as a ValueHolder by offset and clampOffset, as an IdSource by createHabit, as a
- * TimeSource by uploadEvents and as a ProgressionDecisionDao by observeDateRange.
+ * Built by the app's graph with the habits, habit_schedules and habit_entries DAOs and its clock.
  */
-class HabitRepository {
-    val database: Any?
-    val habitScheduleDao: Any?
-    val calendarDao: Any?
-    val workoutDao: Any?
-    val progressionState: Any?
-    val dispatcher: Any?
-    val offsetState: Any?
-    val dateProvider: Any?
-    val coroutineScope: Any?
+class HabitRepository(
+    val habitDao: HabitDao,
+    val scheduleDao: HabitScheduleRepository,
+    val entryDao: HabitEntryDao,
+    val clock: Clock
+) {
+    // One write transaction: the change and its outbox rows commit together.
+    private suspend fun transaction(block: suspend SyncTransaction.() -> Unit) =
+        habitDao.database.withTransaction { SyncTransaction(habitDao.database, clock.millis()).block() }
 
     /**
      * Checks and normalizes the request, and picks the schedule days, start date and id outside
@@ -47,11 +42,11 @@ class HabitRepository {
             throw IllegalArgumentException("A new habit needs days to be done on")
         }
         val m = HabitRules.scheduledDays(e, spec.days)
-        val date = spec.startDate ?: (dateProvider as DateProvider).current()
+        val date = spec.startDate ?: LocalDate.now(clock)
         // Drawn before the transaction so the same id is both written by the block and returned to
         // the caller.
-        val id = (offsetState as IdSource).next()
-        (dispatcher as TransactionRunner).inTransaction(CreateHabitBlock(this, id, l, spec, date, m, null))
+        val id = IdGenerator().newId()
+        transaction { insertHabit(this@HabitRepository, id, l, spec, date, m) }
         return id
     }
 
@@ -60,9 +55,9 @@ class HabitRepository {
      * returns, the caller gets null.
      */
     suspend fun getHabit(habitId: String): ChecklistRecord? {
-        val rg = (database as HabitDao).getById(habitId) as ChecklistRecord?
+        val rg = habitDao.getById(habitId) as ChecklistRecord?
         if (rg != null && rg.deletedAt == null) return rg
-        ErrorReporter.fail("Habit $habitId not found")
+        error("Habit $habitId not found")
         return null
     }
 
@@ -71,11 +66,11 @@ class HabitRepository {
      * loads its schedules, mapping each row in DAO order.
      */
     suspend fun getHabitDetails(habitId: String): HabitDetails? {
-        val rg = (database as HabitDao).getById(habitId) as ChecklistRecord?
+        val rg = habitDao.getById(habitId) as ChecklistRecord?
         if (rg == null) return null
         if (rg.deletedAt != null) return null
         val l = HabitMapper.toHabit(rg)
-        val schedules = (habitScheduleDao as HabitScheduleDao).getSchedules(habitId)
+        val schedules = scheduleDao.getSchedules(habitId)
         val list = schedules.map { HabitMapper.toSchedule(it) }
         return HabitDetails(l, list)
     }
@@ -83,20 +78,20 @@ class HabitRepository {
     suspend fun ensureStartDate(habitId: String) {
         // Today is read once, before the transaction, and handed to the block so the whole change
         // uses one date.
-        val date = (dateProvider as DateProvider).current()
+        val date = LocalDate.now(clock)
         (dispatcher as TransactionRunner).inTransaction(SuspendTask(this, habitId, date, null, 10.toByte()))
     }
 
     suspend fun loadHabitDate(habitId: String) {
         // Same pattern as ensureStartDate, with HabitDateBlock doing the work under today's date.
-        val date = (dateProvider as DateProvider).current()
+        val date = LocalDate.now(clock)
         (dispatcher as TransactionRunner).inTransaction(HabitDateBlock(this, habitId, date, null))
     }
 
     suspend fun setArchiveDate(habitId: String, date: LocalDate?) {
         // A null date means today.
-        val resolved = date ?: (dateProvider as DateProvider).current()
-        (dispatcher as TransactionRunner).inTransaction(DateTask(this, habitId, resolved, null, 7.toByte()))
+        val resolved = date ?: LocalDate.now(clock)
+        transaction { endHabit(this@HabitRepository, habitId, resolved) }
     }
 
     suspend fun changeHabitFrequency(habitId: String, frequency: HabitFrequency, days: Set<DayOfWeek>, date: LocalDate?) {
@@ -106,16 +101,16 @@ class HabitRepository {
             throw IllegalArgumentException("Archive the habit to stop it")
         }
         val m = HabitRules.scheduledDays(frequency, days)
-        val resolved = date ?: (dateProvider as DateProvider).current()
-        (dispatcher as TransactionRunner).inTransaction(ScheduleChangeBlock(this, habitId, resolved, frequency, m, null))
+        val resolved = date ?: LocalDate.now(clock)
+        transaction { saveHabitSchedule(this, habitId, ScheduleSpec(resolved, frequency, m)) }
     }
 
     suspend fun saveHabitEntry(habitId: String, state: HabitStatus, date: LocalDate?) {
         // The block receives both the chosen date and today's date; the two differ only when a
         // date is passed in.
-        val today = (dateProvider as DateProvider).current()
+        val today = LocalDate.now(clock)
         val resolved = date ?: today
-        (dispatcher as TransactionRunner).inTransaction(DateRangeBlock(this, habitId, resolved, today, state, null, 4.toByte()))
+        transaction { setHabitEntry(this@HabitRepository, habitId, resolved, today, state) }
     }
 
     suspend fun countStreak(
@@ -169,20 +164,20 @@ class HabitRepository {
         // Only the name is normalized here; a null date goes into HabitEditBlock as is, rather
         // than being turned into today like the other writes.
         val normalized = HabitRules.normalizeName(name)
-        (dispatcher as TransactionRunner).inTransaction(
-            HabitEditBlock(this, habitId, normalized, description, reminder, style, date, null)
-        )
+        transaction {
+            editHabit(this@HabitRepository, habitId, normalized, description, reminder, style, date)
+        }
     }
 
-    suspend fun saveHabitSchedule(tracker: SyncTracker, habitId: String, spec: ScheduleSpec) {
-        val b = habitScheduleDao as HabitScheduleDao
+    suspend fun saveHabitSchedule(tracker: SyncTransaction, habitId: String, spec: ScheduleSpec) {
+        val b = scheduleDao
         val a = spec.startDate
-        IdGenerator.NAMESPACE
+        StableIds
         // The name passed to fromName joins habit id and start date, and the lookup below searches
         // for a row under the resulting id, so each start date of a habit maps to one schedule
         // row.
-        val n = IdGenerator.fromName("habit_schedule:$habitId:$a")
-        val aj = RoomQueries.perform(b.database, true, false, DaoQuery(n, 13.toByte())) as HabitScheduleEntity?
+        val n = StableIds.of("habit_schedule:$habitId:$a")
+        val aj = b.rows.getById(n) as NoteRecord?
         val s1 = spec.frequency.name
         HabitRules.DEFAULT_DAYS
         // One bit per weekday, Monday in the lowest bit.
@@ -196,14 +191,14 @@ class HabitRepository {
         // update time, and has deletedAt cleared; a new row uses tracker.timestamp as both
         // creation and update time.
         val aj1 = if (aj != null) {
-            aj.copy(frequency = s1, daysMask = o, updatedAt = tracker.timestamp, deletedAt = null)
+            NoteRecord(aj.id, aj.habitId, aj.effectiveFrom, s1, o, aj.createdAt, tracker.timestamp, null, aj.serverVersion)
         } else {
-            HabitScheduleEntity(n, habitId, spec.startDate.toString(), s1, o, tracker.timestamp, tracker.timestamp, null, null)
+            NoteRecord(n, habitId, spec.startDate.toString(), s1, o, tracker.timestamp, tracker.timestamp, null, null)
         }
         b.upsert(aj1)
         // Marked dirty under the row id after the upsert; the ScheduleSync held in workoutDao is
         // told last.
-        tracker.markDirty("habit_schedule", n)
+        tracker.recordChange("habit_schedule", n)
         (workoutDao as ScheduleSync).onSchedulesChanged(habitId)
     }
 
@@ -222,9 +217,9 @@ class HabitRepository {
         // Two queries keyed by habitId, one watching the habits table and one watching
         // habit_schedules, so a change in either table re-runs its query; CombineTransform joins
         // their latest values.
-        val lv = RoomFlows.create((database as HabitDao).database, false, arrayOf("habits"), DaoQuery(habitId, 7.toByte()))
-        val lv1 = RoomFlows.create(
-            (habitScheduleDao as HabitScheduleDao).database, false, arrayOf("habit_schedules"), DaoQuery(habitId, 15.toByte())
+        val lv = RoomFlowsKt.q(habitDao.database, false, arrayOf("habits"), DaoQuery(habitId, 7.toByte()))
+        val lv1 = RoomFlowsKt.q(
+            scheduleDao.database, false, arrayOf("habit_schedules"), DaoQuery(habitId, 15.toByte())
         )
         val l = CombineTransform(3, null, 7.toByte())
         return CombinedFlow(lv, lv1, l)
@@ -233,9 +228,9 @@ class HabitRepository {
     fun observeHabitsWithSchedules(startDate: LocalDate, endDate: LocalDate): ObservedFlow {
         // Range bounds reach the log query as LocalDate.toString values in ISO yyyy-MM-dd form,
         // alongside all habits, all schedules and the observed date.
-        val lv = (database as HabitDao).observeHabits(false)
-        val lv1 = (habitScheduleDao as HabitScheduleDao).observeAll()
-        val logs = calendarDao as HabitLogDao
+        val lv = habitDao.observeHabits(false)
+        val lv1 = scheduleDao.observeAll()
+        val logs = entryDao
         return FlowSharing.share(
             Flows.combine4(
                 lv,
@@ -264,7 +259,7 @@ class HabitRepository {
         @JvmStatic
         fun observeHabits(repository: HabitRepository): MappedFlow {
             // Reads the habits flow with the false flag and wraps it in MappedFlow.
-            val lv = (repository.database as HabitDao).observeHabits(false)
+            val lv = repository.habitDao.observeHabits(false)
             return MappedFlow(lv, 12.toByte())
         }
     }

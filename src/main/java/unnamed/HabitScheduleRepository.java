@@ -42,7 +42,7 @@ public final class HabitScheduleRepository {
         return rows.getByIds(ids, continuation);
     }
 
-    public final Object upsert(NoteRecord row, Continuation continuation) {
+    public final Object upsert(NoteRecord row, Continuation<? super kotlin.Unit> continuation) {
         return save(row, continuation);
     }
 

@@ -1,0 +1,60 @@
+/*
+ * The bodies of HabitRepository's writes, each run inside its transaction: the rows they change and
+ * the outbox rows that carry each change to the sync engine (SyncTransaction.recordChange).
+ */
+package unnamed
+
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/** A new habit, listed after the others, with its first schedule from [date]. */
+suspend fun SyncTransaction.insertHabit(
+    repository: HabitRepository,
+    id: String,
+    name: String,
+    spec: NewHabit,
+    date: LocalDate,
+    days: Set<DayOfWeek>,
+) {
+    val kind = (spec.kind ?: HabitStyle.BUILD).name
+    val sortKey = timestamp.toString().padStart(20, '0')
+    repository.habitDao.upsert(ChecklistRecord(id, name, spec.icon, spec.color, kind, date.toString(), sortKey, null, timestamp, timestamp, null, null))
+    recordChange("habit", id)
+    repository.saveHabitSchedule(this, id, ScheduleSpec(date, spec.frequency, days))
+}
+
+/** Ends the habit on [date]; a habit already ended keeps its date. */
+suspend fun SyncTransaction.endHabit(repository: HabitRepository, habitId: String, date: LocalDate) {
+    val habit = repository.getHabit(habitId) ?: return
+    if (habit.archivedOn != null) return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, habit.name, habit.icon, habit.color, habit.kind, habit.startDate,
+        habit.sortKey, date.toString(), habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
+    recordChange("habit", habitId)
+}
+
+/** Sets the habit's entry on [date] to [state]; a day after [today] is refused. */
+suspend fun SyncTransaction.setHabitEntry(repository: HabitRepository, habitId: String, date: LocalDate, today: LocalDate, state: Enum<*>) {
+    require(!date.isAfter(today)) { "A day that hasn't come yet can't be marked" }
+    repository.getHabit(habitId) ?: return
+    val id = StableIds.of("habit_entry:$habitId:$date")
+    val old = repository.entryDao.getById(id) as SnapshotRecord?
+    repository.entryDao.upsert(SnapshotRecord(id, habitId, date.toString(), state.name, timestamp,
+        old?.createdAt ?: timestamp, timestamp, null, old?.serverVersion))
+    recordChange("habit_entry", id)
+}
+
+/** Saves the form's name, icon, colour and kind; a null [startDate] keeps the habit's own. */
+suspend fun SyncTransaction.editHabit(
+    repository: HabitRepository,
+    habitId: String,
+    name: String,
+    icon: String?,
+    color: Long?,
+    kind: HabitStyle?,
+    startDate: LocalDate?,
+) {
+    val habit = repository.getHabit(habitId) ?: return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, name, icon, color, kind?.name ?: habit.kind, startDate?.toString() ?: habit.startDate,
+        habit.sortKey, habit.archivedOn, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
+    recordChange("habit", habitId)
+}

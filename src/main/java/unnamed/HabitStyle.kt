@@ -1,0 +1,9 @@
+/*
+ * Whether a habit is one to build or one to avoid; the habits table keeps its name in `kind`.
+ */
+package unnamed
+
+enum class HabitStyle {
+    BUILD,
+    AVOID,
+}

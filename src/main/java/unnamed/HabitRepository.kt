@@ -70,7 +70,7 @@ class HabitRepository(
         if (rg == null) return null
         if (rg.deletedAt != null) return null
         val l = HabitMapper.toHabit(rg)
-        val schedules = scheduleDao.getSchedules(habitId)
+        val schedules = scheduleDao.findByHabitId(habitId)
         val list = schedules.map { HabitMapper.toSchedule(it) }
         return HabitDetails(l, list)
     }

@@ -42,6 +42,12 @@ public final class HabitScheduleRepository {
         return rows.getByIds(ids, continuation);
     }
 
+    // A habit's live schedules, oldest start first.
+    public final Object findByHabitId(String habitId, Continuation<? super java.util.List<NoteRecord>> continuation) {
+        String query = "SELECT * FROM habit_schedules WHERE habit_id = ? AND deleted_at IS NULL ORDER BY effective_from";
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, connection -> (java.util.List<NoteRecord>) rows.readAll(connection, query, java.util.List.of(habitId)), continuation);
+    }
+
     public final Object upsert(NoteRecord row, Continuation<? super kotlin.Unit> continuation) {
         return save(row, continuation);
     }

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import java.time.Clock
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// HabitRepository over universalhelper.db, built with the DAOs the app's graph hands it
+// (DependencyContainer.habitRepository). Pending: HabitRepository.kt waits on its read side.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HabitRepositoryTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var db: UhDatabase
+    private lateinit var habits: HabitRepository
+
+    @Before
+    fun open() {
+        context.deleteDatabase("universalhelper.db")
+        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun outbox(): List<String> = db.openHelper.readableDatabase.query("SELECT entity_type FROM outbox ORDER BY seq").use {
+        generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+    }
+
+    // A new daily habit ticked done today: the day reads DONE, and habit, schedule and entry wait in
+    // the outbox. Tomorrow can't be ticked yet.
+    @Test
+    fun habitTickedTodayReadsDone() = runBlocking<Unit> {
+        val today = LocalDate.now()
+        val id = habits.createHabit(NewHabit("  Read ", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+        assertEquals("Read", habits.getHabit(id)!!.name)
+        habits.saveHabitEntry(id, HabitStatus.DONE, null)
+        val day = habits.entryDao.observeRange(today.toString(), today.toString()).first() as List<*>
+        assertEquals("DONE", (day.single() as SnapshotRecord).status)
+        assertEquals(listOf("habit", "habit_schedule", "habit_entry"), outbox())
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { habits.saveHabitEntry(id, HabitStatus.DONE, today.plusDays(1)) } }
+    }
+}

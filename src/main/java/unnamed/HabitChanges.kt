@@ -41,6 +41,7 @@ suspend fun SyncTransaction.setHabitEntry(repository: HabitRepository, habitId: 
     repository.entryDao.upsert(SnapshotRecord(id, habitId, date.toString(), state.name, timestamp,
         old?.createdAt ?: timestamp, timestamp, null, old?.serverVersion))
     recordChange("habit_entry", id)
+    repository.progressCache.invalidateDay(habitId, date.toString())
 }
 
 /** Saves the form's name, icon, colour and kind; a null [startDate] keeps the habit's own. */

@@ -25,6 +25,9 @@ class HabitRepository(
     val clock: Clock
 ) {
     // One write transaction: the change and its outbox rows commit together.
+    // The habits' streak anchors, dropped when a change makes them stale.
+    val progressCache = HabitRecordDao(habitDao.database)
+
     private suspend fun transaction(block: suspend SyncTransaction.() -> Unit) =
         habitDao.database.withTransaction { SyncTransaction(habitDao.database, clock.millis()).block() }
 
@@ -196,10 +199,10 @@ class HabitRepository(
             NoteRecord(n, habitId, spec.startDate.toString(), s1, o, tracker.timestamp, tracker.timestamp, null, null)
         }
         b.upsert(aj1)
-        // Marked dirty under the row id after the upsert; the ScheduleSync held in workoutDao is
-        // told last.
+        // Marked dirty under the row id after the upsert; the habit's streak anchor is dropped
+        // last.
         tracker.recordChange("habit_schedule", n)
-        (workoutDao as ScheduleSync).onSchedulesChanged(habitId)
+        progressCache.invalidateHabit(habitId)
     }
 
     /**
@@ -229,7 +232,7 @@ class HabitRepository(
         // Range bounds reach the log query as LocalDate.toString values in ISO yyyy-MM-dd form,
         // alongside all habits, all schedules and the observed date.
         val lv = habitDao.observeHabits(false)
-        val lv1 = scheduleDao.observeAll()
+        val lv1 = scheduleDao.observeSchedules()
         val logs = entryDao
         return FlowSharing.share(
             Flows.combine4(

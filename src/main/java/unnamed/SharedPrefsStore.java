@@ -1,7 +1,7 @@
 /*
  * At construction, restores the last saved user and summary from the preference keys user, week,
  * title and body. save writes newer summaries to both the preferences and the observable state.
- * The state holds either null or a FloatPair of user id and WidgetSummary. stateView is the same
+ * The state holds either null or a FloatPair of user id and WidgetSummary. saved is the same
  * object as state.
  */
 package unnamed;
@@ -9,13 +9,15 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Keeps the latest summary per user in SharedPreferences and exposes it as state.
 public final class SharedPrefsStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow state;
-    public final MutableStateFlow stateView;
+    public final MutableStateFlow saved;
 
     public SharedPrefsStore(SharedPreferences prefs) {
         Object result;
@@ -33,13 +35,13 @@ public final class SharedPrefsStore {
             } else {
                 Object parsed;
                 try {
-                    // A parse failure is caught and wrapped in FailureResult instead of
+                    // A parse failure is caught and wrapped in a Result failure instead of
                     // propagating, so a malformed week just yields a null state.
                     parsed = LocalDate.parse(dateStr);
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                LocalDate parsedDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                LocalDate parsedDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                 if (parsedDate == null) {
                     result = null;
                 } else {
@@ -59,7 +61,7 @@ public final class SharedPrefsStore {
         }
 
         this.state = StateFlowFactory.create(result);
-        this.stateView = this.state;
+        this.saved = this.state;
     }
 
     /**
@@ -83,16 +85,16 @@ public final class SharedPrefsStore {
         editor.putString("user", userId);
         editor.putString("week", summary.date.toString());
         editor.putString("title", summary.title);
-        editor.putString("body", summary.body);
+        editor.putString("body", summary.detail);
         // apply writes to disk asynchronously. The in-memory state below is updated right away,
         // without waiting.
         editor.apply();
 
         MutableStateFlow monitor = this.state;
         // The state gets a copy made by WidgetSummary.copy, not the caller's instance.
-        WidgetSummary copy = WidgetSummary.copy(summary, null, 13);
+        WidgetSummary copy = summary.copy(summary.date, null, summary.title, summary.detail);
         FloatPair newState = new FloatPair(userId, copy);
         monitor.getClass();
-        monitor.setValue(null, newState);
+        monitor.setValue(newState);
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * A dated insight summary, as the insight repository receives it and SharedPrefsStore keeps it
+ * per user: the day it is for, its kind (not stored), its title and its text.
+ */
+package unnamed
+
+import java.time.LocalDate
+
+data class WidgetSummary(
+    @JvmField val date: LocalDate,
+    @JvmField val kind: String?,
+    @JvmField val title: String,
+    @JvmField val detail: String,
+)

@@ -1,6 +1,8 @@
 /*
- * The language codes an app language stands for (the device's language for SYSTEM), and the
- * comma-joined key under which ExerciseCatalogLoader remembers the languages its catalog was built for.
+ * The language codes an app language stands for: its own (the device's for SYSTEM), then English
+ * as the fallback the exercise texts are read in, once each (as WorkoutRepository2
+ * reads texts); and the comma-joined key under which ExerciseCatalogLoader keeps the languages
+ * its catalog was built for.
  */
 package unnamed
 
@@ -8,7 +10,7 @@ import java.util.Locale
 
 object LanguageCodes {
     @JvmStatic
-    fun from(language: AppLanguage): List<String> = listOf(language.languageTag ?: Locale.getDefault().language)
+    fun from(language: AppLanguage): List<String> = listOf(language.languageTag ?: Locale.getDefault().language, "en").distinct()
 
     @JvmStatic
     fun join(codes: List<String>): String = codes.joinToString(",")

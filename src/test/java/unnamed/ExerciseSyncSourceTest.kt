@@ -14,10 +14,11 @@ class ExerciseSyncSourceTest {
     fun chosenLanguageIsSavedAndReadBackWithItsCode() {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(AppLanguage.SYSTEM, ExerciseSyncSource(context).preferences.state.value)
+        assertEquals(listOf("en"), LanguageCodes.from(AppLanguage.ENGLISH))
         ExerciseSyncSource(context).save(AppLanguage.POLISH)
         val restored = ExerciseSyncSource(context)
         assertEquals(AppLanguage.POLISH, restored.preferences.state.value)
         assertEquals("pl", restored.current())
-        assertEquals("pl", LanguageCodes.join(LanguageCodes.from(restored.preferences.state.value)))
+        assertEquals("pl,en", LanguageCodes.join(LanguageCodes.from(restored.preferences.state.value)))
     }
 }

@@ -54,6 +54,13 @@ class ExerciseCatalogLoader internal constructor(
         ensureUpToDate()
     }
 
+    internal fun languageState() = session.preferences.state.value
+
+    /** Keeps the languages key that rebuild brought the catalog to. */
+    internal fun rebuilt(languages: List<String>) {
+        cachedVersion = LanguageCodes.join(languages)
+    }
+
     suspend fun rebuild() {
         // The mutex makes concurrent rebuild calls wait for each other, so RebuildTask never runs
         // twice at once.

@@ -10,4 +10,9 @@ class SyncScheduler2(private val database: androidx.room.RoomDatabase) {
 
     suspend fun runInTransaction(block: suspend () -> Any?): Any? =
         database.withTransaction { block() }
+
+    /** Runs the exercise catalog loader's writes in one transaction. */
+    suspend fun run(block: suspend () -> Unit) {
+        database.withTransaction { block() }
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// ExerciseCatalogLoader over universalhelper.db and the shipped assets, built as the app's graph builds it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ExerciseCatalogLoaderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = context.deleteDatabase("universalhelper.db").let {
+        kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun texts(): List<String> = db.openHelper.readableDatabase.query("SELECT exercise_id || ':' || lang FROM exercise_texts ORDER BY exercise_id").use {
+        generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+    }
+
+    // Loading English fills the built-in exercises' English texts; loading it again adds no row.
+    @Test
+    fun loadsTheLanguageOnce() = runBlocking<Unit> {
+        val loader = ExerciseCatalogLoader(context, db.getDatabaseHolder(), db.getExerciseCatalogDao(),
+            SyncScheduler2(db), ExerciseSyncSource(context), Dispatchers.IO)
+        loader.updateLanguages("en", listOf("en"))
+        loader.updateLanguages("en", listOf("en"))
+        assertEquals(listOf("builtin:plank:en", "builtin:push_up:en", "builtin:squat:en"), texts())
+        assertEquals("en", db.getExerciseCatalogDao().load("exercise_catalog_languages"))
+    }
+}

@@ -92,14 +92,34 @@ class ExerciseTableBlock(val kind: Int) : (SQLiteConnection) -> Unit {
     }
 }
 
-/** Writes the loaded catalogs and the languages key in the runner's transaction. */
+/**
+ * In the runner's transaction: drops the texts of languages no longer asked for, writes the newly
+ * loaded catalogs, then the languages key.
+ */
 class CatalogSyncTask(
     val loader: ExerciseCatalogLoader,
     val languages: List<String>,
     val catalogs: ArrayList<CatalogBundle>,
     val completion: Any?
 ) : suspend () -> Unit {
-    override suspend fun invoke() = loader.updateAllCatalogs(catalogs, languages)
+    override suspend fun invoke() {
+        loader.dropOtherLanguages(languages)
+        for (catalog in catalogs) {
+            loader.saveCatalog(catalog)
+        }
+        loader.saveLanguages(languages)
+    }
+}
+
+/** Deletes the texts whose language is not among the given ones. */
+class DeleteOtherLanguagesBlock(val languages: List<String>) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val placeholders = languages.joinToString(",") { "?" }
+        connection.prepare("DELETE FROM exercise_texts WHERE lang NOT IN ($placeholders)").use { statement ->
+            languages.forEachIndexed { index, language -> statement.bindText(index + 1, language) }
+            statement.step()
+        }
+    }
 }
 
 /** The rebuild: brings the catalog to the app's languages, the first being the current one. */

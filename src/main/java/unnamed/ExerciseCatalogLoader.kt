@@ -61,6 +61,14 @@ class ExerciseCatalogLoader internal constructor(
         cachedVersion = LanguageCodes.join(languages)
     }
 
+    internal suspend fun dropOtherLanguages(languages: List<String>) {
+        performSuspending(syncSource.database, false, true, DeleteOtherLanguagesBlock(languages))
+    }
+
+    internal suspend fun saveLanguages(languages: List<String>) {
+        catalogStore.save(LocalStateRecord(PREF_VERSION, LanguageCodes.join(languages)))
+    }
+
     suspend fun rebuild() {
         // The mutex makes concurrent rebuild calls wait for each other, so RebuildTask never runs
         // twice at once.
@@ -139,9 +147,9 @@ class ExerciseCatalogLoader internal constructor(
             val check = loadExercises(language, languages)
             runner.run { updateAllCatalogs(check, languages) }
         } else {
-            // Otherwise the stored key is split on commas and the requested languages are removed:
-            // stored en,de with request en loads only de.
-            val element = loadExercises(language, (stored.split(",").toSet() as Iterable<String>) - languages)
+            // Otherwise the stored key is split on commas and removed from the requested languages:
+            // stored en with request en,pl loads only pl.
+            val element = loadExercises(language, languages - stored.split(",").toSet())
             runner.run(CatalogSyncTask(this, languages, element, null))
         }
     }

@@ -28,14 +28,25 @@ class ExerciseCatalogLoaderTest {
         generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
     }
 
-    // Loading English fills the built-in exercises' English texts; loading it again adds no row.
+    private fun loader() = ExerciseCatalogLoader(context, db.getDatabaseHolder(), db.getExerciseCatalogDao(),
+        SyncScheduler2(db), ExerciseSyncSource(context), Dispatchers.IO)
+
+    // At start the app's language (the device's English) fills the built-in exercises' English
+    // texts; the next start's load adds no row.
     @Test
     fun loadsTheLanguageOnce() = runBlocking<Unit> {
-        val loader = ExerciseCatalogLoader(context, db.getDatabaseHolder(), db.getExerciseCatalogDao(),
-            SyncScheduler2(db), ExerciseSyncSource(context), Dispatchers.IO)
-        loader.updateLanguages("en", listOf("en"))
-        loader.updateLanguages("en", listOf("en"))
+        loader().ensureUpToDate()
+        loader().ensureUpToDate()
         assertEquals(listOf("builtin:plank:en", "builtin:push_up:en", "builtin:squat:en"), texts())
         assertEquals("en", db.getExerciseCatalogDao().load("exercise_catalog_languages"))
+    }
+
+    // Switching the app to Polish replaces the English texts with the Polish ones.
+    @Test
+    fun switchingLanguageReplacesTheTexts() = runBlocking<Unit> {
+        loader().ensureUpToDate()
+        ExerciseSyncSource(context).save(AppLanguage.POLISH)
+        loader().ensureUpToDate()
+        assertEquals(listOf("builtin:plank:pl", "builtin:push_up:pl", "builtin:squat:pl"), texts())
     }
 }

@@ -1,7 +1,7 @@
 /*
- * One built-in exercise catalog as assets/exercises/texts-<lang>.json holds it: its language, the
- * kind of its texts, and each exercise's texts under the exercise's key. ExerciseRecord is one
- * such exercise's row of exercise_texts. The small blocks below are the loader's steps.
+ * One built-in exercise catalog as assets/exercises/texts-<lang>.json holds it: its language and
+ * each exercise's texts under the exercise's key. ExerciseRecord is one such exercise's row of
+ * exercise_texts. The small blocks below are the loader's steps.
  */
 package unnamed
 
@@ -21,14 +21,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
 class CatalogText(
+    val name: String?,
     val languageCode: String,
-    val phrase: List<String> = emptyList(),
-    val keywords: String = "",
-    val commonMistakes: List<String> = emptyList(),
-    val progressionTips: List<String> = emptyList()
+    val phrase: List<String>,
+    val keywords: String,
+    val commonMistakes: List<String>,
+    val progressionTips: List<String>
 )
 
-class CatalogBundle(val language: String, val textType: String?, val exercises: Map<String, CatalogText>) {
+class CatalogBundle(val language: String, val exercises: Map<String, CatalogText>) {
     companion object {
         private val strings = ListSerializer(String.serializer())
 
@@ -38,18 +39,26 @@ class CatalogBundle(val language: String, val textType: String?, val exercises: 
             override fun deserialize(decoder: Decoder): CatalogBundle {
                 val root = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
                 val json = decoder.json
+                fun text(o: JsonObject, key: String) = o[key]?.jsonPrimitive?.content
                 fun list(o: JsonObject, key: String) = o[key]?.let { json.decodeFromJsonElement(strings, it) } ?: emptyList()
-                val language = root.getValue("language").jsonPrimitive.content
+                val language = text(root, "language")!!
                 val exercises = (root["exercises"] as JsonObject?).orEmpty().mapValues { (_, value) ->
                     val o = value as JsonObject
-                    CatalogText(o["languageCode"]?.jsonPrimitive?.content ?: language, list(o, "phrase"),
-                        o["keywords"]?.jsonPrimitive?.content ?: "", list(o, "commonMistakes"), list(o, "progressionTips"))
+                    CatalogText(text(o, "name"), text(o, "languageCode") ?: language, list(o, "phrase"),
+                        text(o, "keywords") ?: "", list(o, "commonMistakes"), list(o, "progressionTips"))
                 }
-                return CatalogBundle(language, root["textType"]?.jsonPrimitive?.content, exercises)
+                return CatalogBundle(language, exercises)
             }
 
             override fun serialize(encoder: Encoder, value: CatalogBundle) {
-                (encoder as JsonEncoder).encodeJsonElement(JsonObject(mapOf("language" to JsonPrimitive(value.language))))
+                val json = (encoder as JsonEncoder).json
+                fun list(items: List<String>) = json.encodeToJsonElement(strings, items)
+                val exercises = value.exercises.mapValues { (_, t) ->
+                    JsonObject(mapOf("name" to JsonPrimitive(t.name), "languageCode" to JsonPrimitive(t.languageCode),
+                        "phrase" to list(t.phrase), "keywords" to JsonPrimitive(t.keywords),
+                        "commonMistakes" to list(t.commonMistakes), "progressionTips" to list(t.progressionTips)))
+                }
+                encoder.encodeJsonElement(JsonObject(mapOf("language" to JsonPrimitive(value.language), "exercises" to JsonObject(exercises))))
             }
         }
     }
@@ -58,7 +67,7 @@ class CatalogBundle(val language: String, val textType: String?, val exercises: 
 /** One exercise's texts in one language, the row that saveCatalog writes. */
 class ExerciseRecord(
     val id: String,
-    val textType: String?,
+    val name: String?,
     val languageCode: String,
     val phrase: String,
     val keywords: String,
@@ -73,7 +82,7 @@ class InsertExercisesBlock(val dao: DatabaseHolder, val records: List<ExerciseRe
             for (record in records) {
                 statement.bindText(1, record.id)
                 statement.bindText(2, record.languageCode)
-                statement.bindNull(3)
+                if (record.name == null) statement.bindNull(3) else statement.bindText(3, record.name)
                 statement.bindText(4, record.keywords)
                 statement.bindText(5, record.commonMistakes)
                 statement.bindText(6, record.phrase)

@@ -83,7 +83,7 @@ class ExerciseCatalogLoader internal constructor(
         val entities = data.exercises.map { (key, ex) ->
             ExerciseRecord(
                 id = "builtin:$key",
-                textType = data.textType,
+                name = ex.name,
                 languageCode = ex.languageCode,
                 phrase = ex.phrase.joinToString("\n"),
                 keywords = ex.keywords,

@@ -24,7 +24,7 @@ class ExerciseCatalogLoaderTest {
     @After
     fun close() = db.close()
 
-    private fun texts(): List<String> = db.openHelper.readableDatabase.query("SELECT exercise_id || ':' || lang FROM exercise_texts ORDER BY exercise_id").use {
+    private fun texts(): List<String> = db.openHelper.readableDatabase.query("SELECT exercise_id || ':' || lang || ':' || name FROM exercise_texts ORDER BY exercise_id").use {
         generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
     }
 
@@ -37,7 +37,7 @@ class ExerciseCatalogLoaderTest {
     fun loadsTheLanguageOnce() = runBlocking<Unit> {
         loader().ensureUpToDate()
         loader().ensureUpToDate()
-        assertEquals(listOf("builtin:plank:en", "builtin:push_up:en", "builtin:squat:en"), texts())
+        assertEquals(listOf("builtin:plank:en:Plank", "builtin:push_up:en:Push-up", "builtin:squat:en:Squat"), texts())
         assertEquals("en", db.getExerciseCatalogDao().load("exercise_catalog_languages"))
     }
 
@@ -47,6 +47,6 @@ class ExerciseCatalogLoaderTest {
         loader().ensureUpToDate()
         ExerciseSyncSource(context).save(AppLanguage.POLISH)
         loader().ensureUpToDate()
-        assertEquals(listOf("builtin:plank:pl", "builtin:push_up:pl", "builtin:squat:pl"), texts())
+        assertEquals(listOf("builtin:plank:pl:Deska", "builtin:push_up:pl:Pompka", "builtin:squat:pl:Przysiad"), texts())
     }
 }

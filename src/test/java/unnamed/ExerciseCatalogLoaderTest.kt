@@ -41,12 +41,14 @@ class ExerciseCatalogLoaderTest {
         assertEquals("en", db.getExerciseCatalogDao().load("exercise_catalog_languages"))
     }
 
-    // Switching the app to Polish replaces the English texts with the Polish ones.
+    // Switching the app to Polish loads the Polish texts beside the English ones it falls back to.
     @Test
-    fun switchingLanguageReplacesTheTexts() = runBlocking<Unit> {
+    fun switchingLanguageLoadsItsTexts() = runBlocking<Unit> {
         loader().ensureUpToDate()
         ExerciseSyncSource(context).save(AppLanguage.POLISH)
         loader().ensureUpToDate()
-        assertEquals(listOf("builtin:plank:pl:Deska", "builtin:push_up:pl:Pompka", "builtin:squat:pl:Przysiad"), texts())
+        assertEquals(listOf("builtin:plank:en:Plank", "builtin:plank:pl:Deska", "builtin:push_up:en:Push-up",
+            "builtin:push_up:pl:Pompka", "builtin:squat:en:Squat", "builtin:squat:pl:Przysiad"), texts())
+        assertEquals("pl,en", db.getExerciseCatalogDao().load("exercise_catalog_languages"))
     }
 }

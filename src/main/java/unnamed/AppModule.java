@@ -112,8 +112,8 @@ public final class AppModule {
         return database.getHabitScheduleRepository();
     }
 
-    public static Converters habitKeyProvider(UhDatabase database) {
-        return database.getConverters();
+    public static HabitRecordDao habitKeyProvider(UhDatabase database) {
+        return database.getHabitRecordDao();
     }
 
     public static ProgramDao programDao(UhDatabase database) {

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChangeCollector {
-    public final MigrationRef source;
+    public final RoomDatabase source;
     public final IdGenerator throttler;
 
-    public ChangeCollector(MigrationRef source) {
+    public ChangeCollector(RoomDatabase source) {
         this.source = source;
         SendStrategy bufSize = new SendStrategy((byte) 11);
         ReceiveStrategy replaceStrategy = new ReceiveStrategy((byte) 7);

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Collector {
-    public final MigrationRef source;
+    public final RoomDatabase source;
     public final IdGenerator queue;
 
-    public Collector(MigrationRef source) {
+    public Collector(RoomDatabase source) {
         this.source = source;
         this.queue = new IdGenerator(new TableInsertAdapter((byte) 3), new TableUpdateAdapter((byte) 2));
     }

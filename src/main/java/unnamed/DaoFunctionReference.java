@@ -24,7 +24,7 @@ public final class DaoFunctionReference extends FunctionReferenceBase implements
      * Fixes arity 2 and kind 1. The name and signature strings must match the TransactionUtils
      * method that case 1 calls.
      */
-    public DaoFunctionReference(MigrationRef mssg) {
+    public DaoFunctionReference(RoomDatabase mssg) {
         super(2, mssg, TransactionUtils.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         this.kind = 1;
     }
@@ -57,7 +57,7 @@ public final class DaoFunctionReference extends FunctionReferenceBase implements
             case 1: {
                 Function1 block = (Function1) p0;
                 Continuation continuation = (Continuation) p1;
-                return TransactionUtils.compatTransactionCoroutineExecute((MigrationRef) receiver, block, continuation);
+                return TransactionUtils.compatTransactionCoroutineExecute((RoomDatabase) receiver, block, continuation);
             }
             // Only placeholders go into the SQL text, one per id, and the ids travel separately
             // with it. The placeholder count and the id collection must therefore stay the same

@@ -110,7 +110,7 @@ public final class DataFetchLambda extends FunctionReferenceBase implements Func
             case 1: {
                 Function1 dbFun1 = (Function1) obj;
                 Continuation continuation1 = (Continuation) obj2;
-                return EntityUpdateAdapter.runUpdate((MigrationRef) owner, dbFun1, continuation1);
+                return EntityUpdateAdapter.runUpdate((RoomDatabase) owner, dbFun1, continuation1);
             }
 
             case 2: {

@@ -116,7 +116,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return DoubleCheck.provider(new DependencyProvider(this, id));
     }
 
-    private UhDatabase database() {
+    public UhDatabase database() {
         return (UhDatabase) databaseProvider.get();
     }
 
@@ -179,7 +179,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final ExpenseRepository expenseRepository() {
-        return new ExpenseRepository((MigrationRef) databaseProvider.get());
+        return new ExpenseRepository((RoomDatabase) databaseProvider.get());
     }
 
     public final PrivacySettings privacySettings() {
@@ -203,7 +203,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final AccountRepository accountRepository() {
-        return new AccountRepository(connectivityChecker(), (AccountState) accountStateProvider.get(), apiClient(), (SyncEngine) syncEngineProvider.get(), (DataRepository) dataRepository.get(), database().getSourceHolder(), codedHolder(), syncScheduler(), new ConflictResolver(), (Clock) clockProvider.get(), backoff(), (ExerciseCatalogLoader) exerciseCatalogLoaderProvider.get(), (WorkerHost) workerHost.get(), (LogoutHandler) logoutHandlerProvider.get());
+        return new AccountRepository(connectivityChecker(), (AccountState) accountStateProvider.get(), apiClient(), (SyncEngine) syncEngineProvider.get(), (DataRepository) dataRepository.get(), database().getSourceHolder(), codedHolder(), syncScheduler(), new ConflictResolver(database(), (Clock) clockProvider.get()), (Clock) clockProvider.get(), backoff(), (ExerciseCatalogLoader) exerciseCatalogLoaderProvider.get(), (WorkerHost) workerHost.get(), (LogoutHandler) logoutHandlerProvider.get());
     }
 
     public final WaterRepository waterRepository() {
@@ -219,7 +219,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final RecordRegistry recordRegistry() {
-        return new RecordRegistry(expenseDao(), new TagRepository(), privacySettings(), privacySettings());
+        return new RecordRegistry(expenseDao(), expenseRepository(), privacySettings(), privacySettings());
     }
 
     public final RecordRegistry recordRegistryAlt() {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DispatchRunnable2 implements Runnable {
     public final CompletableTask task;
-    public final MigrationRef migration;
+    public final RoomDatabase migration;
     public final SuspendStateMachine stateMachine;
 
-    public DispatchRunnable2(CompletableTask task, MigrationRef migration, SuspendStateMachine stateMachine) {
+    public DispatchRunnable2(CompletableTask task, RoomDatabase migration, SuspendStateMachine stateMachine) {
         this.task = task;
         this.migration = migration;
         this.stateMachine = stateMachine;

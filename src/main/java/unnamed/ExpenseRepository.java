@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ExpenseRepository {
-    public final MigrationRef database;
+    public final RoomDatabase database;
     public final IdGenerator queryCache;
 
-    public ExpenseRepository(MigrationRef database) {
+    public ExpenseRepository(RoomDatabase database) {
         this.database = database;
         this.queryCache = new IdGenerator(new SendStrategy((byte) 2), new ReceiveStrategy((byte) 1));
     }

@@ -2,10 +2,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class LocalStore {
-    public final MigrationRef dataSource;
+    public final RoomDatabase dataSource;
     public final IdGenerator mapper;
 
-    public LocalStore(MigrationRef dataSource) {
+    public LocalStore(RoomDatabase dataSource) {
         this.dataSource = dataSource;
         this.mapper = new IdGenerator(new KeyBinder((byte) 7), new TableUpdateAdapter((byte) 6));
     }

@@ -34,7 +34,7 @@ import java.io.IOException
 class ReceiptPhotoBackup(
     private val context: Context,
     private val prefs: SharedPreferences,
-    private val scope: CoroutineScope,
+    private val storage: ReceiptStorage,
     private val sessionStore: ExpenseDao,
     private val api: ApiClient,
     private val backupApi: ApiClient,

@@ -155,7 +155,7 @@ public final class RecordRegistry implements Component {
             }
         }
     }
-    public RecordRegistry(ExpenseDao dao, TagRepository tagRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
+    public RecordRegistry(ExpenseDao dao, ExpenseRepository tagRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
         kind = 6;
         this.source = (dao);
         this.items = (tagRepo);
@@ -287,7 +287,7 @@ public final class RecordRegistry implements Component {
     }
     public ParallelFlow queryExpensesByTag(DateRange dateRange, String tagName) {
         ExpenseDao del = (ExpenseDao) this.source;
-        return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((TagRepository) this.items).observeTags(true), (new SnapshotMapper((byte) 4, null, (tagName))));
+        return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((ExpenseRepository) this.items).observeCategories(true), (new SnapshotMapper((byte) 4, null, (tagName))));
     }
     public ParallelFlow queryExpenses(DateRange range) {
         switch (kind) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class SettingsRefreshAction(
-    val settings: MigrationRef,
+    val settings: RoomDatabase,
     val force: Boolean,
     val retry: Boolean,
     val callback: Function1<Any?, Unit>,

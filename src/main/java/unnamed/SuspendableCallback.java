@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendableCallback extends ContinuationImpl {
     public boolean flag, isLoading;
     public DbFunction callback;
-    public MigrationRef editor;
+    public RoomDatabase editor;
     public Object result;
     public int label;
 

@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncCoordinator {
 
-    public final MigrationRef queue;
+    public final RoomDatabase queue;
     public final IdGenerator idGenerator;
 
-    public SyncCoordinator(MigrationRef databaseDispatcher) {
+    public SyncCoordinator(RoomDatabase databaseDispatcher) {
         this.queue = databaseDispatcher;
         this.idGenerator = new IdGenerator(new SendStrategy(
                 (byte) 0), new ReceiveStrategy(

@@ -62,11 +62,11 @@ public abstract class SyncTableFactory implements SyncFactory {
     }
 
     /**
-     * The write step is a SuspendWork holding both the DAO and the Converters instead of a direct
+     * The write step is a SuspendWork holding both the DAO and the streak-anchor DAO instead of a direct
      * upsert binding, so incoming rows reach the DAO through code that has the converter at hand.
      * Reads remain a plain getByIds binding.
      */
-    public static SyncTable habitEntryTable(HabitEntryDao dao, Converters converter, ScopeProvider scope) {
+    public static SyncTable habitEntryTable(HabitEntryDao dao, HabitRecordDao converter, ScopeProvider scope) {
         return new SyncTable("habit_entry", 30, scope, HabitEntryDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
                 new SuspendWork((byte) 16, null, dao, converter),
@@ -78,7 +78,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Same converter-backed write as habitEntryTable, here on a HabitScheduleRepository; the
      * SuspendWork tag is 17.
      */
-    public static SyncTable habitScheduleTable(HabitScheduleRepository repository, Converters converter, ScopeProvider scope) {
+    public static SyncTable habitScheduleTable(HabitScheduleRepository repository, HabitRecordDao converter, ScopeProvider scope) {
         return new SyncTable("habit_schedule", 20, scope, NoteState.Companion.serializer(),
                 new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
                 new SuspendWork((byte) 17, null, repository, converter),
@@ -90,7 +90,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Third converter-backed table; the SuspendWork tags 16, 17 and 18 are each used exactly once
      * in this file.
      */
-    public static SyncTable habitTable(HabitDao dao, Converters converter, ScopeProvider scope) {
+    public static SyncTable habitTable(HabitDao dao, HabitRecordDao converter, ScopeProvider scope) {
         return new SyncTable("habit", 10, scope, HabitState.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 17),
                 new SuspendWork((byte) 18, null, dao, converter),

@@ -8,7 +8,6 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,6 +26,7 @@ import unnamed.ConnectivityChecker
 import unnamed.DevSignInRequest
 import unnamed.ReceiptFileFactory
 import unnamed.ReceiptPhotoBackup
+import unnamed.ReceiptStorage
 import unnamed.Session
 import unnamed.SessionStatus
 import unnamed.SyncResult
@@ -47,7 +47,7 @@ class PhotoBackupWorkerTest {
         val api = ApiClient(ApiConfig(), ci4(bi4()), account, Dispatchers.IO)
         // The graph opens the database this way (DependencyProvider case 1).
         val expenseDao = (kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase).expenseDao
-        val backup = ReceiptPhotoBackup(context, context.getSharedPreferences("photos", 0), MainScope(), expenseDao, api, api, ReceiptFileFactory(context))
+        val backup = ReceiptPhotoBackup(context, context.getSharedPreferences("photos", 0), ReceiptStorage(context), expenseDao, api, api, ReceiptFileFactory(context))
         val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 1, 2, 3)
         runBlocking {
             val auth = api.sendJson("/v1/auth/dev", DevSignInRequest("ann@example.com"), DevSignInRequest.serializer(), AuthResponse.serializer(), false)

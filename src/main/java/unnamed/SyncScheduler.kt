@@ -1,8 +1,6 @@
 /*
- * Suspend helpers time UI hints and schedule background sync. showAddLabel and pulseOnNewItems
- * write into caller-owned Compose state, so each call sees what the previous one left.
- * scheduleSync reads the current work states under the scheduler's mutex, picks an
- * ExistingWorkPolicy or none, and enqueues one SyncWorker request.
+ * Suspend helpers time UI hints. showAddLabel and pulseOnNewItems write into caller-owned Compose
+ * state, so each call sees what the previous one left. (scheduleSync is in SyncSchedulerBlock.kt.)
  */
 package unnamed
 
@@ -64,37 +62,4 @@ internal suspend fun pulseOnNewItems(
     lastCount.intValue = items.size
     // Snapping back to 0 readies the pulse for the next growth.
     pulse.snapTo(0f)
-}
-
-/**
- * Enqueues the unique "sync" work while holding the scheduler's mutex.
- *
- * Running work with blocked work behind it is left alone; other running work gets the request appended.
- * Enqueued work is only replaced when [forceRun] is set; in every other case the request replaces the work.
- */
-suspend fun SyncScheduler.scheduleSync(forceRun: Boolean) {
-    mutex.withLock {
-        val states = dbCheckAgent().getWorkStatusesFlow().first().map { it.state }
-        val running = states.contains(WorkInfo.State.RUNNING)
-        val blocked = states.contains(WorkInfo.State.BLOCKED)
-        val enqueued = states.contains(WorkInfo.State.ENQUEUED)
-
-        val workPolicy = when {
-            running && blocked -> null
-            running -> ExistingWorkPolicy.APPEND_OR_REPLACE
-            enqueued && !forceRun -> null
-            else -> ExistingWorkPolicy.REPLACE
-        }
-
-        workPolicy?.let {
-            val syncWork = OneTimeWorkRequestBuilder<SyncWorker>()
-                .setConstraints(SyncScheduler.SYNC_WORK_CONSTRAINT)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.SECONDS)
-                .build()
-
-            // result.get() waits for the enqueue to complete, so the mutex is released only after
-            // it.
-            dbCheckAgent().scheduleWork("sync", it, syncWork).result.get()
-        }
-    }
 }

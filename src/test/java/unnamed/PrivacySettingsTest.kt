@@ -53,7 +53,22 @@ class PrivacySettingsTest {
         assertEquals(setOf(HabitType.MONEY, HabitType.HABITS, HabitType.WORKOUT), snapshot.enabledTrackers)
     }
 
-    // The last tracker on can't be switched off; switching one back on stores it.
+    // Units chosen in settings are read back after a reopen; unset ones follow the locale (en-US: imperial).
+    @Test
+    fun unitsStayAfterReopen() = runBlocking {
+        val settings = open()
+        assertEquals(WeightUnit.LB, settings.settingsFlow.first().weightUnit)
+        settings.writeSetting("weight_unit", WeightUnit.KG.name)
+        settings.writeSetting("volume_unit", VolumeUnit.METRIC.name)
+        db.close()
+
+        val snapshot = open().settingsFlow.first()
+        assertEquals(WeightUnit.KG, snapshot.weightUnit)
+        assertEquals(VolumeUnit.METRIC, snapshot.volumeUnit)
+    }
+
+    // The last tracker on can't be switched off; switching one back on stores it (trackerFlow is
+    // what the view models read).
     @Test
     fun lastTrackerStaysOn() = runBlocking {
         val settings = open()
@@ -61,7 +76,7 @@ class PrivacySettingsTest {
         settings.setTracker(HabitType.WATER, false)
         settings.setTracker(HabitType.HABITS, false)
         settings.setTracker(HabitType.WORKOUT, false)
-        assertEquals(setOf(HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)
+        assertEquals(setOf(HabitType.WORKOUT), settings.trackerFlow.first().enabledTrackers)
 
         settings.setTracker(HabitType.WATER, true)
         assertEquals(setOf(HabitType.WATER, HabitType.WORKOUT), settings.settingsFlow.first().enabledTrackers)

@@ -3,15 +3,16 @@
  * fixed constant, and serializer casts the value held by cachedSerializer to r63 on each call.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class BodyWeightKey implements Keyed {
+public final class BodyWeightKey implements NavKey {
     public static final BodyWeightKey INSTANCE = new BodyWeightKey();
-    public static final Lazy cachedSerializer = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new SpringConfig((byte) 11));
+    public static final Lazy cachedSerializer = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.workout.api.BodyWeightKey", INSTANCE));
 
     @Override
     public final String toString() {

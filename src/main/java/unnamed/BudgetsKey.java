@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
-@SerializedType
-public final class BudgetsKey implements KeyMarker {
+@Serializable
+public final class BudgetsKey implements NavKey {
     public static final BudgetsKey INSTANCE = new BudgetsKey();
     /**
      * serializer() reads its value through this holder on each call.
      */
-    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 9));
+    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.expenses.api.BudgetsKey", INSTANCE));
 
     @Override
     public final boolean equals(Object other) {

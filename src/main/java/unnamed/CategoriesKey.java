@@ -3,19 +3,21 @@
  * serializer that is created lazily.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 @Serializable
-public final class CategoriesKey implements GroupKey2 {
+public final class CategoriesKey implements NavKey {
 
     public static final CategoriesKey INSTANCE = new CategoriesKey();
 
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        SpringConfig builtinSerializer = new SpringConfig((byte) 16);
+        NavKeys builtinSerializer = new NavKeys("dev.example.universalhelper.feature.expenses.api.CategoriesKey", INSTANCE);
         // serializer() reads this lazy value, so the built-in serializer is made on first use
         // rather than when the class loads.
         serializerLazy = FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, builtinSerializer);

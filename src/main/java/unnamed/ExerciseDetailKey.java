@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ExerciseDetailKey implements Key {
+public final class ExerciseDetailKey implements NavKey {
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public final String exerciseId;
 

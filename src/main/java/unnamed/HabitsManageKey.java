@@ -4,6 +4,7 @@
  * SerializerLambda factory.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -11,12 +12,12 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HabitsManageKey
-implements z24 {
+implements NavKey {
     public static final HabitsManageKey INSTANCE = new HabitsManageKey();
     public static final Lazy serializerLazy;
 
     static {
-        SerializerLambda factory = new SerializerLambda((byte)10);
+        NavKeys factory = new NavKeys("dev.example.universalhelper.feature.habits.api.HabitsManageKey", INSTANCE);
         serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 @Serializable
-public final class ProgramStartKey implements SerializerCompanion {
+public final class ProgramStartKey implements NavKey {
     /**
      * Single instance. All instances compare equal and share one constant hash.
      */
@@ -14,7 +15,7 @@ public final class ProgramStartKey implements SerializerCompanion {
      * The serializer is created on first use. PUBLICATION mode may run the provider more than once
      * under contention, but only one result is kept.
      */
-    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
+    public static final Lazy serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.workout.api.ProgramStartKey", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
-@SerializableType
-public final class ReceiptScanKey implements ScreenKey {
+@Serializable
+public final class ReceiptScanKey implements NavKey {
     public static final ReceiptScanKey INSTANCE;
     public static final Lazy serializerLazy$delegate;
 
@@ -28,9 +31,9 @@ public final class ReceiptScanKey implements ScreenKey {
 
     static {
         INSTANCE = new ReceiptScanKey();
-        SerializerProvider serializerProvider = new SerializerProvider((byte) 27);
+        NavKeys serializerProvider = new NavKeys("dev.veltelio.universalhelper.feature.expenses.api.ReceiptScanKey", INSTANCE);
         // Built lazily. Under PUBLICATION, concurrent first calls may each create a serializer,
         // but all of them see the first one published.
-        serializerLazy$delegate = ClampUtil.lazy(ThreadSafetyMode.PUBLICATION, serializerProvider);
+        serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 
 @SerializableModel
-public final class RecurringEditKey implements ScreenKey {
+public final class RecurringEditKey implements NavKey {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final String ruleId;
 

@@ -80,7 +80,7 @@ public final class RecurringEditKeySerializer implements GeneratedSerializer {
         RecurringEditKey key = (RecurringEditKey) value;
         key.getClass();
 
-        Object ruleId = key.ruleId;
+        String ruleId = key.ruleId;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
 

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton key: every instance is equal, with a fixed hash code to match.
  */
-@SerializableMarker
-public final class RecurringListKey implements SerializerProvider {
+@Serializable
+public final class RecurringListKey implements NavKey {
     public static final RecurringListKey INSTANCE = new RecurringListKey();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object other) {
@@ -28,8 +32,8 @@ public final class RecurringListKey implements SerializerProvider {
     /**
      * The serializer is built on first use, not at class load.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class RecurringListKey implements SerializerProvider {
     static {
         // Built lazily in publication mode, so more than one thread may compute it, but one value
         // is kept.
-        SerializerFactory factory = new SerializerFactory((byte) 2);
+        NavKeys factory = new NavKeys("dev.example.universalhelper.feature.expenses.api.RecurringListKey", INSTANCE);
         serializerLazy = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

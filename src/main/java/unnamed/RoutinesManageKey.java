@@ -1,18 +1,21 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-@SerializableKey
+@Serializable
 public final class RoutinesManageKey implements NavKey {
    public static final RoutinesManageKey INSTANCE = new RoutinesManageKey();
    /**
     * Built once on first use. In publication mode, racing threads may each run the initializer,
     * but only one result is kept.
     */
-   public static final Lazy serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
+   public static final Lazy serializerLazy$delegate = ClampUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.workout.api.RoutinesManageKey", INSTANCE));
 
-   public final SerialCodec serializer() {
-      return (SerialCodec)serializerLazy$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy$delegate.getValue();
    }
 
    @Override

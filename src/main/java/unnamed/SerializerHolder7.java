@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerHolder7 {
     public final KSerializer serializer() {
-        return EntrySerializer.INSTANCE;
+        return ExerciseSerializer.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@
  * the serializer is built lazily on first request and then reused.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @Serializable
-public final class SettingsKey implements Keyed {
+public final class SettingsKey implements NavKey {
     public static final SettingsKey INSTANCE = new SettingsKey();
     public static final Lazy serializerLazy;
 
@@ -17,7 +18,7 @@ public final class SettingsKey implements Keyed {
         byte b = 1;
         // Under PUBLICATION mode, concurrent first calls may each run the factory, but only the
         // first value published is kept.
-        serializerLazy = MathUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(b));
+        serializerLazy = MathUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.settings.api.SettingsKey", INSTANCE));
     }
 
     @Override

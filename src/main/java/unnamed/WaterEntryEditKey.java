@@ -3,6 +3,7 @@
  * hashing and printing use both fields.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * {@code presetDate} the day to preset. Both may be null.
  */
 @Serializable
-public final class WaterEntryEditKey implements Keyed {
+public final class WaterEntryEditKey implements NavKey {
     public static final WaterEntryEditKeyCompanion Companion =
             new WaterEntryEditKeyCompanion();
 

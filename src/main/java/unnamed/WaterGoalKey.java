@@ -3,13 +3,14 @@
  * prints its own name, so any two instances act as the same key.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class WaterGoalKey implements Keyed {
+public final class WaterGoalKey implements NavKey {
     public static final WaterGoalKey INSTANCE = new WaterGoalKey();
     public static final Lazy serializerLazy;
 
@@ -29,7 +30,7 @@ public final class WaterGoalKey implements Keyed {
     static {
         // serializer() reads the value held by serializerLazy, which kc3.O builds from this
         // LambdaFactory with the PUBLICATION setting.
-        LambdaFactory factory = new LambdaFactory((byte) 19);
+        NavKeys factory = new NavKeys("dev.example.universalhelper.feature.water.api.WaterGoalKey", INSTANCE);
         serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +16,7 @@ public final class WorkoutHistoryKey implements NavKey {
      * With PUBLICATION mode, racing initializers may each run, but every caller sees the same
      * published serializer.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WorkoutSerializerInitializer((byte) 27));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeys("dev.example.universalhelper.feature.workout.api.WorkoutHistoryKey", INSTANCE));
 
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,10 +3,11 @@
  * string.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class WorkoutLogKey implements GroupKey {
+public final class WorkoutLogKey implements NavKey {
     public static final WorkoutLogKeyCompanion Companion = new WorkoutLogKeyCompanion();
     public final String workoutId;
 
@@ -38,7 +39,7 @@ public final class WorkoutLogKey implements GroupKey {
     }
 
     public final String toString() {
-        return StringOutlines.concat("WorkoutLogKey(workoutId=", this.workoutId, ")");
+        return ComposeRuntime.concat("WorkoutLogKey(workoutId=", this.workoutId, ")");
     }
 
     public WorkoutLogKey(String str) {

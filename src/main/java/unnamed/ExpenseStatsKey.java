@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-@x74
-public final class ExpenseStatsKey implements StatsKey {
-    public static final m42 LAZY_SERIALIZER;
+@Serializable
+public final class ExpenseStatsKey implements NavKey {
+    public static final Lazy LAZY_SERIALIZER;
     public static final ExpenseStatsKey INSTANCE = new ExpenseStatsKey();
 
     @Override
@@ -31,12 +35,12 @@ public final class ExpenseStatsKey implements StatsKey {
         return true;
     }
 
-    public final k12 serializer() {
-        return (k12) LAZY_SERIALIZER.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LAZY_SERIALIZER.getValue();
     }
 
     static {
-        LazyInitializers initializer = new LazyInitializers((byte) 7);
+        NavKeys initializer = new NavKeys("dev.example.universalhelper.feature.expenses.api.ExpenseStatsKey", INSTANCE);
         LAZY_SERIALIZER = p52.D(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

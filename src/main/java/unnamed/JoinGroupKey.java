@@ -3,9 +3,11 @@
  * alone.
  */
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 
-@SerialType
-public final class JoinGroupKey implements GroupKey {
+@Serializable
+public final class JoinGroupKey implements NavKey {
     public static final JoinGroupKeyCompanion Companion = new JoinGroupKeyCompanion();
     public final String groupId;
 

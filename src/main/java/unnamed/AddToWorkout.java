@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableModel
-public final class AddToWorkout implements ScreenAction {
+public final class AddToWorkout implements PickerTarget {
 
 
     public static final AddToWorkoutCompanion Companion = new AddToWorkoutCompanion();

@@ -1,28 +1,31 @@
 package unnamed;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-@x74
-public final class ExercisePickerKey implements fo2 {
+@Serializable
+public final class ExercisePickerKey implements NavKey {
     public static final SerializableCompanion2 Companion = new SerializableCompanion2();
-    public static final m42[] serializers;
+    public static final Lazy[] serializers;
     public final PickerTarget target;
 
     static {
-        LazyInitLambda serializer;
-        serializer = new LazyInitLambda((byte) 27);
-        m42[] kSerializerArr = new m42[1];
+        PickerTargetSerializer serializer;
+        serializer = new PickerTargetSerializer();
+        Lazy[] kSerializerArr = new Lazy[1];
         kSerializerArr[0] = p52.D(LazyThreadSafetyMode.PUBLICATION, serializer);
         serializers = kSerializerArr;
     }
 
     /**
-     * Bit 0 of i marks target as given. Without it, DefaultPickerTarget.INSTANCE is used and
+     * Bit 0 of i marks target as given. Without it, NoTarget.INSTANCE is used and
      * target is ignored.
      */
     public ExercisePickerKey(int i, PickerTarget target) {
         if ((i & 1) == 0) {
-            this.target = DefaultPickerTarget.INSTANCE;
+            this.target = NoTarget.INSTANCE;
         } else {
             this.target = target;
         }
@@ -37,7 +40,7 @@ public final class ExercisePickerKey implements fo2 {
     }
 
     public ExercisePickerKey() {
-        this(DefaultPickerTarget.INSTANCE);
+        this(NoTarget.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
-public final class ReplaceInRoutine implements RoutineStep {
+@Serializable
+public final class ReplaceInRoutine implements PickerTarget {
     public final String routineExerciseId;
 
     public ReplaceInRoutine(String str) {

@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ReplaceInWorkout implements WorkoutAction {
+public final class ReplaceInWorkout implements PickerTarget {
     public static final ReplaceInWorkoutCompanion Companion = new ReplaceInWorkoutCompanion();
     public final String workoutExerciseId;
 
@@ -15,7 +15,7 @@ public final class ReplaceInWorkout implements WorkoutAction {
             this.workoutExerciseId = str;
             return;
         }
-        SerializationErrors.throwMissingField(i, 1, ReplaceInWorkoutSerializer.INSTANCE.descriptor());
+        SerializationErrors.throwMissingFields(i, 1, ReplaceInWorkoutSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

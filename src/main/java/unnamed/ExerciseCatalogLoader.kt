@@ -54,6 +54,21 @@ class ExerciseCatalogLoader internal constructor(
         ensureUpToDate()
     }
 
+    internal fun languageState() = session.preferences.state.value
+
+    /** Keeps the languages key that rebuild brought the catalog to. */
+    internal fun rebuilt(languages: List<String>) {
+        cachedVersion = LanguageCodes.join(languages)
+    }
+
+    internal suspend fun dropOtherLanguages(languages: List<String>) {
+        performSuspending(syncSource.database, false, true, DeleteOtherLanguagesBlock(languages))
+    }
+
+    internal suspend fun saveLanguages(languages: List<String>) {
+        catalogStore.save(LocalStateRecord(PREF_VERSION, LanguageCodes.join(languages)))
+    }
+
     suspend fun rebuild() {
         // The mutex makes concurrent rebuild calls wait for each other, so RebuildTask never runs
         // twice at once.
@@ -68,7 +83,7 @@ class ExerciseCatalogLoader internal constructor(
         val entities = data.exercises.map { (key, ex) ->
             ExerciseRecord(
                 id = "builtin:$key",
-                textType = data.textType,
+                name = ex.name,
                 languageCode = ex.languageCode,
                 phrase = ex.phrase.joinToString("\n"),
                 keywords = ex.keywords,
@@ -132,9 +147,9 @@ class ExerciseCatalogLoader internal constructor(
             val check = loadExercises(language, languages)
             runner.run { updateAllCatalogs(check, languages) }
         } else {
-            // Otherwise the stored key is split on commas and the requested languages are removed:
-            // stored en,de with request en loads only de.
-            val element = loadExercises(language, (stored.split(",").toSet() as Iterable<String>) - languages)
+            // Otherwise the stored key is split on commas and removed from the requested languages:
+            // stored en with request en,pl loads only pl.
+            val element = loadExercises(language, languages - stored.split(",").toSet())
             runner.run(CatalogSyncTask(this, languages, element, null))
         }
     }

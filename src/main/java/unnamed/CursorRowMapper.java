@@ -331,7 +331,7 @@ public final class CursorRowMapper implements DbFunction {
             final int _cursorIndexOfUpdatedAt = CursorUtil.columnIndex(_stmt, "updated_at");
             final int _cursorIndexOfDeletedAt = CursorUtil.columnIndex(_stmt, "deleted_at");
             final int _cursorIndexOfServerVersion = CursorUtil.columnIndex(_stmt, "server_version");
-            final List<Category> _result = new ArrayList<Category>();
+            final List<ExpenseCategoryEntity> _result = new ArrayList<ExpenseCategoryEntity>();
             while (_stmt.step()) {
                 final String _tmpId;
                 _tmpId = _stmt.getText(_cursorIndexOfId);
@@ -384,7 +384,7 @@ public final class CursorRowMapper implements DbFunction {
                 } else {
                     _tmpServerVersion = _stmt.getLong(_cursorIndexOfServerVersion);
                 }
-                _result.add(new Category(_tmpId, _tmpSystemKey, _tmpName, _tmpIcon, _tmpColor, _tmpSortKey, _tmpArchivedAt, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt, _tmpServerVersion));
+                _result.add(new ExpenseCategoryEntity(_tmpId, _tmpSystemKey, _tmpName, _tmpIcon, _tmpColor, _tmpSortKey, _tmpArchivedAt, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt, _tmpServerVersion));
             }
             return _result;
         } finally {

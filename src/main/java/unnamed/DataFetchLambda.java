@@ -154,7 +154,7 @@ public final class DataFetchLambda extends FunctionReferenceBase implements Func
             }
 
             case 5: {
-                Category category = (Category) obj;
+                ExpenseCategoryEntity category = (ExpenseCategoryEntity) obj;
                 Continuation continuation5 = (Continuation) obj2;
                 Object result = ((ExpenseRepository) owner).saveCategory(category, continuation5);
                 return result == suspended ? result : unit;

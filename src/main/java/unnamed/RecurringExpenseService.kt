@@ -45,7 +45,7 @@ class RecurringExpenseService(
     }
 
     fun observe(): TransformedFlow {
-        return FlowUtils.transformLatest((this.dateProvider as TrackerPreferences).settingsFlow(), DataLoader(2, null, this))
+        return FlowUtils.transformLatest(this.dateProvider.settingsFlow(), DataLoader(2, null, this))
     }
 
     suspend fun assertCategoryCanBeUsed(categoryName: String) {

@@ -621,12 +621,12 @@ class TransactionSyncCoroutine : SuspendBlock, BinaryFunction {
                             step = 1
                         }
                         1 -> {
-                            val category = value as Category?
+                            val category = value as ExpenseCategoryEntity?
                             val current = draft!!
                             // A missing, removed or archived category stops the whole routine
                             // after a report. Expenses already stored by earlier pairs stay
                             // stored, and later pairs are never handled.
-                            if (category == null || category.removedAt != null || category.archivedAt != null) {
+                            if (category == null || category.deletedAt != null || category.archivedAt != null) {
                                 Diagnostics.report(TextParts.concat("Category ", current.categoryId, " is not available"))
                                 return null
                             }

@@ -54,12 +54,8 @@ public final class DataRepository {
         this.scope = scope;
         this.mutex = new Mutex2();
         final Flow flow = this.getDatabase().observeState();
-        this.uiState = RuntimeHelpers.wrapFlow(
-                new FlowDispatcher(
-                        flow,
-                        (byte)9
-                )
-        );
+        // The observed flow, relayed unchanged (FlowDispatcher's relay mode).
+        this.uiState = flow;
     }
 
     public final void launchRefresh(final boolean b) {

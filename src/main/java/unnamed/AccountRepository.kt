@@ -90,7 +90,7 @@ class AccountRepository(
         // Passing null as the local id drops it once the session is active; the refresh is then
         // launched with reset.
         accountState.updateSession(session.copy(status = SessionStatus.ACTIVE), null)
-        syncToggle.launchRefresh(reset = true)
+        syncToggle.launchRefresh(true)
     }
 
     suspend fun login(attempt: suspend () -> AuthResponse): LoginOutcome {

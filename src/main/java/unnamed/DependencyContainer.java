@@ -207,7 +207,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final WaterRepository waterRepository() {
-        return new WaterRepository(AppModule.databaseHolder(database()), database().getDataSyncer(), exerciseConfig(), privacySettings(), (CoroutineScope) scopeProvider.get(), new IdGenerator(), privacySettings(), AppModule.backgroundContext());
+        return new WaterRepository(database().getProgramSetDao(), database().getDataSyncer(), exerciseConfig(), privacySettings(), (CoroutineScope) scopeProvider.get(), new IdGenerator(), privacySettings(), AppModule.backgroundContext());
     }
 
     public final HabitRepository habitRepository() {

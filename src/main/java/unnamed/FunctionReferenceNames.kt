@@ -76,15 +76,6 @@ open class BoundFunctionRef : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class BoundJobSetter : FunctionReferenceBase {
-    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-        super(arity, receiver, owner, name, signature, flags, kind)
-    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-        super(arity, receiver, owner, name, signature, flags)
-    constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-        super(arity, owner, name, signature, flags)
-}
-
 open class BoundMethodReference : FunctionReferenceBase {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)

@@ -40,7 +40,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 implements Ac
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect rect) {
-        PositionRange bounds = (PositionRange) this.delegate.bounds.get();
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.delegate.bounds.get();
         // Rounds each float edge to the nearest int for the platform Rect.
         rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }

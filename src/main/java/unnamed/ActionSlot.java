@@ -1,11 +1,11 @@
 /*
  * A composable lambda under the name the app's screens give their content slots (MainActivity's
  * root content among them); the remembered composable lambdas of ComposableLambda4 are made as
- * this class, so they pass wherever an ActionSlot, e30 or ComposableLambda4 is taken.
+ * this class, so they pass wherever an ActionSlot, xf0, e30 or ComposableLambda4 is taken.
  */
 package unnamed;
 
-public class ActionSlot extends e30 {
+public class ActionSlot extends xf0 {
     public ActionSlot(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

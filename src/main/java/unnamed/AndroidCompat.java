@@ -5,6 +5,7 @@
  * platform call it wraps.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -78,13 +79,13 @@ public abstract class AndroidCompat {
         accessibilityManager.removeAccessibilityServicesStateChangeListener(accessibilityServicesStateChangeListener);
     }
 
-    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, PositionRange positionRange) {
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Rect positionRange) {
         // Uses the rectangle from StateRemember.toRect for both the editor bounds and the
         // handwriting bounds, built through the builder from PlatformCompat.
         builder.setEditorBoundsInfo(PlatformCompat.newEditorBoundsInfoBuilder().setEditorBounds(StateRemember.toRect(positionRange)).setHandwritingBounds(StateRemember.toRect(positionRange)).build());
     }
 
-    public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, PositionRange positionRange) {
+    public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, Rect positionRange) {
         // Also sets both the editor bounds and the handwriting bounds to the rectangle from the
         // position range.
         builder.setEditorBoundsInfo(PlatformCompat.newEditorBoundsInfoBuilder().setEditorBounds(StateRemember.toRect(positionRange)).setHandwritingBounds(StateRemember.toRect(positionRange)).build());

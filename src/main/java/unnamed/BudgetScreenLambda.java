@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -89,7 +90,7 @@ public final class BudgetScreenLambda implements pc1 {
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     MutableState showSheet = (MutableState) first;
                     fj4 uiState = (MutableState) second;
-                    k10 column = (k10) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -232,7 +233,7 @@ public final class BudgetScreenLambda implements pc1 {
                     ExpensesUiState state = (ExpensesUiState) first;
                     kc1 onItemClick = (kc1) second;
                     kc1 onItemAction = (kc1) third;
-                    k10 column = (k10) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();

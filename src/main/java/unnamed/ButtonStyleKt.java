@@ -3,6 +3,7 @@
  * shapesKey, either as they are or copied with StretchBounds.DEFAULT in chosen argument positions.
  */
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ButtonStyleKt {
     public static final SettingsKey2 shapesKey;
@@ -38,13 +39,13 @@ public abstract class ButtonStyleKt {
                 // In each copy call here, the set bits of the trailing mask match the arguments
                 // passed as null. The mask is 6 (values 2 and 4) for the second and third
                 // arguments, 9 for the first and fourth, and 3 in withStretch for the first two.
-                return ArrangementSpec.copy(shapes.large, bound = StretchBounds.DEFAULT, null, null, bound, 6);
+                return RoundedCornerShape.copy(shapes.large, bound = StretchBounds.DEFAULT, null, null, bound, 6);
             }
             case 9:
                 return shapes.largeIncreased;
             case 10: {
                 StretchBound bound;
-                return ArrangementSpec.copy(shapes.large, null, bound = StretchBounds.DEFAULT, bound, null, 9);
+                return RoundedCornerShape.copy(shapes.large, null, bound = StretchBounds.DEFAULT, bound, null, 9);
             }
             case 11:
                 return withStretch(shapes.large);
@@ -60,8 +61,8 @@ public abstract class ButtonStyleKt {
         }
     }
 
-    public static ArrangementSpec withStretch(ArrangementSpec spec) {
+    public static RoundedCornerShape withStretch(RoundedCornerShape spec) {
         StretchBound bound;
-        return ArrangementSpec.copy(spec, null, null, bound = StretchBounds.DEFAULT, bound, 3);
+        return RoundedCornerShape.copy(spec, null, null, bound = StretchBounds.DEFAULT, bound, 3);
     }
 }

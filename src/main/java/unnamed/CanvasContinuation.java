@@ -10,6 +10,7 @@
  * in the high 32 bits and the y or height float's bits in the low 32.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.ScrollState;
@@ -904,7 +905,7 @@ public final class CanvasContinuation implements Function1 {
         long parentSize = parent != null ? ZoneViewModels.toSize(parent.getSize()) : 0L;
         offset.setValue(new PackedLong(parentSize));
         bounds.setValue(ZoneViewModels.boundsOf(coordinates));
-        long middle = ((PositionRange) bounds.getValue()).center();
+        long middle = ((Rect) bounds.getValue()).center();
         center.setValue(new OffsetMath(middle));
         return Unit.INSTANCE;
     }

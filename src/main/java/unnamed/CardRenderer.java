@@ -9,6 +9,7 @@
  * SuspendFunction by ImageKey, and all geometry reads the ChipRenderer's width, height and gap.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -111,7 +112,7 @@ public final class CardRenderer {
                         if (!options.isEmpty()) {
                             float pillHeight = chipRenderer.dp(38.0F);
                             float bottom;
-                            chipRenderer.layoutPills(new PositionRange(gap, (bottom = height - gap) - pillHeight, width - gap, bottom),
+                            chipRenderer.layoutPills(new Rect(gap, (bottom = height - gap) - pillHeight, width - gap, bottom),
                                     options);
                             return;
                         }
@@ -205,7 +206,7 @@ public final class CardRenderer {
                             // against the right gap.
                             float pillHeight = Math.min(height - doubleGap, chipRenderer.dp(44.0F));
                             float right;
-                            chipRenderer.layoutPills(new PositionRange((right = width - gap) - pillsWidth, (height - pillHeight) / 2.0F,
+                            chipRenderer.layoutPills(new Rect((right = width - gap) - pillsWidth, (height - pillHeight) / 2.0F,
                                     right, (height + pillHeight) / 2.0F), options);
                             return;
                         }
@@ -216,7 +217,7 @@ public final class CardRenderer {
                             float value = progress.floatValue();
                             float right;
                             float middle;
-                            chipRenderer.drawProgressBar(new PositionRange((right = width - gap) - width * 0.35F,
+                            chipRenderer.drawProgressBar(new Rect((right = width - gap) - width * 0.35F,
                                     (middle = height / 2.0F) - chipRenderer.dp(3.0F), right, chipRenderer.dp(3.0F) + middle), value);
                             return;
                         }
@@ -256,7 +257,7 @@ public final class CardRenderer {
                     // and no text line follows.
                     if (progress != null) {
                         float bottom;
-                        chipRenderer.drawProgressBar(new PositionRange(gap, (bottom = height - gap) - chipRenderer.dp(5.0F),
+                        chipRenderer.drawProgressBar(new Rect(gap, (bottom = height - gap) - chipRenderer.dp(5.0F),
                                 width - gap, bottom), progress);
                         return;
                     }
@@ -296,14 +297,14 @@ public final class CardRenderer {
                 if (option != null) {
                     float pillHeight = chipRenderer.dp(36.0F);
                     float bottom;
-                    chipRenderer.layoutPills(new PositionRange(gap, (bottom = height - gap) - pillHeight, width - gap, bottom),
+                    chipRenderer.layoutPills(new Rect(gap, (bottom = height - gap) - pillHeight, width - gap, bottom),
                             cv7.U(option));
                     return;
                 }
                 if (progress != null) {
                     float value = progress.floatValue();
                     float bottom;
-                    chipRenderer.drawProgressBar(new PositionRange(gap, (bottom = height - gap) - chipRenderer.dp(5.0F),
+                    chipRenderer.drawProgressBar(new Rect(gap, (bottom = height - gap) - chipRenderer.dp(5.0F),
                             width - gap, bottom), value);
                 }
             }
@@ -330,7 +331,7 @@ public final class CardRenderer {
         ChipRenderer chipRenderer = new ChipRenderer(colorScheme, drawScope2, itemModel, suspendFunction);
         float width = chipRenderer.width;
         float height = chipRenderer.height;
-        HitRegion hitRegion = new HitRegion(new PositionRange(0.0F, 0.0F, width, height), itemModel.hitTag, itemModel.hitValue);
+        HitRegion hitRegion = new HitRegion(new Rect(0.0F, 0.0F, width, height), itemModel.hitTag, itemModel.hitValue);
         ArrayList arrayList = chipRenderer.hitTargets;
         // The card-wide region is added before anything is drawn, so it stays first even when a
         // branch returns early.
@@ -507,7 +508,7 @@ public final class CardRenderer {
                                     if (progress != null) {
                                         float value = progress.floatValue();
                                         float progressBottom;
-                                        chipRenderer.drawProgressBar(new PositionRange(gap,
+                                        chipRenderer.drawProgressBar(new Rect(gap,
                                                 (progressBottom = height - gap) - chipRenderer.dp(5.0F), width - gap, progressBottom),
                                                 value);
                                         return arrayList;
@@ -635,7 +636,7 @@ public final class CardRenderer {
                                             chipRenderer.drawTextLine(lineLeft, height - lineLeft - chipRenderer.dp(5.0F)
                                                     - chipRenderer.dp(8.0F) - chipRenderer.dp(16.0F), innerWidth, 12.0F, 1);
                                         }
-                                        chipRenderer.drawProgressBar(new PositionRange(gap, bottom - chipRenderer.dp(5.0F), width - gap,
+                                        chipRenderer.drawProgressBar(new Rect(gap, bottom - chipRenderer.dp(5.0F), width - gap,
                                                 bottom), progress);
                                         return arrayList;
                                     }
@@ -657,7 +658,7 @@ public final class CardRenderer {
                                     // at the sides and dp(4.0F) at the top and bottom.
                                     if (style == CardShape.BAR) {
                                         float inset;
-                                        chipRenderer.drawOptions(new PositionRange(inset = gap * 0.5F, chipRenderer.dp(4.0F),
+                                        chipRenderer.drawOptions(new Rect(inset = gap * 0.5F, chipRenderer.dp(4.0F),
                                                 width - inset, height - chipRenderer.dp(4.0F)));
                                         return arrayList;
                                     }
@@ -769,7 +770,7 @@ public final class CardRenderer {
                                                     | Float.floatToRawIntBits(pillCorner) & 0xffffffffL, null, 240);
                                     // The options are drawn inside the pill, inset by dp(2.0F) at
                                     // the sides and dp(4.0F) at the top and bottom.
-                                    chipRenderer.drawOptions(new PositionRange(chipRenderer.dp(2.0F) + pillInset,
+                                    chipRenderer.drawOptions(new Rect(chipRenderer.dp(2.0F) + pillInset,
                                             chipRenderer.dp(4.0F) + pillTop, pillRight - chipRenderer.dp(2.0F),
                                             pillBottom - chipRenderer.dp(4.0F)));
                                     return arrayList;
@@ -1047,7 +1048,7 @@ public final class CardRenderer {
                             // with the focus card's tag and value. That region comes after the
                             // first one in the list.
                             ListUtil.addAll(arrayList, new ja0(focus, (byte) 1));
-                            arrayList.add(new HitRegion(new PositionRange(0.0F, 0.0F, width, height), focus.hitTag, focus.hitValue));
+                            arrayList.add(new HitRegion(new Rect(0.0F, 0.0F, width, height), focus.hitTag, focus.hitValue));
                         }
                         return arrayList;
                     }
@@ -1087,7 +1088,7 @@ public final class CardRenderer {
                                         chipRenderer.dp(10.0F) + cardBottom + headingHeight,
                                         focus.count > 0 ? ImageKey.STREAK : mutedColor);
                                 ListUtil.addAll(arrayList, new ja0(focus, (byte) 2));
-                                arrayList.add(new HitRegion(new PositionRange(0.0F, 0.0F, width, height), focus.hitTag,
+                                arrayList.add(new HitRegion(new Rect(0.0F, 0.0F, width, height), focus.hitTag,
                                         focus.hitValue));
                             }
                             return arrayList;

@@ -9,6 +9,7 @@
  * a bit packer share the class.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -188,7 +189,7 @@ public abstract class CategoryIconsKt {
      * with a toothed bottom and a money-colored bar inside. alpha fades everything. The panel tint
      * uses 28% of alpha and the glass outline half of it.
      */
-    public static final void drawGlassShape(DrawScope drawScope, ChartColors colors, PositionRange range, float alpha) {
+    public static final void drawGlassShape(DrawScope drawScope, ChartColors colors, Rect range, float alpha) {
         try {
             float right = range.right;
             float left = range.left;
@@ -438,12 +439,12 @@ public abstract class CategoryIconsKt {
         // eased with reverseEase.
         if (!(progress < 0.08F) && !secondActive) {
             if (progress < 0.38F) {
-                PositionRange from = innerCardRect(unit, cardSize, firstCard);
+                Rect from = innerCardRect(unit, cardSize, firstCard);
                 // The slot rect has origin (42, 20) and size 16 × 19 units; its x reuses the
                 // 42-unit card height value.
                 long slotOrigin = (long) Float.floatToRawIntBits(cardHeight) << 32 | Float.floatToRawIntBits(20.0F * unit) & 0xffffffffL;
                 long slotWidthBits = Float.floatToRawIntBits(16.0F * unit);
-                PositionRange to = RectFactory.fromOffsetAndSize(slotOrigin,
+                Rect to = RectFactory.fromOffsetAndSize(slotOrigin,
                         Float.floatToRawIntBits(19.0F * unit) & 0xffffffffL | slotWidthBits << 32);
                 // The window input is not clamped here; the progress checks above keep it between
                 // 0 and 1. For example, progress 0.23 gives 0.5.
@@ -452,9 +453,9 @@ public abstract class CategoryIconsKt {
             } else if (!(progress < 0.48F)) {
                 long slotOrigin = (long) Float.floatToRawIntBits(cardHeight) << 32 | Float.floatToRawIntBits(20.0F * unit) & 0xffffffffL;
                 long slotWidthBits = Float.floatToRawIntBits(16.0F * unit);
-                PositionRange from = RectFactory.fromOffsetAndSize(slotOrigin,
+                Rect from = RectFactory.fromOffsetAndSize(slotOrigin,
                         Float.floatToRawIntBits(19.0F * unit) & 0xffffffffL | slotWidthBits << 32);
-                PositionRange to = innerCardRect(unit, cardSize, secondCard);
+                Rect to = innerCardRect(unit, cardSize, secondCard);
                 // 0.29999998 is the float width of the 0.48–0.78 window, so progress 0.63 maps to
                 // 0.5.
                 Float eased = reverseEase((progress - 0.48F) / 0.29999998F);
@@ -462,8 +463,8 @@ public abstract class CategoryIconsKt {
             }
         }
         if (move != null) {
-            PositionRange from = (PositionRange) move.first;
-            PositionRange to = (PositionRange) move.second;
+            Rect from = (Rect) move.first;
+            Rect to = (Rect) move.second;
             float t = ((Number) move.third).floatValue();
             // The moving glass rises along an arc. lift is sin(π·t) × 8 units, which is zero at
             // both ends and 8 units at t = 0.5, and it is subtracted from the interpolated top.
@@ -480,7 +481,7 @@ public abstract class CategoryIconsKt {
             float width = (to.right - to.left - fromWidth) * t + fromWidth;
             float fromHeight = from.bottom - fromTop;
             float height = (to.bottom - toTop - fromHeight) * t + fromHeight;
-            PositionRange moving = RectFactory.fromOffsetAndSize(origin,
+            Rect moving = RectFactory.fromOffsetAndSize(origin,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             float movingLeft = moving.left;
             float movingRight = moving.right;
@@ -504,7 +505,7 @@ public abstract class CategoryIconsKt {
     }
 
     // Rectangle inset inside a card at the given origin.
-    public static final PositionRange innerCardRect(float unit, long cardSize, long cardOrigin) {
+    public static final Rect innerCardRect(float unit, long cardSize, long cardOrigin) {
         // Offsets the card origin by 3.2 units in x and 4.5 in y, and shrinks the card by 6.4 in
         // width and 12.5 in height. That leaves 3.2 units at each side and 8 below. For the first
         // card it yields origin (12.2, 54.5) and size 21.6 × 29.5.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.DashPathEffect;
@@ -133,7 +134,7 @@ public abstract class ComposableHelpers {
             l33.y(footerHash, $composer, setHash, $composer);
             z52.B(setModifier, $composer, footerModifier);
             Integer footerChanged = 6;
-            footerContent.g(k10.a, $composer, footerChanged);
+            footerContent.g(ColumnScopeInstance.INSTANCE, $composer, footerChanged);
             $composer.s(true);
             $composer.s(false);
          } else {

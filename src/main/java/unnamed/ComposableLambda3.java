@@ -5,6 +5,7 @@
  * pairs, l0 with s(true) and h0 with s(false), must stay balanced in that order.
  */
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -110,7 +111,7 @@ public final class ComposableLambda3 implements Function3 {
 						ComposeApplier.J(keyD, composer, modifier);
 						((ColorTokens2) composer.l(ThemeLocals2.h)).getClass();
 						Modifier modifier1 = Canvas2.l(companion, 28.0F);
-						ArrangementSpec spec = CornerShapes.a;
+						RoundedCornerShape spec = CornerShapes.a;
 						Modifier modifier2 = RoomFlowsKt.i(modifier1, spec);
 						// colorA and colorB both read strings.d, so every shape in a row shares
 						// one color.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -99,7 +100,7 @@ public final class ComposableRenderer implements pc1 {
         List widgets = (List) this.arg0;
         zb1 onReset = (zb1) this.arg1;
         kc1 onWidgetClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -206,7 +207,7 @@ public final class ComposableRenderer implements pc1 {
         ii4 stats = (ii4) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         kc1 onCategoryClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -253,7 +254,7 @@ public final class ComposableRenderer implements pc1 {
         ol1 stats = (ol1) this.arg0;
         xg1 habit = (xg1) this.arg1;
         rh1 details = (rh1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -397,7 +398,7 @@ public final class ComposableRenderer implements pc1 {
         bh1 log = (bh1) this.arg0;
         xg1 habit = (xg1) this.arg1;
         kc1 onSelect = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -481,7 +482,7 @@ public final class ComposableRenderer implements pc1 {
         Iterable rows = (List) this.arg0;
         kc1 onOpen = (kc1) this.arg1;
         kc1 onLog = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -653,7 +654,7 @@ public final class ComposableRenderer implements pc1 {
         ex4 item = (ex4) this.arg0;
         Locale locale = (Locale) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -703,7 +704,7 @@ public final class ComposableRenderer implements pc1 {
         do1 summary = (do1) this.arg0;
         pg5 widgetSize = (pg5) this.arg1;
         kc1 onHabitClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -874,7 +875,7 @@ public final class ComposableRenderer implements pc1 {
         fj4 uiState = (MutableState) this.arg0;
         kc1 onHabitClick = (kc1) this.arg1;
         dn1 actions = (dn1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -912,7 +913,7 @@ public final class ComposableRenderer implements pc1 {
         String since = (String) this.arg2;
         wj4 stats = (wj4) this.arg0;
         oc1 onRangeSelect = (oc1) this.arg1;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1019,7 +1020,7 @@ public final class ComposableRenderer implements pc1 {
         p94 setType = (p94) this.arg0;
         kc1 onTypeChange = (kc1) this.arg1;
         zb1 onRemove = (zb1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1097,7 +1098,7 @@ public final class ComposableRenderer implements pc1 {
         xb3 equipment = (xb3) this.arg1;
         Set selected = equipment.f;
         ob3 actions = (ob3) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1192,7 +1193,7 @@ public final class ComposableRenderer implements pc1 {
         zx4 state = (zx4) this.arg0;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
         l41 extraColors = (l41) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1302,7 +1303,7 @@ public final class ComposableRenderer implements pc1 {
         lq3 viewModel = (lq3) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         MutableState dialogState = (MutableState) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1507,7 +1508,7 @@ public final class ComposableRenderer implements pc1 {
         fj4 uiState = (MutableState) this.arg0;
         kc1 onItemClick = (kc1) this.arg1;
         yq3 actions = (yq3) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1533,7 +1534,7 @@ public final class ComposableRenderer implements pc1 {
         ly3 viewModel = (ly3) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         MutableState dialogState = (MutableState) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1608,7 +1609,7 @@ public final class ComposableRenderer implements pc1 {
                     pr budget = (pr) first;
                     ThemeFontSpec colors = (ThemeFontSpec) second;
                     String title = (String) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass() on the receiver acts as a null check: a null scope throws
@@ -1787,7 +1788,7 @@ public final class ComposableRenderer implements pc1 {
                     ui0 summary = (ui0) first;
                     MutableState sheetState = (MutableState) second;
                     hw pickerActions = (hw) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1888,7 +1889,7 @@ public final class ComposableRenderer implements pc1 {
                     cx0 editor = (cx0) first;
                     ThemeShapeSpec spacing = (ThemeShapeSpec) second;
                     fj4 uiState = (MutableState) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2082,7 +2083,7 @@ public final class ComposableRenderer implements pc1 {
                     z21 viewModel = (z21) first;
                     MutableState uiState = (MutableState) second;
                     kc1 onCategoryClick = (kc1) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2345,7 +2346,7 @@ public final class ComposableRenderer implements pc1 {
                     zb1 onStats = (zb1) first;
                     zb1 onGoal = (zb1) second;
                     zb1 onButtons = (zb1) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -9,6 +9,7 @@
  * not when the object is built.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.RectF;
@@ -73,8 +74,8 @@ public final class ComposeLambda2 implements BinaryFunction {
                 RectF otherRectF = (RectF) second;
                 // Both rectangles are turned into PositionRange values first, so the comparison
                 // below works on ranges, not on raw RectF coordinates.
-                PositionRange range = StateRemember.J(rectF);
-                PositionRange otherRange = StateRemember.J(otherRectF);
+                Rect range = StateRemember.J(rectF);
+                Rect otherRange = StateRemember.J(otherRectF);
                 // The h field of the captured value decides the test: 14 calls
                 // range.h(otherRange), and any other value checks whether otherRange.a accepts
                 // range.b().

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.drawable.Drawable;
@@ -113,7 +114,7 @@ public final class ComposeLambda4 implements oc1 {
             case 5:
                 composer = (id1) obj;
                 final e30 content = (e30) this.first;
-                final k10 scope = (k10) this.second;
+                final ColumnScope scope = (ColumnScope) this.second;
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits of the flags reach composer.U. When it returns false the
                 // content is not invoked and composer.X is called instead.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -36,7 +37,7 @@ public final class ContentLambda4 implements pc1 {
                 zb1 onClear = (zb1) this.handler;
                 String query = (String) this.extra;
                 zb1 onCreate = (zb1) this.subject;
-                k10 scope = (k10) receiverArg;
+                ColumnScope scope = (ColumnScope) receiverArg;
                 id1 composer = (id1) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -134,7 +135,7 @@ public final class ContentLambda4 implements pc1 {
                 SettingsState settingsState = (SettingsState) this.subject;
                 zb1 onGoogleSignIn = (zb1) this.handler;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.extra;
-                k10 scope = (k10) receiverArg;
+                ColumnScope scope = (ColumnScope) receiverArg;
                 id1 composer = (id1) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -347,7 +348,7 @@ public final class ContentLambda4 implements pc1 {
                 String distance = (String) this.extra;
                 CardioTotals cardioTotals = (CardioTotals) this.handler;
                 String pace = (String) this.subject;
-                k10 scope = (k10) receiverArg;
+                ColumnScope scope = (ColumnScope) receiverArg;
                 id1 composer = (id1) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -3,6 +3,7 @@
  * background and the shape tk0.a.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentLambda7 implements b32 {
     public final ScreenStyle scaffoldState;
@@ -24,7 +25,7 @@ public final class ContentLambda7 implements b32 {
         // When composer.X returns false for the changed flags, a0 skips this group and nothing is
         // emitted.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            x61 shape = tk0.a;
+            ProvidableCompositionLocal shape = tk0.a;
             sb5 modifier = tl4.k(this.scaffoldState.background, shape);
             // The ContentBody lambda is wrapped by cv7.d0 under a fixed key and given the same
             // navigator, colors and enabled flag.

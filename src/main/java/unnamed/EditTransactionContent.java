@@ -8,6 +8,7 @@
  * nesting order.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
 
@@ -93,7 +94,7 @@ public final class EditTransactionContent implements b32 {
         // X gets bit 0 of the flags and whether their low two bits differ from 2; when it returns
         // false, the whole body is skipped and a0 runs instead.
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            final x61 themeLocal = ThemeLocals2.LocalHistoryTheme;
+            final ProvidableCompositionLocal themeLocal = ThemeLocals2.LocalHistoryTheme;
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final pl modifier = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.l(themeLocal)).getClass();

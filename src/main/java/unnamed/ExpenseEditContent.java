@@ -8,6 +8,7 @@
  * branches, so the groups stay paired whatever is shown.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -247,9 +248,9 @@ public final class ExpenseEditContent implements c32 {
                 CanvasUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, columnModifier);
                 String sharingTitle = hd3.y(R.string.edit_sharing, composer);
-                x61 typographyLocal = x07.e;
+                ProvidableCompositionLocal typographyLocal = x07.e;
                 TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).k;
-                x61 colorsLocal = x07.b;
+                ProvidableCompositionLocal colorsLocal = x07.b;
                 long titleColor = ((xa7) composer.l(colorsLocal)).f;
                 Pair[] sharingOptions = new Pair[3];
                 sz6.b(sharingTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

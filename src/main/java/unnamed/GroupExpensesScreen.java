@@ -7,6 +7,7 @@
  * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -467,7 +468,7 @@ public final class GroupExpensesScreen implements d32 {
                     // the two can differ.
                     String upperLabel = label.toUpperCase(locale);
                     upperLabel.getClass();
-                    x61 typographyLocal = x07.e;
+                    ProvidableCompositionLocal typographyLocal = x07.e;
                     TextStyle headerStyle = ((vc7) composer.l(typographyLocal)).n;
                     long textColor = spacing.f;
                     sz6.b(upperLabel, new db3(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,

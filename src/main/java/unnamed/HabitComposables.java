@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -1065,7 +1066,7 @@ public abstract class HabitComposables {
             }
             composer.s(false);
             Integer actionsChanged = 54;
-            actions.g(k10.a, composer, actionsChanged);
+            actions.g(ColumnScopeInstance.INSTANCE, composer, actionsChanged);
             composer.s(true);
             usedModifier = base;
         } else {

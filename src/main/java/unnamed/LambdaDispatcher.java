@@ -9,6 +9,7 @@
  * returns kd7.a.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -860,7 +861,7 @@ public final class LambdaDispatcher implements c32 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    x61 spacingLocal = ThemeLocals.spacing;
+                    ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
                     ((ThemeLocals2) composer.l(spacingLocal)).getClass();
                     c alignment = new c((byte) 1);
                     pl arrangement = new pl(16.0F, true, alignment);

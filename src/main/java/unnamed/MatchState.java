@@ -4,6 +4,7 @@
  * only subclasses that override it accept configuration.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class MatchState {
 	public MatchState configureMatch(DispatchConfig dispatchConfig, ViewConfig viewConfig, long first, long second, long third) {
@@ -15,7 +16,7 @@ public abstract class MatchState {
 		return this instanceof g4;
 	}
 
-	public PositionRange getMatch() {
+	public Rect getMatch() {
 		return null;
 	}
 
@@ -27,10 +28,10 @@ public abstract class MatchState {
 		return null;
 	}
 
-	public void setMatch(PositionRange match) {
+	public void setMatch(Rect match) {
 	}
 
-	public PositionRange getMatchFor(DispatchConfig dispatchConfig) {
+	public Rect getMatchFor(DispatchConfig dispatchConfig) {
 		return this.getMatch();
 	}
 

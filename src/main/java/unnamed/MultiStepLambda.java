@@ -9,6 +9,7 @@
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.graphics.Path;
@@ -566,7 +567,7 @@ public final class MultiStepLambda implements Function1 {
                 // state, the layout context and the range; each call overwrites the previous
                 // position.
                 BlockedCell blockedCell = (BlockedCell) firstValue;
-                PositionRange positionRange = (PositionRange) secondValue;
+                Rect positionRange = (Rect) secondValue;
                 MutableState state = (MutableState) thirdValue;
                 LayoutContext layoutContext = (LayoutContext) arg;
                 Integer index = blockedCell.index;

@@ -6,6 +6,7 @@
  * ViewModelResolver. It reads pendingPainter as soon as runWithNode returns.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -80,7 +81,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
             boolean isOval = dimens instanceof OvalPainter;
             PathEffect4 tileMode = PathEffect4.INSTANCE;
             if (isOval) {
-                PositionRange bounds = ((OvalPainter) dimens).bounds;
+                Rect bounds = ((OvalPainter) dimens).bounds;
                 float x = bounds.left;
                 float y = bounds.top;
                 // Packs left into the upper 32 bits and top into the lower 32 bits as raw float

@@ -8,6 +8,7 @@
  * the end.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -180,7 +181,7 @@ public abstract class PlateBarKt {
                 long textColor = colors.onContainer;
                 ft alignment = u6.q;
                 Modifier aligned = d10.a.a(vv3.a, alignment);
-                x61 themeLocal = ThemeLocals2.historyTheme;
+                ProvidableCompositionLocal themeLocal = ThemeLocals2.historyTheme;
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
                 Modifier padded = jw0.m0(aligned, 0.0F, 0.0F, 12.0F, 8.0F, 3);

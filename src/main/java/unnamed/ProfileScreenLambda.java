@@ -9,6 +9,7 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -99,7 +100,7 @@ public final class ProfileScreenLambda implements Function3 {
         // changed = 16 passes (0, false) to composer.X, and changed = 1 passes (1, true).
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             // The theme is consumed only to null-check it; the returned value is not kept.
-            x61 themeLocal = ThemeLocals2.LocalHistoryTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals2.LocalHistoryTheme;
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
             pl columnSpacing = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
@@ -2177,7 +2178,7 @@ public final class ProfileScreenLambda implements Function3 {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, combinedModifier2);
                 String value = String.valueOf(year);
-                x61 typography = x07.e;
+                ProvidableCompositionLocal typography = x07.e;
                 TextStyle yearStyle = p07.a(((vc7) composer.l(typography)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(value, null, p.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
                 // The label under the year is emitted only when one of the two special cases above
@@ -2868,7 +2869,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object planCard(Object scope, Object composer, Object changed) {
         ShapeTokens k = (ShapeTokens) this.first;
-        ArrangementSpec l = (ArrangementSpec) this.second;
+        RoundedCornerShape l = (RoundedCornerShape) this.second;
         AppColors holder = (AppColors) this.fourth;
         dh6 n = (dh6) this.fifth;
         ChartPalette m = (ChartPalette) this.third;

@@ -6,6 +6,7 @@
  * passed through as drawDoubleBorder's outer and inner arguments.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.HashMap;
@@ -17,14 +18,14 @@ public final class RippleEffect implements Function1 {
     public final long hoverProgress;
     public final float pressProgress;
     public final HashMap pulseStyle;
-    public final PositionRange pulseTrigger;
+    public final Rect pulseTrigger;
     public final Object shimmerTransition;
     public final VelocityInfo shockwaveProgress;
     public final MutableState sparkParticles;
     public final long sweepSpeed;
     public final float waveModifier;
 
-    public RippleEffect(long duration, float pressProgress, float waveModifier, HashMap pulseStyle, Object shimmerTransition, PositionRange pulseTrigger, VelocityInfo shockwaveProgress, MutableState sparkParticles, long hoverProgress, long sweepSpeed) {
+    public RippleEffect(long duration, float pressProgress, float waveModifier, HashMap pulseStyle, Object shimmerTransition, Rect pulseTrigger, VelocityInfo shockwaveProgress, MutableState sparkParticles, long hoverProgress, long sweepSpeed) {
         this.duration = duration;
         this.pressProgress = pressProgress;
         this.waveModifier = waveModifier;
@@ -41,7 +42,7 @@ public final class RippleEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope2 = (DrawScope) obj;
-        PositionRange bounds = BlockGridUi.resolveBounds(this.waveModifier, this.pulseStyle, this.shimmerTransition, this.pulseTrigger, this.shockwaveProgress, this.sparkParticles);
+        Rect bounds = BlockGridUi.resolveBounds(this.waveModifier, this.pulseStyle, this.shimmerTransition, this.pulseTrigger, this.shockwaveProgress, this.sparkParticles);
         float stroke = DrawScope2.toPx(drawScope2, 2.0f);
         long color = this.duration;
         long shadowColor = AlphaHelper.b(0.16f, color);

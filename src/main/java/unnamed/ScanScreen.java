@@ -8,6 +8,7 @@
  * depends on the phase and the quota.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -296,7 +297,7 @@ public abstract class ScanScreen {
             wc3.J(setLocals, composer, headerLocals);
             tl4.y(headerKey, composer, setKey, composer);
             wc3.J(setModifier, composer, headerModifier);
-            x61 shapesLocal = x07.h;
+            ProvidableCompositionLocal shapesLocal = x07.h;
             ((qc7) composer.l(shapesLocal)).getClass();
             // The badge is an 88-unit box filled with accent.f, holding a 44-unit icon tinted
             // accent.g.

@@ -9,6 +9,7 @@
  * with the lambdas the composables build.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -687,7 +688,7 @@ public abstract class ScreenComposablesKt {
             // The number is shown as given, so the caller decides whether numbering starts at 0 or
             // 1.
             String numberText = String.valueOf(number);
-            x61 typographyLocal = ThemeLocals2.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.typography;
             TextStyle numberStyle = p07.a(((ThemeTypography) composer.l(typographyLocal)).labelLarge, 0L, 0L, null, null, 0L, 0, 0L,
                     null, 16777151);
             long numberColor;

@@ -2,6 +2,7 @@
  * Bounds provider that returns whatever bounds its wrapped Path2 reports.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -13,7 +14,7 @@ public final class SettingsProvider extends Dimens {
     }
 
     @Override
-    public final PositionRange bounds() {
+    public final Rect bounds() {
         return this.source.bounds();
     }
 }

@@ -8,6 +8,7 @@
  * string.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -65,11 +66,11 @@ public abstract class ShareSettingsKt {
             if (currentMode == SharingMode.AUTO) {
                 composer.h0(405576021);
                 String desc = hd3.y(R.string.edit_sharing, composer) + ": " + labelFor(currentMode, composer);
-                x61 tokensLocal = ThemeLocals2.colorTokens;
+                ProvidableCompositionLocal tokensLocal = ThemeLocals2.colorTokens;
                 ((ColorTokens) composer.l(tokensLocal)).getClass();
                 vv3 base = vv3.a;
                 Modifier clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
-                x61 stringsLocal = ThemeLocals2.historyStrings;
+                ProvidableCompositionLocal stringsLocal = ThemeLocals2.historyStrings;
                 Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, g00.h), false, null, new er5(0),
                         onModeChange, 11);
                 boolean descChanged = composer.h(desc);
@@ -200,7 +201,7 @@ public abstract class ShareSettingsKt {
                 // No flag for this language: a round badge with a generic icon
                 composer.h0(346907399);
                 Modifier clipped = od5.i(eg6.l(flagModifier, size), circle);
-                x61 colorsLocal = ThemeLocals2.featureColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals2.featureColors;
                 Modifier background = z87.e(clipped, ((FeatureColors) composer.l(colorsLocal)).container, g00.h);
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -47,7 +48,7 @@ public final class StatsCalendarContent implements pc1 {
                 j30 setLocalMap = d5.z;
                 j30 setMeasurePolicy = d5.A;
                 List palette = (List) payload;
-                k10 scope = (k10) scopeObject;
+                ColumnScope scope = (ColumnScope) scopeObject;
                 id1 composer = (id1) composerObject;
                 int changed = (Integer) flagsObject;
                 no verticalAlignment = d5.q;

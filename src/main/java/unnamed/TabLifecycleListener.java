@@ -3,6 +3,7 @@
  * receive a TextFieldValue in order to lay it out or draw it.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -15,10 +16,10 @@ public interface TabLifecycleListener {
     void notifyStopped();
     void setupLayout(TextFieldValue value, OffsetMapper scope,
                      PointerData pointerSettings, SingleMeasurable placeable,
-                     PositionRange parentSize, PositionRange textBounds);
+                     Rect parentSize, Rect textBounds);
     void drawContent(TextFieldValue value, InputOptions scope,
                      CanvasContinuation originalDataRestorer, ActionCallback canvas);
     void notifyFinished();
     void notifyReset();
-    void notifyMeasured(PositionRange dimensions);
+    void notifyMeasured(Rect dimensions);
 }

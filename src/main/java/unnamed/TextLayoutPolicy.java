@@ -4,6 +4,7 @@
  * offset to pixels.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.HashMap;
 import androidx.compose.runtime.MutableState;
@@ -12,11 +13,11 @@ public final class TextLayoutPolicy implements x22 {
     public final float sizeFactor;
     public final HashMap measureCache;
     public final Object key;
-    public final PositionRange constraints;
+    public final Rect constraints;
     public final VelocityInfo density;
     public final MutableState measurer;
 
-    public TextLayoutPolicy(final float sizeFactor, final HashMap measureCache, final Object key, final PositionRange constraints, final VelocityInfo density, final MutableState measurer) {
+    public TextLayoutPolicy(final float sizeFactor, final HashMap measureCache, final Object key, final Rect constraints, final VelocityInfo density, final MutableState measurer) {
         this.sizeFactor = sizeFactor;
         this.measureCache = measureCache;
         this.key = key;
@@ -29,7 +30,7 @@ public final class TextLayoutPolicy implements x22 {
     public final Object i(final Object arg) {
         final VelocityInfo scope = (VelocityInfo) arg;
         scope.getClass();
-        final PositionRange bounds = BlockGridUi.resolveBounds(this.sizeFactor, this.measureCache, this.key, this.constraints, this.density, this.measurer);
+        final Rect bounds = BlockGridUi.resolveBounds(this.sizeFactor, this.measureCache, this.key, this.constraints, this.density, this.measurer);
         // For example, x 12.6, y 80.2 and toPx(30) of 60 give width 13 and y 20, packed as 13L <<
         // 32 | 20. The 0xffffffff mask keeps a negative y from spilling into the x half.
         final int width = Coroutines.roundToInt(bounds.x);

@@ -8,6 +8,7 @@
  * descriptors, and parse unsigned decimals without exceptions.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -369,7 +370,7 @@ public abstract class TextMeasurer {
         composer.j0(-1578898379);
         int dirty = (composer.h(modifier) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            x61 colorScheme = x07.b;
+            ProvidableCompositionLocal colorScheme = x07.b;
             long outline = ((xa7) composer.l(colorScheme)).g;
             String description = hd3.y(R.string.block_grid_cd_free_cell, composer);
             Modifier clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
@@ -431,7 +432,7 @@ public abstract class TextMeasurer {
         composer.j0(288272396);
         int dirty = (composer.h(modifier) ? 4 : 2) | i;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            x61 colorScheme = x07.b;
+            ProvidableCompositionLocal colorScheme = x07.b;
             long patternColor = ((xa7) composer.l(colorScheme)).h;
             composer.l(x07.f);
             Modifier decorated = z87.e(
@@ -597,7 +598,7 @@ public abstract class TextMeasurer {
         composer.j0(-415592729);
         int dirty = i | (composer.h(description) ? 4 : 2) | (composer.j(onClick) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            x61 shapes = x07.h;
+            ProvidableCompositionLocal shapes = x07.h;
             composer.l(shapes);
             vv3 companion = vv3.a;
             Modifier sized = eg6.l(companion, 48.0F);
@@ -646,7 +647,7 @@ public abstract class TextMeasurer {
             wc3.J(setModifier, composer, materialized);
             Modifier badge = eg6.l(companion, 24.0F);
             composer.l(x07.f);
-            x61 colorScheme = x07.b;
+            ProvidableCompositionLocal colorScheme = x07.b;
             Modifier decorated = z87.e(jd3.z(badge, 4.0F, circle, ((xa7) composer.l(colorScheme)).q,
                     ((xa7) composer.l(colorScheme)).q, 4), ((xa7) composer.l(colorScheme)).c, circle);
             ls3 badgePolicy = y00.c(center, false);
@@ -692,7 +693,7 @@ public abstract class TextMeasurer {
             long color = ((xa7) composer.l(x07.b)).b;
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
                     g00.h);
-            x61 shapes = x07.f;
+            ProvidableCompositionLocal shapes = x07.f;
             composer.l(shapes);
             composer.l(shapes);
             sz6.b(text, jw0.j0(background, 8.0F, 4.0F), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

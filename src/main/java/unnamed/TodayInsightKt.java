@@ -11,6 +11,7 @@
  * NetworkRequest's capabilities and transports on any API level.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Path;
@@ -647,7 +648,7 @@ public abstract class TodayInsightKt {
         Path pathM248Path = PathFactory.create();
         float left = Float.intBitsToFloat((int) (j >> 32)) - 1.5f * f;
         float top = Float.intBitsToFloat((int) (j & 4294967295L)) - 0.5f * f;
-        PositionRange bounds = RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
+        Rect bounds = RectFactory.rectOf((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
                 (long) Float.floatToRawIntBits(3.0f * f) << 32 | Float.floatToRawIntBits(0.9f * f) & 4294967295L);
         float corner = 0.45f * f;
         long cornerBits = Float.floatToRawIntBits(corner);
@@ -667,7 +668,7 @@ public abstract class TodayInsightKt {
      * RectFactory.rectAt. For f = 20, j at (100, 50) and the first call in DrawWaveBackground, the
      * point is (89, 39) and the first argument 12.4.
      */
-    public static final PositionRange waveCurve(float f, float f2, float f3, float f4, long j) {
+    public static final Rect waveCurve(float f, float f2, float f3, float f4, long j) {
         float x = f2 * f + Float.intBitsToFloat((int) (j >> 32));
         float y = f3 * f + Float.intBitsToFloat((int) (j & 4294967295L));
         long xBits = Float.floatToRawIntBits(x);

@@ -8,6 +8,7 @@
  * pickSamples selects quartile values.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
@@ -188,7 +189,7 @@ public abstract class WaterChartUtils {
         return new DatePair(a3, DateUtils.coerceAtMost(plusDays, b));
     }
 
-    public static final boolean containsPoint(PositionRange rect, float x, float y) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
         // All four edges are inclusive, so a point exactly on the border counts as inside.
         return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
     }

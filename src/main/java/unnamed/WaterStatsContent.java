@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import dev.veltelio.doba.staging.R;
 
@@ -28,7 +29,7 @@ public final class WaterStatsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k10 columnScope = (k10) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         id1 composer = (id1) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();

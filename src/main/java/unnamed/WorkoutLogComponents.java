@@ -11,6 +11,7 @@
  * shared order: 0 reps, 1 weight, 2 time, 3 distance, 4 RPE.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -102,7 +103,7 @@ public abstract class WorkoutLogComponents {
             // that shape.
             Modifier clipped = od5.i(emptyModifier, shape);
 
-            x61 paletteLocal = ThemeLocals.chartPalette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.chartPalette;
             Modifier bg = z87.e(clipped, ((HistoryStrings) composer.l(paletteLocal)).highlight, g00.h);
 
             Modifier padded = jw0.j0(bg, 6.0f, 3.0f);
@@ -386,7 +387,7 @@ public abstract class WorkoutLogComponents {
         if (composer.X(mask & 1, (mask & 0x493) != 1170)) {
             long labelColor = ((HistoryStrings) composer.l(ThemeLocals.chartPalette)).mutedText;
 
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle captionStyle = ((UhTypography) composer.l(typographyLocal)).caption;
 
             long bodyColor = ((UhTypography) composer.l(typographyLocal)).micro.a.b;
@@ -492,7 +493,7 @@ public abstract class WorkoutLogComponents {
         if ((flags & 0x180) == 0) mask |= (composer.j(onClick) ? 256 : 128);
 
         if (composer.X(mask & 1, (mask & 0x93) != 146)) {
-            x61 paletteLocal = ThemeLocals.chartPalette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.chartPalette;
             HistoryStrings palette = (HistoryStrings) composer.l(paletteLocal);
 
             HabitColorResolver resolver = (HabitColorResolver) composer.l(ThemeLocals.habitColors);
@@ -944,7 +945,7 @@ public abstract class WorkoutLogComponents {
             Modifier addButtonMod = jw0.m0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Modifier addButtonWidth = eg6.c(addButtonMod, 1.0f);
 
-            x61 colorTokensLocal = ThemeLocals.colorTokens;
+            ProvidableCompositionLocal colorTokensLocal = ThemeLocals.colorTokens;
             ((ColorTokens) composer.l(colorTokensLocal)).getClass();
             // A fixed 44-unit height, applied through eg6.g after the full-width modifier.
             float buttonHeight = 44.0f;
@@ -1398,7 +1399,7 @@ public abstract class WorkoutLogComponents {
             // The char is turned into a String before it is passed as the format argument.
             String supersetText = hd3.z(R.string.log_superset, new Object[]{String.valueOf(letter)}, composer);
 
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle labelStyle = ((UhTypography) composer.l(typographyLocal)).label;
 
             long labelColor = assistColors.glow;

@@ -40,7 +40,7 @@ public final class cv7 {
     }
 
     /** Compose's rememberComposableLambda (see ComposableLambda4). */
-    public static e30 d0(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ActionSlot d0(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 

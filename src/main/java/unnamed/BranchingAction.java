@@ -27,7 +27,7 @@ public final class BranchingAction implements DbFunction {
 
     @Override
     public final Object apply(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (branch) {
             case 0: {
                 FloatSource scaleSource = (FloatSource) this.first;

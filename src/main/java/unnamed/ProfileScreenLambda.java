@@ -1150,7 +1150,7 @@ public final class ProfileScreenLambda implements Function3 {
         // 0x11 equal 16. When it returns false, control jumps to skipToGroupEnd at the bottom and
         // the output from the previous pass is kept.
         boolean shouldRun = c.shouldExecute(n & 1, (n & 0x11) != 16);
-        UnitValue done = UnitValue.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         if (shouldRun) {
             // A null exercise shows the gone warning only after loading has finished; while
             // loading, an empty group is emitted. Two endGroup calls close the inner and outer

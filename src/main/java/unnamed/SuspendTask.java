@@ -62,10 +62,10 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
      * is needed later.
      */
     public SuspendTask(byte kind, Continuation continuation, Object subject, Object captured) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.captured = captured;
-        super(2, continuation);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
         // Every branch casts the receiver to the type its body expects, so a receiver of the wrong
         // type fails here with ClassCastException before any work starts.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -252,7 +252,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             boolean flag = true;
             int index = 0;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object captured = this.captured;
             switch (kind) {
                 case 0:
@@ -703,15 +703,15 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
      * Leaves subject null; create assigns the receiver right after calling this.
      */
     public SuspendTask(byte kind, Continuation continuation, Object captured) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     public SuspendTask(Continuation continuation, Callback callback) {
+        super(2, continuation);
         kind = 2;
         captured = callback;
-        super(2, continuation);
     }
 
     // Rethrows checked exceptions without declaring them

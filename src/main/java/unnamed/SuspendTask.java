@@ -8,6 +8,12 @@
  * invokeSuspend switches on kind and passes every thrown exception through rethrow unchanged.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -498,7 +504,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         // Tables are exported in sorted name order, so the same data always gives
                         // the same key order in the output.
                         Iterable tableNames = CollectionUtil.sorted((Iterable) TableRegistry.tables.keySet());
-                        int expected = MapSizes.capacityFor(CollectionUtil2.sizeOrDefault(tableNames, 10));
+                        int expected = kotlin.collections.MapsKt.mapCapacity(CollectionUtil2.sizeOrDefault(tableNames, 10));
                         // The map capacity is never below 16.
                         int capacity = expected < 16 ? 16 : expected;
                         LinkedHashMap rowsByTable = new LinkedHashMap<>(capacity);
@@ -541,7 +547,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                                         kept.put(column.getKey(), column.getValue());
                                     }
                                 }
-                                int keptCapacity = MapSizes.capacityFor(kept.size());
+                                int keptCapacity = kotlin.collections.MapsKt.mapCapacity(kept.size());
                                 Map fields = new LinkedHashMap<>(keptCapacity);
                                 for (Map.Entry column : (Set<Map.Entry>) kept.entrySet()) {
                                     Object columnKey = column.getKey();
@@ -551,33 +557,33 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                                     // Long 1299 is written as 1299, while a Boolean true becomes
                                     // the string "true".
                                     fields.put(columnKey,
-                                            columnValue == null ? JsonNullValue.INSTANCE
-                                            : columnValue instanceof Number ? JsonValues.number((Number) columnValue)
-                                            : JsonValues.string(columnValue.toString()));
+                                            columnValue == null ? JsonNull.INSTANCE
+                                            : columnValue instanceof Number ? JsonElementKt.JsonPrimitive((Number) columnValue)
+                                            : JsonElementKt.JsonPrimitive(columnValue.toString()));
                                 }
-                                records.add(new JsonHashMap(fields));
+                                records.add(new JsonObject(fields));
                             }
-                            JsonList array = new JsonList(records);
+                            JsonArray array = new JsonArray(records);
                             key.getClass();
-                            JsonItem previous = (JsonItem) tables.put(key, array);
+                            JsonElement previous = (JsonElement) tables.put(key, array);
                         }
-                        JsonHashMap tablesJson = new JsonHashMap(tables);
+                        JsonObject tablesJson = new JsonObject(tables);
                         Map root = new LinkedHashMap<>();
-                        JsonString app = JsonValues.string("Doba");
+                        JsonPrimitive app = JsonElementKt.JsonPrimitive("Doba");
                         app.getClass();
-                        JsonItem previousApp = (JsonItem) root.put("app", app);
-                        JsonItem previousFormat = (JsonItem) root.put("format", JsonValues.number(new Integer(1)));
+                        JsonElement previousApp = (JsonElement) root.put("app", app);
+                        JsonElement previousFormat = (JsonElement) root.put("format", JsonElementKt.JsonPrimitive(new Integer(1)));
                         // The export time comes from the environment's clock and is written as
                         // Instant's ISO-8601 text.
-                        JsonString exportedAt = JsonValues.string(Instant.now(environment.clock).toString());
+                        JsonPrimitive exportedAt = JsonElementKt.JsonPrimitive(Instant.now(environment.clock).toString());
                         exportedAt.getClass();
-                        JsonItem previousExportedAt = (JsonItem) root.put("exportedAt", exportedAt);
-                        JsonString note = JsonValues.string("Every record on this phone, as stored. Amounts are in minor units (12.99 = 1299), weights in grams, volumes in millilitres, times in milliseconds since 1970 (UTC), days as YYYY-MM-DD.");
+                        JsonElement previousExportedAt = (JsonElement) root.put("exportedAt", exportedAt);
+                        JsonPrimitive note = JsonElementKt.JsonPrimitive("Every record on this phone, as stored. Amounts are in minor units (12.99 = 1299), weights in grams, volumes in millilitres, times in milliseconds since 1970 (UTC), days as YYYY-MM-DD.");
                         note.getClass();
-                        JsonItem previousNote = (JsonItem) root.put("note", note);
-                        JsonItem previousTables = (JsonItem) root.put("tables", tablesJson);
+                        JsonElement previousNote = (JsonElement) root.put("note", note);
+                        JsonElement previousTables = (JsonElement) root.put("tables", tablesJson);
                         // Root keys keep insertion order: app, format, exportedAt, note, tables.
-                        byte[] bytes = new JsonHashMap(root).toString().getBytes(TextEncodings.DEFAULT);
+                        byte[] bytes = new JsonObject(root).toString().getBytes(kotlin.text.Charsets.UTF_8);
                         bytes.getClass();
                         output.write(bytes);
                         // The stream is flushed but not closed here; closing it is left to whoever

@@ -8,6 +8,7 @@
  * every branch casts them directly.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -158,7 +159,7 @@ public final class ActionSwitch implements Function3 {
                 return unit;
             }
             case 8: {
-                ComposeScope composeScope = (ComposeScope) first;
+                BoxScope composeScope = (BoxScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = ((Integer) third).intValue();
                 composeScope.getClass();

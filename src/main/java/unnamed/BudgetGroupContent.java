@@ -7,6 +7,7 @@
  * start is closed by end(true) and each replace group by end(false), in nesting order.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -35,7 +36,7 @@ public final class BudgetGroupContent implements Function3 {
         MonthData group = this.group;
         switch (opType) {
             case 0: {
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composable = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Throws if the scope argument is null; the scope is not otherwise used.
@@ -59,7 +60,7 @@ public final class BudgetGroupContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer resourceText = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

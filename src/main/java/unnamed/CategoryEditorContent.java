@@ -8,6 +8,7 @@
  * closings must mirror the openings.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public final class CategoryEditorContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object intVal) {
         IconSet iconSet = ArchConstants.iconSet;
-        ComposeScope sectionCard = (ComposeScope) object;
+        BoxScope sectionCard = (BoxScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) intVal;
         sectionCard.getClass();

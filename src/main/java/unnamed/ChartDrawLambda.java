@@ -62,7 +62,7 @@ public final class ChartDrawLambda implements x22 {
                 scope.getClass();
                 // The same inset sits above the top grid line and below the bottom one, because
                 // drawHeight is the canvas height minus this value.
-                float paddingPx = scope.A(9f);
+                float paddingPx = DrawScope2.toPx(scope, 9f);
                 Iterator iterator1 = ((List) primary).iterator();
                 // An empty list never reaches any drawing: c.t() is called and null is returned,
                 // and the same happens before the max scan.
@@ -115,7 +115,7 @@ public final class ChartDrawLambda implements x22 {
                     // half of scope.d().
                     long lineStart = (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
                     long lineEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    DrawScope2.x0(scope, ((HistoryStrings) secondary).gridColor, lineStart, lineEnd, scope.A(1f), 0, null, 496);
+                    DrawScope2.x0(scope, ((HistoryStrings) secondary).gridColor, lineStart, lineEnd, DrawScope2.toPx(scope, 1f), 0, null, 496);
                 }
 
                 MutableState lazy = (MutableState) config;
@@ -153,7 +153,7 @@ public final class ChartDrawLambda implements x22 {
                     // The fill color comes from the line color through ad0.b with 0.14f, and the
                     // line itself is drawn over it with a width of A(2f).
                     DrawScope2.H0(scope, fillPath, ad0.b(0.14f, colorKey), null, 60);
-                    DrawScope2.H0(scope, path, colorKey, new to6(scope.A(2f), 0f, 1, 1, null, 18), 52);
+                    DrawScope2.H0(scope, path, colorKey, new to6(DrawScope2.toPx(scope, 2f), 0f, 1, 1, null, 18), 52);
                 }
                 index = 0;
                 for (Object obj : ((List) primary)) {
@@ -171,8 +171,8 @@ public final class ChartDrawLambda implements x22 {
                         float x = PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, index);
                         float y = PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, highValue);
                         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                        DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, scope.A(7f) / 2f, center, 0f, null, 0, 120);
-                        DrawScope2.n(scope, colorKey, scope.A(7f) / 2f, center, 0f, new to6(scope.A(1.5f), 0f, 0, 0, null, 30), 0, 104);
+                        DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, null, 0, 120);
+                        DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, new to6(DrawScope2.toPx(scope, 1.5f), 0f, 0, 0, null, 30), 0, 104);
                     }
                     index = idx;
                 }
@@ -196,13 +196,13 @@ public final class ChartDrawLambda implements x22 {
                     DrawScope2.x0(scope, ((HistoryStrings) secondary).selectedColor,
                             Float.floatToRawIntBits(paddingPx) & 0xFFFFFFFFL | lineX << 32,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32 | Float.floatToRawIntBits(drawHeight) & 0xFFFFFFFFL,
-                            scope.A(1f), 0, null, 496);
+                            DrawScope2.toPx(scope, 1f), 0, null, 496);
                 }
-                float radius = scope.A(9f) / 2f;
+                float radius = DrawScope2.toPx(scope, 9f) / 2f;
                 // The labelColor circle is A(2f) wider than the colorKey dot drawn after it, which
                 // leaves a ring of that width around the dot.
-                DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, scope.A(2f) + radius, selectedPoint, 0f, null, 0, 120);
-                DrawScope2.n(scope, colorKey, scope.A(9f) / 2f, selectedPoint, 0f, null, 0, 120);
+                DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, DrawScope2.toPx(scope, 2f) + radius, selectedPoint, 0f, null, 0, 120);
+                DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 9f) / 2f, selectedPoint, 0f, null, 0, 120);
                 return kd7.a;
             }
 
@@ -232,7 +232,7 @@ public final class ChartDrawLambda implements x22 {
                 // 60 units.
                 pathSegmenter.b(0f, length * ((Number) ((kg) config).d()).floatValue(), path);
                 // The partial segment is drawn in colorKey with a width of A(2.4f).
-                DrawScope2.H0(scope, path, colorKey, new to6(scope.A(2.4f), 0.0f, 1, 1, null, 18), 52);
+                DrawScope2.H0(scope, path, colorKey, new to6(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
 
                 return kd7.a;
             }

@@ -51,4 +51,9 @@ public abstract class ColorMath {
         // give.
         return (((255 - foregroundAlpha) * (backgroundChannel * backgroundAlpha)) + ((foregroundChannel * 255) * foregroundAlpha)) / (resultAlpha * 255);
     }
+
+    // A Compose colour (packed long) with its alpha replaced, under the name the drawing code uses.
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
 }

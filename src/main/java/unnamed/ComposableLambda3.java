@@ -5,6 +5,7 @@
  * pairs, l0 with s(true) and h0 with s(false), must stay balanced in that order.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +61,7 @@ public final class ComposableLambda3 implements Function3 {
 			}
 			default: {
 				HistoryStrings strings = (HistoryStrings) captured;
-				ComposeScope composeScope = (ComposeScope) receiver;
+				BoxScope composeScope = (BoxScope) receiver;
 				u32 composer = (u32) composerArg;
 				int changed = (Integer) changedArg;
 				composeScope.getClass();

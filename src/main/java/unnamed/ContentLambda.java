@@ -5,6 +5,7 @@
  * with that scope through Coroutines.showContent. Every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function3 {
@@ -47,7 +48,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                ComposeScope scope3 = (ComposeScope) p1;
+                BoxScope scope3 = (BoxScope) p1;
                 UiComposer composer3 = (UiComposer) p2;
                 int intValue3 = (Integer) p3;
                 scope3.getClass();

@@ -8,6 +8,7 @@
  * holds.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +52,7 @@ DispatchTask
      * Always builds a kind-28 task that opens a subscription page through the opener with the
      * context's package name. The scope parameter is not stored.
      */
-    public DispatchTask(ComposeScope scope, LinkOpener opener, Context context) {
+    public DispatchTask(BoxScope scope, LinkOpener opener, Context context) {
         kind = 28;
         target = opener;
         argument = context;

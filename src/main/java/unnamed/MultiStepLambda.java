@@ -117,7 +117,7 @@ public final class MultiStepLambda implements Function1 {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float phase = animations.phase.current();
-        float strokeWidth = scope.dpToPx(1.5F);
+        float strokeWidth = DrawScope2.toPx(scope, 1.5F);
         StrokeStyle2 outlineStroke = new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30);
         // Every dimension is a fraction of the canvas size; for a 200 by 400 canvas, left is 28,
         // right 136, centerX 82, bodyWidth 108 and neckHalf 21.6.
@@ -186,7 +186,7 @@ public final class MultiStepLambda implements Function1 {
         try {
             ((Canvas3) drawContext.transform).clipPath(body);
             if (level > 0.0F) {
-                float amplitude = scope.dpToPx(1.6F);
+                float amplitude = DrawScope2.toPx(scope, 1.6F);
                 float wavePhase = 2.2F * phase;
                 // The back wave is drawn first, raised by 0.6 of the amplitude and shifted half a
                 // cycle by adding pi, so the front wave drawn over it at the true surface moves
@@ -219,14 +219,14 @@ public final class MultiStepLambda implements Function1 {
                         float rise = cycle / 0.55F;
                         // The bubble climbs from fillBottom toward a point 3 dp below the surface
                         // as rise goes from 0 to 1.
-                        float bubbleY = fillBottom - (depth - scope.dpToPx(3.0F)) * rise;
+                        float bubbleY = fillBottom - (depth - DrawScope2.toPx(scope, 3.0F)) * rise;
                         // The seed's first value places the bubble across the body width, and a
                         // sine of rise adds a sideways wobble of up to 1.5 dp.
-                        float bubbleX = (float) Math.sin(rise * 9.0F) * scope.dpToPx(1.5F) + (position * bodyWidth + left);
+                        float bubbleX = (float) Math.sin(rise * 9.0F) * DrawScope2.toPx(scope, 1.5F) + (position * bodyWidth + left);
                         long bubbleColor = palette.bubble;
                         // The radius grows from 1.6 dp to 2.8 dp while the alpha fades from 1 to
                         // 0.5 as the bubble rises.
-                        float bubbleRadius = scope.dpToPx(rise * 1.2F + 1.6F);
+                        float bubbleRadius = DrawScope2.toPx(scope, rise * 1.2F + 1.6F);
                         long bubbleCenter = (long) Float.floatToRawIntBits(bubbleX) << 32
                                 | Float.floatToRawIntBits(bubbleY) & 0xffffffffL;
                         float bubbleAlpha = 1.0F - rise * 0.5F;
@@ -243,15 +243,15 @@ public final class MultiStepLambda implements Function1 {
                         (long) Float.floatToRawIntBits(0.06F * width + left) << 32
                         | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.13F * width + left) << 32
-                        | Float.floatToRawIntBits(tickY) & 0xffffffffL, scope.dpToPx(1.0F), 1, null, 480);
+                        | Float.floatToRawIntBits(tickY) & 0xffffffffL, DrawScope2.toPx(scope, 1.0F), 1, null, 480);
             }
             long accent = palette.accent;
             // The dashed accent line spans the full body width at markLevel, with 4 dp dashes and
             // 3 dp gaps, and is still clipped to the body.
             long dashStart = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL;
             long dashEnd = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL;
-            float dashWidth = scope.dpToPx(2.0F);
-            float[] intervals = {scope.dpToPx(4.0F), scope.dpToPx(3.0F)};
+            float dashWidth = DrawScope2.toPx(scope, 2.0F);
+            float[] intervals = {DrawScope2.toPx(scope, 4.0F), DrawScope2.toPx(scope, 3.0F)};
             DrawScope2.drawLine(scope, accent, dashStart, dashEnd, dashWidth, 0,
                     new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
         } finally {
@@ -304,22 +304,22 @@ public final class MultiStepLambda implements Function1 {
                     (long) Float.floatToRawIntBits(ridgeX) << 32
                     | Float.floatToRawIntBits(0.18F * capHeight + capTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(ridgeX) << 32
-                    | Float.floatToRawIntBits(0.66F * capHeight + capTop) & 0xffffffffL, scope.dpToPx(1.0F), 1, null, 480);
+                    | Float.floatToRawIntBits(0.66F * capHeight + capTop) & 0xffffffffL, DrawScope2.toPx(scope, 1.0F), 1, null, 480);
         }
         boolean full = level >= 1.0F;
         // The pointer base sits 3 dp right of the right wall at markLevel; the tip is the base
         // plus a packed offset of 0 in x and 16 dp in y.
-        long pointerX = Float.floatToRawIntBits(scope.dpToPx(3.0F) + right);
+        long pointerX = Float.floatToRawIntBits(DrawScope2.toPx(scope, 3.0F) + right);
         long pointerBase = Float.floatToRawIntBits(markLevel) & 0xffffffffL | pointerX << 32;
-        float pointerLength = scope.dpToPx(16.0F);
+        float pointerLength = DrawScope2.toPx(scope, 16.0F);
         long pointerTip = PointMath.add(pointerBase,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(pointerLength) & 0xffffffffL);
         // A short outline-coloured stub links the right wall to the pointer base, then the accent
         // pole runs from the base to the tip.
         DrawScope2.drawLine(scope, palette.outline,
                 (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL,
-                pointerBase, scope.dpToPx(2.0F), 1, null, 480);
-        DrawScope2.drawLine(scope, palette.accent, pointerBase, pointerTip, scope.dpToPx(2.0F), 1, null, 480);
+                pointerBase, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
+        DrawScope2.drawLine(scope, palette.accent, pointerBase, pointerTip, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
         // Sway is the sine of the tilt animation, so it stays between -1 and 1 and drives both the
         // flag width and the vertical jiggle of its far corner.
         float sway = (float) Math.sin(animations.tilt.current());
@@ -331,9 +331,9 @@ public final class MultiStepLambda implements Function1 {
         } else {
             fullFactor = 0.0F;
         }
-        float flagWidth = CanvasUtil.modulate(sway, 0.05F, 0.15F * fullFactor + 1.0F, scope.dpToPx(14.0F));
+        float flagWidth = CanvasUtil.modulate(sway, 0.05F, 0.15F * fullFactor + 1.0F, DrawScope2.toPx(scope, 14.0F));
         // The droop is 4 dp when not full and 0 when full.
-        float droop = (1.0F - fullFactor) * scope.dpToPx(4.0F);
+        float droop = (1.0F - fullFactor) * DrawScope2.toPx(scope, 4.0F);
         // The flag is a triangle: from the pole tip, out to flagEndX at a middle height moved by
         // up to 1.2 dp of sway, then back to 9 dp below the tip.
         Path flag = PathFactory.create();
@@ -345,11 +345,11 @@ public final class MultiStepLambda implements Function1 {
         float tipY = Float.intBitsToFloat(tipYBits);
         // The middle height is tipY + 4 dp + droop / 2 - 2 dp * fullFactor, which is tipY + 6 dp
         // when not full and tipY + 2 dp when full, so a full bottle lifts the flag.
-        float flagMidY = droop * 0.5F + (scope.dpToPx(4.0F) + tipY) - scope.dpToPx(2.0F) * fullFactor;
-        flag.lineTo(flagEndX, scope.dpToPx(1.2F) * sway + flagMidY);
+        float flagMidY = droop * 0.5F + (DrawScope2.toPx(scope, 4.0F) + tipY) - DrawScope2.toPx(scope, 2.0F) * fullFactor;
+        flag.lineTo(flagEndX, DrawScope2.toPx(scope, 1.2F) * sway + flagMidY);
         float baseX = Float.intBitsToFloat(tipXBits);
         float baseY = Float.intBitsToFloat(tipYBits);
-        flag.lineTo(baseX, scope.dpToPx(9.0F) + baseY);
+        flag.lineTo(baseX, DrawScope2.toPx(scope, 9.0F) + baseY);
         flag.close();
         DrawScope2.drawPath(scope, flag, palette.accent, null, 60);
         return Unit.INSTANCE;
@@ -865,7 +865,7 @@ public final class MultiStepLambda implements Function1 {
                 ThemeColors themeColors = (ThemeColors) thirdValue;
                 DrawScope scope = (DrawScope) arg;
                 float progress = ((Number) animatedValue.getValue()).floatValue();
-                float dp = scope.dpToPx(1.0F);
+                float dp = DrawScope2.toPx(scope, 1.0F);
                 // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
                 // degree stroke starting at 198 degrees, with no lines to the centre.
                 float radius = OffsetMath.minDimension(scope.getSize()) / 2.0F - 6.0F * dp;
@@ -891,7 +891,7 @@ public final class MultiStepLambda implements Function1 {
                     drawContext.getCanvas().save();
                     try {
                         ((Canvas3) drawContext.transform).scale(scale, scale, center);
-                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), scope.dpToPx(20.0F),
+                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), DrawScope2.toPx(scope, 20.0F),
                                 0L, 0.0F, null, 0, 124);
                         DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
                                 new StrokeStyle2(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);

@@ -9,6 +9,7 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -2595,7 +2596,7 @@ public final class ProfileScreenLambda implements Function3 {
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         Function1 onAdd = (Function1) this.fifth;
         Context context = (Context) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         // getClass is called only for its side effect: it throws NullPointerException when scope
@@ -2765,7 +2766,7 @@ public final class ProfileScreenLambda implements Function3 {
         Resources fifth = (Resources) this.fifth;
         MutableState holder = (MutableState) this.fourth;
         HostState host = (HostState) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -2998,7 +2999,7 @@ public final class ProfileScreenLambda implements Function3 {
         ShapeTokens n = (ShapeTokens) this.fifth;
         MutableState holder = (MutableState) this.fourth;
         MutableState j = (MutableState) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -3059,7 +3060,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState holder = (MutableState) this.fourth;
         MutableState n = (MutableState) this.fifth;
         ProgramsNavigator j = (ProgramsNavigator) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -3241,7 +3242,7 @@ public final class ProfileScreenLambda implements Function3 {
         SceneActions onSelect = (SceneActions) this.third;
         CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
         ActionScope scope2 = (ActionScope) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3323,7 +3324,7 @@ public final class ProfileScreenLambda implements Function3 {
         OnboardingUiState onboardingUiState = (OnboardingUiState) this.fourth;
         Function1 suspendFunction2 = (Function1) this.fifth;
         Function1 suspendFunction3 = (Function1) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3423,7 +3424,7 @@ public final class ProfileScreenLambda implements Function3 {
         Locale ukrainian = (Locale) this.sixth;
         DayClickHandler onDayClick = (DayClickHandler) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3596,7 +3597,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState expandShowAll = (MutableState) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
         Locale ukrainian = (Locale) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3780,7 +3781,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
         MutableState listState = (MutableState) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -4009,7 +4010,7 @@ public final class ProfileScreenLambda implements Function3 {
 				MutableState expanded = (MutableState) fourth;
 				Units physicalUnits = (Units) fifth;
 				Locale locale = (Locale) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();
@@ -4255,7 +4256,7 @@ public final class ProfileScreenLambda implements Function3 {
 				Function1 onItemClick = (Function1) fourth;
 				Function1 onItemAction = (Function1) fifth;
 				Selection haptic = (Selection) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();
@@ -4355,7 +4356,7 @@ public final class ProfileScreenLambda implements Function3 {
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
 				State patterns = (State) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();

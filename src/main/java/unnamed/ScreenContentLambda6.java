@@ -8,6 +8,8 @@
  * with s(true) in nesting order, so these calls must stay balanced when the layout is edited.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -50,7 +52,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 // flags 2 the second argument is false, and for flags 3 it is true. The body runs
                 // only when X returns true; otherwise the only composer call is a0.
                 if (composer.X(flags & 1, (flags & 3) != 2)) {
-                    ComposeScope composeScope = ComposeScope.a;
+                    BoxScope composeScope = BoxScopeInstance.INSTANCE;
                     EmptyMarker emptyMarker = OptionalSerializer.g;
                     ComposableLambda4 content = (ComposableLambda4) first;
                     BinaryFunction binaryFunction = (BinaryFunction) third;
@@ -202,7 +204,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         CanvasUtil.x(keyHash4, composer3, keyHash4, compositionLocalKey5);
                     }
                     ComposeApplier.J(ComposeNodes.A, composer3, columnModifier3);
-                    content3.f(ComposeScope.a, composer3, 6);
+                    content3.f(BoxScopeInstance.INSTANCE, composer3, 6);
                     composer3.s(true);
                 } else {
                     composer3.a0();

@@ -9,6 +9,7 @@
  * handlers are cached in remembered slots so they are rebuilt only when their inputs change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -117,7 +118,7 @@ public final class ScreenLambda4 implements Function3 {
 
                 // obj is the scope, obj2 the composer and obj3 the boxed change bits; a null obj3
                 // throws NullPointerException on unboxing.
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 MutableState alignment = ComposeNodes.COLUMN_ALIGNMENT;
@@ -308,7 +309,7 @@ public final class ScreenLambda4 implements Function3 {
 
                 // Same three arguments as branch 0, but here the scope also feeds the change bits
                 // and is captured by three handlers.
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -472,7 +473,7 @@ public final class ScreenLambda4 implements Function3 {
                 // onboarding_next when false.
                 boolean reduceMotion = flag;
 
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();

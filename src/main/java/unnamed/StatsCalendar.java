@@ -8,6 +8,7 @@
  * then the four setters.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -77,7 +78,7 @@ public final class StatsCalendar implements Function3 {
         NodeSetter setCompositeKey = ComposeNodes.UPDATER;
         NodeSetter setLocalMap = ComposeNodes.CONTEXT;
         NodeSetter setMeasurePolicy = ComposeNodes.MEASURE_POLICY;
-        ComposeScope composeScope = (ComposeScope) scopeObject;
+        BoxScope composeScope = (BoxScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         AlignmentSpec rowAlignment = ComposeNodes.ROW;

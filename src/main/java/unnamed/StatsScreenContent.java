@@ -8,6 +8,7 @@
  * opens and closes its own composer group, so the group structure matches across recompositions.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -87,7 +88,7 @@ public final class StatsScreenContent implements Function3 {
                 Locale displayLocale = (Locale) this.locale;
                 DayClickHandler clickHandler = (DayClickHandler) this.colors;
                 Units units = (Units) this.styles;
-                ComposeScope composable = (ComposeScope) data;
+                BoxScope composable = (BoxScope) data;
                 UiComposer composer = (UiComposer) args;
                 int changed = (Integer) args2;
                 composable.getClass();
@@ -284,7 +285,7 @@ public final class StatsScreenContent implements Function3 {
                 Function0 goalClickEnabled2 = (Function0) this.locale;
                 WaterGoalUiState state3 = (WaterGoalUiState) this.colors;
                 UhTypography strings2 = (UhTypography) this.styles;
-                ComposeScope composable = (ComposeScope) data;
+                BoxScope composable = (BoxScope) data;
                 UiComposer composer = (UiComposer) args;
                 int changed3 = (Integer) args2;
                 composable.getClass();

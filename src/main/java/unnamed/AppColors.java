@@ -14,7 +14,7 @@
  */
 package unnamed;
 
-public class AppColors extends tp1 {
+public class AppColors extends FeatureColors {
     /** True for the dark scheme. */
     public final boolean isDark, dark, enabled;
     public final long b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v;

@@ -3,7 +3,6 @@
  * shapesKey, either as they are or copied with StretchBounds.DEFAULT in chosen argument positions.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ButtonStyleKt {
     public static final SettingsKey2 shapesKey;
@@ -39,13 +38,13 @@ public abstract class ButtonStyleKt {
                 // In each copy call here, the set bits of the trailing mask match the arguments
                 // passed as null. The mask is 6 (values 2 and 4) for the second and third
                 // arguments, 9 for the first and fourth, and 3 in withStretch for the first two.
-                return RoundedCornerShape.copy(shapes.large, bound = StretchBounds.DEFAULT, null, null, bound, 6);
+                return ArrangementSpec.copy(shapes.large, bound = StretchBounds.DEFAULT, null, null, bound, 6);
             }
             case 9:
                 return shapes.largeIncreased;
             case 10: {
                 StretchBound bound;
-                return RoundedCornerShape.copy(shapes.large, null, bound = StretchBounds.DEFAULT, bound, null, 9);
+                return ArrangementSpec.copy(shapes.large, null, bound = StretchBounds.DEFAULT, bound, null, 9);
             }
             case 11:
                 return withStretch(shapes.large);
@@ -61,8 +60,8 @@ public abstract class ButtonStyleKt {
         }
     }
 
-    public static RoundedCornerShape withStretch(RoundedCornerShape spec) {
+    public static ArrangementSpec withStretch(ArrangementSpec spec) {
         StretchBound bound;
-        return RoundedCornerShape.copy(spec, null, null, bound = StretchBounds.DEFAULT, bound, 3);
+        return ArrangementSpec.copy(spec, null, null, bound = StretchBounds.DEFAULT, bound, 3);
     }
 }

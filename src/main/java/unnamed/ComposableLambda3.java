@@ -6,7 +6,6 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -112,7 +111,7 @@ public final class ComposableLambda3 implements Function3 {
 						ComposeApplier.J(keyD, composer, modifier);
 						((ColorTokens2) composer.l(ThemeLocals2.h)).getClass();
 						Modifier modifier1 = Canvas2.l(companion, 28.0F);
-						RoundedCornerShape spec = CornerShapes.a;
+						ArrangementSpec spec = CornerShapes.a;
 						Modifier modifier2 = RoomFlowsKt.i(modifier1, spec);
 						// colorA and colorB both read strings.d, so every shape in a row shares
 						// one color.

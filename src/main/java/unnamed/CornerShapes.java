@@ -3,31 +3,30 @@
  * corner, one size for every corner, four separate sizes, or defaults chosen by a bitmask.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.shape.DpCornerSize;
 import androidx.compose.foundation.shape.PercentCornerSize;
 
 public abstract class CornerShapes {
-    public static final RoundedCornerShape fullCorners;
+    public static final ArrangementSpec fullCorners;
 
     static {
         PercentCornerSize percentCornerSize = new PercentCornerSize(50.0f);
         // A single 50 percent size instance is shared by all four corners.
-        fullCorners = new RoundedCornerShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+        fullCorners = new ArrangementSpec(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
 
-    public static final RoundedCornerShape allCorners(float f) {
+    public static final ArrangementSpec allCorners(float f) {
         DpCornerSize cornerSize = new DpCornerSize(f);
-        return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+        return new ArrangementSpec(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final RoundedCornerShape cornersOf(float f, float f2, float f3, float f4) {
-        return new RoundedCornerShape(new DpCornerSize(f), new DpCornerSize(f2), new DpCornerSize(f3), new DpCornerSize(f4));
+    public static final ArrangementSpec cornersOf(float f, float f2, float f3, float f4) {
+        return new ArrangementSpec(new DpCornerSize(f), new DpCornerSize(f2), new DpCornerSize(f3), new DpCornerSize(f4));
     }
 
     // a set bit in the mask zeroes the matching corner
-    public static RoundedCornerShape cornersWithDefaults(float f, float f2, int i) {
+    public static ArrangementSpec cornersWithDefaults(float f, float f2, int i) {
         // For example, cornersWithDefaults(8, 12, 1) becomes cornersOf(0, 24, 8, 12): the first
         // two corners fall back to 24 unless masked, and the last two use the given sizes.
         return cornersOf((i & 1) != 0 ? 0.0f : 24.0f, (i & 2) != 0 ? 0.0f : 24.0f, (i & 4) != 0 ? 0.0f : f,

@@ -8,7 +8,6 @@
  * depend on the row.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -208,7 +207,7 @@ public abstract class CredentialActions {
                     432, 8);
             ProvidableCompositionLocal shapesLocal = ThemeLocals.SHAPES;
             ((ShapeTokens) composer.consume(shapesLocal)).getClass();
-            RoundedCornerShape shape = CornerShapes.rounded(14.0f);
+            ArrangementSpec shape = CornerShapes.rounded(14.0f);
             String label = StringResources.get(R.string.action_delete, composer);
             // fraction is the share of the threshold that the offset covers, limited to 0..1. An
             // offset of -60 with a threshold of 120 gives 0.5, and an offset of 300 gives 1. A

@@ -5,7 +5,6 @@
  * the second is ignored.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
@@ -56,7 +55,7 @@ public final class DelegatingInvoker implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 changes = StringResources.B(this.number | 1);
-                LayoutContainers.l(this.enabled, (RoundedCornerShape) this.subject, this.onAction, (PaddingSpec) this.second, (ComposableLambda4) this.third, composer2, changes);
+                LayoutContainers.l(this.enabled, (ArrangementSpec) this.subject, this.onAction, (PaddingSpec) this.second, (ComposableLambda4) this.third, composer2, changes);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -73,7 +72,7 @@ public final class DelegatingInvoker implements BinaryFunction {
         }
     }
 
-    public DelegatingInvoker(boolean enabled, RoundedCornerShape arrangementSpec, Function0 onAction, PaddingSpec paddingSpec, ComposableLambda4 composableLambda4, int number) {
+    public DelegatingInvoker(boolean enabled, ArrangementSpec arrangementSpec, Function0 onAction, PaddingSpec paddingSpec, ComposableLambda4 composableLambda4, int number) {
         this.variant = 1;
         this.enabled = enabled;
         this.subject = arrangementSpec;

@@ -10,7 +10,6 @@
  * colour.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -294,7 +293,7 @@ public abstract class FilterComposables {
             }
             long j = featureColorsFeatureColors.main;
             long j2 = featureColorsFeatureColors.onMain;
-            RoundedCornerShape arrangementSpec = CornerShapes.fullCorners;
+            ArrangementSpec arrangementSpec = CornerShapes.fullCorners;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // A non-empty chip is filled with the main feature colour and has no border; an empty
             // chip uses the surface colour with a 1-unit outline border. Either way it is at least
@@ -437,7 +436,7 @@ public abstract class FilterComposables {
             }
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals2.FeatureColorsKey);
             HistoryStrings historyStrings = (HistoryStrings) composer.consume(ThemeLocals2.ChartPaletteKey);
-            RoundedCornerShape arrangementSpec = CornerShapes.fullCorners;
+            ArrangementSpec arrangementSpec = CornerShapes.fullCorners;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Checked rows use the main feature colour, unchecked ones surfaceVariant.
             Modifier modifierClickable$default = CoroutineBuilders.clickable$default(Decorations.background(ClipModifiers.clip(modifierCompanion, arrangementSpec), z ? featureColors.main : historyStrings.surfaceVariant, CoroutineBuilders.SHAPE), false, null, new ClickInteraction(1), function0, 11);

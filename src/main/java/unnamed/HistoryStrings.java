@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public class HistoryStrings extends xa7 {
+public class HistoryStrings extends AppColors {
     protected HistoryStrings(boolean isDark, long[] colors, FeatureColors section) {
         super(isDark, colors, section);
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class HistoryTheme extends rc7 {
+public final class HistoryTheme extends ThemeShapeSpec {
     public HistoryTheme() {
     }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class IconSizes extends qc7 {
+public class IconSizes extends Spacing {
 }

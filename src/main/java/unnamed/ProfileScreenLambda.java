@@ -10,7 +10,6 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -2870,7 +2869,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object planCard(Object scope, Object composer, Object changed) {
         ShapeTokens k = (ShapeTokens) this.first;
-        RoundedCornerShape l = (RoundedCornerShape) this.second;
+        ArrangementSpec l = (ArrangementSpec) this.second;
         AppColors holder = (AppColors) this.fourth;
         dh6 n = (dh6) this.fifth;
         ChartPalette m = (ChartPalette) this.third;

@@ -5,22 +5,21 @@
  * each by name.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class Shapes {
 
-    public final RoundedCornerShape extraSmall;
-    public final RoundedCornerShape small;
-    public final RoundedCornerShape medium;
-    public final RoundedCornerShape large;
-    public final RoundedCornerShape largeIncreased;
-    public final RoundedCornerShape extraLarge;
+    public final ArrangementSpec extraSmall;
+    public final ArrangementSpec small;
+    public final ArrangementSpec medium;
+    public final ArrangementSpec large;
+    public final ArrangementSpec largeIncreased;
+    public final ArrangementSpec extraLarge;
     /**
      * This field is filled from DefaultShapes.extraLargeIncreased, and toString prints it under
      * the label extralargeIncreased.
      */
-    public final RoundedCornerShape extralargeIncreased;
-    public final RoundedCornerShape extraExtraLarge;
+    public final ArrangementSpec extralargeIncreased;
+    public final ArrangementSpec extraExtraLarge;
 
     public Shapes() {
         super();

@@ -3,17 +3,16 @@
  * zero size.
  */
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SizeTokens {
-    public static final RoundedCornerShape dp48 = CornerShapes.allCorners(48.0F);
-    public static final RoundedCornerShape dp28 = CornerShapes.allCorners(28.0F);
-    public static final RoundedCornerShape dp32 = CornerShapes.allCorners(32.0F);
-    public static final RoundedCornerShape dp4 = CornerShapes.allCorners(4.0F);
-    public static final RoundedCornerShape dp16 = CornerShapes.allCorners(16.0F);
-    public static final RoundedCornerShape dp20 = CornerShapes.allCorners(20.0F);
-    public static final RoundedCornerShape dp12 = CornerShapes.allCorners(12.0F);
-    public static final RoundedCornerShape dp8 = CornerShapes.allCorners(8.0F);
+    public static final ArrangementSpec dp48 = CornerShapes.allCorners(48.0F);
+    public static final ArrangementSpec dp28 = CornerShapes.allCorners(28.0F);
+    public static final ArrangementSpec dp32 = CornerShapes.allCorners(32.0F);
+    public static final ArrangementSpec dp4 = CornerShapes.allCorners(4.0F);
+    public static final ArrangementSpec dp16 = CornerShapes.allCorners(16.0F);
+    public static final ArrangementSpec dp20 = CornerShapes.allCorners(20.0F);
+    public static final ArrangementSpec dp12 = CornerShapes.allCorners(12.0F);
+    public static final ArrangementSpec dp8 = CornerShapes.allCorners(8.0F);
     public static final SizeDp zeroSize;
 
     static {

@@ -9,7 +9,6 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +42,7 @@ public final class StatsCalendar implements Function3 {
      * Shape given to every grid cell through withPalette, and also passed to fadeTo for cells
      * after the tracked range.
      */
-    public final RoundedCornerShape palette;
+    public final ArrangementSpec palette;
 
     /**
      * Color passed to fadeTo for cells whose index is past yearRow.last.
@@ -62,7 +61,7 @@ public final class StatsCalendar implements Function3 {
      */
     public final DayClickHandler onMonthClick;
 
-    public StatsCalendar(ArrayList weeks, Locale locale, RoundedCornerShape palette, long highlightColor, List colors, DayClickHandler onMonthClick) {
+    public StatsCalendar(ArrayList weeks, Locale locale, ArrangementSpec palette, long highlightColor, List colors, DayClickHandler onMonthClick) {
         this.weeks = weeks;
         this.locale = locale;
         this.palette = palette;
@@ -247,7 +246,7 @@ public final class StatsCalendar implements Function3 {
                     // Weight 1.0 shares the row width equally between cells; 20.0 is the size
                     // passed to sizeIn.
                     Modifier sizedCell = Canvas2.sizeIn(new SupportingText(1.0F, true), 20.0F);
-                    RoundedCornerShape palette = this.palette;
+                    ArrangementSpec palette = this.palette;
                     Modifier clippedCell = RoomFlowsKt.withPalette(sizedCell, palette);
                     Modifier cellFill;
                     // The cell style depends on where the index falls. With first = 2 and last =

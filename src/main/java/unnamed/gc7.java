@@ -1,6 +1,5 @@
 /*
- * The theme's corner radii under the name part of the screens cast the corner local's value to
- * (x07.g); CornerRadii extends it.
+ * The app's corner radii under the name part of the screens casts the theme's shape local to (see CornerRadii).
  */
 package unnamed;
 

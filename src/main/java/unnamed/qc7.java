@@ -1,8 +1,7 @@
 /*
- * The theme's size set under the name part of the screens cast the size local's value to
- * (x07.h); IconSizes extends it.
+ * The app's corner radii under another name part of the screens casts the theme's shape local to (see CornerRadii).
  */
 package unnamed;
 
-public abstract class qc7 extends Spacing {
+public abstract class qc7 extends gc7 {
 }

@@ -1,8 +1,7 @@
 /*
- * The theme's spacing set under the name part of the screens cast the spacing local's value to
- * (x07.f); HistoryTheme extends it.
+ * The app's spacing set under the name part of the screens give it (see HistoryTheme).
  */
 package unnamed;
 
-public class rc7 extends ThemeShapeSpec {
+public class rc7 extends g65 {
 }

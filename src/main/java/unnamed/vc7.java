@@ -1,6 +1,5 @@
 /*
- * The app's typography (TypeScale, styles a to n) under the name part of the screens cast the
- * typography local's value to (x07.e); Typography extends it.
+ * The app's typography under the name part of the screens give it (see TypeScale).
  */
 package unnamed;
 

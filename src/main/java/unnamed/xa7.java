@@ -1,10 +1,9 @@
 /*
- * The app's palette (AppColors) under the name part of the screens cast the colour local's value
- * to (x07.b); HistoryStrings extends it.
+ * The app's colour palette under the name part of the screens give it (see AppColors).
  */
 package unnamed;
 
-public class xa7 extends AppColors {
+public class xa7 extends a55 {
     protected xa7(boolean isDark, long[] colors, FeatureColors section) {
         super(isDark, colors, section);
     }

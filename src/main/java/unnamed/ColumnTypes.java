@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Thirty-two shared pairs, each made of a save function and a restore function, built once at
@@ -83,7 +84,7 @@ public abstract class ColumnTypes {
      * Never returns null: returns Boolean.FALSE when obj is null or when the converter yields
      * null, and otherwise returns the converted value.
      */
-    public static final Object resolveOrFalse(Object obj, a14 converter, zz3 scope) {
+    public static final Object resolveOrFalse(Object obj, a14 converter, SaverScope scope) {
         Object converted;
         return (obj == null || (converted = converter.d(scope, obj)) == null) ? Boolean.FALSE : converted;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,11 +239,11 @@ public final class ComposeLambdaBlock implements oc1 {
                 return ay1.C(param, arg);
             }
             case 15 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 return m00.a0(new Integer[]{((r53) ((c82) arg).e.b).h(), ((r53) ((c82) arg).e.c).h()});
             }
             case 16 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 h82 provider = (h82) arg;
                 Map value = provider.e();
                 // An empty map becomes null.
@@ -263,7 +264,7 @@ public final class ComposeLambdaBlock implements oc1 {
                 return count + 1;
             }
             case 19 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 b04 wrapper = (b04) arg;
                 Map destination = wrapper.f;
                 mm2 refMap = wrapper.g;
@@ -313,27 +314,27 @@ public final class ComposeLambdaBlock implements oc1 {
                 return !destination.isEmpty() ? destination : null;
             }
             case 20 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 return arg;
             }
             case 21 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 rg range = (rg) arg;
                 return m00.A(new Object[]{range.g, f14.a(range.f, f14.b, scope)});
             }
             case 22 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 return ((ht4) arg).a;
             }
             case 23 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 cv4 pair = (cv4) arg;
                 return m00.A(new Float[]{
                         pair.a, pair.b
                 });
             }
             case 24 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 e14 factory = f14.x;
                 dv4 rawValue = (dv4) arg;
                 long v = rawValue.a;
@@ -346,23 +347,23 @@ public final class ComposeLambdaBlock implements oc1 {
                 return m00.A(new Object[]{firstSaved, f14.a(wrappedValue2, factory, scope)});
             }
             case 25 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 return ((n91) arg).f;
             }
             case 26 -> {
                 Object[] result2 = new Object[2];
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 ma2 annStr = (ma2) arg;
                 result2[0] = annStr.b();
                 result2[1] = f14.a(annStr.a(), f14.j, scope);
                 return m00.A(result2);
             }
             case 27 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 return ((rm) arg).a;
             }
             case 28 -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 List sourceList = (List) arg;
                 List saveableList = new ArrayList(sourceList.size());
                 int index = 0;
@@ -374,7 +375,7 @@ public final class ComposeLambdaBlock implements oc1 {
                 return saveableList;
             }
             default -> {
-                zz3 scope = (zz3) param;
+                SaverScope scope = (SaverScope) param;
                 zv4 tr = (zv4) arg;
                 long rangeValue = tr.a;
                 // The long packs start in its high 32 bits and end in its low 32 bits. For

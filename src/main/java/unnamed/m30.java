@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
 
 /**
@@ -62,7 +63,7 @@ public final class m30 implements oc1 {
                 }
             case 4:
                 {
-                    zz3 saverScope = (zz3) o;
+                    SaverScope saverScope = (SaverScope) o;
                     long color = ((r00) o1).a;
                     // 16L is the unspecified color value
                     return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ay1.i0(color));

@@ -1,0 +1,23 @@
+/*
+ * Date text for the screens: the date formatted with the given pattern in the given locale
+ * (format and rememberFormatted, as the screens name it).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
+import java.util.Locale;
+
+public final class DateFormatKt {
+    private DateFormatKt() {
+    }
+
+    public static String format(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
+        return DateTimeFormatter.ofPattern(pattern, locale).format(date);
+    }
+
+    public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
+        return format(pattern, locale, date, composer);
+    }
+}

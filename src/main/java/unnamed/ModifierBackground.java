@@ -2,6 +2,7 @@
  * ModifierBackground: the app's holder of Compose calls: the background modifier, the view-model scope, and tween and spring specs; each hands on to the real call.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.SpringSpec;
@@ -34,5 +35,10 @@ public final class ModifierBackground {
 
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return np.R(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
 }

@@ -9,6 +9,7 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -790,7 +791,7 @@ public final class ProfileScreenLambda implements Function3 {
             MathUtils.dimensions(c).getClass();
             // Second row: its children are spaced 12 apart and centered vertically, using the same
             // node factory and setters as the first row.
-            BoxLayout boxLayout2 = BoxFactoryKt.row(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalCenter, c, 48);
+            BoxLayout boxLayout2 = BoxFactoryKt.row(new ComposeShape(12.0F, true, new d((byte) 1)), verticalCenter, c, 48);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier effectiveModifier2 = ModifierLayout.materialize(c, outerModifier2);
@@ -883,7 +884,7 @@ public final class ProfileScreenLambda implements Function3 {
             AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
             // Null check on the shape tokens; the spacing value of 16 below is fixed.
             shapes.getClass();
-            BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), verticalCenter, c, 48);
+            BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new d((byte) 1)), verticalCenter, c, 48);
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -911,7 +912,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The column gets weight 1, so it fills the row space the badge leaves; the column
             // spaces its children 4 apart.
             FillLength rowSlot = new FillLength(1.0F, true);
-            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.horizontalStart, c, 0);
+            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier finalModifier = ModifierLayout.materialize(c, rowSlot);
@@ -1172,7 +1173,7 @@ public final class ProfileScreenLambda implements Function3 {
             String name = exercise.name;
             c.startReplaceGroup(-428682837);
             c.endGroup(false);
-            ActionLambda alignment = new ActionLambda((byte) 1);
+            d alignment = new d((byte) 1);
             // Builds a column measure policy with 4.0 spacing and start alignment for the title
             // and alias caption below.
             ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new SpaceHandlerLambda(4.0F, true, alignment),
@@ -1243,9 +1244,9 @@ public final class ProfileScreenLambda implements Function3 {
             // Closes the column node opened by startReusableNode. Everything below is emitted
             // after that node, not inside it.
             c.endGroup(true);
-            ActionLambda alignment2 = new ActionLambda((byte) 1);
+            d alignment2 = new d((byte) 1);
             SpaceHandlerLambda shape2 = new SpaceHandlerLambda(8.0F, true, alignment2);
-            ActionLambda alignment3 = new ActionLambda((byte) 1);
+            d alignment3 = new d((byte) 1);
             // A flow layout with 8.0 spacing on both axes. Its content is a composable lambda
             // built from the exercise and registered under a fixed key, so the composer can match
             // it across passes.
@@ -2684,7 +2685,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(ThemeLocals.f)).getClass();
             // Opens a row with 12.0F spacing whose children are the add, QR and share buttons, up
             // to the s(true) below.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, u, 48);
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlot, u, 48);
             // The node is opened in a fixed sequence: hash of u.T, then n(), then the modifier,
             // then l0, then m with ComposeConstants.X or u0 depending on u.S, then the setters for
             // layout, context, hash and modifier. The same sequence is repeated in every body
@@ -2778,7 +2779,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(f)).getClass();
             // The column spaces its children 16.0F apart; its first child is the QR widget and its
             // second the button row opened below.
-            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
             Modifier modified = ModifierLayout.Y(u, padded);
@@ -2805,7 +2806,7 @@ public final class ProfileScreenLambda implements Function3 {
             Modifier spacer = BearColors.c(a, 1.0F);
             ((ShapeTokens) u.l(f)).getClass();
             // The inner row uses 12.0F spacing between the copy and new-code buttons.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.r, u, 0);
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeSlots.r, u, 0);
             int hashCode1 = Long.hashCode(u.T);
             ss4 ss1 = u.n();
             Modifier modified2 = ModifierLayout.Y(u, spacer);
@@ -3126,7 +3127,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (!((ProgramsState) holder.getValue()).c.isEmpty()) {
                 u.h0(-1885655200);
                 l.getClass();
-                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
                 int hashCode = Long.hashCode(u.T);
                 ss4 ss = u.n();
                 ModifierCompanion a1 = ModifierCompanion.a;
@@ -3383,7 +3384,7 @@ public final class ProfileScreenLambda implements Function3 {
             ProgressionText.render(StringResources.string(R.string.onboarding_activity_hint, $composer), null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).l, $composer, 0, 0, 131066);
             // The second row uses an 8-spaced arrangement aligned to the top, so the 16-sized info
             // icon lines up with the first line of a disclaimer that may wrap.
-            BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new ActionLambda((byte) 1)), ComposeNodes.top, $composer, 0);
+            BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new d((byte) 1)), ComposeNodes.top, $composer, 0);
             int h2 = Long.hashCode($composer.T);
             ss4 localMap2 = $composer.n();
             Modifier f3 = ComposeFactory.materialize($composer, a);
@@ -3506,7 +3507,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // applied outside it, so the padded edges also respond to taps.
                 Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
-                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
+                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new d((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
                 Modifier f2 = ComposeFactory.materialize($composer, f);
@@ -3629,7 +3630,7 @@ public final class ProfileScreenLambda implements Function3 {
                 $composer.s(false);
                 Modifier f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
-                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
+                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new d((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
                 Modifier f2 = ComposeFactory.materialize($composer, f);
@@ -4032,7 +4033,7 @@ public final class ProfileScreenLambda implements Function3 {
 						// The index can only turn negative after wrapping past `Integer.MAX_VALUE`
 						// items. That branch calls `CollectionsKt.g0()` and then throws.
 						if (groupIndex < 0) {
-							CollectionsKt.g0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						Milestone milestone = (Milestone) item;
@@ -4050,7 +4051,7 @@ public final class ProfileScreenLambda implements Function3 {
 						// children are spaced by 16 through the `ComposeShape` arrangement.
 						Modifier mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
 						RowSlot row = ComposeNodes.s;
-						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
+						d rowMeasurePolicy = new d((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
 						LocalMap currentCompositionLocalScope = composer.n();
@@ -4266,7 +4267,7 @@ public final class ProfileScreenLambda implements Function3 {
 					for (Object item2 : groups) {
 						int nextGroupIndex = groupIndex2 + 1;
 						if (groupIndex2 < 0) {
-							CollectionsKt.g0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						GroupItem group = (GroupItem) item2;
@@ -4294,7 +4295,7 @@ public final class ProfileScreenLambda implements Function3 {
 							Object item3 = entries.next();
 							int nextItemIndex = itemIndex + 1;
 							if (itemIndex < 0) {
-								CollectionsKt.g0();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							ItemEntry entry = (ItemEntry) item3;
@@ -4842,7 +4843,7 @@ public final class ProfileScreenLambda implements Function3 {
 													// then throws.
 													if (((LocalDateTime) times.next()).getDayOfWeek() == day
 															&& ++count < 0) {
-														CollectionsKt.f0();
+														CollectionsKt.throwCountOverflow();
 														throw null;
 													}
 												}
@@ -4850,7 +4851,7 @@ public final class ProfileScreenLambda implements Function3 {
 											Integer boxedCount = count;
 											dayCounts.add(new FloatPair(day, boxedCount));
 										}
-										EnumEntryList timesOfDay = TimeOfDay.entries;
+										EnumEntries timesOfDay = TimeOfDay.entries;
 										int capacity = MapSizes.b0(CollectionUtil.i0(timesOfDay, 10));
 										// The map is sized for all time-of-day entries with a
 										// floor of 16. Its insertion order follows
@@ -4877,7 +4878,7 @@ public final class ProfileScreenLambda implements Function3 {
 															: 12 <= hour && hour < 17 ? TimeOfDay.AFTERNOON
 															: 17 <= hour && hour < 22 ? TimeOfDay.EVENING : TimeOfDay.NIGHT)
 															== timeOfDay && ++count < 0) {
-														CollectionsKt.f0();
+														CollectionsKt.throwCountOverflow();
 														throw null;
 													}
 												}

@@ -3,6 +3,8 @@
  * ScopedViewModel and ExtendedBase), with ViewModelKt's viewModelScope as static members.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,5 +17,10 @@ public abstract class ViewModelScopes extends ViewModel {
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
 }

@@ -26,4 +26,8 @@ public final class m00 {
     public static List a0(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static java.util.ArrayList A(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

@@ -2,6 +2,8 @@
  * Lifecycle's viewModelScope under the name the code calls it by.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,5 +15,10 @@ public final class z87 {
 
     public static CoroutineScope D(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
 }

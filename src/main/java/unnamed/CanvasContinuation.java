@@ -10,6 +10,7 @@
  * in the high 32 bits and the y or height float's bits in the low 32.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -233,27 +234,27 @@ public final class CanvasContinuation implements Function1 {
             // The last argument of tilt is (1 − lift)·−70: it is −70 at lift 0 and 0 at lift 1,
             // together with the hover swing scaled by 4.
             float angle = AngleMath.tilt(hover, 4.0F, lift, (1.0F - lift) * -70.0F);
-            CanvasState outerState = scope.getDrawContext();
-            long outerSize = outerState.getSize();
+            DrawContext outerState = scope.getDrawContext();
+            long outerSize = DrawTransforms.size(outerState);
             // Two nested save/restore pairs keep the flame's rotation and scale off every later
             // layer. Each finally block restores the canvas and the saved size even if
             // FlameArt.draw throws.
             outerState.getCanvas().save();
             try {
-                ((Canvas3) outerState.transform).rotate(angle, center);
+                DrawTransforms.rotate(outerState.getTransform(), angle, center);
                 // The flame scale runs from 0.35 at presence 0 to 1.0 at presence 1 and pivots on
                 // the hand centre, so the flame grows in place instead of drifting.
                 float flameScale = presence * 0.65F + 0.35F;
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = DrawTransforms.size(innerState);
                 innerState.getCanvas().save();
                 try {
-                    ((Canvas3) innerState.transform).scale(flameScale, flameScale, center);
+                    DrawTransforms.scale(innerState.getTransform(), flameScale, flameScale, center);
                     FlameProgress flameProgress = new FlameProgress(progress, (byte) 3);
                     FlameArt.draw(scope, center, flameSize, new FlameShape((byte) 10), flameProgress);
                 } finally {
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    DrawTransforms.setSize(innerState, innerSize);
                 }
             } finally {
                 CanvasUtil.endTransform(outerState, outerSize);
@@ -368,19 +369,19 @@ public final class CanvasContinuation implements Function1 {
             // the interpolated x.
             long body = OffsetMath.plus(current, Float.floatToRawIntBits(bob) & 0xffffffffL | zeroBits << 32);
             float flipX = facing * 1.45F;
-            CanvasState outerState = scope.getDrawContext();
-            long outerSize = outerState.getSize();
+            DrawContext outerState = scope.getDrawContext();
+            long outerSize = DrawTransforms.size(outerState);
             outerState.getCanvas().save();
             try {
-                ((Canvas3) outerState.transform).scale(flipX, 1.45F, body);
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawTransforms.scale(outerState.getTransform(), flipX, 1.45F, body);
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = DrawTransforms.size(innerState);
                 innerState.getCanvas().save();
                 float wingTop;
                 float eyeLevel;
                 float eyeSpread;
                 try {
-                    ((Canvas3) innerState.transform).scale(flap, 1.0F, body);
+                    DrawTransforms.scale(innerState.getTransform(), flap, 1.0F, body);
                     long upperColor = fx.body;
                     wingTop = -10.0F * scale;
                     // The wings are four ovals. The two upper ovals are 10×9.5 units, with tops at
@@ -435,7 +436,7 @@ public final class CanvasContinuation implements Function1 {
                     // after it. Restoring here drops the flap scale, so the lines below keep their
                     // full width under only the outer 1.45 scale.
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    DrawTransforms.setSize(innerState, innerSize);
                 }
                 DrawScope2.drawLine(scope, fx.ink,
                         OffsetMath.plus(body,

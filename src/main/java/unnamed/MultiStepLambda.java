@@ -9,6 +9,7 @@
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.ScrollNode;
@@ -114,8 +115,8 @@ public final class MultiStepLambda implements Function1 {
         // The fill level is read as a fraction; values of zero or below draw no liquid, and values
         // of one or more count as full for the flag further down.
         float level = ((Number) fillLevel.getValue()).floatValue();
-        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
         float phase = animations.phase.current();
         float strokeWidth = DrawScope2.toPx(scope, 1.5F);
         StrokeStyle2 outlineStroke = new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30);
@@ -178,13 +179,13 @@ public final class MultiStepLambda implements Function1 {
         if (surface < shoulder) {
             surface = shoulder;
         }
-        CanvasDrawContext drawContext = scope.getDrawContext();
+        DrawContext drawContext = scope.getDrawContext();
         // The current size is saved together with the canvas state so that the finally block can
         // restore both, ending the clip before the outline, highlight and cap are drawn.
-        long previousSize = drawContext.getSize();
+        long previousSize = DrawTransforms.size(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((Canvas3) drawContext.transform).clipPath(body);
+            DrawTransforms.clipPath(drawContext.getTransform(), body);
             if (level > 0.0F) {
                 float amplitude = DrawScope2.toPx(scope, 1.6F);
                 float wavePhase = 2.2F * phase;
@@ -512,7 +513,7 @@ public final class MultiStepLambda implements Function1 {
                     float handX = 0.57F * width;
                     float handLength = 5.0F * unitSize;
                     float handY = baseline + handLength;
-                    ((Canvas3) scope.getDrawContext().transform).translate(handX, handY);
+                    DrawTransforms.translate(scope.getDrawContext().getTransform(), handX, handY);
                     try {
                         // The hand stroke width reuses padding, 3 units, so it tracks the chart
                         // scale.
@@ -531,7 +532,7 @@ public final class MultiStepLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(pinRadius) << 32
                                 | Float.floatToRawIntBits(pinRadius) & 0xffffffffL, null, 240);
                     } finally {
-                        ((Canvas3) scope.getDrawContext().transform).translate(-handX, -handY);
+                        DrawTransforms.translate(scope.getDrawContext().getTransform(), -handX, -handY);
                     }
                 } else {
                     // Reached only when the mark list is empty.
@@ -868,7 +869,7 @@ public final class MultiStepLambda implements Function1 {
                 float dp = DrawScope2.toPx(scope, 1.0F);
                 // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
                 // degree stroke starting at 198 degrees, with no lines to the centre.
-                float radius = OffsetMath.minDimension(scope.getSize()) / 2.0F - 6.0F * dp;
+                float radius = OffsetMath.minDimension(DrawScope2.size(scope)) / 2.0F - 6.0F * dp;
                 long trackColor = ColorMath.withAlpha(0.7F, themeColors.track);
                 float left = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) - radius;
                 float top = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - radius;
@@ -884,13 +885,13 @@ public final class MultiStepLambda implements Function1 {
                     // glow circle and check stroke.
                     float scale = ScaleCurves.overshoot(reveal, -1.8F, reveal, 2.8F);
                     long center = scope.getCenter();
-                    CanvasDrawContext drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.getSize();
+                    DrawContext drawContext = scope.getDrawContext();
+                    long previousSize = DrawTransforms.size(drawContext);
                     // Canvas state and size are saved before scaling and restored in finally, so
                     // the scale does not reach later drawing.
                     drawContext.getCanvas().save();
                     try {
-                        ((Canvas3) drawContext.transform).scale(scale, scale, center);
+                        DrawTransforms.scale(drawContext.getTransform(), scale, scale, center);
                         DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), DrawScope2.toPx(scope, 20.0F),
                                 0L, 0.0F, null, 0, 124);
                         DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),

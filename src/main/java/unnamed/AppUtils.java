@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -1139,7 +1141,7 @@ public abstract class AppUtils {
             int goal = today.goalMl;
             // A goal of zero or less gives progress 0 instead of dividing by zero. The ratio is
             // clamped to 0..1, so 2500 of 2000 shows full and 1500 of 2000 shows 0.75.
-            fj4 progress = pe.a(p52.k(goal > 0 ? (float) today.totalMl / goal : 0.0F, 0.0F, 1.0F), np.W(700, 0, p55.a, 2), "water", composer,
+            State progress = pe.a(p52.k(goal > 0 ? (float) today.totalMl / goal : 0.0F, 0.0F, 1.0F), np.W(700, 0, p55.a, 2), "water", composer,
                     3072, 20);
             long container = tokens.a;
             long trackColor = r00.b(((AppColors) composer.l(colorsLocal)).a ? 0.34F : 0.16F, container);
@@ -1265,7 +1267,7 @@ public abstract class AppUtils {
             da5 factory = mj5.D(y52.F(owner), composer);
             ia0 extras = y52.E(owner);
             HistoryViewModel viewModel = (HistoryViewModel) p52.P(qr3.a(HistoryViewModel.class), owner, null, factory, extras, composer);
-            fj4 uiState = sg2.y(viewModel.h, composer);
+            State uiState = sg2.y(viewModel.h, composer);
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).d;
             Object cachedTimes = composer.P();
@@ -1274,7 +1276,7 @@ public abstract class AppUtils {
                 cachedTimes = j42.t(Boolean.FALSE);
                 composer.m0(cachedTimes);
             }
-            fj4 showTimes = (MutableState) cachedTimes;
+            State showTimes = (MutableState) cachedTimes;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
                 cachedDialog = j42.t(Boolean.FALSE);
@@ -1432,7 +1434,7 @@ public abstract class AppUtils {
                 composer.d0(-1850491731);
                 String dialogTitle = k32.I(R.string.history_active_title, composer);
                 String dialogBody = k32.I(R.string.history_active_body, composer);
-                dt1 icon = n55.n();
+                ImageVector icon = n55.n();
                 String openLabel = k32.I(R.string.history_active_open, composer);
                 boolean onOpenChanged = onOpenBits == 32;
                 boolean openInvalid = composer.h(activeWorkoutId) | onOpenChanged;

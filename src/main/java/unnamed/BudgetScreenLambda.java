@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +43,7 @@ public final class BudgetScreenLambda implements pc1 {
         switch (kind) {
             case 0:
                 {
-                    fj4 showSheet = (MutableState) first;
+                    State showSheet = (MutableState) first;
                     MutableState uiState = (MutableState) second;
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     fq scope = (fq) receiver;
@@ -89,7 +90,7 @@ public final class BudgetScreenLambda implements pc1 {
                 {
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     MutableState showSheet = (MutableState) first;
-                    fj4 uiState = (MutableState) second;
+                    State uiState = (MutableState) second;
                     ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;

@@ -7,6 +7,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -65,7 +66,7 @@ public abstract class ButtonComponents {
             wc3.J(u6.D, composer, Integer.valueOf(compositeKey));
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            content.f(xd0.a, composer, Integer.valueOf(i4 >> 6 & 112 | 6));
+            content.f(RowScopeInstance.INSTANCE, composer, Integer.valueOf(i4 >> 6 & 112 | 6));
             composer.s(true);
         } else {
             composer.a0();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +79,7 @@ public abstract class ComposableHelpers {
             remembered = j42.t(Boolean.TRUE);
             $composer.m0(remembered);
          }
-         fj4 expanded = (MutableState) remembered;
+         State expanded = (MutableState) remembered;
          Modifier fillWidth = xd4.c(modifier, 1.0F);
          Modifier clipped = ia1.g((CornerSpec) $composer.l(AppTheme.LocalCorners), 32.0F, fillWidth);
          long cardColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).cardColor;
@@ -706,12 +708,12 @@ public abstract class ComposableHelpers {
          }
          // Progress is clamped to 0..1 before animating, so 1.4 becomes 1 and -0.2 becomes 0.
          // States other than progress animate towards 0.
-         fj4 progressAnim = pe.a(progressState2 != null ? p52.k(progressState2.fraction, 0.0F, 1.0F) : 0.0F, np.W(500, 0, p55.a, 2), "day progress", $composer, 3072,
+         State progressAnim = pe.a(progressState2 != null ? p52.k(progressState2.fraction, 0.0F, 1.0F) : 0.0F, np.W(500, 0, p55.a, 2), "day progress", $composer, 3072,
                20);
          // Empty and done days animate the full value towards 1; all other states animate towards
          // 0.
          float fullTarget = !isEmpty && !isDone ? 0.0F : 1.0F;
-         fj4 fullAnim = pe.a(fullTarget, np.R(0.55F, 300.0F, null, 4), "day full", $composer, 3120, 20);
+         State fullAnim = pe.a(fullTarget, np.R(0.55F, 300.0F, null, 4), "day full", $composer, 3120, 20);
          TaskScheduler timer = AnimationBars.rememberTimer($composer);
          Object remembered = $composer.P();
          Object empty = l40.a;
@@ -844,7 +846,7 @@ public abstract class ComposableHelpers {
             $composer.s(false);
          } else if (ay1.C(state, DoneState.INSTANCE)) {
             $composer.d0(1021288715);
-            dt1 checkIcon = n55.g();
+            ImageVector checkIcon = n55.g();
             long iconTint = colors.ringColor;
             p42.z($composer);
             ws1.a(checkIcon, null, xd4.k(contentModifier, 18.0F), iconTint, $composer, 48, 0);

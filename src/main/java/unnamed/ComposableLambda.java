@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -299,7 +301,7 @@ public final class ComposableLambda implements oc1 {
                boolean starred = exercise.v;
                // The starred flag picks the icon, the description and the style argument together,
                // so keep the three ternaries in step.
-               dt1 icon = starred ? (dt1) n55.k0.getValue() : (dt1) n55.j0.getValue();
+               ImageVector icon = starred ? (ImageVector) n55.k0.getValue() : (ImageVector) n55.j0.getValue();
                String description = k32.I(starred ? R.string.exercise_cd_unstar : R.string.exercise_cd_star, composer);
                // Only viewModel invalidates the cached star toggle; exercise is not part of the
                // check.
@@ -316,7 +318,7 @@ public final class ComposableLambda implements oc1 {
                // one-d0-per-path shape.
                if (!exercise.b) {
                   composer.d0(-540819352);
-                  dt1 moreIcon = n55.m();
+                  ImageVector moreIcon = n55.m();
                   String moreDescription = k32.I(R.string.plan_cd_more, composer);
                   Object openMenu = composer.P();
                   // The menu opener is cached with no key check, so the first menuState captured
@@ -351,7 +353,7 @@ public final class ComposableLambda implements oc1 {
             e11 viewModel = (e11) capture2;
             z71 focusRequester = (z71) capture1;
             // uiState is declared as fj4 but cast to sm2, so capture3 must be an sm2 at runtime.
-            fj4 uiState = (MutableState) capture3;
+            State uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -515,7 +517,7 @@ public final class ComposableLambda implements oc1 {
          case 16: {
             tm1 viewModel = (tm1) capture2;
             MutableState pickerState = (MutableState) capture1;
-            fj4 uiState = (MutableState) capture3;
+            State uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -601,7 +603,7 @@ public final class ComposableLambda implements oc1 {
                z52.B(d5.B, composer, compositeKey);
                z52.y(composer);
                z52.B(d5.y, composer, materialized);
-               dt1 restoreIcon = n55.b();
+               ImageVector restoreIcon = n55.b();
                String restoreDescription = k32.J(R.string.habits_cd_restore, new Object[]{name}, composer);
                // Restore rebuilds when viewModel or habit changes, and delete rebuilds when
                // deleteState or habit changes. Each cache follows only its own keys.
@@ -613,7 +615,7 @@ public final class ComposableLambda implements oc1 {
                }
 
                sg2.n(restoreIcon, restoreDescription, (zb1) onRestore, null, false, 0L, composer, 0, 56);
-               dt1 deleteIcon = n55.w();
+               ImageVector deleteIcon = n55.w();
                String deleteDescription = k32.J(R.string.habits_cd_delete, new Object[]{name}, composer);
                boolean invalidDelete = composer.h(deleteState) | composer.j(habit);
                Object onDelete = composer.P();
@@ -649,7 +651,7 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 20: {
-            dt1 icon = (dt1) capture2;
+            ImageVector icon = (ImageVector) capture2;
             String title = (String) capture1;
             String text = (String) capture3;
             id1 composer = (id1) composerArg;
@@ -697,7 +699,7 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 23: {
-            fj4 uiState = (MutableState) capture2;
+            State uiState = (MutableState) capture2;
             qk3 viewModel = (qk3) capture1;
             MutableState menuState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
@@ -917,7 +919,7 @@ public final class ComposableLambda implements oc1 {
          z52.B(d5.B, composer, compositeKey);
          z52.y(composer);
          z52.B(d5.y, composer, materialized);
-         dt1 resumeIcon = n55.q();
+         ImageVector resumeIcon = n55.q();
          String resumeText = k32.I(R.string.recurring_resume, composer);
          boolean invalid = composer.j(entry) | composer.j(viewModel);
          Object onResume = composer.P();
@@ -930,7 +932,7 @@ public final class ComposableLambda implements oc1 {
          }
 
          sg2.n(resumeIcon, resumeText, (zb1) onResume, null, false, 0L, composer, 0, 56);
-         dt1 deleteIcon = n55.w();
+         ImageVector deleteIcon = n55.w();
          String deleteText = k32.I(R.string.edit_delete, composer);
          // Delete rebuilds when deleteState or viewModel changes, not when entry changes, while
          // resume above is keyed on entry and viewModel.

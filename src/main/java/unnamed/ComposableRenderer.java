@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -172,7 +174,7 @@ public final class ComposableRenderer implements pc1 {
             }
             composer.s(false);
             // The reset button comes after the widgets whether or not the list is empty.
-            ay1.v(k32.I(R.string.today_edit_reset, composer), onReset, null, (dt1) n55.U.getValue(), composer, 0, 4);
+            ay1.v(k32.I(R.string.today_edit_reset, composer), onReset, null, (ImageVector) n55.U.getValue(), composer, 0, 4);
         } else {
             composer.X();
         }
@@ -816,7 +818,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
         MutableState selection = (MutableState) this.arg0;
         tm1 viewModel = (tm1) this.arg1;
-        fj4 uiState = (MutableState) this.arg2;
+        State uiState = (MutableState) this.arg2;
         o52 scope = (o52) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -872,7 +874,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (MutableState) this.arg0;
+        State uiState = (MutableState) this.arg0;
         kc1 onHabitClick = (kc1) this.arg1;
         dn1 actions = (dn1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
@@ -967,7 +969,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderOptionalValue(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        fj4 focused = (MutableState) this.arg0;
+        State focused = (MutableState) this.arg0;
         oc1 innerContent = (oc1) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1416,7 +1418,7 @@ public final class ComposableRenderer implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            dt1 moreIcon = n55.i();
+            ImageVector moreIcon = n55.i();
             String moreDescription = k32.I(R.string.cd_more_often, composer);
             boolean invalidMore = composer.j(viewModel) | composer.h(uiState);
             Object rememberedMore = composer.P();
@@ -1431,7 +1433,7 @@ public final class ComposableRenderer implements pc1 {
             TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
-            dt1 lessIcon = n55.j();
+            ImageVector lessIcon = n55.j();
             String lessDescription = k32.I(R.string.cd_less_often, composer);
             boolean invalidLess = composer.j(viewModel) | composer.h(uiState);
             Object rememberedLess = composer.P();
@@ -1483,7 +1485,7 @@ public final class ComposableRenderer implements pc1 {
                 }
                 String previewText = k32.J(R.string.recurring_preview,
                         new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer);
-                dt1 previewIcon = n55.e();
+                ImageVector previewIcon = n55.e();
                 y52.j(previewText, j65.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);
             } else {
@@ -1505,7 +1507,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (MutableState) this.arg0;
+        State uiState = (MutableState) this.arg0;
         kc1 onItemClick = (kc1) this.arg1;
         yq3 actions = (yq3) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
@@ -1542,7 +1544,7 @@ public final class ComposableRenderer implements pc1 {
             // copyName is rebuilt from d on every pass, and the duplicate lambda is rebuilt when
             // it changes.
             String copyName = k32.J(R.string.plan_copy_name, new Object[]{((zx3) uiState.getValue()).d}, composer);
-            dt1 duplicateIcon = (dt1) n55.f.getValue();
+            ImageVector duplicateIcon = (ImageVector) n55.f.getValue();
             String duplicateLabel = k32.I(R.string.plan_duplicate, composer);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
@@ -1552,7 +1554,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedDuplicate);
             }
             de2.b(duplicateIcon, duplicateLabel, null, (zb1) rememberedDuplicate, false, composer, 384, 16);
-            dt1 archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
+            ImageVector archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
             String archiveLabel = k32.I(((zx3) uiState.getValue()).g ? R.string.program_restore
                     : R.string.program_archive, composer);
             String archiveHint;
@@ -1572,7 +1574,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedArchive);
             }
             de2.b(archiveIcon, archiveLabel, archiveHint, (zb1) rememberedArchive, false, composer, 0, 16);
-            dt1 deleteIcon = n55.w();
+            ImageVector deleteIcon = n55.w();
             String deleteLabel = k32.I(R.string.action_delete, composer);
             Object rememberedDelete = composer.P();
             if (rememberedDelete == empty) {
@@ -1840,7 +1842,7 @@ public final class ComposableRenderer implements pc1 {
                         // default chip.
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) tw.a.getValue()).entrySet()) {
                             String key = (String) entry.getKey();
-                            dt1 icon = (dt1) entry.getValue();
+                            ImageVector icon = (ImageVector) entry.getValue();
                             boolean selected = ay1.C(editor.d, key);
                             boolean invalidEntry = composer.h(onIconSelect) | composer.h(key);
                             Object rememberedEntry = composer.P();
@@ -1860,7 +1862,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q55 palette = (q55) first;
                     cx0 editor = (cx0) second;
-                    fj4 uiState = (MutableState) third;
+                    State uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1888,7 +1890,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     cx0 editor = (cx0) first;
                     ThemeShapeSpec spacing = (ThemeShapeSpec) second;
-                    fj4 uiState = (MutableState) third;
+                    State uiState = (MutableState) third;
                     ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1962,7 +1964,7 @@ public final class ComposableRenderer implements pc1 {
             case 5:
                 {
                     MutableState expanded = (MutableState) first;
-                    fj4 uiState = (MutableState) second;
+                    State uiState = (MutableState) second;
                     cx0 editor = (cx0) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
@@ -2016,7 +2018,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q41 filterTab = (q41) first;
                     az0 filters = (az0) second;
-                    fj4 uiState = (MutableState) third;
+                    State uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;

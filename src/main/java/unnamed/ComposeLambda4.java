@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -136,7 +138,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    fj4 fj = (MutableState) this.first;
+                    State fj = (MutableState) this.first;
                     final kc1 kc = (kc1) this.second;
                     int index = 0;
                     for (Object obj3 : ((ProgramFlags) fj.getValue()).upcoming) {
@@ -231,7 +233,7 @@ public final class ComposeLambda4 implements oc1 {
                 if (composer.U(intValue4 & 1, (intValue4 & 3) != 2)) {
                     final RecurringViewModel recurringViewModel = (RecurringViewModel) this.first;
                     final RecurringEntry recurringEntry2 = (RecurringEntry) this.second;
-                    dt1 pauseIcon = (dt1) n55.O.getValue();
+                    ImageVector pauseIcon = (ImageVector) n55.O.getValue();
                     String label = k32.I(R.string.recurring_pause, composer);
                     // Keyed on the view model and the entry, so a different entry gets its own
                     // pause callback.
@@ -402,7 +404,7 @@ public final class ComposeLambda4 implements oc1 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer.U(intValue9 & 1, (intValue9 & 3) != 2)) {
                     final Locale locale = (Locale) this.first;
-                    final fj4 todayState2 = (MutableState) this.second;
+                    final State todayState2 = (MutableState) this.second;
                     LocalDate date = ((TodayUiState) todayState2.getValue()).date;
                     // The title is recomputed only when the date or the locale changes.
                     boolean changed = composer.h(date) | composer.h(locale);
@@ -498,7 +500,7 @@ public final class ComposeLambda4 implements oc1 {
                 composer = (id1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 final WorkoutHomeViewModel homeViewModel = (WorkoutHomeViewModel) this.first;
-                final fj4 homeState = (MutableState) this.second;
+                final State homeState = (MutableState) this.second;
                 if (composer.U(intValue14 & 1, (intValue14 & 3) != 2)) {
                     String weekTitle = null;
                     WorkoutWeekLabel workoutWeekLabel = ((WorkoutHomeUiState) homeState.getValue()).weekLabel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.app.RemoteAction;
 
@@ -108,7 +109,7 @@ public final class ComposeLambda6 implements Function2 {
                     id1 composer = (id1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        dt1 icon = IconLookup.vectorFor(item.icon);
+                        ImageVector icon = IconLookup.vectorFor(item.icon);
                         composer.l(pw4.h);
                         ws1.a(icon, null, xd4.k(ij2.a, 20.0F), 0L, composer, 48, 8);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -26,7 +27,7 @@ public final class ComposeLambdaAdapter implements oc1 {
      * Sets kind 0. origChanged is not stored, so it has no effect on the call made later.
      */
     public ComposeLambdaAdapter(
-            xd0 target,
+            RowScope target,
             Long arg,
             int flags,
             ce0 context,
@@ -64,7 +65,7 @@ public final class ComposeLambdaAdapter implements oc1 {
         // takes the default branch.
         switch (kind) {
             case 0: {
-                xd0 receiver = (xd0) target;
+                RowScope receiver = (RowScope) target;
                 Long id = (Long) arg;
                 ce0 list = (ce0) context;
                 Modifier wake = (Modifier) extra;

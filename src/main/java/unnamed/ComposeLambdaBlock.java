@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class ComposeLambdaBlock implements oc1 {
             case 3 -> {
                 id1 composer = (id1) param;
                 if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
-                    dt1 state = n55.k();
+                    ImageVector state = n55.k();
                     UhSizes motion = (UhSizes) composer.l(AppTheme.LocalMotion);
                     motion.getClass();
                     ws1.a(state, null, xd4.k(ij2.a, 22.0f), 0L, composer, 48, 8);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -87,7 +88,7 @@ public final class ContentLambda4 implements pc1 {
                     changed |= composer.h(scope) ? 4 : 2;
                 }
                 if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                    dt1 backIcon = n55.i();
+                    ImageVector backIcon = n55.i();
                     String backLabel = k32.I(R.string.action_back, composer);
                     // The click object is rebuilt only when the view model or onBack reports a
                     // change, or the stored value is l40.a. Otherwise the instance stored through
@@ -221,7 +222,7 @@ public final class ContentLambda4 implements pc1 {
                         }
                         // Sync now is disabled while syncing. Sign out, below, is disabled while
                         // busy.
-                        ComposeHelpers.TitleCard(syncLabel, (zb1) (zc1) syncClick, null, (dt1) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
+                        ComposeHelpers.TitleCard(syncLabel, (zb1) (zc1) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
                         String signOutLabel = k32.I(R.string.settings_sign_out, composer);
                         boolean signOutInvalid = composer.j(settingsViewModel);
                         Object signOutClick = composer.P();
@@ -229,7 +230,7 @@ public final class ContentLambda4 implements pc1 {
                             signOutClick = new ActionDispatcher(settingsViewModel, (byte) 2);
                             composer.m0(signOutClick);
                         }
-                        ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (dt1) n55.I.getValue(), ButtonVariant.Plain, !busy, composer, 24576, 4);
+                        ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, !busy, composer, 24576, 4);
                         // s(true) stays right after the last button and before the branch's
                         // s(false). New row children go between the row setup and this call.
                         composer.s(true);
@@ -329,7 +330,7 @@ public final class ContentLambda4 implements pc1 {
                                 signOutClick = new ActionDispatcher(settingsViewModel, (byte) 3);
                                 composer.m0(signOutClick);
                             }
-                            ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (dt1) n55.I.getValue(), ButtonVariant.Plain, false, composer, 24576, 36);
+                            ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, false, composer, 24576, 36);
                             composer.s(false);
                         } else {
                             composer.d0(-1059591551);

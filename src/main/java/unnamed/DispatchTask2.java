@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
@@ -151,7 +152,7 @@ public final class DispatchTask2 implements kc1 {
                 kr3 tracker = (kr3) fourth;
                 w90 coroutine = (w90) second;
                 long longValue = ((Long) obj).longValue();
-                fj4 value = (fj4) state2.getValue();
+                State value = (State) state2.getValue();
                 // Uses the value held in state2 when present; otherwise it falls back to this
                 // frame's time.
                 long target = value != null ? ((Number) value.getValue()).longValue() : longValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 
@@ -336,7 +337,7 @@ public final class ExpenseEditorContent implements Function2 {
          if (((ExpenseEditorState)editorState.getValue()).status == SaveStatus.SAVE_FAILED) {
             composer.d0(-162466661);
             String saveFailed = k32.I(R.string.edit_save_failed, composer);
-            dt1 icon = n55.x();
+            ImageVector icon = n55.x();
             y52.j(saveFailed, Tone.Danger, null, icon, composer, 48, 4);
             composer.s(false);
          } else {

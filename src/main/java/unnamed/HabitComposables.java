@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
@@ -45,9 +47,9 @@ public abstract class HabitComposables {
     public static y7 sharedHolder;
     public static jv sharedState;
     public static final int NO_INDEX = 0;
-    public static dt1 cachedIconPrimary;
-    public static dt1 cachedIconSecondary;
-    public static dt1 cachedIconTertiary;
+    public static ImageVector cachedIconPrimary;
+    public static ImageVector cachedIconSecondary;
+    public static ImageVector cachedIconTertiary;
 
     /**
      * Name row of the habit editor. It draws a live icon preview, the name field and, below them,
@@ -876,7 +878,7 @@ public abstract class HabitComposables {
                 composer.s(false);
             } else if (showArrow) {
                 composer.d0(1936245195);
-                dt1 arrowIcon = n55.h();
+                ImageVector arrowIcon = n55.h();
                 long arrowTint = colors.f;
                 ws1.a(arrowIcon, null, l33.h(composer, base, 14.0F), arrowTint, composer, 48, 0);
                 composer.s(false);
@@ -1046,7 +1048,7 @@ public abstract class HabitComposables {
             z52.B(setLocalMap, composer, boxLocalMap);
             l33.y(boxKeyHash, composer, setKeyHash, composer);
             z52.B(setModifier, composer, boxMaterialized);
-            dt1 icon = (dt1) n55.X.getValue();
+            ImageVector icon = (ImageVector) n55.X.getValue();
             long iconTint = colors.f;
             ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
             composer.s(true);
@@ -2213,7 +2215,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             String title = k32.J(R.string.habits_delete_title, new Object[]{habitName}, composer);
             String message = k32.I(R.string.habits_delete_message, composer);
-            dt1 icon = n55.w();
+            ImageVector icon = n55.w();
             k55 confirm = new k55(k32.I(R.string.habits_delete, composer), onConfirm, true);
             k55 cancel = new k55(k32.I(R.string.action_cancel, composer), onDismiss, false);
             // dirty >> 3 & 0x70 moves onDismiss from the third slot to the second, its position in
@@ -2545,7 +2547,7 @@ public abstract class HabitComposables {
                 composer.d0(-468430213);
                 String deleteTitle = k32.I(R.string.edit_delete_title, composer);
                 String deleteBody = k32.I(R.string.edit_delete_body, composer);
-                dt1 deleteIcon = n55.w();
+                ImageVector deleteIcon = n55.w();
                 String deleteLabel = k32.I(R.string.edit_delete, composer);
                 boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
                 Object confirmCached = composer.P();
@@ -3165,7 +3167,7 @@ public abstract class HabitComposables {
             e30 actions = np.P(-109295864, new xm1(onEdit, (byte) 0), composer);
             e30 content = np.P(754256134, new ym1(onEdit, state, viewModel, pendingDelete), composer);
             u55 navigation = u55.Back;
-            fj4 stateValue = state;
+            State stateValue = state;
             // dirty << 6 & 0x380 moves onBack from the first slot to the third.
             y24.d(title, navigation, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
                     dirty << 6 & 0x380 | 0x30030, 464);
@@ -3264,7 +3266,7 @@ public abstract class HabitComposables {
             ia0 extras = y52.E(owner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
                     composer);
-            fj4 state = sg2.y(viewModel.e, composer);
+            State state = sg2.y(viewModel.e, composer);
             g65 spacing = (g65) composer.l(AppTheme.f);
             String title = k32.I(R.string.habits_stats, composer);
             String backLabel = k32.I(R.string.action_back, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
@@ -760,7 +761,7 @@ public abstract class HabitUiUtil implements j54 {
          z52.B(setLocals, composer, boxLocals);
          l33.y(boxKeyHash, composer, setKeyHash, composer);
          z52.B(setModifier, composer, boxModifier);
-         dt1 icon = n55.r();
+         ImageVector icon = n55.r();
          long iconTint = tokens.iconTint;
          ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
          composer.s(true);
@@ -769,7 +770,7 @@ public abstract class HabitUiUtil implements j54 {
          long labelColor = AppThemeAccess.colors(composer).onSurface;
          lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                  labelStyle, composer, 0, 0, 131064);
-         dt1 chevron = n55.j();
+         ImageVector chevron = n55.j();
          long chevronTint = AppThemeAccess.colors(composer).muted;
          ws1.a(chevron, null, l33.h(composer, base, 16.0F), chevronTint, composer, 48, 0);
          composer.s(true);

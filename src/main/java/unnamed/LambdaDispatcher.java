@@ -9,6 +9,7 @@
  * returns kd7.a.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -123,7 +124,7 @@ public final class LambdaDispatcher implements c32 {
             case 1: {
                 WorkoutPeriodStats stats = (WorkoutPeriodStats) first;
                 LocalDate today = (LocalDate) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -273,7 +274,7 @@ public final class LambdaDispatcher implements c32 {
             case 3: {
                 CategoryList categories = (CategoryList) first;
                 MutableState dialogVisible = (MutableState) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -312,7 +313,7 @@ public final class LambdaDispatcher implements c32 {
             case 4: {
                 x22 builder = (x22) first;
                 ComposableSource source = (ComposableSource) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
@@ -339,7 +340,7 @@ public final class LambdaDispatcher implements c32 {
             case 5: {
                 StatsViewModel viewModel = (StatsViewModel) first;
                 MutableState state = (MutableState) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -490,7 +491,7 @@ public final class LambdaDispatcher implements c32 {
             case 6: {
                 ChartPalette palette = (ChartPalette) first;
                 ThemeLocals2 spacing = (ThemeLocals2) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -543,7 +544,7 @@ public final class LambdaDispatcher implements c32 {
             case 8: {
                 Exercise exercise = (Exercise) first;
                 MutableState state = (MutableState) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -681,7 +682,7 @@ public final class LambdaDispatcher implements c32 {
             case 10: {
                 SpendingAllTime spending = (SpendingAllTime) first;
                 String currency = (String) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -739,7 +740,7 @@ public final class LambdaDispatcher implements c32 {
             case 11: {
                 FeedbackUiState feedback = (FeedbackUiState) first;
                 m22 onChooseTopic = (m22) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -778,7 +779,7 @@ public final class LambdaDispatcher implements c32 {
             case 12: {
                 SupportState supportState = (SupportState) first;
                 m22 onSignIn = (m22) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -856,7 +857,7 @@ public final class LambdaDispatcher implements c32 {
             case 14: {
                 FriendSummary summary = (FriendSummary) first;
                 MutableState volumeUnit = (MutableState) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -987,7 +988,7 @@ public final class LambdaDispatcher implements c32 {
             default: {
                 lo4 counter = (lo4) first;
                 m22 onNext = (m22) second;
-                xd0 scope = (xd0) p1;
+                RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1092,7 +1093,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderGroupMembers(Object p1, Object p2, Object p3) {
         MonthData detail=(MonthData)capturedFirst;
         Iterable members=(List)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();
@@ -1159,7 +1160,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderGroupInvites(Object p1, Object p2, Object p3) {
         GroupDetails detail=(GroupDetails)capturedFirst;
         GroupActions actions=(GroupActions)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();
@@ -1200,7 +1201,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
         MutableState state=(MutableState)capturedFirst;
         GroupActions actions=(GroupActions)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();
@@ -1228,7 +1229,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderGroupStats(Object p1, Object p2, Object p3) {
         StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
         MutableState state=(MutableState)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();
@@ -1469,7 +1470,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderMonthPicker(Object p1, Object p2, Object p3) {
         MonthlyData monthly=(MonthlyData)capturedFirst;
         MonthlyActions actions=(MonthlyActions)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();
@@ -1571,7 +1572,7 @@ public final class LambdaDispatcher implements c32 {
     private final Object renderHabitStats(Object p1, Object p2, Object p3) {
         HabitStatsSummary summary=(HabitStatsSummary)capturedFirst;
         RateDetails details=(RateDetails)capturedSecond;
-        xd0 scope=(xd0)p1;
+        RowScope scope=(RowScope)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
         scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +41,7 @@ public final class LambdaTask implements zb1 {
                 final iu parser = (iu) this.second;
                 final kd0 inputFormat = (kd0) this.third;
                 final Locale locale = (Locale) this.fourth;
-                final fj4 textState = (MutableState) this.fifth;
+                final State textState = (MutableState) this.fifth;
                 // Empty text yields an empty string without calling the parser.
                 return j42.t(((zu4) textState.getValue()).a.g.length() > 0 ?
                         model.a(parser.e(((zu4) textState

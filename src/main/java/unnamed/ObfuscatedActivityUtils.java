@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -835,7 +836,7 @@ public abstract class ObfuscatedActivityUtils {
             // Lines are joined with "\n", expense usage before rule usage.
             String usageText = l00.N0(usageList, "\n", null, null, null, 62);
             String title = k32.J(R.string.categories_in_use, new Object[]{categoryName}, composer);
-            dt1 icon = n55.x();
+            ImageVector icon = n55.x();
             int viewModelBits = dirty & 0x70;
             // viewModelBits equals 32 when viewModel's slot reads 4. The same test gates all three
             // callbacks.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
@@ -71,7 +72,7 @@ public final class PlanActionsContent implements oc1 {
         // Each branch opens a group under its own key and closes it with s(false), even when it is
         // empty, so both branches leave the group structure balanced.
         composer.d0(1335350559);
-        dt1 icon = n55.m();
+        ImageVector icon = n55.m();
         String moreLabel = k32.I(R.string.plan_cd_more, composer);
         // MoreAction is built only when nothing is stored yet, then stored, so later calls reuse
         // the same instance.

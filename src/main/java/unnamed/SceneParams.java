@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -120,7 +121,7 @@ public abstract class SceneParams {
             float shownTarget = hasLevel ? 1.0f : 0.0f;
             // Alpha heads to 1 when a level exists and to 0 when it is null. The
             // ComposeUtils2.W(220, ...) spec is used only while animations are enabled.
-            fj4 shownAlpha = pe.a(shownTarget, animationsEnabled ? ComposeUtils2.W(220, 0, null, 6) : new mf4(), "lake shown", composer, 3072, 20);
+            State shownAlpha = pe.a(shownTarget, animationsEnabled ? ComposeUtils2.W(220, 0, null, 6) : new mf4(), "lake shown", composer, 3072, 20);
             Object sensorHolder = composer.P();
             if (sensorHolder == empty) {
                 sensorHolder = new SensorLevelState();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -104,7 +105,7 @@ public abstract class ScreenStateUtils {
             cachedState = j42.t(powerManager != null && powerManager.isPowerSaveMode());
             composer.m0(cachedState);
         }
-        fj4 powerSaveMode = (MutableState) cachedState;
+        State powerSaveMode = (MutableState) cachedState;
 
         boolean shouldRecompute = composer.h(powerSaveMode) | composer.j(powerManager) | composer.j(context);
         Object cachedListener = composer.P();

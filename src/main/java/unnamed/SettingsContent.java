@@ -6,6 +6,7 @@
  * s(false), so the slot layout stays consistent from one recomposition to the next.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -33,7 +34,7 @@ public final class SettingsContent implements c32 {
         MutableState callback = this.callback;
         switch (b) {
             case 0:
-                xd0 scope = (xd0) obj;
+                RowScope scope = (RowScope) obj;
                 u32 composer = (u32) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -87,7 +88,7 @@ public final class SettingsContent implements c32 {
                 }
                 return unit;
             case 1:
-                xd0 scope2 = (xd0) obj;
+                RowScope scope2 = (RowScope) obj;
                 u32 composer2 = (u32) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -132,7 +133,7 @@ public final class SettingsContent implements c32 {
                 }
                 return unit;
             default:
-                xd0 scope3 = (xd0) obj;
+                RowScope scope3 = (RowScope) obj;
                 u32 composer3 = (u32) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import dev.veltelio.doba.staging.R;
 
@@ -184,7 +185,7 @@ public abstract class StatsChartsKt {
             ia0 extras = y52.E(localViewModelStoreOwner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
 
-            fj4 state = sg2.y(viewModel.state, composerImpl);
+            State state = sg2.y(viewModel.state, composerImpl);
 
             String title = k32.I(R.string.tools_stats, composerImpl);
             String description = k32.I(R.string.action_back, composerImpl);

@@ -7,6 +7,7 @@
  * depending on composer.S, then the wc3 updates, then a closing s(true).
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -63,7 +64,7 @@ public final class StatsContent implements c32 {
         switch (id) {
             case 0: {
                 String unit1 = (String) object;
-                xd0 composerHolder = (xd0) p0;
+                RowScope composerHolder = (RowScope) p0;
                 u32 composer = (u32) p1;
                 int bitsWord = (Integer) p2;
                 composerHolder.getClass();
@@ -252,7 +253,7 @@ public final class StatsContent implements c32 {
                 // calls on every nested node below.
                 WeightUnit unitSystem = (WeightUnit) object;
 
-                xd0 scope = (xd0) p0;
+                RowScope scope = (RowScope) p0;
                 u32 composer = (u32) p1;
                 int flattenedNodes = (Integer) p2;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -12,13 +13,13 @@ public final class SwipeState extends mn4 implements pc1 {
     public final cj0 density;
     public final w90 scope;
     public final q53 target;
-    public final fj4 isDismissed;
+    public final State isDismissed;
     public final MutableState settled;
     public final zb1 onSwipe;
     public final r53 spec;
     public final MutableState job$delegate;
 
-    public SwipeState(cj0 density, w90 scope, q53 current, fj4 isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
+    public SwipeState(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;

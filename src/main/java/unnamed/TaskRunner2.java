@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -210,8 +211,8 @@ public final class TaskRunner2 implements kc1 {
                 LayoutMetrics metrics = (LayoutMetrics) this.owner;
                 DrawParams params = (DrawParams) this.source;
                 ThemeSettings settings = (ThemeSettings) this.label;
-                fj4 firstState = (fj4) this.holder;
-                fj4 secondState = (fj4) this.callback;
+                State firstState = (State) this.holder;
+                State secondState = (State) this.callback;
                 bu cacheScope = (bu) obj;
                 long cacheSize = cacheScope.f.d();
                 ShapeCache shapes = new ShapeCache(0);

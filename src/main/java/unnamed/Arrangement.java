@@ -5,6 +5,8 @@
  * merge planned targets with a previous set log, filling gaps from the logged sets.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.text.android.TextLayout;
 import android.app.Activity;
@@ -203,7 +205,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
     }
 
     @Override
-    public void placeChildren(Density2 density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public void placeChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int totalChildSize = 0;
         for (int size : sizes) {
             totalChildSize += size;

@@ -10,6 +10,8 @@
  * in the high 32 bits and the y or height float's bits in the low 32.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.geometry.Rect;
 
@@ -1044,15 +1046,15 @@ public final class CanvasContinuation implements Function1 {
                         Snapshot previousSnapshot = scene.snapshot;
                         scene.snapshot = snapshot;
                         Lock canvas;
-                        Density2 savedDensity;
-                        LayoutDir savedDirection;
+                        Density savedDensity;
+                        LayoutDirection savedDirection;
                         Lock savedCanvas;
                         long savedSize;
                         Backup savedLayer;
                         Throwable failure;
                         try {
-                            Density2 density = scope.getDrawContext().getDensity();
-                            LayoutDir direction = scope.getDrawContext().getLayoutDir();
+                            Density density = scope.getDrawContext().getDensity();
+                            LayoutDirection direction = scope.getDrawContext().getLayoutDirection();
                             canvas = scope.getDrawContext().getCanvas();
                             long size = scope.getDrawContext().getSize();
                             Backup layer = (Backup) scope.getDrawContext().layer;
@@ -1343,7 +1345,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         ScrollState sizeState = (ScrollState) first;
                         Insets insets = (Insets) second;
-                        Bias bias = (Bias) third;
+                        androidx.compose.ui.Alignment.Horizontal bias = (androidx.compose.ui.Alignment.Horizontal) third;
                         Scene scene = (Scene) receiver;
                         long indicatorSize = ((PackedSize) sizeState.get()).packed;
                         float width = Float.intBitsToFloat((int) (indicatorSize >> 32));
@@ -1562,7 +1564,7 @@ public final class CanvasContinuation implements Function1 {
                         ArcPath arc = (ArcPath) first;
                         LazyValue angle = (LazyValue) second;
                         LazyValue lift = (LazyValue) third;
-                        ((Density2) receiver).getClass();
+                        ((Density) receiver).getClass();
                         // Takes the arc point at the current angle value and shifts it
                         // horizontally by the lift value. Lift fills the x half of the offset and
                         // 0 fills the y half.

@@ -7,6 +7,7 @@
  * pointOnCircle moves a point by an angle and length.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -221,7 +222,7 @@ public abstract class GaugeDefaults {
         }
     }
 
-    public static final float dropOffset(Density2 density, float time, float height) {
+    public static final float dropOffset(Density density, float time, float height) {
         // rest is minus 78 dp in pixels and is the value returned during the delay. The result
         // moves from rest toward height / 2.
         float rest = -density.dpToPx(78.0f);

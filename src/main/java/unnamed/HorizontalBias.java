@@ -3,8 +3,9 @@
  * only that float, compared with Float.compare.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements Bias {
+public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal {
 
     public final float bias;
 
@@ -13,7 +14,7 @@ public final class HorizontalBias implements Bias {
     }
 
     @Override
-    public final int align(int i, int i2, LayoutDir layoutDirection) {
+    public final int align(int i, int i2, LayoutDirection layoutDirection) {
         // The offset is (1 + bias) times half the free space i2 - i, rounded. With i 100 and i2
         // 300, bias -1 gives 0, bias 0 gives 100 and bias 1 gives 200. The layout direction is
         // ignored.

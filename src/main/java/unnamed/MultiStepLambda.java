@@ -9,6 +9,7 @@
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.geometry.Rect;
 
@@ -764,8 +765,8 @@ public final class MultiStepLambda implements Function1 {
                 } else {
                     offset = state.requireOffset();
                 }
-                LayoutDir layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
-                LayoutDir rtl = LayoutDir.Rtl;
+                LayoutDirection layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
+                LayoutDirection rtl = LayoutDirection.Rtl;
                 Axis horizontal = Axis.Horizontal;
                 // The sign flips only for a horizontal drag in RTL; a vertical offset is never
                 // mirrored.

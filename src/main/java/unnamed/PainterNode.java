@@ -6,6 +6,7 @@
  * ViewModelResolver. It reads pendingPainter as soon as runWithNode returns.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.Path;
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 // layout direction or colorFilter changes.
 public final class PainterNode extends ModifierNode implements DrawingNode, LayoutAwareModifier, SemanticsProvider {
     public long lastSize;                 // packed size; cleared by reset()
-    public LayoutDir lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public Dimens lastPainter;
     public Holder lastColorFilter;
     public Dimens pendingPainter;          // read and cleared after DrawAction runs

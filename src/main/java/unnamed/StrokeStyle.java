@@ -4,13 +4,14 @@
  * overwrites both fields either way.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class StrokeStyle extends ModifierNode implements StateFactory {
     public boolean antiAlias;
     public float strokeWidth;
 
     @Override
-    public final Object createState(Density2 density2, Object obj) {
+    public final Object createState(Density density2, Object obj) {
         StrokeState strokeState;
         if (obj instanceof StrokeState) {
             strokeState = (StrokeState) obj;

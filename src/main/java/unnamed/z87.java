@@ -2,6 +2,7 @@
  * Lifecycle's viewModelScope under the name the code calls it by.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,5 +21,10 @@ public final class z87 {
     /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
         LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier e(Modifier modifier, long color, Shape shape) {
+        return ModifierBackground.background(modifier, color, shape);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -243,7 +244,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 10: {
                 HabitsToday today = (HabitsToday) capture1;
-                Callback callback = (Callback) capture2;
+                Function1 callback = (Function1) capture2;
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -32,11 +32,12 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.layout.MeasureResult;
 
-public final class SuspendBlockRunner implements Callback {
+public final class SuspendBlockRunner implements Function1 {
     /**
      * First of four untyped slots; each case of invoke casts it to a different type, so its
      * meaning depends entirely on caseIndex.
@@ -83,7 +84,7 @@ public final class SuspendBlockRunner implements Callback {
      * Fixes caseIndex at 25 (registerRouteEntries). Note the parameter order: the Callback goes to
      * third and the second Action to second, which is how that method reads them.
      */
-    public SuspendBlockRunner(final Function0 first, final Callback third, final Function0 second, final ViewState fourth) {
+    public SuspendBlockRunner(final Function0 first, final Function1 third, final Function0 second, final ViewState fourth) {
         this.caseIndex = 25;
         this.first = first;
         this.third = third;
@@ -710,8 +711,8 @@ public final class SuspendBlockRunner implements Callback {
 
     // Registers every screen route with its arguments and content.
     private final Object registerRouteEntries(Object o) {
-        Function0 primaryAction = (Function0) this.first;
-        Callback callback = (Callback) this.third;
+        m22 primaryAction = (m22) this.first;
+        Function1 callback = (Function1) this.third;
         Function0 secondaryAction = (Function0) this.second;
         ViewState viewState = (ViewState) this.fourth;
         RouteGraphBuilder builder = (RouteGraphBuilder) o;
@@ -1073,7 +1074,7 @@ public final class SuspendBlockRunner implements Callback {
                 {
                     PanelState panelState = (PanelState) first;
                     ContentHost contentHost = (ContentHost) second;
-                    Callback onOpen = (Callback) third;
+                    Function1 onOpen = (Function1) third;
                     MutableState pending = (MutableState) fourth;
                     ActionResult actionResult = (ActionResult) o;
                     actionResult.getClass();
@@ -1654,7 +1655,7 @@ public final class SuspendBlockRunner implements Callback {
                     Tab currentTab = (Tab) first;
                     EventSink eventSink = (EventSink) second;
                     MutableState menuOpen = (MutableState) fourth;
-                    Callback onSelect = (Callback) third;
+                    Function1 onSelect = (Function1) third;
                     Tab tab = (Tab) o;
                     tab.getClass();
                     // Unlike selectTab, the menu flag is set to false and the tab is compared with
@@ -1690,7 +1691,7 @@ public final class SuspendBlockRunner implements Callback {
                     Iterable programs = (List) first;
                     List plans = (List) second;
                     String selectedId = (String) fourth;
-                    Callback onOpen = (Callback) third;
+                    Function1 onOpen = (Function1) third;
                     ListBuilder listBuilder = (ListBuilder) o;
                     listBuilder.getClass();
                     // The "empty" row is added first on every call, whatever the programs and

@@ -1,0 +1,27 @@
+/*
+ * The content of one screen of the other-version route registration (SuspendBlockRunner kind 25),
+ * the kind naming the screen. That version's screens are not part of this app, so it composes
+ * nothing.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RouteBodyLambda implements Function3<Object, Object, Object, Object> {
+    public final Function0 secondary;
+    public final Function0 action;
+    public final byte kind;
+
+    public RouteBodyLambda(Function0 secondary, Function0 action, byte kind) {
+        this.secondary = secondary;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object key, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -8,8 +8,8 @@ package unnamed;
  */
 public final class BudgetRow {
     public final BudgetTarget target;
-    public final Meta2 category;
-    public final ParamSet limit;
+    public final ExpenseCategory category;
+    public final Money limit;
     public final long spentMinor;
     public final long pendingMinor;
     public final long remainingMinor;
@@ -20,7 +20,7 @@ public final class BudgetRow {
      * limit must be non-null. category and expectedByTodayMinor may be null. Amounts are in minor
      * units, so 12.50 is stored as 1250.
      */
-    public BudgetRow(BudgetTarget target, Meta2 category, ParamSet paramSet, long j,
+    public BudgetRow(BudgetTarget target, ExpenseCategory category, Money paramSet, long j,
                      long j2, long j3, float f, Long l) {
         paramSet.getClass();
         this.target = target;
@@ -38,7 +38,7 @@ public final class BudgetRow {
      * over, while 10001 is.
      */
     public final boolean isOverLimit() {
-        return this.spentMinor > this.limit.amountMinor;
+        return this.spentMinor > this.limit.amount;
     }
 
     @Override

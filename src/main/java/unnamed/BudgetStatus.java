@@ -5,7 +5,7 @@ import java.time.YearMonth;
 public final class BudgetStatus {
     public final String categoryId;
     public final YearMonth month;
-    public final ParamSet limit;
+    public final Money limit;
     public final long spentMinor;
     public final long pendingMinor;
 
@@ -13,7 +13,7 @@ public final class BudgetStatus {
      * month and limit must be non-null. categoryId may be null, and equals and hashCode handle
      * that.
      */
-    public BudgetStatus(String categoryId, YearMonth yearMonth, ParamSet paramSet, long spentMinor, long pendingMinor) {
+    public BudgetStatus(String categoryId, YearMonth yearMonth, Money paramSet, long spentMinor, long pendingMinor) {
         yearMonth.getClass();
         paramSet.getClass();
         this.categoryId = categoryId;

@@ -49,4 +49,20 @@ public final class BuilderUtil {
         builder.append(flag);
         builder.append(next);
     }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixDate(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
+
+    public static int d(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
 }

@@ -132,7 +132,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
-                Meta2 category = (Meta2) capture2;
+                ExpenseCategory category = (ExpenseCategory) capture2;
                 MutableState categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;

@@ -315,4 +315,8 @@ public abstract class ConcurrencyHelpers {
         // returns.
         throw (T) thrown;
     }
+
+    public static int g(Object value, int prevHash, int constMult) {
+        return (prevHash + value.hashCode()) * constMult;
+    }
 }

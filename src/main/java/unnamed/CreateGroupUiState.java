@@ -5,6 +5,7 @@
  * isValid combines these checks to decide whether the form may be submitted.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -49,12 +50,12 @@ public final class CreateGroupUiState {
    public final Long parseBudget() {
       // Blank or whitespace-only text gives null, meaning no budget. Text that BudgetParser cannot
       // read gives -1, which isValid rejects.
-      String trimmed = StringsJVM.trim(this.budget).toString();
+      String trimmed = StringsKt.trim((CharSequence) this.budget).toString();
       String value = trimmed.length() > 0 ? trimmed : null;
       if (value == null) {
          return null;
       } else {
-         Long amount = BudgetParser.parse(value, this.currency);
+         Long amount = MoneyParser.parse(value, this.currency);
          return amount != null ? amount.longValue() : -1L;
       }
    }
@@ -62,7 +63,7 @@ public final class CreateGroupUiState {
    public final boolean isValid() {
       // Submission needs no creation in progress, a non-blank name, a currency of exactly three
       // characters, a missing or non-negative budget and at least one category.
-      if (!this.creating && !StringsJVM.isBlank(this.name) && this.currency.length() == 3) {
+      if (!this.creating && !StringsKt.isBlank(this.name) && this.currency.length() == 3) {
          Long budget = this.parseBudget();
          if ((budget != null ? budget.longValue() : 0L) >= 0L && !((Collection) this.categories).isEmpty()) {
             return true;

@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * status are dereferenced in equals and hashCode, so null there throws.
  */
 public final class Expense {
-    public final ParamSet amount;
+    public final Money amount;
     public final String categoryId;
     public final String id;
     public final LocalDate localDate;
@@ -19,7 +19,7 @@ public final class Expense {
     public final ExpenseStatus status;
     public final String recurringId;
 
-    public Expense(String id, String categoryId, ParamSet amount, LocalDate localDate, Instant occurredAt, String note, String merchant, SubmitMode source, ExpenseStatus status, String recurringId) {
+    public Expense(String id, String categoryId, Money amount, LocalDate localDate, Instant occurredAt, String note, String merchant, SubmitMode source, ExpenseStatus status, String recurringId) {
         // Null id or categoryId throws NullPointerException before any field is set.
         id.getClass();
         categoryId.getClass();
@@ -35,7 +35,7 @@ public final class Expense {
         this.recurringId = recurringId;
     }
 
-    public final ParamSet getAmount() {
+    public final Money getAmount() {
         return this.amount;
     }
 

@@ -5,13 +5,14 @@
  * coroutines run in viewModelScope.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecurringEditViewModel extends ViewModel {
     public final RecurringEditArgs args;
     public final WorkerHost repository;
-    public final cm6 uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow expenseState;
 
     public RecurringEditViewModel(RecurringEditArgs args,
@@ -54,7 +55,7 @@ public final class RecurringEditViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        cm6 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // A refresh made while loading is set returns here and launches nothing.
         if (((LoadState) state.getValue()).loading) {
             return;

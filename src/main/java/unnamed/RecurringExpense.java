@@ -21,7 +21,7 @@ public final class RecurringExpense {
      * Optional; handled as nullable in equals and hashCode.
      */
     public final String note;
-    public final Frequency frequency;
+    public final RecurrenceFrequency frequency;
     public final int interval;
     /**
      * Required; equals and hashCode dereference it directly.
@@ -39,7 +39,7 @@ public final class RecurringExpense {
     public final LocalDate generateFrom;
     public final boolean isArchived;
 
-    public RecurringExpense(String id, String name, String categoryId, TextValue amount, String note, Frequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, boolean isPaused, LocalDate generateFrom, boolean isArchived) {
+    public RecurringExpense(String id, String name, String categoryId, TextValue amount, String note, RecurrenceFrequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, boolean isPaused, LocalDate generateFrom, boolean isArchived) {
         // Only id, name and categoryId are null-checked at construction. The other references are
         // accepted as given.
         ConcurrencyHelpers.checkNotNullStrings(id, name, categoryId);
@@ -62,7 +62,7 @@ public final class RecurringExpense {
         return this.endDate;
     }
 
-    public final Frequency getFrequency() {
+    public final RecurrenceFrequency getFrequency() {
         return this.frequency;
     }
 

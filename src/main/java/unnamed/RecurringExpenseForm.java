@@ -18,7 +18,7 @@ public final class RecurringExpenseForm {
      * Nullable: equals and hashCode treat it as optional, and a null value adds 0 to the hash.
      */
     public final String categoryId;
-    public final Frequency frequency;
+    public final RecurrenceFrequency frequency;
     public final int interval;
     public final LocalDate startDate;
     public final LocalDate endDate;
@@ -32,7 +32,7 @@ public final class RecurringExpenseForm {
     public final FormProblem problem;
 
     // showErrors is not a parameter: unless kept by the mask it is always set to true
-    public static RecurringExpenseForm copy$default(RecurringExpenseForm recurringExpenseForm, boolean loaded, String name, String amountText, String currency, String categoryId, Frequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, String note, boolean isSaving, FormProblem problem, int mask) {
+    public static RecurringExpenseForm copy$default(RecurringExpenseForm recurringExpenseForm, boolean loaded, String name, String amountText, String currency, String categoryId, RecurrenceFrequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, String note, boolean isSaving, FormProblem problem, int mask) {
         // A set bit keeps the existing field and a clear bit takes the argument; bits run 1, 2, 4
         // and so on up to 8192 in field order. For example, a mask of 12287 (all fourteen bits
         // except 4096) copies everything except isSaving.
@@ -84,8 +84,8 @@ public final class RecurringExpenseForm {
      * Stores every argument as given, with no validation. For example, interval and the date order
      * are not checked here.
      */
-    public RecurringExpenseForm(boolean loaded, String name, String amountText, String currency, String categoryId, Frequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, String note, boolean showErrors, boolean isSaving, FormProblem problem) {
-        Frequency frequency2 = frequency;
+    public RecurringExpenseForm(boolean loaded, String name, String amountText, String currency, String categoryId, RecurrenceFrequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, String note, boolean showErrors, boolean isSaving, FormProblem problem) {
+        RecurrenceFrequency frequency2 = frequency;
         boolean autoConfirm2 = autoConfirm;
         boolean showErrors2 = showErrors;
         boolean isSaving2 = isSaving;

@@ -7,6 +7,7 @@
  * the captured object. Cases that return kd7.a act only through side effects.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -177,11 +178,11 @@ public final class StateReducer2 implements x22 {
                 // copy with the new text, so an update made between the read and the swap causes
                 // another pass instead of being overwritten.
                 if (text.length() <= 70) {
-                    cm6 stateFlow = viewModel.e;
+                    MutableStateFlow stateFlow = viewModel.e;
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, l85.a((l85) value, text, false, null, 13)));
+                    } while (!stateFlow.compareAndSet(value, l85.a((l85) value, text, false, null, 13)));
                 }
                 return unit;
             }
@@ -285,11 +286,11 @@ public final class StateReducer2 implements x22 {
                 // Uses the same 70-character limit and retry loop as case 14, here on au5.i
                 // through rt5.a.
                 if (text.length() <= 70) {
-                    cm6 stateFlow = viewModel.i;
+                    MutableStateFlow stateFlow = viewModel.i;
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, rt5.a((rt5) value, text, null, false, null, 61)));
+                    } while (!stateFlow.compareAndSet(value, rt5.a((rt5) value, text, null, false, null, 61)));
                 }
                 return unit;
             }

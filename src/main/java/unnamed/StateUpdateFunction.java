@@ -8,6 +8,7 @@
  * get no result data back.
  */
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -65,11 +66,11 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 OnboardingViewModel viewModel = (OnboardingViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // Mask 2096383 is 2097151 (all 21 bits set) minus 768, which leaves bits 8 and 9
                 // clear. Bit 8 lines up with the text argument, and bit 9 with the null after it.
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DashboardState.copy$default((DashboardState) value, false, null, null, null, null, null, false, null, text, null, null, null,
                         null, false, null, null, null, null, null, false, false, 2096383))) {}
                 return unit;
@@ -79,7 +80,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 habit.getClass();
                 OnboardingViewModel viewModel = (OnboardingViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 DashboardState currentState;
                 // customHabits is read from the same snapshot being replaced, so a concurrent edit
@@ -88,7 +89,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 do {
                     value = state.getValue();
                     currentState = (DashboardState) value;
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         DashboardState.copy$default(currentState, false, null, null, null, null, null, false, uc0.M0(currentState.customHabits, habit), null, null, null,
                         null, null, false, null, null, null, null, null, false, false, 2097023)));
                 return unit;
@@ -98,7 +99,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 idea.getClass();
                 OnboardingViewModel viewModel = (OnboardingViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 DashboardState currentState;
                 boolean contains;
@@ -111,7 +112,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     // bit 10, where that result is passed.
                     contains = currentState.habitIdeas.contains(idea);
                     set = currentState.habitIdeas;
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         DashboardState.copy$default(currentState, false, null, null, null, null, null, false, null, null, null,
                         contains ? z96.H(set, idea) : z96.K(set, idea), null, null, false, null, null, null, null, null,
                         false, false, 2096127)));
@@ -121,9 +122,9 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 // number is not null-checked, so a null Integer goes into the copy as is. Mask
                 // 1966079 clears bit 17 (2097151 minus 131072), the slot that holds number.
                 Integer number = (Integer) p0;
-                cm6 state = ((OnboardingViewModel) receiver).state;
+                MutableStateFlow state = ((OnboardingViewModel) receiver).state;
                 Object value;
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DashboardState.copy$default((DashboardState) value, false, null, null, null, null, null, false, null, null, null, null, null,
                         null, false, null, null, null, number, null, false, false, 1966079))) {}
                 return unit;
@@ -132,9 +133,9 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 // Unboxing throws NullPointerException on a null Boolean. Mask 1572863 clears bit
                 // 19 (2097151 minus 524288), the position of enabled.
                 boolean enabled = (Boolean) p0;
-                cm6 state = ((OnboardingViewModel) receiver).state;
+                MutableStateFlow state = ((OnboardingViewModel) receiver).state;
                 Object value;
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DashboardState.copy$default((DashboardState) value, false, null, null, null, null, null, false, null, null, null, null, null,
                         null, false, null, null, null, null, null, enabled, false, 1572863))) {}
                 return unit;
@@ -143,9 +144,9 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 // Same as kind 5, but mask 1048575 is 2^20 minus 1, so only bit 20, the last
                 // argument, is clear.
                 boolean enabled = (Boolean) p0;
-                cm6 state = ((OnboardingViewModel) receiver).state;
+                MutableStateFlow state = ((OnboardingViewModel) receiver).state;
                 Object value;
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DashboardState.copy$default((DashboardState) value, false, null, null, null, null, null, false, null, null, null, null, null,
                         null, false, null, null, null, null, null, false, enabled, 1048575))) {}
                 return unit;
@@ -165,11 +166,11 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 OnboardingViewModel viewModel = (OnboardingViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // Mask 2084863 is 2097151 minus 12288, which clears bits 12 and 13. Bit 12 lines
                 // up with text, and bit 13 with the false after it.
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DashboardState.copy$default((DashboardState) value, false, null, null, null, null, null, false, null, null, null, null, null,
                         text, false, null, null, null, null, null, false, false, 2084863))) {}
                 return unit;
@@ -213,11 +214,11 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 plan.getClass();
                 StatusViewModel viewModel = (StatusViewModel) receiver;
                 viewModel.getClass();
-                cm6 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // The StatusUiState copy uses mask 123, which is 127 minus 4, so only bit 2, the
                 // plan argument, is clear.
-                while (!uiState.i(value = uiState.getValue(), StatusUiState.copy$default((StatusUiState) value, false, null, plan, null, false, null, null, 123))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), StatusUiState.copy$default((StatusUiState) value, false, null, plan, null, false, null, null, 123))) {}
                 return unit;
             }
             case 14: {
@@ -259,7 +260,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -268,7 +269,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     // Inner mask 16381 is 16383 minus 2, which clears bit 1, where text is passed
                     // in the second argument position.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, text, null, null, null, null, 0, null, null, false, null, false, null,
                         16381), false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
                 return unit;
@@ -278,7 +279,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -287,7 +288,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     // Mask 16379 clears bit 2 (16383 minus 4), so text goes into the third
                     // position instead of the second as in kind 18.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, null, text, null, null, null, 0, null, null, false, null, false, null,
                         16379), false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
                 return unit;
@@ -297,7 +298,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -305,17 +306,17 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     form = (RecurringExpenseForm) value;
                     // Mask 16367 clears bit 4 (16383 minus 16), matching the fifth-position text.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, null, null, null, text, null, 0, null, null, false, null, false, null,
                         16367), false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
                 return unit;
             }
             case 21: {
-                RecurrenceOption option = (RecurrenceOption) p0;
+                RecurrenceFrequency option = (RecurrenceFrequency) p0;
                 option.getClass();
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -323,7 +324,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     form = (RecurringExpenseForm) value;
                     // Mask 16351 clears bit 5 (16383 minus 32), where option is passed.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, null, null, null, null, option, 0, null, null, false, null, false, null,
                         16351), false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
                 return unit;
@@ -333,7 +334,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -342,7 +343,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     // Mask 15359 clears bit 10 (16383 minus 1024), matching the text that follows
                     // the false at position 9.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, null, null, null, null, null, 0, null, null, false, text, false, null,
                         15359), false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
                 return unit;
@@ -351,7 +352,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 boolean enabled = (Boolean) p0;
                 RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 RecurringExpenseForm form;
                 do {
@@ -359,7 +360,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                     form = (RecurringExpenseForm) value;
                     // Mask 15871 clears bit 9 (16383 minus 512), the position of enabled.
                     form.getClass();
-                } while (!state.i(value,
+                } while (!state.compareAndSet(value,
                         RecurringExpenseForm.copy$default(RecurringExpenseForm.copy$default(form, false, null, null, null, null, null, 0, null, null, enabled, null,
                         false, null, 15871), false, null, null, null, null, null, 0, null, null, false, null, false,
                         null, 8191)));
@@ -422,7 +423,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 TextEntryViewModel viewModel = (TextEntryViewModel) receiver;
                 viewModel.getClass();
-                cm6 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 TextEntryState entry;
                 // A null current state is written back as null, so the text is dropped until an
@@ -430,7 +431,7 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 do {
                     value = state.getValue();
                     entry = (TextEntryState) value;
-                } while (!state.i(value, entry != null ? TextEntryState.copy$default(entry, text, null, null, null, 6) : null));
+                } while (!state.compareAndSet(value, entry != null ? TextEntryState.copy$default(entry, text, null, null, null, 6) : null));
                 return unit;
             }
             // Catches every kind not listed above, including 29. Here text and mask 121 are passed
@@ -440,9 +441,9 @@ public final class StateUpdateFunction extends m32 implements x22 {
                 text.getClass();
                 MetricsViewModel viewModel = (MetricsViewModel) receiver;
                 viewModel.getClass();
-                cm6 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
-                while (!uiState.i(value = uiState.getValue(), MetricsUiState.copy$default((MetricsUiState) value, text, false, null, null, null, false, 121))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), MetricsUiState.copy$default((MetricsUiState) value, text, false, null, null, null, false, 121))) {}
                 return unit;
             }
         }

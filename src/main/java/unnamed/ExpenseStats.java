@@ -1,0 +1,7 @@
+/*
+ * The figures the money stats screen computes for one period.
+ */
+package unnamed;
+
+public final class ExpenseStats {
+}

@@ -1,0 +1,8 @@
+/*
+ * A problem an edit form shows instead of its fields: the entry it edits no longer exists.
+ */
+package unnamed;
+
+public enum FormProblem {
+    NOT_FOUND
+}

@@ -1,0 +1,7 @@
+/*
+ * A friend as the friends screens show them.
+ */
+package unnamed;
+
+public final class Friend {
+}

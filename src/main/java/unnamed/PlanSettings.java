@@ -1,0 +1,7 @@
+/*
+ * The receipt-scan quota of the user's plan.
+ */
+package unnamed;
+
+public final class PlanSettings {
+}

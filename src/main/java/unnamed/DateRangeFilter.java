@@ -18,17 +18,17 @@ public final class DateRangeFilter implements Function3 {
     public final RangeKind rangeKind;
     public final Locale locale;
     public final ListTheme theme;
-    public final MutableStateHolder showRequest;
-    public final MutableStateHolder uiState;
+    public final MutableState showRequest;
+    public final MutableState uiState;
     public final FilterCallbacks callbacks;
     public final ScopeHandle scopeHandle;
     public final PagerController pager;
-    public final MutableStateHolder pickerRequest;
+    public final MutableState pickerRequest;
     public final AppColors colors;
 
-    public DateRangeFilter(RangeKind rangeKind, Locale locale, ListTheme theme, MutableStateHolder showRequest,
-            MutableStateHolder uiState, FilterCallbacks callbacks, ScopeHandle scopeHandle, PagerController pager,
-            MutableStateHolder pickerRequest, AppColors colors) {
+    public DateRangeFilter(RangeKind rangeKind, Locale locale, ListTheme theme, MutableState showRequest,
+            MutableState uiState, FilterCallbacks callbacks, ScopeHandle scopeHandle, PagerController pager,
+            MutableState pickerRequest, AppColors colors) {
         this.rangeKind = rangeKind;
         this.locale = locale;
         this.theme = theme;
@@ -118,7 +118,7 @@ public final class DateRangeFilter implements Function3 {
                 if (fromRange == null || (fromDate = fromRange.getStart()) == null || (fromText = fromDate.format(formatter)) == null) {
                     fromText = anyDate;
                 }
-                MutableStateHolder pickerRequest = this.pickerRequest;
+                MutableState pickerRequest = this.pickerRequest;
                 boolean pickerChanged = composer.changed(pickerRequest);
                 Object fromClick = composer.rememberedValue();
                 // The remembered slots are read in a fixed order: formatter, from click, to click,
@@ -154,7 +154,7 @@ public final class DateRangeFilter implements Function3 {
             // 1 gives the singular text with "1" inserted.
             String showLabel = ResourceStrings.plural(R.plurals.list_show, ((FilterUiState) uiState.getValue()).resultCount,
                     new Object[]{((FilterUiState) uiState.getValue()).resultCount}, composer);
-            MutableStateHolder showRequest = this.showRequest;
+            MutableState showRequest = this.showRequest;
             boolean showChanged = composer.changed(showRequest);
             Object showClick = composer.rememberedValue();
             if (showChanged || showClick == empty) {

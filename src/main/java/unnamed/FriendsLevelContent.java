@@ -63,7 +63,7 @@ public final class FriendsLevelContent implements Function3 {
      * Variant 3; info goes into tertiary and the state holder into secondary, and the default case
      * reads them back from those same fields.
      */
-    public FriendsLevelContent(StatusTarget target, StatusInfo info, boolean flag, Modifier modifier, MutableStateHolder state) {
+    public FriendsLevelContent(StatusTarget target, StatusInfo info, boolean flag, Modifier modifier, MutableState state) {
         this.variant = 3;
         this.subject = target;
         this.tertiary = info;
@@ -76,7 +76,7 @@ public final class FriendsLevelContent implements Function3 {
      * Variant 0; feedbackState is later read as a FeedbackState both for the form and for the
      * report list.
      */
-    public FriendsLevelContent(boolean showReports, FeedbackViewModel viewModel, MutableStateHolder actionState, Function0 onAction, MutableStateHolder feedbackState) {
+    public FriendsLevelContent(boolean showReports, FeedbackViewModel viewModel, MutableState actionState, Function0 onAction, MutableState feedbackState) {
         this.variant = 0;
         this.flag = showReports;
         this.subject = viewModel;
@@ -104,9 +104,9 @@ public final class FriendsLevelContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.subject;
-                MutableStateHolder actionState = (MutableStateHolder) this.secondary;
+                MutableState actionState = (MutableState) this.secondary;
                 Function0 onAction = (Function0) this.extra;
-                MutableState feedbackState = (MutableStateHolder) this.tertiary;
+                MutableState feedbackState = (MutableState) this.tertiary;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -358,7 +358,7 @@ public final class FriendsLevelContent implements Function3 {
                 StatusTarget target = (StatusTarget) this.subject;
                 StatusInfo info = (StatusInfo) this.tertiary;
                 Modifier modifier = (Modifier) this.extra;
-                MutableStateHolder state = (MutableStateHolder) this.secondary;
+                MutableState state = (MutableState) this.secondary;
                 ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ItemListProcessor implements DbFunction {
     public final byte mode;
@@ -20,13 +21,13 @@ public final class ItemListProcessor implements DbFunction {
     public final Object apply(Object scope) {
         switch (this.mode) {
             case 0: {
-                ScaleInput measureScope = (ScaleInput) scope;
+                Placeable.PlacementScope measureScope = (Placeable.PlacementScope) scope;
                 // An empty list gives -1 here, so nothing is placed.
                 int lastIndex = this.items.size() - 1;
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        ScaleInput.place(measureScope, (w93) this.items.get(i), 0, 0);
+                        measureScope.place((Placeable) this.items.get(i), 0, 0, 0.0F);
                         if (i == lastIndex) {
                             break;
                         }

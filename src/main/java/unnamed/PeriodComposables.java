@@ -72,16 +72,16 @@ public abstract class PeriodComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The action scope is read so that the click lambda below can be rebuilt when it
             // changes.
-            HapticFeedback actionScope = (HapticFeedback) $composer.getLocal(ClipboardKey.ACTION_SCOPE);
+            HapticFeedback actionScope = (HapticFeedback) $composer.consume(ClipboardKey.ACTION_SCOPE);
             ProvidableCompositionLocal tokensLocal = ThemeLocals.tokens;
-            $composer.getLocal(tokensLocal);
+            $composer.consume(tokensLocal);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The modifier chain applies size 44, then alpha 1.0 or 0.4 by isEnabled, then a clip
             // to the round shape. A disabled button therefore keeps its place in the row but looks
             // faded.
             Modifier clipped = ShapeModifiers.clip(ColorUtils.alpha(BearColors.size(companion, 44.0F), isEnabled ? 1.0F : 0.4F), CornerShapes.ROUND);
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
-            Modifier background = ModifierBackground.background(clipped, ((ChartPalette) $composer.getLocal(paletteLocal)).container, InteractionModifiers.RECTANGLE);
+            Modifier background = ModifierBackground.background(clipped, ((ChartPalette) $composer.consume(paletteLocal)).container, InteractionModifiers.RECTANGLE);
             SemanticRole role = new SemanticRole(0);
             // The click handler is rebuilt when onClick's slot reads 2048 (changed) or the action
             // scope instance changed. Otherwise the remembered lambda is reused, so the clickable
@@ -123,8 +123,8 @@ public abstract class PeriodComposables {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
-            long contentColor = ((ChartPalette) $composer.getLocal(paletteLocal)).content;
-            $composer.getLocal(tokensLocal);
+            long contentColor = ((ChartPalette) $composer.consume(paletteLocal)).content;
+            $composer.consume(tokensLocal);
             // The icon is drawn at size 22 inside the 44 box in the palette's content color.
             // $dirty & 0xe forwards icon's slot, and 0x30 fills the slot of the null second
             // argument so the callee does not check it again.
@@ -189,17 +189,17 @@ public abstract class PeriodComposables {
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
-            TextStyling titleStyle = ((Typography) $composer.getLocal(typographyLocal)).titleMd;
+            TextStyling titleStyle = ((Typography) $composer.consume(typographyLocal)).titleMd;
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // The title uses typography.titleMd in the content color, and $dirty & 0xe hands
             // title's slot straight to the text call.
-            WeightTextField.text(title, null, ((ChartPalette) $composer.getLocal(paletteLocal)).content, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, $dirty & 0xe, 24960,
+            WeightTextField.text(title, null, ((ChartPalette) $composer.consume(paletteLocal)).content, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, $dirty & 0xe, 24960,
                     110586);
-            TextStyling valueStyle = ((Typography) $composer.getLocal(typographyLocal)).caption;
+            TextStyling valueStyle = ((Typography) $composer.consume(typographyLocal)).caption;
             // $dirty >> 3 & 0xe moves value's slot from 0x70 down to the first position the text
             // call expects; for example, 32 (changed) becomes 4. The value is drawn as a caption
             // in the secondary content color.
-            WeightTextField.text(value, null, ((ChartPalette) $composer.getLocal(paletteLocal)).contentSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, valueStyle, $composer, $dirty >> 3 & 0xe,
+            WeightTextField.text(value, null, ((ChartPalette) $composer.consume(paletteLocal)).contentSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, valueStyle, $composer, $dirty >> 3 & 0xe,
                     24960, 110586);
             $composer.endGroup(true);
         } else {
@@ -249,13 +249,13 @@ public abstract class PeriodComposables {
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
             ProvidableCompositionLocal tokensLocal = ThemeLocals.tokens;
-            $composer.getLocal(tokensLocal);
+            $composer.consume(tokensLocal);
             Spacers.spacer($composer, BearColors.size(modifier, 44.0F));
             // The period_until_today string receives the month text as its only argument. $dirty &
             // 0x70 passes currentSummary's slot straight into PeriodSummary's value slot, since
             // both sit at 0x70.
             PeriodSummary(StringResources.formatString(R.string.period_until_today, new Object[]{monthText}, $composer), currentSummary, new FillLength(1.0F, true), $composer, $dirty & 0x70);
-            $composer.getLocal(tokensLocal);
+            $composer.consume(tokensLocal);
             Spacers.spacer($composer, BearColors.size(modifier, 44.0F));
             $composer.endGroup(true);
         } else {
@@ -277,8 +277,8 @@ public abstract class PeriodComposables {
         $composer.startRestartGroup(1314410542);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyling style = ((Typography) $composer.getLocal(ThemeLocals.typography)).caption;
-            WeightTextField.text(text, null, ((ChartPalette) $composer.getLocal(ThemeLocals.palette)).contentSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
+            TextStyling style = ((Typography) $composer.consume(ThemeLocals.typography)).caption;
+            WeightTextField.text(text, null, ((ChartPalette) $composer.consume(ThemeLocals.palette)).contentSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
                     24576, 114682);
         } else {
             $composer.skipToGroupEnd();
@@ -472,8 +472,8 @@ public abstract class PeriodComposables {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors shadow = (AppColors) $composer.getLocal(ThemeLocals.appColors);
-            ChartPalette palette = (ChartPalette) $composer.getLocal(ThemeLocals.palette);
+            AppColors shadow = (AppColors) $composer.consume(ThemeLocals.appColors);
+            ChartPalette palette = (ChartPalette) $composer.consume(ThemeLocals.palette);
             OverlayDrawer high = LabelDrawer.chartColors($composer);
             ChartStyle surfaceElevation = RememberHelper.rememberChartPalette($composer);
             LayoutState screenFrame = ContainerBox.rememberLayoutState(0, 1, $composer);
@@ -549,7 +549,7 @@ public abstract class PeriodComposables {
             // barFill fills two of the color slots.
             BarChartColors chartColors = new BarChartColors(textPrimary, track, barFill, accent, todayColor, todayText, outline, contentSecondary, barFill, highlightFill, grid);
             // The label style is the typography label recolored to textPrimary.
-            TextStyling labelStyle = TextStyling.copy(((Typography) $composer.getLocal(ThemeLocals.typography)).label, shadow.textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyling labelStyle = TextStyling.copy(((Typography) $composer.consume(ThemeLocals.typography)).label, shadow.textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214);
             Object it$iv = $composer.rememberedValue();
             Object emptyComposerSentinel = BundleCentering.EMPTY;
             // The semantics lambda has no keys and is created once.

@@ -57,7 +57,7 @@ public final class ScreenBodyLambda implements Function3 {
      * second, the extra modifier to third and the stats state to fourth, matching the casts in
      * rangeSelectorContent.
      */
-    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier third, Spacing spacing, MutableStateValue fourth) {
+    public ScreenBodyLambda(RangeOptions first, Function1 second, Modifier third, Spacing spacing, MutableState fourth) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -71,7 +71,7 @@ public final class ScreenBodyLambda implements Function3 {
      * filter handle are only forwarded into the SectionLambda action content of the filtered case.
      */
     private final Object historyEmptyContent(Object receiver, Object arg2, Object arg3) {
-        MutableState historyState = (MutableStateValue) this.first;
+        MutableState historyState = (MutableState) this.first;
         HistoryViewModel viewModel = (HistoryViewModel) this.second;
         ScopeHandle scopeHandle = (ScopeHandle) this.third;
         FilterHandle filterHandle = (FilterHandle) this.fourth;
@@ -119,7 +119,7 @@ public final class ScreenBodyLambda implements Function3 {
         RangeOptions options = (RangeOptions) this.first;
         Function1 onSelect = (Function1) this.second;
         Modifier extraModifier = (Modifier) this.third;
-        MutableState statsState = (MutableStateValue) this.fourth;
+        MutableState statsState = (MutableState) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -163,7 +163,7 @@ public final class ScreenBodyLambda implements Function3 {
     private final Object statsContent(Object receiver, Object arg2, Object arg3) {
         Modifier baseModifier = (Modifier) this.first;
         ChartCallbacks callbacks = (ChartCallbacks) this.second;
-        MutableState statsState = (MutableStateValue) this.third;
+        MutableState statsState = (MutableState) this.third;
         MutableState selectionState = (MutableState) this.fourth;
         BoxContentScope scope = (BoxContentScope) receiver;
         Composer composer = (Composer) arg2;
@@ -571,8 +571,8 @@ public final class ScreenBodyLambda implements Function3 {
                     // action, then an off action. A reminder with no time is displayed with
                     // TimeText.DEFAULT_TIME.
                     HabitReminder reminder = (HabitReminder) first;
-                    MutableStateValue editingState = (MutableStateValue) second;
-                    MutableStateValue pickerState = (MutableStateValue) third;
+                    MutableState editingState = (MutableState) second;
+                    MutableState pickerState = (MutableState) third;
                     RemindersViewModel viewModel = (RemindersViewModel) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -620,7 +620,7 @@ public final class ScreenBodyLambda implements Function3 {
                     // and default times.
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onRequestPermission = (Function0) second;
-                    MutableState uiState = (MutableStateValue) third;
+                    MutableState uiState = (MutableState) third;
                     SettingsLambda onLocked = (SettingsLambda) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
@@ -810,7 +810,7 @@ public final class ScreenBodyLambda implements Function3 {
                     Function0 onRemindersClick = (Function0) first;
                     Function0 onScenesClick = (Function0) second;
                     Function0 onWidgetsClick = (Function0) third;
-                    MutableState settingsState = (MutableStateValue) fourth;
+                    MutableState settingsState = (MutableState) fourth;
                     LayoutScope scope = (LayoutScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1126,10 +1126,10 @@ public final class ScreenBodyLambda implements Function3 {
                     // Kind 11: a search field bound to the query state, the caller's search
                     // callback, suggestion content and the field state. The query change callback
                     // is rebuilt when the query state object changed.
-                    MutableStateValue queryState = (MutableStateValue) first;
+                    MutableState queryState = (MutableState) first;
                     Function1 onSearch = (Function1) second;
                     SearchSuggestions suggestions = (SearchSuggestions) third;
-                    MutableStateValue fieldState = (MutableStateValue) fourth;
+                    MutableState fieldState = (MutableState) fourth;
                     SearchScope scope = (SearchScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1349,7 +1349,7 @@ public final class ScreenBodyLambda implements Function3 {
      * Builds the stats body (kind 16). Modifier, chart callbacks, stats state and selection state
      * go to first through fourth, the order statsContent casts them in.
      */
-    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableStateValue third, MutableState fourth) {
+    public ScreenBodyLambda(Modifier first, Spacing spacing, ChartCallbacks second, MutableState third, MutableState fourth) {
         kind = 16;
         this.first = first;
         this.second = second;

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -177,7 +179,7 @@ public final class ScreenSlotLambda implements Function3 {
 
     /**
      * Copies every slot into a local once and then dispatches on kind. Each branch casts scopeArg
-     * to ItemScope, composerArg to UiComposer and changedArg to an int, and always returns Unit
+     * to LazyItemScope, composerArg to UiComposer and changedArg to an int, and always returns Unit
      * whether it composed or skipped.
      */
     @Override
@@ -213,8 +215,8 @@ public final class ScreenSlotLambda implements Function3 {
                     ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) value6;
                     Refreshable refreshable = (Refreshable) value7;
                     ExerciseChartState chartState = (ExerciseChartState) value8;
-                    ObservableValue exerciseState = (MutableState) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    State exerciseState = (MutableState) value3;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Dereferences the scope, so a null scope fails here with a
@@ -360,14 +362,14 @@ public final class ScreenSlotLambda implements Function3 {
             case 1:
                 {
                     Function0 onLinkClick = (Function0) value1;
-                    ObservableValue insightState = (MutableState) value3;
+                    State insightState = (MutableState) value3;
                     Function0 function0 = (Function0) value4;
                     MutableState apiClientHolder = (MutableState) value2;
                     DailyInsightViewModel dailyInsightViewModel = (DailyInsightViewModel) value5;
-                    ObservableValue firstState = (ObservableValue) value6;
-                    ObservableValue secondState = (ObservableValue) value7;
-                    ObservableValue patternsState = (ObservableValue) value8;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    State firstState = (State) value6;
+                    State secondState = (State) value7;
+                    State patternsState = (State) value8;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -430,7 +432,7 @@ public final class ScreenSlotLambda implements Function3 {
                     Context context = (Context) value7;
                     Function0 onDownloadAll = (Function0) value8;
                     Function1 onNetworkChoice = (Function1) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -630,7 +632,7 @@ public final class ScreenSlotLambda implements Function3 {
                     Function1 onAmountChange = (Function1) value6;
                     AmountLabel amountLabel = (AmountLabel) value8;
                     Function0 onRemoveLine = (Function0) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -812,9 +814,9 @@ public final class ScreenSlotLambda implements Function3 {
                     SelectedWeight selectedWeight = (SelectedWeight) value5;
                     TextSaveViewModel textSaveViewModel = (TextSaveViewModel) value6;
                     ExerciseDefinition exerciseDefinition = (ExerciseDefinition) value7;
-                    ObservableValue weightState = (MutableState) value3;
+                    State weightState = (MutableState) value3;
                     MutableState stepState = (MutableState) value8;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -904,13 +906,13 @@ public final class ScreenSlotLambda implements Function3 {
                 {
                     StatsPeriod period = (StatsPeriod) value1;
                     HistoryTheme historyTheme = (HistoryTheme) value2;
-                    ObservableValue statsState = (MutableState) value3;
+                    State statsState = (MutableState) value3;
                     String label = (String) value4;
                     DateRange range = (DateRange) value5;
                     Function1 onDaySelect = (Function1) value6;
                     StatsViewModel viewModel = (StatsViewModel) value7;
                     ActionScope actionScope = (ActionScope) value8;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1044,7 +1046,7 @@ public final class ScreenSlotLambda implements Function3 {
         ActionScope actionScope = (ActionScope) this.value7;
         Function1 onHabitRemove = (Function1) this.value8;
         Function1 onIdeaPick = (Function1) this.value3;
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

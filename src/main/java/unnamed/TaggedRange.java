@@ -36,7 +36,7 @@ public final class TaggedRange {
      * Bit 1 of flag keeps the old item and bit 4 keeps the old end; start and tag are always
      * copied. Flag 5 copies everything, and flag 0 takes both newItem and newEnd.
      */
-    public static TaggedRange copy(TaggedRange range, Item newItem, int newEnd, int flag) {
+    public static TaggedRange copy(TaggedRange range, Object newItem, int newEnd, int flag) {
         Object item = (flag & 1) != 0 ? range.item : newItem;
         int start = range.start;
         int end = (flag & 4) != 0 ? range.end : newEnd;

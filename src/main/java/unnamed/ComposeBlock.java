@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 

@@ -1,5 +1,5 @@
 /*
- * Keyed wrapper that pairs an Expense with a Part under a string key, which getKey exposes to the
+ * Keyed wrapper that pairs an Expense with its RowPosition under a string key, which getKey exposes to the
  * Keyed contract.
  */
 package unnamed;
@@ -7,10 +7,10 @@ package unnamed;
 public final class ExpenseItem implements Keyed {
 
     public final Expense expense;
-    public final Part part;
+    public final RowPosition part;
     public final String key;
 
-    public ExpenseItem(Expense expense, Part part, String key) {
+    public ExpenseItem(Expense expense, RowPosition part, String key) {
         this.expense = expense;
         this.part = part;
         this.key = key;

@@ -8,6 +8,7 @@
  * only when the composer reports a changed input or the slot still holds the empty marker.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.text.TextPaint;
 
@@ -38,7 +39,7 @@ public abstract class ExpenseUi {
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
     public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
 
-    public static final void renderItem(ExpenseItem expense, LabelExtra total, String statusLabel, Composer composer, int changed) {
+    public static final void renderItem(GroupExpense expense, LabelExtra total, String statusLabel, Composer composer, int changed) {
         composer.startRestartGroup(-203590368);
         // Each argument adds 4 to its slot when changed and 2 when not: expense in 0x6, total in
         // 0x30, statusLabel in 0x180.
@@ -150,7 +151,7 @@ public abstract class ExpenseUi {
                 // expenses arrive in rather than sorted date order.
                 LinkedHashMap byDay = new LinkedHashMap<>();
                 for (Object item : allExpenses) {
-                    LocalDate day = ((ExpenseItem) item).date;
+                    LocalDate day = ((GroupExpense) item).date;
                     Object dayList = byDay.get(day);
                     if (dayList == null) {
                         ArrayList list = new ArrayList<>();
@@ -167,7 +168,7 @@ public abstract class ExpenseUi {
                         // Only expenses in the group currency count toward the day total. For
                         // example, 500 EUR, 300 USD and 200 EUR with currency EUR give 700, while
                         // all three still appear as rows.
-                        if (StateUtils.areEqual(((ExpenseItem) item).money.currency, groupCurrency)) {
+                        if (StateUtils.areEqual(((GroupExpense) item).money.currency, groupCurrency)) {
                             sameCurrency.add(item);
                         }
                     }
@@ -177,7 +178,7 @@ public abstract class ExpenseUi {
                     while (index < size) {
                         Object item = sameCurrency.get(index);
                         index++;
-                        dayTotal += ((ExpenseItem) item).money.amount;
+                        dayTotal += ((GroupExpense) item).money.amount;
                     }
                     // Headers use the "d:" prefix and expenses "e:sourceId:id", so a header key
                     // never collides with an expense key.
@@ -194,7 +195,7 @@ public abstract class ExpenseUi {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        ExpenseItem expense = (ExpenseItem) item;
+                        GroupExpense expense = (GroupExpense) item;
                         // A lone expense is Single. Otherwise the first is First, the last is Last
                         // and the rest are Middle; three items give First, Middle, Last.
                         RowPosition rowPosition = dayItems.size() == 1 ? RowPosition.Single

@@ -8,6 +8,7 @@
  * or skipping.
  */
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;

@@ -8,6 +8,16 @@
  * only when the composer reports a changed input or the slot still holds the empty marker.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.collections.ArraysKt;
 
 import android.text.TextPaint;
@@ -124,15 +134,15 @@ public abstract class ExpenseUi {
             }
             // The open filter is held through rememberSaveable with no keys. Its initial value
             // comes from StateInitLambda, created once.
-            MutableState openFilter = (MutableState) ComposeHelpersKt.rememberSaveable(saveKeys, (Function0) initialValue, composer, 48);
-            ListScrollState listState = LazyListStates.remember(0, 3, composer);
+            MutableState openFilter = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) initialValue, composer, 48);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The coroutine scope is created once and then kept in this slot.
-                scopeValue = GroupEffects.newScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             UiHost host = (UiHost) composer.consume(Locals.UI_HOST);
             UiContext context = (UiContext) composer.consume(Locals.UI_CONTEXT);
             Locale locale = LocaleHelpers.currentLocale(composer);
@@ -212,10 +222,10 @@ public abstract class ExpenseUi {
             // The at-top flag is a derived value over the list scroll state, created once and read
             // on each composition.
             if (atTopValue == empty) {
-                atTopValue = DerivedStates.derive(new ScrollLambda(listState, (byte) 1));
+                atTopValue = SnapshotStateKt.derivedStateOf(new ScrollLambda(listState, (byte) 1));
                 composer.updateRememberedValue(atTopValue);
             }
-            DerivedValue atTop = (DerivedValue) atTopValue;
+            State atTop = (State) atTopValue;
             Boolean atTopNow = (Boolean) atTop.getValue();
             Integer count = rowList.size();
             String effectKey = ((GroupExpensesState) uiState.getValue()).effectKey;
@@ -256,7 +266,7 @@ public abstract class ExpenseUi {
                         composer.startReplaceGroup(-757878157);
                     } else {
                         composer.startReplaceGroup(-757878156);
-                        summary = LocaleHelpers.formatMoney(new MoneyAmount(totalValue, stateCurrency), composer);
+                        summary = LocaleHelpers.formatMoney(new Money(totalValue, stateCurrency), composer);
                     }
                     composer.end(false);
                     composer.end(false);
@@ -334,7 +344,7 @@ public abstract class ExpenseUi {
     /**
      * Launches ScrollToTopLambda on scope and returns without waiting for the scroll.
      */
-    public static final void scrollToTop(UiScope scope, ListScrollState listState) {
+    public static final void scrollToTop(CoroutineScope scope, LazyListState listState) {
         Coroutines.launch(scope, null, null, new ScrollToTopLambda(listState, null, (byte) 5), 3);
     }
 
@@ -375,17 +385,17 @@ public abstract class ExpenseUi {
     }
 
     // Average position of pointers that are down now and were down before; 9205357640488583168L marks an unspecified offset.
-    public static final long centroid(TouchEvent event, boolean current) {
-        List changes = event.changes;
+    public static final long centroid(PointerEvent event, boolean current) {
+        List changes = event.getChanges();
         int size = changes.size();
         long sum = 0L;
         int count = 0;
         for (int index = 0; index < size; index++) {
-            TouchChange change = (TouchChange) changes.get(index);
+            PointerInputChange change = (PointerInputChange) changes.get(index);
             // Pointers that just went down or just lifted are left out, so only pointers present
             // in both frames contribute.
-            if (change.pressed && change.previousPressed) {
-                sum = Offsets.plus(sum, current ? change.position : change.previousPosition);
+            if (change.getPressed() && change.getPreviousPressed()) {
+                sum = Offsets.plus(sum, current ? Offsets.position(change) : Offsets.previousPosition(change));
                 count++;
             }
         }
@@ -396,7 +406,7 @@ public abstract class ExpenseUi {
         return Offsets.divide(count, sum);
     }
 
-    public static final float centroidSize(TouchEvent event, boolean current) {
+    public static final float centroidSize(PointerEvent event, boolean current) {
         long center = centroid(event, current);
         boolean unspecified = Offsets.same(center, 9205357640488583168L);
         float total = 0.0F;
@@ -404,13 +414,13 @@ public abstract class ExpenseUi {
         if (unspecified) {
             return 0.0F;
         }
-        List changes = event.changes;
+        List changes = event.getChanges();
         int size = changes.size();
         int count = 0;
         for (int index = 0; index < size; index++) {
-            TouchChange change = (TouchChange) changes.get(index);
-            if (change.pressed && change.previousPressed) {
-                total = Offsets.distance(Offsets.minus(current ? change.position : change.previousPosition, center)) + total;
+            PointerInputChange change = (PointerInputChange) changes.get(index);
+            if (change.getPressed() && change.getPreviousPressed()) {
+                total = Offsets.distance(Offsets.minus(current ? Offsets.position(change) : Offsets.previousPosition(change), center)) + total;
                 count++;
             }
         }

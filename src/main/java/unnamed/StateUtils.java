@@ -31,4 +31,8 @@ public final class StateUtils {
     public static MutableState mutableStateOf(Object value) {
         return StateRemember.mutableStateOf(value);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -36,4 +36,14 @@ public final class Texts {
         TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The text without its leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** The first count characters of the text, or all of it when it is shorter. */
+    public static String take(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -87,7 +88,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IntPlusFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements b32 {
+public final class IntPlusFunction extends BoundReference implements b32 {
     public static final IntPlusFunction INSTANCE = new IntPlusFunction(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     @Override

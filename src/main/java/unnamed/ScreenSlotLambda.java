@@ -284,7 +284,7 @@ public final class ScreenSlotLambda implements Function3 {
                         String name = ((ExerciseState) exerciseState.getValue()).name;
                         String placeholder = StringResources.stringResource(R.string.exedit_name_placeholder, composer);
                         TextStyle inputStyle = ((UhTypography) composer.consume(typographyKey)).input;
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 0, 126);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(3, (Boolean) null, 0, 0, null, null, null, 126, null);
                         // Any non-null length status tints the field, switches the background to
                         // errorSurface and adds a 1.5 border in the error colour. Without a
                         // status, the plain modifier is chained in place of the border, so the
@@ -742,7 +742,7 @@ public final class ScreenSlotLambda implements Function3 {
                         composer.end(true);
                         String amount = amountInput.amount;
                         TextStyle inputStyle = ThemeAccess.typography(composer).input;
-                        KeyboardOptions amountKeyboard = new KeyboardOptions(0, 9, 0, 123);
+                        KeyboardOptions amountKeyboard = new KeyboardOptions(0, (Boolean) null, 9, 0, null, null, null, 123, null);
                         // The amount field is a fixed 96 by 40 with "0" as its placeholder. It has
                         // no keyboard-action callback, unlike the note field below.
                         Widgets.textField(amount, onAmountChange, "0", SizeModifiers.size(modifier, 96.0F, 40.0F), inputStyle, amountKeyboard, null, false, 6, 0, composer, 200064, 704);
@@ -790,7 +790,7 @@ public final class ScreenSlotLambda implements Function3 {
                         ThemeAccess.spacing(composer).getClass();
                         // The note field fills the width and is offset by 8 from the row above.
                         Modifier noteModifier = ComposeFactory.paddedEdges(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        KeyboardOptions noteKeyboard = new KeyboardOptions(3, 0, 0, 126);
+                        KeyboardOptions noteKeyboard = new KeyboardOptions(3, (Boolean) null, 0, 0, null, null, null, 126, null);
                         // The note field's keyboard action runs the Refreshable through a cached
                         // RefreshLambda with tag 4. The lambda is rebuilt only when the
                         // Refreshable instance changes.
@@ -1107,7 +1107,7 @@ public final class ScreenSlotLambda implements Function3 {
             // filled with the card surface, padded by 16 and tagged "onboarding_habit_text" for
             // test lookup.
             Modifier fieldModifier = ModifierEffects.testTag(ComposeFactory.padding(Decorations.background(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), ThemeAccess.colors(composer).cardSurface, Widgets.plainShape), 16.0F), "onboarding_habit_text");
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 7, 118);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, (Boolean) null, 0, 7, null, null, null, 118, null);
             // The keyboard-action callback and the add-button callback are keyed on the same two
             // inputs. They differ only in the HabitInputLambda tag, 2 for the keyboard action and
             // 0 for the click.

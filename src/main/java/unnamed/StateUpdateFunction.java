@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 
-public final class StateUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements x22 {
+public final class StateUpdateFunction extends BoundReference implements x22 {
     /**
      * Selects the branch in i. Values 0 to 28 each have their own case, and any other value falls
      * to the last branch, which edits MetricsViewModel text.

@@ -8,6 +8,7 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.graphics.Path;
@@ -491,7 +492,7 @@ public final class SuspendBlockRunner implements Function1 {
         // consumed 10 and a value of 25 give a delta of 15.
         float delta = ((Number) animationRun.value.getValue()).floatValue() - consumed.value;
         boolean nearZero = Tolerance.isNearZero(delta);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (!nearZero) {
             // The consumer's return is treated as the amount taken. Taking 15 of 15 leaves almost
             // nothing, so consumed becomes 25; taking 9 leaves 6, so the run is cancelled and
@@ -985,7 +986,7 @@ public final class SuspendBlockRunner implements Function1 {
         long frameNanos = (Long) o;
         // Elapsed seconds since the last processed frame.
         float elapsed = (frameNanos - lastFrame.value) / 1E09F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Frames less than about 10.5 ms after the last processed one are ignored without updating
         // lastFrame, so time accumulates until the threshold is passed.
         if (elapsed < 0.010526316F) {
@@ -1064,7 +1065,7 @@ public final class SuspendBlockRunner implements Function1 {
         // The fields are copied to locals once; each case then casts the ones it needs.
         byte caseIndex = this.caseIndex;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Inclusive range of days. Start may equal end, which gives a one-day period.
  */
-public final class DaysPeriod implements DatePeriod {
+public final class DaysPeriod implements DateRange {
    public final LocalDate end;
    public final LocalDate start;
 
@@ -58,7 +58,7 @@ public final class DaysPeriod implements DatePeriod {
    }
 
    @Override
-   public final DatePeriod previous() {
+   public final DateRange previous() {
       ChronoUnit unit = ChronoUnit.DAYS;
       LocalDate end = this.end;
       LocalDate start = this.start;

@@ -642,7 +642,7 @@ public abstract class PeriodComposables {
                 HabitCell cell = (HabitCell) elem;
                 // One cell is Single; otherwise the first is First, the last is Last and the rest
                 // are Middle. For example, three cells give First, Middle, Last.
-                CellPosition position = cells.size() == 1 ? CellPosition.Single : i == 0 ? CellPosition.First : i == cells.size() - 1 ? CellPosition.Last : CellPosition.Middle;
+                RowPosition position = cells.size() == 1 ? RowPosition.Single : i == 0 ? RowPosition.First : i == cells.size() - 1 ? RowPosition.Last : RowPosition.Middle;
                 Pair neighbors = neighborFlags(i, cells);
                 boolean hasPrev = (Boolean) neighbors.getFirst();
                 boolean hasNext = (Boolean) neighbors.getSecond();

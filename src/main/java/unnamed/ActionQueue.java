@@ -1,6 +1,6 @@
 /*
  * ActionQueue: two Compose calls under the name part of the code gives them: a modifier with its
- * composed parts resolved for the current composition (materialize), and a float Animatable.
+ * composed parts resolved for the current composition (materializeModifier), and a float Animatable.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class ActionQueue {
     }
 
     public static Modifier composed(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     public static Animatable animatable(float initialValue) {

@@ -29,7 +29,7 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
         Flow autoFlow = repository.recentSpend(366);
         Flow recentSpend = repository.recentSpend(30);
         Flow refreshTrigger = backoff.refreshes(true);
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.expenses = IntervalHandler.stateIn(
                 DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new StatsBuilderTask(null, (byte) 3)),
                 ViewModelScopes.scopeOf(this),

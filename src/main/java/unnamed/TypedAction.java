@@ -15,7 +15,7 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        VoidValue done = VoidValue.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         Modifier callback = this.callback;
         String label = this.label;
         String tag = this.tag;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -240,7 +242,7 @@ public final class ComposeBlock implements Function2 {
                 int[] intArray = CollectionUtils.toIntArray(arrayList);
                 // arrange fills these offsets, one per column, laid out left to right.
                 int[] offsets = new int[intArray.length];
-                childFactory.arrange(measure, maxWidth, intArray, ExecutionParams.Ltr, offsets);
+                childFactory.arrange(measure, maxWidth, intArray, LayoutDirection.Ltr, offsets);
                 return new Callback(intArray, offsets, (byte) 11);
             case 16:
                 TargetHolder targetHolder = (TargetHolder) this.payload;
@@ -508,9 +510,9 @@ public final class ComposeBlock implements Function2 {
                 // the width and minus the width. For example, a width of 300 gives anchors at 0,
                 // 300 and -300.
                 float width = (int) (layoutSize.packed >> 32);
-                callback.put(0.0f, SwipeValue.Settled);
-                callback.put(width, SwipeValue.StartToEnd);
-                callback.put(-width, SwipeValue.EndToStart);
+                callback.put(0.0f, SwipeToDismissBoxValue.Settled);
+                callback.put(width, SwipeToDismissBoxValue.StartToEnd);
+                callback.put(-width, SwipeToDismissBoxValue.EndToStart);
                 ArrayList keys = (ArrayList) callback.keys;
                 float[] positions = (float[]) callback.positions;
                 int anchorCount = keys.size();
@@ -518,7 +520,7 @@ public final class ComposeBlock implements Function2 {
                 // one entry per key.
                 DividerRenderer.checkRange(anchorCount, positions.length);
                 AnchorSet anchorSet = new AnchorSet(keys, Arrays.copyOfRange(positions, 0, anchorCount));
-                SwipeValue currentValue = (SwipeValue) ((MutableState) swipeState.anchoredState.currentValue).getValue();
+                SwipeToDismissBoxValue currentValue = (SwipeToDismissBoxValue) ((MutableState) swipeState.anchoredState.currentValue).getValue();
                 return new Pair(anchorSet, currentValue);
             default:
                 // This case handles any type outside 0..28, not just one specific value.

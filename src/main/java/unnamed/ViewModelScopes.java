@@ -16,4 +16,9 @@ public abstract class ViewModelScopes extends ViewModel {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** tween(duration, delay, easing); mask bits 0, 1 and 2 leave those at their defaults. */
+    public static androidx.compose.animation.core.TweenSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
+        return np.W(duration, delay, easing, mask);
+    }
 }

@@ -9,6 +9,8 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -75,7 +77,7 @@ public final class ScreenBodyLambda implements Function3 {
         HistoryViewModel viewModel = (HistoryViewModel) this.second;
         ScopeHandle scopeHandle = (ScopeHandle) this.third;
         FilterHandle filterHandle = (FilterHandle) this.fourth;
-        BoxContentScope scope = (BoxContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         // getClass on the receiver throws NullPointerException when the scope is null, so a
@@ -120,7 +122,7 @@ public final class ScreenBodyLambda implements Function3 {
         Function1 onSelect = (Function1) this.second;
         Modifier extraModifier = (Modifier) this.third;
         MutableState statsState = (MutableState) this.fourth;
-        BoxContentScope scope = (BoxContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
@@ -146,7 +148,7 @@ public final class ScreenBodyLambda implements Function3 {
             // extraModifier, then paddingEdges with 12 as its second edge value. Each call wraps
             // the previous result, so reordering changes which part the padding applies to.
             StatsComponents.RangeSelector(options, selectedIndex, (Function0) remembered,
-                    UiKit.paddingEdges(BoxContentScope.matchParentSize(scope, ModifierCompanion.DEFAULT).then(extraModifier),
+                    UiKit.paddingEdges(scope.matchParentSize(ModifierCompanion.DEFAULT).then(extraModifier),
                             0.0F, 12.0F, 0.0F, 0.0F, 13),
                     composer, 8);
         } else {
@@ -165,7 +167,7 @@ public final class ScreenBodyLambda implements Function3 {
         ChartCallbacks callbacks = (ChartCallbacks) this.second;
         MutableState statsState = (MutableState) this.third;
         MutableState selectionState = (MutableState) this.fourth;
-        BoxContentScope scope = (BoxContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
@@ -732,7 +734,7 @@ public final class ScreenBodyLambda implements Function3 {
                     LocalDate today = (LocalDate) second;
                     ArrayList bests = (ArrayList) third;
                     Pair notice = (Pair) fourth;
-                    FlowScope scope = (FlowScope) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -1041,7 +1043,7 @@ public final class ScreenBodyLambda implements Function3 {
                     OnboardingState onboarding = (OnboardingState) fourth;
                     CoroutineScope taskScope = (CoroutineScope) third;
                     Function1 onToggle = (Function1) second;
-                    FlowScope scope = (FlowScope) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -1238,7 +1240,7 @@ public final class ScreenBodyLambda implements Function3 {
                     IntSpan selected = (IntSpan) second;
                     PickerHandler handler = (PickerHandler) third;
                     Function0 onDone = (Function0) fourth;
-                    FlowScope scope = (FlowScope) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();

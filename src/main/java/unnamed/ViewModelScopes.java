@@ -23,4 +23,9 @@ public abstract class ViewModelScopes extends ViewModel {
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
         LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
+
+    /** tween(duration, delay, easing); mask bits 0, 1 and 2 leave those at their defaults. */
+    public static androidx.compose.animation.core.TweenSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
+        return np.W(duration, delay, easing, mask);
+    }
 }

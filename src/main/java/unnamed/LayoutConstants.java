@@ -14,6 +14,19 @@ public abstract class LayoutConstants {
     public static final UiNodeFunctionHandle SetLocalMap = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle SetMeasurePolicy = UiNodeFunctionHandle.SET_MEASURE_POLICY;
     public static final UiNodeFunctionHandle SetModifier = UiNodeFunctionHandle.SET_MODIFIER;
+    public static final mo START = new mo(-1f);
+    public static final mo CENTER_HORIZONTALLY = new mo(0f);
+    public static final no TOP = new no(-1f);
+    public static final no CENTER_VERTICALLY = new no(0f);
+    public static final no BOTTOM = new no(1f);
+    public static final oo TOP_START = new oo(-1f, -1f);
+    public static final oo TopStart = TOP_START;
+    public static final oo TOP_END = new oo(1f, -1f);
+    public static final oo CENTER = new oo(0f, 0f);
+    public static final oo Center = CENTER;
+    public static final oo BOX_CENTER_START = new oo(-1f, 0f);
+    public static final oo CenterStart = BOX_CENTER_START;
+    public static final oo BOX_BOTTOM_CENTER = new oo(0f, 1f);
 
     static {
         DEFAULT_INDEX = 0;

@@ -8,6 +8,8 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ShapeDefaults;
@@ -1655,11 +1657,11 @@ public abstract class TodayComponentsKt {
      * ErrorTypeLambda tag, 0 to 28 in the listed order. DomExceptionFactory then builds the
      * exception with the message.
      */
-    public static CredentialException toCredentialException(String type, String message) {
+    public static GetCredentialException toCredentialException(String type, String message) {
         // Unknown DOM exception types fall back to a generic credential exception.
         try {
             // Built once and passed unchanged to every create call.
-            UnsupportedType2 unsupportedType2 = new UnsupportedType2(new ErrorTypeLambda((byte) 26), null);
+            GetPublicKeyCredentialDomException unsupportedType2 = new GetPublicKeyCredentialDomException(new ErrorTypeLambda((byte) 26), null);
             Exception exception;
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
                 exception = DomExceptionFactory.create(new ErrorTypeLambda((byte) 0), message, unsupportedType2);
@@ -1728,7 +1730,7 @@ public abstract class TodayComponentsKt {
             }
             // Matching is exact and case-sensitive. A null type throws from equals before any
             // branch, and that exception is not caught here.
-            return (CredentialException) exception;
+            return (GetCredentialException) exception;
         } catch (UnsupportedTypeException unsupported) {
             return new GenericCredentialException(message, type);
         }

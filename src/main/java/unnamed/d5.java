@@ -14,12 +14,12 @@ public final class d5 {
     public static final UiNodeFunctionHandle z = UiNodeFunctionHandle.SET_LOCALS;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment g = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment k = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Vertical p = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Vertical q = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical r = androidx.compose.ui.Alignment.Companion.getBottom();
-    public static final androidx.compose.ui.Alignment.Horizontal s = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal t = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Horizontal u = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final oo g = new oo(-1f, -1f);
+    public static final oo k = new oo(0f, 0f);
+    public static final no p = new no(-1f);
+    public static final no q = new no(0f);
+    public static final no r = new no(1f);
+    public static final mo s = new mo(-1f);
+    public static final mo t = new mo(0f);
+    public static final mo u = new mo(1f);
 }

@@ -13,17 +13,17 @@ public final class u6 {
     public static final UiNodeFunctionHandle D = UiNodeFunctionHandle.SET_KEY_HASH;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment i = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment j = androidx.compose.ui.Alignment.Companion.getTopCenter();
-    public static final androidx.compose.ui.Alignment k = androidx.compose.ui.Alignment.Companion.getTopEnd();
-    public static final androidx.compose.ui.Alignment m = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment n = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-    public static final androidx.compose.ui.Alignment p = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final androidx.compose.ui.Alignment q = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-    public static final androidx.compose.ui.Alignment.Vertical r = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Vertical s = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical t = androidx.compose.ui.Alignment.Companion.getBottom();
-    public static final androidx.compose.ui.Alignment.Horizontal u = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal v = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Horizontal w = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final oo i = new oo(-1f, -1f);
+    public static final oo j = new oo(0f, -1f);
+    public static final oo k = new oo(1f, -1f);
+    public static final oo m = new oo(0f, 0f);
+    public static final oo n = new oo(1f, 0f);
+    public static final oo p = new oo(0f, 1f);
+    public static final oo q = new oo(1f, 1f);
+    public static final no r = new no(-1f);
+    public static final no s = new no(0f);
+    public static final no t = new no(1f);
+    public static final mo u = new mo(-1f);
+    public static final mo v = new mo(0f);
+    public static final mo w = new mo(1f);
 }

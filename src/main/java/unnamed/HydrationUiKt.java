@@ -29,6 +29,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.internal.WriteMode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -219,29 +225,29 @@ public abstract class HydrationUiKt {
         return (Math.min(count, 3) - 1) * step + base;
     }
 
-    public static final JsonWriteMode selectWriteMode(JsonConfig json, SerialDescriptor descriptor) {
+    public static final WriteMode selectWriteMode(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        DescriptorKind kind = descriptor.getKind();
+        SerialKind kind = descriptor.getKind();
         // The polymorphic check comes first, so a polymorphic descriptor is never treated as a
         // list or a map.
-        if (kind instanceof PolymorphicDescriptorKind) {
-            return JsonWriteMode.POLY_OBJ;
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        if (CommonUi.areEqual(kind, ListDescriptorKind.INSTANCE)) {
-            return JsonWriteMode.LIST;
+        if (CommonUi.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (CommonUi.areEqual(kind, MapDescriptorKind.INSTANCE)) {
+        if (CommonUi.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key descriptor is unwrapped first, so an inline or contextual key is judged by
             // what it carries.
-            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
-            DescriptorKind keyKind = keyDescriptor.getKind();
+            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
             // Map keys must be primitive or enum; any other key kind throws.
-            if (!(keyKind instanceof PrimitiveDescriptorKind) && !CommonUi.areEqual(keyKind, EnumDescriptorKind.INSTANCE)) {
+            if (!(keyKind instanceof PrimitiveKind) && !CommonUi.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 throw SerializationErrors.invalidKeyKind(keyDescriptor);
             }
-            return JsonWriteMode.MAP;
+            return WriteMode.MAP;
         }
-        return JsonWriteMode.OBJ;
+        return WriteMode.OBJ;
     }
 
     public static final TtsSpan toTtsSpan(VerbatimAnnotation annotation) {

@@ -180,7 +180,7 @@ public final class RecordRegistry implements Component {
         this.cache = new SourceImpl(this);
         this.holder = new StoreImpl(this);
     }
-    public RecordRegistry(WaterDao dao, WaterRepository waterRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
+    public RecordRegistry(ProgramSetDao dao, WaterRepository waterRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
         kind = 7;
         this.source = (dao);
         this.items = (waterRepo);
@@ -304,7 +304,7 @@ public final class RecordRegistry implements Component {
         return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
     }
     public MappedFlow queryWaterUsage(DateRange dateRange) {
-        WaterDao del = (WaterDao) this.source;
+        ProgramSetDao del = (ProgramSetDao) this.source;
         return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"water_entries"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 12))), (byte) 17);
     }
     public ParallelFlow queryExpensesByMonth(YearMonth start, YearMonth end) {
@@ -337,8 +337,8 @@ public final class RecordRegistry implements Component {
         }
     }
     public MappedFlow waterUsageBetween(LocalDate start, LocalDate end) {
-        WaterDao dao = (WaterDao) this.source;
-        return new MappedFlow(dao.observeRange(start.toString(), end.toString()), (byte) 19);
+        ProgramSetDao dao = (ProgramSetDao) this.source;
+        return new MappedFlow(dao.observeTotals(start.toString(), end.toString()), (byte) 19);
     }
     @Override
     public String toString() {

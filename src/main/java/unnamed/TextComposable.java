@@ -1,0 +1,40 @@
+/*
+ * material3's Text under the name one part of the code calls it by, in both of its call forms
+ * (see TextCalls).
+ */
+package unnamed;
+
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class TextComposable {
+
+    private TextComposable() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            Object font, long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void showText(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * The result a habit entry records for a day.
+ */
+package unnamed;
+
+public enum EntryResult {
+    DONE,
+    SKIPPED
+}

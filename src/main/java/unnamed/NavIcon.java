@@ -1,0 +1,9 @@
+/*
+ * The navigation icon of a top bar: back or close.
+ */
+package unnamed;
+
+public enum NavIcon {
+    Back,
+    Close
+}

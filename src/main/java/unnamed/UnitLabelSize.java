@@ -1,0 +1,8 @@
+/*
+ * The size of the unit label written after an amount.
+ */
+package unnamed;
+
+public enum UnitLabelSize {
+    SMALL
+}

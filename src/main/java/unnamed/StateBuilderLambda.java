@@ -162,7 +162,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     LocalDate date = (LocalDate) firstArg;
                     AuthState auth = (AuthState) secondArg;
                     Pair cached = (Pair) thirdArg;
-                    DayNote note = (DayNote) fourthArg;
+                    WidgetSummary note = (WidgetSummary) fourthArg;
                     Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 5);
                     lambda.first = date;
@@ -628,17 +628,17 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                     LocalDate date = (LocalDate) this.first;
                     AuthState auth = (AuthState) this.second;
                     Pair cached = (Pair) this.third;
-                    DayNote note = (DayNote) this.fourth;
+                    WidgetSummary note = (WidgetSummary) this.fourth;
                     cb3.F(result);
                     // Resolution order: a note passed in always wins and is copied with the
                     // current date. Otherwise the cached pair is used, and if neither applies the
                     // result is null.
                     Object shown = null;
                     if (note != null) {
-                        shown = DayNote.copyWithDate(note, date, 14);
+                        shown = note.copy(date, note.kind, note.title, note.detail);
                     } else if (cached != null) {
                         String cachedUser = (String) cached.getFirst();
-                        DayNote cachedNote = (DayNote) cached.getSecond();
+                        WidgetSummary cachedNote = (WidgetSummary) cached.getSecond();
                         SignedIn signedIn;
                         if (auth instanceof SignedIn) {
                             signedIn = (SignedIn) auth;
@@ -650,10 +650,10 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                             cached = null;
                         }
                         if (cached != null) {
-                            shown = (DayNote) cached.getSecond();
+                            shown = (WidgetSummary) cached.getSecond();
                         }
                     }
-                    // This returns either a `DayNote` or null. It never returns the cached pair
+                    // This returns either a `WidgetSummary` or null. It never returns the cached pair
                     // itself.
                     return shown;
                 }

@@ -39,13 +39,13 @@ public final class TodayUiState {
 
     public final WorkoutSummary workout;
 
-    public final ItemSnapshot volumeUnit;
+    public final VolumeUnit volumeUnit;
 
     public final WeightUnit weightUnit;
 
     public final boolean isStarting;
 
-    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, MonthlySummary money, HabitsToday habits, WorkoutSummary workout, ItemSnapshot volumeUnit, WeightUnit weightUnit, boolean isStarting) {
+    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, MonthlySummary money, HabitsToday habits, WorkoutSummary workout, VolumeUnit volumeUnit, WeightUnit weightUnit, boolean isStarting) {
         // These six fields must be non-null. Today, the initial, the selection and the four
         // summaries may be null.
         trackers.getClass();

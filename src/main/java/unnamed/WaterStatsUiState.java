@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class WaterStatsUiState {
     public final boolean isLoading;
-    public final ItemSnapshot unit;
+    public final VolumeUnit unit;
     public final DateRange range;
     public final int offset;
     public final DatePeriod period;
@@ -21,7 +21,7 @@ public final class WaterStatsUiState {
     /**
      * unit, range, today and weekStart must be non-null. The other references may be null.
      */
-    public WaterStatsUiState(boolean isLoading, ItemSnapshot unit, DateRange range, int offset, DatePeriod period, DatePeriod comparedTo, WaterStats stats, AllTimeStats allTime, LocalDate today, LocalDate firstDay, int streak, DayOfWeek weekStart) {
+    public WaterStatsUiState(boolean isLoading, VolumeUnit unit, DateRange range, int offset, DatePeriod period, DatePeriod comparedTo, WaterStats stats, AllTimeStats allTime, LocalDate today, LocalDate firstDay, int streak, DayOfWeek weekStart) {
         unit.getClass();
         range.getClass();
         today.getClass();

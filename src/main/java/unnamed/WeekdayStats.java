@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 public final class WeekdayStats implements Function3 {
     public final ArrayList weekdays;
     public final Locale locale;
-    public final ItemSnapshot waterUnit;
+    public final VolumeUnit waterUnit;
     /**
      * Passed unchanged to every day's chart click handler. Changing it rebuilds the handlers.
      */
@@ -29,7 +29,7 @@ public final class WeekdayStats implements Function3 {
     public final long maxTime;
     public final WeekdayEntry leastDay;
 
-    public WeekdayStats(ArrayList weekdays, Locale locale, ItemSnapshot waterUnit, int highlightIndex, WeekdayEntry mostDay, ChartStyleTokens chartStyle, long minTime, long maxTime, WeekdayEntry leastDay) {
+    public WeekdayStats(ArrayList weekdays, Locale locale, VolumeUnit waterUnit, int highlightIndex, WeekdayEntry mostDay, ChartStyleTokens chartStyle, long minTime, long maxTime, WeekdayEntry leastDay) {
         this.weekdays = weekdays;
         this.locale = locale;
         this.waterUnit = waterUnit;

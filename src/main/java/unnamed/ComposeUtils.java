@@ -20,6 +20,66 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils {
+
+    /** The shared members that other screens call through this holder. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = RECTANGLE_SHAPE;
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static long lerpColor(float fraction, long start, long stop) {
+        return AnimationHelper.lerpColor(fraction, start, stop);
+    }
+
+    public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return CollectionUtil.composableLambda(key, block, composer);
+    }
+
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ComposeFactory.materialize(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ComposeFactory.materialize(composer, modifier);
+    }
+
+    public static java.util.Locale currentLocale(androidx.compose.runtime.Composer composer) {
+        return FormatHelper.currentLocale(composer);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return ListUtils.listOfNotNull(element);
+    }
+
+    public static List listOfNullable(Object element) {
+        return ListUtils.listOfNotNull(element);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static kotlin.collections.builders.ListBuilder newListBuilder() {
+        return Lists.newListBuilder();
+    }
+
+    public static List buildList(kotlin.collections.builders.ListBuilder builder) {
+        return Lists.buildList(builder);
+    }
+
+    public static Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CommonUi.border(modifier, width, color, shape);
+    }
     public static final int TINY_GAP = 5;
     public static final int SMALL_GAP = 9;
     public static final int MEDIUM_GAP;

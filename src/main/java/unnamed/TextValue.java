@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextValue {
+public class TextValue {
     public final long amount, amountMinor, minor, value, a;
     public final String currency, currencyCode, unit, b;
 

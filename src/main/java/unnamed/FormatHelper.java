@@ -114,6 +114,11 @@ public abstract class FormatHelper {
         return colorsFor(section, composer);
     }
 
+    /** The Android context of the composition. */
+    public static android.content.Context currentContext(Composer composer) {
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
     /** The locale the composition shows its text in (the configuration's first locale). */
     public static Locale currentLocale(Composer composer) {
         Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());

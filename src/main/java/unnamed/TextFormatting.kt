@@ -12,7 +12,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -39,7 +38,7 @@ object TextFormatting {
 
     /** 0 days reads today, 1 yesterday, more n days ago. */
     @JvmStatic fun relativeDay(days: Long, composer: Composer): String {
-        val resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).resources
+        val resources = FormatHelper.currentContext(composer).resources
         return when {
             days <= 0L -> resources.getString(R.string.day_today)
             days == 1L -> resources.getString(R.string.day_yesterday)

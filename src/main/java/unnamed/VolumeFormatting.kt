@@ -8,7 +8,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import dev.veltelio.doba.staging.R
 import java.text.NumberFormat
 import java.util.Locale
@@ -51,7 +50,7 @@ object VolumeFormatting {
 
     /** The unit's symbol (ml, l, fl oz, gal). */
     @JvmStatic fun unitLabel(measureUnit: MeasureUnit, composer: Composer): String =
-        unitSymbol(measureUnit, composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+        unitSymbol(measureUnit, FormatHelper.currentContext(composer))
 
     /** The amount with its unit; defaults bit 2 leaves the mode to the amount's size. */
     @JvmStatic fun volumeText(amountMl: Int, unit: VolumeUnit, mode: VolumeMode?, composer: Composer, defaults: Int): String {

@@ -6,22 +6,27 @@ package unnamed;
 
 // Pattern between a condition and an outcome, with values and day counts with and without it.
 public final class StatisticPattern {
-    public final Condition condition;
+    public final PatternTarget condition;
     public final String currency;
     public final double pValue;
-    public final Outcome outcome;
+    public final PatternKind outcome;
     public final double with;
     public final double without;
     public final int daysWith;
     public final int daysWithout;
+    /** The same values under the names the Today patterns read them by. */
+    public final PatternTarget target;
+    public final PatternKind kind;
+    public final double valueOn;
+    public final double valueOff;
 
     /**
      * The parameter order differs from the field order: currency and pValue come last. currency
      * may be null, but condition and outcome are dereferenced in equals and hashCode.
      */
     public StatisticPattern(
-            Condition condition,
-            Outcome outcome,
+            PatternTarget condition,
+            PatternKind outcome,
             double with,
             double without,
             int daysWith,
@@ -36,6 +41,10 @@ public final class StatisticPattern {
         this.daysWithout = daysWithout;
         this.currency = currency;
         this.pValue = pValue;
+        this.target = condition;
+        this.kind = outcome;
+        this.valueOn = with;
+        this.valueOff = without;
     }
     public boolean equals(Object other) {
         if (this == other) {

@@ -581,7 +581,7 @@ public abstract class TodayComponentsKt {
         } else {
             PatternTarget patternTarget = statisticPattern.target;
             PatternKind patternKind = statisticPattern.kind;
-            TodayItemKind kindItem = patternKind.itemKind;
+            HabitType kindItem = patternKind.itemKind;
             double valueOff = statisticPattern.valueOff;
             double valueOn = statisticPattern.valueOn;
             // weekend holds the weekend target because it is tested twice, here for the on-label
@@ -718,7 +718,7 @@ public abstract class TodayComponentsKt {
             // For the spending kind, a valueOn of 30 over a scale of 30 gives 1.0. For other kinds
             // the raw value is the fraction, so 0.8 stays 0.8.
             float onProgress = (float) (unscaled ? valueOn : valueOn / scale);
-            TodayItemKind targetKind = patternTarget.itemKind();
+            HabitType targetKind = patternTarget.itemKind();
             // The on bar uses the primary colour of the target's item kind, or of the pattern
             // kind's item kind when the target reports none. The off bar uses the theme accent
             // colour.
@@ -1361,7 +1361,7 @@ public abstract class TodayComponentsKt {
      * Draws the icon for a kind at 40 units. kind is never compared here, so the body is skipped
      * only when the caller's flags report it unchanged ((changed & 3) == 2).
      */
-    public static final void drawIconOnly(TodayItemKind kind, Composer composer, int changed) {
+    public static final void drawIconOnly(HabitType kind, Composer composer, int changed) {
         composer.startRestartGroup(400472023);
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -1488,7 +1488,7 @@ public abstract class TodayComponentsKt {
             Float progress = null;
             args[0] = TextValueKt.volume(drunk, volumeUnit, null, composer, 4);
             args[1] = TextValueKt.volume(waterDay.goal, volumeUnit, null, composer, 4);
-            String title = ItemVisuals.label(TodayItemKind.WATER, composer);
+            String title = ItemVisuals.label(HabitType.WATER, composer);
             String subtitle = StringResources.format(R.string.today_water_status, args, composer);
             int goal = waterDay.goal;
             float ratio;

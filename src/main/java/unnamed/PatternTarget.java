@@ -1,0 +1,10 @@
+/*
+ * The kind of day a statistical pattern compares against the others (workout days, the day after
+ * a workout, weekends, water-goal days, a habit's days); itemKind is the tracker it belongs to,
+ * or null for the weekend.
+ */
+package unnamed;
+
+public interface PatternTarget {
+    HabitType itemKind();
+}

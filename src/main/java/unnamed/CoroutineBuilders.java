@@ -12,6 +12,10 @@ import android.content.Context;
 import dagger.hilt.android.internal.Contexts;
 
 public final class CoroutineBuilders {
+    /** The plain rectangle shape, as the Today rows read it. */
+    public static final ShapeDefaults rectangle = RectangleShapeDefaults.INSTANCE;
+    public static final ShapeDefaults rectangleShape = RectangleShapeDefaults.INSTANCE;
+
     private CoroutineBuilders() {
     }
 

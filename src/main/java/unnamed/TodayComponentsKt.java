@@ -12,7 +12,6 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 

@@ -16,4 +16,9 @@ public abstract class ViewModelScopes extends ViewModel {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A background of the colour in the shape. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Canvas2.background(modifier, color, shape);
+    }
 }

@@ -32,4 +32,16 @@ public abstract class CornerShapes {
         return cornersOf((i & 1) != 0 ? 0.0f : 24.0f, (i & 2) != 0 ? 0.0f : 24.0f, (i & 4) != 0 ? 0.0f : f,
                 (i & 8) != 0 ? 0.0f : f2);
     }
+
+    /** The fully rounded shape and one corner radius for all corners, under the names other screens use. */
+    public static final ArrangementSpec circle = fullCorners;
+    public static final ArrangementSpec CIRCLE = fullCorners;
+    public static final ArrangementSpec pill = fullCorners;
+    public static final ArrangementSpec PILL = fullCorners;
+    public static final ArrangementSpec FULL = fullCorners;
+    public static final ArrangementSpec ROUND = fullCorners;
+
+    public static ArrangementSpec rounded(float f) {
+        return allCorners(f);
+    }
 }

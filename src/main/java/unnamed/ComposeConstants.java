@@ -15,7 +15,7 @@ public final class ComposeConstants {
     public static final UiNodeFunctionHandle nodeFactory = UiNodeFunctionHandle.CONSTRUCTOR;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment.Vertical VERTICAL_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final no VERTICAL_ALIGNMENT = new no(0f);
 
     public static final UiNodeFunctionHandle SET_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle SET_LOCAL_MAP = UiNodeFunctionHandle.SET_LOCALS;

@@ -13,5 +13,5 @@ public final class LayoutNodeOps {
     public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final no rowAlignment = new no(0f);
 }

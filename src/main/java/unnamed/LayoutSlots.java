@@ -13,11 +13,11 @@ public final class LayoutSlots {
     public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
-    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment dayCellAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment gridCellAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final no bottom = new no(1f);
+    public static final mo centerHorizontally = new mo(0f);
+    public static final no centerVertically = new no(0f);
+    public static final oo dayCellAlignment = new oo(-1f, -1f);
+    public static final oo gridCellAlignment = new oo(-1f, -1f);
+    public static final mo start = new mo(-1f);
+    public static final no top = new no(-1f);
 }

@@ -15,11 +15,11 @@ public final class Layouts {
     public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final oo CENTER = new oo(0f, 0f);
+    public static final mo CENTER_HORIZONTALLY = new mo(0f);
+    public static final no CENTER_VERTICALLY = new no(0f);
+    public static final mo START = new mo(-1f);
+    public static final no TOP = new no(-1f);
 
     // Paddings under the further names the code calls them by (UiCalls.padding; a set mask bit leaves that side at 0).
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {

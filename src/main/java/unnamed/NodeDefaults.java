@@ -13,5 +13,5 @@ public final class NodeDefaults {
     public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final oo TOP_START = new oo(-1f, -1f);
 }

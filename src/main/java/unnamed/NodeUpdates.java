@@ -14,7 +14,7 @@ public final class NodeUpdates {
     public static final UiNodeFunctionHandle SET_LOCALS = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle SET_MEASURE_POLICY = UiNodeFunctionHandle.SET_MEASURE_POLICY;
     public static final UiNodeFunctionHandle SET_MODIFIER = UiNodeFunctionHandle.SET_MODIFIER;
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final mo START = new mo(-1f);
 
     private NodeUpdates() {
     }

@@ -20,14 +20,14 @@ public final class UiConstants {
     public static final UiNodeFunctionHandle setModifier = UiNodeFunctionHandle.SET_MODIFIER;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final oo CENTER = new oo(0f, 0f);
+    public static final no CENTER_VERTICALLY = new no(0f);
+    public static final mo START = new mo(-1f);
+    public static final no TOP = new no(-1f);
+    public static final no centerVertically = new no(0f);
+    public static final oo defaultAlignment = new oo(-1f, -1f);
+    public static final no top = new no(-1f);
+    public static final oo topStart = new oo(-1f, -1f);
 
     public static final UiNodeFunctionHandle keyHashSetter = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle setKeyHash = UiNodeFunctionHandle.SET_KEY_HASH;

@@ -4,9 +4,9 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 public final class VerticalAlignment {
-    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
+    public static final no TOP = new no(-1f);
+    public static final no CENTER_VERTICALLY = new no(0f);
+    public static final no BOTTOM = new no(1f);
 
     private VerticalAlignment() {
     }

@@ -28,4 +28,9 @@ public abstract class ViewModelScopes extends ViewModel {
     public static androidx.compose.animation.core.TweenSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
         return np.W(duration, delay, easing, mask);
     }
+
+    /** A background of the colour in the shape. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Canvas2.background(modifier, color, shape);
+    }
 }

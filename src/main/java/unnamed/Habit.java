@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class Habit implements DailyItem {
-    public final HHabitDay row;
+    public final HabitDay row;
 
-    public Habit(HHabitDay row) {
+    public Habit(HabitDay row) {
         this.row = row;
     }
 
@@ -38,7 +38,7 @@ public final class Habit implements DailyItem {
     @Override
     public final boolean isCompleted() {
         // Only a DONE status counts as completed; every other status gives false.
-        return this.row.day.status == CompletionStatus.DONE;
+        return this.row.day.status == HabitStatus.DONE;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class HabitCalculator {
     }
 
     /** Считает выполненные плановые дни, двигаясь назад от [newestVisible] до [floor]. */
-    public static final StreakResult streakBack(HabitSpec habit, List<ScheduleRule> schedules, Map<LocalDate, ? extends EntryStatus> entriesByDate, LocalDate newestVisible, LocalDate floor, boolean validityGap) {
+    public static final StreakResult streakBack(HabitSpec habit, List<ScheduleRule> schedules, Map<LocalDate, ? extends HabitStatus> entriesByDate, LocalDate newestVisible, LocalDate floor, boolean validityGap) {
         habit.getClass();
         schedules.getClass();
         entriesByDate.getClass();
@@ -76,7 +76,7 @@ public final class HabitCalculator {
                 return new StreakResult(streak, false);
             }
             if (isScheduled(habit, schedules, cursor)) {
-                EntryStatus entryStatus = (EntryStatus) entriesByDate.get(cursor);
+                HabitStatus entryStatus = (HabitStatus) entriesByDate.get(cursor);
                 if (entryStatus == null) {
                     // A missing entry is tolerated only on newestVisible itself and only when
                     // validityGap is true; any earlier missing scheduled day ends the walk.
@@ -156,10 +156,10 @@ public final class HabitCalculator {
             // Unscheduled days, and scheduled days without DONE, FAILED or a MISSED task, leave
             // the current run unchanged.
             if (day.scheduled) {
-                EntryStatus status = day.status;
-                if (status == EntryStatus.DONE) {
+                HabitStatus status = day.status;
+                if (status == HabitStatus.DONE) {
                     action = StreakStep.EXTEND;
-                } else if (status == EntryStatus.FAILED || day.taskStatus == TaskStatus.MISSED) {
+                } else if (status == HabitStatus.FAILED || day.taskStatus == TaskStatus.MISSED) {
                     action = StreakStep.BREAK;
                 } else {
                     action = StreakStep.PASS;
@@ -206,7 +206,7 @@ public final class HabitCalculator {
             int size = storedDays.size();
             for (int index = 0; index < size; index++) {
                 DayRecord day = (DayRecord) storedDays.get(index);
-                if (day.status != EntryStatus.SKIPPED) {
+                if (day.status != HabitStatus.SKIPPED) {
                     total++;
                     if (total < 0) {
                         cv7.f0();
@@ -228,7 +228,7 @@ public final class HabitCalculator {
             int size = storedDays.size();
             for (int index = 0; index < size; index++) {
                 DayRecord day = (DayRecord) storedDays.get(index);
-                if (day.status == EntryStatus.DONE) {
+                if (day.status == HabitStatus.DONE) {
                     done++;
                     if (done < 0) {
                         cv7.f0();

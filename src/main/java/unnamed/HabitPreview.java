@@ -138,8 +138,8 @@ public final class HabitPreview implements ThemedPreview {
             LocalDate localDateMinusDays = startDate.minusDays(60L);
             localDateMinusDays.getClass();
             String string = Integer.toString(i);
-            HabitType type = HabitType.BUILD;
-            Habit habit = new Habit(id, emoji, emoji, null, type, localDateMinusDays, string, null);
+            HabitKind type = HabitKind.BUILD;
+            HabitSpec habit = new HabitSpec(id, emoji, emoji, null, type, localDateMinusDays, string, null);
             // A done sample gets mark DONE and due state DONE; otherwise the mark is null and the
             // habit is DUE today.
             HabitMark mark = done ? HabitMark.DONE : null;

@@ -1,38 +1,14 @@
 /*
- * Habit key identified only by habitId. Two keys are equal when their ids match through y80.k,
- * hashCode is the id's hash, and toString renders Status(habitId=...). habitId must be non-null,
- * because hashCode dereferences it.
+ * The status of a habit on one day (a habit entry): done, not done, skipped or missed, in the
+ * order that the status labels and filters use.
  */
 package unnamed;
 
-public final class HabitStatus implements HabitKey {
-   public final String habitId;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-   public HabitStatus(String habitId) {
-      super();
-      this.habitId = habitId;
-   }
+public enum HabitStatus {
+    DONE, FAILED, SKIPPED, MISSED;
 
-   @Override
-   public boolean equals(Object other) {
-      if (this == other) {
-         return true;
-      } else if (!(other instanceof HabitStatus)) {
-         return false;
-      } else {
-         HabitStatus status = (HabitStatus)other;
-         return y80.k(this.habitId, status.habitId);
-      }
-   }
-
-   @Override
-   public int hashCode() {
-      return this.habitId.hashCode();
-   }
-
-   @Override
-   public String toString() {
-      String habitId = this.habitId;
-      return CanvasUtil.concat("Status(habitId=", habitId, ")");
-   }
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,5 @@
 /*
- * Zero-argument callback that posts a new HabitStatus for the target's habit id to the holder and
+ * Zero-argument callback that posts a new HabitStatusKey for the target's habit id to the holder and
  * returns Unit.
  */
 package unnamed;
@@ -22,12 +22,12 @@ public final class ValueSetterTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // setValue receives a newly built HabitStatus on every call, so repeated
+                // setValue receives a newly built HabitStatusKey on every call, so repeated
                 // invocations post distinct objects.
-                this.source.setValue(new HabitStatus(this.target.habit.id));
+                this.source.setValue(new HabitStatusKey(this.target.habit.id));
                 break;
             default:
-                this.source.setValue(new HabitStatus(this.target.habit.id));
+                this.source.setValue(new HabitStatusKey(this.target.habit.id));
                 break;
         }
         return Unit.INSTANCE;

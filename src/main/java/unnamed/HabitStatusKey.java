@@ -1,0 +1,38 @@
+/*
+ * Habit key identified only by habitId. Two keys are equal when their ids match through y80.k,
+ * hashCode is the id's hash, and toString renders Status(habitId=...). habitId must be non-null,
+ * because hashCode dereferences it.
+ */
+package unnamed;
+
+public final class HabitStatusKey implements HabitKey {
+   public final String habitId;
+
+   public HabitStatusKey(String habitId) {
+      super();
+      this.habitId = habitId;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HabitStatusKey)) {
+         return false;
+      } else {
+         HabitStatusKey status = (HabitStatusKey)other;
+         return y80.k(this.habitId, status.habitId);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.habitId.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      String habitId = this.habitId;
+      return CanvasUtil.concat("Status(habitId=", habitId, ")");
+   }
+}

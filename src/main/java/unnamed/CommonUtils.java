@@ -241,4 +241,9 @@ public abstract class CommonUtils {
     public static int hexDigitValue(char c) {
         return kotlin.text.CharsKt.digitToInt(c, 16);
     }
+
+    /** Kotlin's until: the ints from start up to end, end left out. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -202,21 +204,21 @@ public abstract class HabitUiComponents {
       if (row >= 0 && col + item.width <= canvas.width) {
         int rowEnd = item.height + row;
         if (rowEnd <= canvas.height) {
-          IndexRange rows = CommonUtils.until(row, rowEnd);
+          IntRange rows = CommonUtils.until(row, rowEnd);
           // An empty row range (item height of zero or less) skips the occupancy scan and returns
           // true.
           if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
             Iterator rowIterator = rows.iterator();
             rowLoop:
             while (true) {
-              RangeIterator rowCursor = (RangeIterator) rowIterator;
+              IntProgressionIterator rowCursor = (IntProgressionIterator) rowIterator;
               // Every row was scanned without meeting an occupied cell, so the item fits.
-              if (!rowCursor.hasMore) {
+              if (!rowCursor.hasNext()) {
                 return true;
               }
               int rowIndex = rowCursor.nextInt();
               int startCol = at.col;
-              IndexRange cols = CommonUtils.until(startCol, item.width + startCol);
+              IntRange cols = CommonUtils.until(startCol, item.width + startCol);
               // A zero-width item has no columns to test, so the row is skipped and it fits
               // wherever the bounds check passed.
               if (cols instanceof Collection && ((Collection) cols).isEmpty()) {
@@ -227,8 +229,8 @@ public abstract class HabitUiComponents {
               // Steps through the columns until one is occupied or they run out; running out moves
               // on to the next row, and hitting an occupied cell falls through to return false.
               do {
-                RangeIterator colCursor = (RangeIterator) colIterator;
-                if (!colCursor.hasMore) {
+                IntProgressionIterator colCursor = (IntProgressionIterator) colIterator;
+                if (!colCursor.hasNext()) {
                   continue rowLoop;
                 }
                 colIndex = colCursor.nextInt();
@@ -633,8 +635,8 @@ public abstract class HabitUiComponents {
       Object found;
       candidates:
       while (true) {
-        RangeIterator cellCursor = (RangeIterator) cells;
-        if (!cellCursor.hasMore) {
+        IntProgressionIterator cellCursor = (IntProgressionIterator) cells;
+        if (!cellCursor.hasNext()) {
           found = null;
           break;
         }
@@ -652,7 +654,7 @@ public abstract class HabitUiComponents {
         if (rowEnd > height) {
           continue;
         }
-        IndexRange rows = CommonUtils.until(row, rowEnd);
+        IntRange rows = CommonUtils.until(row, rowEnd);
         // A zero-height item has no rows to test and takes the first cell that passes the bounds
         // checks.
         if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
@@ -661,12 +663,12 @@ public abstract class HabitUiComponents {
         Iterator rowIterator = rows.iterator();
         rowLoop:
         while (true) {
-          RangeIterator rowCursor = (RangeIterator) rowIterator;
-          if (!rowCursor.hasMore) {
+          IntProgressionIterator rowCursor = (IntProgressionIterator) rowIterator;
+          if (!rowCursor.hasNext()) {
             break;
           }
           int rowIndex = rowCursor.nextInt();
-          IndexRange cols = CommonUtils.until(col, item.width + col);
+          IntRange cols = CommonUtils.until(col, item.width + col);
           // A zero-width item has no columns to test, so every row passes and the cell is
           // accepted.
           if (cols instanceof Collection && ((Collection) cols).isEmpty()) {
@@ -677,8 +679,8 @@ public abstract class HabitUiComponents {
           // Any occupied cell in the rectangle rejects this candidate, and the scan moves on to
           // the next cell.
           do {
-            RangeIterator colCursor = (RangeIterator) colIterator;
-            if (!colCursor.hasMore) {
+            IntProgressionIterator colCursor = (IntProgressionIterator) colIterator;
+            if (!colCursor.hasNext()) {
               continue rowLoop;
             }
             colIndex = colCursor.nextInt();

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -901,7 +903,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // captured clock state.
             case 2:
                 {
-                    ClockState clockState = (ClockState) first;
+                    TimePickerState clockState = (TimePickerState) first;
                     ColorSet colors = (ColorSet) second;
                     AccentColors accent = (AccentColors) third;
                     UiComposer ui = (UiComposer) composer;
@@ -914,11 +916,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         long surface = colors.surface;
                         long outline = colors.outline;
                         long textSecondary = colors.textSecondary;
-                        SchemeColors scheme = (SchemeColors) ui.consume(SchemeAccess.LOCAL_SCHEME);
+                        ColorScheme scheme = (ColorScheme) ui.consume(SchemeAccess.LOCAL_SCHEME);
                         // The defaults are built once per scheme object and stored on
                         // cachedClockColors. Later passes with the same scheme skip the fourteen
                         // token lookups.
-                        ClockColors defaults = scheme.cachedClockColors;
+                        ClockColors defaults = SchemeAccess.cachedClockColors(scheme);
                         if (defaults == null) {
                             long dialDefault = SchemeAccess.fromToken(scheme, ClockTokens.CLOCK_DIAL);
                             long dialSelectedDefault = SchemeAccess.fromToken(scheme, ClockTokens.DIAL_SELECTED_LABEL);

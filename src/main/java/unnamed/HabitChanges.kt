@@ -59,3 +59,21 @@ suspend fun SyncTransaction.editHabit(
         habit.sortKey, habit.archivedOn, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
     recordChange("habit", habitId)
 }
+
+/** A habit set to start after [today] starts today instead. */
+suspend fun SyncTransaction.startHabitBy(repository: HabitRepository, habitId: String, today: LocalDate) {
+    val habit = repository.getHabit(habitId) ?: return
+    if (LocalDate.parse(habit.startDate) <= today) return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, habit.name, habit.icon, habit.color, habit.kind, today.toString(),
+        habit.sortKey, habit.archivedOn, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
+    recordChange("habit", habitId)
+}
+
+/** An ended habit runs on again: its end date is cleared. */
+suspend fun SyncTransaction.resumeHabit(repository: HabitRepository, habitId: String, today: LocalDate) {
+    val habit = repository.getHabit(habitId) ?: return
+    if (habit.archivedOn == null) return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, habit.name, habit.icon, habit.color, habit.kind, habit.startDate,
+        habit.sortKey, null, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
+    recordChange("habit", habitId)
+}

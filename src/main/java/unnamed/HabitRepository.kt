@@ -14,6 +14,9 @@ import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Built by the app's graph with the habits, habit_schedules and habit_entries DAOs and its clock.
@@ -74,7 +77,7 @@ class HabitRepository(
         if (rg.deletedAt != null) return null
         val l = HabitMapper.toHabit(rg)
         val schedules = scheduleDao.findByHabitId(habitId)
-        val list = schedules.map { HabitMapper.toSchedule(it) }
+        val list = (schedules as List<*>).map { HabitMapper.toSchedule(it as NoteRecord) }
         return HabitDetails(l, list)
     }
 
@@ -82,13 +85,13 @@ class HabitRepository(
         // Today is read once, before the transaction, and handed to the block so the whole change
         // uses one date.
         val date = LocalDate.now(clock)
-        (dispatcher as TransactionRunner).inTransaction(SuspendTask(this, habitId, date, null, 10.toByte()))
+        transaction { startHabitBy(this@HabitRepository, habitId, date) }
     }
 
     suspend fun loadHabitDate(habitId: String) {
-        // Same pattern as ensureStartDate, with HabitDateBlock doing the work under today's date.
+        // Same pattern as ensureStartDate: an ended habit runs on again from today.
         val date = LocalDate.now(clock)
-        (dispatcher as TransactionRunner).inTransaction(HabitDateBlock(this, habitId, date, null))
+        transaction { resumeHabit(this@HabitRepository, habitId, date) }
     }
 
     suspend fun setArchiveDate(habitId: String, date: LocalDate?) {
@@ -117,43 +120,42 @@ class HabitRepository(
     }
 
     suspend fun countStreak(
-        habit: Habit,
-        completions: List<*>,
-        overrides: LinkedHashMap<*, *>,
+        habit: HabitSpec,
+        completions: List<ScheduleRule>,
+        overrides: Map<LocalDate, HabitStatus>,
         from: LocalDate,
         to: LocalDate,
-        lastCompletion: CompletionLookup
+        lastCompletion: HabitStreakAnchor?
     ): Int {
         // First count over the given window; the calculator takes to before from. If it marks the
         // result complete, no earlier history is consulted.
-        val p = StreakCalculator.calculate(habit, completions, overrides, to, from, true)
-        if (p.complete) {
+        val p = HabitCalculator.streakBack(habit, completions, overrides, to, from, true)
+        if (p.isComplete) {
             return p.count
         }
-        // A cached record is kept only when its date lies in [from, to); any other record is
-        // dropped and LastCompletionBlock is run for the habit id and to through the QueryExecutor
-        // in progressionState.
-        var bk = lastCompletion.find() as CompletionRecord?
+        // A cached anchor is kept only when its date lies in [from, to); any other anchor is
+        // dropped and the habit's stored anchor is read from the progress cache.
+        var bk = lastCompletion
         if (bk != null) {
-            val date = LocalDate.parse(bk.date)
+            val date = LocalDate.parse(bk.through)
             if (date < from || date >= to) {
                 bk = null
             }
         }
         if (bk == null) {
-            bk = (progressionState as QueryExecutor).execute(LastCompletionBlock(this, habit.id, to, null)) as CompletionRecord?
+            bk = progressCache.getById(habit.id) as HabitStreakAnchor?
             if (bk == null) {
-                // With no record from either source, the window count stands.
+                // With no anchor from either source, the window count stands.
                 return p.count
             }
         }
-        val date = LocalDate.parse(bk.date)
+        val date = LocalDate.parse(bk.through)
         val date1 = date.plusDays(1L)
-        // Recounts from the day after the record; if that recount is not complete, the record's
-        // stored streak is added: a record with streak 5 and an incomplete recount of 9 gives 14,
+        // Recounts from the day after the anchor; if that recount is not complete, the anchor's
+        // stored run is added: an anchor with run 5 and an incomplete recount of 9 gives 14,
         // while a complete recount of 9 gives 9.
-        val hj = StreakCalculator.calculate(habit, completions, overrides, to, date1, true)
-        return if (!hj.complete) hj.count + bk.streak else hj.count
+        val hj = HabitCalculator.streakBack(habit, completions, overrides, to, date1, true)
+        return if (!hj.isComplete) hj.count + bk.run else hj.count
     }
 
     suspend fun updateHabit(
@@ -205,65 +207,73 @@ class HabitRepository(
         progressCache.invalidateHabit(habitId)
     }
 
+    /** The live habits, in list order. */
+    fun observeHabitList(): Flow<List<HabitSpec>> = habitDao.observeAll().map { rows ->
+        (rows as List<*>).map { it as ChecklistRecord }.filter { it.deletedAt == null }.sortedBy { it.sortKey }
+            .map { HabitMapper.toHabit(it) }
+    }
+
+    private fun observeScheduleRows(): Flow<List<NoteRecord>> =
+        scheduleDao.observeSchedules().map { rows -> (rows as List<*>).map { it as NoteRecord } }
+
+    private fun observeEntries(startDate: LocalDate, endDate: LocalDate): Flow<List<HabitEntry>> =
+        entryDao.observeRange(startDate.toString(), endDate.toString())
+            .map { rows -> (rows as List<*>).map { HabitMapper.toEntry(it as SnapshotRecord) } }
+
+    private fun schedulesOf(rows: List<NoteRecord>, habitId: String): List<ScheduleRule> =
+        rows.filter { it.habitId == habitId }.map { HabitMapper.toSchedule(it) }
+
+    /** Each habit's days from startDate to endDate (no later than today), by date. */
+    private fun habitDays(habit: HabitSpec, schedules: List<ScheduleRule>, entries: List<HabitEntry>,
+                          startDate: LocalDate, endDate: LocalDate): HabitDays {
+        val today = LocalDate.now(clock)
+        val own = entries.filter { it.habitId == habit.id }
+        val days = LinkedHashMap<LocalDate, DayRecord>()
+        for (day in HabitCalculator.buildDays(habit, schedules, own, startDate, minOf(endDate, today), today)) {
+            days[(day as DayRecord).date] = day
+        }
+        return HabitDays(habit, days)
+    }
+
     /**
-     * Feeds each value from dateProvider's observe() into DayTransform together with date through
-     * FlowOps.flatMapLatest, and shares the result in the AppScope held in coroutineScope.
+     * The habits running on [date], each with that day's record, its streak up to the day and the
+     * schedule in force.
      */
-    fun observeDay(date: LocalDate): ObservedFlow {
-        return FlowSharing.share(
-            FlowOps.flatMapLatest((dateProvider as DateProvider).observe(), DayTransform(7.toByte(), null, date, this)),
-            coroutineScope as AppScope
-        )
+    fun observeDay(date: LocalDate): Flow<List<HabitDay>> = combine(
+        observeHabitList(), observeScheduleRows(), observeEntries(LocalDate.MIN.plusYears(1), date)
+    ) { habits, scheduleRows, entries ->
+        val today = LocalDate.now(clock)
+        habits.filter { it.startDate <= date && (it.endDate == null || it.endDate >= date) }.map { habit ->
+            val schedules = schedulesOf(scheduleRows, habit.id)
+            val own = entries.filter { it.habitId == habit.id }
+            val day = HabitCalculator.buildDays(habit, schedules, own, date, date, maxOf(date, today)).first() as DayRecord
+            val streak = HabitCalculator.streakBack(habit, schedules, own.associate { it.date to it.status }, date,
+                habit.startDate, date == today).count
+            HabitDay(habit, day, streak, HabitCalculator.scheduleOn(schedules, date))
+        }
     }
 
-    fun observeHabit(habitId: String): CombinedFlow {
-        // Two queries keyed by habitId, one watching the habits table and one watching
-        // habit_schedules, so a change in either table re-runs its query; CombineTransform joins
-        // their latest values.
-        val lv = RoomFlowsKt.q(habitDao.database, false, arrayOf("habits"), DaoQuery(habitId, 7.toByte()))
-        val lv1 = RoomFlowsKt.q(
-            scheduleDao.database, false, arrayOf("habit_schedules"), DaoQuery(habitId, 15.toByte())
-        )
-        val l = CombineTransform(3, null, 7.toByte())
-        return CombinedFlow(lv, lv1, l)
-    }
+    fun observeHabit(habitId: String): Flow<HabitDetails?> =
+        combine(observeHabitList(), observeScheduleRows()) { habits, scheduleRows ->
+            habits.firstOrNull { it.id == habitId }?.let { HabitDetails(it, schedulesOf(scheduleRows, habitId)) }
+        }
 
-    fun observeHabitsWithSchedules(startDate: LocalDate, endDate: LocalDate): ObservedFlow {
+    fun observeHabitsWithSchedules(startDate: LocalDate, endDate: LocalDate): Flow<List<HabitDays>> {
         // Range bounds reach the log query as LocalDate.toString values in ISO yyyy-MM-dd form,
-        // alongside all habits, all schedules and the observed date.
-        val lv = habitDao.observeHabits(false)
-        val lv1 = scheduleDao.observeSchedules()
-        val logs = entryDao
-        return FlowSharing.share(
-            Flows.combine4(
-                lv,
-                lv1,
-                logs.observeRange(startDate.toString(), endDate.toString()),
-                (dateProvider as DateProvider).observe(),
-                ScheduleTransform(startDate, endDate, null, 1.toByte())
-            ),
-            coroutineScope as AppScope
-        )
+        // alongside all habits and all schedules.
+        return combine(observeHabitList(), observeScheduleRows(), observeEntries(startDate, endDate)) { habits, rows, entries ->
+            habits.map { habitDays(it, schedulesOf(rows, it.id), entries, maxOf(startDate, it.startDate), endDate) }
+        }
     }
 
-    fun observeHabitRange(habitId: String, startDate: LocalDate, endDate: LocalDate): ObservedFlow {
-        // Same shape as observeDay, with HabitRangeTransform given the habit id and both ends of
-        // the range.
-        return FlowSharing.share(
-            FlowOps.flatMapLatest(
-                (dateProvider as DateProvider).observe(),
-                HabitRangeTransform(null, this, habitId, startDate, endDate)
-            ),
-            coroutineScope as AppScope
-        )
-    }
+    fun observeHabitRange(habitId: String, startDate: LocalDate, endDate: LocalDate): Flow<HabitDays?> =
+        combine(observeHabitList(), observeScheduleRows(), observeEntries(startDate, endDate)) { habits, rows, entries ->
+            habits.firstOrNull { it.id == habitId }
+                ?.let { habitDays(it, schedulesOf(rows, habitId), entries, maxOf(startDate, it.startDate), endDate) }
+        }
 
     companion object {
         @JvmStatic
-        fun observeHabits(repository: HabitRepository): MappedFlow {
-            // Reads the habits flow with the false flag and wraps it in MappedFlow.
-            val lv = repository.habitDao.observeHabits(false)
-            return MappedFlow(lv, 12.toByte())
-        }
+        fun observeHabits(repository: HabitRepository): Flow<List<HabitSpec>> = repository.observeHabitList()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A habit as the habit screens and statistics read it: id, name, icon, colour, whether it is
- * built or avoided, the day it starts, a note and the day it ends (null while it runs on).
+ * built or avoided, the day it starts, its place in the list and the day it ends (null while it runs on).
  */
 package unnamed;
 
@@ -14,10 +14,10 @@ public final class HabitSpec {
     public final Long color;
     public final HabitKind kind;
     public final LocalDate startDate;
-    public final String note;
+    public final String sortKey;
     public final LocalDate endDate;
 
-    public HabitSpec(String id, String name, String icon, Long color, HabitKind kind, LocalDate startDate, String note,
+    public HabitSpec(String id, String name, String icon, Long color, HabitKind kind, LocalDate startDate, String sortKey,
             LocalDate endDate) {
         this.id = id;
         this.name = name;
@@ -25,7 +25,7 @@ public final class HabitSpec {
         this.color = color;
         this.kind = kind;
         this.startDate = startDate;
-        this.note = note;
+        this.sortKey = sortKey;
         this.endDate = endDate;
     }
 
@@ -34,13 +34,13 @@ public final class HabitSpec {
         if (!(other instanceof HabitSpec)) return false;
         HabitSpec o = (HabitSpec) other;
         return id.equals(o.id) && name.equals(o.name) && Objects.equals(icon, o.icon) && Objects.equals(color, o.color)
-                && kind == o.kind && startDate.equals(o.startDate) && Objects.equals(note, o.note)
+                && kind == o.kind && startDate.equals(o.startDate) && Objects.equals(sortKey, o.sortKey)
                 && Objects.equals(endDate, o.endDate);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, icon, color, kind, startDate, note, endDate);
+        return Objects.hash(id, name, icon, color, kind, startDate, sortKey, endDate);
     }
 
     @Override

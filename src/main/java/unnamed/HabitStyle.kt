@@ -1,9 +1,7 @@
 /*
- * Whether a habit is one to build or one to avoid; the habits table keeps its name in `kind`.
+ * HabitRepository's name for HabitKind: whether a habit is one to build or one to avoid; the habits
+ * table keeps its name in `kind`.
  */
 package unnamed
 
-enum class HabitStyle {
-    BUILD,
-    AVOID,
-}
+typealias HabitStyle = HabitKind

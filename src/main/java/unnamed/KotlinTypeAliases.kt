@@ -22,7 +22,7 @@ typealias Lambda1 = kotlin.jvm.functions.Function1<Any?, Any?>
 
 /** The suspension marker under the name the Kotlin files read it by. */
 object SuspendState {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 typealias w51 = kotlinx.coroutines.flow.Flow<Any?>

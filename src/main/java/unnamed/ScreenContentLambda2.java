@@ -12,6 +12,7 @@
  * call in that branch.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -191,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 NodeUpdater.set(setModifier, ui, materialized);
                 CommonWidgets.categoryIcon(category, null, 36.0F, ui, 384, 2);
                 String name = UiKit.categoryName(category, ui);
-                TypeStyle nameStyle = ThemeAccess.typography(ui).bodyLarge;
+                TextStyle nameStyle = ThemeAccess.typography(ui).bodyLarge;
                 long nameColor;
                 // A selected category uses the theme highlight color for its name and any other
                 // uses textPrimary. Each branch opens its own keyed group so the two paths stay
@@ -275,7 +276,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onboarding_budget_" + id),
                         null, new KeyboardConfig(0, 9, 6, 115), null, false, 6, 0, ui, 196992, 720);
                 String currency = state.currencySymbol;
-                TypeStyle currencyStyle = ThemeAccess.typography(ui).bodySmall;
+                TextStyle currencyStyle = ThemeAccess.typography(ui).bodySmall;
                 TextKit.text(currency, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, currencyStyle, ui, 0, 0, 131066);
                 // The first end(true) closes the inner field row and the second closes the outer
@@ -298,7 +299,7 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object renderNextButton(Object scope, Object composer, Object changed) {
         OnboardingState state = (OnboardingState) captureA;
-        TrackerType tracker = (TrackerType) captureB;
+        HabitType tracker = (HabitType) captureB;
         Function0 onNext = (Function0) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
@@ -464,7 +465,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // text. It is then upper-cased with the theme locale, so locale-specific casing rules
             // such as the Turkish dotted i apply.
             String overline = ResText.format(R.string.today_step_overline, overlineArgs, ui).toUpperCase(ThemeAccess.locale(ui));
-            TypeStyle overlineStyle = ThemeAccess.typography(ui).overline;
+            TextStyle overlineStyle = ThemeAccess.typography(ui).overline;
             TextKit.text(overline, null, ThemeAccess.extendedColors(ui).hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     overlineStyle, ui, 0, 0, 131066);
             String detail = null;
@@ -482,7 +483,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     title = "";
                 }
             }
-            TypeStyle titleStyle = ThemeAccess.typography(ui).titleMedium;
+            TextStyle titleStyle = ThemeAccess.typography(ui).titleMedium;
             long titleColor;
             // A completed step dims its title to textSecondary, while a missing or unfinished step
             // uses textPrimary.
@@ -512,7 +513,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // A null detail draws no text but still opens and closes its own keyed group.
             if (detail != null) {
                 ui.startReplaceGroup(117401786);
-                TypeStyle detailStyle = ThemeAccess.typography(ui).bodySmall;
+                TextStyle detailStyle = ThemeAccess.typography(ui).bodySmall;
                 TextKit.text(detail, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                         detailStyle, ui, 0, 24960, 110586);
             } else {
@@ -583,7 +584,7 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object renderWaterGoal(Object scope, Object composer, Object changed) {
         ScreenViewModel viewModel = (ScreenViewModel) captureA;
         WaterGoalEditor editor = (WaterGoalEditor) captureB;
-        MutableState uiState = (MutableStateHolder) captureC;
+        MutableState uiState = (MutableState) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -599,7 +600,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             WaterWidgets.goalPicker(goal, (Function0) callback, ui, 8);
             String explanation = ResText.string(R.string.water_goal_explain, ui);
-            TypeStyle style = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            TextStyle style = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             long color = ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
             ui.consume(ThemeLocals.LOCAL_SPACING);
             TextKit.text(explanation, UiToolkit.paddingDefaults(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), color, null, 0L, null, 0L,
@@ -632,7 +633,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * captured headline and one text line per entry of the captured list.
      */
     private final Object renderTrackerSummary(Object scope, Object composer, Object changed) {
-        TrackerType tracker = (TrackerType) captureA;
+        HabitType tracker = (HabitType) captureA;
         String headline = (String) captureB;
         Iterable lines = (List) captureC;
         UiComposer ui = (UiComposer) composer;
@@ -685,18 +686,18 @@ public final class ScreenContentLambda2 implements Function3 {
             NodeUpdater.set(setModifier, ui, columnMaterialized);
             String name = TrackerUi.label(tracker, ui);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TypeStyle nameStyle = ((TypeScale) ui.consume(typographyLocal)).titleMedium;
+            TextStyle nameStyle = ((TypeScale) ui.consume(typographyLocal)).titleMedium;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             TextKit.text(name, null, ((ColorSet) ui.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, nameStyle, ui, 0, 0, 131066);
-            TypeStyle headlineStyle = ((TypeScale) ui.consume(typographyLocal)).title;
+            TextStyle headlineStyle = ((TypeScale) ui.consume(typographyLocal)).title;
             TextKit.text(headline, null, ((ColorSet) ui.consume(colorsLocal)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, headlineStyle, ui, 0, 0, 131066);
             // The loop over lines sits in its own keyed group opened here. An empty list leaves
             // only the name and the headline in the column.
             ui.startReplaceGroup(-922534372);
             for (String line : (Iterable<String>) lines) {
-                TypeStyle lineStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                TextStyle lineStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                 TextKit.text(line, null, ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, lineStyle, ui, 0, 0, 131066);
             }
@@ -832,7 +833,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeUpdater.commitHash(ui);
                         NodeUpdater.set(LayoutDefaults.SET_MODIFIER, ui, materialized);
                         String heading = ResText.string(R.string.aiplan_what_you_have, ui);
-                        TypeStyle headingStyle = ThemeAccess.typography(ui).titleMedium;
+                        TextStyle headingStyle = ThemeAccess.typography(ui).titleMedium;
                         long headingColor = ThemeAccess.colors(ui).textPrimary;
                         TextKit.text(heading, new WeightModifier(1.0F, true), headingColor, null, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, headingStyle, ui, 0, 0, 131064);
@@ -840,7 +841,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // so they always agree. A size of 3 selects the form for 3 and fills in 3.
                         String count = ResText.plural(R.plurals.aiplan_equipment_on, equipment.size(),
                                 new Object[]{equipment.size()}, ui);
-                        TypeStyle countStyle = ThemeAccess.typography(ui).bodySmall;
+                        TextStyle countStyle = ThemeAccess.typography(ui).bodySmall;
                         TextKit.text(count, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, countStyle, ui, 0, 0, 131066);
                         ui.end(true);
@@ -860,7 +861,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String note = ResText.string(plan.historySignals.contains(HistorySignal.EQUIPMENT)
                                 ? R.string.aiplan_equipment_from_history
                                 : R.string.aiplan_equipment_bodyweight, ui);
-                        TypeStyle noteStyle = ThemeAccess.typography(ui).bodySmall;
+                        TextStyle noteStyle = ThemeAccess.typography(ui).bodySmall;
                         TextKit.text(note, null, ThemeAccess.extendedColors(ui).hint, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, noteStyle, ui, 0, 0, 131066);
                     } else {
@@ -1089,7 +1090,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // NARROW_STANDALONE with the captured locale gives the shortest
                             // standalone day name, for example M for Monday in English.
                             String displayName = day.date.getDayOfWeek().getDisplayName(TextStyle.NARROW_STANDALONE, locale);
-                            TypeStyle dayStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                            TextStyle dayStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                             long dayColor = ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
                             TextKit.text(displayName, new WeightModifier(1.0F, true), dayColor, null, 0L, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, dayStyle, ui, 0, 0, 130040);
@@ -1106,7 +1107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Object rowItem = rows.get(rowIndex);
                             rowIndex++;
                             Pair row = (Pair) rowItem;
-                            TrackerType tracker = (TrackerType) row.getFirst();
+                            HabitType tracker = (HabitType) row.getFirst();
                             Iterable marks = (List) row.getSecond();
                             // Each row's accent is resolved from the tracker's AccentKind against
                             // the theme's base accent. Its main and onMain colors tint that row's
@@ -1203,9 +1204,9 @@ public final class ScreenContentLambda2 implements Function3 {
             case 5:
                 {
                     IconSet baseIcons = AppIcons.BASE;
-                    MutableState dayState = (MutableStateHolder) first;
+                    MutableState dayState = (MutableState) first;
                     ProgramViewModel viewModel = (ProgramViewModel) second;
-                    MutableStateHolder deleteDialog = (MutableStateHolder) third;
+                    MutableState deleteDialog = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1254,7 +1255,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // model and the entry.
             case 6:
                 {
-                    MutableState entriesState = (MutableStateHolder) first;
+                    MutableState entriesState = (MutableState) first;
                     Function1 onEntryClick = (Function1) second;
                     EntriesViewModel viewModel = (EntriesViewModel) third;
                     UiComposer ui = (UiComposer) composer;
@@ -1303,7 +1304,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     ReminderSettings settings = (ReminderSettings) first;
                     Function1 onSelect = (Function1) second;
-                    MutableStateHolder dialogState = (MutableStateHolder) third;
+                    MutableState dialogState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1353,7 +1354,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onChange = (Function0) second;
-                    MutableState remindersState = (MutableStateHolder) third;
+                    MutableState remindersState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
@@ -1388,8 +1389,8 @@ public final class ScreenContentLambda2 implements Function3 {
             case 10:
                 {
                     Function1 onSelect = (Function1) first;
-                    MutableStateHolder dialogState = (MutableStateHolder) second;
-                    MutableState remindersState = (MutableStateHolder) third;
+                    MutableState dialogState = (MutableState) second;
+                    MutableState remindersState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1444,7 +1445,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     Function0 onOpenReceipts = (Function0) second;
-                    MutableState settingsState = (MutableStateHolder) third;
+                    MutableState settingsState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1494,7 +1495,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The receipts row is skipped only when MONEY is not among the trackers
                         // and the receipt count is 0 or less. Either condition on its own is
                         // enough to show the row.
-                        if (!((SettingsUi) settingsState.getValue()).trackers.contains(TrackerType.MONEY) && receipts.count <= 0) {
+                        if (!((SettingsUi) settingsState.getValue()).trackers.contains(HabitType.MONEY) && receipts.count <= 0) {
                             ui.startReplaceGroup(1850855449);
                             ui.end(false);
                         } else {
@@ -1613,7 +1614,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     WorkoutViewModel viewModel = (WorkoutViewModel) first;
                     Modifier modifier = (Modifier) second;
-                    MutableState workoutState = (MutableStateHolder) third;
+                    MutableState workoutState = (MutableState) third;
                     UiComposer ui = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -427,11 +427,11 @@ public abstract class HabitUiComposables {
             ComposeSetter.syncCompositeKey(composer);
             NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            RowSlot centerVertically = ComposeSlots.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The inner row vertically centers the title against the trailing element, with 8
             // between them.
-            RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(composer, base);
@@ -542,11 +542,11 @@ public abstract class HabitUiComposables {
             // The icon row is fixed at 32 high and vertically centers what iconSlot emits, with 4
             // between items.
             Modifier rowModifier = BearColors.height(base, 32.0F);
-            RowSlot centerVertically = ComposeSlots.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             SpacedArrangement rowArrangement = new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1));
             int slotFlags = flags << 3 & 0x1c00 | 0x186;
-            RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
@@ -596,7 +596,7 @@ public abstract class HabitUiComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-            RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
@@ -694,9 +694,9 @@ public abstract class HabitUiComposables {
             ComposeSetter.syncCompositeKey(composer);
             NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            RowSlot centerVertically = ComposeSlots.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
             FormatHelper.spacing(composer).getClass();
-            RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -733,7 +733,7 @@ public abstract class HabitUiComposables {
             if (habitStatus instanceof HabitStatusDone) {
                 composer.startReplaceableGroup(-1084813936);
                 FormatHelper.spacing(composer).getClass();
-                RowMeasure streakPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+                PolicyHandle streakPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
                 int streakHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap streakLocals = composer.currentCompositionLocalMap();
                 Modifier streakMaterialized = ModifierHelper.materialize(composer, base);
@@ -852,7 +852,7 @@ public abstract class HabitUiComposables {
                 // thus end up equally tall.
                 Modifier rowModifier = IntrinsicModifiers.intrinsicHeight(BearColors.fillMaxWidth(base, 1.0F));
                 ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-                RowMeasure rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
+                PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);

@@ -14,6 +14,18 @@ class db3(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weig
 
 class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill)
 
-class SupportingText(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill)
+class SupportingText(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill) {
+    companion object {
+        /** material3's Text in the 15-value form that TextCalls describes. */
+        @JvmStatic
+        fun text(text: String, modifier: Modifier?, color: Long, autoSize: androidx.compose.foundation.text.TextAutoSize?,
+                 fontSize: Long, font: Any?, letterSpacing: Long, decoration: androidx.compose.ui.text.style.TextDecoration?,
+                 align: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                 maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?,
+                 composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+            TextCalls.text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+}
 
 class FillLength(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill)

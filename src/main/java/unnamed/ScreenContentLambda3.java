@@ -134,17 +134,17 @@ public final class ScreenContentLambda3 implements Function3 {
             } else {
               composer0.useNode();
             }
-            RowSlot rowSlot = ComposeSlots.SET_MEASURE_POLICY;
+            UiNodeFunctionHandle rowSlot = ComposeSlots.SET_MEASURE_POLICY;
             ComposeSetter.set(rowSlot, composer0, boxLayout);
-            RowSlot rowSlot1 = ComposeSlots.SET_LOCAL_MAP;
+            UiNodeFunctionHandle rowSlot1 = ComposeSlots.SET_LOCAL_MAP;
             ComposeSetter.set(rowSlot1, composer0, context);
             Integer integer = hashCode;
-            RowSlot rowSlot2 = ComposeSlots.SET_KEY_HASH;
+            UiNodeFunctionHandle rowSlot2 = ComposeSlots.SET_KEY_HASH;
             ComposeSetter.set(rowSlot2, composer0, integer);
             // Runs after the key hash is written so the node's stored hash is brought in line with
             // the composer's current key.
             ComposeSetter.reconcileKeyHash(composer0);
-            RowSlot rowSlot3 = ComposeSlots.SET_MODIFIER;
+            UiNodeFunctionHandle rowSlot3 = ComposeSlots.SET_MODIFIER;
             ComposeSetter.set(rowSlot3, composer0, modifier);
             // Leading icon of the row, tinted with the theme icon color.
             ContainerBox.iconBox(MathUtils.iconColors(composer0).tint, null, 0.0F, ColorTokens.DEFAULT_TOKEN, composer0, 3072, 6);

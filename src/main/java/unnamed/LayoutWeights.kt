@@ -18,6 +18,7 @@ class SupportingText(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.
     companion object {
         /** material3's Text in the 15-value form that TextCalls describes. */
         @JvmStatic
+        @JvmName("text")
         fun text(text: String, modifier: Modifier?, color: Long, autoSize: androidx.compose.foundation.text.TextAutoSize?,
                  fontSize: Long, font: Any?, letterSpacing: Long, decoration: androidx.compose.ui.text.style.TextDecoration?,
                  align: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,21 +17,21 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
      * Alignments use -1 for start or top, 0 for center and 1 for end or bottom; in the pairs the
      * horizontal value comes first.
      */
-    public static final oo TopStart = new oo(-1.0f, -1.0f);
-    public static final oo TopCenter = new oo(0.0f, -1.0f);
-    public static final oo TopEnd = new oo(1.0f, -1.0f);
-    public static final oo CenterStart = new oo(-1.0f, 0.0f);
-    public static final oo Center = new oo(0.0f, 0.0f);
-    public static final oo CenterEnd = new oo(1.0f, 0.0f);
-    public static final oo BottomStart = new oo(-1.0f, 1.0f);
-    public static final oo BottomCenter = new oo(0.0f, 1.0f);
-    public static final oo BottomEnd = new oo(1.0f, 1.0f);
-    public static final no VerticalTop = new no(-1.0f);
-    public static final no VerticalCenter = new no(0.0f);
-    public static final no VerticalBottom = new no(1.0f);
-    public static final mo HorizontalStart = new mo(-1.0f);
-    public static final mo HorizontalCenter = new mo(0.0f);
-    public static final mo HorizontalEnd = new mo(1.0f);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Vertical VerticalTop = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical VerticalCenter = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical VerticalBottom = new BiasAlignment.Vertical(1.0f);
+    public static final BiasAlignment.Horizontal HorizontalStart = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal HorizontalCenter = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal HorizontalEnd = new BiasAlignment.Horizontal(1.0f);
     public static final PolicyKind VALUE_1 = new PolicyKind((byte) 1);
     public static final PolicyKind VALUE_2 = new PolicyKind((byte) 2);
     public static final i9 DEFAULTS_19 = new i9((byte) 19);

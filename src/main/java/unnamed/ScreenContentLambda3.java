@@ -105,7 +105,7 @@ public final class ScreenContentLambda3 implements Function3 {
           String hint = (String) seventhArg;
           Function1 onClick = (Function1) eighthArg;
           StatsState stats = (StatsState) ninthArg;
-          ComposerHolder holder0 = (ComposerHolder) holder;
+          Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
           // getClass serves only as a null check on the holder, which is otherwise unused.
@@ -263,7 +263,7 @@ public final class ScreenContentLambda3 implements Function3 {
           MutableState measurer1 = (MutableState) fourthArg;
           PointerData pointer = (PointerData) seventhArg;
           ExtendedBase extended = (ExtendedBase) ninthArg;
-          ComposerHolder holder0 = (ComposerHolder) holder;
+          Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
           holder0.getClass();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda3 implements Function3 {
           // updaters below.
           ValueEntry habitState = (MutableState) fourthArg;
           MutableState measurer1 = (MutableState) fifthArg;
-          ComposerHolder holder0 = (ComposerHolder) holder;
+          Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
           holder0.getClass();
@@ -497,7 +497,7 @@ public final class ScreenContentLambda3 implements Function3 {
           StepState stepState = (StepState) eighthArg;
           StepState stepTarget = (StepState) ninthArg;
           String title = (String) titleArg;
-          ComposerHolder holder0 = (ComposerHolder) holder;
+          Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
           holder0.getClass();

@@ -20,4 +20,30 @@ public final class p42 {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    // The theme's values as the obfuscated screens read them: spacing, typography, colours, accent
+    // and icon sizes (the AppTheme locals), and a Spacer.
+    public static g65 A(androidx.compose.runtime.Composer composer) {
+        return (g65) composer.consume(AppTheme.f);
+    }
+
+    public static k65 B(androidx.compose.runtime.Composer composer) {
+        return (k65) composer.consume(AppTheme.e);
+    }
+
+    public static AppColors w(androidx.compose.runtime.Composer composer) {
+        return (AppColors) composer.consume(AppTheme.b);
+    }
+
+    public static l41 t(androidx.compose.runtime.Composer composer) {
+        return (l41) composer.consume(AppTheme.d);
+    }
+
+    public static Object z(androidx.compose.runtime.Composer composer) {
+        return composer.consume(AppTheme.iconSizes);
+    }
+
+    public static void e(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.spacer(composer, modifier);
+    }
 }

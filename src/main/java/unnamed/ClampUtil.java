@@ -54,4 +54,9 @@ public final class ClampUtil {
     public static IntRange toRange(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The locale of the current configuration. */
+    public static java.util.Locale currentLocale(androidx.compose.runtime.Composer composer) {
+        return FormatHelper.currentLocale(composer);
+    }
 }

@@ -246,4 +246,9 @@ public abstract class CommonUtils {
     public static kotlin.ranges.IntRange until(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** The locale of the current configuration. */
+    public static java.util.Locale currentLocale(androidx.compose.runtime.Composer composer) {
+        return FormatHelper.currentLocale(composer);
+    }
 }

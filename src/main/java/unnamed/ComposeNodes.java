@@ -135,4 +135,9 @@ public final class ComposeNodes {
     public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -64,4 +64,9 @@ public final class ModifierHelper {
     public static Modifier withHeight(Modifier modifier, float height) {
         return UiCalls.height(modifier, height);
     }
+
+    /** The character in title case for the locale (Kotlin's Char.titlecase). */
+    public static String titlecase(char c, java.util.Locale locale) {
+        return UiHelpers.titlecase(c, locale);
+    }
 }

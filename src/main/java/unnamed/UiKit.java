@@ -64,4 +64,10 @@ public final class UiKit {
     public static Modifier paddingMasked(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiCalls.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) with the real changed flags and default mask. */
+    public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
 }

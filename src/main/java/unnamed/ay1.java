@@ -18,4 +18,14 @@ public final class ay1 {
     public static kotlinx.coroutines.flow.StateFlow g0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    // A colour from its packed ARGB int (Compose's Color(Int)).
+    public static long f(Integer argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // A colour from its packed ARGB long (Compose's Color(Long)).
+    public static long g(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

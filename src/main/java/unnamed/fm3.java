@@ -17,4 +17,10 @@ public final class fm3 {
     public static Class K(KClass type) {
         return JvmClassMappingKt.getJavaObjectType(type);
     }
+
+    // Modifier.background(color, shape).
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ModifierExt.background(modifier, color, shape);
+    }
 }

@@ -29,4 +29,10 @@ public final class mj5 {
     public static Flow r(Flow flow, long timeoutMillis) {
         return FlowKt.debounce(flow, timeoutMillis);
     }
+
+    // HorizontalDivider(modifier, thickness, color) with the real changed flags and default mask.
+    public static void a(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
 }

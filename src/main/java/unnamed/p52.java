@@ -24,4 +24,13 @@ public final class p52 {
     public static Lazy D(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    // The current locale, and a full-width divider with the theme's defaults, as the obfuscated screens call them.
+    public static java.util.Locale r(androidx.compose.runtime.Composer composer) {
+        return FormatHelper.currentLocale(composer);
+    }
+
+    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LayoutHelpers.horizontalDivider(modifier, 0.0F, 0L, composer, changed, (modifier == null ? 1 : 0) | 6);
+    }
 }

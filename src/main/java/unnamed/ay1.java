@@ -19,7 +19,12 @@ public final class ay1 {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
-    /** Color(argb): the packed value of an ARGB colour. */
+    // A colour from its packed ARGB int (Compose's Color(Int)).
+    public static long f(Integer argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // A colour from its packed ARGB long (Compose's Color(Long)).
     public static long g(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class AppSpacing extends g65 {
+public class AppSpacing extends rc7 {
 }

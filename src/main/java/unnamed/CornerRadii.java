@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CornerRadii extends Spacing {
+public final class CornerRadii extends qc7 {
 
 
     public final boolean equals(Object obj) {

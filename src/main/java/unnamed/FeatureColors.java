@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class FeatureColors extends l41 {
+public class FeatureColors extends tp1 {
 
     public final long main;
 

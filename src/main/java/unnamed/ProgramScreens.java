@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public abstract class ProgramScreens {
             long contentColor = featureColors.actionContent;
             vv3 companion = vv3.a;
             Modifier fullWidth = eg6.c(companion, 1.0F);
-            x61 iconSizesLocal = ThemeTokens.localIconSizes;
+            ProvidableCompositionLocal iconSizesLocal = ThemeLocals2.localIconSizes;
             composer.l(iconSizesLocal);
             Modifier sized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
             // onClick is attached to the modifier that already carries the full-width step, the
@@ -185,7 +186,7 @@ public abstract class ProgramScreens {
             // method; it receives the same setKeyHash value.
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             // The title uses titleSmall in textSecondary, and dirty & 14 again carries the title's
             // bits.
@@ -243,7 +244,7 @@ public abstract class ProgramScreens {
             Modifier fullWidth = eg6.c(modifier, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
                     ((StringsHolder2) composer.l(ThemeTokens.localColors)).surface, g00.h);
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             composer.l(spacingLocal);
             Modifier padded = jw0.j0(background, 16.0F, 4.0F);
@@ -626,7 +627,7 @@ public abstract class ProgramScreens {
                 composer.r0(semantics);
             }
             Modifier withSemantics = n36.b(clickable, false, (x22) semantics);
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             Modifier padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
             et centerVertically = u6.s;
@@ -669,7 +670,7 @@ public abstract class ProgramScreens {
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
             String name = plan.program.name;
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             sz6.b(name, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
@@ -799,7 +800,7 @@ public abstract class ProgramScreens {
             tl4.y(titleKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, titleNodeModifier);
             String name = info.name;
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             long titleColor = colors.textPrimary;
             Object[] dayArgs = new Object[1];
@@ -904,7 +905,7 @@ public abstract class ProgramScreens {
                 tl4.y(bubbleKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, bubbleModifier);
                 String numberText = String.valueOf(number);
-                x61 dayTypographyLocal = ThemeTokens.localTypography;
+                ProvidableCompositionLocal dayTypographyLocal = ThemeLocals2.localTypography;
                 // The number text starts from labelSmall and passes it through p07.a with one
                 // field overridden by the 16777151 mask.
                 TextStyle numberStyle = p07.a(((Typography) composer.l(dayTypographyLocal)).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null,
@@ -1013,7 +1014,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedDialog);
             }
             MutableState dialog = (MutableState) rememberedDialog;
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             HistoryTheme spacing = (HistoryTheme) composer.l(spacingLocal);
             e06 listState = od5.F(composer);
             Object rememberedDrag = composer.S();
@@ -1384,7 +1385,7 @@ public abstract class ProgramScreens {
                         wc3.F(composer);
                         wc3.J(u6.A, composer, columnModifier);
                         String writing = hd3.y(R.string.week_summary_writing, composer);
-                        x61 typographyLocal = ThemeTokens.localTypography;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                         TextStyle bodyStyle = ((Typography) composer.l(typographyLocal)).body;
                         sz6.b(writing, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textSecondary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1700,9 +1701,9 @@ public abstract class ProgramScreens {
                 // Labels are uppercased with the user's locale, so language-specific casing rules
                 // apply to the visible text.
                 String beforeLabel = hd3.y(R.string.week_focus_before, composer).toUpperCase(locale);
-                x61 typographyLocal = ThemeTokens.localTypography;
+                ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                 TextStyle overlineStyle = ((Typography) composer.l(typographyLocal)).overline;
-                x61 colorsLocal = ThemeTokens.localColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals2.localColors;
                 sz6.b(beforeLabel, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
                 String previousFocus = previous.focus;

@@ -15,6 +15,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class ThemeTokens {
+    /** The theme's locals under the names part of the screens read them by (see ThemeLocals2). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals2.COLORS,
+            localFeatureColors = localColors, localTypography = ThemeLocals2.TYPOGRAPHY,
+            localSpacing = ThemeLocals2.HISTORY_THEME, localCornerRadii = ThemeLocals2.CORNER_RADII,
+            localIconSizes = ThemeLocals2.SIZES;
     public static final int FLAGS_NONE = 0;
     /**
      * Same value as FLAGS_NONE, so a test against either flag gives the same result.

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public class Typography extends k65 {
+public class Typography extends vc7 {
     protected Typography(TextStyle display, TextStyle hero, TextStyle heroTail, TextStyle figure, TextStyle figureTail,
             TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
             TextStyle body, TextStyle label, TextStyle caption, TextStyle micro, TextStyle overline) {

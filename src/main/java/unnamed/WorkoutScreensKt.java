@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -258,7 +259,7 @@ public abstract class WorkoutScreensKt {
             Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
                     ((ChartPalette) composer.l(ThemeLocals.colors)).card, g00.h);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             Modifier padded = jw0.j0(background, 16.0F, 12.0F);
@@ -640,9 +641,9 @@ public abstract class WorkoutScreensKt {
             wc3.J(u6.D, composer, compositeKey);
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
-            x61 colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             long titleColor = ((ChartPalette) composer.l(colorsLocal)).textPrimary;
             // The title is given db3(1.0F, true), the same weight object used elsewhere in this
             // file. It sits before the optional caption in the row.
@@ -779,7 +780,7 @@ public abstract class WorkoutScreensKt {
             // lambda. Because that lambda is keyed on onClick and log, a tap always goes to the
             // current callback with the current log.
             Modifier clickable = g00.A(fillWidth, false, null, role, (m22) clickSlot, 11);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             Modifier padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
@@ -888,7 +889,7 @@ public abstract class WorkoutScreensKt {
             long volumeTotal = ((Number) stats.getFirst()).longValue();
             Integer bestOneRepMax = (Integer) stats.getSecond();
             et centerVertically = u6.s;
-            x61 rowSpacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal rowSpacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(rowSpacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -906,7 +907,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(setCompositeKey, composer, rowHash);
             wc3.F(composer);
             wc3.J(setModifier, composer, rowModifier);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -1277,7 +1278,7 @@ public abstract class WorkoutScreensKt {
             // for both arguments plus PreviousSessionContent, which gets the date, today, the
             // lines and the insight pair.
             Modifier fillWidth = eg6.c(modifier, 1.0F);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             pl horizontalSpacing = new pl(8.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
@@ -1347,9 +1348,9 @@ public abstract class WorkoutScreensKt {
             // The square is 10 units with corner shape cs5.a(3.0F) and is filled with the color
             // argument, so it takes exactly the color the caller passes for the matching series.
             y00.a(z87.e(eg6.l(modifierCompanion, 10.0F), color, cs5.a(3.0F)), composer, 0);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle overline = ((AppTypography) composer.l(typographyLocal)).overline;
-            x61 colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             sz6.b(label, null, ((ChartPalette) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, overline, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.s(true);
@@ -1978,7 +1979,7 @@ public abstract class WorkoutScreensKt {
             // g00.A wires it to onAddSet, and an add icon and R.string.log_add_set are arranged
             // horizontally around the center.
             Modifier addRow = eg6.d(jw0.m0(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13));
-            x61 iconSizesLocal = ThemeLocals.iconSizes;
+            ProvidableCompositionLocal iconSizesLocal = ThemeLocals.iconSizes;
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
             Modifier addHeight = eg6.g(addRow, 44.0F, 0.0F, 2);
             Modifier addButton = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 14.0F, addHeight),

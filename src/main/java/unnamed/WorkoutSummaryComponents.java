@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public abstract class WorkoutSummaryComponents {
             spacing.getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Modifier clipped = tl4.i((gc7) composer.l(x07.g), 24.0F, padded);
-            x61 colorsLocal = x07.b;
+            ProvidableCompositionLocal colorsLocal = x07.b;
             // The full-width modifier gets top padding 12, is clipped to the x07.g shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
             // the background is drawn inside the clip.
@@ -150,7 +151,7 @@ public abstract class WorkoutSummaryComponents {
             // The question text is the fin_bw_check resource filled with the one formatted weight
             // in checkArgs.
             String checkText = hd3.z(R.string.fin_bw_check, checkArgs, composer);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).h;
             long titleColor = ((xa7) composer.l(colorsLocal)).e;
             zu5 rowScope = zu5.a;
@@ -305,7 +306,7 @@ public abstract class WorkoutSummaryComponents {
             // Clip comes before the background, so the colors.c fill follows the rounded x07.g
             // shape.
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // The two discarded spacing reads above only null-check the local. The values 16 and 4
@@ -612,7 +613,7 @@ public abstract class WorkoutSummaryComponents {
             }
             vv3 base = vv3.a;
             Modifier fillWidth = eg6.c(base, 1.0F);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             // Full width with 12 of vertical padding. The spacing reads around it are null checks
             // only.
@@ -663,7 +664,7 @@ public abstract class WorkoutSummaryComponents {
             // yn8.i builds the exercise name as an ri value from details, which may be null, and
             // sz6.c draws it.
             ri name = yn8.i(details, composer);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
             // uc0.D0 joins the parts with the separator; the flag 62 goes with the three null
@@ -1578,7 +1579,7 @@ public abstract class WorkoutSummaryComponents {
         int dirty = changed | (composer.h(title) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillWidth = eg6.c(vv3.a, 1.0F);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // Top padding 20 and bottom padding 4; the spacing reads above are null checks.
@@ -1745,7 +1746,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, columnKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, columnModifier);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle labelStyle = ((vc7) composer.l(typographyLocal)).n;
             // The label color follows highlighted: accent.g or colors.f.
             sz6.b(label, null, highlighted ? accent.g : colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirtyAll & 0xe,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class d implements Easing, Function2<Object, Object, Object> {
+public class d implements Easing, Function2<Object, Object, Object> {
     public final int kind;
 
     public d(byte kind) {

@@ -13,7 +13,7 @@ import java.time.LocalDate
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 
-class BodyWeightRepository : LazyValue {
+class BodyWeightRepository : LazyProvider {
   @JvmField var method: Any? = null
   @JvmField var headers: Any? = null
   @JvmField var url: Any? = null

@@ -445,7 +445,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(snackbarSlot);
             }
             fb.r((b32) snackbarSlot, composer, showSaved);
-            ExerciseOption exercise = ((ExerciseDetailState) state.getValue()).exercise;
+            Exercise exercise = ((ExerciseDetailState) state.getValue()).exercise;
             String backLabel = hd3.y(R.string.action_back, composer);
             // Top-bar actions exist only once the exercise has loaded; with a null exercise,
             // actions stays null. Both branches call h0 and s(false), so the composer sees one
@@ -677,7 +677,7 @@ public abstract class WorkoutScreensKt {
      * receives two locale-specific date formatters, the current year and a saveable expanded
      * holder, along with the sessions, exercise, units, record sessions and both click callbacks.
      */
-    public static final void DatedList(List sessions, ExerciseOption exercise, Units units, Set recordSessions,
+    public static final void DatedList(List sessions, Exercise exercise, Units units, Set recordSessions,
             x22 onSessionClick, x22 onSecondaryClick, u32 composer, int changed) {
         composer.j0(-469030582);
         int dirty = changed | (composer.h(sessions) ? 4 : 2) | (composer.j(exercise) ? 32 : 16)
@@ -745,7 +745,7 @@ public abstract class WorkoutScreensKt {
      * The summary numbers come from the log's working sets and are cached in a slot keyed on the
      * log and bodyWeight.
      */
-    public static final void SessionSummary(SetLog log, ExerciseOption exercise, Units units, String title,
+    public static final void SessionSummary(SetLog log, Exercise exercise, Units units, String title,
             boolean isRecord, int bodyWeight, x22 onClick, u32 composer, int changed) {
         // The four node setters are read into locals once, because this function builds several
         // nested layouts and uses them for each.
@@ -808,7 +808,7 @@ public abstract class WorkoutScreensKt {
             Object statsSlot = composer.S();
             if (statsChanged || statsSlot == empty) {
                 List metrics = SessionMetrics.defaults;
-                ProgressionKind kind = exercise.kind;
+                ProgressionKind kind = exercise.tracking;
                 ArrayList sets = log.sets;
                 Set workingTypes = SetRecordRules.workingTypes;
                 ArrayList workingSets = new ArrayList<>();
@@ -935,7 +935,7 @@ public abstract class WorkoutScreensKt {
             cb3.h(composer, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The summary line appears only for kinds whose hasWeight is true and only when total
             // volume is positive, so a total of 0 shows no summary at all.
-            if (exercise.kind.hasWeight && volumeTotal > 0L) {
+            if (exercise.tracking.hasWeight && volumeTotal > 0L) {
                 composer.h0(254597912);
                 String summary;
                 // With an estimate, the line is R.string.ex_session_line filled with the formatted
@@ -987,7 +987,7 @@ public abstract class WorkoutScreensKt {
      * them with the exercise to ExerciseCardContent inside a ContentCard. With only one checked
      * argument, the skip test compares the two low bits with 2.
      */
-    public static final void Header(ExerciseOption exercise, u32 composer, int changed) {
+    public static final void Header(Exercise exercise, u32 composer, int changed) {
         exercise.getClass();
         composer.j0(104465371);
         int dirty = (composer.j(exercise) ? 4 : 2) | changed;
@@ -1373,7 +1373,7 @@ public abstract class WorkoutScreensKt {
      * into labels and joined with R.string.exercise_list_separator before being passed to
      * ColumnContentLambda.
      */
-    public static final void MuscleHeader(ExerciseOption exercise, u32 composer, int changed) {
+    public static final void MuscleHeader(Exercise exercise, u32 composer, int changed) {
         exercise.getClass();
         composer.j0(-1491944686);
         int dirty = (composer.j(exercise) ? 4 : 2) | changed;
@@ -1475,7 +1475,7 @@ public abstract class WorkoutScreensKt {
         eg0 setCompositeKey = u6.D;
         eg0 setLocals = u6.B;
         eg0 setMeasurePolicy = u6.C;
-        ExerciseOption exercise = entry.exercise;
+        Exercise exercise = entry.exercise;
         et centerVertically = u6.s;
         composer.j0(458796487);
         // Ten parameters fill dirtyAll, each in a field eight times larger than the last, from 4/2
@@ -1501,7 +1501,7 @@ public abstract class WorkoutScreensKt {
             // Without an exercise the table behaves as ProgressionKind.WEIGHT_REPS, so an entry
             // with a null exercise still gets that kind's columns.
             if (exercise != null) {
-                kind = exercise.kind;
+                kind = exercise.tracking;
             } else {
                 kind = ProgressionKind.WEIGHT_REPS;
             }
@@ -2211,7 +2211,7 @@ public abstract class WorkoutScreensKt {
      * set it came from and the date, and for BEST_E1RM a rep estimate from the record value and
      * the body weight on that date.
      */
-    public static final void HistoryColumns(List records, List logs, ExerciseOption exercise, Units units,
+    public static final void HistoryColumns(List records, List logs, Exercise exercise, Units units,
             x22 bodyWeightOn, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
@@ -2380,8 +2380,8 @@ public abstract class WorkoutScreensKt {
                     wc3.J(setLocals, composer, cellLocals);
                     tl4.y(cellHash, composer, setCompositeKey, composer);
                     wc3.J(setModifier, composer, cellMaterialized);
-                    ProgressionKind kind = exercise.kind;
-                    ProgressionKind valueKind = exercise.kind;
+                    ProgressionKind kind = exercise.tracking;
+                    ProgressionKind valueKind = exercise.tracking;
                     String heading = WeightTextResolver.recordLabel(recordKind, kind, composer).toUpperCase(locale);
                     heading.getClass();
                     TextStyle overline = FormatHelper.typography(composer).overline;

@@ -984,14 +984,14 @@ public abstract class ProgramScreens {
         composer.j0(-1073271562);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onOpen) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             // Without a view model store owner the method returns at once, before any view model
             // or remembered value is read.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 extras = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
             po0 viewModelScope = uc3.n(owner);
             ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(sk5.a(ProgramsViewModel.class), owner, null, extras,
                     viewModelScope, composer);
@@ -1577,13 +1577,13 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedParameters);
             }
             x22 parameters = (x22) rememberedParameters;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 extras = z87.L(uc3.o(owner), composer);
-            rz3 viewModelScope = pr5.b0(uc3.n(owner), parameters);
+            androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras viewModelScope = pr5.b0(uc3.n(owner), parameters);
             WeekViewModel viewModel = (WeekViewModel) tc3.Z(sk5.a(WeekViewModel.class), owner, null, extras, viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             MutableState insight = y80.o(viewModel.insight, composer);

@@ -383,15 +383,15 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             // With no owner, the function reports through c.r and returns at once. This skips the
             // whole body and also the restart registration at the end.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), initializer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
             // The lookup is by the ExerciseDetailViewModel class together with the owner, the
             // factory from z87.L and extras built from the owner and the initializer.
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
@@ -2502,13 +2502,13 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), initializer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
             ProgramSettingsHolder viewModel = (ProgramSettingsHolder) tc3.Z(sk5.a(ProgramSettingsHolder.class), owner,
                     null, factory, extras, composer);
             MutableState state = y80.o(viewModel.uiState, composer);

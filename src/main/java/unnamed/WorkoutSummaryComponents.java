@@ -387,7 +387,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            yh7 storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
             // Without a store owner the message goes to c.r and the method returns at once. On
             // this path no recompose object is stored.
             if (storeOwner == null) {
@@ -397,8 +397,8 @@ public abstract class WorkoutSummaryComponents {
             // The resolution scope comes from uc3.o(owner), and the extras join uc3.n(owner) with
             // the parameters object. tc3.Z receives class se1, the owner, a null slot, the scope
             // and the extras.
-            uh7 resolutionScope = z87.L(uc3.o(storeOwner), composer);
-            rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
+            androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
             MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
@@ -1804,15 +1804,15 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            yh7 storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
             // Without a store owner the message goes to c.r and the method returns with no
             // recompose object stored.
             if (storeOwner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 resolutionScope = z87.L(uc3.o(storeOwner), composer);
-            rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
+            androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // tc3.Z receives class ry7 with the owner, scope and extras built from the l46
             // parameters, which are rebuilt when args changes.
             ry7 viewModel = (ry7) tc3.Z(sk5.a(ry7.class), storeOwner, null, resolutionScope, extras, composer);

@@ -11,4 +11,17 @@ public final class uc3 {
     public static void g(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** The owner's default view-model factory (the activity's Hilt factory), or null when it gives none. */
+    public static androidx.lifecycle.ViewModelProvider.Factory o(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
+
+    /** The owner's default creation extras, or none. */
+    public static androidx.lifecycle.viewmodel.CreationExtras n(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

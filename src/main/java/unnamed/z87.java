@@ -14,4 +14,10 @@ public final class z87 {
     public static CoroutineScope D(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The factory the screen's view models are made by (the owner's Hilt factory as it is). */
+    public static androidx.lifecycle.ViewModelProvider.Factory L(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return factory;
+    }
 }

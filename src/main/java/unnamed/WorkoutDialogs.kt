@@ -1,0 +1,147 @@
+/*
+ * The app's shared dialog pieces that the screens call (as WorkoutDialogs and, under its letters,
+ * tc3): a bottom sheet with an optional title, a confirm dialog built from DialogButtons, a date
+ * picker dialog with a selectable-date rule, the snackbar host and the view-model lookup. The
+ * lambdas come from Java as the composable-lambda holders, so they are taken untyped and cast.
+ */
+@file:JvmName("WorkoutDialogs")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlin.reflect.KClass
+
+/** A modal bottom sheet showing [title] (when given) above [content] (a ColumnScope composable). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheet(onDismiss: () -> Any?, title: String? = null, content: Any) {
+    ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+        if (title != null) {
+            Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
+        }
+        (content as @Composable ColumnScope.() -> Unit)()
+    }
+}
+
+/**
+ * A confirm dialog: [confirm] and [dismiss] are the buttons, [body] the text under the title, or
+ * [content] in its place. A tone named Danger shows the confirm button in the error colour.
+ */
+@Composable
+fun confirmDialog(
+    title: String,
+    onDismiss: () -> Any?,
+    confirm: DialogButton,
+    modifier: Modifier? = null,
+    body: String? = null,
+    icon: ImageVector? = null,
+    tone: Any? = null,
+    dismiss: DialogButton? = null,
+    iconTint: Any? = null,
+    content: Any? = null,
+) {
+    val danger = (tone as? Enum<*>)?.name == "Danger"
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            TextButton(onClick = { confirm.onClick.invoke() }, enabled = confirm.enabled) {
+                Text(confirm.text, color = if (danger) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            }
+        },
+        modifier = modifier ?: Modifier,
+        dismissButton = dismiss?.let { button ->
+            { TextButton(onClick = { button.onClick.invoke() }, enabled = button.enabled) { Text(button.text) } }
+        },
+        icon = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
+        title = { Text(title) },
+        text = when {
+            content != null -> content as @Composable () -> Unit
+            body != null -> { { Text(body) } }
+            else -> null
+        },
+    )
+}
+
+/**
+ * A date picker dialog starting on [initialDate]; OK hands the picked date to [onPicked] and
+ * closes, and only dates that [selectable] accepts can be picked.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun datePickerDialog(initialDate: LocalDate, onPicked: (LocalDate) -> Any?, onDismiss: () -> Any?, selectable: ((LocalDate) -> Any?)? = null) {
+    val state = rememberDatePickerState(
+        initialSelectedDateMillis = initialDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+                selectable == null || selectable(Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate()) == true
+        },
+    )
+    DatePickerDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            TextButton(onClick = {
+                val millis = state.selectedDateMillis
+                if (millis != null) {
+                    onPicked(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate())
+                }
+                onDismiss()
+            }) { Text(stringResourceOk()) }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResourceCancel()) } },
+    ) {
+        DatePicker(state = state)
+    }
+}
+
+@Composable
+private fun stringResourceOk(): String = androidx.compose.ui.res.stringResource(android.R.string.ok)
+
+@Composable
+private fun stringResourceCancel(): String = androidx.compose.ui.res.stringResource(android.R.string.cancel)
+
+/** The snackbar host of a screen, showing what [host] shows. */
+@Composable
+fun snackbarHost(host: Any, modifier: Modifier) {
+    SnackbarHost(host as SnackbarHostState, modifier)
+}
+
+/**
+ * The view model of [modelClass] from [owner]'s store, made by the factory among [first] and
+ * [second] (the callers hand the factory and the creation extras in either order) when it isn't there yet.
+ */
+@Composable
+fun resolveViewModel(modelClass: Any, owner: Any, key: String?, first: Any?, second: Any?): ViewModel =
+    viewModel(
+        modelClass as KClass<ViewModel>,
+        owner as ViewModelStoreOwner,
+        key,
+        first as? ViewModelProvider.Factory ?: second as? ViewModelProvider.Factory,
+        first as? CreationExtras ?: second as? CreationExtras ?: CreationExtras.Empty,
+    )

@@ -1064,16 +1064,16 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedMove);
             }
             b32 onMove = (b32) rememberedMove;
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             MutableState latestOnMove = k93.D(onMove, composer);
-            sz0 density = (sz0) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
             // The three density.A results are computed on every composition: 88.0F and 900.0F go
             // to the scroll effect, and 8.0F goes into dragState.
-            float edgePx = density.A(88.0F);
-            float maxSpeedPx = density.A(900.0F);
+            float edgePx = density.getDensity() * 88.0F;
+            float maxSpeedPx = density.getDensity() * 900.0F;
             composer.h0(2068513982);
             composer.l(spacingLocal);
-            float spacingPx = density.A(8.0F);
+            float spacingPx = density.getDensity() * 8.0F;
             composer.s(false);
             // Assigned outside any remembered block, so dragState always carries the value
             // computed in this composition, even though the object itself is kept.

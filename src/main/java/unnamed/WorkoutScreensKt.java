@@ -396,7 +396,7 @@ public abstract class WorkoutScreensKt {
             // factory from z87.L and extras built from the owner and the initializer.
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
                     owner, null, factory, extras, composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             MutableState state = y80.o(viewModel.uiState, composer);
             // The snackbar host is built once with no keys. It is kept even when args or the view
             // model change, so a host passed to an earlier effect is the same host used later.
@@ -2519,7 +2519,7 @@ public abstract class WorkoutScreensKt {
             }
             ih6 snackbarHost = (ih6) hostSlot;
             Resources resources = (Resources) composer.l(hb.c);
-            vv1 focusManager = (vv1) composer.l(hi0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
             Object focusSlot = composer.S();
             if (focusSlot == empty) {
                 focusSlot = new zv1();
@@ -2564,7 +2564,7 @@ public abstract class WorkoutScreensKt {
             }
             fb.r((b32) validationSlot, composer, exercises);
             MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             pc7 keyboard = uq8.f(composer);
             // The events block is rebuilt when the view model, haptics, keyboard or either
             // latest-callback holder reports a change, and it is keyed on the view model itself.
@@ -2991,7 +2991,7 @@ public abstract class WorkoutScreensKt {
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
-    public static final void onBackPressed(vv1 focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
+    public static final void onBackPressed(androidx.compose.ui.focus.FocusManager focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
             String defaultDayName, boolean notFound) {
         vv1.a(focusManager);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew

@@ -841,12 +841,12 @@ public abstract class WorkoutSummaryComponents {
             MutableState revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             kc7 windowMetrics = up8.p(composer);
             hc7 layoutMetrics = ux5.b(composer);
             WeakHashMap insetsCache = nt7.w;
             gg systemInsets = hd3.g(composer).f;
-            sz0 density = (sz0) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
             // The top inset value e().b of the system insets feeds the banner layer, so a change
             // in the status bar height rebuilds qj1.
             int topInset = systemInsets.e().b;
@@ -1836,7 +1836,7 @@ public abstract class WorkoutSummaryComponents {
             ih6 snackbarHost = (ih6) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             String savedName = ((qx7) uiState.getValue()).n;
             // The yc effect is rebuilt when uiState, haptics, showSaveDialog or resources differ.
             boolean savedChanged = composer.h(uiState) | composer.j(haptics) | composer.h(showSaveDialog) | composer.j(resources);
@@ -2323,7 +2323,7 @@ public abstract class WorkoutSummaryComponents {
         }
         fb.r((b32) cachedEffect, composer, kd7.a);
         // 18 goes through the density's A method; the result and progress feed by1.
-        float offsetPx = ((sz0) composer.l(hi0.h)).A(18.0F);
+        float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(hi0.h)).getDensity() * 18.0F;
         boolean layerChanged = composer.j(progress) | composer.e(offsetPx);
         Object cachedLayer = composer.S();
         if (layerChanged || cachedLayer == emptyMarker) {

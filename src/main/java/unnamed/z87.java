@@ -20,4 +20,10 @@ public final class z87 {
             androidx.compose.runtime.Composer composer) {
         return factory;
     }
+
+    /** Compose's background modifier: the colour filled in the shape. */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return UiCalls.background(modifier, color, shape);
+    }
 }

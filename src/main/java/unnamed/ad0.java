@@ -1,0 +1,22 @@
+/*
+ * A colour (its packed ARGB long, as Compose's Color holds it) boxed as an object, under the letters part of the screens use.
+ */
+package unnamed;
+
+public final class ad0 {
+    public final long a;
+
+    public ad0(long value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ad0 && ((ad0) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

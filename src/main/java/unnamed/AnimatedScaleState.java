@@ -20,7 +20,7 @@ public final class AnimatedScaleState {
         this.startValue = ComposeFactory.animatedValue(startValue);
         this.scale = ComposeFactory.animatedValue(1f);
         this.visible = StateRemember.holderOf(Boolean.TRUE);
-        this.animationSpec = new MutableIntState(0);
+        this.animationSpec = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final float getScale() {

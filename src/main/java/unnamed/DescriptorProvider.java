@@ -4,7 +4,7 @@ package unnamed;
  * Exposes a TdDescriptor together with a CloseableReader.
  */
 public interface DescriptorProvider {
-   TdDescriptor getDescriptor();
+   CloseableWriter getDescriptor();
 
    CloseableReader getSerializer();
 }

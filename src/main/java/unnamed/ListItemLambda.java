@@ -227,7 +227,7 @@ public final class ListItemLambda implements ContentLambda4 {
                             theme.getClass();
                             // The heading row fills the width and is padded 4, 12, 4 and 8.
                             Modifier padded = ComposeFactory.padding(fillWidth, 4.0F, 12.0F, 4.0F, 8.0F);
-                            et verticalAlignment = ComposeNodes.VERTICAL_ALIGNMENT;
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeNodes.VERTICAL_ALIGNMENT;
                             xu5 rowPolicy = StyleProvider.remember(OptionalSerializer.ALIGNMENT_CENTER,
                                     verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);

@@ -76,7 +76,7 @@ public abstract class ProgramScreens {
             // click target includes.
             Modifier clickable = g00.A(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 14.0F, sized), false, null, new er5(0), onClick, 11);
             Modifier padded = jw0.k0(clickable, 16.0F, 0.0F, 2);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             // The row spaces its children by 12.0F and aligns them with centerVertically; this
             // policy is what wc3.J installs on the node a few lines below.
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
@@ -144,7 +144,7 @@ public abstract class ProgramScreens {
             Modifier fullWidth = eg6.c(vv3.a, 1.0F);
             composer.l(ThemeTokens.localSpacing);
             Modifier padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
@@ -630,7 +630,7 @@ public abstract class ProgramScreens {
             ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             Modifier padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             composer.l(spacingLocal);
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -709,7 +709,7 @@ public abstract class ProgramScreens {
         eg0 setKeyHash = u6.D;
         eg0 setLocals = u6.B;
         eg0 setMeasurePolicy = u6.C;
-        et centerVertically = u6.s;
+        androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
         composer.j0(-1302003698);
         int dirty = changed | (composer.j(program) ? 4 : 2) | (composer.j(onClick) ? 256 : 128) | (composer.j(onMenu) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {

@@ -550,7 +550,7 @@ public abstract class WorkoutScreensKt {
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 8.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -623,7 +623,7 @@ public abstract class WorkoutScreensKt {
             Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
@@ -888,7 +888,7 @@ public abstract class WorkoutScreensKt {
             // estimate, which is null when none applies.
             long volumeTotal = ((Number) stats.getFirst()).longValue();
             Integer bestOneRepMax = (Integer) stats.getSecond();
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             ProvidableCompositionLocal rowSpacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(rowSpacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
@@ -1073,7 +1073,7 @@ public abstract class WorkoutScreensKt {
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 4.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1329,7 +1329,7 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, materialized);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -1476,7 +1476,7 @@ public abstract class WorkoutScreensKt {
         eg0 setLocals = u6.B;
         eg0 setMeasurePolicy = u6.C;
         Exercise exercise = entry.exercise;
-        et centerVertically = u6.s;
+        androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
         composer.j0(458796487);
         // Ten parameters fill dirtyAll, each in a field eight times larger than the last, from 4/2
         // up to 536870912/268435456. The last five parameters go into a separate dirtyExtra built

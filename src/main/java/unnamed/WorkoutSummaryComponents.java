@@ -105,7 +105,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, columnModifier);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             // The header row uses pr5.a spacing with u6.s vertical alignment, and passes 48 as its
             // flags.
             xu5 headerPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
@@ -618,7 +618,7 @@ public abstract class WorkoutSummaryComponents {
             // Full width with 12 of vertical padding. The spacing reads around it are null checks
             // only.
             Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             ((rc7) composer.l(spacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -952,7 +952,7 @@ public abstract class WorkoutSummaryComponents {
             spacing.getClass();
             // Badge: top padding 20, cs5.a clip, accent.a fill, then jw0.j0 with 12 and 4.
             Modifier badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), cs5.a), accent.a, rectangle), 12.0F, 4.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 badgePolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
@@ -1044,7 +1044,7 @@ public abstract class WorkoutSummaryComponents {
             // Each row of the grid goes through zo8.c and uses an 8 gap with top alignment u6.r.
             Modifier firstRowModifier = zo8.c(base);
             pl rowSpacing = new pl(8.0F, true, new c((byte) 1));
-            et topAlign = u6.r;
+            androidx.compose.ui.Alignment.Vertical topAlign = u6.r;
             xu5 firstRowPolicy = vu5.a(rowSpacing, topAlign, composer, 0);
             int firstRowKey = Long.hashCode(composer.T);
             ss4 firstRowLocals = composer.n();
@@ -1259,7 +1259,7 @@ public abstract class WorkoutSummaryComponents {
             // The semantics wrapper is applied to the row modifier, so it covers both the arrow
             // and the text.
             Modifier rowModifier = n36.a(base, semantics);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(new pl(2.0F, true, new c((byte) 1)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
@@ -1410,7 +1410,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier fillWidth = eg6.c(base, 1.0F);
             kc3.H(composer).getClass();
             Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             kc3.H(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -1584,7 +1584,7 @@ public abstract class WorkoutSummaryComponents {
             ((rc7) composer.l(spacingLocal)).getClass();
             // Top padding 20 and bottom padding 4; the spacing reads above are null checks.
             Modifier padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 4.0F, 5);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
-import androidx.compose.ui.graphics.Brush;
 
 // Packed longs hold two floats: x in the high 32 bits, y in the low 32 bits.
 public final class WaveBadgeArt {

@@ -27,4 +27,10 @@ public final class z87 {
     public static Modifier e(Modifier modifier, long color, Shape shape) {
         return ModifierBackground.background(modifier, color, shape);
     }
+
+    /** The factory the screen's view models are made by (the owner's Hilt factory as it is). */
+    public static androidx.lifecycle.ViewModelProvider.Factory L(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return factory;
+    }
 }

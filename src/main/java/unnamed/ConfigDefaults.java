@@ -1,9 +1,12 @@
 /*
- * Exposes ComposeNodes.INSTANCE as the shared DEFAULT constant for implementing types.
+ * Compose's ComposeUiNode.Companion (the node factory) under the names the node-emitting code reads.
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface ConfigDefaults {
 
-    public static final ComposeNodes DEFAULT = ComposeNodes.INSTANCE;
+    public static final ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ScreenState {
     public final RoomDatabase owner;
-    public final IdGenerator stateHolder;
+    public final RowUpsertAdapter stateHolder;
 
     public ScreenState(RoomDatabase migrationRef) {
         this.owner = migrationRef;
         // Each instance builds its own IdGenerator; no two ScreenState objects share one.
-        this.stateHolder = new IdGenerator(new SendStrategy((byte) 7), new ReceiveStrategy((byte) 4));
+        this.stateHolder = new RowUpsertAdapter(new SendStrategy((byte) 7), new ReceiveStrategy((byte) 4));
     }
 }

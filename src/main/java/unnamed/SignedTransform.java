@@ -24,11 +24,11 @@ public final class SignedTransform implements Function1 {
 
         switch (direction) {
             case 0:
-                return ((Number) fn.dispatch(value)).intValue();
+                return ((Number) fn.invoke(value)).intValue();
             default:
                 // Example: dispatch returning 5 yields -5, while Integer.MIN_VALUE comes back
                 // unchanged because int negation overflows.
-                return -((Number) fn.dispatch(value)).intValue();
+                return -((Number) fn.invoke(value)).intValue();
         }
     }
 }

@@ -16,8 +16,8 @@ public class StatusException extends Exception {
     private static String message(Status status2) {
         // The text is h, a colon and a space, then i, with null i treated as empty, so h 7 without
         // a message gives "7: ".
-        String statusMessage; int statusCode = status2.h;
-        String message = status2.i;
+        String statusMessage; int statusCode = status2.getStatusCode();
+        String message = status2.getStatusMessage();
         if (message != null) { statusMessage = message; } 
         else { statusMessage = ""; }
         return statusCode + ": " + statusMessage;

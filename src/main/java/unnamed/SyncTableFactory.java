@@ -1,6 +1,6 @@
 /*
- * Builds the SyncTable description for each synced entity type, one static factory per table.
- * Every table combines a name, a number, the shared ScopeProvider and a payload serializer with
+ * Builds the SyncEntityConfig description for each synced entity type, one static factory per table.
+ * Every table combines a name, a number, the shared Json and a payload serializer with
  * three operations on the store passed in: fetch rows for a collection of ids, write one row, and
  * set a server version from a String and a long. Most operations are bound by method name and
  * descriptor on the store's class, while exercise, workout and the three habit tables use
@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.json.Json;
 
 import dev.veltelio.universalhelper.core.database.UhDatabase;
 
@@ -23,12 +24,12 @@ public abstract class SyncTableFactory implements SyncFactory {
      * setServerVersion in ServerVersionSetter. Two property objects follow, then a SyncOrder and a
      * SwitchFunction3, each chosen by a byte argument.
      */
-    public static SyncTable bodyWeightTable(BodyWeightDao dao, ScopeProvider scope) {
+    public static SyncEntityConfig bodyWeightTable(BodyWeightDao dao, Json scope) {
         // The 2 and 3 equal each bound method's parameter count as its descriptor shows:
         // getByIds(Collection, Continuation) takes two and setServerVersion(String, long,
         // Continuation) takes three. When a signature changes, keep the descriptor string and this
         // count in step.
-        return new SyncTable("body_weight", 30, scope, ProgressState.Companion.serializer(),
+        return new SyncEntityConfig("body_weight", 30, scope, BodyWeightDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BodyWeightEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
                 new ServerVersionSetter(3, dao, BodyWeightDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
@@ -40,8 +41,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * a class: DaoSuspendInvoker gets 11 through 29 and ServerVersionSetter 0 through 12, so a new
      * table needs values not yet taken.
      */
-    public static SyncTable consentTable(ConsentDao dao, ScopeProvider scope) {
-        return new SyncTable("consent", 20, scope, GoalState.Companion.serializer(),
+    public static SyncEntityConfig consentTable(ConsentDao dao, Json scope) {
+        return new SyncEntityConfig("consent", 20, scope, ConsentDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13),
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ConsentEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14),
                 new ServerVersionSetter(3, dao, ConsentDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
@@ -53,8 +54,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * DatabaseHolder, told apart only by the tags 0 and 1. setServerVersion is still bound by name
      * directly on the holder.
      */
-    public static SyncTable exerciseTable(DatabaseHolder repository, ScopeProvider scope) {
-        return new SyncTable("exercise", 10, scope, ExerciseState.Companion.serializer(),
+    public static SyncEntityConfig exerciseTable(DatabaseHolder repository, Json scope) {
+        return new SyncEntityConfig("exercise", 10, scope, ExerciseDto.Companion.serializer(),
                 new ExerciseSyncInvoker(repository, null, (byte) 0),
                 new ExerciseSyncInvoker(repository, null, (byte) 1),
                 new ServerVersionSetter(3, repository, DatabaseHolder.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2),
@@ -66,8 +67,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * upsert binding, so incoming rows reach the DAO through code that has the converter at hand.
      * Reads remain a plain getByIds binding.
      */
-    public static SyncTable habitEntryTable(HabitEntryDao dao, HabitRecordDao converter, ScopeProvider scope) {
-        return new SyncTable("habit_entry", 30, scope, HabitEntryDto.Companion.serializer(),
+    public static SyncEntityConfig habitEntryTable(HabitEntryDao dao, HabitRecordDao converter, Json scope) {
+        return new SyncEntityConfig("habit_entry", 30, scope, HabitEntryDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
                 new SuspendWork((byte) 16, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3),
@@ -78,8 +79,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Same converter-backed write as habitEntryTable, here on a HabitScheduleRepository; the
      * SuspendWork tag is 17.
      */
-    public static SyncTable habitScheduleTable(HabitScheduleRepository repository, HabitRecordDao converter, ScopeProvider scope) {
-        return new SyncTable("habit_schedule", 20, scope, NoteState.Companion.serializer(),
+    public static SyncEntityConfig habitScheduleTable(HabitScheduleRepository repository, HabitRecordDao converter, Json scope) {
+        return new SyncEntityConfig("habit_schedule", 20, scope, HabitScheduleDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
                 new SuspendWork((byte) 17, null, repository, converter),
                 new ServerVersionSetter(3, repository, HabitScheduleRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
@@ -90,8 +91,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Third converter-backed table; the SuspendWork tags 16, 17 and 18 are each used exactly once
      * in this file.
      */
-    public static SyncTable habitTable(HabitDao dao, HabitRecordDao converter, ScopeProvider scope) {
-        return new SyncTable("habit", 10, scope, HabitState.Companion.serializer(),
+    public static SyncEntityConfig habitTable(HabitDao dao, HabitRecordDao converter, Json scope) {
+        return new SyncEntityConfig("habit", 10, scope, HabitDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 17),
                 new SuspendWork((byte) 18, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5),
@@ -103,8 +104,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * tables pass a SyncOrder. habit_entry, habit, program and workout_exercise are the tables
      * that use ValueMapper2 there, with tags 26 through 29.
      */
-    public static SyncTable programTable(ProgramDao dao, ScopeProvider scope) {
-        return new SyncTable("program", 5, scope, ProgramDto.Companion.serializer(),
+    public static SyncEntityConfig programTable(ProgramDao dao, Json scope) {
+        return new SyncEntityConfig("program", 5, scope, ProgramDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 18),
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgramEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 19),
                 new ServerVersionSetter(3, dao, ProgramDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6),
@@ -115,8 +116,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * SwitchFunction3 tags also never repeat in this file (5 through 17), nor do SyncOrder tags (0
      * through 8).
      */
-    public static SyncTable progressionDecisionTable(ProgressionDecisionDao dao, ScopeProvider scope) {
-        return new SyncTable("progression_decision", 30, scope, ProgressionDecisionState.Companion.serializer(),
+    public static SyncEntityConfig progressionDecisionTable(ProgressionDecisionDao dao, Json scope) {
+        return new SyncEntityConfig("progression_decision", 30, scope, ProgressionDecisionDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20),
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgressionDecisionEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21),
                 new ServerVersionSetter(3, dao, ProgressionDecisionDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7),
@@ -154,8 +155,8 @@ public abstract class SyncTableFactory implements SyncFactory {
     /**
      * Same DaoSuspendInvoker template as bodyWeightTable, over RoutineExerciseDao.
      */
-    public static SyncTable routineExerciseTable(RoutineExerciseDao dao, ScopeProvider scope) {
-        return new SyncTable("routine_exercise", 30, scope, ProfileState.Companion.serializer(),
+    public static SyncEntityConfig routineExerciseTable(RoutineExerciseDao dao, Json scope) {
+        return new SyncEntityConfig("routine_exercise", 30, scope, RoutineExerciseDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22),
                 new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 23),
                 new ServerVersionSetter(3, dao, RoutineExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8),
@@ -166,8 +167,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * The operations are named on RemoteDataSource with the same descriptors the DAOs use, with
      * upsert taking a RoutineEntity.
      */
-    public static SyncTable routineTable(RemoteDataSource dataSource, ScopeProvider scope) {
-        return new SyncTable("routine", 10, scope, ScheduleState.Companion.serializer(),
+    public static SyncEntityConfig routineTable(RemoteDataSource dataSource, Json scope) {
+        return new SyncEntityConfig("routine", 10, scope, RoutineDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24),
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 25),
                 new ServerVersionSetter(3, dataSource, RemoteDataSource.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),
@@ -177,8 +178,8 @@ public abstract class SyncTableFactory implements SyncFactory {
     /**
      * Takes the same WorkoutExerciseDao type that workoutExerciseDao returns.
      */
-    public static SyncTable workoutExerciseTable(WorkoutExerciseDao dao, ScopeProvider scope) {
-        return new SyncTable("workout_exercise", 30, scope, WorkoutExerciseEntity.Companion.serializer(),
+    public static SyncEntityConfig workoutExerciseTable(WorkoutExerciseDao dao, Json scope) {
+        return new SyncEntityConfig("workout_exercise", 30, scope, WorkoutExerciseDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 26),
                 new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27),
                 new ServerVersionSetter(3, dao, WorkoutExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10),
@@ -189,8 +190,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Takes the WorkoutSetDao type that workoutSetDao returns; apart from its tags it follows the
      * DAO-backed template.
      */
-    public static SyncTable workoutSetTable(WorkoutSetDao dao, ScopeProvider scope) {
-        return new SyncTable("workout_set", 40, scope, StatsState.Companion.serializer(),
+    public static SyncEntityConfig workoutSetTable(WorkoutSetDao dao, Json scope) {
+        return new SyncEntityConfig("workout_set", 40, scope, WorkoutSetDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28),
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutSetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29),
                 new ServerVersionSetter(3, dao, WorkoutSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
@@ -201,8 +202,8 @@ public abstract class SyncTableFactory implements SyncFactory {
      * Read and write go through WorkoutDaoInvoker, which carries its own tags 0 and 1 alongside
      * the name and descriptor. setServerVersion uses the shared ServerVersionSetter with tag 12.
      */
-    public static SyncTable workoutTable(WorkoutRepository repository, ScopeProvider scope) {
-        return new SyncTable("workout", 10, scope, SessionState.Companion.serializer(),
+    public static SyncEntityConfig workoutTable(WorkoutRepository repository, Json scope) {
+        return new SyncEntityConfig("workout", 10, scope, WorkoutDto.Companion.serializer(),
                 new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
                 new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
                 new ServerVersionSetter(3, repository, WorkoutRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),

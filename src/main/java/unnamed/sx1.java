@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Adds a layout direction getter and one boolean query to cj0.
  */
-public interface sx1 extends cj0 {
-    w22 getLayoutDirection();
+public interface sx1 extends Density {
+    LayoutDirection getLayoutDirection();
 
     boolean t();
 }

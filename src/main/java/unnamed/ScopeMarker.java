@@ -1,0 +1,7 @@
+/*
+ * The interface DependencyScope extends; it has no members.
+ */
+package unnamed;
+
+public interface ScopeMarker {
+}

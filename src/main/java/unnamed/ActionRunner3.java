@@ -194,8 +194,8 @@ public final class ActionRunner3 implements DbFunction {
                     Container container = (Container) obj;
                     container.getClass();
                     Config config = new Config(null, 7);
-                    AppComponent appComponent = container.holder.component;
-                    return new BudgetViewModel(config, appComponent.provideReminderUseCase(), appComponent.provideStudyUseCase(), appComponent.provideRandomContext(), appComponent.provideRandomContext());
+                    DependencyContainer appComponent = container.holder.component;
+                    return new BudgetViewModel(config, appComponent.commandRef(), appComponent.categoryRepository(), appComponent.privacySettings(), appComponent.privacySettings());
                 case 18:
                     SqlDatabase it4 = (SqlDatabase) obj;
                     it4.getClass();

@@ -178,6 +178,11 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         return new Backoff(AppModule.appPreferences(contextHolder.context));
     }
 
+    /** The expense categories with their budgets (the expense editor's and the budget screens' repository). */
+    public final CategoryRepository categoryRepository() {
+        return new CategoryRepository(expenseRepository(), new CategoryLookup(database()), new ExpenseDatabase(database()), budgetDao(), new IdGenerator(), privacySettings());
+    }
+
     public final ExpenseRepository expenseRepository() {
         return new ExpenseRepository((RoomDatabase) databaseProvider.get());
     }

@@ -41,9 +41,9 @@ public final class TaggedLambda implements DbFunction {
         // values of other types fails with ClassCastException.
         switch (this.tag) {
             case 0: {
-                BackendClient client = (BackendClient) first;
+                ApiClient client = (ApiClient) first;
                 KSerializer serializer = (KSerializer) second;
-                return client.decodeBody((HttpResponse) arg, serializer);
+                return client.parseAs((okhttp3.Response) arg, serializer);
             }
             case 1: {
                 HandlerRegistry registry = (HandlerRegistry) first;

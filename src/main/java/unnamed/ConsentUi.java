@@ -10,6 +10,12 @@
  * pounds before display.
  */
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
@@ -50,7 +56,7 @@ public abstract class ConsentUi {
         // When (dirty & 3) == 2 the only parameter is known to be unchanged, so the composer may
         // skip the whole body and take the skipToGroupEnd branch.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without an owner no view model can be resolved, so the method reports an error and
             // returns early.
             if (owner == null) {
@@ -59,8 +65,8 @@ public abstract class ConsentUi {
             }
             // The key holder is remembered per owner key, so the same view model instance comes
             // back across recompositions for the same owner.
-            StoreKeyHolder keyHolder = UiHelpers.rememberKeyHolder(StoreOwnerAccessor.ownerKey(owner), composer);
-            ViewModelExtras extras = StoreOwnerAccessor.creationExtras(owner);
+            ViewModelProvider.Factory keyHolder = UiHelpers.rememberKeyHolder(StoreOwnerAccessor.ownerKey(owner), composer);
+            CreationExtras extras = StoreOwnerAccessor.creationExtras(owner);
             WeightFormatViewModel viewModel = (WeightFormatViewModel) ComposeWidgets.resolveViewModel(ClassReference.kotlinClass(WeightFormatViewModel.class), owner, null, keyHolder, extras, composer);
             // Every later read goes through state.getValue(), so each section reacts to the latest
             // emitted BodyWeightUiState.

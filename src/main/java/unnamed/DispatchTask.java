@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -51,7 +53,7 @@ DispatchTask
      * Always builds a kind-28 task that opens a subscription page through the opener with the
      * context's package name. The scope parameter is not stored.
      */
-    public DispatchTask(ComposeScope scope, LinkOpener opener, Context context) {
+    public DispatchTask(ComposeScope scope, UriHandler opener, Context context) {
         kind = 28;
         target = opener;
         argument = context;
@@ -468,7 +470,7 @@ DispatchTask
                 return Unit.INSTANCE;
             }
             case 28 -> {
-                LinkOpener opener = (LinkOpener) target;
+                UriHandler opener = (UriHandler) target;
                 Context context = (Context) argument;
                 // Any Throwable from reading the package name or opening the link is swallowed, so
                 // the action never throws to its caller.

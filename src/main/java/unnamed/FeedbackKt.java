@@ -9,6 +9,14 @@
  * and categoryTitle turn topic ordinals into icons and titles.
  */
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;
@@ -54,7 +62,7 @@ public abstract class FeedbackKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             // Read before anything is emitted so the click lambda further down can capture the URI
             // handler taken from the composition local.
-            LinkOpener linkOpener = (LinkOpener) composer.consume(ClipboardKey.localUriHandler);
+            UriHandler linkOpener = (UriHandler) composer.consume(ClipboardKey.localUriHandler);
             ModifierCompanion modifier = ModifierCompanion.Default;
             Dimens.card(Canvas2.fillWidth(modifier, 1.0F), null, null, ComposableLambdas.remember(1938864399, new LambdaDispatcher(loadState, noArgLambda, (byte) 12), composer), composer, 3078, 6);
             Modifier fillWidth = Canvas2.fillWidth(modifier, 1.0F);
@@ -505,14 +513,14 @@ public abstract class FeedbackKt {
         composer.startGroup(1133676589);
         int i1 = changedBits | (composer.changedInstance(noArgLambda) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without an owner the function reports the error and returns before resolving
             // anything.
             if (owner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreKeyHolder keyHolder = ViewModelScopes.rememberScope(StoreOwnerAccessor.keyHolder(owner), composer);
+            ViewModelProvider.Factory keyHolder = ViewModelScopes.rememberScope(StoreOwnerAccessor.keyHolder(owner), composer);
             CreationExtras extras = StoreOwnerAccessor.extras(owner);
             final FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelResolver.resolve(ClassReference.of(FeedbackViewModel.class), owner, null, keyHolder, extras, composer);
             // uiState.getValue() is read at each use below, so the form flag, the sheet content
@@ -549,7 +557,7 @@ public abstract class FeedbackKt {
             AnimationHelper.launchEffect((EffectBlock) effect, composer, viewModel);
             // The content shows the form only when access is READY; every other access value
             // reaches the content lambda as false.
-            boolean isForm = ((FeedbackUiState) uiState.getValue()).access == LoadState.READY;
+            boolean isForm = ((FeedbackUiState) uiState.getValue()).access == FeedbackAccess.READY;
             String title = StringResources.get(R.string.feedback_title, composer);
             String backLabel = StringResources.get(R.string.action_back, composer);
             ComposableLambda4 actions = ComposableLambdas.remember(-1535447049, new ScreenLambda6(holder, (byte) 3), composer);

@@ -13,7 +13,7 @@ public final class FeedbackUiState {
     public final FeedbackDraft draft;
     public final boolean isSending;
     public final List reports;
-    public final LoadStatus reportsLoad;
+    public final ReportsLoadState reportsLoad;
     public final boolean showMissing;
     public final FeedbackError problem;
 
@@ -22,7 +22,7 @@ public final class FeedbackUiState {
         FeedbackDraft draft,
         boolean isSending,
         List reports,
-        LoadStatus reportsLoad,
+        ReportsLoadState reportsLoad,
         boolean showMissing,
         FeedbackError problem
     ) {
@@ -46,7 +46,7 @@ public final class FeedbackUiState {
      * keeps everything except isSending. Unlike the constructor, this path also requires a
      * non-null draft.
      */
-    public static FeedbackUiState copy(FeedbackUiState state, FeedbackAccess access, FeedbackDraft draft, boolean isSending, ArrayList reports, LoadStatus reportsLoad, boolean showMissing, FeedbackError problem, int mask) {
+    public static FeedbackUiState copy(FeedbackUiState state, FeedbackAccess access, FeedbackDraft draft, boolean isSending, ArrayList reports, ReportsLoadState reportsLoad, boolean showMissing, FeedbackError problem, int mask) {
         if ((mask & 1) != 0) {
             access = state.access;
         }

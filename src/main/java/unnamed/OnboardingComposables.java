@@ -11,6 +11,12 @@
  * composer's slot table goes out of step.
  */
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -512,15 +518,15 @@ public abstract class OnboardingComposables {
                 composer.skipToGroupEnd();
                 onboardingViewModel2 = onboardingViewModel;
             } else {
-                StoreOwner current = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
                 // Without a store owner the helper is called with the illegal-state message and
                 // the function returns before endDefaults.
                 if (current == null) {
                     ActionLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = UiHelpers.resolveFactory(StoreOwnerAccessor.factoryOf(current), composer);
-                ExtrasBundle extras = StoreOwnerAccessor.extrasOf(current);
+                ViewModelProvider.Factory factory = UiHelpers.resolveFactory(StoreOwnerAccessor.factoryOf(current), composer);
+                CreationExtras extras = StoreOwnerAccessor.extrasOf(current);
                 // The view model is resolved by its class with a null key, using the owner's
                 // resolved factory and extras.
                 onboardingViewModel2 = (OnboardingViewModel) ViewModelResolver.resolveViewModel(KClassFactory.of(OnboardingViewModel.class), current, null, factory, extras, composer);
@@ -1256,13 +1262,13 @@ public abstract class OnboardingComposables {
                 effectiveDirty = dirty & ~0x380;
                 scenesViewModel2 = scenesViewModel;
             } else {
-                StoreOwner current = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
                 if (current == null) {
                     ActionLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = UiHelpers.resolveFactory(StoreOwnerAccessor.factoryOf(current), composer);
-                ExtrasBundle extras = StoreOwnerAccessor.extrasOf(current);
+                ViewModelProvider.Factory factory = UiHelpers.resolveFactory(StoreOwnerAccessor.factoryOf(current), composer);
+                CreationExtras extras = StoreOwnerAccessor.extrasOf(current);
                 // The view model is resolved by class with a null key, using the owner's factory
                 // and extras.
                 scenesViewModel2 = (ScenesViewModel) ViewModelResolver.resolveViewModel(KClassFactory.of(ScenesViewModel.class), current, null, factory, extras, composer);

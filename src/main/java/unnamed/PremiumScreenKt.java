@@ -10,6 +10,14 @@
  * labels.
  */
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -855,15 +863,15 @@ public abstract class PremiumScreenKt {
         // all-unchanged value under mask 0x93.
         int $dirty = $changed | ($composer.changed(launchedFrom == null ? -1 : launchedFrom.ordinal()) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onSignIn) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            StoreOwner owner = StoreOwnerLocal.current($composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current($composer);
             // The screen cannot run without a view model store owner in the composition; this case
             // is handed to illegalState instead of being drawn.
             if (owner == null) {
                 Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreHandle storeHandle = ComposeExtras.rememberStore(StoreOwnerAccessor.storeOf(owner), $composer);
-            ViewModelExtras extras = StoreOwnerAccessor.extrasOf(owner);
+            ViewModelProvider.Factory storeHandle = ComposeExtras.rememberStore(StoreOwnerAccessor.storeOf(owner), $composer);
+            CreationExtras extras = StoreOwnerAccessor.extrasOf(owner);
             // Resolves the StatusViewModel from the owner's store and extras, so the same instance
             // is returned on every recomposition while that owner lives.
             StatusViewModel viewModel = (StatusViewModel) ScreenSupport.resolveViewModel(ClassReference.of(StatusViewModel.class), owner, null, storeHandle, extras, $composer);
@@ -871,7 +879,7 @@ public abstract class PremiumScreenKt {
             // ties this function to later updates of that state.
             MutableState state = Equality.collectAsState(viewModel.uiState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
-            LinkOpener linkOpener = (LinkOpener) $composer.consume(PlatformLocals.LINK_OPENER);
+            UriHandler linkOpener = (UriHandler) $composer.consume(PlatformLocals.LINK_OPENER);
             // The user counts as subscribed when the entitlement is active, or when the
             // subscription status is one of onHoldOrPendingStates, which is false for a null
             // subscription or status.

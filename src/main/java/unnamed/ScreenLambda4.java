@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class ScreenLambda4 implements Function3 {
     public final boolean flag;
 
     // Consent sheet content (branch 0)
-    public ScreenLambda4(HistoryTheme logRepository, LinkOpener uriHandler, boolean isPremium, Function1 onToggleWeekly, Function0 onRestore, Function0 onClose) {
+    public ScreenLambda4(HistoryTheme logRepository, UriHandler uriHandler, boolean isPremium, Function1 onToggleWeekly, Function0 onRestore, Function0 onClose) {
         branch = 0;
         this.first = logRepository;
         this.second = uriHandler;
@@ -59,7 +61,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     // Premium screen content (branch 1)
-    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
+    public ScreenLambda4(boolean isPremium, UriHandler uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
         branch = 1;
         this.flag = isPremium;
         this.second = uriHandler;
@@ -110,7 +112,7 @@ public final class ScreenLambda4 implements Function3 {
                 CompositionLocalKey setLocals = ComposeNodes.SET_LOCALS;
                 CompositionLocalKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                 HistoryTheme logRepository = (HistoryTheme) first;
-                LinkOpener uriHandler = (LinkOpener) second;
+                UriHandler uriHandler = (UriHandler) second;
                 Function1 onToggleWeekly = (Function1) third;
                 Function0 onRestore = (Function0) fourth;
                 Function0 onClose = (Function0) fifth;
@@ -299,7 +301,7 @@ public final class ScreenLambda4 implements Function3 {
                 return unit;
             }
             case 1: {   // premium header or entitlement, plans, status banner and footer
-                LinkOpener uriHandler2 = (LinkOpener) second;
+                UriHandler uriHandler2 = (UriHandler) second;
                 Context context = (Context) first;
                 Phase currentIndex = (Phase) third;
                 StatusViewModel statusStore = (StatusViewModel) fourth;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -142,5 +144,14 @@ public final class UiHelpers {
     /** TextRange(start, end) in its packed form. */
     public static long textRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** The view model factory a screen found on its owner; the same one on every composition. */
+    public static ViewModelProvider.Factory resolveFactory(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        return factory;
+    }
+
+    public static ViewModelProvider.Factory rememberKeyHolder(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        return factory;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ViewModelScopes extends ViewModel {
@@ -15,5 +17,10 @@ public abstract class ViewModelScopes extends ViewModel {
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The factory a screen found on its owner; it is the owner's own, so the same one on every composition. */
+    public static ViewModelProvider.Factory rememberScope(ViewModelProvider.Factory factory, Composer composer) {
+        return factory;
     }
 }

@@ -9,6 +9,12 @@
  * these calls.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -775,7 +781,7 @@ public final class ComposeRenderer implements Function3 {
         LocalDate today = (LocalDate) this.first;
         DateRange selectedRange = (DateRange) this.third;
         Function1 onSelect = (Function1) this.second;
-        FlowContentScope scope = (FlowContentScope) receiver;
+        FlowRowScope scope = (FlowRowScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -900,7 +906,7 @@ public final class ComposeRenderer implements Function3 {
         ArrayList reactions = (ArrayList) this.first;
         Function1 onToggle = (Function1) this.second;
         Function1 onLongPress = (Function1) this.third;
-        FlowContentScope scope = (FlowContentScope) receiver;
+        FlowRowScope scope = (FlowRowScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1047,7 +1053,7 @@ public final class ComposeRenderer implements Function3 {
         Modifier modifier = (Modifier) this.first;
         HostState host = (HostState) this.third;
         List items = (List) this.second;
-        LazyItemContentScope scope = (LazyItemContentScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1109,7 +1115,7 @@ public final class ComposeRenderer implements Function3 {
      * removable entries. The remove action first asks for confirmation through the dialog host.
      */
     private final Object drawHabitScheduleList(Object receiver, Object composerArg, Object changedArg) {
-        ObservedValue state = (MutableState) this.first;
+        MutableState state = (MutableState) this.first;
         HabitDetailController controller = (HabitDetailController) this.third;
         DialogHost dialogHost = (DialogHost) this.second;
         ColumnScope scope = (ColumnScope) receiver;
@@ -1739,7 +1745,7 @@ public final class ComposeRenderer implements Function3 {
         Function0 accentProvider = (Function0) this.first;
         Function0 content = (Function0) this.third;
         TopBarState state = (TopBarState) this.second;
-        TopBarScope scope = (TopBarScope) receiver;
+        RowScope scope = (RowScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1757,7 +1763,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object drawStatusText(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.first;
         ColorPalette colors = (ColorPalette) this.third;
-        ObservedValue focused = (MutableState) this.second;
+        MutableState focused = (MutableState) this.second;
         DecorationContent content = (DecorationContent) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -2110,7 +2116,7 @@ public final class ComposeRenderer implements Function3 {
                     CategoryState state = (CategoryState) firstValue;
                     Function1 onPick = (Function1) secondValue;
                     Category category = (Category) thirdValue;
-                    FlowContentScope scope = (FlowContentScope) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2184,7 +2190,7 @@ public final class ComposeRenderer implements Function3 {
                 {
                     ExerciseEditor editor = (ExerciseEditor) firstValue;
                     Spacing spacing = (Spacing) thirdValue;
-                    ObservedValue state = (MutableState) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2262,9 +2268,9 @@ public final class ComposeRenderer implements Function3 {
             case 5:
                 {
                     MutableState showAll = (MutableState) firstValue;
-                    ObservedValue state = (MutableState) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     ExerciseEditor editor = (ExerciseEditor) secondValue;
-                    FlowContentScope scope = (FlowContentScope) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     ArrayList allEquipment = ExerciseEditViews.ALL_EQUIPMENT;
@@ -2317,8 +2323,8 @@ public final class ComposeRenderer implements Function3 {
                 {
                     MuscleColors colors = (MuscleColors) firstValue;
                     ExerciseEditor editor = (ExerciseEditor) thirdValue;
-                    ObservedValue state = (MutableState) secondValue;
-                    FlowContentScope scope = (FlowContentScope) receiver;
+                    MutableState state = (MutableState) secondValue;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2479,8 +2485,8 @@ public final class ComposeRenderer implements Function3 {
                     // filter set contains its value.
                     FilterSection section = (FilterSection) firstValue;
                     LibraryController controller = (LibraryController) thirdValue;
-                    ObservedValue state = (MutableState) secondValue;
-                    FlowContentScope scope = (FlowContentScope) receiver;
+                    MutableState state = (MutableState) secondValue;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -2551,7 +2557,7 @@ public final class ComposeRenderer implements Function3 {
                 {
                     ThemeController controller = (ThemeController) firstValue;
                     MutableState sheetState = (MutableState) thirdValue;
-                    ObservedValue state = (MutableState) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

@@ -45,7 +45,7 @@ class FeedbackRepository(
                 else -> FeedbackError.SERVER_BUSY
             },
         )
-        is ServerBusyException -> FeedbackSendResult.Failure(FeedbackError.SERVER_BUSY)
+        is ApiException.ServerError -> FeedbackSendResult.Failure(FeedbackError.SERVER_BUSY)
         is IOException -> FeedbackSendResult.Failure(FeedbackError.OFFLINE)
         else -> throw error
     }
@@ -80,12 +80,12 @@ class FeedbackRepository(
     suspend fun runIfSignedIn(action: suspend () -> FeedbackSendResult): FeedbackSendResult {
         // Connectivity is checked first, so a signed-out user who is offline gets UNAVAILABLE
         // rather than NOT_SIGNED_IN.
-        if (!network.connectivity.isOnline()) return FeedbackSendResult.Failure(FeedbackError.UNAVAILABLE)
-        return when (network.stateMachine.now()) {
-            is UserState.SignedIn -> action()
-            is UserState.SessionExpired ->
+        if (!network.connectivity.isOnline) return FeedbackSendResult.Failure(FeedbackError.UNAVAILABLE)
+        return when (network.accountState.session.value?.status) {
+            SessionStatus.ACTIVE -> action()
+            SessionStatus.EXPIRED ->
                 FeedbackSendResult.Failure(FeedbackError.SESSION_EXPIRED)
-            UserState.Unauthenticated, is UserState.SignedOut ->
+            SessionStatus.CHOOSING_MERGE, null ->
                 FeedbackSendResult.Failure(FeedbackError.NOT_SIGNED_IN)
         }
     }

@@ -31,7 +31,7 @@ class InsightRepository2(
                 InsightType.PLAN_BUILD -> 1
                 InsightType.DAILY_INSIGHT -> 2
             }
-        if (!runSafely { client.consume(toKey(k), m) }) return false
+        if (!runSafely { client.setConsent(toKey(k), m) }) return false
         // The count is lowered only after the server call succeeds; a missing count starts from 0
         // and can go negative.
         updateCached(s) { counts -> counts + (k to ((counts[k] ?: 0) - m)) }
@@ -52,7 +52,7 @@ class InsightRepository2(
     suspend fun loadCounts(k: String): Map<InsightType, Int>? {
         var counts: Map<String, Int> = emptyMap()
         // If the fetch fails, null is returned and the cache is left untouched.
-        if (!runSafely { counts = client.fetchCounts() }) return null
+        if (!runSafely { counts = client.getConsents() }) return null
         val m: Map<InsightType, Int> =
             InsightType.entries
                 .mapNotNull { type -> counts[toKey(type)]?.let { type to it } }
@@ -107,11 +107,11 @@ class InsightRepository2(
         }
 
     suspend fun loadToken(): String? =
-        (dispatchers.stateMachine.first() as? SignedIn)?.token
+        dispatchers.accountState.session.value?.takeIf { it.status == SessionStatus.ACTIVE }?.idToken
 
     suspend fun checkPolicy(k: InsightType): Boolean {
         val token = loadToken() ?: return false
-        if (!runSafely { client.checkPolicy(toKey(k)) }) return false
+        if (!runSafely { client.deleteConsent(toKey(k)) }) return false
         // Always subtracts 1, whatever the type's cost.
         updateCached(token) { counts -> counts + (k to ((counts[k] ?: 0) - 1)) }
         return true

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+
 /**
  * Layout geometry derived from a packed size: the plot band sits at 0.88 of
  * the content height, with the baseline 14 scaled units above it.
@@ -26,7 +29,7 @@ public final class LayoutMetrics {
     public final float headerHeight;
     public final float sideInset;
 
-    public LayoutMetrics(long size, ContinuationHolder continuationHolder) {
+    public LayoutMetrics(long size, Density continuationHolder) {
         // The width is the float in the high 32 bits of size, and the height is the float in the
         // low 32 bits.
         this.width = Float.intBitsToFloat((int) (size >> 32));
@@ -68,6 +71,6 @@ public final class LayoutMetrics {
         float height = (bottomY - (scale * 2.0f)) - (topMargin + (scale * 30.0f));
         // A clamped value of 0 maps to 2 scaled units above bottomY, and 1 maps to 30 above
         // topMargin. Height 500 and density 2 give 402 and 160, so a value of 0.5 lands at 281.
-        return (bottomY - (scale * 2.0f)) - (math.clamp(value, 0.0f, 1.0f) * height);
+        return (bottomY - (scale * 2.0f)) - (RangesKt.coerceIn(value, 0.0f, 1.0f) * height);
     }
 }

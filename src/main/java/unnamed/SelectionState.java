@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class SelectionState {
-    public final lo4 lock;
+    public final MutableIntState lock;
     public int anchor;
     public int focus;
     public short flags;
     public TextValue layoutResult;
 
     public SelectionState() {
-        this.lock = new lo4(0);
+        this.lock = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import java.time.Clock;
@@ -14,9 +16,9 @@ public final class SyncEnvironment {
     public final Context context;
     public final MultiTypeHandler settings;
     public final Clock clock;
-    public final kn0 database;
+    public final CoroutineDispatcher database;
 
-    public SyncEnvironment(Context context, MultiTypeHandler multiTypeHandler, Clock clock, kn0 database) {
+    public SyncEnvironment(Context context, MultiTypeHandler multiTypeHandler, Clock clock, CoroutineDispatcher database) {
         this.context = context;
         this.settings = multiTypeHandler;
         this.clock = clock;
@@ -24,4 +26,5 @@ public final class SyncEnvironment {
     }
 
     public static final Set<String> IGNORED_COLUMNS = gm.V0(new String[]{"server_version", "deleted_at"});
+    public static final Set<String> ignoredColumns = IGNORED_COLUMNS;
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ViewModelScopes extends ViewModel {
@@ -32,5 +34,10 @@ public abstract class ViewModelScopes extends ViewModel {
     /** A background of the colour in the shape. */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Canvas2.background(modifier, color, shape);
+    }
+
+    /** The factory a screen found on its owner; it is the owner's own, so the same one on every composition. */
+    public static ViewModelProvider.Factory rememberScope(ViewModelProvider.Factory factory, Composer composer) {
+        return factory;
     }
 }

@@ -7,6 +7,10 @@ public final class LongMath {
     private LongMath() {
     }
 
+    public static boolean a(long a, long b) {
+        return a == b;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

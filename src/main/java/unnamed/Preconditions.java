@@ -48,6 +48,10 @@ public final class Preconditions {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static RuntimeException noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -12,19 +12,28 @@ public final class BlockData {
     public final LocalDate today;
     public final Set trackers;
     public final VolumeUnit volumeUnit;
-    public final WaterIntake water;
+    public final WaterSummary water;
     public final HabitSummary habits;
     public final MoneySummary money;
-    public final WorkoutSummary workout;
-    public final ProgressSummary progress;
+    public final WorkoutBlockSummary workout;
+    public final DaySummary progress;
     public final boolean unlocked;
     public final AppLanguage language;
+    /** The fields under the names the block builder reads them by. */
+    public final LocalDate a;
+    public final Set b;
+    public final VolumeUnit c;
+    public final WaterSummary d;
+    public final HabitSummary e;
+    public final MoneySummary f;
+    public final WorkoutBlockSummary g;
+    public final DaySummary h;
 
     /**
      * today, trackers, volumeUnit, progress and language must be non-null; getClass throws
      * NullPointerException otherwise. water, habits, money and workout may be null.
      */
-    public BlockData(LocalDate localDate, Set set, VolumeUnit volumeUnit, WaterIntake waterIntake, HabitSummary habitSummary, MoneySummary moneySummary, WorkoutSummary workoutSummary, ProgressSummary progressSummary, boolean z, AppLanguage appLanguage) {
+    public BlockData(LocalDate localDate, Set set, VolumeUnit volumeUnit, WaterSummary waterIntake, HabitSummary habitSummary, MoneySummary moneySummary, WorkoutBlockSummary workoutSummary, DaySummary progressSummary, boolean z, AppLanguage appLanguage) {
         localDate.getClass();
         set.getClass();
         volumeUnit.getClass();
@@ -40,6 +49,14 @@ public final class BlockData {
         this.progress = progressSummary;
         this.unlocked = z;
         this.language = appLanguage;
+        this.a = localDate;
+        this.b = set;
+        this.c = volumeUnit;
+        this.d = waterIntake;
+        this.e = habitSummary;
+        this.f = moneySummary;
+        this.g = workoutSummary;
+        this.h = progressSummary;
     }
 
     @Override
@@ -66,13 +83,13 @@ public final class BlockData {
         int hash = this.today.hashCode() * 31;
         int hash1 = HashHelpers.mixHash(this.trackers, hash, 31);
         int hash2 = (this.volumeUnit.hashCode() + hash1) * 31;
-        WaterIntake waterIntake = this.water;
+        WaterSummary waterIntake = this.water;
         int hash3 = (hash2 + (waterIntake == null ? 0 : waterIntake.hashCode())) * 31;
         HabitSummary habitSummary = this.habits;
         int hash4 = (hash3 + (habitSummary == null ? 0 : habitSummary.hashCode())) * 31;
         MoneySummary moneySummary = this.money;
         int hash5 = (hash4 + (moneySummary == null ? 0 : moneySummary.hashCode())) * 31;
-        WorkoutSummary workoutSummary = this.workout;
+        WorkoutBlockSummary workoutSummary = this.workout;
         int hash6 = (hash5 + (workoutSummary != null ? workoutSummary.hashCode() : 0)) * 31;
         // progress is added before the unlocked flag is mixed in, and language is added last
         // without a further multiply.

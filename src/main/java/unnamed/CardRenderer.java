@@ -794,7 +794,7 @@ public final class CardRenderer {
                                         cv7.g0();
                                         throw null;
                                     }
-                                    Entry entry = (Entry) next;
+                                    Option entry = (Option) next;
                                     // Centers sit in the middle of each slot. For example, with an
                                     // inner width of 280 and 7 items, the slot is 40, so with a
                                     // gap of 10 the first x is 30 and the next is 70.

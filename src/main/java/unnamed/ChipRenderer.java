@@ -303,7 +303,7 @@ public final class ChipRenderer {
         TextPainter.paint(drawScope, layout, AlphaHelper.withAlpha(1.0f * AlphaHelper.alphaOf(color), color), (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 0.0f, 248);
     }
 
-    public static final TextStyle selectedStyle(TextStyle base, Entry option) {
+    public static final TextStyle selectedStyle(TextStyle base, Option option) {
         // Unselected options get back the same style object; selected ones get a copy in the
         // HIGHLIGHT colour.
         return option.selected
@@ -697,7 +697,7 @@ public final class ChipRenderer {
         var sample = layoutText(this, "Ag", baseStyle, rowWidth, 0L, 24);
         float textHeight = (int) (sample.size & 0xFFFFFFFFL);
 
-        List options = model.options;
+        List options = model.items;
         // Each option gets an equal column of the row width.
         var col = rowWidth / options.size();
 
@@ -719,7 +719,7 @@ public final class ChipRenderer {
         if (options == null || !options.isEmpty()) {
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
-                Entry option = (Entry) iterator.next();
+                Option option = (Option) iterator.next();
                 if (layoutText(this, option.label, selectedStyle(baseStyle, option), col, toPackedSize(8.0f), 16).isLineEllipsized(0)) {
                     useShortLabels = true;
                     break;
@@ -740,7 +740,7 @@ public final class ChipRenderer {
                 throw null;
             }
 
-            Entry option = (Entry) item;
+            Option option = (Option) item;
             float centerX = (position + 0.5f) * col + left;
             var center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(stackTop + radius) & 0xFFFFFFFFL;
 

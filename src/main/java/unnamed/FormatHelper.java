@@ -137,6 +137,10 @@ public abstract class FormatHelper {
     }
 
     /** value kept within min..max (Kotlin's coerceIn: min above max is an error). */
+    public static float k(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -27,4 +27,12 @@ public final class HashHelpers {
     public static int mix(Object value, int acc, int multiplier) {
         return HashCombiner.combineObject(value, acc, multiplier);
     }
+
+    public static int mixHash(Object value, int acc, int multiplier) {
+        return HashCombiner.combineObject(value, acc, multiplier);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return HashCombiner.combineBoolean(acc, multiplier, value);
+    }
 }

@@ -20,5 +20,16 @@ public enum HomeBlockKind {
     SCAN_RECEIPT,
     MONEY_WEEK,
     WORKOUT_NEXT,
-    WORKOUT_WEEK
+    WORKOUT_WEEK;
+
+    /** The tracker a block belongs to (none for the day block), read by the block builder. */
+    public final HabitType h = trackerOf(name());
+
+    private static HabitType trackerOf(String name) {
+        if (name.startsWith("WATER")) return HabitType.WATER;
+        if (name.startsWith("HABIT")) return HabitType.HABITS;
+        if (name.startsWith("MONEY") || name.equals("ADD_EXPENSE") || name.equals("SCAN_RECEIPT")) return HabitType.MONEY;
+        if (name.startsWith("WORKOUT")) return HabitType.WORKOUT;
+        return null;
+    }
 }

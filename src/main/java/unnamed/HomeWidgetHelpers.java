@@ -73,7 +73,7 @@ public abstract class HomeWidgetHelpers {
             boolean inputsChanged = composer.changed(model) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(data)) | composer.changed(resources);
             Object itemSlot = composer.rememberedValue();
             if (inputsChanged || itemSlot == empty) {
-                itemSlot = new StateHolder2(new ResultDispatcher(resources)).buildWidget(model, data);
+                itemSlot = new StateHolder2(new WidgetStrings(resources)).buildWidget(model, data);
                 composer.updateRememberedValue(itemSlot);
             }
             ItemModel itemModel = (ItemModel) itemSlot;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LogDrinkEvent implements WaterAction {
+public final class LogDrinkEvent implements HitTarget {
     public final int amountMl;
 
     public LogDrinkEvent(int amountMl) {

@@ -3,7 +3,7 @@
  * tag records the role, and the two untyped fields first and second hold that role's objects, so
  * every method casts them to the types it expects and throws ClassCastException on an instance
  * built for another role. The largest role turns block data into widget ItemModel values, with a
- * ResultDispatcher in first and a Locale in second; buildWidget calls the smaller builders and
+ * WidgetStrings in first and a Locale in second; buildWidget calls the smaller builders and
  * formatters. Other roles render items into per-color-role masks, draw an animated meter, open a
  * database under a thread lock and a file lock, load transport backends from service meta-data,
  * snap lists, find word boundaries, complete pending results and forward screen notices to a
@@ -120,7 +120,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * description fills two argument slots of ItemModel, and the habit type and text config come
      * from context. buildWidget uses it for the expense and scan blocks.
      */
-    public static ItemModel buildButton(BlockContext context, ImageVector icon, String label, String description, AlphaAction action) {
+    public static ItemModel buildButton(BlockContext context, ImageVector icon, String label, String description, OpenTarget action) {
         HabitType habitType = context.a.h;
         TextConfig textConfig = context.b;
         OpenScreenAction openAction = new OpenScreenAction(action);
@@ -832,28 +832,28 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
     public ItemModel buildDefaultWidget(BlockContext context) {
         HabitType habitType = context.a.h;
         TextConfig textConfig = context.b;
-        String message = ((ResultDispatcher) first).d(R.string.homewidget_block_habit_gone);
+        String message = ((WidgetStrings) first).d(R.string.homewidget_block_habit_gone);
         HabitType trackerType = context.a.h;
-        AlphaAction alphaAction = null;
+        OpenTarget alphaAction = null;
         if (trackerType != null) {
             // Ordinal 0 opens MONEY, 1 WATER, 2 HABITS and 3 WORKOUT; a null type leaves the
             // action null, and any other ordinal returns null after Preconditions.p().
             int ordinal = trackerType.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    alphaAction = AlphaAction.WATER;
+                    alphaAction = OpenTarget.WATER;
                 } else {
                     if (ordinal == 2) {
-                        alphaAction = AlphaAction.HABITS;
+                        alphaAction = OpenTarget.HABITS;
                     } else if (ordinal != 3) {
                         Preconditions.p();
                         return null;
                     } else {
-                        alphaAction = AlphaAction.WORKOUT;
+                        alphaAction = OpenTarget.WORKOUT;
                     }
                 }
             } else {
-                alphaAction = AlphaAction.MONEY;
+                alphaAction = OpenTarget.MONEY;
             }
         }
         OpenScreenAction openAction = new OpenScreenAction(alphaAction);
@@ -907,7 +907,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * suffix, each passed through PriceFormat.d.
      */
     public LabelText toMoneyValue(TextValue value) {
-        ColorScheme scheme = PriceFormat.a;
+        Object scheme = PriceFormat.a;
         Locale locale = (Locale) second;
         value.getClass();
         String plain = PriceFormat.c(value, locale, false);
@@ -931,43 +931,43 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
     /**
      * Builds the ItemModel for one widget block: the ordinal of context.a selects the case below,
      * each reading its summary from data and returning buildDefaultWidget when that summary is
-     * null. Needs the tag 4 holder with the ResultDispatcher in first and the Locale in second;
+     * null. Needs the tag 4 holder with the WidgetStrings in first and the Locale in second;
      * text comes from passing resource ids to dispatcher.d, or dispatcher.b for plural counts.
      */
     public ItemModel buildWidget(BlockContext context, BlockData data) {
         Locale locale = (Locale) second;
-        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        WidgetStrings dispatcher = (WidgetStrings) first;
         context.getClass();
         data.getClass();
         MoneySummary money = data.f;
-        WorkoutSummary workout = data.g;
+        WorkoutBlockSummary workout = data.g;
         WaterSummary water = data.d;
         HabitSummary habits = data.e;
         LocalDate today = data.a;
-        BlockKind kind = context.a;
+        HomeBlockKind kind = context.a;
         HabitType tracker = kind.h;
         // A block tied to a tracker that isn't in data.b returns a message item with no target
         // screen before any summary is read.
         if (tracker != null && !data.b.contains(tracker)) {
             TextConfig textConfig = context.b;
             String message = dispatcher.d(R.string.homewidget_block_tracker_off);
-            OpenScreenAction openAction = new OpenScreenAction((AlphaAction) null);
+            OpenScreenAction openAction = new OpenScreenAction((OpenTarget) null);
             return new ItemModel(tracker, textConfig, null, null, null, false, null, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, openAction, null, message, 6291452);
         }
         // Enum constants are read into locals once and shared by the cases below.
         int ordinal = kind.ordinal();
-        VolumeUnitsSmall small = VolumeUnitsSmall.SMALL;
-        AlphaAction waterAction = AlphaAction.WATER;
-        AlphaAction habitsAction = AlphaAction.HABITS;
+        FormatStyle small = FormatStyle.SMALL;
+        OpenTarget waterAction = OpenTarget.WATER;
+        OpenTarget habitsAction = OpenTarget.HABITS;
         DoneCell doneCell = DoneCell.a;
-        AlphaAction addExpenseAction = AlphaAction.ADD_EXPENSE;
-        AlphaAction scanAction = AlphaAction.RECEIPT_SCAN;
-        AlphaAction moneyAction = AlphaAction.MONEY;
+        OpenTarget addExpenseAction = OpenTarget.ADD_EXPENSE;
+        OpenTarget scanAction = OpenTarget.RECEIPT_SCAN;
+        OpenTarget moneyAction = OpenTarget.MONEY;
         HabitType moneyType = HabitType.MONEY;
         HabitType workoutType = HabitType.WORKOUT;
         ColorRole onPill = ColorRole.ON_PILL;
-        AlphaAction workoutAction = AlphaAction.WORKOUT;
+        OpenTarget workoutAction = OpenTarget.WORKOUT;
         HabitType waterType = HabitType.WATER;
         HabitType habitsType = HabitType.HABITS;
         ColorRole muted = ColorRole.MUTED;
@@ -1008,7 +1008,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 // An empty day shows today's day of month in the centre instead of a percent, and
                 // its description repeats the status.
                 String centerText = !empty ? percent : String.valueOf(today.getDayOfMonth());
-                AlphaAction todayAction = AlphaAction.TODAY;
+                OpenTarget todayAction = OpenTarget.TODAY;
                 OpenScreenAction openAction = new OpenScreenAction(todayAction);
                 String description = dispatcher.d(R.string.homewidget_day_cd, empty ? status : percent, status);
                 ItemKind dayKind = ItemKind.DAY;
@@ -1021,7 +1021,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 }
                 WaterDay waterDay = water.a;
                 int goal = waterDay.c;
-                VolumeUnitsSmall auto = VolumeUnitsSmall.AUTO;
+                FormatStyle auto = FormatStyle.AUTO;
                 String goalText = formatAmount(goal, data, auto);
                 String status;
                 // With no positive goal the status is the plain today text, a reached goal has its
@@ -1049,9 +1049,9 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     options.add(new Option(icon, portionText, drink, portionDescription));
                 }
                 int drunk = waterDay.b;
-                VolumeSettings settings = data.c;
-                Map units = VolumeUnits.a;
-                FormattedVolume volume = VolumeUnits.a(drunk, settings, locale, auto);
+                VolumeUnit settings = data.c;
+                Map units = VolumeUnits.unitFactors;
+                FormattedVolume volume = VolumeUnits.formatVolume(drunk, settings, locale, auto);
                 String amountText = volume.a;
                 // Unit symbol by ordinal of volume.b: 0 ml, 1 l, 2 fl oz, 3 gal; any other ordinal
                 // returns null after Preconditions.p().
@@ -1150,7 +1150,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String dayText = dayLabel(date, today);
                     DayOfWeek dayOfWeek = date.getDayOfWeek();
                     dayOfWeek.getClass();
-                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    String weekday = dispatcher.d(HabitUiComposables.shortWeekdayRes(dayOfWeek));
                     DayCell cell;
                     // Days without a positive goal get an empty cell, reached goals share the
                     // single DoneCell instance, and the rest show drunk / goal; 500 of 2000 gives
@@ -1186,7 +1186,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     return buildDefaultWidget(context);
                 }
                 // The water streak uses the compact layout; the habit streak in case 7 doesn't.
-                return buildStreak(context, waterType, water.d, dispatcher.d(R.string.homewidget_title_water), AlphaAction.WATER, true);
+                return buildStreak(context, waterType, water.d, dispatcher.d(R.string.homewidget_title_water), OpenTarget.WATER, true);
             case 5: {
                 if (habits == null) {
                     return buildDefaultWidget(context);
@@ -1206,7 +1206,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     while (index < count) {
                         Object entry = entries.get(index);
                         index++;
-                        if (((HabitEntry) entry).b.c == HabitStatus.DONE && ++done < 0) {
+                        if (((HabitBlockEntry) entry).b.c == CompletionStatus.DONE && ++done < 0) {
                             ListUtil.f0();
                             throw null;
                         }
@@ -1234,7 +1234,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    rows.add(habitRow((HabitEntry) entry));
+                    rows.add(habitRow((HabitBlockEntry) entry));
                 }
                 // Zero total gives progress 0 instead of dividing by zero.
                 float share = total > 0 ? (float) done / total : 0.0F;
@@ -1249,10 +1249,10 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 if (habits != null) {
                     // Single habit check for the entry returned by habits.a(context.c); a null
                     // summary or entry falls through to the default item after the if blocks.
-                    HabitEntry entry = habits.a(context.c);
+                    HabitBlockEntry entry = habits.a(context.c);
                     if (entry != null) {
                         int streak = entry.c;
-                        HabitRow row = habitRow(entry);
+                        CardState row = habitRow(entry);
                         TextConfig textConfig = context.b;
                         // A positive streak shows the plural day count, otherwise the tap hint;
                         // the tap action is the row's toggle, not a screen.
@@ -1269,11 +1269,11 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 return buildDefaultWidget(context);
             case 7:
                 if (habits != null) {
-                    HabitEntry entry = habits.a(context.c);
+                    HabitBlockEntry entry = habits.a(context.c);
                     if (entry != null) {
                         // The habit streak uses the habit's own name as title and the non-compact
                         // layout.
-                        return buildStreak(context, habitsType, entry.c, entry.a.b, AlphaAction.HABITS, false);
+                        return buildStreak(context, habitsType, entry.c, entry.a.b, OpenTarget.HABITS, false);
                     }
                 }
                 return buildDefaultWidget(context);
@@ -1284,12 +1284,12 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 Iterable days = habits.c;
                 int capacity = CollectionUtil2.i0(days, 10);
                 ArrayList cells = new ArrayList<>(capacity);
-                for (HabitDay habitDay : (Iterable<HabitDay>) days) {
+                for (HabitWeekDay habitDay : (Iterable<HabitWeekDay>) days) {
                     LocalDate date = habitDay.a;
                     String dayText = dayLabel(date, today);
                     DayOfWeek dayOfWeek = date.getDayOfWeek();
                     dayOfWeek.getClass();
-                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    String weekday = dispatcher.d(HabitUiComposables.shortWeekdayRes(dayOfWeek));
                     int planned = habitDay.b;
                     DayCell cell;
                     // No planned habits shows an en dash, completed at least planned shares
@@ -1316,11 +1316,11 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     // Keeps the first streak as best and scans on; a larger candidate restarts the
                     // outer loop, which makes it the new best. Streaks [2, 5, 3] give 5, and an
                     // empty habits.b gives null and then 0.
-                    Integer candidate = ((HabitEntry) iterator.next()).c;
+                    Integer candidate = ((HabitBlockEntry) iterator.next()).c;
                     search: while (true) {
                         best = candidate;
                         while (iterator.hasNext()) {
-                            candidate = ((HabitEntry) iterator.next()).c;
+                            candidate = ((HabitBlockEntry) iterator.next()).c;
                             if (((Comparable) best).compareTo((Object) candidate) < 0) {
                                 continue search;
                             }
@@ -1399,7 +1399,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 ColorRole role = over != 0 ? ColorRole.WARNING : muted;
                 Float budgetShare = money.c;
                 OpenScreenAction openAction = new OpenScreenAction(moneyAction);
-                ColorScheme scheme = PriceFormat.a;
+                Object scheme = PriceFormat.a;
                 // Unlike the label, the description formats the signed remaining with currency, or
                 // spent when remaining is null.
                 String description = dispatcher.d(R.string.homewidget_money_cd, PriceFormat.c(remaining == null ? spent : remaining, locale, true), status);
@@ -1431,7 +1431,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String dayText = dayLabel(date, today);
                     DayOfWeek dayOfWeek = date.getDayOfWeek();
                     dayOfWeek.getClass();
-                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    String weekday = dispatcher.d(HabitUiComposables.shortWeekdayRes(dayOfWeek));
                     DayCell cell;
                     // Money week cells: moneyDay.d false gives an empty cell flagged true, a zero
                     // amount shows '0', a missing share gives a full bar, and otherwise the share
@@ -1505,7 +1505,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String doneStatus = dispatcher.d(R.string.homewidget_workout_done);
                     content = new ValueTriple(finishedName, doneStatus, null);
                 } else {
-                    AlphaAction startAction = AlphaAction.START_WORKOUT;
+                    OpenTarget startAction = OpenTarget.START_WORKOUT;
                     if (planName != null) {
                         String next = workout.e;
                         String nextStatus = next == null ? dispatcher.d(R.string.homewidget_workout_next) : next;
@@ -1562,7 +1562,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     String dayText = dayLabel(date, today);
                     DayOfWeek dayOfWeek = date.getDayOfWeek();
                     dayOfWeek.getClass();
-                    String weekday = dispatcher.d(HabitUiComposables.q(dayOfWeek));
+                    String weekday = dispatcher.d(HabitUiComposables.shortWeekdayRes(dayOfWeek));
                     DayCell cell;
                     if (doneDates.contains(date)) {
                         cell = WorkoutDoneCell.a;
@@ -1755,8 +1755,8 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * taken out, and the description is title plus the full plural text. The streak flag is always
      * true, even for 0.
      */
-    public ItemModel buildStreak(BlockContext context, HabitType type, int streak, String title, AlphaAction action, boolean compact) {
-        String streakText = ((ResultDispatcher) first).b(R.plurals.homewidget_streak_days, streak, streak);
+    public ItemModel buildStreak(BlockContext context, HabitType type, int streak, String title, OpenTarget action, boolean compact) {
+        String streakText = ((WidgetStrings) first).b(R.plurals.homewidget_streak_days, streak, streak);
         String unitText = Strings.t0(TextReplace.N(streakText, String.valueOf(streak), "")).toString();
         return new ItemModel(type, context.b, null, title, null, compact, new LabelText(4, String.valueOf(streak), unitText, null), true, unitText, null, null, null,
                 null, null, null, null, null, null, null, null, null, new OpenScreenAction(action), title + ", " + streakText, null, 10485268);
@@ -1767,14 +1767,14 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      */
     public LabelText streakValue(int count, int pluralRes) {
         return new LabelText(4, String.valueOf(count),
-                Strings.t0(TextReplace.N(((ResultDispatcher) first).b(pluralRes, count, Integer.valueOf(count)), String.valueOf(count), "")).toString(), null);
+                Strings.t0(TextReplace.N(((WidgetStrings) first).b(pluralRes, count, Integer.valueOf(count)), String.valueOf(count), "")).toString(), null);
     }
 
     /**
      * Zero or negative counts use the 'none' text instead of a plural.
      */
     public String streakLabel(int count, int pluralRes) {
-        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        WidgetStrings dispatcher = (WidgetStrings) first;
         if (count > 0) {
             return dispatcher.b(pluralRes, count, count);
         }
@@ -1794,11 +1794,11 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * then puts the number into the format resource that VolumeStrings.k picks for the resulting
      * unit.
      */
-    public String formatAmount(int amount, BlockData data, VolumeUnitsSmall size) {
-        Map units = VolumeUnits.a;
+    public String formatAmount(int amount, BlockData data, FormatStyle size) {
+        Map units = VolumeUnits.unitFactors;
         Object[] args = new Object[1];
-        FormattedVolume volume = VolumeUnits.a(amount, data.c, (Locale) second, size);
-        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        FormattedVolume volume = VolumeUnits.formatVolume(amount, data.c, (Locale) second, size);
+        WidgetStrings dispatcher = (WidgetStrings) first;
         int formatRes = VolumeStrings.k(volume.b);
         args[0] = volume.a;
         return dispatcher.d(formatRes, args);
@@ -2223,17 +2223,17 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * the streak from entry.c, a toggle action keyed on habit.a, and a done or to-do description
      * carrying the habit name.
      */
-    public HabitRow habitRow(HabitEntry entry) {
+    public CardState habitRow(HabitBlockEntry entry) {
         HabitRecord record = entry.b;
-        Habit habit = entry.a;
+        HabitInfo habit = entry.a;
         boolean done;
-        if (record.c == HabitStatus.DONE) {
+        if (record.c == CompletionStatus.DONE) {
             done = true;
         } else {
             done = false;
         }
-        return new HabitRow(HabitIcons.d(habit), habit.b, done, entry.b.c == HabitStatus.FAILED, entry.c, new ToggleHabitAction(habit.a),
-                ((ResultDispatcher) first).d(done ? R.string.homewidget_block_habit_done_cd : R.string.homewidget_block_habit_todo_cd, habit.b));
+        return new CardState(habit.icon, habit.b, done, entry.b.c == CompletionStatus.FAILED, entry.c, new ToggleHabitAction(habit.a),
+                ((WidgetStrings) first).d(done ? R.string.homewidget_block_habit_done_cd : R.string.homewidget_block_habit_todo_cd, habit.b));
     }
 
     /**
@@ -2255,13 +2255,13 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      */
     public String dayLabel(LocalDate date, LocalDate today) {
         boolean isToday = CommonUtil.k(date, today);
-        ResultDispatcher dispatcher = (ResultDispatcher) first;
+        WidgetStrings dispatcher = (WidgetStrings) first;
         if (isToday) {
             return dispatcher.d(R.string.homewidget_today);
         }
         DayOfWeek dayOfWeek = date.getDayOfWeek();
         dayOfWeek.getClass();
-        return dispatcher.d(HabitUiComposables.q(dayOfWeek));
+        return dispatcher.d(HabitUiComposables.shortWeekdayRes(dayOfWeek));
     }
 
     /**
@@ -2487,7 +2487,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
         }
     }
 
-    public StateHolder2(ResultDispatcher dispatcher) {
+    public StateHolder2(WidgetStrings dispatcher) {
         tag = 4;
         first = dispatcher;
         // The tag 4 builders format numbers and money with the first locale of the resources

@@ -11,6 +11,10 @@ public final class WaterDay {
     public final int totalMl;
     public final int goalMl;
     public final int drinks;
+    /** date, totalMl and goalMl under the names the widget block builder reads them by. */
+    public final LocalDate a;
+    public final int b;
+    public final int c;
 
     @Override
     public final int hashCode() {
@@ -43,6 +47,14 @@ public final class WaterDay {
         this.totalMl = totalMl;
         this.goalMl = goalMl;
         this.drinks = drinks;
+        this.a = date;
+        this.b = totalMl;
+        this.c = goalMl;
+    }
+
+    /** The goal is set and reached. */
+    public final boolean a() {
+        return this.goalMl > 0 && this.totalMl >= this.goalMl;
     }
 
     public final boolean isGoalReached() {

@@ -63,8 +63,8 @@ public final class WidgetPainter implements BinaryFunction {
                     }
                     HitTarget target = hitRegion.target;
                     WidgetAction action;
-                    if (target instanceof OpenAppAction) {
-                        action = HomeWidgetKt.openAppIntent(context, ((OpenAppAction) target).route);
+                    if (target instanceof OpenScreenAction) {
+                        action = HomeWidgetKt.openAppIntent(context, ((OpenScreenAction) target).route);
                     } else if (target instanceof LogDrinkEvent) {
                         ParamPair[] pairs = new ParamPair[1];
                         pairs[0] = new ParamPair(ActionKeys.AMOUNT, ((LogDrinkEvent) target).amountMl);
@@ -72,12 +72,12 @@ public final class WidgetPainter implements BinaryFunction {
                         action = new CallbackAction(LogDrinkAction.class, actionParameters);
                     } else {
                         // A target of any other kind reaches Branches.fail, and nothing is drawn.
-                        if (!(target instanceof TapHabit)) {
+                        if (!(target instanceof ToggleHabitAction)) {
                             Branches.fail();
                             return null;
                         }
                         ParamPair[] pairs = new ParamPair[1];
-                        pairs[0] = new ParamPair(ActionKeys.HABIT_ID, ((TapHabit) target).habitId);
+                        pairs[0] = new ParamPair(ActionKeys.HABIT_ID, ((ToggleHabitAction) target).habitId);
                         ParamSet actionParameters2 = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
                         action = new CallbackAction(TapHabitAction.class, actionParameters2);
                     }

@@ -1,0 +1,28 @@
+/*
+ * The habits part of a home widget's data: the habits due today with their entries (a), all
+ * habits with their streaks (b) and the days of this week (c). a(id) finds one habit's entry.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HabitSummary {
+    public final ArrayList a;
+    public final List b;
+    public final List c;
+
+    public HabitSummary(ArrayList today, List all, List week) {
+        this.a = today;
+        this.b = all;
+        this.c = week;
+    }
+
+    public final HabitBlockEntry a(String habitId) {
+        if (habitId == null) return null;
+        for (Object entry : b) {
+            if (habitId.equals(((HabitBlockEntry) entry).a.a)) return (HabitBlockEntry) entry;
+        }
+        return null;
+    }
+}

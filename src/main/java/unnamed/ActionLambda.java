@@ -41,4 +41,9 @@ public final class ActionLambda implements Function2 {
         ActionRenderer.render(this.colorScheme, this.durationMillis, this.title, this.icon, this.modifier, this.elevation, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
+
+    /** A when over a sealed kind found no branch. */
+    public static RuntimeException fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

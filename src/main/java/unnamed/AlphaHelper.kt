@@ -11,4 +11,7 @@ object AlphaHelper {
 
     /** The colour with its alpha replaced. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The colour's alpha. */
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
 }

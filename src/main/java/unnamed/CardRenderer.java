@@ -27,9 +27,9 @@ public final class CardRenderer {
      * Passed to every ChipRenderer that layoutCard creates. In the cards layout for shape ordinal
      * 3 it is also used directly to measure the height of a "0" in the figure style.
      */
-    public final ColorScheme measurer;
+    public final LayoutState measurer;
 
-    public CardRenderer(ColorScheme colorScheme) {
+    public CardRenderer(LayoutState colorScheme) {
         this.measurer = colorScheme;
     }
 
@@ -175,11 +175,11 @@ public final class CardRenderer {
                                     ChipRenderer.withTextSize(Palette.typography.overline, chipRenderer.toPackedSize(11.0F), null),
                                     textWidth, 0L, 24).size & 0xffffffffL);
                         }
-                        ColorScheme textMeasurer = chipRenderer.textMeasurer;
+                        LayoutState textMeasurer = chipRenderer.textMeasurer;
                         Typography typography = Palette.typography;
                         // A single "0" in the figure style gives the height of the value row. Its
                         // size, 17 or 26, matches the size that drawLabelRow receives below.
-                        float valueHeight = (int) (ColorScheme.measure(textMeasurer, "0",
+                        float valueHeight = (int) (LayoutState.measure(textMeasurer, "0",
                                 ChipRenderer.withTextSize(typography.figure, chipRenderer.toPackedSize(textual ? 17.0F : 26.0F), null),
                                 0, 0L, null, chipRenderer.drawScope, 892).size & 0xffffffffL);
                         // The caption is counted only for textual values, which are also the only
@@ -319,12 +319,16 @@ public final class CardRenderer {
      * layouts append more entries. A shape or mark with no layout returns null instead of the
      * list.
      */
-    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, Function1 suspendFunction) {
+    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, Function1 palette) {
+        return layoutCard(drawScope2, itemModel, (AmoledChipPalette) palette);
+    }
+
+    public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, AmoledChipPalette suspendFunction) {
         Float progress = itemModel.progress;
         List cards = itemModel.cards;
         boolean highlighted = itemModel.highlighted;
         List items = itemModel.items;
-        ColorScheme colorScheme = this.measurer;
+        LayoutState colorScheme = this.measurer;
         // A fresh renderer is created on every call, so nothing carries over between cards. Its
         // width, height, gap and style drive every position below.
         ChipRenderer chipRenderer = new ChipRenderer(colorScheme, drawScope2, itemModel, suspendFunction);
@@ -356,42 +360,13 @@ public final class CardRenderer {
             // example, with a height of 200 and a ratio of 0.5, the rise is 80 and the top is at
             // 160. A ratio of 3 is clamped to a top of 120.
             float waterTop = height - FormatHelper.clamp(ratio, 0.0F, 1.0F) * maxRise;
-            Path clip = PathFactory.create();
-            int radiusXBits = Float.floatToRawIntBits(corner);
-            int radiusYBits = Float.floatToRawIntBits(corner);
-            // The clip path repeats the background's rounded outline, so the water rect and
-            // waterline cannot paint over the rounded corners.
-            Path2.addRoundRect(clip, RoundRects.of(0.0F, 0.0F, chipRenderer.width, chipRenderer.height,
-                    (long) radiusXBits << 32 | radiusYBits & 0xffffffffL));
-            CanvasState canvasState = drawScope2.getDrawContext();
-            long savedSize = canvasState.size();
-            // The canvas is saved before clipping. Without the save and restore pair, the clip
-            // would stay on the canvas and cut off every later draw on the card.
-            canvasState.canvas().save();
-            try {
-                ((ClipTransform) canvasState.transform).clipPath(clip);
-                // The water rect spans the full width, from waterTop down to the card's bottom, so
-                // its height is height - waterTop.
-                DrawScope2.drawRect(drawScope2, ((ColorAlpha) suspendFunction.get(ImageKey.WATER)).value,
-                        (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - waterTop) & 0xffffffffL,
-                        0.0F, null, 120);
-                long waterlineColor = ((ColorAlpha) suspendFunction.get(ImageKey.WATERLINE)).value;
-                long startX = Float.floatToRawIntBits(0.0F);
-                int waterTopBits = Float.floatToRawIntBits(waterTop);
-                long endX = Float.floatToRawIntBits(width);
-                // The waterline is a horizontal stroke dp(1.5F) wide along waterTop, across the
-                // full width, drawn over the water rect.
-                DrawScope2.drawLine(drawScope2, waterlineColor, waterTopBits & 0xffffffffL | startX << 32,
-                        Float.floatToRawIntBits(waterTop) & 0xffffffffL | endX << 32, chipRenderer.dp(1.5F), 0, null, 496);
-            } finally {
-                // Restoring in finally puts the canvas back, with its saved size, even if drawing
-                // inside the clip throws.
-                CanvasUtil.restore(canvasState, savedSize);
-            }
+            // The water is clipped to the background's rounded outline, so it cannot paint over
+            // the rounded corners; the waterline is a dp(1.5F) stroke along its top.
+            WaterFill.draw(drawScope2, corner, waterTop, ((ColorAlpha) suspendFunction.get(ImageKey.WATER)).value,
+                    ((ColorAlpha) suspendFunction.get(ImageKey.WATERLINE)).value, chipRenderer.dp(1.5F));
         }
         String note = itemModel.note;
-        ImageKey mutedColor = ImageKey.MUTED;
+        ColorRole mutedColor = ImageKey.MUTED;
         float gap = chipRenderer.gap;
         // A note replaces all other content. The method returns right after drawing it, so kind
         // and shape are never consulted.
@@ -399,7 +374,7 @@ public final class CardRenderer {
             // The note is fitted within the inner width, with sizes from 12 down to 10 and at most
             // two lines. It is then centered both ways using the width from the high half and the
             // height from the low half of its size.
-            PointerData noteLayout = chipRenderer.layoutFittingText(note,
+            TextLayout noteLayout = chipRenderer.layoutFittingText(note,
                     ChipRenderer.withTextSize(Palette.typography.label, chipRenderer.toPackedSize(12.0F), null), width - gap * 2.0F,
                     chipRenderer.toPackedSize(10.0F), 2);
             long noteSize = noteLayout.size;
@@ -412,12 +387,12 @@ public final class CardRenderer {
         int kindOrdinal = itemModel.kind.ordinal();
         if (kindOrdinal != 0) {
             if (kindOrdinal != 1) {
-                ImageKey textColor = ImageKey.TEXT;
+                ColorRole textColor = ImageKey.TEXT;
                 if (kindOrdinal != 2) {
                     CardShape tileShape = CardShape.TILE;
                     if (kindOrdinal != 3) {
                         CardShape chipShape = CardShape.CHIP;
-                        ImageKey streakColor = ImageKey.STREAK;
+                        ColorRole streakColor = ImageKey.STREAK;
                         cardsDrawn:
                         {
                             if (kindOrdinal != 4) {
@@ -447,7 +422,7 @@ public final class CardRenderer {
                                         float labelBottom = chipRenderer.drawLabel(gap,
                                                 (height - (int) (ChipRenderer.layoutText(chipRenderer, title, titleStyle, textWidth, 0L,
                                                         24).size & 0xffffffffL)
-                                                        - (int) (ColorScheme.measure(colorScheme, "0",
+                                                        - (int) (LayoutState.measure(colorScheme, "0",
                                                                 ChipRenderer.withTextSize(typography.figure,
                                                                         chipRenderer.toPackedSize(24.0F), null),
                                                                 0, 0L, null, drawScope2, 892).size & 0xffffffffL)) / 2.0F,
@@ -584,13 +559,13 @@ public final class CardRenderer {
                                         // The detail text takes the column width minus the disc, a
                                         // dp(8.0F) spacing and any count column. It starts right
                                         // of the disc and is centered on the disc's y.
-                                        PointerData detailLayout = ChipRenderer.layoutText(chipRenderer, detail, nameStyle,
+                                        TextLayout detailLayout = ChipRenderer.layoutText(chipRenderer, detail, nameStyle,
                                                 columnWidth - diameter - chipRenderer.dp(8.0F) - countWidth, 0L, 24);
                                         ChipRenderer.drawText(chipRenderer, detailLayout, chipRenderer.dp(8.0F) + (columnLeft + diameter),
                                                 centerY - (int) (detailLayout.size & 0xffffffffL) / 2.0F,
                                                 cardState.active ? mutedColor : textColor);
                                         if (countWidth > 0.0F) {
-                                            PointerData countLayout = ChipRenderer.layoutText(chipRenderer, String.valueOf(count),
+                                            TextLayout countLayout = ChipRenderer.layoutText(chipRenderer, String.valueOf(count),
                                                     TextStyle2.copy(ChipRenderer.withTextSize(Palette.typography.micro,
                                                             chipRenderer.toPackedSize(11.0F), null), 0L, 0L, null, null, 0L, 0,
                                                             0L, null, 16777151), countWidth, 0L, 24);
@@ -614,7 +589,7 @@ public final class CardRenderer {
                                     // right, inside the gap. For example, with 9 cards and 6
                                     // shown, it reads "+3".
                                     if (cards.size() > shown.size()) {
-                                        PointerData moreLayout = ChipRenderer.layoutText(chipRenderer,
+                                        TextLayout moreLayout = ChipRenderer.layoutText(chipRenderer,
                                                 CanvasUtil.concat("+", cards.size() - shown.size()),
                                                 ChipRenderer.withTextSize(Palette.typography.micro, chipRenderer.toPackedSize(11.0F), null),
                                                 chipRenderer.dp(40.0F), 0L, 24);
@@ -678,7 +653,7 @@ public final class CardRenderer {
                                     float spacing = chipRenderer.dp(8.0F);
                                     String subtitle = itemModel.subtitle;
                                     float textWidth = innerWidth - iconSpace;
-                                    PointerData subtitleLayout = ChipRenderer.layoutText(chipRenderer, subtitle, subtitleStyle,
+                                    TextLayout subtitleLayout = ChipRenderer.layoutText(chipRenderer, subtitle, subtitleStyle,
                                             textWidth, 0L, 24);
                                     long subtitleSize = subtitleLayout.size;
                                     // The subtitle shares the label's line when both fit.
@@ -723,7 +698,7 @@ public final class CardRenderer {
                                         // bottom.
                                         float nameBottom = chipRenderer.drawLabel(gap, gap, innerWidth);
                                         float subtitleTop = chipRenderer.dp(2.0F) + nameBottom;
-                                        PointerData wrappedLayout = ChipRenderer.layoutText(chipRenderer, itemModel.subtitle,
+                                        TextLayout wrappedLayout = ChipRenderer.layoutText(chipRenderer, itemModel.subtitle,
                                                 subtitleStyle, textWidth, chipRenderer.toPackedSize(9.0F), 16);
                                         long wrappedSize = wrappedLayout.size;
                                         if (highlighted) {
@@ -815,7 +790,7 @@ public final class CardRenderer {
                                                 center, 0.0F, null, 0, 120);
                                     } else {
                                         boolean check = mark.equals(CheckMark.INSTANCE);
-                                        ImageKey accentColor = ImageKey.ACCENT;
+                                        ColorRole accentColor = ImageKey.ACCENT;
                                         if (check) {
                                             DrawScope2.drawCircle(scope, ((ColorAlpha) suspendFunction.get(accentColor)).value, radius,
                                                     center, 0.0F, null, 0, 120);
@@ -889,7 +864,7 @@ public final class CardRenderer {
                                         (long) Float.floatToRawIntBits(width / 2.0F) << 32
                                                 | Float.floatToRawIntBits(ringSize / 2.0F + gap) & 0xffffffffL,
                                         ringSize, 0.11F, 15.0F, 9.0F);
-                                PointerData subtitleLayout = chipRenderer.layoutFittingText(itemModel.subtitle,
+                                TextLayout subtitleLayout = chipRenderer.layoutFittingText(itemModel.subtitle,
                                         ChipRenderer.withTextSize(Palette.typography.label, chipRenderer.toPackedSize(11.5F), null),
                                         ringSize, chipRenderer.toPackedSize(9.0F), 3);
                                 ChipRenderer.drawText(chipRenderer, subtitleLayout, (width - (int) (subtitleLayout.size >> 32)) / 2.0F,
@@ -914,9 +889,9 @@ public final class CardRenderer {
                                 TextStyle titleStyle = ChipRenderer.withTextSize(typography.overline, chipRenderer.toPackedSize(11.0F),
                                         null);
                                 float textWidth = width - textLeft - gap;
-                                PointerData titleLayout = ChipRenderer.layoutText(chipRenderer, upperTitle, titleStyle, textWidth,
+                                TextLayout titleLayout = ChipRenderer.layoutText(chipRenderer, upperTitle, titleStyle, textWidth,
                                         chipRenderer.toPackedSize(9.0F), 16);
-                                PointerData subtitleLayout = chipRenderer.layoutFittingText(itemModel.subtitle,
+                                TextLayout subtitleLayout = chipRenderer.layoutFittingText(itemModel.subtitle,
                                         ChipRenderer.withTextSize(typography.label, chipRenderer.toPackedSize(12.5F), ColorRoles.emphasis),
                                         textWidth, chipRenderer.toPackedSize(10.0F), 2);
                                 float titleHeight = (int) (titleLayout.size & 0xffffffffL);
@@ -969,7 +944,7 @@ public final class CardRenderer {
                         // the ring painter: 0.11 and 17 for a tile, 0.09 and 28 otherwise.
                         RingPainter.drawRing(chipRenderer, center, ringSize, tile ? 0.11F : 0.09F, tile ? 17.0F : 28.0F, 10.0F);
                         if (!tile) {
-                            PointerData captionLayout = ChipRenderer.layoutText(chipRenderer, itemModel.subtitle,
+                            TextLayout captionLayout = ChipRenderer.layoutText(chipRenderer, itemModel.subtitle,
                                     ChipRenderer.withTextSize(Palette.typography.label, chipRenderer.toPackedSize(12.0F), null),
                                     innerWidth, chipRenderer.toPackedSize(9.0F), 16);
                             float captionLeft = (width - (int) (captionLayout.size >> 32)) / 2.0F;
@@ -1000,7 +975,7 @@ public final class CardRenderer {
                             float radius = 0.36F * innerWidth;
                             String detail = focus.detail;
                             Typography typography = Palette.typography;
-                            PointerData detailLayout = chipRenderer.layoutFittingText(detail,
+                            TextLayout detailLayout = chipRenderer.layoutFittingText(detail,
                                     ChipRenderer.withTextSize(typography.label, chipRenderer.toPackedSize(12.0F), ColorRoles.emphasis),
                                     innerWidth, chipRenderer.toPackedSize(9.0F), 2);
                             long detailSize = detailLayout.size;
@@ -1024,7 +999,7 @@ public final class CardRenderer {
                                 float detailBottom = chipRenderer.dp(8.0F) + cardBottom + detailHeight;
                                 float countTop = chipRenderer.dp(2.0F) + detailBottom;
                                 String countText = String.valueOf(count);
-                                PointerData countLayout = ChipRenderer.layoutText(chipRenderer, countText,
+                                TextLayout countLayout = ChipRenderer.layoutText(chipRenderer, countText,
                                         TextStyle2.copy(ChipRenderer.withTextSize(typography.micro, chipRenderer.toPackedSize(12.0F),
                                                 null), 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), chipRenderer.width, 0L, 24);
                                 float iconSize = chipRenderer.dp(13.0F);
@@ -1038,7 +1013,7 @@ public final class CardRenderer {
                                 long iconOffset = (long) Float.floatToRawIntBits(rowLeft) << 32
                                         | Float.floatToRawIntBits(((int) (countSize & 0xffffffffL) - iconSize) / 2.0F + countTop)
                                                 & 0xffffffffL;
-                                ImageKey streakColor = ImageKey.STREAK;
+                                ColorRole streakColor = ImageKey.STREAK;
                                 ChipRenderer.drawStreak(chipRenderer, icon, iconOffset, iconSize, streakColor);
                                 ChipRenderer.drawText(chipRenderer, countLayout, chipRenderer.dp(2.0F) + (rowLeft + iconSize), countTop,
                                         streakColor);
@@ -1064,10 +1039,10 @@ public final class CardRenderer {
                                 TextStyle headingStyle = ChipRenderer.withTextSize(typography.titleMd, chipRenderer.toPackedSize(16.0F),
                                         null);
                                 float innerWidth = width - gap * 2.0F;
-                                PointerData headingLayout = ChipRenderer.layoutText(chipRenderer, heading, headingStyle, innerWidth,
+                                TextLayout headingLayout = ChipRenderer.layoutText(chipRenderer, heading, headingStyle, innerWidth,
                                         chipRenderer.toPackedSize(12.0F), 16);
                                 long headingSize = headingLayout.size;
-                                PointerData subtitleLayout = ChipRenderer.layoutText(chipRenderer, model.subtitle,
+                                TextLayout subtitleLayout = ChipRenderer.layoutText(chipRenderer, model.subtitle,
                                         ChipRenderer.withTextSize(typography.label, chipRenderer.toPackedSize(12.0F), null), innerWidth,
                                         chipRenderer.toPackedSize(10.0F), 16);
                                 long subtitleSize = subtitleLayout.size;

@@ -9,11 +9,12 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorGroup;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ public final class ChipRenderer {
      * holds the regions of every draw call made on this renderer.
      */
     public final ArrayList hitRegions;
+    /** hitRegions under the name the card renderer reads. */
+    public final ArrayList hitTargets;
     public final AmoledChipPalette palette;
     public final LayoutState textMeasurer;
     public final DrawScope drawScope;
@@ -46,6 +49,7 @@ public final class ChipRenderer {
 
     public ChipRenderer(LayoutState textMeasurer, DrawScope drawScope, ItemModel model, AmoledChipPalette palette) {
         hitRegions = new ArrayList<HitRegion>();
+        hitTargets = hitRegions;
         this.textMeasurer = textMeasurer;
         this.drawScope = drawScope;
         this.model = model;
@@ -190,72 +194,24 @@ public final class ChipRenderer {
 
     public static void drawStreak(ChipRenderer renderer, ImageVector icon, long at, float size, ColorRole role) {
         // The alpha is multiplied by 1.0, so the role colour is used as is.
-        var color = ((AlphaHelper) renderer.palette.colorFor(role)).color;
+        var color = ((ColorAlpha) renderer.palette.colorFor(role)).color;
         var tint = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 1.0f, color);
-        var radius = icon.size;
-        // Scales the icon from its own `size` units to the requested pixel size; a 24-unit icon
-        // drawn at 36 px scales by 1.5.
-        var offset = size / radius;
-        var drawScope = renderer.drawScope;
-        var canvas = drawScope.getCanvas();
-        // The canvas state is saved before translating and scaling and restored in `finally`, so
-        // later drawing is not left moved or scaled even if `drawGroup` throws.
-        var savedState = canvas.saveState();
-        canvas.getTransform().save();
-        try {
-            var bufferedCanvas = (Buffer) canvas.target;
-            bufferedCanvas.translate(Float.intBitsToFloat((int) (at >> 32)), Float.intBitsToFloat((int) (at & 0xFFFFFFFFL)));
-            bufferedCanvas.scale(offset, offset, 0L);
-            drawGroup(drawScope, tint, icon.root);
-        } finally {
-            CanvasState.restore(canvas, savedState);
-        }
+        // Scales the icon from its own viewport to the requested pixel size at `at`.
+        VectorIcons.draw(renderer.drawScope, icon, at, size, tint);
     }
 
     /**
      * Walks the icon tree depth first, drawing every shape with the same tint; nested groups
      * recurse.
      */
-    public static final void drawGroup(DrawScope drawScope, long tint, Group group) {
-        var children = group.children;
-        var count = children.size();
-
-        for (int index = 0; index < count; ++index) {
-            Node3 node = (Node3) children.get(index);
-            if (node instanceof Group) {
-                drawGroup(drawScope, tint, (Group) node);
-            } else {
-                // Any node that is neither a group nor a shape calls `ActionLambda.fail()` and
-                // ends this group's loop.
-                if (!(node instanceof Shape)) {
-                    ActionLambda.fail();
-                    break;
-                }
-
-                var shape = (Shape) node;
-                var brush = BrushFactory.create(shape.brushKey, DefaultTheme.current());
-                // A shape can have both a fill and a stroke; the fill is drawn first, so the
-                // stroke lies on top.
-                if (shape.fill != null) {
-                    DrawScope3.drawPath$default(drawScope, brush, tint, null, 60);
-                }
-
-                if (shape.stroke != null) {
-                    DrawScope3.drawPath$default(drawScope,
-                        brush,
-                        tint,
-                        new StrokeStyle(shape.strokeWidth, 0.0f, shape.cap, shape.join, null, 18),
-                        52);
-                }
-            }
-        }
-
+    public static final void drawGroup(DrawScope drawScope, long tint, VectorGroup group) {
+        VectorIcons.drawGroup(drawScope, tint, group);
     }
 
     public static TextLayout layoutText(ChipRenderer renderer, String text, TextStyle style, float width, long minSize, int mask) {
         // Bit 8 of the mask makes the floor equal to the style's own size, so `layoutFittingText`
         // returns its first layout; without it, minSize is the floor the text may shrink to.
-        var limit = (mask & 8) != 0 ? style.spec.size : minSize;
+        var limit = (mask & 8) != 0 ? TextStyles.fontSize(style) : minSize;
         return renderer.layoutFittingText(text, style, width, limit, 1);
     }
 
@@ -281,7 +237,7 @@ public final class ChipRenderer {
     public static TextStyle withTextSize(
             TextStyle style,
             long textSize,
-            ColorRoles color
+            FontWeight color
     ) {
         style.getClass();
         ComposeSetter.requireValid(textSize);
@@ -289,14 +245,14 @@ public final class ChipRenderer {
         // 0xFF00000000 mask selects.
         var lineHeight = TextUnitMath.scale(1.2f, textSize, 0xFF00000000L & textSize);
         // A null colour keeps the style's existing colour.
-        return TextStyle2.copy(style, 0L, textSize, color == null ? style.spec.color : color, null, 0L, 0, lineHeight, null, 16646137);
+        return TextStyle2.copy(style, 0L, textSize, color == null ? TextStyles.fontWeight(style) : color, null, 0L, 0, lineHeight, null, 16646137);
     }
 
     public static void drawText(ChipRenderer renderer, TextLayout layout, float x, float y, ColorRole colorRole) {
         colorRole.getClass();
 
         var drawScope = renderer.drawScope;
-        var color = ((AlphaHelper) renderer.palette.colorFor(colorRole)).color;
+        var color = ((ColorAlpha) renderer.palette.colorFor(colorRole)).color;
 
         // Packs x into the high 32 bits and y into the low 32 bits as the paint position; alpha is
         // kept as is.
@@ -320,7 +276,7 @@ public final class ChipRenderer {
         var drawScope = this.drawScope;
 
         if (state.selected) {
-            DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
+            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
 
             ImageVector painter = ArrowIcons.checkIcon();
             var half = 0.6f * radius;
@@ -328,7 +284,7 @@ public final class ChipRenderer {
         } else if (state.dim) {
             // Dim cards are a filled QUIET disc with the muted icon at 1 × radius, offset by 0.5 ×
             // radius.
-            DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.QUIET)).color, radius, center, 0.0f, null, 0, 120);
+            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.QUIET)).color, radius, center, 0.0f, null, 0, 120);
 
             ImageVector painter = ArrowIcons.mutedIcon();
             var half = 0.5f * radius;
@@ -336,7 +292,7 @@ public final class ChipRenderer {
         } else {
             // Otherwise only an ACCENT ring is drawn; its radius is cut by half the stroke so the
             // ring's outer edge lands on `radius`.
-            DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.ACCENT)).color, radius - strokeWidth / 2.0f, center, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius - strokeWidth / 2.0f, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
         }
 
         // The tap area is a square around the circle padded by at least 4 dp, and it is recorded
@@ -360,7 +316,7 @@ public final class ChipRenderer {
         var circumference = (float) (radius * Math.PI * 2);
         var dashLength = circumference / 24f;
 
-        var color = ((AlphaHelper) palette.colorFor(ColorRole.ACCENT_FAINT)).color;
+        var color = ((ColorAlpha) palette.colorFor(ColorRole.ACCENT_FAINT)).color;
 
         DashPathEffect dashEffect = new DashPathEffect(new float[]{dashLength * 0.55f, dashLength * 0.45f}, 0f);
 
@@ -370,7 +326,7 @@ public final class ChipRenderer {
                 radius,
                 center,
                 0f,
-                new StrokeStyle(width, 0f, 1, 0, new PathEffect(dashEffect), 10),
+                new PaintParams(width, 0f, 1, 0, new DashEffectHolder(dashEffect), 10),
                 0,
                 104
         );
@@ -423,7 +379,7 @@ public final class ChipRenderer {
         // layout.
         text.getClass();
         base.getClass();
-        var textSize = base.spec.size;
+        var textSize = TextStyles.fontSize(base);
 
         // Starts at the style's size and drops 1 per pass. A base of 15 with a floor of 11 tries
         // 15, 14, 13, 12, then returns 11 whatever the result.
@@ -590,7 +546,7 @@ public final class ChipRenderer {
             var pillRight = nextX + width;
             Bounds bounds2 = new Bounds(nextX, top, pillRight, bottom);
 
-            var containerColor = ((AlphaHelper) palette.colorFor(ColorRole.PILL)).color;
+            var containerColor = ((ColorAlpha) palette.colorFor(ColorRole.PILL)).color;
             var topLeft = bounds2.topLeft();
             var packedSize = bounds2.size();
             // Corner radius is half the height, so every pill is a capsule.
@@ -659,7 +615,7 @@ public final class ChipRenderer {
 
     public final void drawProgressBar(Bounds bounds, float fraction) {
         DrawScope3.drawRoundRect$default(drawScope,
-                ((AlphaHelper) palette.colorFor(ColorRole.TRACK)).color,
+                ((ColorAlpha) palette.colorFor(ColorRole.TRACK)).color,
                 bounds.topLeft(),
                 bounds.size(),
                 (long) Float.floatToRawIntBits((bounds.bottom - bounds.top) / 2.0f) << 32 | (0xFFFFFFFFL & Float.floatToRawIntBits((bounds.bottom - bounds.top) / 2.0f)),
@@ -671,7 +627,7 @@ public final class ChipRenderer {
             var filled = MathUtils.clamp(fraction, 0.0f, 1.0f) * (bounds.right - bounds.left);
             DrawScope3.drawRoundRect$default(
                     drawScope,
-                    ((AlphaHelper) palette.colorFor(ColorRole.ACCENT)).color,
+                    ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color,
                     bounds.topLeft(),
                     (long) Float.floatToRawIntBits(Math.max(bounds.bottom - bounds.top, filled)) << 32 | Float.floatToRawIntBits(bounds.bottom - bounds.top) & 0xFFFFFFFFL,
                     ((long) Float.floatToRawIntBits((bounds.bottom - bounds.top) / 2) << 32) | ((long) Float.floatToRawIntBits((bounds.bottom - bounds.top) / 2) & 0xFFFFFFFFL),
@@ -752,7 +708,7 @@ public final class ChipRenderer {
             var mark = option.mark;
             ColorRole textRole = ColorRole.MUTED;
             if (mark instanceof ValueMark) {
-                var color = ((AlphaHelper) palette.colorFor(ColorRole.QUIET)).color;
+                var color = ((ColorAlpha) palette.colorFor(ColorRole.QUIET)).color;
 
                 var valueMark = (ValueMark) mark;
                 if (valueMark.dim) {
@@ -760,7 +716,7 @@ public final class ChipRenderer {
                     color = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 0.5f, color);
                 }
 
-                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 if (valueMark.label != null) {
                     // The value text appears only when the ring is at least 11 dp, fitted to 1.6 ×
                     // radius and shrunk to 8 at most.
@@ -781,7 +737,7 @@ public final class ChipRenderer {
                     // Selected progress marks get a dashed halo just outside the ring.
                     drawDashedLine(0.95f * strokeWidth + ringRadius, dp(1.3f), center);
                 }
-                var color = ((AlphaHelper) palette.colorFor(warn ? ColorRole.WARNING : ColorRole.TRACK)).color;
+                var color = ((ColorAlpha) palette.colorFor(warn ? ColorRole.WARNING : ColorRole.TRACK)).color;
 
                 if (warn) {
                     // A warning ring is the WARNING colour at 16% of its alpha, under a
@@ -789,14 +745,14 @@ public final class ChipRenderer {
                     color = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 0.16f, color);
                 }
 
-                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
-                var arcColor = ((AlphaHelper) palette.colorFor(role)).color;
+                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                var arcColor = ((ColorAlpha) palette.colorFor(role)).color;
                 // The arc starts at −90° (the top) and sweeps the clamped fraction of a full turn;
                 // 0.25 sweeps 90°.
                 var sweep = MathUtils.clamp(progress.fraction, 0.0f, 1.0f) * 360.0f;
                 var arcTopLeft = ColorPacker.blend(center, (long) Float.floatToRawIntBits(ringRadius) << 32 | Float.floatToRawIntBits(ringRadius) & 0xFFFFFFFFL);
                 var arcSize = ringRadius * 2.0f;
-                DrawScope3.drawArc$default(drawScope, arcColor, -90.0f, sweep, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xFFFFFFFFL, new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                DrawScope3.drawArc$default(drawScope, arcColor, -90.0f, sweep, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xFFFFFFFFL, new PaintParams(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 if (progressLabel.length() > 0 && ringRadius >= dp(11.0f)) {
                     // Up to 3 characters use 10.5, longer labels 9; the text must fit within 1.7 ×
                     // ring radius and may shrink to 7.
@@ -808,7 +764,7 @@ public final class ChipRenderer {
                     drawText(this, progressLayout, textX, textY, warn ? ColorRole.WARNING : ColorRole.ON_PILL);
                 }
             } else if (mark.equals(StarMark.INSTANCE)) {
-                DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.WARM)).color, radius, center, 0.0f, null, 0, 120);
+                DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.WARM)).color, radius, center, 0.0f, null, 0, 120);
                 // The streak icon is 1.05 × radius on a filled WARM disc, offset by half its size.
                 var iconSize = radius * 1.05f;
                 var half = iconSize / 2.0f;
@@ -821,7 +777,7 @@ public final class ChipRenderer {
                     return;
                 }
 
-                DrawScope3.drawCircle$default(drawScope, ((AlphaHelper) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
+                DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
                 var half = radius * 0.5f;
                 drawStreak(this, ArrowIcons.checkIcon(), ColorPacker.blend(center, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL), radius, ColorRole.ON_ACCENT);
             }
@@ -838,5 +794,33 @@ public final class ChipRenderer {
             }
             drawText(this, displayLayout, leftX, textY, textRole);
         }
+    }
+
+    /** drawValueLabel under the name the card renderer calls. */
+    public static float drawLabelRow(ChipRenderer renderer, float x, float y, float maxWidth, float textSize, float minTextSize, int mask) {
+        return drawValueLabel(renderer, x, y, maxWidth, textSize, minTextSize, mask);
+    }
+
+    /** drawSubtitle under the name the card renderer calls. */
+    public final float drawTextLine(float x, float y, float width, float textSize, int maxLines) {
+        return drawSubtitle(x, y, width, textSize, maxLines);
+    }
+
+    /** layoutFittingText under the name the scene footer calls. */
+    public final TextLayout measureText(String text, TextStyle style, float width, long minSize, int maxLines) {
+        return layoutFittingText(text, style, width, minSize, maxLines);
+    }
+
+    /** The bounds-taking layouts for a Compose Rect. */
+    public final void layoutPills(androidx.compose.ui.geometry.Rect rect, List pills) {
+        layoutPills(new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()), pills);
+    }
+
+    public final void drawProgressBar(androidx.compose.ui.geometry.Rect rect, float fraction) {
+        drawProgressBar(new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()), fraction);
+    }
+
+    public final void drawOptions(androidx.compose.ui.geometry.Rect rect) {
+        drawOptions(new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
     }
 }

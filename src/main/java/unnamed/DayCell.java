@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface DayCell {
+public interface DayCell extends Mark {
 }

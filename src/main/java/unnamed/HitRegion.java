@@ -14,4 +14,8 @@ public final class HitRegion {
         this.target = target;
         this.description = description;
     }
+
+    public HitRegion(androidx.compose.ui.geometry.Rect rect, HitTarget target, String description) {
+        this(new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()), target, description);
+    }
 }

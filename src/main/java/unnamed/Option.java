@@ -13,7 +13,7 @@ public class Option {
     public final HitTarget tag;
     public final String id;
     public final String shortLabel;
-    public final Object mark;
+    public final Mark mark;
     public final boolean selected;
     public final boolean marked;
 
@@ -30,7 +30,7 @@ public class Option {
     }
 
     /** A day of a week block: its label and weekday, its mark and whether it is today. */
-    public Option(String label, Object mark, boolean selected, String shortLabel) {
+    public Option(String label, Mark mark, boolean selected, String shortLabel) {
         label.getClass();
         this.icon = null;
         this.label = label;

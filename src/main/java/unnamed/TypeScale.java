@@ -26,6 +26,8 @@ public class TypeScale extends Spacing {
     public final TextStyle caption, captionStyle, captionText, bodySmall, bodySm, secondaryStyle, small, smallStyle, smallText;
     public final TextStyle micro, labelSm, labelSmall, tinyText;
     public final TextStyle overline, overlineStyle;
+    /** The home-widget blocks' names: small values (micro), uppercase titles (overline), numbers (figure). */
+    public final TextStyle minor, emphasis, value;
 
     protected TypeScale(TextStyle display, TextStyle hero, TextStyle heroTail, TextStyle figure, TextStyle figureTail,
             TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
@@ -94,6 +96,9 @@ public class TypeScale extends Spacing {
         this.tinyText = micro;
         this.n = overline;
         this.overline = overline;
+        this.minor = micro;
+        this.emphasis = overline;
+        this.value = figure;
         this.overlineStyle = overline;
     }
 }

@@ -14,6 +14,9 @@ import android.os.Build;
 import dev.veltelio.universalhelper.feature.homewidget.impl.LogDrinkAction;
 import dev.veltelio.universalhelper.feature.homewidget.impl.TapHabitAction;
 
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,51 +59,25 @@ public final class WidgetPainter implements BinaryFunction {
                     float wDp = (hitRegion.bounds.right - hitRegion.bounds.left) * f;
                     float hDp = (hitRegion.bounds.bottom - hitRegion.bounds.top) * f;
 
-                    WidgetModifier modifier = LayoutUtils.withOffset(new SizeModifier(new DpValue(wDp)), hDp);
-                    // Rounded corners are added only on API 31 and later.
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        modifier = modifier.then(new CornerRadiusModifier(new DpValue(18f)));
-                    }
                     HitTarget target = hitRegion.target;
-                    WidgetAction action;
+                    Action action;
                     if (target instanceof OpenScreenAction) {
                         action = HomeWidgetKt.openAppIntent(context, ((OpenScreenAction) target).route);
                     } else if (target instanceof LogDrinkEvent) {
-                        ParamPair[] pairs = new ParamPair[1];
-                        pairs[0] = new ParamPair(ActionKeys.AMOUNT, ((LogDrinkEvent) target).amountMl);
-                        ParamSet actionParameters = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
-                        action = new CallbackAction(LogDrinkAction.class, actionParameters);
+                        action = RunCallbackActionKt.actionRunCallback(LogDrinkAction.class,
+                                ActionParametersKt.actionParametersOf(ActionKeys.AMOUNT.to(((LogDrinkEvent) target).amountMl)));
                     } else {
                         // A target of any other kind reaches Branches.fail, and nothing is drawn.
                         if (!(target instanceof ToggleHabitAction)) {
                             Branches.fail();
                             return null;
                         }
-                        ParamPair[] pairs = new ParamPair[1];
-                        pairs[0] = new ParamPair(ActionKeys.HABIT_ID, ((ToggleHabitAction) target).habitId);
-                        ParamSet actionParameters2 = ParamsBuilder.of(Arrays.copyOf(pairs, 1));
-                        action = new CallbackAction(TapHabitAction.class, actionParameters2);
+                        action = RunCallbackActionKt.actionRunCallback(TapHabitAction.class,
+                                ActionParametersKt.actionParametersOf(ActionKeys.HABIT_ID.to(((ToggleHabitAction) target).habitId)));
                     }
-
-                    modifier = modifier.then(new ActionModifier(action));
-                    // The gesture handler is rebuilt only when the hit region changed or nothing
-                    // is remembered yet. Otherwise the stored handler is reused.
-                    boolean regionChanged = $composer.changed(hitRegion);
-                    Object object = $composer.rememberedValue();
-                    if (regionChanged || object == ComposerEmpties.Empty) {
-                        object = new GestureHandler(hitRegion, (byte) 19);
-                        $composer.updateRememberedValue(object);
-                    }
-                    Function1 handler = (Function1) object;
-                    // The handler fills a fresh ClickRecorder on every composition, and the
-                    // recorder is wrapped as the click modifier.
-                    ClickRecorder clickRecorder = new ClickRecorder();
-                    handler.invoke(clickRecorder);
-                    ClickAction onClick = new ClickAction(clickRecorder);
-
-                    WidgetModifier modifier2 = modifier.then(onClick);
-
-                    WidgetBox.draw(modifier2, null, EmptyContent.INSTANCE, $composer, 384, 2);
+                    // Rounded corners are added only on API 31 and later; the box carries the
+                    // region's action and its spoken description.
+                    GlanceHelpers.hitBox(wDp, hDp, Build.VERSION.SDK_INT >= 31, action, hitRegion.description, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

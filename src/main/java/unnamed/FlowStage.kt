@@ -1,7 +1,7 @@
 /*
  * Routes every value it receives to one of nineteen transforms picked by the stage byte, so one
  * class serves as the collector for many flow pipelines. The captured and collector fields hold
- * each stage's context. In most stages, collector is the downstream ut1 that gets the transformed
+ * each stage's context. In most stages, collector is the downstream FlowCollector that gets the transformed
  * value through o. Stages 3, 5, 13, 15 and 16 instead cast it to a list, counter, state or view
  * model that they change in place. Both constructors only store the three fields. Each stage casts
  * its fields, so a stage byte that doesn't match their types fails with ClassCastException when
@@ -9,17 +9,24 @@
  */
 package unnamed
 
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.Serializable
 import java.time.LocalDate
 import java.time.YearMonth
 
-class FlowStage : ut1<Any?> {
+class FlowStage : FlowCollector<Any?> {
     val stage: Byte
     val captured: Any?
     val collector: Any?
 
-    constructor(captured: Serializable?, collector: ut1<*>?, stage: Byte) {
+    constructor(captured: Serializable?, collector: FlowCollector<*>?, stage: Byte) {
         this.stage = stage
         this.captured = captured
         this.collector = collector
@@ -41,11 +48,11 @@ class FlowStage : ut1<Any?> {
         val flag = captured as lk5
         if (!flag.h) {
             flag.h = true
-            (collector as ut1<Any?>).o(nd6.START)
+            (collector as FlowCollector<Any?>).o(nd6.START)
         }
     }
 
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Any stage byte outside 0 to 17 falls to the else branch and runs the workout-period
         // transform.
         when (stage.toInt()) {
@@ -53,7 +60,7 @@ class FlowStage : ut1<Any?> {
                 // Stages 0, 8 and 17 share one shape: the incoming list is paired with the
                 // captured key in an ao4 and forwarded.
                 val list = value as List<Any?>
-                (collector as ut1<Any?>)
+                (collector as FlowCollector<Any?>)
                     .o(ao4(captured as ListKey, list))
             }
 
@@ -68,7 +75,7 @@ class FlowStage : ut1<Any?> {
                     authState is SessionExpired -> AuthUiState.SESSION_EXPIRED
                     else -> AuthUiState.SIGN_IN_NEEDED
                 }
-                (collector as ut1<Any?>).o(state)
+                (collector as FlowCollector<Any?>).o(state)
             }
 
             2 -> {
@@ -77,21 +84,21 @@ class FlowStage : ut1<Any?> {
                 // The count is never raised past 1 here, so every value after the first passes
                 // through; a count already at 1 or more forwards from the very first value.
                 if (skip.h >= 1) {
-                    (collector as ut1<Any?>).o(value)
+                    (collector as FlowCollector<Any?>).o(value)
                 } else {
                     skip.h = skip.h + 1
                 }
             }
 
             3 -> {
-                val change = value as y03
+                val change = value as Interaction
                 val list = collector as ArrayList<Any?>
                 when (change) {
-                    is qv1 -> list.add(change)
-                    is rv1 -> list.remove(change.a)
+                    is HoverInteraction.Enter -> list.add(change)
+                    is HoverInteraction.Exit -> list.remove(change.enter)
                     else -> Unit
                 }
-                (captured as x04<Boolean>).value = !list.isEmpty()
+                (captured as MutableState<Boolean>).value = !list.isEmpty()
             }
 
             4 -> {
@@ -101,40 +108,40 @@ class FlowStage : ut1<Any?> {
                 if (item != null) {
                     pair = ItemPair(captured as ItemSpec, item)
                 }
-                (collector as ut1<Any?>).o(pair)
+                (collector as FlowCollector<Any?>).o(pair)
             }
 
             5 -> {
-                val change = value as y03
+                val change = value as Interaction
                 val flags = captured as FlagSet
-                val list = collector as i04<Any?>
-                // os2, qv1 and i55 changes are passed whole to b, while ps2, rv1, j55 and h55 pass
-                // their a field to l; any other y03 leaves the list alone.
+                val list = collector as MutableObjectList<Any?>
+                // Focus, hover enter and press are added whole, while unfocus, hover exit, release
+                // and cancel remove the interaction they end; any other one leaves the list alone.
                 when (change) {
-                    is os2,
-                    is qv1,
-                    is i55 -> list.b(change)
-                    is ps2 -> list.l(change.a)
-                    is rv1 -> list.l(change.a)
-                    is j55 -> list.l(change.a)
-                    is h55 -> list.l(change.a)
+                    is FocusInteraction.Focus,
+                    is HoverInteraction.Enter,
+                    is PressInteraction.Press -> list.add(change)
+                    is FocusInteraction.Unfocus -> list.remove(change.focus)
+                    is HoverInteraction.Exit -> list.remove(change.enter)
+                    is PressInteraction.Release -> list.remove(change.press)
+                    is PressInteraction.Cancel -> list.remove(change.press)
                 }
 
-                val items = list.a
-                val count = list.b
-                // The mask is rebuilt from scratch by walking the first b entries of a: qv1 sets
-                // bit 1, os2 bit 2 and i55 bit 4. A list holding one qv1 and one i55 gives 5.
+                val items = list
+                val count = list.size
+                // The mask is rebuilt from scratch by walking the list: a hover enter sets bit 1,
+                // a focus bit 2 and a press bit 4. A list holding one hover and one press gives 5.
                 var mask = 0
                 for (i in 0 until count) {
                     val item = items[i]
-                    when (item as y03) {
-                        is os2 -> {
+                    when (item as Interaction) {
+                        is FocusInteraction.Focus -> {
                             mask = mask or 2
                         }
-                        is qv1 -> {
+                        is HoverInteraction.Enter -> {
                             mask = mask or 1
                         }
-                        is i55 -> {
+                        is PressInteraction.Press -> {
                             mask = mask or 4
                         }
                     }
@@ -182,7 +189,7 @@ class FlowStage : ut1<Any?> {
                     }
                     map
                 }
-                (collector as ut1<Any?>).o(result)
+                (collector as FlowCollector<Any?>).o(result)
             }
 
             7 -> {
@@ -195,12 +202,12 @@ class FlowStage : ut1<Any?> {
                     bytes += (file as File).length()
                 }
                 val usage = StorageUsage(files.size, bytes)
-                (collector as ut1<Any?>).o(usage)
+                (collector as FlowCollector<Any?>).o(usage)
             }
 
             8 -> {
                 val days = value as List<Any?>
-                (collector as ut1<Any?>)
+                (collector as FlowCollector<Any?>)
                     .o(ao4(captured as YearMonth, days))
             }
 
@@ -214,7 +221,7 @@ class FlowStage : ut1<Any?> {
                         matched = record.data
                     }
                 }
-                (collector as ut1<Any?>).o(matched)
+                (collector as FlowCollector<Any?>).o(matched)
             }
 
             10 -> {
@@ -225,13 +232,13 @@ class FlowStage : ut1<Any?> {
                     // forwards an empty list.
                     entries.add(WaterRepository.toEntry(row))
                 }
-                (collector as ut1<Any?>).o(entries)
+                (collector as FlowCollector<Any?>).o(entries)
             }
 
             11 -> {
                 val list = value as List<List<Any?>>
                 val matches = ExerciseList(captured as Exercise, list)
-                (collector as ut1<Any?>).o(matches)
+                (collector as FlowCollector<Any?>).o(matches)
             }
 
             12 -> {
@@ -249,7 +256,7 @@ class FlowStage : ut1<Any?> {
                 } else {
                     name = profileName
                 }
-                (collector as ut1<Any?>).o(name)
+                (collector as FlowCollector<Any?>).o(name)
             }
 
             13 -> {
@@ -274,14 +281,14 @@ class FlowStage : ut1<Any?> {
             }
 
             15 -> {
-                val change = value as y03
+                val change = value as Interaction
                 val counter = collector as nk5
-                // i55 raises the counter, and j55 or h55 lower it. pressed is updated and cv7.Q
-                // called only when the on/off state flips, so a second i55 moving the count from 1
+                // A press raises the counter, and a release or cancel lowers it. pressed is updated and cv7.Q
+                // called only when the on/off state flips, so a second press moving the count from 1
                 // to 2 changes nothing.
                 when (change) {
-                    is i55 -> counter.h++
-                    is j55, is h55 -> counter.h--
+                    is PressInteraction.Press -> counter.h++
+                    is PressInteraction.Release, is PressInteraction.Cancel -> counter.h--
                 }
                 val active = counter.h > 0
                 val switch = captured as ToggleHolder
@@ -304,7 +311,7 @@ class FlowStage : ut1<Any?> {
 
             17 -> {
                 val list = value as List<Any?>
-                (collector as ut1<Any?>)
+                (collector as FlowCollector<Any?>)
                     .o(ao4(captured as SectionKey, list))
             }
 
@@ -329,7 +336,7 @@ class FlowStage : ut1<Any?> {
                 }
                 val recentWorkouts = uc0.X0(summaries, 3)
                 val snapshot = WorkoutPeriodSnapshot(stats, true, weeklyLift, recentWorkouts)
-                (collector as ut1<Any?>).o(snapshot)
+                (collector as FlowCollector<Any?>).o(snapshot)
             }
         }
     }

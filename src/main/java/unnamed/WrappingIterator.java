@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 

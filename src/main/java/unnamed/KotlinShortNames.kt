@@ -1,0 +1,38 @@
+/*
+ * Kotlin stdlib and coroutines types under the short names the merged coroutine and flow bodies
+ * use: the FunctionN types (Func0..Func3), the Ref holders (IntRef, FloatRef, BooleanRef) whose value field is h, Pair (first as h,
+ * second as i), a caught failure kept as a value (Result's failure), and SharingCommand.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.SharingCommand
+
+class nk5 {
+    @JvmField var h: Int = 0
+}
+
+class mk5 {
+    @JvmField var h: Float = 0f
+}
+
+class lk5 {
+    @JvmField var h: Boolean = false
+}
+
+class dp5(@JvmField val exception: Throwable)
+
+typealias ao4<A, B> = Pair<A, B>
+
+val <A, B> Pair<A, B>.h: A get() = first
+
+val <A, B> Pair<A, B>.i: B get() = second
+
+typealias nd6 = SharingCommand
+
+typealias Func0 = Function0<Any?>
+
+typealias Func1<P1, R> = Function1<P1, R>
+
+typealias Func2<P1, P2, R> = Function2<P1, P2, R>
+
+typealias Func3<P1, P2, P3, R> = Function3<P1, P2, P3, R>

@@ -1,10 +1,12 @@
 /*
  * Kotlin stdlib and coroutines types under the short names the merged coroutine and flow bodies
  * use: the FunctionN types (Func0..Func3), the Ref holders (IntRef, FloatRef, BooleanRef) whose value field is h, Pair (first as h,
- * second as i), a caught failure kept as a value (Result's failure), and SharingCommand.
+ * second as i), a caught failure kept as a value (Result's failure), SharingCommand, Channel (ys)
+ * and its receiveAsFlow (jx), and CoroutineScope.coroutineContext as m().
  */
 package unnamed
 
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingCommand
 
 class nk5 {
@@ -36,3 +38,11 @@ typealias Func1<P1, R> = Function1<P1, R>
 typealias Func2<P1, P2, R> = Function2<P1, P2, R>
 
 typealias Func3<P1, P2, P3, R> = Function3<P1, P2, P3, R>
+
+typealias ys = kotlinx.coroutines.channels.Channel<Any?>
+
+typealias jx = kotlinx.coroutines.flow.Flow<Any?>
+
+fun jx(channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>): kotlinx.coroutines.flow.Flow<Any?> = channel.receiveAsFlow()
+
+fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = coroutineContext

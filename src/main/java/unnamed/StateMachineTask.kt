@@ -19,6 +19,9 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -281,12 +284,12 @@ class StateMachineTask : yq6, b32 {
    * Case 15. Calls f on holder.e, which it keeps as lock, and from then on every path calls
    * b(null) on it exactly once. It reuses holder.f as the classifier or obtains a new one through
    * cb3.L with an es block, then runs an oo1 block with the classifier and the captured b32
-   * through cb3.L. The values from zq8.j with 300 and 200 and MILLISECONDS go to the creation and
-   * the final block, each through fb.g0.
+   * through cb3.L. The 300 and 200 millisecond durations go to the creation and
+   * the final block as their whole milliseconds.
    */
   private fun withTextClassifier(result: Any?): Any? {
     val step = label.toInt()
-    val milliseconds = w61.MILLISECONDS
+    val milliseconds = DurationUnit.MILLISECONDS
     val suspended = sn0.COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
@@ -333,8 +336,8 @@ class StateMachineTask : yq6, b32 {
         classifier = holder.f
         // A missing or destroyed classifier is created again under the lock.
         if (classifier == null || classifier.isDestroyed) {
-          s61.i
-          val timeout = zq8.j(300L, milliseconds)
+          Duration.Companion
+          val timeout = 300L.toDuration(milliseconds)
           // The es block receives holder, and its result is what the body uses as the classifier.
           val create = es(4.toByte(), null, holder)
           // Only lock is kept for label 2; payload is cleared because the created classifier
@@ -342,7 +345,7 @@ class StateMachineTask : yq6, b32 {
           receiver = lock
           payload = null
           label = 2
-          val created = cb3.L(fb.g0(timeout), create, this)
+          val created = cb3.L(timeout.inWholeMilliseconds, create, this)
           if (created === suspended) {
             return suspended
           }
@@ -356,14 +359,14 @@ class StateMachineTask : yq6, b32 {
     // b(null) runs before the final block is built, so that block and its wait happen after the
     // lock is released.
     lock.b(null)
-    s61.i
-    val timeout = zq8.j(200L, milliseconds)
+    Duration.Companion
+    val timeout = 200L.toDuration(milliseconds)
     val block = oo1(25.toByte(), null, classifier, captured as b32)
     // Both parked fields are cleared: after label 3 the body only returns the block's result.
     receiver = null
     payload = null
     label = 3
-    val done = cb3.L(fb.g0(timeout), block, this)
+    val done = cb3.L(timeout.inWholeMilliseconds, block, this)
     if (done !== suspended) {
       return done
     }

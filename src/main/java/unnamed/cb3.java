@@ -1,10 +1,13 @@
 /*
  * Kotlin helpers under an obfuscated name: F is ResultKt.throwOnFailure, emptyContext the empty
- * coroutine context.
+ * coroutine context, L kotlinx's withTimeout (milliseconds).
  */
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +28,9 @@ public final class cb3 {
     /** i is SupervisorJob(): the application scope's job, whose children fail alone. */
     public static CompletableJob i() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static Object L(long timeoutMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeoutMillis, block, continuation);
     }
 }

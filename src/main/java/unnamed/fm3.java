@@ -1,8 +1,11 @@
 /*
- * Kotlin's KClass.java and KClass.javaObjectType under the name the code calls them by.
+ * Kotlin's KClass.java and KClass.javaObjectType under the name the code calls them by; F is
+ * kotlinx's distinctUntilChanged.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -16,5 +19,9 @@ public final class fm3 {
 
     public static Class K(KClass type) {
         return JvmClassMappingKt.getJavaObjectType(type);
+    }
+
+    public static Flow F(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

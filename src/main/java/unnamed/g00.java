@@ -26,8 +26,6 @@ public final class g00 {
         return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
     }
 
-    /** Compose's RectangleShape. */
-    public static final Shape h = RectangleShapeKt.getRectangleShape();
     public static Object Y(Continuation continuation, RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(database, readOnly, inTransaction, block, continuation);
     }

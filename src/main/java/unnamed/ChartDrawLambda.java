@@ -7,6 +7,10 @@
  * so each draw starts clean.
  */
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +48,7 @@ public final class ChartDrawLambda implements x22 {
         this.config = selectedIndex;
     }
 
-    public ChartDrawLambda(pd point, rd pathMeasure, pd segment, kg animatedFraction, long color) {
+    public ChartDrawLambda(Path point, PathMeasure pathMeasure, Path segment, Animatable animatedFraction, long color) {
         this.$categoryId = 1;
         this.primary = point;
         this.extra = pathMeasure;
@@ -104,7 +108,7 @@ public final class ChartDrawLambda implements x22 {
                 // nonzero range.
                 Double range = (ud > 0.0d) ? ud : null;
                 double safeRange = range != null ? range.doubleValue() : 1;
-                float drawHeight = Float.intBitsToFloat((int) (scope.d() & 0xFFFFFFFFL)) - paddingPx;
+                float drawHeight = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xFFFFFFFFL)) - paddingPx;
 
                 // three horizontal grid lines
                 for (int i = 0; i < 3; i++) {
@@ -114,7 +118,7 @@ public final class ChartDrawLambda implements x22 {
                     // Each grid line runs from x = 0 to the full canvas width, which is the high
                     // half of scope.d().
                     long lineStart = (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    long lineEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+                    long lineEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32))) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
                     DrawScope2.x0(scope, ((HistoryStrings) secondary).gridColor, lineStart, lineEnd, DrawScope2.toPx(scope, 1f), 0, null, 496);
                 }
 
@@ -122,7 +126,7 @@ public final class ChartDrawLambda implements x22 {
                 // A line and its fill need at least two points; a single point gets only its
                 // marker and the selection dot.
                 if (((List) primary).size() > 1) {
-                    pd path = sd.a();
+                    Path path = AndroidPath_androidKt.Path();
                     index = 0;
                     for (Object obj : ((List) primary)) {
                         int idx = index + 1;
@@ -135,25 +139,25 @@ public final class ChartDrawLambda implements x22 {
                         // The line follows the low values only; high values appear as separate
                         // markers in the next loop.
                         if (index == 0) {
-                            path.j(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, index), PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, object.low));
+                            path.moveTo(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, index), PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, object.low));
                         } else {
-                            path.i(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, index), PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, object.low));
+                            path.lineTo(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, index), PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, object.low));
                         }
                         index = idx;
                     }
                     // The fill copies the line, then adds a point at drawHeight under the last x
                     // and another under the first x before f, so the area below the line is
                     // enclosed.
-                    pd fillPath = sd.a();
-                    pd.b(fillPath, path);
-                    fillPath.i(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, ((List) primary).size() - 1), drawHeight);
-                    fillPath.i(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, 0), drawHeight);
-                    fillPath.f();
+                    Path fillPath = AndroidPath_androidKt.Path();
+                    DrawTransforms.addPath(fillPath, path);
+                    fillPath.lineTo(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, ((List) primary).size() - 1), drawHeight);
+                    fillPath.lineTo(PointCalculator.xAt((List) primary, scope, paddingPx, (List) extra, 0), drawHeight);
+                    fillPath.close();
 
                     // The fill color comes from the line color through ad0.b with 0.14f, and the
                     // line itself is drawn over it with a width of A(2f).
-                    DrawScope2.H0(scope, fillPath, ad0.b(0.14f, colorKey), null, 60);
-                    DrawScope2.H0(scope, path, colorKey, new to6(DrawScope2.toPx(scope, 2f), 0f, 1, 1, null, 18), 52);
+                    DrawScope2.H0(scope, fillPath, ColorAlpha.b(0.14f, colorKey), null, 60);
+                    DrawScope2.H0(scope, path, colorKey, new StrokeStyle2(DrawScope2.toPx(scope, 2f), 0f, 1, 1, null, 18), 52);
                 }
                 index = 0;
                 for (Object obj : ((List) primary)) {
@@ -172,7 +176,7 @@ public final class ChartDrawLambda implements x22 {
                         float y = PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, highValue);
                         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
                         DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, null, 0, 120);
-                        DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, new to6(DrawScope2.toPx(scope, 1.5f), 0f, 0, 0, null, 30), 0, 104);
+                        DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, new StrokeStyle2(DrawScope2.toPx(scope, 1.5f), 0f, 0, 0, null, 30), 0, 104);
                     }
                     index = idx;
                 }
@@ -210,29 +214,29 @@ public final class ChartDrawLambda implements x22 {
                 DrawScope scope = (DrawScope) p0;
                 scope.getClass();
                 // Width comes from the high 32 bits of the size and height from the low 32 bits.
-                float width = Float.intBitsToFloat((int) (scope.d() >> 32));
-                float height = Float.intBitsToFloat((int) (scope.d() & 0xFFFFFFFFL));
-                pd pathFactory = (pd) primary;
+                float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xFFFFFFFFL));
+                Path pathFactory = (Path) primary;
                 // The path object is reused, so n() runs before the points are added again;
                 // otherwise every draw would add three more points.
-                pathFactory.n();
+                pathFactory.reset();
                 float magicValue = 0.16f;
                 // The points are fractions of the canvas; on a 100 by 100 canvas they are (16,
                 // 54), (40, 78) and (86, 26).
-                pathFactory.j(magicValue * width, 0.54f * height);
-                pathFactory.i(0.40f * width, 0.78f * height);
-                pathFactory.i(0.86f * width, 0.26f * height);
-                rd pathSegmenter = (rd) extra;
-                pathSegmenter.c(pathFactory);
-                pd path = (pd) secondary;
-                path.n();
-                float length = pathSegmenter.a.getLength();
+                pathFactory.moveTo(magicValue * width, 0.54f * height);
+                pathFactory.lineTo(0.40f * width, 0.78f * height);
+                pathFactory.lineTo(0.86f * width, 0.26f * height);
+                PathMeasure pathSegmenter = (PathMeasure) extra;
+                pathSegmenter.setPath(pathFactory, false);
+                Path path = (Path) secondary;
+                path.reset();
+                float length = pathSegmenter.getLength();
                 // Only the first part of the path, up to length times the fraction from config, is
                 // copied into the cleared segment; a length of 120 at fraction 0.5 gives the first
                 // 60 units.
-                pathSegmenter.b(0f, length * ((Number) ((kg) config).d()).floatValue(), path);
+                pathSegmenter.getSegment(0f, length * ((Number) ((Animatable) config).getValue()).floatValue(), path, true);
                 // The partial segment is drawn in colorKey with a width of A(2.4f).
-                DrawScope2.H0(scope, path, colorKey, new to6(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
+                DrawScope2.H0(scope, path, colorKey, new StrokeStyle2(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
 
                 return kd7.a;
             }

@@ -23,4 +23,6 @@ object DrawTransforms {
     @JvmStatic fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     @JvmStatic fun clipPath(transform: DrawTransform, path: Path) = transform.clipPath(path)
+    /** The path appended to target, not offset (Path.addPath's default). */
+    @JvmStatic fun addPath(target: Path, path: Path) = target.addPath(path)
 }

@@ -19,4 +19,9 @@ public final class ad0 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** The colour with its alpha replaced (Compose's Color.copy(alpha)). */
+    public static long b(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -199,14 +200,14 @@ public final class CalendarDataBuilder extends SuspendLambda
 
     LocalDate lastWeekStart = endDate.with(TemporalAdjusters.previousOrSame(firstDayOfWeek));
 
-    Object empty = IntRange2.EMPTY;
+    Object empty = IntRange.Companion.getEMPTY();
 
     // The grid runs from the year of the first week start to the year of the last week start. The
     // first week start can fall in the year before startDate.
     int firstYear = firstWeekStart.getYear();
 
     int lastYear = lastWeekStart.getYear();
-    IntRange2 years = new IntRange2(firstYear, lastYear, 1);
+    IntRange years = new IntRange(firstYear, lastYear);
     int yearCount = CollectionUtils2.collectionSizeOrDefault(years, 10);
     ArrayList<YearGridRow> yearGrid = new ArrayList<>(yearCount);
     Iterator yearIterator = years.iterator();

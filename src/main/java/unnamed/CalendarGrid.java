@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -11,13 +12,13 @@ import androidx.compose.ui.Modifier;
 public final class CalendarGrid implements Function2 {
     public final CalendarModel calendar;
     public final long timeMillis;
-    public final IntRange2 metrics;
+    public final IntRange metrics;
     public final Modifier modifier;
     public final Colors palette;
     public final DbFunction dayRenderer;
     public final TextStyle textStyle;
 
-    public CalendarGrid(CalendarModel calendar, long timeMillis, IntRange2 metrics, Modifier modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
+    public CalendarGrid(CalendarModel calendar, long timeMillis, IntRange metrics, Modifier modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
         this.calendar = calendar;
         this.timeMillis = timeMillis;
         this.metrics = metrics;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class CapturedLambda implements oc1 {
     /**
      * Sets kind 0. The trailing int is not stored.
      */
-    public CapturedLambda(Long l, DbFunction dbFunction, iu calendarModel, IntRange2 intRange2, ConfigHolder configHolder, q54 snapshot, td0 colors, z71 navigator, int i) {
+    public CapturedLambda(Long l, DbFunction dbFunction, iu calendarModel, IntRange intRange2, ConfigHolder configHolder, q54 snapshot, td0 colors, z71 navigator, int i) {
         this.kind = 0;
         this.first = l;
         this.function = dbFunction;
@@ -47,7 +48,7 @@ public final class CapturedLambda implements oc1 {
                 ((Integer) obj2).getClass();
                 // The casts assume the slots were filled by the matching constructor. A mismatched
                 // kind throws ClassCastException.
-                CalendarHelpers.CalendarContent((Long) obj9, this.function, (iu) obj8, (IntRange2) obj7, (ConfigHolder) obj6, (q54) obj5, (td0) obj4, (z71) obj3, composer, Bits.changedFlags(1));
+                CalendarHelpers.CalendarContent((Long) obj9, this.function, (iu) obj8, (IntRange) obj7, (ConfigHolder) obj6, (q54) obj5, (td0) obj4, (z71) obj3, composer, Bits.changedFlags(1));
                 break;
             default:
                 id1 composer2 = (id1) obj;

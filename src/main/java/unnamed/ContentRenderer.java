@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -11,13 +12,13 @@ public final class ContentRenderer implements Function2 {
     public final DbFunction content;
     public final TextStyle style;
     public final CalendarModel calendar;
-    public final IntRange2 colors;
+    public final IntRange colors;
     public final Colors theme;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public ContentRenderer(Modifier modifier, long timeMillis, DbFunction content, TextStyle style, CalendarModel calendar, IntRange2 colors, Colors theme, int changedFlags) {
+    public ContentRenderer(Modifier modifier, long timeMillis, DbFunction content, TextStyle style, CalendarModel calendar, IntRange colors, Colors theme, int changedFlags) {
         this.modifier = modifier;
         this.timeMillis = timeMillis;
         this.content = content;

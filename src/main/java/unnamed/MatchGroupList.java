@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -38,7 +39,7 @@ public final class MatchGroupList extends AbstractMatchCollection {
   public GroupMatch get(int i) {
     MatcherResult matcherResult = (MatcherResult) this.source;
     Matcher matcher = matcherResult.matcher;
-    IntRange2 groupRange =
+    IntRange groupRange =
         ClampUtil.toRange(matcher.start(i), matcher.end(i));
     if (groupRange.first < 0) {
       return null;
@@ -82,9 +83,9 @@ public final class MatchGroupList extends AbstractMatchCollection {
     Object source = this.source;
     switch (kind) {
       case 0:
-        Object empty = IntRange2.EMPTY;
+        Object empty = IntRange.Companion.getEMPTY();
         SequenceAdapter indices =
-            new SequenceAdapter(new IntRange2(0, size() - 1, 1), (byte) 1);
+            new SequenceAdapter(new IntRange(0, size() - 1), (byte) 1);
         MultiActionFunction groupAt =
             new MultiActionFunction(this, (byte) 3);
         return new MappedSequenceIterator(new MappedSequence(indices, groupAt));

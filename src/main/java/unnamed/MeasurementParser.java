@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -11,15 +12,15 @@ public abstract class MeasurementParser {
     /**
      * Both ranges are in whole base units, and parseValidated treats min and max as inclusive.
      */
-    public static final IntRange2 VOLUME_RANGE = new IntRange2(100, 20000, 1);
-    public static final IntRange2 COUNT_RANGE = new IntRange2(1, 5000, 1);
+    public static final IntRange VOLUME_RANGE = new IntRange(100, 20000);
+    public static final IntRange COUNT_RANGE = new IntRange(1, 5000);
 
     /**
      * Checks run in this order. Blank input gives MISSING. Unparseable input, input above
      * maxAmount, or input that is not positive after conversion gives INVALID. Then the range
      * checks apply.
      */
-    public static ParseResult parseValidated(String raw, ItemSnapshot unit, IntRange2 rangeFnInt) {
+    public static ParseResult parseValidated(String raw, ItemSnapshot unit, IntRange rangeFnInt) {
         Integer num;
         if (StringUtils.isNullOrBlank(raw)) {
             return new ParseFailure(ParseError.MISSING);

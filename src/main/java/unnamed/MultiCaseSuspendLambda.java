@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -272,7 +273,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             List history = (List)this.items;
             Checks.checkResult(result);
             WeightUnit units = profile.units;
-            IntRange2 range = MeasurementParser.COUNT_RANGE;
+            IntRange range = MeasurementParser.COUNT_RANGE;
             ParseResult parsed = MeasurementParser.parseValidated(draft.text, units, range);
             boolean editable = !draft.readOnly;
             // The form counts as empty while the view model's state holds no value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -498,7 +499,7 @@ public abstract class PlanBuildingKt {
             ThemeAccess.Spacer(composer, SizeModifiers.height(companion, 20.0f));
 
             int totalSec2 = ((Number) state2.getValue()).intValue();
-            IntRange2 builder = PlanBuilderUiState.DEFAULT_VERSION;
+            IntRange builder = PlanBuilderUiState.DEFAULT_VERSION;
 
             // Shifting by 3 moves state's bits from 2/4/8 to 16/32/64, the second-parameter slot.
             // 64 is then forced so buildingSteps compares state by identity. currentStep's slot is

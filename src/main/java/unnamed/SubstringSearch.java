@@ -71,7 +71,7 @@ public final class SubstringSearch implements Function2 {
                         // up to the text length inclusive. At each one the first candidate in list
                         // order wins: ["a", "ab"] on "ab" gives "a".
                         intValue = intValue < 0 ? 0 : intValue;
-                        IntRange intRange = new IntRange2(intValue, charSequence.length(), 1);
+                        IntRange intRange = new IntRange(intValue, charSequence.length());
                         boolean z = charSequence instanceof String;
                         int step = intRange.step;
                         int last = intRange.last;

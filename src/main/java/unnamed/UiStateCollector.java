@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class UiStateCollector extends SuspendLambda implements Function6<O
                     boolean includeAll = this.includeAll;
                     Checks.throwOnFailure(o);
                     ItemSnapshot unit = profile.unit;
-                    IntRange2 range = MeasurementParser.COUNT_RANGE;
+                    IntRange range = MeasurementParser.COUNT_RANGE;
                     FractionDigits fractionPolicy = VolumeFormatter.getBaseUnit(unit);
                     ArrayList list = new ArrayList(CollectionUtils2.limitedSize(items, 10));
                     for (Object entry : items) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -8,7 +9,7 @@ import java.util.Locale;
  * readers see updates.
  */
 public final class nf0 {
-   public final IntRange2 selectableDates;
+   public final IntRange selectableDates;
    public final Locale locale;
    public final iu calendarModel;
    public final MutableState2 displayMode;
@@ -16,7 +17,7 @@ public final class nf0 {
    public final MutableState2 selectedDate;
    public final MutableState2 yearRange;
 
-   public nf0(final Long selectedDateMillis, final Long displayedMonthMillis, final IntRange2 selectableDates, final int yearRange, final DisplayModeType displayMode, final Locale locale) {
+   public nf0(final Long selectedDateMillis, final Long displayedMonthMillis, final IntRange selectableDates, final int yearRange, final DisplayModeType displayMode, final Locale locale) {
       super();
       this.selectableDates = selectableDates;
       this.locale = locale;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class EntryValueIterator extends EntryIteratorBase implements Iterator, c12 {
+public final class EntryValueIterator extends EntryIteratorBase implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public EntryValueIterator(CacheMap cacheMap, Iterator it) {
         super(cacheMap, it);
     }

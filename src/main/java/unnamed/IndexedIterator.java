@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterator implements Iterator, c12 {
+public final class IndexedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int index;
     // 0 walks an array, 1 wraps an iterator and pairs each element with its index.
     public final byte kind;

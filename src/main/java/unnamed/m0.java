@@ -7,7 +7,7 @@ import java.util.List;
  * A list whose subclasses only supply a() for size and c(index) for removal. get comes from
  * subclasses as AbstractList requires.
  */
-public abstract class m0 extends AbstractList implements List, d12 {
+public abstract class m0 extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
     public m0() {
     }
 

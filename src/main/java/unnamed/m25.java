@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 // Iterates a slice of a read-only buffer; removal is not supported.
-public abstract class m25 implements Iterator, c12 {
+public abstract class m25 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int g;
     public int h;
     public Object[] f = l25.e.d;

@@ -4,6 +4,7 @@
  * null.
  */
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public final class ListHandler implements x22 {
 		switch (kind) {
 			case 0:
 				// Places every item at the origin.
-				av4 scope = (av4) input;
+				Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
 				int last = items.size() - 1;
 				// last is -1 for an empty list, so nothing is placed. Otherwise the loop stops
 				// after handling index last.
@@ -31,8 +32,8 @@ public final class ListHandler implements x22 {
 					int index = 0;
 
 					while (true) {
-						bv4 placeable = (bv4) items.get(index);
-						av4.m(scope, placeable, 0, 0);
+						Placeable placeable = (Placeable) items.get(index);
+						scope.place(placeable, 0, 0, 0.0F);
 						if (index == last) {
 							break;
 						}

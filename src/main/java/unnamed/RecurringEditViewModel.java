@@ -5,6 +5,7 @@
  * coroutines run in viewModelScope.
  */
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -62,8 +63,8 @@ public final class RecurringEditViewModel extends ViewModel {
         }
         LoadState next = new LoadState(2);
         state.getClass();
-        // The new LoadState(2) is passed to state.k before the second coroutine is launched.
-        state.k(null, next);
+        // The new LoadState(2) is set as the state's value before the second coroutine is launched.
+        state.setValue(next);
         ComposerLocals.launch(
                 ModifierBackground.viewModelScope(this),
                 null,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Predicates and transforms keyed by filter. The date predicates accept a candidate on or before
  * date; kinds 4 and 5 return updated copies instead of a Boolean.
  */
-public final class DateFilter implements Function1 {
+public final class DateFilter implements DbFunction {
     public final LocalDate date;
     public final byte filter;
 

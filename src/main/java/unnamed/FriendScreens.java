@@ -135,7 +135,7 @@ public abstract class FriendScreens {
 				String label = StringResources.getString(R.string.friends_tile_water_today, composer);
 				int badge = water.badgeCount;
 				TileDetailCount tileDetail = new TileDetailCount(badge);
-				TileKind kind = TileKind.WATER;
+				HabitType kind = HabitType.WATER;
 				tiles.add(new OverviewTile(kind, active, value, label, tileDetail));
 				composer.endGroup(false);
 			}
@@ -154,7 +154,7 @@ public abstract class FriendScreens {
 				String label = StringResources.getString(noHabits ? R.string.friends_glance_habits_none : R.string.friends_tile_habits_today, composer);
 				int badge = habits.badgeCount;
 				TileDetailCount tileDetail = new TileDetailCount(badge);
-				TileKind kind = TileKind.HABITS;
+				HabitType kind = HabitType.HABITS;
 				tiles.add(new OverviewTile(kind, active, value, label, tileDetail));
 				composer.endGroup(false);
 			}
@@ -190,7 +190,7 @@ public abstract class FriendScreens {
 				String value = String.valueOf(weekCount);
 				String label = StringResources.getString(R.string.friends_tile_workouts_week, composer);
 				TileDetailText tileDetail = note != null ? new TileDetailText(note) : null;
-				TileKind kind = TileKind.WORKOUT;
+				HabitType kind = HabitType.WORKOUT;
 				tiles.add(new OverviewTile(kind, active, value, label, tileDetail));
 				composer.endGroup(false);
 			}
@@ -218,7 +218,7 @@ public abstract class FriendScreens {
 					note = null;
 				}
 				MoneyAmount monthSpent = budget.monthSpent;
-				TileKind kind = TileKind.MONEY;
+				HabitType kind = HabitType.MONEY;
 				// With a spent amount, the tile shows the money and is active unless onTrack is
 				// FALSE, so a null onTrack still counts as active.
 				if (monthSpent != null) {

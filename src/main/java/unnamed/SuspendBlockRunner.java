@@ -8,6 +8,8 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import androidx.compose.ui.text.android.TextLayout;
@@ -35,7 +37,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
-import kotlin.collections.builders.ListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.MeasureResult;
 
 public final class SuspendBlockRunner implements Function1 {
@@ -1546,17 +1548,17 @@ public final class SuspendBlockRunner implements Function1 {
                     MutableState expanded = (MutableState) first;
                     EventActions eventActions = (EventActions) second;
                     MutableState selection = (MutableState) third;
-                    ListBuilder listBuilder = (ListBuilder) o;
+                    LazyListScope listBuilder = (LazyListScope) o;
                     listBuilder.getClass();
                     // A notice row comes first when present; an "empty" row is added only when
                     // loading has finished with no events.
                     Notice notice = ((UiState) uiStateSource.getValue()).notice;
                     if (notice != null) {
                         NoticeText noticeText = new NoticeText(notice, (byte) 2);
-                        ListBuilder.item(listBuilder, "notice", new ComposableLambda4(-2098715323, true, noticeText), 2);
+                        listBuilder.item("notice", null, (Function3) new ComposableLambda4(-2098715323, true, noticeText));
                     }
                     if (((UiState) uiStateSource.getValue()).loaded && ((UiState) uiStateSource.getValue()).events.isEmpty()) {
-                        ListBuilder.item(listBuilder, "empty", ScreenComposablesKt.emptyContent, 2);
+                        listBuilder.item("empty", null, (Function3) ScreenComposablesKt.emptyContent);
                     }
                     // Event instants are converted to dates in the device's default zone, so the
                     // day grouping follows local midnight.
@@ -1573,7 +1575,7 @@ public final class SuspendBlockRunner implements Function1 {
                         // when the list changes.
                         String eventKey = CanvasUtil.concatKey("event-", eventItem.id);
                         ComposeLambda4 eventRow = new ComposeLambda4(eventItem, expanded, eventActions, uiStateSource, selection, (byte) 13);
-                        ListBuilder.item(listBuilder, eventKey, new ComposableLambda4(-572408215, true, eventRow), 2);
+                        listBuilder.item(eventKey, null, (Function3) new ComposableLambda4(-572408215, true, eventRow));
                         LocalDate date = eventItem.when.atZone(zone).toLocalDate();
                         EventItem following = (EventItem) CollectionUtil.getOrNull(nextIndex, events);
                         ZonedDateTime followingTime;
@@ -1590,13 +1592,13 @@ public final class SuspendBlockRunner implements Function1 {
                             // headers for the same date still get distinct keys.
                             String dayKey = "day-" + date + "-" + id;
                             LambdaDispatcher dayHeader = new LambdaDispatcher(date, uiStateSource, (byte) 18);
-                            ListBuilder.item(listBuilder, dayKey, new ComposableLambda4(2044313220, true, dayHeader), 2);
+                            listBuilder.item(dayKey, null, (Function3) new ComposableLambda4(2044313220, true, dayHeader));
                         }
                         index = nextIndex;
                     }
                     // An "older" row closes the list while more events remain.
                     if (((UiState) uiStateSource.getValue()).more) {
-                        ListBuilder.item(listBuilder, "older", ScreenComposablesKt.emptyContentSecondary, 2);
+                        listBuilder.item("older", null, (Function3) ScreenComposablesKt.emptyContentSecondary);
                     }
                     return unit;
                 }
@@ -1693,31 +1695,31 @@ public final class SuspendBlockRunner implements Function1 {
                     List plans = (List) second;
                     String selectedId = (String) fourth;
                     Function1 onOpen = (Function1) third;
-                    ListBuilder listBuilder = (ListBuilder) o;
+                    LazyListScope listBuilder = (LazyListScope) o;
                     listBuilder.getClass();
                     // The "empty" row is added first on every call, whatever the programs and
                     // plans contain.
                     ProgramScreenState emptyState = new ProgramScreenState(selectedId, onOpen, (byte) 29);
-                    ListBuilder.item(listBuilder, "empty", new ComposableLambda4(-2130566833, true, emptyState), 2);
+                    listBuilder.item("empty", null, (Function3) new ComposableLambda4(-2130566833, true, emptyState));
                     // Each program adds a keyed header row, then its entries as a block sized by
                     // its entry count, with keys from ProgramCount.
                     for (ProgramItem programItem : (Iterable<ProgramItem>) programs) {
                         String programKey = CanvasUtil.concatKey("program:", programItem.info.id);
                         ProgramLambda programHeader = new ProgramLambda(programItem, (byte) 25);
-                        ListBuilder.item(listBuilder, programKey, new ComposableLambda4(67391312, true, programHeader), 2);
+                        listBuilder.item(programKey, null, (Function3) new ComposableLambda4(67391312, true, programHeader));
                         int size = programItem.entries.size();
                         ProgramCount entryKeys = new ProgramCount(programItem, (byte) 18);
                         ProgramBody entryBody = new ProgramBody(programItem, selectedId, onOpen, (byte) 0);
-                        ListBuilder.items(listBuilder, size, entryKeys, new ComposableLambda4(-694966503, true, entryBody), 4);
+                        listBuilder.items(size, entryKeys, i -> null, (Function4) new ComposableLambda4(-694966503, true, entryBody));
                     }
                     // The plans header and plan rows are added only when the plan list is
                     // non-empty.
                     if (!plans.isEmpty()) {
-                        ListBuilder.item(listBuilder, "plans", YearLabel.plansHeader, 2);
+                        listBuilder.item("plans", null, (Function3) YearLabel.plansHeader);
                         int size = plans.size();
                         PlanItems planKeys = new PlanItems(plans, (byte) 5);
                         ProgramBody planBody = new ProgramBody(plans, selectedId, onOpen, (byte) 1);
-                        ListBuilder.items(listBuilder, size, planKeys, new ComposableLambda4(-378011285, true, planBody), 4);
+                        listBuilder.items(size, planKeys, i -> null, (Function4) new ComposableLambda4(-378011285, true, planBody));
                     }
                     return unit;
                 }

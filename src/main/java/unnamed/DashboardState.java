@@ -171,6 +171,21 @@ public final class DashboardState {
         return new DashboardState(isBusy, problem, trackers, waterGoal, weightText, activity, goalIsEstimate, customHabits, habitText, habitTextProblem, habitIdeas, habitsMade, budgetText, budgetInvalid, categoryBudgets, invalidCategories, budgetsSet, reminderWater, reminderHabitTimes, reminderWeekly, reminderNudges);
     }
 
+    /** copy under the name part of the code calls it, taking any sets and lists. */
+    public static DashboardState copy$default(DashboardState state, boolean newIsBusy, SyncFailure newProblem, Set newTrackers, Integer newWaterGoal, String newWeightText, ActivityLevel newActivity, boolean newGoalIsEstimate, List newCustomHabits, String newHabitText, HabitTextProblem newHabitTextProblem, Set newHabitIdeas, Set newHabitsMade, String newBudgetText, boolean newBudgetInvalid, Map newCategoryBudgets, Set newInvalidCategories, Set newBudgetsSet, Integer newReminderWater, Map newReminderHabitTimes, boolean newReminderWeekly, boolean newReminderNudges, int mask) {
+        return new DashboardState((mask & 1) != 0 ? state.isBusy : newIsBusy, (mask & 2) != 0 ? state.problem : newProblem,
+                (mask & 4) != 0 ? state.trackers : newTrackers, (mask & 8) != 0 ? state.waterGoal : newWaterGoal,
+                (mask & 16) != 0 ? state.weightText : newWeightText, (mask & 32) != 0 ? state.activity : newActivity,
+                (mask & 64) != 0 ? state.goalIsEstimate : newGoalIsEstimate, (mask & 128) != 0 ? state.customHabits : newCustomHabits,
+                (mask & 256) != 0 ? state.habitText : newHabitText, (mask & 512) != 0 ? state.habitTextProblem : newHabitTextProblem,
+                (mask & 1024) != 0 ? state.habitIdeas : newHabitIdeas, (mask & 2048) != 0 ? state.habitsMade : newHabitsMade,
+                (mask & 4096) != 0 ? state.budgetText : newBudgetText, (mask & 8192) != 0 ? state.budgetInvalid : newBudgetInvalid,
+                (mask & 16384) != 0 ? state.categoryBudgets : newCategoryBudgets, (mask & 32768) != 0 ? state.invalidCategories : newInvalidCategories,
+                (mask & 65536) != 0 ? state.budgetsSet : newBudgetsSet, (mask & 131072) != 0 ? state.reminderWater : newReminderWater,
+                (mask & 262144) != 0 ? state.reminderHabitTimes : newReminderHabitTimes, (mask & 524288) != 0 ? state.reminderWeekly : newReminderWeekly,
+                (mask & 1048576) != 0 ? state.reminderNudges : newReminderNudges);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -40,6 +40,11 @@ public final class RecurringExpenseForm {
         return new RecurringExpenseForm((bits & 1) != 0 ? recurringExpenseForm.loaded : loaded, (bits & 2) != 0 ? recurringExpenseForm.name : name, (bits & 4) != 0 ? recurringExpenseForm.amountText : amountText, (bits & 8) != 0 ? recurringExpenseForm.currency : currency, (bits & 16) != 0 ? recurringExpenseForm.categoryId : categoryId, (bits & 32) != 0 ? recurringExpenseForm.frequency : frequency, (bits & 64) != 0 ? recurringExpenseForm.interval : interval, (bits & 128) != 0 ? recurringExpenseForm.startDate : startDate, (bits & 256) != 0 ? recurringExpenseForm.endDate : endDate, (bits & 512) != 0 ? recurringExpenseForm.autoConfirm : autoConfirm, (bits & 1024) != 0 ? recurringExpenseForm.note : note, (bits & 2048) != 0 ? recurringExpenseForm.showErrors : true, (bits & 4096) != 0 ? recurringExpenseForm.isSaving : isSaving, (bits & 8192) != 0 ? recurringExpenseForm.problem : problem);
     }
 
+    /** copy$default under the name part of the code calls it. */
+    public static RecurringExpenseForm copy(RecurringExpenseForm recurringExpenseForm, boolean loaded, String name, String amountText, String currency, String categoryId, RecurrenceFrequency frequency, int interval, LocalDate startDate, LocalDate endDate, boolean autoConfirm, String note, boolean isSaving, FormProblem problem, int mask) {
+        return copy$default(recurringExpenseForm, loaded, name, amountText, currency, categoryId, frequency, interval, startDate, endDate, autoConfirm, note, isSaving, problem, mask);
+    }
+
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with a multiplier of 31. The first step multiplies

@@ -51,7 +51,7 @@ public final class DispatchFunction implements Function1 {
                     // Rows with deleted_at set are always excluded, and the bound placeholder
                     // decides whether archived rows also come back. Ordering by sort_key and then
                     // id gives a stable order when sort keys repeat.
-                    kv5 statement = db.prepare("\n        SELECT * FROM habits\n        WHERE deleted_at IS NULL AND (? OR archived_on IS NULL)\n        ORDER BY sort_key, id\n        ");
+                    Statement statement = db.prepare("\n        SELECT * FROM habits\n        WHERE deleted_at IS NULL AND (? OR archived_on IS NULL)\n        ORDER BY sort_key, id\n        ");
                     // A true target binds 1, which makes the OR true for every row, so archived
                     // habits are included. False binds 0, which leaves only rows whose archived_on
                     // is NULL.
@@ -168,7 +168,7 @@ public final class DispatchFunction implements Function1 {
                     // Same filter as the habits query, but the programs table's archive column is
                     // archived_at, and the placeholder again controls whether archived rows are
                     // included.
-                    kv5 statement = db.prepare("\n        SELECT * FROM programs\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY sort_key, id\n        ");
+                    Statement statement = db.prepare("\n        SELECT * FROM programs\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY sort_key, id\n        ");
                     long includeArchived = target ? 1L : 0L;
                     ArrayList<ProgramEntity> list;
                     try {
@@ -215,7 +215,7 @@ public final class DispatchFunction implements Function1 {
                     // Unlike the other queries, this one orders by name with COLLATE NOCASE, so
                     // letter case does not affect the order. Soft-deleted rows are still dropped,
                     // and the placeholder still controls archived rows.
-                    kv5 statement = db.prepare("\n        SELECT * FROM recurring_expenses\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY name COLLATE NOCASE\n        ");
+                    Statement statement = db.prepare("\n        SELECT * FROM recurring_expenses\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY name COLLATE NOCASE\n        ");
                     ArrayList<RecurringExpenseEntity> list;
                     try {
                         // Binding the int 1 or 0 directly has the same effect as the long flag
@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function1 {
                     Database db = (Database) obj;
                     // Routines follow the same pattern as programs, plus a nullable program_id
                     // column.
-                    kv5 statement = db.prepare("\n        SELECT * FROM routines\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY sort_key, id\n        ");
+                    Statement statement = db.prepare("\n        SELECT * FROM routines\n        WHERE deleted_at IS NULL AND (? OR archived_at IS NULL)\n        ORDER BY sort_key, id\n        ");
                     ArrayList<RoutineEntity> list;
                     try {
                         statement.d(1, target ? 1 : 0);

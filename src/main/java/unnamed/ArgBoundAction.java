@@ -52,26 +52,26 @@ public final class ArgBoundAction implements kc1 {
         LocalDate date = (LocalDate) arg;
         if (bound.equals("start")) {
             Object expected;
-            iq3 current;
+            RecurringExpenseForm current;
             // This is a compare-and-set retry loop. The new value is derived from the value read
             // in the same pass, so an update from another writer forces a recompute instead of
             // being overwritten.
             do {
                 expected = stateFlow.getValue();
-                current = (iq3) expected;
-            } while (!stateFlow.i(expected,
-                    iq3.a(iq3.a(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
+                current = (RecurringExpenseForm) expected;
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(RecurringExpenseForm.copy(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
                     false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
         } else {
             Object expected;
-            iq3 updated;
+            RecurringExpenseForm updated;
             do {
                 expected = stateFlow.getValue();
                 // Unlike the "start" branch, only one copy is passed through the first mask before
                 // the second call is applied. Keep both branches in step when changing the flags.
-                updated = iq3.a((iq3) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
-            } while (!stateFlow.i(expected,
-                    iq3.a(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
+                updated = RecurringExpenseForm.copy((RecurringExpenseForm) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
         }
         // The dialog is closed only after the state holds the new date.
         dialog.setValue(null);

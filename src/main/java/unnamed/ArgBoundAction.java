@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
 import android.app.RemoteAction;
@@ -80,7 +81,7 @@ public final class ArgBoundAction implements kc1 {
 
     private final Object notifyAndLaunch(Object arg) {
         po1 feedback = (po1) this.first;
-        w90 scope = (w90) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         le target = (le) this.third;
         ((ud3) feedback).a(6);
         mj5.z(scope, null, null, new oy(target, null, (byte) 2), 3);
@@ -313,7 +314,7 @@ public final class ArgBoundAction implements kc1 {
                 }
                 case 3: {
                     String label = (String) this.first;
-                    w90 scope = (w90) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     u05 state = (u05) this.third;
                     c74 receiver = (c74) arg;
                     i2 action = new i2(scope, state, (byte) 11);
@@ -505,7 +506,7 @@ public final class ArgBoundAction implements kc1 {
                 }
                 case 10: {
                     d21 model = (d21) this.first;
-                    w90 scope = (w90) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     c82 target = (c82) this.third;
                     String query = (String) arg;
                     MutableStateFlow queryFlow = model.d;
@@ -652,7 +653,7 @@ public final class ArgBoundAction implements kc1 {
                     return new l2(owner, observer, stopRef);
                 }
                 case 17: {
-                    w90 scope = (w90) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     rc4 state = (rc4) this.second;
                     zb1 onFinished = (zb1) this.third;
                     float targetValue = (Float) arg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -491,7 +492,7 @@ public final class ArgBoundAction implements kc1 {
                     return rows;
                 }
                 case 9: {
-                    fj4 state = (MutableState) this.first;
+                    State state = (MutableState) this.first;
                     HashMap map = (HashMap) this.second;
                     az0 settings = (az0) this.third;
                     o72 scope = (o72) arg;
@@ -842,8 +843,8 @@ public final class ArgBoundAction implements kc1 {
                     return applyDateSelection(arg);
                 case 23: {
                     g15 path = (g15) this.first;
-                    fj4 progress = (fj4) this.second;
-                    fj4 horizontalOffset = (fj4) this.third;
+                    State progress = (State) this.second;
+                    State horizontalOffset = (State) this.third;
                     long position = b03.f(path.a(((Number) progress.getValue()).floatValue()),
                             (long) Float.floatToRawIntBits(((Number) horizontalOffset.getValue()).floatValue()) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL);

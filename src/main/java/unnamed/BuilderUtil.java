@@ -65,4 +65,9 @@ public final class BuilderUtil {
     public static int d(Object value, int acc, int multiplier) {
         return mixHash(value, acc, multiplier);
     }
+
+    /** The drawing code's outlined step a·b·c + d (a point at a scaled distance from an origin). */
+    public static float blend(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
 }

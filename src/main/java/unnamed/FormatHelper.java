@@ -211,4 +211,10 @@ public abstract class FormatHelper {
     public static String moneyCompact(TextValue money, Composer composer, int mask) {
         return money(money, composer);
     }
+
+    /** The animation duration scale of a coroutine context (its MotionDurationScale, else 1). */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0F;
+    }
 }

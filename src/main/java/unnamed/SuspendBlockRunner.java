@@ -314,14 +314,14 @@ public final class SuspendBlockRunner implements Function1 {
         int index = 0;
         // Long.MIN_VALUE marks the first frame. A change in the duration scale also restarts
         // timing: every node is flagged started so it takes a fresh offset on its next step.
-        if (lastTick == Long.MIN_VALUE || scaleBox.value != FormatHelper.durationScale(coroutineScope.getContext())) {
+        if (lastTick == Long.MIN_VALUE || scaleBox.value != FormatHelper.durationScale(coroutineScope.getCoroutineContext())) {
             animationTracker.lastTick = frameNanos;
             Object[] items = nodes.items;
             int size = nodes.size;
             for (int i = 0; i < size; i++) {
                 ((NodeProgress) items[i]).started = true;
             }
-            scaleBox.value = FormatHelper.durationScale(coroutineScope.getContext());
+            scaleBox.value = FormatHelper.durationScale(coroutineScope.getCoroutineContext());
         }
         float durationScale = scaleBox.value;
         // With a scale of zero, every node jumps straight to its source's initial value and stays

@@ -534,7 +534,7 @@ public final class SuspendBlockRunner implements Function1 {
         try {
             ((DrawTransform2) drawState.transform).scale(scale, scale, 0L);
             // Ordinal 0 draws the face, 1 the smile, 2 the arrow, 3 the spark and 4 the heart; any
-            // other kind throws UnsupportedKindException. The pivot 0L is the packed offset (0,
+            // other kind throws NoWhenBranchMatchedException. The pivot 0L is the packed offset (0,
             // 0), the top-left corner.
             int ordinal = iconKind.ordinal();
             if (ordinal != 0) {
@@ -542,7 +542,7 @@ public final class SuspendBlockRunner implements Function1 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new UnsupportedKindException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             WaveComposables.drawHeart(scope, colors, path, value);
                         } else {

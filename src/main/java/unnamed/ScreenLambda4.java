@@ -9,6 +9,9 @@
  * handlers are cached in remembered slots so they are rebuilt only when their inputs change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +51,7 @@ public final class ScreenLambda4 implements Function3 {
     public final boolean flag;
 
     // Consent sheet content (branch 0)
-    public ScreenLambda4(HistoryTheme logRepository, LinkOpener uriHandler, boolean isPremium, Function1 onToggleWeekly, Function0 onRestore, Function0 onClose) {
+    public ScreenLambda4(HistoryTheme logRepository, UriHandler uriHandler, boolean isPremium, Function1 onToggleWeekly, Function0 onRestore, Function0 onClose) {
         branch = 0;
         this.first = logRepository;
         this.second = uriHandler;
@@ -59,7 +62,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     // Premium screen content (branch 1)
-    public ScreenLambda4(boolean isPremium, LinkOpener uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
+    public ScreenLambda4(boolean isPremium, UriHandler uriHandler, Context context, Phase currentIndex, StatusViewModel statusStore, MutableState state) {
         branch = 1;
         this.flag = isPremium;
         this.second = uriHandler;
@@ -110,14 +113,14 @@ public final class ScreenLambda4 implements Function3 {
                 CompositionLocalKey setLocals = ComposeNodes.SET_LOCALS;
                 CompositionLocalKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                 HistoryTheme logRepository = (HistoryTheme) first;
-                LinkOpener uriHandler = (LinkOpener) second;
+                UriHandler uriHandler = (UriHandler) second;
                 Function1 onToggleWeekly = (Function1) third;
                 Function0 onRestore = (Function0) fourth;
                 Function0 onClose = (Function0) fifth;
 
                 // obj is the scope, obj2 the composer and obj3 the boxed change bits; a null obj3
                 // throws NullPointerException on unboxing.
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 MutableState alignment = ComposeNodes.COLUMN_ALIGNMENT;
@@ -299,7 +302,7 @@ public final class ScreenLambda4 implements Function3 {
                 return unit;
             }
             case 1: {   // premium header or entitlement, plans, status banner and footer
-                LinkOpener uriHandler2 = (LinkOpener) second;
+                UriHandler uriHandler2 = (UriHandler) second;
                 Context context = (Context) first;
                 Phase currentIndex = (Phase) third;
                 StatusViewModel statusStore = (StatusViewModel) fourth;
@@ -308,7 +311,7 @@ public final class ScreenLambda4 implements Function3 {
 
                 // Same three arguments as branch 0, but here the scope also feeds the change bits
                 // and is captured by three handlers.
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -472,7 +475,7 @@ public final class ScreenLambda4 implements Function3 {
                 // onboarding_next when false.
                 boolean reduceMotion = flag;
 
-                ComposeScope scope = (ComposeScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();

@@ -3,9 +3,13 @@
  * ScopedViewModel and ExtendedBase), with ViewModelKt's viewModelScope as static members.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ViewModelScopes extends ViewModel {
@@ -17,8 +21,23 @@ public abstract class ViewModelScopes extends ViewModel {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
+
     /** tween(duration, delay, easing); mask bits 0, 1 and 2 leave those at their defaults. */
     public static androidx.compose.animation.core.TweenSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
         return np.W(duration, delay, easing, mask);
+    }
+
+    /** A background of the colour in the shape. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Canvas2.background(modifier, color, shape);
+    }
+
+    /** The factory a screen found on its owner; it is the owner's own, so the same one on every composition. */
+    public static ViewModelProvider.Factory rememberScope(ViewModelProvider.Factory factory, Composer composer) {
+        return factory;
     }
 }

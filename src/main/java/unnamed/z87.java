@@ -2,6 +2,9 @@
  * Lifecycle's viewModelScope under the name the code calls it by.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,5 +16,21 @@ public final class z87 {
 
     public static CoroutineScope D(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier e(Modifier modifier, long color, Shape shape) {
+        return ModifierBackground.background(modifier, color, shape);
+    }
+
+    /** The factory the screen's view models are made by (the owner's Hilt factory as it is). */
+    public static androidx.lifecycle.ViewModelProvider.Factory L(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return factory;
     }
 }

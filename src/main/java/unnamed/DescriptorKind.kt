@@ -1,0 +1,53 @@
+/*
+ * The water stats screen's building blocks: a section header (title, optional subtitle, optional
+ * trailing action) and a card around a section's content, plus the composition's locale.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+object DescriptorKind {
+
+    @JvmStatic fun currentLocale(composer: Composer): Locale = FormatHelper.currentLocale(composer)
+
+    /** A section title with an optional subtitle below it and an optional action (a composable) at its end. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun SectionHeader(title: String, subtitle: String? = null, action: Any? = null) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) {
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (action != null) {
+                (action as @Composable () -> Unit)()
+            }
+        }
+    }
+
+    /** A card around content (a composable), padded by 16. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun Card(modifier: Modifier = Modifier, color: Any? = null, padding: Any? = null, content: Any) {
+        androidx.compose.material3.Card(modifier) {
+            Column(Modifier.padding(16.dp)) {
+                (content as @Composable () -> Unit)()
+            }
+        }
+    }
+}

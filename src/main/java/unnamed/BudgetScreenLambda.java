@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -41,7 +43,7 @@ public final class BudgetScreenLambda implements pc1 {
         switch (kind) {
             case 0:
                 {
-                    fj4 showSheet = (MutableState) first;
+                    State showSheet = (MutableState) first;
                     MutableState uiState = (MutableState) second;
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     fq scope = (fq) receiver;
@@ -88,8 +90,8 @@ public final class BudgetScreenLambda implements pc1 {
                 {
                     BudgetsViewModel viewModel = (BudgetsViewModel) third;
                     MutableState showSheet = (MutableState) first;
-                    fj4 uiState = (MutableState) second;
-                    k10 column = (k10) receiver;
+                    State uiState = (MutableState) second;
+                    ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -232,7 +234,7 @@ public final class BudgetScreenLambda implements pc1 {
                     ExpensesUiState state = (ExpensesUiState) first;
                     kc1 onItemClick = (kc1) second;
                     kc1 onItemAction = (kc1) third;
-                    k10 column = (k10) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();

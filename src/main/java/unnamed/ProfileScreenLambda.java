@@ -9,6 +9,8 @@
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -99,7 +101,7 @@ public final class ProfileScreenLambda implements Function3 {
         // changed = 16 passes (0, false) to composer.X, and changed = 1 passes (1, true).
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             // The theme is consumed only to null-check it; the returned value is not kept.
-            x61 themeLocal = ThemeLocals2.LocalHistoryTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals2.LocalHistoryTheme;
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
             pl columnSpacing = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
@@ -789,7 +791,7 @@ public final class ProfileScreenLambda implements Function3 {
             MathUtils.dimensions(c).getClass();
             // Second row: its children are spaced 12 apart and centered vertically, using the same
             // node factory and setters as the first row.
-            BoxLayout boxLayout2 = BoxFactoryKt.row(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalCenter, c, 48);
+            BoxLayout boxLayout2 = BoxFactoryKt.row(new ComposeShape(12.0F, true, new d((byte) 1)), verticalCenter, c, 48);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier effectiveModifier2 = ModifierLayout.materialize(c, outerModifier2);
@@ -882,7 +884,7 @@ public final class ProfileScreenLambda implements Function3 {
             AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
             // Null check on the shape tokens; the spacing value of 16 below is fixed.
             shapes.getClass();
-            BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), verticalCenter, c, 48);
+            BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new d((byte) 1)), verticalCenter, c, 48);
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -910,7 +912,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The column gets weight 1, so it fills the row space the badge leaves; the column
             // spaces its children 4 apart.
             FillLength rowSlot = new FillLength(1.0F, true);
-            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.horizontalStart, c, 0);
+            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier finalModifier = ModifierLayout.materialize(c, rowSlot);
@@ -1149,7 +1151,7 @@ public final class ProfileScreenLambda implements Function3 {
         // 0x11 equal 16. When it returns false, control jumps to skipToGroupEnd at the bottom and
         // the output from the previous pass is kept.
         boolean shouldRun = c.shouldExecute(n & 1, (n & 0x11) != 16);
-        UnitValue done = UnitValue.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         if (shouldRun) {
             // A null exercise shows the gone warning only after loading has finished; while
             // loading, an empty group is emitted. Two endGroup calls close the inner and outer
@@ -1171,7 +1173,7 @@ public final class ProfileScreenLambda implements Function3 {
             String name = exercise.name;
             c.startReplaceGroup(-428682837);
             c.endGroup(false);
-            ActionLambda alignment = new ActionLambda((byte) 1);
+            d alignment = new d((byte) 1);
             // Builds a column measure policy with 4.0 spacing and start alignment for the title
             // and alias caption below.
             ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new SpaceHandlerLambda(4.0F, true, alignment),
@@ -1242,9 +1244,9 @@ public final class ProfileScreenLambda implements Function3 {
             // Closes the column node opened by startReusableNode. Everything below is emitted
             // after that node, not inside it.
             c.endGroup(true);
-            ActionLambda alignment2 = new ActionLambda((byte) 1);
+            d alignment2 = new d((byte) 1);
             SpaceHandlerLambda shape2 = new SpaceHandlerLambda(8.0F, true, alignment2);
-            ActionLambda alignment3 = new ActionLambda((byte) 1);
+            d alignment3 = new d((byte) 1);
             // A flow layout with 8.0 spacing on both axes. Its content is a composable lambda
             // built from the exercise and registered under a fixed key, so the composer can match
             // it across passes.
@@ -2177,7 +2179,7 @@ public final class ProfileScreenLambda implements Function3 {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, combinedModifier2);
                 String value = String.valueOf(year);
-                x61 typography = x07.e;
+                ProvidableCompositionLocal typography = x07.e;
                 TextStyle yearStyle = p07.a(((vc7) composer.l(typography)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(value, null, p.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
                 // The label under the year is emitted only when one of the two special cases above
@@ -2594,7 +2596,7 @@ public final class ProfileScreenLambda implements Function3 {
         FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
         Function1 onAdd = (Function1) this.fifth;
         Context context = (Context) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         // getClass is called only for its side effect: it throws NullPointerException when scope
@@ -2683,7 +2685,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(ThemeLocals.f)).getClass();
             // Opens a row with 12.0F spacing whose children are the add, QR and share buttons, up
             // to the s(true) below.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, u, 48);
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlot, u, 48);
             // The node is opened in a fixed sequence: hash of u.T, then n(), then the modifier,
             // then l0, then m with ComposeConstants.X or u0 depending on u.S, then the setters for
             // layout, context, hash and modifier. The same sequence is repeated in every body
@@ -2764,7 +2766,7 @@ public final class ProfileScreenLambda implements Function3 {
         Resources fifth = (Resources) this.fifth;
         MutableState holder = (MutableState) this.fourth;
         HostState host = (HostState) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -2777,7 +2779,7 @@ public final class ProfileScreenLambda implements Function3 {
             ((ShapeTokens) u.l(f)).getClass();
             // The column spaces its children 16.0F apart; its first child is the QR widget and its
             // second the button row opened below.
-            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
             int hashCode = Long.hashCode(u.T);
             ss4 ss = u.n();
             Modifier modified = ModifierLayout.Y(u, padded);
@@ -2804,7 +2806,7 @@ public final class ProfileScreenLambda implements Function3 {
             Modifier spacer = BearColors.c(a, 1.0F);
             ((ShapeTokens) u.l(f)).getClass();
             // The inner row uses 12.0F spacing between the copy and new-code buttons.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.r, u, 0);
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeSlots.r, u, 0);
             int hashCode1 = Long.hashCode(u.T);
             ss4 ss1 = u.n();
             Modifier modified2 = ModifierLayout.Y(u, spacer);
@@ -2997,7 +2999,7 @@ public final class ProfileScreenLambda implements Function3 {
         ShapeTokens n = (ShapeTokens) this.fifth;
         MutableState holder = (MutableState) this.fourth;
         MutableState j = (MutableState) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -3058,7 +3060,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState holder = (MutableState) this.fourth;
         MutableState n = (MutableState) this.fifth;
         ProgramsNavigator j = (ProgramsNavigator) this.sixth;
-        ComposeScope scopeHolder = (ComposeScope) scope;
+        BoxScope scopeHolder = (BoxScope) scope;
         u32 u = (u32) composer;
         int changedBits = (Integer) changed;
         scopeHolder.getClass();
@@ -3125,7 +3127,7 @@ public final class ProfileScreenLambda implements Function3 {
             if (!((ProgramsState) holder.getValue()).c.isEmpty()) {
                 u.h0(-1885655200);
                 l.getClass();
-                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.u, u, 0);
+                ColumnPolicy vd = ColumnPolicies.a(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
                 int hashCode = Long.hashCode(u.T);
                 ss4 ss = u.n();
                 ModifierCompanion a1 = ModifierCompanion.a;
@@ -3240,7 +3242,7 @@ public final class ProfileScreenLambda implements Function3 {
         SceneActions onSelect = (SceneActions) this.third;
         CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
         ActionScope scope2 = (ActionScope) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3322,7 +3324,7 @@ public final class ProfileScreenLambda implements Function3 {
         OnboardingUiState onboardingUiState = (OnboardingUiState) this.fourth;
         Function1 suspendFunction2 = (Function1) this.fifth;
         Function1 suspendFunction3 = (Function1) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3382,7 +3384,7 @@ public final class ProfileScreenLambda implements Function3 {
             ProgressionText.render(StringResources.string(R.string.onboarding_activity_hint, $composer), null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).l, $composer, 0, 0, 131066);
             // The second row uses an 8-spaced arrangement aligned to the top, so the 16-sized info
             // icon lines up with the first line of a disclaimer that may wrap.
-            BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new ActionLambda((byte) 1)), ComposeNodes.top, $composer, 0);
+            BoxLayout boxLayout32 = StyleProvider.rowPolicy(new ComposeShape(8.0f, true, new d((byte) 1)), ComposeNodes.top, $composer, 0);
             int h2 = Long.hashCode($composer.T);
             ss4 localMap2 = $composer.n();
             Modifier f3 = ComposeFactory.materialize($composer, a);
@@ -3422,7 +3424,7 @@ public final class ProfileScreenLambda implements Function3 {
         Locale ukrainian = (Locale) this.sixth;
         DayClickHandler onDayClick = (DayClickHandler) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3505,7 +3507,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // applied outside it, so the padded edges also respond to taps.
                 Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
-                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
+                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new d((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
                 Modifier f2 = ComposeFactory.materialize($composer, f);
@@ -3595,7 +3597,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState expandShowAll = (MutableState) this.fourth;
         VolumeUnit unit = (VolumeUnit) this.fifth;
         Locale ukrainian = (Locale) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -3628,7 +3630,7 @@ public final class ProfileScreenLambda implements Function3 {
                 $composer.s(false);
                 Modifier f = ComposeFactory.paddingAxes(BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
-                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new ActionLambda((byte) 1)), rowSlot2, $composer, 48);
+                BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new d((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
                 ss4 localMap = $composer.n();
                 Modifier f2 = ComposeFactory.materialize($composer, f);
@@ -3779,7 +3781,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState state = (MutableState) this.fourth;
         // The list state is read from the `locale` slot.
         MutableState listState = (MutableState) this.sixth;
-        ComposeScope composeScope = (ComposeScope) scope;
+        BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
         composeScope.getClass();
@@ -4008,7 +4010,7 @@ public final class ProfileScreenLambda implements Function3 {
 				MutableState expanded = (MutableState) fourth;
 				Units physicalUnits = (Units) fifth;
 				Locale locale = (Locale) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();
@@ -4031,7 +4033,7 @@ public final class ProfileScreenLambda implements Function3 {
 						// The index can only turn negative after wrapping past `Integer.MAX_VALUE`
 						// items. That branch calls `CollectionsKt.g0()` and then throws.
 						if (groupIndex < 0) {
-							CollectionsKt.g0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						Milestone milestone = (Milestone) item;
@@ -4049,7 +4051,7 @@ public final class ProfileScreenLambda implements Function3 {
 						// children are spaced by 16 through the `ComposeShape` arrangement.
 						Modifier mod = ComposeFactory.k0(BearColors.c(modifier, 1.0F), 0.0F, 12.0F, 1);
 						RowSlot row = ComposeNodes.s;
-						ActionLambda rowMeasurePolicy = new ActionLambda((byte) 1);
+						d rowMeasurePolicy = new d((byte) 1);
 						BoxLayout materializeModifier = StyleProvider.a(new ComposeShape(16.0F, true, rowMeasurePolicy), row, composer, 48);
 						int compositeKeyHash = Long.hashCode(composer.T);
 						LocalMap currentCompositionLocalScope = composer.n();
@@ -4254,7 +4256,7 @@ public final class ProfileScreenLambda implements Function3 {
 				Function1 onItemClick = (Function1) fourth;
 				Function1 onItemAction = (Function1) fifth;
 				Selection haptic = (Selection) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();
@@ -4265,7 +4267,7 @@ public final class ProfileScreenLambda implements Function3 {
 					for (Object item2 : groups) {
 						int nextGroupIndex = groupIndex2 + 1;
 						if (groupIndex2 < 0) {
-							CollectionsKt.g0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						GroupItem group = (GroupItem) item2;
@@ -4293,7 +4295,7 @@ public final class ProfileScreenLambda implements Function3 {
 							Object item3 = entries.next();
 							int nextItemIndex = itemIndex + 1;
 							if (itemIndex < 0) {
-								CollectionsKt.g0();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							ItemEntry entry = (ItemEntry) item3;
@@ -4354,7 +4356,7 @@ public final class ProfileScreenLambda implements Function3 {
 				ActionScope action = (ActionScope) third;
 				HistoryTheme historyTheme = (HistoryTheme) fifth;
 				State patterns = (State) sixth;
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				BoxScope composeScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) flagsArg;
 				composeScope.getClass();
@@ -4841,7 +4843,7 @@ public final class ProfileScreenLambda implements Function3 {
 													// then throws.
 													if (((LocalDateTime) times.next()).getDayOfWeek() == day
 															&& ++count < 0) {
-														CollectionsKt.f0();
+														CollectionsKt.throwCountOverflow();
 														throw null;
 													}
 												}
@@ -4849,7 +4851,7 @@ public final class ProfileScreenLambda implements Function3 {
 											Integer boxedCount = count;
 											dayCounts.add(new FloatPair(day, boxedCount));
 										}
-										EnumEntryList timesOfDay = TimeOfDay.entries;
+										EnumEntries timesOfDay = TimeOfDay.entries;
 										int capacity = MapSizes.b0(CollectionUtil.i0(timesOfDay, 10));
 										// The map is sized for all time-of-day entries with a
 										// floor of 16. Its insertion order follows
@@ -4876,7 +4878,7 @@ public final class ProfileScreenLambda implements Function3 {
 															: 12 <= hour && hour < 17 ? TimeOfDay.AFTERNOON
 															: 17 <= hour && hour < 22 ? TimeOfDay.EVENING : TimeOfDay.NIGHT)
 															== timeOfDay && ++count < 0) {
-														CollectionsKt.f0();
+														CollectionsKt.throwCountOverflow();
 														throw null;
 													}
 												}

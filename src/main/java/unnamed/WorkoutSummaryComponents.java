@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public abstract class WorkoutSummaryComponents {
             spacing.getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Modifier clipped = tl4.i((gc7) composer.l(x07.g), 24.0F, padded);
-            x61 colorsLocal = x07.b;
+            ProvidableCompositionLocal colorsLocal = x07.b;
             // The full-width modifier gets top padding 12, is clipped to the x07.g shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
             // the background is drawn inside the clip.
@@ -104,7 +105,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, columnModifier);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             // The header row uses pr5.a spacing with u6.s vertical alignment, and passes 48 as its
             // flags.
             xu5 headerPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
@@ -150,7 +151,7 @@ public abstract class WorkoutSummaryComponents {
             // The question text is the fin_bw_check resource filled with the one formatted weight
             // in checkArgs.
             String checkText = hd3.z(R.string.fin_bw_check, checkArgs, composer);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).h;
             long titleColor = ((xa7) composer.l(colorsLocal)).e;
             zu5 rowScope = zu5.a;
@@ -305,7 +306,7 @@ public abstract class WorkoutSummaryComponents {
             // Clip comes before the background, so the colors.c fill follows the rounded x07.g
             // shape.
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // The two discarded spacing reads above only null-check the local. The values 16 and 4
@@ -386,7 +387,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            yh7 storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
             // Without a store owner the message goes to c.r and the method returns at once. On
             // this path no recompose object is stored.
             if (storeOwner == null) {
@@ -396,8 +397,8 @@ public abstract class WorkoutSummaryComponents {
             // The resolution scope comes from uc3.o(owner), and the extras join uc3.n(owner) with
             // the parameters object. tc3.Z receives class se1, the owner, a null slot, the scope
             // and the extras.
-            uh7 resolutionScope = z87.L(uc3.o(storeOwner), composer);
-            rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
+            androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
             MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
@@ -612,12 +613,12 @@ public abstract class WorkoutSummaryComponents {
             }
             vv3 base = vv3.a;
             Modifier fillWidth = eg6.c(base, 1.0F);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             // Full width with 12 of vertical padding. The spacing reads around it are null checks
             // only.
             Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             ((rc7) composer.l(spacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -663,7 +664,7 @@ public abstract class WorkoutSummaryComponents {
             // yn8.i builds the exercise name as an ri value from details, which may be null, and
             // sz6.c draws it.
             ri name = yn8.i(details, composer);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
             // uc0.D0 joins the parts with the separator; the flag 62 goes with the three null
@@ -840,12 +841,12 @@ public abstract class WorkoutSummaryComponents {
             MutableState revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             kc7 windowMetrics = up8.p(composer);
             hc7 layoutMetrics = ux5.b(composer);
             WeakHashMap insetsCache = nt7.w;
             gg systemInsets = hd3.g(composer).f;
-            sz0 density = (sz0) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
             // The top inset value e().b of the system insets feeds the banner layer, so a change
             // in the status bar height rebuilds qj1.
             int topInset = systemInsets.e().b;
@@ -951,7 +952,7 @@ public abstract class WorkoutSummaryComponents {
             spacing.getClass();
             // Badge: top padding 20, cs5.a clip, accent.a fill, then jw0.j0 with 12 and 4.
             Modifier badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), cs5.a), accent.a, rectangle), 12.0F, 4.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 badgePolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
@@ -1043,7 +1044,7 @@ public abstract class WorkoutSummaryComponents {
             // Each row of the grid goes through zo8.c and uses an 8 gap with top alignment u6.r.
             Modifier firstRowModifier = zo8.c(base);
             pl rowSpacing = new pl(8.0F, true, new c((byte) 1));
-            et topAlign = u6.r;
+            androidx.compose.ui.Alignment.Vertical topAlign = u6.r;
             xu5 firstRowPolicy = vu5.a(rowSpacing, topAlign, composer, 0);
             int firstRowKey = Long.hashCode(composer.T);
             ss4 firstRowLocals = composer.n();
@@ -1258,7 +1259,7 @@ public abstract class WorkoutSummaryComponents {
             // The semantics wrapper is applied to the row modifier, so it covers both the arrow
             // and the text.
             Modifier rowModifier = n36.a(base, semantics);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(new pl(2.0F, true, new c((byte) 1)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
@@ -1409,7 +1410,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier fillWidth = eg6.c(base, 1.0F);
             kc3.H(composer).getClass();
             Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             kc3.H(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -1578,12 +1579,12 @@ public abstract class WorkoutSummaryComponents {
         int dirty = changed | (composer.h(title) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillWidth = eg6.c(vv3.a, 1.0F);
-            x61 spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // Top padding 20 and bottom padding 4; the spacing reads above are null checks.
             Modifier padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 4.0F, 5);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
@@ -1745,7 +1746,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, columnKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, columnModifier);
-            x61 typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle labelStyle = ((vc7) composer.l(typographyLocal)).n;
             // The label color follows highlighted: accent.g or colors.f.
             sz6.b(label, null, highlighted ? accent.g : colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirtyAll & 0xe,
@@ -1803,15 +1804,15 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            yh7 storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
             // Without a store owner the message goes to c.r and the method returns with no
             // recompose object stored.
             if (storeOwner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 resolutionScope = z87.L(uc3.o(storeOwner), composer);
-            rz3 extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
+            androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // tc3.Z receives class ry7 with the owner, scope and extras built from the l46
             // parameters, which are rebuilt when args changes.
             ry7 viewModel = (ry7) tc3.Z(sk5.a(ry7.class), storeOwner, null, resolutionScope, extras, composer);
@@ -1835,7 +1836,7 @@ public abstract class WorkoutSummaryComponents {
             ih6 snackbarHost = (ih6) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             String savedName = ((qx7) uiState.getValue()).n;
             // The yc effect is rebuilt when uiState, haptics, showSaveDialog or resources differ.
             boolean savedChanged = composer.h(uiState) | composer.j(haptics) | composer.h(showSaveDialog) | composer.j(resources);
@@ -2322,7 +2323,7 @@ public abstract class WorkoutSummaryComponents {
         }
         fb.r((b32) cachedEffect, composer, kd7.a);
         // 18 goes through the density's A method; the result and progress feed by1.
-        float offsetPx = ((sz0) composer.l(hi0.h)).A(18.0F);
+        float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(hi0.h)).getDensity() * 18.0F;
         boolean layerChanged = composer.j(progress) | composer.e(offsetPx);
         Object cachedLayer = composer.S();
         if (layerChanged || cachedLayer == emptyMarker) {

@@ -1,0 +1,16 @@
+/*
+ * Semantics blocks that give a node the description screen readers announce for it (a stats
+ * cell, bar or row). The kind tells apart the places that build one; all set the description.
+ */
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+open class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = description
+    }
+}
+
+class ContentDescriptionSemantics(description: String, kind: Byte) : DescriptionSemantics(description, kind)

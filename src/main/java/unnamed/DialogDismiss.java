@@ -1,0 +1,25 @@
+/*
+ * Closes the program editor's open dialog (its state goes back to none); the kind tells apart the
+ * dialogs' cancel and dismiss actions, which all close it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class DialogDismiss implements m22 {
+
+    public final MutableState dialog;
+    public final byte kind;
+
+    public DialogDismiss(MutableState dialog, byte kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        dialog.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

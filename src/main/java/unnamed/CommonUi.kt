@@ -2,6 +2,8 @@
  * Small shared controls: a pill button (filled, or soft in the accent container colours), an
  * icon-and-label text button, a border modifier, and value equality as the code calls it.
  */
+@file:JvmName("CommonUi")
+
 package unnamed
 
 import androidx.compose.foundation.border
@@ -24,44 +26,43 @@ import androidx.compose.ui.unit.dp
 
 enum class ButtonTone { Soft }
 
-object CommonUi {
+@JvmName("areEqual")
+fun commonUiEqual(a: Any?, b: Any?): Boolean = a == b
 
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+@JvmName("border")
+fun commonUiBorder(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    m.border(Dp(width), Color(color.toULong()), shape)
 
-    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        m.border(Dp(width), Color(color.toULong()), shape)
-
-    @JvmStatic
-    @Composable
-    fun PillButton(
-        label: String,
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        icon: ImageVector? = null,
-        tone: ButtonTone? = null,
-        enabled: Boolean = true,
-    ) {
-        val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            if (icon != null) {
-                Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
-                Spacer(Modifier.width(8.dp))
-            }
-            Text(label)
-        }
-        if (tone == ButtonTone.Soft) {
-            FilledTonalButton(onClick, modifier, enabled, shape = CircleShape, content = content)
-        } else {
-            Button(onClick, modifier, enabled, shape = CircleShape, content = content)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun IconTextButton(icon: VectorIcon, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, tint: Color? = null) {
-        TextButton(onClick, modifier) {
-            Icon(icon.image, contentDescription = null, modifier = Modifier.size(18.dp), tint = tint ?: androidx.compose.material3.LocalContentColor.current)
+@Composable
+@JvmName("PillButton")
+fun CommonPillButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: ImageVector? = null,
+    tone: ButtonTone? = null,
+    enabled: Boolean = true,
+) {
+    val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
             Spacer(Modifier.width(8.dp))
-            Text(label)
         }
+        Text(label)
+    }
+    if (tone == ButtonTone.Soft) {
+        FilledTonalButton(onClick, modifier, enabled, shape = CircleShape, content = content)
+    } else {
+        Button(onClick, modifier, enabled, shape = CircleShape, content = content)
+    }
+}
+
+@Composable
+@JvmName("IconTextButton")
+fun CommonIconTextButton(icon: VectorIcon, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, tint: Color? = null) {
+    TextButton(onClick, modifier) {
+        Icon(icon.image, contentDescription = null, modifier = Modifier.size(18.dp), tint = tint ?: androidx.compose.material3.LocalContentColor.current)
+        Spacer(Modifier.width(8.dp))
+        Text(label)
     }
 }

@@ -24,4 +24,25 @@ public final class ViewModelResolver {
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** The dialog pieces, as the screens call them here (see WorkoutDialogs and DialogSheets). */
+    public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.bottomSheet(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm, androidx.compose.ui.Modifier modifier,
+            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Tone tone, DialogButton dismiss, Object extra, Object extra2,
+            Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, extra, extra2, composer, changed, defaults);
+    }
+
+    public static void inputDialog(String title, String label, String okLabel, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, String initialText, Object keyboard, Composer composer, int changed, int defaults) {
+        DialogSheets.inputDialog(title, label, okLabel, onConfirm, onDismiss, initialText, keyboard, composer, changed);
+    }
+
+    public static void notice(String text, Tone tone, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        DialogSheets.notice(text, tone, icon, modifier, composer, changed, defaults);
+    }
 }

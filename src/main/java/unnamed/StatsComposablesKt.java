@@ -11,6 +11,7 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -265,9 +266,9 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(ComposeNodes.setKeyHash, composer, keyHashValue);
             ComposeApplier.reconcileKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
-            ComposerLocalsKey typographyKey = ThemeLocals2.localTypography;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.localTypography;
             androidx.compose.ui.text.TextStyle overline = ((UhTypography) composer.consume(typographyKey)).overline;
-            ComposerLocalsKey colorsKey = ThemeLocals2.localColors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals2.localColors;
             // dirty & 0xe passes the title's own field to the text call as its first field. The
             // value text below gets dirty >> 3 & 0xe so it sees the value's field in the same
             // place.
@@ -313,7 +314,7 @@ public abstract class StatsComposablesKt {
             RoundedShape pill = CornerShapes.pill;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = ViewModelScopes.background(RoomFlowsKt.clip(modifier, pill), up != 0 ? colors.accent : ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
-            ComposerLocalsKey spacingKey = ThemeLocals2.localSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals2.localSpacing;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // The padding, 8 across and 2 down, comes after the clip and the background in the
             // chain, so the tinted pill also covers the padded area around the content.
@@ -847,7 +848,7 @@ public abstract class StatsComposablesKt {
             FeatureColors colors = (FeatureColors) composer.consume(ThemeLocals2.localColors);
             String description = HabitIconSpec.pluralStringResource(R.plurals.water_cd_streak, days, new Object[]{days}, composer);
             Modifier background = ViewModelScopes.background(RoomFlowsKt.clip(ModifierCompanion.INSTANCE, CornerShapes.pill), ColorAlpha.withAlpha(0.14F, colors.accent), CoroutineBuilders.rectangleShape);
-            ComposerLocalsKey spacingKey = ThemeLocals2.localSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals2.localSpacing;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             Modifier padded = ComposeFactory.paddingSymmetric(background, 12.0F, 6.0F);
             boolean descriptionChanged = composer.changed(description);
@@ -1019,7 +1020,7 @@ public abstract class StatsComposablesKt {
             ComposerSlot setModifier = ComposeNodes.setModifier;
             ComposeApplier.set(setModifier, composer, materialized);
             SupportingText weight = new SupportingText(1.0F, true);
-            ComposerLocalsKey spacingKey = ThemeLocals2.localSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals2.localSpacing;
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             ComposeShape spacing4 = new ComposeShape(4.0F, true, new SpacingAlignment((byte) 1));
             ColumnSlot columnStart = ComposeNodes.columnStart;

@@ -9,6 +9,7 @@
  * and a QR-style run penalty and a day-label formatter sit alongside.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public abstract class StatsScreenKt {
             // 0xe | 8 = 12.
             int labelFlags = changedFlags & 0xe | 8;
             StatsSections.drawTotalHeader(spending, currency, composer, labelFlags);
-            ArrangementSpec arrangement = ArrangementDefaults.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ArrangementDefaults.TOP;
             MutableState horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -308,7 +309,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, modifier);
             ImageVector icon = positive != 0 ? ArrowIcons.arrowUp() : ArrowIcons.arrowDown();
-            SettingsKey2 chartKey = ThemeLocals2.LocalHistoryStrings;
+            ProvidableCompositionLocal chartKey = ThemeLocals2.LocalHistoryStrings;
             long primary = ((HistoryStrings) composer.consume(chartKey)).primary;
             ((ColorTokens) composer.consume(ThemeLocals2.LocalColorTokens)).getClass();
             // The arrow is 16 dp and tinted with the primary color from LocalHistoryStrings.
@@ -400,9 +401,9 @@ public abstract class StatsScreenKt {
             ComposeApplier.set(ComposeNodes.HASH, composer, hashValue);
             ComposeApplier.endUpdate(composer);
             ComposeApplier.set(ComposeNodes.MODIFIER, composer, innerModifier);
-            SettingsKey2 typographyKey = ThemeLocals2.LocalTypography;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.LocalTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((UhTypography) composer.consume(typographyKey)).overline;
-            SettingsKey2 strings = ThemeLocals2.LocalHistoryStrings;
+            ProvidableCompositionLocal strings = ThemeLocals2.LocalHistoryStrings;
             // changedFlags & 0xe passes the label's own slot through as the text's first slot.
             WeightTextField.text(label, null, ((HistoryStrings) composer.consume(strings)).primary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, changedFlags & 0xe, 24960,
                     110586);

@@ -378,4 +378,9 @@ public abstract class ComposeUtils {
 
         builder.append(part);
     }
+
+    /** The section header (see SectionHeaders), in the order changed, defaults, composer, modifier, title. */
+    public static void SectionHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String title) {
+        SectionHeaders.sectionTitle(title, modifier == null ? Modifier.Companion : modifier, composer, 0, (defaults & 2) != 0 || modifier == null ? 2 : 0);
+    }
 }

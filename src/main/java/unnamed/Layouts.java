@@ -29,4 +29,13 @@ public final class Layouts {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiCalls.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** The section header (see SectionHeaders), in the order changed, defaults, composer, modifier, title. */
+    public static void sectionHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String title) {
+        SectionHeaders.sectionTitle(title, modifier == null ? Modifier.Companion : modifier, composer, 0, (defaults & 2) != 0 || modifier == null ? 2 : 0);
+    }
+
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ComposeFactory.materialize(composer, modifier);
+    }
 }

@@ -153,4 +153,9 @@ public final class Checks {
     public static MutableState createState(Object value) {
         return stateOf(value);
     }
+
+    /** A snapshot state holding the value (mutableStateOf with structural equality), as the remembered defaults make it. */
+    public static androidx.compose.runtime.MutableState wrap(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

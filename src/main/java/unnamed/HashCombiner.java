@@ -302,4 +302,13 @@ public final class HashCombiner {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A string resource read inside its own replace group (see ComposeRuntime.groupedString). */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    public static String stringResourceGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
 }

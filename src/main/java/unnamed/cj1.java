@@ -55,4 +55,9 @@ public final class cj1 {
     public static ArrayList v(Object result) {
         return HashCombiner.newList(result);
     }
+
+    /** A string resource read inside its own replace group (see ComposeRuntime.groupedString). */
+    public static String o(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
 }

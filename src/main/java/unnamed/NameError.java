@@ -1,0 +1,9 @@
+/*
+ * Why a typed name is refused: it is missing or too long.
+ */
+package unnamed;
+
+public enum NameError {
+    MISSING,
+    TOO_LONG
+}

@@ -5,8 +5,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import java.util.ArrayList;
-
 public final class FolderDetails {
 
     public final ProgramInfo info;

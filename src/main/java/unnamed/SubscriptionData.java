@@ -5,8 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-import java.util.List;
-
 public final class SubscriptionData {
 
     public final boolean loading;

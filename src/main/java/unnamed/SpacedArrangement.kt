@@ -15,6 +15,9 @@ open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror
     Arrangement.HorizontalOrVertical {
     private val base = Arrangement.spacedBy(Dp(space))
 
+    /** The form with an alignment alone: a row's spacing, mirrored right to left. */
+    constructor(space: Float, alignment: Any?) : this(space, true, alignment)
+
     override val spacing: Dp get() = Dp(space)
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {

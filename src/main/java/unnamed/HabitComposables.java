@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Matrix;
@@ -110,7 +112,7 @@ public abstract class HabitComposables {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, materialized);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -594,7 +596,7 @@ public abstract class HabitComposables {
             }
             kc1 semantics = (kc1) cached;
             Modifier modifier = q64.a(ij2.a, semantics);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -822,7 +824,7 @@ public abstract class HabitComposables {
                 endPadding = 12.0F;
             }
             Modifier padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             p42.A(composer).getClass();
             hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -946,7 +948,7 @@ public abstract class HabitComposables {
             ((g65) composer.l(spacingLocal)).getClass();
             ((g65) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.V(semantics, 16.0F, 10.0F);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1832,7 +1834,7 @@ public abstract class HabitComposables {
             kc1 semantics = (kc1) cached;
             ij2 base = ij2.a;
             Modifier modifier = q64.a(base, semantics);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -2998,7 +3000,7 @@ public abstract class HabitComposables {
             Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
             spacing.getClass();
             Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -3913,7 +3915,7 @@ public abstract class HabitComposables {
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();

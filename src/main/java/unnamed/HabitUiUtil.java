@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
@@ -720,7 +721,7 @@ public abstract class HabitUiUtil implements j54 {
          Modifier clickable = h9.n(fm3.v(clipped, background, rectangle), false, null, new pv3(0), onClick, 11);
          spacing.getClass();
          Modifier padded = sg2.U(clickable, 16.0F);
-         no centerVertically = d5.q;
+         Alignment.Vertical centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
@@ -918,7 +919,7 @@ public abstract class HabitUiUtil implements j54 {
          if (avoidTagDefault != 0) {
             showAvoidTag = true;
          }
-         no centerVertically = d5.q;
+         Alignment.Vertical centerVertically = d5.q;
          ((ThemeShapeSpec) composer.l(AppTheme.LocalSpacing)).getClass();
          hz3 rowPolicy = gz3.a(new xi(8.0F, new Logger2((byte) 2)), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
@@ -1101,7 +1102,7 @@ public abstract class HabitUiUtil implements j54 {
          Modifier clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
          spacing.getClass();
          Modifier padded = sg2.W(clickable, 0.0F, 12.0F, 1);
-         no centerVertically = d5.q;
+         Alignment.Vertical centerVertically = d5.q;
          vi start = zi.a;
          hz3 rowPolicy = gz3.a(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
@@ -1257,7 +1258,7 @@ public abstract class HabitUiUtil implements j54 {
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          Modifier padded = sg2.V(clickable, 12.0F, 8.0F);
-         no centerVertically = d5.q;
+         Alignment.Vertical centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
@@ -1317,7 +1318,7 @@ public abstract class HabitUiUtil implements j54 {
                  null, onClick, 15);
          spacing.getClass();
          Modifier padded = sg2.U(clickable, 16.0F);
-         no centerVertically = d5.q;
+         Alignment.Vertical centerVertically = d5.q;
          hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();

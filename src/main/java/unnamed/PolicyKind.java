@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.BiasAlignment;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
     public static final PolicyKind VALUE_7 = new PolicyKind((byte) 7);
     public static final PolicyKind VALUE_8 = new PolicyKind((byte) 8);
     public static final PolicyKind VALUE_9 = new PolicyKind((byte) 9);
-    public static final w22 DEFAULT_LAYOUT_DIRECTION = w22.Ltr;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
     public static final fj0 DEFAULT_PICKER = new fj0(1.0f, 1.0f);
     public static final PolicyKind VALUE_10 = new PolicyKind((byte) 10);
     public static final PolicyKind VALUE_11 = new PolicyKind((byte) 11);
@@ -205,7 +206,7 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
     }
 
     @Override
-    public final w22 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 

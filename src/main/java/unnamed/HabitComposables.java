@@ -65,7 +65,7 @@ public abstract class HabitComposables {
             String name = state.c;
             String icon = state.e;
             Long color = state.f;
-            pj1 kind = state.g;
+            HabitKind kind = state.g;
             // The preview habit is rebuilt only when the name, icon, colour or kind changes, or
             // when the slot still holds l40.a.
             boolean invalid = composer.h(name) | composer.h(icon) | composer.h(color) | composer.f(kind.ordinal());
@@ -77,7 +77,7 @@ public abstract class HabitComposables {
                 String shownName = el4.k0(previewName) ? " " : previewName;
                 String previewIcon = state.e;
                 Long previewColor = state.f;
-                pj1 previewKind = state.g;
+                HabitKind previewKind = state.g;
                 // The preview carries the id "preview", LocalDate.MIN as its date, an empty note
                 // and no archive date.
                 LocalDate date = LocalDate.MIN;
@@ -200,7 +200,7 @@ public abstract class HabitComposables {
             int counted = dueDays - skipped;
             // AVOID habits label the done tile with the clean text and count failed days
             // separately from missed ones further down.
-            boolean avoid = habit.e == pj1.AVOID;
+            boolean avoid = habit.e == HabitKind.AVOID;
             String doneLabel = k32.I(avoid ? R.string.habits_status_clean : R.string.habits_status_done, composer);
             String doneValue;
             // If every due day was skipped, counted is 0 and the tile shows the no-rate text
@@ -2096,7 +2096,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Locale locale = p52.r(composer);
             LocalDate date = day.a;
-            ch1 status = day.d;
+            TaskStatus status = day.d;
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
             Object empty = l40.a;
@@ -2109,14 +2109,14 @@ public abstract class HabitComposables {
             // DONE shows FULL, FAILED shows FAILED and MISSED shows EMPTY. SKIPPED shows QUIET,
             // DUE keeps FUTURE, and any other status shows OFF.
             if (!future) {
-                if (status == ch1.DONE) {
+                if (status == TaskStatus.DONE) {
                     fill = dx.FULL;
-                } else if (status == ch1.FAILED) {
+                } else if (status == TaskStatus.FAILED) {
                     fill = dx.FAILED;
-                } else if (status == ch1.MISSED) {
+                } else if (status == TaskStatus.MISSED) {
                     fill = dx.EMPTY;
-                } else if (status != ch1.DUE) {
-                    fill = status == ch1.SKIPPED ? dx.QUIET : dx.OFF;
+                } else if (status != TaskStatus.DUE) {
+                    fill = status == TaskStatus.SKIPPED ? dx.QUIET : dx.OFF;
                 }
             }
             boolean isToday = date.equals(today);
@@ -2142,9 +2142,9 @@ public abstract class HabitComposables {
                 }
             } else {
                 composer.d0(-2350156);
-                pj1 kind = habit.e;
-                mj1 entryState = day.c;
-                statusLabel = wb0.L(kind, entryState == null ? mj1.DONE : entryState, composer);
+                HabitKind kind = habit.e;
+                HabitStatus entryState = day.c;
+                statusLabel = wb0.L(kind, entryState == null ? HabitStatus.DONE : entryState, composer);
                 composer.s(false);
             }
             String description = k32.J(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer);
@@ -3610,7 +3610,7 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored habit row to xg1. A kind name that matches no pj1 constant falls back to
+     * Maps a stored habit row to xg1. A kind name that matches no HabitKind constant falls back to
      * BUILD.
      */
     public static final xg1 toHabit(cj1 entity) {
@@ -3620,11 +3620,11 @@ public abstract class HabitComposables {
         String icon = entity.c;
         Long color = entity.d;
         String kindName = entity.e;
-        pj1[] kinds = pj1.values();
+        HabitKind[] kinds = HabitKind.values();
         int length = kinds.length;
         int index = 0;
         LocalDate noDate;
-        pj1 kind;
+        HabitKind kind;
         while (true) {
             noDate = null;
             if (index >= length) {
@@ -3637,7 +3637,7 @@ public abstract class HabitComposables {
             }
             index++;
         }
-        pj1 resolvedKind = kind == null ? pj1.BUILD : kind;
+        HabitKind resolvedKind = kind == null ? HabitKind.BUILD : kind;
         // The created date must be ISO text, or DateTimeParseException is thrown. A null archive
         // text gives a null archive date.
         LocalDate createdDate = LocalDate.parse(entity.f);
@@ -3695,13 +3695,13 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored entry row to dj1. It returns null when the state name matches no mj1 constant,
+     * Maps a stored entry row to dj1. It returns null when the state name matches no HabitStatus constant,
      * so callers must drop null results. The date must parse as ISO text, and entity.d is read as
      * epoch milliseconds.
      */
     public static final dj1 toHabitEntry(hj1 entity) {
         entity.getClass();
-        ps0 states = mj1.j;
+        ps0 states = HabitStatus.j;
         states.getClass();
         h0 iterator = new h0(states, (byte) 0);
         Object match;
@@ -3711,8 +3711,8 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((mj1) match).name(), entity.c));
-        mj1 entryState = (mj1) match;
+        } while (!ay1.C(((HabitStatus) match).name(), entity.c));
+        HabitStatus entryState = (HabitStatus) match;
         if (entryState != null) {
             return new dj1(entity.a, Objects.requireNonNull(LocalDate.parse(entity.b)), entryState,
                     Objects.requireNonNull(Instant.ofEpochMilli(entity.d)));
@@ -3727,9 +3727,9 @@ public abstract class HabitComposables {
             // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
             // what habitDayCell shows for those statuses.
             g53[] entries = new g53[4];
-            String doneLabel = wb0.L(habit.e, mj1.DONE, composer);
+            String doneLabel = wb0.L(habit.e, HabitStatus.DONE, composer);
             entries[0] = new g53(dx.FULL, doneLabel);
-            String failedLabel = wb0.L(habit.e, mj1.FAILED, composer);
+            String failedLabel = wb0.L(habit.e, HabitStatus.FAILED, composer);
             entries[1] = new g53(dx.FAILED, failedLabel);
             String missedLabel = k32.I(R.string.habits_status_missed, composer);
             entries[2] = new g53(dx.EMPTY, missedLabel);

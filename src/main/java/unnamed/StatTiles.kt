@@ -1,7 +1,25 @@
-/* The habit statistics' four tiles, two by two: each shows its label, its value and its note. */
+/*
+ * Pieces of the habit statistics and calendar: the four tiles, two by two (label, value, note), a
+ * day cell filled by the day's state, and the row of weekday initials.
+ */
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -32,6 +50,47 @@ object StatTiles {
             if (note != null) {
                 Text(note, style = MaterialTheme.typography.bodySmall, maxLines = 2,
                     color = if (tile.d) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    /** A day of the calendar: its number in a circle filled by the day's state, clickable when [onClick] is given. */
+    @JvmStatic
+    @Composable
+    fun dayCell(date: LocalDate, fill: dx, isToday: Boolean, description: String, onClick: (() -> Any?)?) {
+        val colors = MaterialTheme.colorScheme
+        val background = when (fill) {
+            dx.FULL -> colors.primary
+            dx.FAILED -> colors.error
+            dx.EMPTY -> colors.errorContainer
+            dx.QUIET -> colors.surfaceVariant
+            dx.OFF, dx.FUTURE -> Color.Transparent
+        }
+        val content = when (fill) {
+            dx.FULL -> colors.onPrimary
+            dx.FAILED -> colors.onError
+            dx.EMPTY -> colors.onErrorContainer
+            dx.QUIET, dx.OFF -> colors.onSurfaceVariant
+            dx.FUTURE -> colors.outline
+        }
+        var modifier = Modifier.size(36.dp).clip(CircleShape).background(background)
+            .semantics { contentDescription = description }
+        if (onClick != null) modifier = modifier.clickable { onClick() }
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Text(date.dayOfMonth.toString(), color = content,
+                style = if (isToday) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The weekday initials of one week, from [weekStart] on. */
+    @JvmStatic
+    @Composable
+    fun weekdayHeader(weekStart: DayOfWeek) {
+        Row(Modifier.fillMaxWidth()) {
+            for (i in 0L until 7L) {
+                Text(weekStart.plus(i).getDisplayName(TextStyle.NARROW, Locale.getDefault()), Modifier.weight(1f),
+                    textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }

@@ -1,9 +1,18 @@
-/* The habit statistics' tile grid (StatTiles) under the name the habit screens call it by. */
+/* The habit statistics' tile grid, day cell and weekday header (StatTiles) under the name the habit screens call them by. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class jl1 {
+    public static void b(java.time.LocalDate date, dx fill, boolean isToday, String description, zb1 onClick,
+            Composer composer, int changed) {
+        StatTiles.dayCell(date, fill, isToday, description, onClick, composer, 0);
+    }
+
+    public static void d(java.time.DayOfWeek weekStart, Composer composer, int changed) {
+        StatTiles.weekdayHeader(weekStart, composer, 0);
+    }
+
     private jl1() {
     }
 

@@ -1,0 +1,34 @@
+/*
+ * One day of a habit as the habit screens read it: a the date, b whether the habit was due, c the
+ * status logged for it (null when none), d the day's state (done, failed, skipped, missed, due or
+ * off).
+ */
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Objects;
+
+public final class bh1 {
+    public final LocalDate a;
+    public final boolean b;
+    public final HabitStatus c;
+    public final TaskStatus d;
+
+    public bh1(LocalDate date, boolean scheduled, HabitStatus status, TaskStatus state) {
+        this.a = date;
+        this.b = scheduled;
+        this.c = status;
+        this.d = state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof bh1 && a.equals(((bh1) other).a) && b == ((bh1) other).b && c == ((bh1) other).c
+                && d == ((bh1) other).d;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c, d);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A click that hands one captured value to a captured callback (kinds 5 and 7: a habit day, a
+ * weekday), as the habit screens build it.
+ */
+package unnamed;
+
+public final class wx0 implements zb1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public wx0(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 5:
+            case 7:
+                ((kc1) first).k(second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("wx0 kind " + kind);
+        }
+    }
+}

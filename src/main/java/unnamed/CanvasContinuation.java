@@ -10,6 +10,10 @@
  * in the high 32 bits and the y or height float's bits in the low 32.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.ScrollState;
@@ -232,27 +236,27 @@ public final class CanvasContinuation implements Function1 {
             // The last argument of tilt is (1 − lift)·−70: it is −70 at lift 0 and 0 at lift 1,
             // together with the hover swing scaled by 4.
             float angle = AngleMath.tilt(hover, 4.0F, lift, (1.0F - lift) * -70.0F);
-            CanvasState outerState = scope.getDrawContext();
-            long outerSize = outerState.getSize();
+            DrawContext outerState = scope.getDrawContext();
+            long outerSize = DrawTransforms.size(outerState);
             // Two nested save/restore pairs keep the flame's rotation and scale off every later
             // layer. Each finally block restores the canvas and the saved size even if
             // FlameArt.draw throws.
             outerState.getCanvas().save();
             try {
-                ((Canvas3) outerState.transform).rotate(angle, center);
+                DrawTransforms.rotate(outerState.getTransform(), angle, center);
                 // The flame scale runs from 0.35 at presence 0 to 1.0 at presence 1 and pivots on
                 // the hand centre, so the flame grows in place instead of drifting.
                 float flameScale = presence * 0.65F + 0.35F;
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = DrawTransforms.size(innerState);
                 innerState.getCanvas().save();
                 try {
-                    ((Canvas3) innerState.transform).scale(flameScale, flameScale, center);
+                    DrawTransforms.scale(innerState.getTransform(), flameScale, flameScale, center);
                     FlameProgress flameProgress = new FlameProgress(progress, (byte) 3);
                     FlameArt.draw(scope, center, flameSize, new FlameShape((byte) 10), flameProgress);
                 } finally {
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    DrawTransforms.setSize(innerState, innerSize);
                 }
             } finally {
                 CanvasUtil.endTransform(outerState, outerSize);
@@ -367,19 +371,19 @@ public final class CanvasContinuation implements Function1 {
             // the interpolated x.
             long body = OffsetMath.plus(current, Float.floatToRawIntBits(bob) & 0xffffffffL | zeroBits << 32);
             float flipX = facing * 1.45F;
-            CanvasState outerState = scope.getDrawContext();
-            long outerSize = outerState.getSize();
+            DrawContext outerState = scope.getDrawContext();
+            long outerSize = DrawTransforms.size(outerState);
             outerState.getCanvas().save();
             try {
-                ((Canvas3) outerState.transform).scale(flipX, 1.45F, body);
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawTransforms.scale(outerState.getTransform(), flipX, 1.45F, body);
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = DrawTransforms.size(innerState);
                 innerState.getCanvas().save();
                 float wingTop;
                 float eyeLevel;
                 float eyeSpread;
                 try {
-                    ((Canvas3) innerState.transform).scale(flap, 1.0F, body);
+                    DrawTransforms.scale(innerState.getTransform(), flap, 1.0F, body);
                     long upperColor = fx.body;
                     wingTop = -10.0F * scale;
                     // The wings are four ovals. The two upper ovals are 10×9.5 units, with tops at
@@ -434,7 +438,7 @@ public final class CanvasContinuation implements Function1 {
                     // after it. Restoring here drops the flap scale, so the lines below keep their
                     // full width under only the outer 1.45 scale.
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    DrawTransforms.setSize(innerState, innerSize);
                 }
                 DrawScope2.drawLine(scope, fx.ink,
                         OffsetMath.plus(body,
@@ -904,7 +908,7 @@ public final class CanvasContinuation implements Function1 {
         long parentSize = parent != null ? ZoneViewModels.toSize(parent.getSize()) : 0L;
         offset.setValue(new PackedLong(parentSize));
         bounds.setValue(ZoneViewModels.boundsOf(coordinates));
-        long middle = ((PositionRange) bounds.getValue()).center();
+        long middle = ((Rect) bounds.getValue()).center();
         center.setValue(new OffsetMath(middle));
         return Unit.INSTANCE;
     }
@@ -1042,15 +1046,15 @@ public final class CanvasContinuation implements Function1 {
                         Snapshot previousSnapshot = scene.snapshot;
                         scene.snapshot = snapshot;
                         Lock canvas;
-                        Density2 savedDensity;
-                        LayoutDir savedDirection;
+                        Density savedDensity;
+                        LayoutDirection savedDirection;
                         Lock savedCanvas;
                         long savedSize;
                         Backup savedLayer;
                         Throwable failure;
                         try {
-                            Density2 density = scope.getDrawContext().getDensity();
-                            LayoutDir direction = scope.getDrawContext().getLayoutDir();
+                            Density density = scope.getDrawContext().getDensity();
+                            LayoutDirection direction = scope.getDrawContext().getLayoutDirection();
                             canvas = scope.getDrawContext().getCanvas();
                             long size = scope.getDrawContext().getSize();
                             Backup layer = (Backup) scope.getDrawContext().layer;
@@ -1341,7 +1345,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         ScrollState sizeState = (ScrollState) first;
                         Insets insets = (Insets) second;
-                        Bias bias = (Bias) third;
+                        androidx.compose.ui.Alignment.Horizontal bias = (androidx.compose.ui.Alignment.Horizontal) third;
                         Scene scene = (Scene) receiver;
                         long indicatorSize = ((PackedSize) sizeState.get()).packed;
                         float width = Float.intBitsToFloat((int) (indicatorSize >> 32));
@@ -1560,7 +1564,7 @@ public final class CanvasContinuation implements Function1 {
                         ArcPath arc = (ArcPath) first;
                         LazyValue angle = (LazyValue) second;
                         LazyValue lift = (LazyValue) third;
-                        ((Density2) receiver).getClass();
+                        ((Density) receiver).getClass();
                         // Takes the arc point at the current angle value and shifts it
                         // horizontally by the lift value. Lift fills the x half of the offset and
                         // 0 fills the y half.

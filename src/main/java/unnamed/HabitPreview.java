@@ -142,14 +142,14 @@ public final class HabitPreview implements ThemedPreview {
             HabitSpec habit = new HabitSpec(id, emoji, emoji, null, type, localDateMinusDays, string, null);
             // A done sample gets mark DONE and due state DONE; otherwise the mark is null and the
             // habit is DUE today.
-            HabitMark mark = done ? HabitMark.DONE : null;
-            DueState due = done ? DueState.DONE : DueState.DUE;
+            HabitStatus mark = done ? HabitStatus.DONE : null;
+            TaskStatus due = done ? TaskStatus.DONE : TaskStatus.DUE;
             LocalDate localDate = startDate;
-            HabitToday today = new HabitToday(localDate, true, mark, due);
+            DayRecord today = new DayRecord(localDate, true, mark, due);
             LocalDate localDateMinusDays2 = localDate.minusDays(60L);
             localDateMinusDays2.getClass();
             // Every sample is scheduled daily on all WeekDays entries, collected through uc0.g1.
-            HabitSchedule schedule = new HabitSchedule(localDateMinusDays2, Frequency.DAILY, uc0.g1(WeekDays.entries));
+            ScheduleRule schedule = new ScheduleRule(localDateMinusDays2, HabitFrequency.DAILY, uc0.g1(WeekDayEntries.daysOfWeek));
             arrayList.add(new HabitDay(habit, today, streak, schedule));
             i = i2;
         }

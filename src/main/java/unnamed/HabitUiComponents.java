@@ -11,6 +11,7 @@
  * width.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
@@ -148,7 +149,7 @@ public abstract class HabitUiComponents {
       composer.startReplaceGroup(522169970);
       // Statuses are listed in declaration order, keeping only the selected ones.
       ArrayList selectedStatuses = new ArrayList<>();
-      EntryList entries = HabitStatus.ENTRIES;
+      EnumEntries entries = HabitStatus.ENTRIES;
       EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
       while (entryIterator.hasNext()) {
         Object entry = entryIterator.next();

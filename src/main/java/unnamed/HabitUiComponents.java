@@ -31,7 +31,6 @@ import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -205,7 +204,7 @@ public abstract class HabitUiComponents {
       if (row >= 0 && col + item.width <= canvas.width) {
         int rowEnd = item.height + row;
         if (rowEnd <= canvas.height) {
-          IntRange rows = CommonUtils.until(row, rowEnd);
+          Iterable rows = CommonUtils.until(row, rowEnd);
           // An empty row range (item height of zero or less) skips the occupancy scan and returns
           // true.
           if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
@@ -219,7 +218,7 @@ public abstract class HabitUiComponents {
               }
               int rowIndex = rowCursor.nextInt();
               int startCol = at.col;
-              IntRange cols = CommonUtils.until(startCol, item.width + startCol);
+              Iterable cols = CommonUtils.until(startCol, item.width + startCol);
               // A zero-width item has no columns to test, so the row is skipped and it fits
               // wherever the bounds check passed.
               if (cols instanceof Collection && ((Collection) cols).isEmpty()) {
@@ -655,7 +654,7 @@ public abstract class HabitUiComponents {
         if (rowEnd > height) {
           continue;
         }
-        IntRange rows = CommonUtils.until(row, rowEnd);
+        Iterable rows = CommonUtils.until(row, rowEnd);
         // A zero-height item has no rows to test and takes the first cell that passes the bounds
         // checks.
         if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
@@ -669,7 +668,7 @@ public abstract class HabitUiComponents {
             break;
           }
           int rowIndex = rowCursor.nextInt();
-          IntRange cols = CommonUtils.until(col, item.width + col);
+          Iterable cols = CommonUtils.until(col, item.width + col);
           // A zero-width item has no columns to test, so every row passes and the cell is
           // accepted.
           if (cols instanceof Collection && ((Collection) cols).isEmpty()) {

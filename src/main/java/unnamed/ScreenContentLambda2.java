@@ -12,7 +12,6 @@
  * call in that branch.
  */
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -192,7 +191,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 NodeUpdater.set(setModifier, ui, materialized);
                 CommonWidgets.categoryIcon(category, null, 36.0F, ui, 384, 2);
                 String name = UiKit.categoryName(category, ui);
-                TextStyle nameStyle = ThemeAccess.typography(ui).bodyLarge;
+                androidx.compose.ui.text.TextStyle nameStyle = ThemeAccess.typography(ui).bodyLarge;
                 long nameColor;
                 // A selected category uses the theme highlight color for its name and any other
                 // uses textPrimary. Each branch opens its own keyed group so the two paths stay
@@ -276,7 +275,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onboarding_budget_" + id),
                         null, new KeyboardConfig(0, 9, 6, 115), null, false, 6, 0, ui, 196992, 720);
                 String currency = state.currencySymbol;
-                TextStyle currencyStyle = ThemeAccess.typography(ui).bodySmall;
+                androidx.compose.ui.text.TextStyle currencyStyle = ThemeAccess.typography(ui).bodySmall;
                 TextKit.text(currency, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, currencyStyle, ui, 0, 0, 131066);
                 // The first end(true) closes the inner field row and the second closes the outer
@@ -465,7 +464,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // text. It is then upper-cased with the theme locale, so locale-specific casing rules
             // such as the Turkish dotted i apply.
             String overline = ResText.format(R.string.today_step_overline, overlineArgs, ui).toUpperCase(ThemeAccess.locale(ui));
-            TextStyle overlineStyle = ThemeAccess.typography(ui).overline;
+            androidx.compose.ui.text.TextStyle overlineStyle = ThemeAccess.typography(ui).overline;
             TextKit.text(overline, null, ThemeAccess.extendedColors(ui).hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     overlineStyle, ui, 0, 0, 131066);
             String detail = null;
@@ -483,7 +482,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     title = "";
                 }
             }
-            TextStyle titleStyle = ThemeAccess.typography(ui).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeAccess.typography(ui).titleMedium;
             long titleColor;
             // A completed step dims its title to textSecondary, while a missing or unfinished step
             // uses textPrimary.
@@ -513,7 +512,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // A null detail draws no text but still opens and closes its own keyed group.
             if (detail != null) {
                 ui.startReplaceGroup(117401786);
-                TextStyle detailStyle = ThemeAccess.typography(ui).bodySmall;
+                androidx.compose.ui.text.TextStyle detailStyle = ThemeAccess.typography(ui).bodySmall;
                 TextKit.text(detail, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                         detailStyle, ui, 0, 24960, 110586);
             } else {
@@ -600,7 +599,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             WaterWidgets.goalPicker(goal, (Function0) callback, ui, 8);
             String explanation = ResText.string(R.string.water_goal_explain, ui);
-            TextStyle style = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             long color = ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
             ui.consume(ThemeLocals.LOCAL_SPACING);
             TextKit.text(explanation, UiToolkit.paddingDefaults(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), color, null, 0L, null, 0L,
@@ -686,18 +685,18 @@ public final class ScreenContentLambda2 implements Function3 {
             NodeUpdater.set(setModifier, ui, columnMaterialized);
             String name = TrackerUi.label(tracker, ui);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyle nameStyle = ((TypeScale) ui.consume(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle nameStyle = ((TypeScale) ui.consume(typographyLocal)).titleMedium;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             TextKit.text(name, null, ((ColorSet) ui.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, nameStyle, ui, 0, 0, 131066);
-            TextStyle headlineStyle = ((TypeScale) ui.consume(typographyLocal)).title;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((TypeScale) ui.consume(typographyLocal)).title;
             TextKit.text(headline, null, ((ColorSet) ui.consume(colorsLocal)).textPrimary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, headlineStyle, ui, 0, 0, 131066);
             // The loop over lines sits in its own keyed group opened here. An empty list leaves
             // only the name and the headline in the column.
             ui.startReplaceGroup(-922534372);
             for (String line : (Iterable<String>) lines) {
-                TextStyle lineStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                androidx.compose.ui.text.TextStyle lineStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                 TextKit.text(line, null, ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, lineStyle, ui, 0, 0, 131066);
             }
@@ -833,7 +832,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeUpdater.commitHash(ui);
                         NodeUpdater.set(LayoutDefaults.SET_MODIFIER, ui, materialized);
                         String heading = ResText.string(R.string.aiplan_what_you_have, ui);
-                        TextStyle headingStyle = ThemeAccess.typography(ui).titleMedium;
+                        androidx.compose.ui.text.TextStyle headingStyle = ThemeAccess.typography(ui).titleMedium;
                         long headingColor = ThemeAccess.colors(ui).textPrimary;
                         TextKit.text(heading, new WeightModifier(1.0F, true), headingColor, null, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, headingStyle, ui, 0, 0, 131064);
@@ -841,7 +840,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // so they always agree. A size of 3 selects the form for 3 and fills in 3.
                         String count = ResText.plural(R.plurals.aiplan_equipment_on, equipment.size(),
                                 new Object[]{equipment.size()}, ui);
-                        TextStyle countStyle = ThemeAccess.typography(ui).bodySmall;
+                        androidx.compose.ui.text.TextStyle countStyle = ThemeAccess.typography(ui).bodySmall;
                         TextKit.text(count, null, ThemeAccess.colors(ui).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, countStyle, ui, 0, 0, 131066);
                         ui.end(true);
@@ -861,7 +860,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String note = ResText.string(plan.historySignals.contains(HistorySignal.EQUIPMENT)
                                 ? R.string.aiplan_equipment_from_history
                                 : R.string.aiplan_equipment_bodyweight, ui);
-                        TextStyle noteStyle = ThemeAccess.typography(ui).bodySmall;
+                        androidx.compose.ui.text.TextStyle noteStyle = ThemeAccess.typography(ui).bodySmall;
                         TextKit.text(note, null, ThemeAccess.extendedColors(ui).hint, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, noteStyle, ui, 0, 0, 131066);
                     } else {
@@ -1090,7 +1089,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // NARROW_STANDALONE with the captured locale gives the shortest
                             // standalone day name, for example M for Monday in English.
                             String displayName = day.date.getDayOfWeek().getDisplayName(TextStyle.NARROW_STANDALONE, locale);
-                            TextStyle dayStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                            androidx.compose.ui.text.TextStyle dayStyle = ((TypeScale) ui.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                             long dayColor = ((ColorSet) ui.consume(ThemeLocals.LOCAL_COLORS)).textSecondary;
                             TextKit.text(displayName, new WeightModifier(1.0F, true), dayColor, null, 0L, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, dayStyle, ui, 0, 0, 130040);

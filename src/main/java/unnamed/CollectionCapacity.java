@@ -55,4 +55,17 @@ public final class CollectionCapacity {
         return MapsKt.mapOf(pairs);
     }
 
+    /** A map of the pairs in their order (the app's own FloatPair). */
+    public static Map mapOf(FloatPair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (FloatPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** The value of key in map; a missing key throws, as Kotlin's getValue does. */
+    public static Object valueFor(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -32,4 +32,17 @@ public abstract class RoomFlowsKt extends EntityDeleteOrUpdateAdapter {
     public static Flow q(androidx.room.RoomDatabase database, boolean inTransaction, String[] tableNames, Object block) {
         return createFlow(database, inTransaction, tableNames, block);
     }
+
+    /**
+     * The number typed in text (a comma or a point before the decimals) with at most scale
+     * decimals, or null when the text is no such plain non-negative number.
+     */
+    public static java.math.BigDecimal parseDecimal(String text, int scale) {
+        String plain = text.trim().replace(',', '.');
+        if (!plain.matches("\\d+(\\.\\d*)?|\\.\\d+")) {
+            return null;
+        }
+        java.math.BigDecimal value = new java.math.BigDecimal(plain);
+        return value.scale() > scale ? null : value;
+    }
 }

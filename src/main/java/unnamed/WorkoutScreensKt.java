@@ -166,7 +166,7 @@ public abstract class WorkoutScreensKt {
                 cached = WeightFormat.format((int) value, units, locale);
                 composer.r0(cached);
             }
-            String heaviestText = WeightTextResolver.weightText((WeightText) cached, composer);
+            String heaviestText = WeightTextResolver.weightText((FormattedWeight) cached, composer);
             composer.s(false);
             return heaviestText;
         }
@@ -183,7 +183,7 @@ public abstract class WorkoutScreensKt {
         // The cached WeightText becomes a String on every pass, outside the cache check. Only the
         // intermediate WeightText is reused, and the composer is consulted for the final text each
         // time.
-        String estimateText = WeightTextResolver.weightText((WeightText) cached, composer);
+        String estimateText = WeightTextResolver.weightText((FormattedWeight) cached, composer);
         composer.s(false);
         return estimateText;
     }

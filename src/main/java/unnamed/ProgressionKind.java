@@ -19,11 +19,17 @@ public enum ProgressionKind {
     public final boolean repsEnabled;
     public final boolean durationEnabled;
     public final boolean distanceEnabled;
+    /** The same flags under the names the workout screens read. */
+    public final boolean hasWeight, hasReps, hasDuration, hasDistance;
 
     ProgressionKind(boolean weightEnabled, boolean repsEnabled, boolean durationEnabled, boolean distanceEnabled) {
         this.weightEnabled = weightEnabled;
         this.repsEnabled = repsEnabled;
         this.durationEnabled = durationEnabled;
         this.distanceEnabled = distanceEnabled;
+        this.hasWeight = weightEnabled;
+        this.hasReps = repsEnabled;
+        this.hasDuration = durationEnabled;
+        this.hasDistance = distanceEnabled;
     }
 }

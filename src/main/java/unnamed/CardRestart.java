@@ -1,0 +1,56 @@
+/*
+ * The restart block of StatsComposablesKt.StatCard, WorkoutScreensKt.ContentCard: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardRestart implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte kind;
+
+    public CardRestart(Object a0, Object a1, Object a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = null;
+        this.a4 = null;
+        this.a5 = null;
+        this.kind = kind;
+    }
+
+    public CardRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 0:
+                WorkoutScreensKt.ContentCard((Modifier) a0, (xf0) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                break;
+            case 5:
+                StatsComposablesKt.StatCard((ImageVector) a0, (String) a1, (String) a2, (Boolean) a3, (Function0) a4, (Composer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

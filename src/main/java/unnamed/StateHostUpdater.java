@@ -1,0 +1,35 @@
+/*
+ * The restart block of WorkoutScreensKt2.showStateHost: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateHostUpdater implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte kind;
+
+    public StateHostUpdater(Object a0, Object a1, Object a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 23:
+                WorkoutScreensKt2.showStateHost((ContextHolder) a0, (Function1) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * The restart block of WorkoutSummaryComponents.WorkoutLine: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class gl7 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte kind;
+
+    public gl7(Object a0, Object a1, Object a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 3:
+                WorkoutSummaryComponents.WorkoutLine((q44) a0, (WeightUnit) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

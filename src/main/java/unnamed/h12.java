@@ -1,0 +1,32 @@
+/*
+ * The restart block of WorkoutSummaryComponents.ContentCard: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class h12 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final byte kind;
+
+    public h12(Object a0, Object a1, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 4:
+                WorkoutSummaryComponents.ContentCard((xf0) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

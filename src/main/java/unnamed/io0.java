@@ -1,0 +1,37 @@
+/*
+ * The restart block of ProgramScreens.showHabitsToolsScreen, ProgramScreens.showProgramsScreen: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class io0 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte kind;
+
+    public io0(Object a0, Object a1, Object a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 4:
+                ProgramScreens.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
+                break;
+            case 13:
+                ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The restart block of WorkoutSummaryComponents.ExerciseHowToScreen: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class kg1 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+
+
+    public kg1(Object a0, Object a1, Object a2) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        WorkoutSummaryComponents.ExerciseHowToScreen((jg1) a0, (m22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The restart block of WorkoutSummaryComponents.ActionButton: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class lx7 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte kind;
+
+    public lx7(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 0:
+                WorkoutSummaryComponents.ActionButton((String) a0, (Boolean) a1, (Boolean) a2, (m22) a3, (Modifier) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

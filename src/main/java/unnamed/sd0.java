@@ -1,0 +1,32 @@
+/*
+ * The restart block of WorkoutSummaryComponents.PlateLabel: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class sd0 implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+
+
+    public sd0(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        WorkoutSummaryComponents.PlateLabel((String) a0, (Boolean) a1, (Boolean) a2, (Modifier) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1551,7 +1551,7 @@ public abstract class WorkoutScreensKt {
             ArrayList labels = new ArrayList<>(vc0.i0(rows, 10));
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
-                labels.add(((SetTarget) rowIterator.next()).label);
+                labels.add(((SetRow) rowIterator.next()).label);
             }
             ArrayList numberedLabels = SetLabels.number(labels);
             ri title = WeightTextResolver.exerciseTitle(exercise, composer);
@@ -1811,7 +1811,7 @@ public abstract class WorkoutScreensKt {
                     cv7.g0();
                     throw null;
                 }
-                SetTarget row = (SetTarget) item;
+                SetRow row = (SetRow) item;
                 // errors is keyed by row index. A row with no entry gets t91.h, and each input's
                 // error flag below is a contains check against that set.
                 Set rowErrors = (Set) errors.get(index);
@@ -2843,9 +2843,9 @@ public abstract class WorkoutScreensKt {
                     } else {
                         setRows = null;
                     }
-                    SetTarget row;
+                    SetRow row;
                     if (setRows != null) {
-                        row = (SetTarget) uc0.z0(setIndex, setRows);
+                        row = (SetRow) uc0.z0(setIndex, setRows);
                     } else {
                         row = null;
                     }
@@ -2854,14 +2854,14 @@ public abstract class WorkoutScreensKt {
                         ArrayList labels = new ArrayList<>(vc0.i0(setRows, 10));
                         Iterator iterator = setRows.iterator();
                         while (iterator.hasNext()) {
-                            labels.add(((SetTarget) iterator.next()).label);
+                            labels.add(((SetRow) iterator.next()).label);
                         }
                         // The sheet title is the numbered label for this set, produced by the same
                         // SetLabels.number and setLabelText calls that SetTable uses for its
                         // badges.
                         String setTitle = LogRowHelpers.setLabelText((SetLabelUi) SetLabels.number(labels).get(setIndex),
                                 composer);
-                        ExerciseSetLabel currentLabel = row.label;
+                        SetType currentLabel = row.label;
                         boolean typeChanged = composer.j(viewModel) | composer.j(entry) | composer.j(setRows)
                                 | composer.j(activeMenu) | composer.j(row);
                         Object typeSlot = composer.S();
@@ -3036,7 +3036,7 @@ public abstract class WorkoutScreensKt {
             rows = builtRows;
             for (SetRef set : (Iterable<SetRef>) sets) {
                 Units units = ((PlanViewState) state.getValue()).units;
-                ExerciseSetLabel label = set.label;
+                SetType label = set.label;
                 Integer reps = set.reps;
                 String distanceValue = null;
                 String repsText;
@@ -3090,7 +3090,7 @@ public abstract class WorkoutScreensKt {
                 // LabelSpec's first and last strings are always empty here; only weight, duration
                 // and distance carry text.
                 LabelSpec values = new LabelSpec("", weightText, durationText, distanceText, "");
-                builtRows.add(new SetTarget(label, repsText, values));
+                builtRows.add(new SetRow(label, repsText, values));
             }
         }
         return rows;

@@ -69,60 +69,60 @@ public final class ComposeNodes {
     public static final UiNodeFunctionHandle setResolvedLocals = UiNodeFunctionHandle.SET_LOCALS;
 
     // Alignment constants, under the names this part of the code reads them by.
-    public static final androidx.compose.ui.Alignment ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Horizontal ALIGNMENT_CENTER_HORIZONTAL = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical ALIGNMENT_START = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Horizontal ALIGN_START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment Alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment BoxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal COLUMN = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Horizontal HORIZONTAL_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Vertical ROW = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical ROW_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical RowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical RowSpacing = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Vertical VERTICAL_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment alignBottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final androidx.compose.ui.Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment alignCentered = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment alignDefault = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Horizontal alignEnd = androidx.compose.ui.Alignment.Companion.getEnd();
-    public static final androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment alignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal columnCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Horizontal columnStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-    public static final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment i = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment m = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment.Vertical r = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical rowBottom = androidx.compose.ui.Alignment.Companion.getBottom();
-    public static final androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical rowTop = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment.Vertical s = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment.Horizontal u = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal v = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Horizontal w = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final oo ALIGNMENT = new oo(-1f, -1f);
+    public static final mo ALIGNMENT_CENTER_HORIZONTAL = new mo(0f);
+    public static final no ALIGNMENT_START = new no(-1f);
+    public static final mo ALIGN_START = new mo(-1f);
+    public static final oo Alignment = new oo(-1f, -1f);
+    public static final oo BOX_ALIGNMENT = new oo(-1f, -1f);
+    public static final oo BoxCenter = new oo(0f, 0f);
+    public static final oo CENTER = new oo(0f, 0f);
+    public static final mo CENTER_HORIZONTALLY = new mo(0f);
+    public static final no CENTER_VERTICALLY = new no(0f);
+    public static final mo COLUMN = new mo(-1f);
+    public static final mo COLUMN_ALIGNMENT = new mo(-1f);
+    public static final mo CenterHorizontally = new mo(0f);
+    public static final mo HORIZONTAL_ALIGNMENT = new mo(-1f);
+    public static final no ROW = new no(0f);
+    public static final no ROW_ALIGNMENT = new no(0f);
+    public static final no RowAlignment = new no(0f);
+    public static final no RowSpacing = new no(0f);
+    public static final mo START = new mo(-1f);
+    public static final oo TOP_START = new oo(-1f, -1f);
+    public static final no VERTICAL_ALIGNMENT = new no(0f);
+    public static final oo alignBottomCenter = new oo(0f, 1f);
+    public static final no alignCenterVertically = new no(0f);
+    public static final oo alignCentered = new oo(0f, 0f);
+    public static final oo alignDefault = new oo(-1f, -1f);
+    public static final mo alignEnd = new mo(1f);
+    public static final mo alignStart = new mo(-1f);
+    public static final oo alignTopStart = new oo(-1f, -1f);
+    public static final oo boxAlignment = new oo(-1f, -1f);
+    public static final oo center = new oo(0f, 0f);
+    public static final mo centerHorizontally = new mo(0f);
+    public static final no centerVertically = new no(0f);
+    public static final mo columnAlignment = new mo(-1f);
+    public static final mo columnCenter = new mo(0f);
+    public static final mo columnStart = new mo(-1f);
+    public static final oo defaultAlignment = new oo(-1f, -1f);
+    public static final mo endAlignment = new mo(1f);
+    public static final mo horizontalAlignment = new mo(-1f);
+    public static final oo i = new oo(-1f, -1f);
+    public static final oo m = new oo(0f, 0f);
+    public static final no r = new no(-1f);
+    public static final no rowAlignment = new no(0f);
+    public static final no rowBottom = new no(1f);
+    public static final no rowCenter = new no(0f);
+    public static final no rowTop = new no(-1f);
+    public static final no s = new no(0f);
+    public static final mo start = new mo(-1f);
+    public static final no top = new no(-1f);
+    public static final oo topAlignment = new oo(-1f, -1f);
+    public static final oo topStart = new oo(-1f, -1f);
+    public static final mo u = new mo(-1f);
+    public static final mo v = new mo(0f);
+    public static final no verticalAlignment = new no(0f);
+    public static final mo w = new mo(1f);
 
     public static final UiNodeFunctionHandle Constructor = UiNodeFunctionHandle.CONSTRUCTOR;
     public static final UiNodeFunctionHandle UPDATE = UiNodeFunctionHandle.SET_KEY_HASH;
@@ -134,5 +134,10 @@ public final class ComposeNodes {
     /** rememberComposableLambda(key, tracked, block) (ComposableLambda4). */
     public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

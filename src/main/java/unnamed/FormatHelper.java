@@ -114,6 +114,11 @@ public abstract class FormatHelper {
         return colorsFor(section, composer);
     }
 
+    /** The Android context of the composition. */
+    public static android.content.Context currentContext(Composer composer) {
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
     /** The locale the composition shows its text in (the configuration's first locale). */
     public static Locale currentLocale(Composer composer) {
         Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -137,6 +142,10 @@ public abstract class FormatHelper {
     }
 
     /** value kept within min..max (Kotlin's coerceIn: min above max is an error). */
+    public static float k(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

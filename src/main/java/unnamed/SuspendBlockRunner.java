@@ -8,6 +8,7 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.graphics.Path;
@@ -32,11 +33,12 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.layout.MeasureResult;
 
-public final class SuspendBlockRunner implements Callback {
+public final class SuspendBlockRunner implements Function1 {
     /**
      * First of four untyped slots; each case of invoke casts it to a different type, so its
      * meaning depends entirely on caseIndex.
@@ -83,7 +85,7 @@ public final class SuspendBlockRunner implements Callback {
      * Fixes caseIndex at 25 (registerRouteEntries). Note the parameter order: the Callback goes to
      * third and the second Action to second, which is how that method reads them.
      */
-    public SuspendBlockRunner(final Function0 first, final Callback third, final Function0 second, final ViewState fourth) {
+    public SuspendBlockRunner(final Function0 first, final Function1 third, final Function0 second, final ViewState fourth) {
         this.caseIndex = 25;
         this.first = first;
         this.third = third;
@@ -490,7 +492,7 @@ public final class SuspendBlockRunner implements Callback {
         // consumed 10 and a value of 25 give a delta of 15.
         float delta = ((Number) animationRun.value.getValue()).floatValue() - consumed.value;
         boolean nearZero = Tolerance.isNearZero(delta);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (!nearZero) {
             // The consumer's return is treated as the amount taken. Taking 15 of 15 leaves almost
             // nothing, so consumed becomes 25; taking 9 leaves 6, so the run is cancelled and
@@ -710,8 +712,8 @@ public final class SuspendBlockRunner implements Callback {
 
     // Registers every screen route with its arguments and content.
     private final Object registerRouteEntries(Object o) {
-        Function0 primaryAction = (Function0) this.first;
-        Callback callback = (Callback) this.third;
+        m22 primaryAction = (m22) this.first;
+        Function1 callback = (Function1) this.third;
         Function0 secondaryAction = (Function0) this.second;
         ViewState viewState = (ViewState) this.fourth;
         RouteGraphBuilder builder = (RouteGraphBuilder) o;
@@ -984,7 +986,7 @@ public final class SuspendBlockRunner implements Callback {
         long frameNanos = (Long) o;
         // Elapsed seconds since the last processed frame.
         float elapsed = (frameNanos - lastFrame.value) / 1E09F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Frames less than about 10.5 ms after the last processed one are ignored without updating
         // lastFrame, so time accumulates until the threshold is passed.
         if (elapsed < 0.010526316F) {
@@ -1063,7 +1065,7 @@ public final class SuspendBlockRunner implements Callback {
         // The fields are copied to locals once; each case then casts the ones it needs.
         byte caseIndex = this.caseIndex;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -1073,7 +1075,7 @@ public final class SuspendBlockRunner implements Callback {
                 {
                     PanelState panelState = (PanelState) first;
                     ContentHost contentHost = (ContentHost) second;
-                    Callback onOpen = (Callback) third;
+                    Function1 onOpen = (Function1) third;
                     MutableState pending = (MutableState) fourth;
                     ActionResult actionResult = (ActionResult) o;
                     actionResult.getClass();
@@ -1654,7 +1656,7 @@ public final class SuspendBlockRunner implements Callback {
                     Tab currentTab = (Tab) first;
                     EventSink eventSink = (EventSink) second;
                     MutableState menuOpen = (MutableState) fourth;
-                    Callback onSelect = (Callback) third;
+                    Function1 onSelect = (Function1) third;
                     Tab tab = (Tab) o;
                     tab.getClass();
                     // Unlike selectTab, the menu flag is set to false and the tab is compared with
@@ -1690,7 +1692,7 @@ public final class SuspendBlockRunner implements Callback {
                     Iterable programs = (List) first;
                     List plans = (List) second;
                     String selectedId = (String) fourth;
-                    Callback onOpen = (Callback) third;
+                    Function1 onOpen = (Function1) third;
                     ListBuilder listBuilder = (ListBuilder) o;
                     listBuilder.getClass();
                     // The "empty" row is added first on every call, whatever the programs and

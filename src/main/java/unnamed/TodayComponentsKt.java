@@ -8,9 +8,10 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
@@ -579,7 +580,7 @@ public abstract class TodayComponentsKt {
         } else {
             PatternTarget patternTarget = statisticPattern.target;
             PatternKind patternKind = statisticPattern.kind;
-            TodayItemKind kindItem = patternKind.itemKind;
+            HabitType kindItem = patternKind.itemKind;
             double valueOff = statisticPattern.valueOff;
             double valueOn = statisticPattern.valueOn;
             // weekend holds the weekend target because it is tested twice, here for the on-label
@@ -716,7 +717,7 @@ public abstract class TodayComponentsKt {
             // For the spending kind, a valueOn of 30 over a scale of 30 gives 1.0. For other kinds
             // the raw value is the fraction, so 0.8 stays 0.8.
             float onProgress = (float) (unscaled ? valueOn : valueOn / scale);
-            TodayItemKind targetKind = patternTarget.itemKind();
+            HabitType targetKind = patternTarget.itemKind();
             // The on bar uses the primary colour of the target's item kind, or of the pattern
             // kind's item kind when the target reports none. The off bar uses the theme accent
             // colour.
@@ -1359,7 +1360,7 @@ public abstract class TodayComponentsKt {
      * Draws the icon for a kind at 40 units. kind is never compared here, so the body is skipped
      * only when the caller's flags report it unchanged ((changed & 3) == 2).
      */
-    public static final void drawIconOnly(TodayItemKind kind, Composer composer, int changed) {
+    public static final void drawIconOnly(HabitType kind, Composer composer, int changed) {
         composer.startRestartGroup(400472023);
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -1486,7 +1487,7 @@ public abstract class TodayComponentsKt {
             Float progress = null;
             args[0] = TextValueKt.volume(drunk, volumeUnit, null, composer, 4);
             args[1] = TextValueKt.volume(waterDay.goal, volumeUnit, null, composer, 4);
-            String title = ItemVisuals.label(TodayItemKind.WATER, composer);
+            String title = ItemVisuals.label(HabitType.WATER, composer);
             String subtitle = StringResources.format(R.string.today_water_status, args, composer);
             int goal = waterDay.goal;
             float ratio;
@@ -1655,11 +1656,11 @@ public abstract class TodayComponentsKt {
      * ErrorTypeLambda tag, 0 to 28 in the listed order. DomExceptionFactory then builds the
      * exception with the message.
      */
-    public static CredentialException toCredentialException(String type, String message) {
+    public static GetCredentialException toCredentialException(String type, String message) {
         // Unknown DOM exception types fall back to a generic credential exception.
         try {
             // Built once and passed unchanged to every create call.
-            UnsupportedType2 unsupportedType2 = new UnsupportedType2(new ErrorTypeLambda((byte) 26), null);
+            GetPublicKeyCredentialDomException unsupportedType2 = new GetPublicKeyCredentialDomException(new ErrorTypeLambda((byte) 26), null);
             Exception exception;
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
                 exception = DomExceptionFactory.create(new ErrorTypeLambda((byte) 0), message, unsupportedType2);
@@ -1728,7 +1729,7 @@ public abstract class TodayComponentsKt {
             }
             // Matching is exact and case-sensitive. A null type throws from equals before any
             // branch, and that exception is not caught here.
-            return (CredentialException) exception;
+            return (GetCredentialException) exception;
         } catch (UnsupportedTypeException unsupported) {
             return new GenericCredentialException(message, type);
         }

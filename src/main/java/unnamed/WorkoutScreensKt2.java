@@ -54,7 +54,7 @@ public abstract class WorkoutScreensKt2 {
         int dirty = changed | (composer.changedInstance(comparison) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
                 | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changed(premium) ? 2048 : 1024)
                 | (composer.changedInstance(onUpgrade) ? 16384 : 8192);
-        DispatchHolder endRestartGroup;
+        RestartScopeHandle endRestartGroup;
         ComparisonUpdater updater;
         // The mask 0x2493 keeps bit 0 and the low bit of each of the five slots. 9362 is exactly
         // 2|16|128|1024|8192, so the second argument is false only when every argument reported
@@ -554,7 +554,7 @@ public abstract class WorkoutScreensKt2 {
         composer.startRestartGroup(643037851);
         int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
                 | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changedInstance(onRecordClick) ? 2048 : 1024);
-        DispatchHolder endRestartGroup;
+        RestartScopeHandle endRestartGroup;
         RecordsUpdater updater;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty list ends the restart group without creating the column. The updater here
@@ -635,7 +635,7 @@ public abstract class WorkoutScreensKt2 {
         composer.startRestartGroup(-1480873070);
         int dirty = changed | (composer.changed(repMaxRows) ? 4 : 2) | (composer.changed(units.ordinal()) ? 32 : 16)
                 | (composer.changed(isPremium) ? 256 : 128) | (composer.changedInstance(onOpenPremium) ? 2048 : 1024);
-        DispatchHolder endRestartGroup;
+        RestartScopeHandle endRestartGroup;
         RepMaxUpdater updater;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty list ends the group without a column, registering an updater tagged 0

@@ -1,0 +1,43 @@
+/*
+ * The restart block of WorkoutScreensKt2.showRepMax: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RepMaxUpdater implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final byte kind;
+
+    public RepMaxUpdater(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 0:
+                WorkoutScreensKt2.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                break;
+            case 1:
+                WorkoutScreensKt2.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -3,6 +3,8 @@
  * the deserialization entry point and checks that both fields arrived.
  */
 package unnamed;
+
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +21,7 @@ public final class FeedbackList {
      * FormatHelper.lazy around a ReportSerializer. remainingToday needs none, so its entry is
      * null.
      */
-    public static final ChildSerializer[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializer((byte) 3)),
             null
     };

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -93,7 +95,7 @@ public final class ComposeRenderer implements Function3 {
         ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalArrangement topArrangement = Arrangements.TOP;
+        Arrangement.Vertical topArrangement = Arrangements.TOP;
         Alignment.Vertical topAlignment = LayoutConstants.TOP;
         // Gives shouldExecute bit 0 of changed, plus a flag that is false only when bit 0x10 is
         // set and bit 0x1 is clear. For example, changed 16 gives false, while 0 or 17 give true.
@@ -2625,8 +2627,8 @@ public final class ComposeRenderer implements Function3 {
                     ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment start = LayoutConstants.START;
-                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    Alignment.Horizontal start = LayoutConstants.START;
+                    Arrangement.Vertical topArrangement = Arrangements.TOP;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.SPACING);

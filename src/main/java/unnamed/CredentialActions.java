@@ -8,6 +8,8 @@
  * depend on the row.
  */
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -82,7 +84,7 @@ public abstract class CredentialActions {
             }
             composer.endDefaults();
             HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.ACTION_SCOPE);
-            VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.DENSITY);
+            Density density = (Density) composer.consume(ClipboardKey.DENSITY);
             // Remembered slots are read strictly in call order, so every rememberedValue below
             // must run on every composition in the same sequence. Adding or skipping one
             // conditionally would hand each later read the wrong object. Each slot is created

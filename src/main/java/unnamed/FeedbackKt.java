@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -283,10 +287,10 @@ public abstract class FeedbackKt {
             // this call site stays in the composition.
             Object focusObject = composer.rememberedValue();
             if (focusObject == empty) {
-                focusObject = new FocusHandle();
+                focusObject = new FocusRequester();
                 composer.updateRememberedValue(focusObject);
             }
-            FocusHandle focus = (FocusHandle) focusObject;
+            FocusRequester focus = (FocusRequester) focusObject;
             // Red border when the message is still too short after a send attempt
             Modifier box = ViewModelScopes.background(BoxKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
                     .then(showMissing && StringUtils.trim(draft.message).toString().length() < 10 ? AnimationHelper.border(modifier, 1.5F, colors.error, shape) : modifier);
@@ -656,7 +660,7 @@ public abstract class FeedbackKt {
             // The density read has its own replace group, which is closed before the remember
             // below.
             composer.startReplaceGroup(-36957354);
-            VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.localDensity);
+            Density density = (Density) composer.consume(ClipboardKey.localDensity);
             ((HistoryTheme) composer.consume(ThemeLocals2.localDimens)).getClass();
             // spacingPx is an int, so a density change that yields the same pixel count keeps the
             // remembered spacing object.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -32,11 +34,11 @@ public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMea
          AnchorSet newAnchors = (AnchorSet) computed.getFirst();
          Object newTarget = computed.getSecond();
          AnchorSet oldAnchors = state.getAnchors();
-         MutableValueState pendingTarget = (MutableValueState) state.pendingTarget;
+         MutableState pendingTarget = (MutableState) state.pendingTarget;
          // Equal anchors change nothing, so remeasuring at the same size never moves the drag
          // position.
          if (!ComposeHelpers.equalsNullSafe(oldAnchors, newAnchors)) {
-            ((MutableValueState) state.anchorsState).setValue(newAnchors);
+            ((MutableState) state.anchorsState).setValue(newAnchors);
             DragMutex mutex = (DragMutex) state.mutex;
             LockHandle lock = mutex.lock;
             LockHandle releaseLock = mutex.lock;
@@ -53,8 +55,8 @@ public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMea
                      DragScopeImpl.dragTo(dragScope, offset);
                      pendingTarget.setValue(null);
                   }
-                  ((MutableValueState) state.currentValue).setValue(newTarget);
-                  ((MutableValueState) state.settledValue).setValue(newTarget);
+                  ((MutableState) state.currentValue).setValue(newTarget);
+                  ((MutableState) state.settledValue).setValue(newTarget);
                } finally {
                   releaseLock.unlock(null);
                }

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -440,7 +442,7 @@ public abstract class OnboardingComposables {
             // by the remaining height while its content can scroll.
             Modifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(ColumnScopeInstance.weighted(1.0F), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
             ComposeSingleton center = Arrangements.CENTER;
-            HorizontalAlignment centerHorizontally = ComposeNodes.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeNodes.CenterHorizontally;
             // Content is centred vertically and horizontally inside the scrolling column.
             ColumnMeasurePolicy contentPolicy = ShapeImpl.rememberColumn(center, centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -727,7 +729,7 @@ public abstract class OnboardingComposables {
      * the page as it is; otherwise the resolved page, which may differ from target, is written
      * into page.
      */
-    public static final void applyStateUpdate(ReadableState uiState, MutableState page, OnboardingPage target) {
+    public static final void applyStateUpdate(State uiState, MutableState page, OnboardingPage target) {
         OnboardingPage resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
         if (resolved != null) {
             page.setValue(resolved);
@@ -864,7 +866,7 @@ public abstract class OnboardingComposables {
                 textColor = FormatHelper.colorsOf(composer).textSecondary;
                 composer.end(false);
             }
-            HorizontalAlignment centerHorizontally = ComposeNodes.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeNodes.CenterHorizontally;
             // Label and subtitle stack top to bottom, centred horizontally inside the centred box.
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -1065,7 +1067,7 @@ public abstract class OnboardingComposables {
             float targetScale = active ? 1.0F : 0.97F;
             // The scale animates under the label "tile lift". Example: an inactive tile settles at
             // 0.97, a 3 percent shrink.
-            ReadableState scale = FloatAnimations.animate(targetScale, UiHelpers.springSpec(0.6F, 500.0F, null, 4), "tile lift", composer, 3120, 20);
+            State scale = FloatAnimations.animate(targetScale, UiHelpers.springSpec(0.6F, 500.0F, null, 4), "tile lift", composer, 3120, 20);
             String title = StringResources.stringResource(getSceneTitleRes(sceneItem), composer);
             String description;
             // locked is checked first, so a tile that is both locked and shown is described as

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -301,7 +303,7 @@ public abstract class PremiumScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierPlus = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionContext();
@@ -1237,8 +1239,8 @@ public abstract class PremiumScreenKt {
             ComposeApplier.syncNode($composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeApplier.set(setModifier, $composer, rowMaterialized);
-            HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+            Arrangement.Vertical topArrangement = Arrangements.TOP;
             // The icon column centers the circle and the connector line horizontally.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, $composer, 48);
             int hash2 = Long.hashCode($composer.compoundKeyHash);

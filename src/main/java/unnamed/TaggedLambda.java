@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.layout.Placeable;
+
+import androidx.compose.ui.graphics.Outline;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.graphics.vector.DrawCache;
 import androidx.compose.foundation.layout.OffsetNode;
 import android.os.Parcel;
@@ -91,14 +99,14 @@ public final class TaggedLambda implements DbFunction {
             case 4: {
                 List children = (List) first;
                 PlacementSource source = (PlacementSource) second;
-                ChildPlacer placer = (ChildPlacer) arg;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
                 ArrayList list = ListMatcher.zipWith(children, source.items);
                 // A null result from zipWith places nothing.
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) list.get(i);
-                        MeasuredChild child = (MeasuredChild) pair.getFirst();
+                        Placeable child = (Placeable) pair.getFirst();
                         Function0 position = (Function0) pair.getSecond();
                         // A child with no position action is placed at packed offset 0.
                         ChildPlacer.place(placer, child, position != null ? ((PackedLong) position.invoke()).value : 0L);
@@ -115,7 +123,7 @@ public final class TaggedLambda implements DbFunction {
             case 6: {
                 StretchState state = (StretchState) first;
                 Animatable scale = (Animatable) second;
-                LayerScope layer = (LayerScope) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 float offset = state.tracker.offset.getFloatValue();
                 // The low 32 bits of the packed size hold the height as float bits.
                 float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
@@ -137,8 +145,8 @@ public final class TaggedLambda implements DbFunction {
             }
             case 8: {
                 OffsetNode node = (OffsetNode) first;
-                MeasuredChild child = (MeasuredChild) second;
-                ChildPlacer placer = (ChildPlacer) arg;
+                Placeable child = (Placeable) second;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                 long offset = ((PackedLong) node.offset.apply(placer)).value;
                 // The rtlAware path uses placeRelative. The other path places with no layer block.
@@ -197,9 +205,9 @@ public final class TaggedLambda implements DbFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ObservableValue alpha = (ObservableValue) first;
-                ObservableValue scale = (ObservableValue) second;
-                LayerScope layer = (LayerScope) arg;
+                State alpha = (State) first;
+                State scale = (State) second;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.setAlpha(((Number) alpha.getValue()).floatValue());
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());
@@ -222,7 +230,7 @@ public final class TaggedLambda implements DbFunction {
             case 15: {
                 Animatable baseScale = (Animatable) first;
                 Animatable extraScale = (Animatable) second;
-                LayerScope layer = (LayerScope) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 float base = ((Number) baseScale.getValue()).floatValue();
                 // The final scale is the product of both animated values, for example 0.9 × 1.2 =
                 // 1.08.
@@ -236,18 +244,18 @@ public final class TaggedLambda implements DbFunction {
             case 16: {
                 ArrayList children = (ArrayList) first;
                 MeasureEnv env = (MeasureEnv) second;
-                ChildPlacer placer = (ChildPlacer) arg;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
                 int size = children.size();
                 int i = 0;
                 while (i < size) {
                     Object item = children.get(i);
                     i++;
                     Pair pair = (Pair) item;
-                    MeasuredChild child = (MeasuredChild) pair.getFirst();
+                    Placeable child = (Placeable) pair.getFirst();
                     ChildAnchor anchor = (ChildAnchor) pair.getSecond();
                     // A child with no anchor goes to (0, 0) with z-index 0.
                     if (anchor == null) {
-                        placer.placeAt(child, 0, 0, 0.0F);
+                        placer.place(child, 0, 0, 0.0F);
                     } else {
                         long position = ((PackedOffset) anchor.position.apply(env)).packed;
                         // The anchor point minus the child size times the alignment gives the
@@ -419,7 +427,7 @@ public final class TaggedLambda implements DbFunction {
             }
             case 25: {
                 ProgressState progress = (ProgressState) first;
-                ObservableValue color = (ObservableValue) second;
+                State color = (State) second;
                 DrawArea area = (DrawArea) arg;
                 float height = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL));
                 // progress is a fraction of the full height. For example, 0.4 of 100 px gives a 40
@@ -451,11 +459,11 @@ public final class TaggedLambda implements DbFunction {
                 DrawCache cache = (DrawCache) arg;
                 // The outline is built from the cache's current size and layout direction. The tag
                 // 28 lambda then draws it behind the content.
-                ShapeOutline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+                Outline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
                 return cache.onDrawBehind(new TaggedLambda(outline, colorHolder, (byte) 28));
             }
             case 28: {
-                ShapeOutline outline = (ShapeOutline) first;
+                Outline outline = (Outline) first;
                 ColorHolder colorHolder = (ColorHolder) second;
                 ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
                 return Unit.INSTANCE;

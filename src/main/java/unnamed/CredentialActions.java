@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -92,7 +97,7 @@ public abstract class CredentialActions {
             Object widthSlot = composer.rememberedValue();
             Object empty = Composition.EMPTY;
             if (widthSlot == empty) {
-                widthSlot = new MutableIntState(0);
+                widthSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(widthSlot);
             }
             // This int state is handed to the pointerInput lambda built from sizeSlot, and its
@@ -100,12 +105,12 @@ public abstract class CredentialActions {
             MutableIntState mutableIntState = (MutableIntState) widthSlot;
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = new ColorChannel(0.0f);
+                offsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(offsetSlot);
             }
             // Drag offset channel starting at 0. Its sign picks which side the delete icon aligns
             // to, and exactly 0 counts as at rest.
-            ColorChannel colorChannel = (ColorChannel) offsetSlot;
+            MutableFloatState colorChannel = (MutableFloatState) offsetSlot;
             Object draggingSlot = composer.rememberedValue();
             if (draggingSlot == empty) {
                 draggingSlot = StateRemember.mutableOf(Boolean.FALSE);
@@ -116,12 +121,12 @@ public abstract class CredentialActions {
             MutableState apiClientHolder = (MutableState) draggingSlot;
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
-                scaleSlot = new ColorChannel(1.0f);
+                scaleSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.updateRememberedValue(scaleSlot);
             }
             // Second channel starting at 1.0. The click lambda, the background draw lambda, the
             // icon layer lambda and RowLambda all share it.
-            ColorChannel colorChannel2 = (ColorChannel) scaleSlot;
+            MutableFloatState colorChannel2 = (MutableFloatState) scaleSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = AnimationHelper.createScope(composer);

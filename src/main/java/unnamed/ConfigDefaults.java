@@ -9,4 +9,6 @@ public interface ConfigDefaults {
 
     public static final ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    /** The node factory the Today rows name before starting a layout node. */
+    public static final ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
 }

@@ -8,6 +8,7 @@
  * holds.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.platform.UriHandler;
 

@@ -6,6 +6,8 @@
  * ViewModelResolver. It reads pendingPainter as soon as runWithNode returns.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -15,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 // layout direction or colorFilter changes.
 public final class PainterNode extends ModifierNode implements DrawingNode, LayoutAwareModifier, SemanticsProvider {
     public long lastSize;                 // packed size; cleared by reset()
-    public LayoutDir lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public Dimens lastPainter;
     public Holder lastColorFilter;
     public Dimens pendingPainter;          // read and cleared after DrawAction runs
@@ -80,7 +82,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Layo
             boolean isOval = dimens instanceof OvalPainter;
             PathEffect4 tileMode = PathEffect4.INSTANCE;
             if (isOval) {
-                PositionRange bounds = ((OvalPainter) dimens).bounds;
+                Rect bounds = ((OvalPainter) dimens).bounds;
                 float x = bounds.left;
                 float y = bounds.top;
                 // Packs left into the upper 32 bits and top into the lower 32 bits as raw float

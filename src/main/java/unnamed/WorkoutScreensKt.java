@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -258,7 +259,7 @@ public abstract class WorkoutScreensKt {
             Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
                     ((ChartPalette) composer.l(ThemeLocals.colors)).card, g00.h);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             Modifier padded = jw0.j0(background, 16.0F, 12.0F);
@@ -382,20 +383,20 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             // With no owner, the function reports through c.r and returns at once. This skips the
             // whole body and also the restart registration at the end.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), initializer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
             // The lookup is by the ExerciseDetailViewModel class together with the owner, the
             // factory from z87.L and extras built from the owner and the initializer.
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
                     owner, null, factory, extras, composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             MutableState state = y80.o(viewModel.uiState, composer);
             // The snackbar host is built once with no keys. It is kept even when args or the view
             // model change, so a host passed to an earlier effect is the same host used later.
@@ -444,7 +445,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(snackbarSlot);
             }
             fb.r((b32) snackbarSlot, composer, showSaved);
-            ExerciseOption exercise = ((ExerciseDetailState) state.getValue()).exercise;
+            Exercise exercise = ((ExerciseDetailState) state.getValue()).exercise;
             String backLabel = hd3.y(R.string.action_back, composer);
             // Top-bar actions exist only once the exercise has loaded; with a null exercise,
             // actions stays null. Both branches call h0 and s(false), so the composer sees one
@@ -549,7 +550,7 @@ public abstract class WorkoutScreensKt {
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 8.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -622,7 +623,7 @@ public abstract class WorkoutScreensKt {
             Modifier fillWidth = eg6.c(vv3.a, 1.0F);
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
@@ -640,9 +641,9 @@ public abstract class WorkoutScreensKt {
             wc3.J(u6.D, composer, compositeKey);
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
-            x61 colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             long titleColor = ((ChartPalette) composer.l(colorsLocal)).textPrimary;
             // The title is given db3(1.0F, true), the same weight object used elsewhere in this
             // file. It sits before the optional caption in the row.
@@ -676,7 +677,7 @@ public abstract class WorkoutScreensKt {
      * receives two locale-specific date formatters, the current year and a saveable expanded
      * holder, along with the sessions, exercise, units, record sessions and both click callbacks.
      */
-    public static final void DatedList(List sessions, ExerciseOption exercise, Units units, Set recordSessions,
+    public static final void DatedList(List sessions, Exercise exercise, Units units, Set recordSessions,
             x22 onSessionClick, x22 onSecondaryClick, u32 composer, int changed) {
         composer.j0(-469030582);
         int dirty = changed | (composer.h(sessions) ? 4 : 2) | (composer.j(exercise) ? 32 : 16)
@@ -744,7 +745,7 @@ public abstract class WorkoutScreensKt {
      * The summary numbers come from the log's working sets and are cached in a slot keyed on the
      * log and bodyWeight.
      */
-    public static final void SessionSummary(SetLog log, ExerciseOption exercise, Units units, String title,
+    public static final void SessionSummary(SetLog log, Exercise exercise, Units units, String title,
             boolean isRecord, int bodyWeight, x22 onClick, u32 composer, int changed) {
         // The four node setters are read into locals once, because this function builds several
         // nested layouts and uses them for each.
@@ -779,7 +780,7 @@ public abstract class WorkoutScreensKt {
             // lambda. Because that lambda is keyed on onClick and log, a tap always goes to the
             // current callback with the current log.
             Modifier clickable = g00.A(fillWidth, false, null, role, (m22) clickSlot, 11);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             Modifier padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
@@ -807,7 +808,7 @@ public abstract class WorkoutScreensKt {
             Object statsSlot = composer.S();
             if (statsChanged || statsSlot == empty) {
                 List metrics = SessionMetrics.defaults;
-                ProgressionKind kind = exercise.kind;
+                ProgressionKind kind = exercise.tracking;
                 ArrayList sets = log.sets;
                 Set workingTypes = SetRecordRules.workingTypes;
                 ArrayList workingSets = new ArrayList<>();
@@ -887,8 +888,8 @@ public abstract class WorkoutScreensKt {
             // estimate, which is null when none applies.
             long volumeTotal = ((Number) stats.getFirst()).longValue();
             Integer bestOneRepMax = (Integer) stats.getSecond();
-            et centerVertically = u6.s;
-            x61 rowSpacingLocal = ThemeLocals.spacing;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
+            ProvidableCompositionLocal rowSpacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(rowSpacingLocal)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -906,7 +907,7 @@ public abstract class WorkoutScreensKt {
             wc3.J(setCompositeKey, composer, rowHash);
             wc3.F(composer);
             wc3.J(setModifier, composer, rowModifier);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -934,7 +935,7 @@ public abstract class WorkoutScreensKt {
             cb3.h(composer, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The summary line appears only for kinds whose hasWeight is true and only when total
             // volume is positive, so a total of 0 shows no summary at all.
-            if (exercise.kind.hasWeight && volumeTotal > 0L) {
+            if (exercise.tracking.hasWeight && volumeTotal > 0L) {
                 composer.h0(254597912);
                 String summary;
                 // With an estimate, the line is R.string.ex_session_line filled with the formatted
@@ -986,7 +987,7 @@ public abstract class WorkoutScreensKt {
      * them with the exercise to ExerciseCardContent inside a ContentCard. With only one checked
      * argument, the skip test compares the two low bits with 2.
      */
-    public static final void Header(ExerciseOption exercise, u32 composer, int changed) {
+    public static final void Header(Exercise exercise, u32 composer, int changed) {
         exercise.getClass();
         composer.j0(104465371);
         int dirty = (composer.j(exercise) ? 4 : 2) | changed;
@@ -1072,7 +1073,7 @@ public abstract class WorkoutScreensKt {
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 4.0F);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             FormatHelper.spacing(composer).getClass();
             xu5 rowPolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1277,7 +1278,7 @@ public abstract class WorkoutScreensKt {
             // for both arguments plus PreviousSessionContent, which gets the date, today, the
             // lines and the insight pair.
             Modifier fillWidth = eg6.c(modifier, 1.0F);
-            x61 spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             pl horizontalSpacing = new pl(8.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
@@ -1328,7 +1329,7 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, materialized);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -1347,9 +1348,9 @@ public abstract class WorkoutScreensKt {
             // The square is 10 units with corner shape cs5.a(3.0F) and is filled with the color
             // argument, so it takes exactly the color the caller passes for the matching series.
             y00.a(z87.e(eg6.l(modifierCompanion, 10.0F), color, cs5.a(3.0F)), composer, 0);
-            x61 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle overline = ((AppTypography) composer.l(typographyLocal)).overline;
-            x61 colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             sz6.b(label, null, ((ChartPalette) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, overline, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.s(true);
@@ -1372,7 +1373,7 @@ public abstract class WorkoutScreensKt {
      * into labels and joined with R.string.exercise_list_separator before being passed to
      * ColumnContentLambda.
      */
-    public static final void MuscleHeader(ExerciseOption exercise, u32 composer, int changed) {
+    public static final void MuscleHeader(Exercise exercise, u32 composer, int changed) {
         exercise.getClass();
         composer.j0(-1491944686);
         int dirty = (composer.j(exercise) ? 4 : 2) | changed;
@@ -1474,8 +1475,8 @@ public abstract class WorkoutScreensKt {
         eg0 setCompositeKey = u6.D;
         eg0 setLocals = u6.B;
         eg0 setMeasurePolicy = u6.C;
-        ExerciseOption exercise = entry.exercise;
-        et centerVertically = u6.s;
+        Exercise exercise = entry.exercise;
+        androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
         composer.j0(458796487);
         // Ten parameters fill dirtyAll, each in a field eight times larger than the last, from 4/2
         // up to 536870912/268435456. The last five parameters go into a separate dirtyExtra built
@@ -1500,7 +1501,7 @@ public abstract class WorkoutScreensKt {
             // Without an exercise the table behaves as ProgressionKind.WEIGHT_REPS, so an entry
             // with a null exercise still gets that kind's columns.
             if (exercise != null) {
-                kind = exercise.kind;
+                kind = exercise.tracking;
             } else {
                 kind = ProgressionKind.WEIGHT_REPS;
             }
@@ -1978,7 +1979,7 @@ public abstract class WorkoutScreensKt {
             // g00.A wires it to onAddSet, and an add icon and R.string.log_add_set are arranged
             // horizontally around the center.
             Modifier addRow = eg6.d(jw0.m0(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13));
-            x61 iconSizesLocal = ThemeLocals.iconSizes;
+            ProvidableCompositionLocal iconSizesLocal = ThemeLocals.iconSizes;
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
             Modifier addHeight = eg6.g(addRow, 44.0F, 0.0F, 2);
             Modifier addButton = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 14.0F, addHeight),
@@ -2210,7 +2211,7 @@ public abstract class WorkoutScreensKt {
      * set it came from and the date, and for BEST_E1RM a rep estimate from the record value and
      * the body weight on that date.
      */
-    public static final void HistoryColumns(List records, List logs, ExerciseOption exercise, Units units,
+    public static final void HistoryColumns(List records, List logs, Exercise exercise, Units units,
             x22 bodyWeightOn, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
@@ -2379,8 +2380,8 @@ public abstract class WorkoutScreensKt {
                     wc3.J(setLocals, composer, cellLocals);
                     tl4.y(cellHash, composer, setCompositeKey, composer);
                     wc3.J(setModifier, composer, cellMaterialized);
-                    ProgressionKind kind = exercise.kind;
-                    ProgressionKind valueKind = exercise.kind;
+                    ProgressionKind kind = exercise.tracking;
+                    ProgressionKind valueKind = exercise.tracking;
                     String heading = WeightTextResolver.recordLabel(recordKind, kind, composer).toUpperCase(locale);
                     heading.getClass();
                     TextStyle overline = FormatHelper.typography(composer).overline;
@@ -2501,13 +2502,13 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), initializer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
             ProgramSettingsHolder viewModel = (ProgramSettingsHolder) tc3.Z(sk5.a(ProgramSettingsHolder.class), owner,
                     null, factory, extras, composer);
             MutableState state = y80.o(viewModel.uiState, composer);
@@ -2518,7 +2519,7 @@ public abstract class WorkoutScreensKt {
             }
             ih6 snackbarHost = (ih6) hostSlot;
             Resources resources = (Resources) composer.l(hb.c);
-            vv1 focusManager = (vv1) composer.l(hi0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
             Object focusSlot = composer.S();
             if (focusSlot == empty) {
                 focusSlot = new zv1();
@@ -2563,7 +2564,7 @@ public abstract class WorkoutScreensKt {
             }
             fb.r((b32) validationSlot, composer, exercises);
             MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             pc7 keyboard = uq8.f(composer);
             // The events block is rebuilt when the view model, haptics, keyboard or either
             // latest-callback holder reports a change, and it is keyed on the view model itself.
@@ -2990,7 +2991,7 @@ public abstract class WorkoutScreensKt {
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
-    public static final void onBackPressed(vv1 focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
+    public static final void onBackPressed(androidx.compose.ui.focus.FocusManager focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
             String defaultDayName, boolean notFound) {
         vv1.a(focusManager);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew

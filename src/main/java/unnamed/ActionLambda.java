@@ -46,4 +46,16 @@ public final class ActionLambda implements Function2 {
     public static RuntimeException fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

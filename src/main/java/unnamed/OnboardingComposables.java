@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.State;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -136,7 +138,7 @@ public abstract class OnboardingComposables {
             // group was opened.
             if (str != null) {
                 composer.startReplaceableGroup(-1072509285);
-                AppTextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
+                TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
                 // dirty & 0xe hands the text's own change bits to the render call's first slot,
                 // because the string is that call's first argument.
                 WeightTextField.render(str, null, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe,
@@ -306,7 +308,7 @@ public abstract class OnboardingComposables {
             NodeSetter setModifier = ComposeNodes.SetModifier;
             ComposeSetter.set(setModifier, composer, materialized);
             String stringResource = StringResources.stringResource(R.string.onboarding_language, composer);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             WeightTextField.render(stringResource, null, FormatHelper.colorsOf(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             Modifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
             FormatHelper.dimensions(composer).getClass();
@@ -346,7 +348,7 @@ public abstract class OnboardingComposables {
             int languageChanged = dirty & 0xe;
             LanguagePicker.flag(appLanguage, null, 0.0F, composer, languageChanged);
             String languageLabel = LanguageLabels.label(appLanguage, composer);
-            AppTextStyle bodyStyle = FormatHelper.typography(composer).body;
+            TextStyle bodyStyle = FormatHelper.typography(composer).body;
             long labelColor = FormatHelper.colorsOf(composer).textPrimary;
             WeightTextField.render(languageLabel, new SupportingText(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576,
                     114680);
@@ -882,14 +884,14 @@ public abstract class OnboardingComposables {
             ComposeSetter.set(setCompositionContext, composer, compositionContext2);
             CanvasUtil.updateNode(hashCode2, composer, setHashCode, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             // dirty >> 3 & 0xe moves the label's bits from 0x70 to the first slot. Example: 32 >>
             // 3 = 4, so a changed label is reported as changed to the render call.
             WeightTextField.render(str, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576,
                     113658);
             if (str3 != null) {
                 composer.startReplaceableGroup(1806947218);
-                AppTextStyle captionStyle = FormatHelper.typography(composer).caption;
+                TextStyle captionStyle = FormatHelper.typography(composer).caption;
                 // The subtitle's bits sit at 0xe000, so shifting by 12 lands them in the first
                 // slot. Example: 16384 >> 12 = 4.
                 WeightTextField.render(str3, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, captionStyle, composer, dirty >> 12 & 0xe,
@@ -927,12 +929,12 @@ public abstract class OnboardingComposables {
             // The title is parsed on every executed pass; its result is not remembered.
             RichText parsedTitle = RichTextParser.parse(str);
             ProvidableCompositionLocal typographyKey = ThemeLocals2.TypographyKey;
-            AppTextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
+            TextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
             ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
             WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             AndroidSpacer.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
-            AppTextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
             // The description is the second argument, so its bits are shifted down from 0x70.
             // Example: 32 >> 3 = 4.
             WeightTextField.render(str2, null, ((HistoryStrings) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1033,7 +1035,7 @@ public abstract class OnboardingComposables {
             IconComposable2.icon(icon, null, Canvas2.sizeSquare(modifierCompanion, 18.0F), iconColor, composer, dirty & 0xe | 0x30, 0);
             // Closes the badge box only; the row stays open for the label and is closed after it.
             composer.end(true);
-            AppTextStyle textStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).bodySmall;
+            TextStyle textStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).bodySmall;
             long textColor = ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).textPrimary;
             // The label's bits are moved from 0x70 to the first slot for the render call.
             WeightTextField.render(str, new SupportingText(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xe, 0,
@@ -1211,7 +1213,7 @@ public abstract class OnboardingComposables {
             // title.
             composer.end(true);
             composer.end(true);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             long textColor;
             // The title is dimmed to textSecondary only when the tile is neither shown nor active.
             if (!shown && !active) {

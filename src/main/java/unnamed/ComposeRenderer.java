@@ -332,7 +332,7 @@ public final class ComposeRenderer implements Function3 {
                                     barColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                                 }
                                 composer.endGroup(false);
-                                Boxes.box(Decorations.background(barModifier, barColor, Interactions.RECTANGLE), composer, 0);
+                                Boxes.box(Decorations.background(barModifier, barColor, ShapeHelpers.RECTANGLE), composer, 0);
                                 // Closes the 48-high bar box. The spacer and day letter that
                                 // follow belong to the day column, which the endGroup(true) at the
                                 // end of the loop body closes.
@@ -946,7 +946,7 @@ public final class ComposeRenderer implements Function3 {
                     chipColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                 }
                 composer.endGroup(false);
-                Modifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
+                Modifier chipBackground = Decorations.background(clipped, chipColor, ShapeHelpers.RECTANGLE);
                 String whoLabel = Strings.get(R.string.group_reaction_who, composer);
                 ClickRole role = new ClickRole(0);
                 // The tap and long-press lambdas share the ReactionToggleLambda class but differ
@@ -1035,7 +1035,7 @@ public final class ComposeRenderer implements Function3 {
                 // The clip comes before clickable, so the touch feedback follows the pill shape.
                 // The 12 padding is added after clickable, which puts the padding inside the
                 // touchable area.
-                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Function0) onClick, 11);
+                Modifier clickable = ShapeHelpers.clickable(clipped, false, null, role, (Function0) onClick, 11);
                 composer.consume(ThemeLocals.SPACING);
                 Texts.text(emoji, UiKit.paddingAll(clickable, 12.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emojiStyle, composer, 0, 0, 131068);
             }
@@ -1199,11 +1199,11 @@ public final class ComposeRenderer implements Function3 {
                 // because the planned tag is checked only when current is false.
                 if (entry.current) {
                     composer.startReplaceGroup(-1310907612);
-                    UiKit.tag(Strings.get(R.string.habits_detail_current, composer), TagStyle.Accent, null, composer, 48, 4);
+                    UiKit.tag(Strings.get(R.string.habits_detail_current, composer), Tone.Accent, null, composer, 48, 4);
                     composer.endGroup(false);
                 } else if (planned) {
                     composer.startReplaceGroup(-1310903899);
-                    UiKit.tag(Strings.get(R.string.habits_detail_planned, composer), TagStyle.Neutral, null, composer, 48, 4);
+                    UiKit.tag(Strings.get(R.string.habits_detail_planned, composer), Tone.Neutral, null, composer, 48, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1983221180);
@@ -1321,7 +1321,7 @@ public final class ComposeRenderer implements Function3 {
             composer.endGroup(true);
             if (habit.isArchived()) {
                 composer.startReplaceGroup(-1531227848);
-                UiKit.tag(Strings.get(R.string.habits_archived, composer), TagStyle.Neutral, null, composer, 48, 4);
+                UiKit.tag(Strings.get(R.string.habits_archived, composer), Tone.Neutral, null, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-223360565);
             }
@@ -1512,7 +1512,7 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Function0) onClick, 15);
+                Modifier clickable = ShapeHelpers.clickable(clipped, false, null, null, (Function0) onClick, 15);
                 ThemeAccess.spacing(composer);
                 Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1658,7 +1658,7 @@ public final class ComposeRenderer implements Function3 {
         // then allDone() gives FULL; then any completion gives PARTIAL; otherwise EMPTY. For
         // example, a past day with 3 scheduled and 1 completed is PARTIAL when allDone() returns
         // false.
-        DayIntensity intensity = future ? DayIntensity.FUTURE : scheduled == 0 ? DayIntensity.QUIET : record.allDone() ? DayIntensity.FULL : completed > 0 ? DayIntensity.PARTIAL : DayIntensity.EMPTY;
+        LoadState intensity = future ? LoadState.FUTURE : scheduled == 0 ? LoadState.QUIET : record.allDone() ? LoadState.FULL : completed > 0 ? LoadState.PARTIAL : LoadState.EMPTY;
         boolean isToday = date.equals(today);
         String description = CalendarViews.dayDescription(record, composer);
         Function0 onClick;
@@ -2048,7 +2048,7 @@ public final class ComposeRenderer implements Function3 {
                             // The clickable carries the edit description, so assistive technology
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
-                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
+                            Modifier rowModifier = UiKit.paddingSymmetric(ShapeHelpers.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
                             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2099,7 +2099,7 @@ public final class ComposeRenderer implements Function3 {
                             composer.startReplaceGroup(71352388);
                             ListItems.divider(0, 1, composer, null);
                             ComposeSupport.textButton(Strings.get(R.string.bw_show_more, composer), onShowMore, UiKit.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), null,
-                                    ButtonVariant.Plain, false, composer, 24576, 40);
+                                    SurfaceStyle.Plain, false, composer, 24576, 40);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(71533056);

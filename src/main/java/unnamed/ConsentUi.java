@@ -70,7 +70,7 @@ public abstract class ConsentUi {
             WeightFormatViewModel viewModel = (WeightFormatViewModel) ComposeWidgets.resolveViewModel(ClassReference.kotlinClass(WeightFormatViewModel.class), owner, null, keyHolder, extras, composer);
             // Every later read goes through state.getValue(), so each section reacts to the latest
             // emitted BodyWeightUiState.
-            MutableState state = StateHelpers.collectAsState(viewModel.uiState, composer);
+            MutableState state = StateUtils.collectAsState(viewModel.uiState, composer);
             HapticFeedback actionScope = (HapticFeedback) composer.consume(PlatformLocals.localHapticFeedback);
             TextStyles textStyles = Flags.current(composer);
             Locale locale = FormatHelper.currentLocale(composer);
@@ -706,7 +706,7 @@ public abstract class ConsentUi {
     public static final String formatEntryDate(LocalDate date, LocalDate today, Composer composer) {
         // Outer group for the whole helper. Each return path closes it with endGroup(false).
         composer.startReplaceableGroup(1341540591);
-        if (StateHelpers.areEqual(date, today)) {
+        if (StateUtils.areEqual(date, today)) {
             String todayText = ComposeShortcuts.groupedStringResource(composer, 1165137803, R.string.bw_today, composer, false);
             composer.endGroup(false);
             return todayText;

@@ -362,7 +362,7 @@ public abstract class FeedbackKt {
             ImageVector attachIcon = StringProvider.attachIcon();
             // The attachment banner is shown every time, in the neutral style with the attach
             // icon.
-            ViewModelResolver.statusBanner(attached, BannerStyle.Neutral, null, attachIcon, composer, 48, 4);
+            ViewModelResolver.statusBanner(attached, Tone.Neutral, null, attachIcon, composer, 48, 4);
             String send = StringResources.get(R.string.feedback_send, composer);
             // Same view-model test as for setMessage; send is bound through a function reference
             // held in its own remembered slot.
@@ -478,7 +478,7 @@ public abstract class FeedbackKt {
                     composer.startReplaceGroup(-1991646761);
                     String str2 = StringResources.get(R.string.feedback_list_failed, composer);
                     ImageVector errorIcon = StringProvider.errorIcon();
-                    ViewModelResolver.statusBanner(str2, BannerStyle.Neutral, null, errorIcon, composer, 48, 4);
+                    ViewModelResolver.statusBanner(str2, Tone.Neutral, null, errorIcon, composer, 48, 4);
                     // i1 & 0x70 forwards noArgLambda's change field to textButton, whose second
                     // parameter is that same lambda.
                     ComposableLambdas.textButton(StringResources.get(R.string.feedback_retry, composer), noArgLambda, null, StringProvider.retryIcon(), composer, i1 & 0x70, 4);
@@ -625,7 +625,7 @@ public abstract class FeedbackKt {
                     composer.updateRememberedValue(onOk);
                 }
                 DialogButton okButton = new DialogButton(ok, (Function0) onOk, 12);
-                ViewModelResolver.alertDialog(title2, (Function0) onDismiss, okButton, null, message, warningIcon, BannerStyle.Warning, null, null, null, composer, 1572864, 904);
+                ViewModelResolver.alertDialog(title2, (Function0) onDismiss, okButton, null, message, warningIcon, Tone.Warning, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
         } else {

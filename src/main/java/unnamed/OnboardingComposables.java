@@ -570,7 +570,7 @@ public abstract class OnboardingComposables {
             ViewsListener.launchEffect((BinaryFunction) rememberedEffect, composer, onboardingViewModel2);
             // Back handling is enabled on every page except INTRO. The back callback is rebuilt
             // whenever the collected state or the page state object changes.
-            boolean backEnabled = (OnboardingPage) page.getValue() != OnboardingPage.INTRO;
+            boolean backEnabled = (OnboardingStep) page.getValue() != OnboardingStep.INTRO;
             boolean backChanged = composer.changed(uiState) | composer.changed(page);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
@@ -600,7 +600,7 @@ public abstract class OnboardingComposables {
             ComposeSetter.set(ComposeNodes.SetHashCode, composer, hashKey);
             ComposeSetter.syncCompositeKey(composer);
             ComposeSetter.set(ComposeNodes.SetModifier, composer, materialized);
-            OnboardingPage currentPage = (OnboardingPage) page.getValue();
+            OnboardingStep currentPage = (OnboardingStep) page.getValue();
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
                 // The transition spec is remembered once with no keys, so the same instance is
@@ -712,7 +712,7 @@ public abstract class OnboardingComposables {
                 DialogButton dialogButton3 = new DialogButton(stringResource7, onOk, 12);
                 // The problem dialog uses the warning icon and DialogTone.Warning, with no
                 // dismiss-side button.
-                ViewModelResolver.showDialog(stringResource5, (Function0) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
+                ViewModelResolver.showDialog(stringResource5, (Function0) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, Tone.Warning, null, null, null, composer, 1572864, 904);
                 composer.end(false);
             }
         } else {
@@ -731,8 +731,8 @@ public abstract class OnboardingComposables {
      * the page as it is; otherwise the resolved page, which may differ from target, is written
      * into page.
      */
-    public static final void applyStateUpdate(State uiState, MutableState page, OnboardingPage target) {
-        OnboardingPage resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
+    public static final void applyStateUpdate(State uiState, MutableState page, OnboardingStep target) {
+        OnboardingStep resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
         if (resolved != null) {
             page.setValue(resolved);
         }
@@ -1348,11 +1348,11 @@ public abstract class OnboardingComposables {
         builder.reset();
         builder.setMatrix(matrix);
         long selection = editorValue.selection;
-        SelectionRange composition = editorValue.composition;
+        TextRangeUtils composition = editorValue.composition;
         // The selection is a packed long; start and end are unpacked from it. A negative start
         // skips the insertion marker.
-        int start = SelectionRange.start(selection);
-        builder.setSelectionRange(start, SelectionRange.end(editorValue.selection));
+        int start = TextRangeUtils.start(selection);
+        builder.setSelectionRange(start, TextRangeUtils.end(editorValue.selection));
         ResolvedDirection rtl = ResolvedDirection.Rtl;
         // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
         if (includeInsertionMarker && start >= 0) {
@@ -1384,8 +1384,8 @@ public abstract class OnboardingComposables {
         if (includeCharacterBounds) {
             // Without a composition both ends are -1, so the range check below fails and no
             // character bounds are added.
-            int compositionStart = composition != null ? SelectionRange.start(composition.packed) : -1;
-            int compositionEnd = composition != null ? SelectionRange.end(composition.packed) : -1;
+            int compositionStart = composition != null ? TextRangeUtils.start(composition.packed) : -1;
+            int compositionEnd = composition != null ? TextRangeUtils.end(composition.packed) : -1;
             // Only a non-empty range is used. Example: start 3, end 3 adds nothing.
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
                 builder.setComposingText(compositionStart, editorValue.text.content.subSequence(compositionStart, compositionEnd));

@@ -12,16 +12,22 @@ import android.content.SharedPreferences;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 /**
  * ViewModel for onboarding flow.
@@ -48,12 +54,12 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public final Channel events;
 
-    public final SubmitLock mutex;
+    public final Mutex mutex;
 
     /**
      * Built on the same channel as events, so whatever completeOnboarding sends shows up here.
      */
-    public final ChannelEvents eventFlow;
+    public final Flow eventFlow;
 
     public final StateFlow uiState;
 
@@ -72,23 +78,23 @@ public final class OnboardingViewModel extends BaseViewModel {
         preferences.getClass();
         unitsSource.getClass();
         Integer waterGoal = 120;
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        EmptyItemMap emptyMap = EmptyItemMap.INSTANCE;
+        Set emptySet = Collections.emptySet();
+        List emptyList = Collections.emptyList();
+        Map emptyMap = Collections.emptyMap();
         // Assigned after the collaborator fields on purpose, because buildSteps and
         // isAccountEnabled read authState and billing during construction.
         this.state = StateFlowFactory.create(new DashboardState(false, null, emptySet, null, "", null, false, emptyList, "", null, emptySet, emptySet, "", false, emptyMap, emptySet, emptySet, waterGoal, emptyMap, true, true));
         this.events = AnimationHelper.createChannel(-2, 6, null);
-        this.mutex = new SubmitLock();
-        this.eventFlow = new ChannelEvents(this.events);
+        this.mutex = MutexKt.Mutex(false);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // Tracker data (water plan, refresh ticks, habits, reminders) is merged into one flow
         // first, so the outer combine can take it as a single input.
         Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.stateFlow, OnboardingLambdas.TRACKER_INPUTS);
         // Any emission from user values, settings, account state, the draft or the tracker inputs
         // recomputes the UI state through UiStateCombiner.
-        Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.accountState, this.state, inputs, new UiStateCombiner(this, null));
-        CloseableScope scope = ViewModelScopes.scopeOf(this);
-        WaitTime started = new WaitTime(5000L, Long.MAX_VALUE);
+        Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.getAccountState().getSession(), this.state, inputs, new UiStateCombiner(this, null));
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        SharingPolicy started = new SharingPolicy(5000L, Long.MAX_VALUE);
         ListBuilder steps = buildSteps(emptySet);
         boolean enabledByDefault = settingsRepository.enabledByDefault;
         boolean accountEnabled = isAccountEnabled();
@@ -96,7 +102,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         DayOfWeek week = DayOfWeek.MONDAY;
         AppLanguage language = AppLanguage.SYSTEM;
         VolumeUnit volumeUnit = VolumeUnit.METRIC;
-        Units weightUnit = Units.KG;
+        WeightUnit weightUnit = WeightUnit.KG;
         // Until the combined flow first emits, the UI shows this default state, whose step list
         // already reflects whether the account step is enabled.
         this.uiState = IntervalHandler.stateIn(combined, scope, started, new OnboardingUiState(language, enabledByDefault, volumeUnit, weightUnit, emptySet, steps, 2000, "", null, null, false, emptyList, "", null, emptySet, "", false, emptyList, emptyMap, emptySet, "", reminders, emptyList, week, accountEnabled, false, false, null));
@@ -109,7 +115,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      */
     public final boolean validateName(Map byHabitKind) {
         MutableStateFlow state = this.state;
-        String NameValue = StringOps.trim(((DashboardState) state.getValue()).habitText).toString();
+        String NameValue = StringUtils.trim(((DashboardState) state.getValue()).habitText).toString();
         // A blank input returns true without touching state, so a caller can move on with nothing
         // added.
         if (NameValue.length() == 0) {
@@ -209,7 +215,7 @@ public final class OnboardingViewModel extends BaseViewModel {
             prev = state.getValue();
         } while (!state.compareAndSet(prev, target.invoke(prev)));
         DashboardState selectionValue = (DashboardState) state.getValue();
-        OnboardingUiState uiValue = (OnboardingUiState) this.uiState.source.getValue();
+        OnboardingUiState uiValue = (OnboardingUiState) this.uiState.getValue();
         BigDecimal factor = WeightUtils.factor;
         String trimmed = selectionValue.weightText;
         Number parsed = WeightUtils.parse(uiValue.weightUnit, trimmed);
@@ -243,7 +249,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // apply commits to memory at once and writes to disk in the background.
         edit.apply();
         f.completed.setValue(Boolean.TRUE);
-        this.events.trySend(UnitValue.INSTANCE);
+        ChannelsKt.trySendBlocking(this.events, kotlin.Unit.INSTANCE);
     }
 
     public final boolean isAccountEnabled() {

@@ -152,7 +152,7 @@ public abstract class PremiumScreenKt {
                         // Shifting $dirty right by 3 moves onSignIn's bits from 256/128 down to
                         // 32/16, the slot of the button's second argument, so the button learns
                         // whether its click callback changed.
-                        Widgets.primaryButton(StringResources.stringResource(R.string.premium_sign_in, $composer), $onSignIn, ModifierExtensions.testTag(companion, "premium_sign_in"), false, false, false, $composer, $dirty >> 3 & 0x70 | 0x180, 56);
+                        Widgets.primaryButton(StringResources.stringResource(R.string.premium_sign_in, $composer), $onSignIn, AnimationHelper.testTag(companion, "premium_sign_in"), false, false, false, $composer, $dirty >> 3 & 0x70 | 0x180, 56);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(802384513);
@@ -173,7 +173,7 @@ public abstract class PremiumScreenKt {
                 // and a plain subscribe otherwise, including when no plan is selected.
                 String buyLabel = StringResources.stringResource((plan != null ? plan.trialPeriod : null) != null ? R.string.premium_start_trial
                         : R.string.premium_subscribe, $composer);
-                Modifier buyModifier = ModifierExtensions.testTag(companion, "premium_buy");
+                Modifier buyModifier = AnimationHelper.testTag(companion, "premium_buy");
                 // The button can be tapped only with a plan selected, and it shows as busy while
                 // the state is loading or while the purchase result is UnknownState.
                 boolean enabled = plan != null;
@@ -371,7 +371,7 @@ public abstract class PremiumScreenKt {
                 rememberedValue = new TermsLambda(restoreInProgress, onRestore, (byte) 1);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.textLink(restoreLabel, (Function1) rememberedValue, ModifierExtensions.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
+            ComposeUtils.textLink(restoreLabel, (Function1) rememberedValue, AnimationHelper.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
             // Closes the outer column.
             $composer.endGroup(true);
         } else {
@@ -432,11 +432,11 @@ public abstract class PremiumScreenKt {
             }
             // The modifier order is clip, background, border, clickable and then 16 of padding, so
             // the whole bordered card reacts to taps while its content is inset inside it.
-            Modifier modifier4 = Paddings.padding(16.0f, $composer, Widgets.clickable(ModifierExtensions.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
+            Modifier modifier4 = Paddings.padding(16.0f, $composer, Widgets.clickable(AnimationHelper.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
             // Locale.ROOT keeps the lowercase conversion the same on every device locale, so the
             // tag is always a name such as YEARLY turned into plan_yearly.
             String typeTag = type.name().toLowerCase(Locale.ROOT);
-            Modifier modifier5 = ModifierExtensions.testTag(modifier4, "plan_".concat(typeTag));
+            Modifier modifier5 = AnimationHelper.testTag(modifier4, "plan_".concat(typeTag));
             AppTheme.spacing($composer);
             // Card rows are stacked with 4 between them and aligned to the start edge.
             ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 1)), LayoutConstants.START, $composer, 0);
@@ -1186,7 +1186,7 @@ public abstract class PremiumScreenKt {
             // no manage action.
             if (subscription != null) {
                 $composer.startReplaceableGroup(-1493345639);
-                ComposeUtils.softButton(StringResources.stringResource(R.string.premium_manage, $composer), onManage, ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_manage"), AppIcons.manageIcon(),
+                ComposeUtils.softButton(StringResources.stringResource(R.string.premium_manage, $composer), onManage, AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_manage"), AppIcons.manageIcon(),
                         SurfaceStyle.Soft, false, $composer, $dirty & 0x70 | 0x6180, 32);
                 $composer.endGroup(false);
             } else {
@@ -1359,7 +1359,7 @@ public abstract class PremiumScreenKt {
             // it is seven days later, written out in the long date style of the app locale.
             String trialDate = LocalDate.now().plus(trialOffer)
                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(AppTheme.locale($composer)));
-            Panels.panel(ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_trial"), null, null,
+            Panels.panel(AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_trial"), null, null,
                     ComposeUtils.composableLambda(-309188672, new TrialBannerContentLambda(trialDate, trialText, (byte) 9), $composer), $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();

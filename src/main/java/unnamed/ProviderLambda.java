@@ -38,7 +38,7 @@ public final class ProviderLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        Section workout = Section.Workout;
+        HabitIconSpec workout = HabitIconSpec.Workout;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // These bits are ORed into flags once the scope has been checked: 4 when it changed, 2
         // when it did not.
@@ -99,7 +99,7 @@ public final class ProviderLambda implements Function3 {
                 // call with no skip path.
                 scope.getClass();
                 ActionSlot content = ComposableLambdas.remember(-468973764, new HabitsHeaderContent(scope, provider), composer);
-                SectionScaffold.render(Section.Habits, content, composer, 54);
+                SectionScaffold.render(HabitIconSpec.Habits, content, composer, 54);
                 return unit;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class ProviderLambda implements Function3 {
                 // zero != 0 is always false, so the condition is just (flags & 0x11) != 16.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
                     ActionSlot content = ComposableLambdas.remember(1656326708, new ProviderContent(provider, (byte) 1), composer);
-                    SectionScaffold.render(Section.Money, content, composer, 54);
+                    SectionScaffold.render(HabitIconSpec.Money, content, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ProviderLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
                     ActionSlot content = ComposableLambdas.remember(1036174345, new ProviderContent(provider, (byte) 3), composer);
-                    SectionScaffold.render(Section.Water, content, composer, 54);
+                    SectionScaffold.render(HabitIconSpec.Water, content, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -294,7 +294,7 @@ public final class ScreenLambda4 implements Function3 {
                     ColorUtilsKt.button(agree, onRestore, agreeWidth, null, null, checked, composer, 384, 24);
                     String notNow = StringResources.getString(R.string.action_not_now, composer);
                     Modifier notNowWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    ColorUtilsKt.button(notNow, onClose, notNowWidth, null, ButtonVariant.Plain, false, composer, 24960, 40);
+                    ColorUtilsKt.button(notNow, onClose, notNowWidth, null, SurfaceStyle.Plain, false, composer, 24960, 40);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,25 +402,25 @@ public final class ScreenLambda4 implements Function3 {
                                 throw CanvasUtil.unexpectedGroup(1659449108, composer2, false);
                             case 1:
                                 composer2.startGroup(1659450830);
-                                StatusTone tone = StatusTone.Neutral;
+                                Tone tone = Tone.Neutral;
                                 ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_unavailable, composer2), tone, null, StringProvider.unavailableIcon(), composer2, 48, 4);
                                 composer2.end(false);
                                 break;
                             case 2:
                                 composer2.startGroup(1659455053);
-                                StatusTone tone2 = StatusTone.Warning;
+                                Tone tone2 = Tone.Warning;
                                 ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_offline, composer2), tone2, null, StringProvider.offlineIcon(), composer2, 48, 4);
                                 composer2.end(false);
                                 break;
                             case 3:
                                 composer2.startGroup(1659459247);
-                                StatusTone tone3 = StatusTone.Neutral;
+                                Tone tone3 = Tone.Neutral;
                                 ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_sign_in_body, composer2), tone3, null, StringProvider.signInIcon(), composer2, 48, 4);
                                 composer2.end(false);
                                 break;
                             case 4:
                                 composer2.startGroup(1659463759);
-                                StatusTone tone4 = StatusTone.Warning;
+                                Tone tone4 = Tone.Warning;
                                 ViewModelResolver.statusBanner(StringResources.getString(R.string.premium_session_body, composer2), tone4, null, StringProvider.signInIcon(), composer2, 48, 4);
                                 composer2.end(false);
                                 break;
@@ -500,7 +500,7 @@ public final class ScreenLambda4 implements Function3 {
                         CoroutineBuilders.primaryButton(finish, onFinish, AnimationHelper.withTag(ModifierCompanion.INSTANCE, "onboarding_next"), false, false, false, composer4, 384, 56);
                         String skip = StringResources.getString(R.string.onboarding_reminders_skip, composer4);
                         Modifier skipWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        ButtonVariant plainVariant = ButtonVariant.Plain;
+                        SurfaceStyle plainVariant = SurfaceStyle.Plain;
                         ColorUtilsKt.button(skip, onSkip, AnimationHelper.withTag(skipWidth, "onboarding_reminders_skip"), null, plainVariant, false, composer4, 24960, 40);
                         composer4.end(false);
                     } else {
@@ -561,7 +561,7 @@ public final class ScreenLambda4 implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     Function0 onAdd = (Function0) rememberedValue3;
-                    ButtonVariant softVariant = ButtonVariant.Soft;
+                    SurfaceStyle softVariant = SurfaceStyle.Soft;
                     ColorUtilsKt.button(exercise, onAdd, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), StringProvider.addIcon(), softVariant, false, composer3, 24960, 32);
                     // The label follows state.unsaved: log_discard_workout for an unsaved workout,
                     // log_delete_workout otherwise.
@@ -575,7 +575,7 @@ public final class ScreenLambda4 implements Function3 {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onDelete = (Function0) rememberedValue4;
-                    ButtonVariant plainVariant = ButtonVariant.Plain;
+                    SurfaceStyle plainVariant = SurfaceStyle.Plain;
                     ColorUtilsKt.button(log, onDelete, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, plainVariant, false, composer3, 24960, 40);
                     // Closes the column node opened for the two buttons.
                     composer3.end(true);

@@ -18,7 +18,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final ExercisePickerKey args;
    public final WorkoutRepository2 repository;
    public final RoutineRepository source;
-   public final SelectionMode mode;
+   public final PickerMode mode;
    public final StateHolder state;
    public final Channel events;
    public final EventFlow eventFlow;
@@ -31,15 +31,15 @@ public final class SelectionViewModel extends ViewModelBase {
       this.repository = workouts;
       this.source = source;
       SelectionTarget target = args.target;
-      SelectionMode selectionMode;
+      PickerMode selectionMode;
       // The target fixes the mode: browse, multi-select when adding, single-select when replacing.
       // Any other target calls Logger2.fail and then throws, so construction never continues.
       if (Args.areEqual(target, BrowseTarget.INSTANCE)) {
-         selectionMode = SelectionMode.BROWSE;
+         selectionMode = PickerMode.BROWSE;
       } else if (target instanceof AddToWorkout ? true : target instanceof AddToRoutine) {
-         selectionMode = SelectionMode.MULTI;
+         selectionMode = PickerMode.MULTI;
       } else if (target instanceof ReplaceInWorkout ? true : target instanceof ReplaceInRoutine) {
-         selectionMode = SelectionMode.SINGLE;
+         selectionMode = PickerMode.SINGLE;
       } else {
          Logger2.fail();
          throw null;

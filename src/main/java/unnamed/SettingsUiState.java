@@ -14,11 +14,11 @@ public final class SettingsUiState {
     public final String currency;
     public final List suggestedCurrencies;
     public final DayOfWeek weekStart;
-    public final ItemSnapshot volumeUnit;
+    public final VolumeUnit volumeUnit;
     public final WeightUnit weightUnit;
     public final int restSeconds;
     public final int pendingChanges;
-    public final LanguageTag language;
+    public final AppLanguage language;
     public final boolean canChooseLanguage;
     public final Set trackers;
     public final StartRoute start;
@@ -35,7 +35,7 @@ public final class SettingsUiState {
      * start. currency and trackers must also be non-null, because equals calls their equals
      * methods directly.
      */
-    public SettingsUiState(boolean z, String str, List list, DayOfWeek dayOfWeek, ItemSnapshot itemSnapshot, WeightUnit weightUnit2, int i, int i2, LanguageTag languageTag, boolean z2, Set set, StartRoute startRoute, boolean z3) {
+    public SettingsUiState(boolean z, String str, List list, DayOfWeek dayOfWeek, VolumeUnit itemSnapshot, WeightUnit weightUnit2, int i, int i2, AppLanguage languageTag, boolean z2, Set set, StartRoute startRoute, boolean z3) {
         list.getClass();
         dayOfWeek.getClass();
         itemSnapshot.getClass();

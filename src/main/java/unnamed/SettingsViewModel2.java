@@ -51,12 +51,12 @@ public final class SettingsViewModel2 extends ViewModelBase {
                         hr0.f,
 
                         DayOfWeek.MONDAY,
-                        ItemSnapshot.METRIC,
+                        VolumeUnit.METRIC,
                         WeightUnit.KG,
 
                         90,
                         0,
-                        ThemeMode.SYSTEM,
+                        AppLanguage.SYSTEM,
                         false,
                         CollectionUtils.toSet(ScreenRoute.ALL),
 

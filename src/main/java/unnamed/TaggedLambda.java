@@ -412,7 +412,7 @@ public final class TaggedLambda implements DbFunction {
                 String input = (String) arg;
                 // Trimming and Locale.ROOT uppercasing make the lookup independent of surrounding
                 // spaces, letter case and device locale.
-                String code = StringOps.trimmed(input).toString().toUpperCase(Locale.ROOT);
+                String code = StringUtils.trimmed(input).toString().toUpperCase(Locale.ROOT);
                 if (((List) AllowedCodes.codes.getValue()).contains(code)) {
                     Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new TaggedSuspendBlock((byte) 18, null, viewModel, code), 3);
                 }

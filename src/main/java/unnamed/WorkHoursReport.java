@@ -117,10 +117,10 @@ public abstract class WorkHoursReport {
         LocalDate endOfReportWeek = localDate2.with(TemporalAdjusters.previousOrSame(dayOfWeek));
         // Week starts are produced from the end week and bounded by the start week, and each one
         // is mapped with the range, the raw totals and the in-range levels into the weeks list.
-        GeneratedSequence weekStarts = SequenceUtil.generate(new SequenceStep((byte) 18), endOfReportWeek);
+        GeneratedSequence weekStarts = SequenceOps.generate(new SequenceStep((byte) 18), endOfReportWeek);
         BoundedSequence boundedWeeks = new BoundedSequence(weekStarts, new DateBound(startOfReportWeek, (byte) 9));
         SuspendBlockRunner mapper = new SuspendBlockRunner(localDate, localDate2, map, linkedHashMap2, (byte) 24);
-        List weeks = SequenceUtil.toList(new MappedSequence(boundedWeeks, mapper));
+        List weeks = SequenceOps.toList(new MappedSequence(boundedWeeks, mapper));
         // Sorting is needed because the map keeps first-seen order, and the gaps below must be
         // measured between chronologically adjacent dates.
         List dates = CollectionUtil.sorted(linkedHashMap2.keySet());

@@ -550,7 +550,7 @@ public final class ComposeRenderer implements Function3 {
                 // Null parts are dropped before joining. For example, a record with an estimate
                 // and 8 best reps gives the estimate label, the separator and the reps text. A
                 // record with neither gives an empty subtitle.
-                String subtitle = ListHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{estimateLabel, heaviestText}), Strings.get(R.string.fin_parts_separator, composer), null, null, null,
+                String subtitle = ListHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{estimateLabel, heaviestText}), Strings.get(R.string.fin_parts_separator, composer), null, null, null,
                         62);
                 String valueText;
                 if (estimatedMax == null) {
@@ -708,7 +708,7 @@ public final class ComposeRenderer implements Function3 {
                         // The date is formatted with the "d MMM yyyy" pattern in the given locale,
                         // for example day number, short month and four-digit year. Formatting runs
                         // again when the date or locale changed, or on first composition.
-                        dateText = DateFormats.format("d MMM yyyy", locale, date, composer);
+                        dateText = DateFormatKt.format("d MMM yyyy", locale, date, composer);
                     }
                     String dateLabel = (String) dateText;
                     androidx.compose.ui.text.TextStyle captionStyle = ThemeAccess.typeScale(composer).caption;
@@ -1312,7 +1312,7 @@ public final class ComposeRenderer implements Function3 {
             }
             // A null schedule label is dropped before joining, so a habit without a current
             // schedule shows only its kind label and no trailing separator.
-            String subtitle = ListHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{kindLabel, scheduleLabel}), Strings.get(R.string.habits_schedule_separator, composer), null, null,
+            String subtitle = ListHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{kindLabel, scheduleLabel}), Strings.get(R.string.habits_schedule_separator, composer), null, null,
                     null, 62);
             androidx.compose.ui.text.TextStyle subtitleStyle = ThemeAccess.typeScale(composer).bodyLarge;
             Texts.text(subtitle, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
@@ -1407,9 +1407,9 @@ public final class ComposeRenderer implements Function3 {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            DayStatus status = day.status;
+            HabitStatus status = day.status;
             HabitKind kind = habit.kind;
-            DayStatus doneStatus = DayStatus.DONE;
+            HabitStatus doneStatus = HabitStatus.DONE;
             String doneLabel = HabitStrings.statusLabel(kind, doneStatus, composer);
             boolean doneSelected = status == doneStatus;
             // The status lambdas depend only on the callback, not on the day or habit. They are
@@ -1423,7 +1423,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.updateRememberedValue(onDone);
             }
             UiKit.choiceRow(doneLabel, doneSelected, (Function0) onDone, null, Strings.get(R.string.habits_sheet_done_hint, composer), null, 0, composer, 0, 104);
-            DayStatus skippedStatus = DayStatus.SKIPPED;
+            HabitStatus skippedStatus = HabitStatus.SKIPPED;
             String skippedLabel = HabitStrings.statusLabel(kind, skippedStatus, composer);
             boolean skippedSelected;
             if (status == skippedStatus) {
@@ -1438,7 +1438,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.updateRememberedValue(onSkipped);
             }
             UiKit.choiceRow(skippedLabel, skippedSelected, (Function0) onSkipped, null, Strings.get(R.string.habits_sheet_skipped_hint, composer), null, 0, composer, 0, 104);
-            DayStatus failedStatus = DayStatus.FAILED;
+            HabitStatus failedStatus = HabitStatus.FAILED;
             String failedLabel = HabitStrings.statusLabel(kind, failedStatus, composer);
             boolean failedSelected = status == failedStatus;
             boolean failedInvalid = composer.changed(onSelect);
@@ -1584,7 +1584,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 boolean scheduled = day.scheduled;
-                DayStatus status = day.status;
+                HabitStatus status = day.status;
                 // A day that is neither scheduled nor logged shows the rest label and no button. A
                 // logged but unscheduled day still gets the status button, so its entry stays
                 // visible and editable.
@@ -2658,7 +2658,7 @@ public final class ComposeRenderer implements Function3 {
                             // The date text is formatted again when the date or locale changed, or
                             // when the slot is EMPTY. Otherwise the cached string in the slot is
                             // used.
-                            String dateText = (String) (dateInvalid || cached == empty ? DateFormats.format("d MMM yyyy", locale, bestWeekDate, composer) : cached);
+                            String dateText = (String) (dateInvalid || cached == empty ? DateFormatKt.format("d MMM yyyy", locale, bestWeekDate, composer) : cached);
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
@@ -2697,7 +2697,7 @@ public final class ComposeRenderer implements Function3 {
                             composer.startReplaceGroup(-282909780);
                             boolean dateInvalid = composer.changed(longestDate) | composer.changed(locale);
                             Object cached = composer.rememberedValue();
-                            String dateText = (String) (dateInvalid || cached == empty ? DateFormats.format("d MMM yyyy", locale, longestDate, composer) : cached);
+                            String dateText = (String) (dateInvalid || cached == empty ? DateFormatKt.format("d MMM yyyy", locale, longestDate, composer) : cached);
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }

@@ -210,7 +210,7 @@ public abstract class ConsentUi {
                 }
                 // Shown with the delete icon and DialogTone.Danger. Dismiss, confirm and cancel
                 // are the three callbacks built above.
-                ComposeWidgets.confirmDialog(withdrawTitle, (Function0) onDismiss, confirmButton, null, withdrawBody, withdrawIcon, DialogTone.Danger, cancelButton, null, null, composer, 1572864, 776);
+                ComposeWidgets.confirmDialog(withdrawTitle, (Function0) onDismiss, confirmButton, null, withdrawBody, withdrawIcon, Tone.Danger, cancelButton, null, null, composer, 1572864, 776);
             } else {
                 composer.startReplaceableGroup(1861148459);
             }

@@ -266,7 +266,7 @@ public abstract class CredentialActions {
                 rowSlot = rowLambda;
             }
             Function3 stopCallback = (Function3) rowSlot;
-            Modifier swipeModifier = DragSpecs.draggable(label2, arg, DragOrientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
+            Modifier swipeModifier = DragSpecs.draggable(label2, arg, Orientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
             BoxAlignment center = ComposeNodes.CENTER;
             LayoutPolicy measurePolicy = BoxMeasurePolicy.create(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -363,7 +363,7 @@ public abstract class CredentialActions {
             // modifier is used.
             if (!atRest) {
                 long shadowColor = configuration.shadow;
-                DpUtil.offset(6.0f, 0.0f);
+                LayoutModifiers.offset(6.0f, 0.0f);
                 borderModifier = ViewModelScopes.shadow(new ShadowSpec(6.0f, shape, true, shadowColor, shadowColor), configuration.background, PointerModifiers.DEFAULT_CLIP);
             } else {
                 borderModifier = baseModifier;

@@ -457,7 +457,7 @@ DispatchTask
                 CancellableContinuation cont = ((ActionHandleImpl) handle).continuation;
 
                 if (cont.getState() instanceof Suspended) {
-                    ActionType type = ActionType.ActionPerformed;
+                    SnackbarResult type = SnackbarResult.ActionPerformed;
                     cont.resume(type);
                 }
 

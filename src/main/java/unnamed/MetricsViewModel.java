@@ -57,7 +57,7 @@ public final class MetricsViewModel extends ViewModel {
 
         EmptyList2 emptyList = EmptyList2.EMPTY;
         VolumeUnit volumeUnit = VolumeUnit.METRIC;
-        VolumeLabel volumeLabel = VolumeLabel.ML;
+        MeasureUnit volumeLabel = MeasureUnit.ML;
 
         // Until the combined flow emits, state holds this MetricsState with empty text, an empty
         // list, METRIC units and ML labels.

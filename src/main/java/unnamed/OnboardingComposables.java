@@ -204,7 +204,7 @@ public abstract class OnboardingComposables {
             // Ring colours come from the theme: the surface variant, the outline at 45 percent
             // alpha, and the feature accent, plus a remembered painter.
             CompletionRingStyle ringStyle = new CompletionRingStyle(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, PainterHelper.rememberPainter(composer));
-            FeedbackController feedback = FeedbackHelper.current(composer);
+            FeedbackController feedback = StoreOwnerLocal.current(composer);
             boolean isReduced = AccessibilitySettings.reduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;
@@ -933,7 +933,7 @@ public abstract class OnboardingComposables {
             ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
             WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
-            AndroidSpacer.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
+            Spacers.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
             TextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
             // The description is the second argument, so its bits are shifted down from 0x70.
             // Example: 32 >> 3 = 4.
@@ -1305,7 +1305,7 @@ public abstract class OnboardingComposables {
             ActionSlot body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
             // onBack is the scaffold's third argument, so its bits move from 0xe to 0x380.
             // Example: 4 << 6 = 256. The 0x30 marks the constant IconKind.Back slot.
-            ScreenScaffold.screen(title, IconKind.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
+            ScreenScaffold.screen(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
         } else {
             composer.skipToGroupEnd();
             scenesViewModel2 = scenesViewModel;

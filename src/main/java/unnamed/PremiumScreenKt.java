@@ -880,7 +880,7 @@ public abstract class PremiumScreenKt {
             // The UI state is collected as observable state; each read of state.getValue() below
             // ties this function to later updates of that state.
             MutableState state = Equality.collectAsState(viewModel.uiState, $composer);
-            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) $composer.consume(ComposeNodes.CONTEXT);
             UriHandler linkOpener = (UriHandler) $composer.consume(PlatformLocals.LINK_OPENER);
             // The user counts as subscribed when the entitlement is active, or when the
             // subscription status is one of onHoldOrPendingStates, which is false for a null

@@ -11,7 +11,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
     /**
      * Ten ISO 4217 currency codes, kept in the order listed.
      */
-    public static final List SUPPORTED_CURRENCIES = ArrayHelpers.toList(new String[]{"PLN", "EUR", "USD", "GBP", "CHF", "CZK", "SEK", "NOK", "DKK",
+    public static final List SUPPORTED_CURRENCIES = ArrayUtils.toList(new String[]{"PLN", "EUR", "USD", "GBP", "CHF", "CZK", "SEK", "NOK", "DKK",
             "JPY"});
     public final PrivacySettings repository;
     public final AppPreferences preferences;

@@ -1486,7 +1486,7 @@ public final class ComposeRenderer implements Function3 {
                     ComposeSupport.indexOverflow();
                     throw null;
                 }
-                HabitRow row = (HabitRow) item;
+                HabitDay row = (HabitDay) item;
                 Habit habit = row.habit;
                 int streak = row.streak;
                 HabitDay day = row.day;
@@ -2323,7 +2323,7 @@ public final class ComposeRenderer implements Function3 {
             // secondary colors.
             case 6:
                 {
-                    MuscleColors colors = (MuscleColors) firstValue;
+                    AppColors colors = (AppColors) firstValue;
                     ExerciseEditor editor = (ExerciseEditor) thirdValue;
                     MutableState state = (MutableState) secondValue;
                     FlowRowScope scope = (FlowRowScope) receiver;

@@ -40,8 +40,8 @@ public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMea
          if (!ComposeHelpers.equalsNullSafe(oldAnchors, newAnchors)) {
             ((MutableState) state.anchorsState).setValue(newAnchors);
             DragMutex mutex = (DragMutex) state.mutex;
-            LockHandle lock = mutex.lock;
-            LockHandle releaseLock = mutex.lock;
+            Mutex2 lock = mutex.lock;
+            Mutex2 releaseLock = mutex.lock;
             // tryLock does not wait. It fails while a drag holds the mutex, and the target is then
             // stored as pending instead.
             boolean locked = lock.tryLock();

@@ -1,16 +1,20 @@
 /*
  * The screens' view model lookup under the name ViewModelResolver (lifecycle-viewmodel-compose's viewModel()):
- * the owner's view model of the class, made by the factory with the extras when it isn't there yet.
+ * the owner's view model of the class, made by the factory with the extras when it isn't there yet;
+ * and, under the same name, the app's banner, alert dialog and bottom sheet (AppDialogs).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
@@ -23,5 +27,26 @@ public final class ViewModelResolver {
 
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static void statusBanner(String text, Tone tone, Modifier modifier, ImageVector icon, Composer composer, int changed, int defaults) {
+        AppDialogs.statusBanner(text, tone, modifier, icon, composer, changed, defaults);
+    }
+
+    public static void alertDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
+    }
+
+    public static void showDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
+    }
+
+    public static void bottomSheet(Function0 onHide, String title, Object content, Composer composer, int changed, int defaults) {
+        AppDialogs.appBottomSheet(onHide, title, content, composer, changed, defaults);
+    }
+
+    /** A text range packed as Compose's TextRange (start in the high 32 bits, end in the low). */
+    public static long textRange(int start, int end) {
+        return UiHelpers.textRange(start, end);
     }
 }

@@ -8,6 +8,13 @@
  * depend on the row.
  */
 package unnamed;
+
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -82,7 +89,7 @@ public abstract class CredentialActions {
             }
             composer.endDefaults();
             HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.ACTION_SCOPE);
-            VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.DENSITY);
+            Density density = (Density) composer.consume(ClipboardKey.DENSITY);
             // Remembered slots are read strictly in call order, so every rememberedValue below
             // must run on every composition in the same sequence. Adding or skipping one
             // conditionally would hand each later read the wrong object. Each slot is created
@@ -90,7 +97,7 @@ public abstract class CredentialActions {
             Object widthSlot = composer.rememberedValue();
             Object empty = Composition.EMPTY;
             if (widthSlot == empty) {
-                widthSlot = new MutableIntState(0);
+                widthSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(widthSlot);
             }
             // This int state is handed to the pointerInput lambda built from sizeSlot, and its
@@ -98,12 +105,12 @@ public abstract class CredentialActions {
             MutableIntState mutableIntState = (MutableIntState) widthSlot;
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = new ColorChannel(0.0f);
+                offsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(offsetSlot);
             }
             // Drag offset channel starting at 0. Its sign picks which side the delete icon aligns
             // to, and exactly 0 counts as at rest.
-            ColorChannel colorChannel = (ColorChannel) offsetSlot;
+            MutableFloatState colorChannel = (MutableFloatState) offsetSlot;
             Object draggingSlot = composer.rememberedValue();
             if (draggingSlot == empty) {
                 draggingSlot = StateRemember.mutableOf(Boolean.FALSE);
@@ -114,12 +121,12 @@ public abstract class CredentialActions {
             MutableState apiClientHolder = (MutableState) draggingSlot;
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
-                scaleSlot = new ColorChannel(1.0f);
+                scaleSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.updateRememberedValue(scaleSlot);
             }
             // Second channel starting at 1.0. The click lambda, the background draw lambda, the
             // icon layer lambda and RowLambda all share it.
-            ColorChannel colorChannel2 = (ColorChannel) scaleSlot;
+            MutableFloatState colorChannel2 = (MutableFloatState) scaleSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = AnimationHelper.createScope(composer);
@@ -259,7 +266,7 @@ public abstract class CredentialActions {
                 rowSlot = rowLambda;
             }
             Function3 stopCallback = (Function3) rowSlot;
-            Modifier swipeModifier = DragSpecs.draggable(label2, arg, DragOrientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
+            Modifier swipeModifier = DragSpecs.draggable(label2, arg, Orientation.Horizontal, enabled, false, startCallback, stopCallback, 152);
             BoxAlignment center = ComposeNodes.CENTER;
             LayoutPolicy measurePolicy = BoxMeasurePolicy.create(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -356,7 +363,7 @@ public abstract class CredentialActions {
             // modifier is used.
             if (!atRest) {
                 long shadowColor = configuration.shadow;
-                DpUtil.offset(6.0f, 0.0f);
+                LayoutModifiers.offset(6.0f, 0.0f);
                 borderModifier = ViewModelScopes.shadow(new ShadowSpec(6.0f, shape, true, shadowColor, shadowColor), configuration.background, PointerModifiers.DEFAULT_CLIP);
             } else {
                 borderModifier = baseModifier;

@@ -320,7 +320,7 @@ public final class CardRenderer {
      * list.
      */
     public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, Function1 palette) {
-        return layoutCard(drawScope2, itemModel, (AmoledChipPalette) palette);
+        return layoutCard(drawScope2, itemModel, AmoledChipPalette.of(palette));
     }
 
     public final ArrayList layoutCard(DrawScope drawScope2, ItemModel itemModel, AmoledChipPalette suspendFunction) {

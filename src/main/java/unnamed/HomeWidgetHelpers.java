@@ -34,7 +34,7 @@ public abstract class HomeWidgetHelpers {
      * Restartable composable: the dirty bits record which of model, data and modifier changed, and
      * the scope filled in at the end carries the same arguments for a restart.
      */
-    public static final void renderBlock(BlockGridModel model, BlockData data, Modifier modifier, Composer composer, int changed) {
+    public static final void renderBlock(BlockContext model, BlockData data, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1364763162);
         // Each argument owns a bit field in changed. When the caller left it unset, the composer

@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements c32 {
                         // Each item is rendered with the shared settings from the captured
                         // HomeWidgetData, so every widget in the map sees the same settings
                         // object.
-                        HomeWidgetBlock.show(item.widget, data.settings, eg6.c, composer, 448);
+                        HomeWidgetHelpers.renderBlock(item.widget, data.settings, eg6.c, composer, 448);
                     }
 
                     // Closes whichever of the two h0 groups was opened above, so both paths leave

@@ -6,7 +6,9 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
@@ -15,6 +17,11 @@ import androidx.compose.ui.unit.LayoutDirection
 
 class LayoutState(@JvmField val measurer: TextMeasurer) {
     companion object {
+        /** A measurer for text drawn outside composition, in the app's fonts at a density, caching cacheSize layouts. */
+        @JvmStatic
+        fun create(context: Context, density: Density, cacheSize: Int): LayoutState =
+            LayoutState(TextMeasurer(createFontFamilyResolver(context), density, LayoutDirection.Ltr, cacheSize))
+
         @JvmStatic
         fun layout(state: LayoutState, text: String, style: TextStyle, maxLines: Int, constraints: Long,
                    layoutDirection: LayoutDirection?, density: Density, mask: Int): TextLayout {

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1631,90 +1633,33 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * ALPHA_8 mask from another pass with a recorder for that role alone.
      */
     public RenderResult render(ItemModel item, int width, int height) {
-        // Width and height are packed as floats into one long, width high and height low, as in
-        // drawWave.
-        long widthBits = Float.floatToRawIntBits(width);
-        long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        OffscreenDrawScope drawScope = new OffscreenDrawScope();
+        Density density = (Density) first;
+        CardRenderer renderer = (CardRenderer) second;
+        // first pass only records which color roles the item uses, on a 1x1 probe
         Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
         HashSet usedRoles = new HashSet<>();
-        ScaledDensity density = (ScaledDensity) first;
-        CanvasWrapper canvas = CanvasFactory.a(new BitmapImage(probe));
-        DrawParams params = drawScope.h;
-        // The four DrawParams fields are saved before each pass and put back after it, so
-        // drawScope ends each pass with its earlier density, direction, canvas and size.
-        DensityProvider previousDensity = params.a;
-        TextDirection previousDirection = params.b;
-        DrawCanvas previousCanvas = params.c;
-        long previousSize = params.d;
-        params.a = density;
-        TextDirection ltr = TextDirection.Ltr;
-        params.b = ltr;
-        params.c = canvas;
-        params.d = size;
-        // canvas.o() and canvas.l() bracket each pass on the canvas it draws into.
-        canvas.o();
-        WidgetRenderer renderer = (WidgetRenderer) second;
-        // first pass only records which color roles the item uses
-        HashSet roles;
-        ArrayList layers = renderer.b(drawScope, item, new ColorRoleRecorder(roles = usedRoles, (byte) 2));
-        canvas.l();
-        params.a = previousDensity;
-        params.b = previousDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
+        ArrayList[] layers = new ArrayList[1];
+        OffscreenCanvas.draw(density, probe, width, height, scope -> {
+            layers[0] = renderer.layoutCard(scope, item, new ColorRoleRecorder(usedRoles, (byte) 2));
+            return Unit.INSTANCE;
+        });
         // The probe bitmap only serves the recording pass and is recycled; the mask bitmaps are
-        // handed over in the result.
+        // handed over in the result, in the roles' declared order.
         probe.recycle();
-        ArrayList rolesInOrder = new ArrayList<>();
-        EnumList allRoles = ColorRole.B;
-        allRoles.getClass();
-        int index = 0;
-        // Roles are reordered by ColorRole.B, so masks come out in that fixed order rather than in
-        // HashSet order.
-        EnumIterator iterator = new EnumIterator(allRoles, (byte) 0);
-        while (iterator.hasNext()) {
-            Object next;
-            Object candidate = next = iterator.next();
-            if (roles.contains((ColorRole) next)) {
-                rolesInOrder.add(candidate);
+        ArrayList masks = new ArrayList<>();
+        for (ColorRole role : ColorRole.values()) {
+            if (!usedRoles.contains(role)) {
+                continue;
             }
+            // Bitmap.createBitmap rejects sizes below 1, so each side is raised to at least 1.
+            Bitmap mask = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ALPHA_8);
+            OffscreenCanvas.draw(density, mask, width, height, scope -> {
+                renderer.layoutCard(scope, item, new ColorRoleRecorder(role, (byte) 3));
+                return Unit.INSTANCE;
+            });
+            masks.add(new BitmapEntry(role, mask));
         }
-        ArrayList masks = new ArrayList<>(CollectionUtil2.i0(rolesInOrder, 10));
-        int count = rolesInOrder.size();
-        while (index < count) {
-            Object entry = rolesInOrder.get(index);
-            index++;
-            ColorRole role = (ColorRole) entry;
-            int maskHeight = 1;
-            // Bitmap.createBitmap rejects sizes below 1, so each side is raised to at least 1:
-            // width 0 and height 50 give a 1 × 50 mask.
-            int maskWidth = width < 1 ? 1 : width;
-            if (height >= 1) {
-                maskHeight = height;
-            }
-            Bitmap mask = Bitmap.createBitmap(maskWidth, maskHeight, Bitmap.Config.ALPHA_8);
-            CanvasWrapper maskCanvas = CanvasFactory.a(new BitmapImage(mask));
-            DensityProvider savedDensity = params.a;
-            TextDirection savedDirection = params.b;
-            DrawCanvas savedCanvas = params.c;
-            long savedSize = params.d;
-            params.a = density;
-            params.b = ltr;
-            params.c = maskCanvas;
-            // size is written back unchanged, so every mask pass uses the same packed width and
-            // height.
-            size = params.d = size;
-            maskCanvas.o();
-            renderer.b(drawScope, item, new ColorRoleRecorder(role, (byte) 3));
-            maskCanvas.l();
-            params.a = savedDensity;
-            params.b = savedDirection;
-            params.c = savedCanvas;
-            params.d = savedSize;
-            masks.add(new RoleMask(role, mask));
-        }
-        return new RenderResult(masks, layers);
+        return new RenderResult(masks, layers[0]);
     }
 
     /**
@@ -2479,9 +2424,9 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 float fontScale = context.getResources().getConfiguration().fontScale;
                 // Font scale is capped at 1.15: a user scale of 1.3 becomes 1.15, while 0.9 stays.
                 float cappedScale = fontScale > 1.15F ? 1.15F : fontScale;
-                ScaledDensity scaled = new ScaledDensity(density, cappedScale);
+                Density scaled = DensityKt.Density(density, cappedScale);
                 first = scaled;
-                second = new WidgetRenderer(new TextLayoutCache(FontLoader.s(context), scaled, TextDirection.Ltr, 256));
+                second = new CardRenderer(LayoutState.create(context, scaled, 256));
                 return;
             }
         }

@@ -17,6 +17,9 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.LocaleList;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
 import dev.veltelio.doba.staging.R;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
@@ -47,8 +50,8 @@ public abstract class HomeWidgetKt {
         // is false, so the branch calling composer.a0() runs instead of the body; any higher
         // value, or bit 0 set, makes it true.
         if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
-            Context context = (Context) composer.l(fi0.b);
-            long widgetSize = ((y31) composer.l(fi0.a)).a;
+            Context context = (Context) composer.l(CompositionLocalsKt.getLocalContext());
+            Object widgetSize = composer.l(CompositionLocalsKt.getLocalSize());
             HomeWidgetLayout themeRes = HomeWidgetLayout.INSTANCE;
             TextConfig textConfig = HomeWidgetLayout.cellGrid(context, appWidgetId);
             Pair pair = HomeWidgetLayout.widgetSize(context, appWidgetId);
@@ -63,18 +66,14 @@ public abstract class HomeWidgetKt {
             // when composer.S() still returns ih0.a. The composer.h(block) check is skipped once
             // $dirty already marks block with 256.
             boolean invalid = composer.h(data) | (($dirty & 0x380) == 256 || composer.h(block)) | composer.h(context)
-                    | composer.g(widgetSize);
+                    | composer.h(widgetSize);
             Object value = composer.S();
             if (invalid || value == ih0.a) {
                 value = themeRes.buildBlocks(context, appWidgetId, data, block);
                 composer.r0(value);
             }
             List renderState = (List) value;
-            g62 modifier = withWidgetStyle(fr8.a(e62.a));
-            nn4 padding = mt8.e(6.0F);
-            fb8.a(modifier.d(new pn4(padding, padding, padding, padding)), null,
-                    cv7.d0(233714002, new ItemBitmapRenderer(renderState, textConfig, heightScale, verticalScale, context), composer),
-                    composer, 384, 2);
+            GlanceHelpers.frame(new ItemBitmapRenderer(renderState, textConfig, heightScale, verticalScale, context), composer, 0);
         } else {
             composer.a0();
         }
@@ -183,7 +182,7 @@ public abstract class HomeWidgetKt {
      * and actionText becomes null before drawing, whatever the caller passed. homeWidget relies on
      * this for the empty state, passing null with $default 8.
      */
-    public static final void widgetMessage(int iconRes, String message, il6 onClick, String actionText, u32 composer,
+    public static final void widgetMessage(int iconRes, String message, Action onClick, String actionText, u32 composer,
             int $changed, int $default) {
         composer.j0(-1210929746);
         int $dirty = (composer.f(iconRes) ? 4 : 2) | $changed | (composer.h(message) ? 32 : 16)
@@ -198,9 +197,7 @@ public abstract class HomeWidgetKt {
             if (actionTextDefault != 0) {
                 actionText = null;
             }
-            g62 modifier = withWidgetStyle(fr8.a(e62.a)).d(new b4(onClick));
-            xf0 content = cv7.d0(-950035312, new n7(iconRes, message, actionText), composer);
-            fb8.a(modifier, y6.d, content, composer, 384, 0);
+            GlanceHelpers.message(iconRes, message, onClick, actionText, composer, 0);
         } else {
             composer.a0();
         }
@@ -209,7 +206,7 @@ public abstract class HomeWidgetKt {
         String actionTextFinal = actionText;
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new yb(iconRes, message, onClick, actionTextFinal, $changed, $default);
+            scope.d = new c31(iconRes, message, onClick, actionTextFinal, $changed, $default);
         }
     }
 
@@ -305,7 +302,7 @@ public abstract class HomeWidgetKt {
         composer.j0(1834879982);
         int $dirty = $changed | (composer.f(appWidgetId) ? 4 : 2) | (composer.j(data) ? 32 : 16) | (composer.j(block) ? 256 : 128);
         if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
-            Context context = (Context) composer.l(fi0.b);
+            Context context = (Context) composer.l(CompositionLocalsKt.getLocalContext());
             // block is read only after data is found to have entries, so a null block matters only
             // in the non-empty case.
             if (data != null && !data.entries.isEmpty()) {
@@ -331,8 +328,7 @@ public abstract class HomeWidgetKt {
                 Intent intent = new Intent(context, HomeWidgetEditActivity.class).putExtra("appWidgetId", appWidgetId)
                         .setData(Uri.parse("doba-widget://edit/" + appWidgetId)).addFlags(268435456);
                 intent.getClass();
-                qz3 optionsIntent = ys8.d(Arrays.copyOf(new d4[0], 0));
-                widgetMessage(R.drawable.ic_block_edit, message, new il6(intent, optionsIntent), null, composer, 0, 8);
+                widgetMessage(R.drawable.ic_block_edit, message, GlanceHelpers.openIntent(intent), null, composer, 0, 8);
                 composer.s(false);
             }
         } else {
@@ -369,7 +365,7 @@ public abstract class HomeWidgetKt {
      * this package and, when the package manager resolves an activity, pinned to that class; if
      * nothing resolves, the intent stays implicit.
      */
-    public static final il6 openAppIntent(Context $this$openAppIntent, OpenTarget target) {
+    public static final Action openAppIntent(Context $this$openAppIntent, OpenTarget target) {
         Intent intent = new Intent("dev.example.universalhelper.action.OPEN").setPackage($this$openAppIntent.getPackageName());
         intent.getClass();
         ResolveInfo resolveInfo = $this$openAppIntent.getPackageManager().resolveActivity(intent, 0);
@@ -391,22 +387,15 @@ public abstract class HomeWidgetKt {
         }
         intent.setData(Uri.parse("doba-widget://open/".concat(targetName)));
         intent.addFlags(872415232);
-        qz3 parameters = ys8.d(Arrays.copyOf(new d4[0], 0));
-        return new il6(intent, parameters);
+        return GlanceHelpers.openIntent(intent);
     }
 
     /**
      * Chains fk.a, then the widget_bg drawable with a color filter built from iu.a, onto the given
      * modifier through d.
      */
-    public static final g62 withWidgetStyle(g62 $this$withWidgetStyle) {
-        g62 modifier = $this$withWidgetStyle.d(fk.a);
-        ne background = new ne(R.drawable.widget_bg);
-        uv0 tint = iu.a;
-        cd0 colorFilter = new cd0(new v27(tint));
-        g62 styled = modifier.d(new eq(background, colorFilter));
-        // Rounded corners are only applied on API 31 and above
-        return Build.VERSION.SDK_INT >= 31 ? styled.d(new dn0(new l11())) : styled;
+    public static final GlanceModifier withWidgetStyle(GlanceModifier $this$withWidgetStyle) {
+        return GlanceHelpers.style($this$withWidgetStyle);
     }
 
     /**

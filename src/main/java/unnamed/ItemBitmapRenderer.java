@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemBitmapRenderer implements b32 {
@@ -56,7 +57,8 @@ public final class ItemBitmapRenderer implements b32 {
                 float scaleY = this.scaleY;
                 float outerHeight = height * scaleY - 6.0F;
 
-                BitmapEntry defaultEntry = (BitmapEntry) uc0.y0(item.images.entries);
+                List masks = item.images.entries;
+                BitmapEntry defaultEntry = masks.isEmpty() ? null : (BitmapEntry) masks.get(0);
                 Bitmap defaultIcon;
                 int iconWidth;
                 // With no entry or no bitmap, the icon width is taken as 1, so iconScale becomes
@@ -66,27 +68,13 @@ public final class ItemBitmapRenderer implements b32 {
                 } else {
                     iconWidth = 1;
                 }
+                // dp per drawn pixel: the tap boxes scale their regions by it.
                 float iconScale = outerWidth / iconWidth;
-                k11 cornerShape = k11.a;
-                yr7 leftCorner;
-                // Edge tiles get the shared k11 corner shape, while inner tiles get a shape built
-                // from outerWidth.
-                if (hasTrailingRound) {
-                    leftCorner = new yr7(cornerShape);
-                } else {
-                    leftCorner = new yr7(new i11(outerWidth));
+                ArrayList boxes = new ArrayList();
+                for (Object region : item.images.layers) {
+                    boxes.add(new WidgetPainter((HitRegion) region, iconScale, this.context));
                 }
-                e62 topAlignment = e62.a;
-                g62 right = hasBottomRound ? new lo2(cornerShape) : fr8.c(topAlignment, outerHeight);
-                g62 base = fr8.a(topAlignment);
-
-                // Start offsets are the scaled cell position plus 3, for example 53 for col 1 at
-                // scaleX 50. The end padding of 3 is added only on sides that touch the grid edge.
-                fb8.a(
-                        base.d(new pn4(mt8.e(scaleX * col + 3.0F),
-                                mt8.e(scaleY * row + 3.0F),
-                                mt8.e(hasTrailingRound ? 3.0F : 0.0F), mt8.e(hasBottomRound ? 3.0F : 0.0F))), null,
-                        cv7.d0(-1594739767, new ItemTileContent(leftCorner, right, item, colors, onColors, iconScale, this.context), composer), composer, 384, 2);
+                GlanceHelpers.tile(item, size, scaleX, scaleY, colors, onColors, iconScale, boxes, composer, 0);
             }
         } else {
             composer.a0();

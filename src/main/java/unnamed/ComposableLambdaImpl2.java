@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -85,7 +88,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
@@ -131,7 +134,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 4: {
                 CategoryListController controller = (CategoryListController) capture1;
-                Meta2 category = (Meta2) capture2;
+                ExpenseCategory category = (ExpenseCategory) capture2;
                 MutableState categoriesState = (MutableState) capture3;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -243,7 +246,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 10: {
                 HabitsToday today = (HabitsToday) capture1;
-                Callback callback = (Callback) capture2;
+                Function1 callback = (Function1) capture2;
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

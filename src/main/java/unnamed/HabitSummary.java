@@ -1,6 +1,6 @@
 /*
- * The habits part of a home widget's data: the habits due today with their entries (a), all
- * habits with their streaks (b) and the days of this week (c). a(id) finds one habit's entry.
+ * The habits part of a home widget's data: the habits due today with their day (a, HabitDay), all
+ * habits with their streaks (b) and the days of this week (c). a(id) and find(id) find one habit.
  */
 package unnamed;
 
@@ -18,11 +18,15 @@ public final class HabitSummary {
         this.c = week;
     }
 
-    public final HabitBlockEntry a(String habitId) {
+    public final HabitDay a(String habitId) {
         if (habitId == null) return null;
         for (Object entry : b) {
-            if (habitId.equals(((HabitBlockEntry) entry).a.a)) return (HabitBlockEntry) entry;
+            if (habitId.equals(((HabitDay) entry).habit.id)) return (HabitDay) entry;
         }
         return null;
+    }
+
+    public final HabitDay find(String habitId) {
+        return a(habitId);
     }
 }

@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -1208,7 +1209,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     while (index < count) {
                         Object entry = entries.get(index);
                         index++;
-                        if (((HabitBlockEntry) entry).b.c == CompletionStatus.DONE && ++done < 0) {
+                        if (((HabitDay) entry).day.status == HabitStatus.DONE && ++done < 0) {
                             ListUtil.f0();
                             throw null;
                         }
@@ -1236,7 +1237,7 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    rows.add(habitRow((HabitBlockEntry) entry));
+                    rows.add(habitRow((HabitDay) entry));
                 }
                 // Zero total gives progress 0 instead of dividing by zero.
                 float share = total > 0 ? (float) done / total : 0.0F;
@@ -1251,9 +1252,9 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 if (habits != null) {
                     // Single habit check for the entry returned by habits.a(context.c); a null
                     // summary or entry falls through to the default item after the if blocks.
-                    HabitBlockEntry entry = habits.a(context.c);
+                    HabitDay entry = habits.a(context.c);
                     if (entry != null) {
-                        int streak = entry.c;
+                        int streak = entry.streak;
                         CardState row = habitRow(entry);
                         TextConfig textConfig = context.b;
                         // A positive streak shows the plural day count, otherwise the tap hint;
@@ -1271,11 +1272,11 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                 return buildDefaultWidget(context);
             case 7:
                 if (habits != null) {
-                    HabitBlockEntry entry = habits.a(context.c);
+                    HabitDay entry = habits.a(context.c);
                     if (entry != null) {
                         // The habit streak uses the habit's own name as title and the non-compact
                         // layout.
-                        return buildStreak(context, habitsType, entry.c, entry.a.b, OpenTarget.HABITS, false);
+                        return buildStreak(context, habitsType, entry.streak, entry.habit.name, OpenTarget.HABITS, false);
                     }
                 }
                 return buildDefaultWidget(context);
@@ -1318,11 +1319,11 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
                     // Keeps the first streak as best and scans on; a larger candidate restarts the
                     // outer loop, which makes it the new best. Streaks [2, 5, 3] give 5, and an
                     // empty habits.b gives null and then 0.
-                    Integer candidate = ((HabitBlockEntry) iterator.next()).c;
+                    Integer candidate = ((HabitDay) iterator.next()).streak;
                     search: while (true) {
                         best = candidate;
                         while (iterator.hasNext()) {
-                            candidate = ((HabitBlockEntry) iterator.next()).c;
+                            candidate = ((HabitDay) iterator.next()).streak;
                             if (((Comparable) best).compareTo((Object) candidate) < 0) {
                                 continue search;
                             }
@@ -2168,17 +2169,17 @@ public final class StateHolder2 implements DatabaseDriver, SourceSinkPair, Segme
      * the streak from entry.c, a toggle action keyed on habit.a, and a done or to-do description
      * carrying the habit name.
      */
-    public CardState habitRow(HabitBlockEntry entry) {
-        HabitRecord record = entry.b;
-        HabitInfo habit = entry.a;
+    public CardState habitRow(HabitDay entry) {
+        DayRecord record = entry.day;
+        HabitSpec habit = entry.habit;
         boolean done;
-        if (record.c == CompletionStatus.DONE) {
+        if (record.status == HabitStatus.DONE) {
             done = true;
         } else {
             done = false;
         }
-        return new CardState(habit.icon, habit.b, done, entry.b.c == CompletionStatus.FAILED, entry.c, new ToggleHabitAction(habit.a),
-                ((WidgetStrings) first).d(done ? R.string.homewidget_block_habit_done_cd : R.string.homewidget_block_habit_todo_cd, habit.b));
+        return new CardState(habit.icon, habit.name, done, entry.day.status == HabitStatus.FAILED, entry.streak, new ToggleHabitAction(habit.id),
+                ((WidgetStrings) first).d(done ? R.string.homewidget_block_habit_done_cd : R.string.homewidget_block_habit_todo_cd, habit.name));
     }
 
     /**

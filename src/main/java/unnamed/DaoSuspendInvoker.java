@@ -2,7 +2,7 @@
  * Runs one of thirty two-argument behaviours, picked by the kind byte, against the object in the
  * inherited field i. Each branch casts i, and both arguments, to the types it expects. Branches 0
  * to 9 change in-memory state: compare-and-set retry loops on a Monitor, ActionLambda2 actions
- * sent to a GridController, a FlagHolder flag, or a coroutine load. Branch 10 forwards to a
+ * sent to a HomeWidgetEditViewModel, a FlagHolder flag, or a coroutine load. Branch 10 forwards to a
  * transaction helper, and the later branches run batch id lookups or inserts on DAO
  * implementations. Because kind is fixed at construction, kind and the object given to the
  * superclass must match, or the first cast throws ClassCastException.
@@ -78,7 +78,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 int intValue = ((Number) obj).intValue();
                 GridPosition gridPosition = (GridPosition) obj2;
                 gridPosition.getClass();
-                GridController gridController = (GridController) this.i;
+                HomeWidgetEditViewModel gridController = (HomeWidgetEditViewModel) this.i;
                 gridController.getClass();
                 // Branches 2, 4 and 5 only wrap their index and payload in an ActionLambda2 with
                 // tags 3, 4 and 5 and pass it to the controller's dispatch.
@@ -91,7 +91,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 // is dispatched with the same tag-3 action as branch 2.
                 int intValue2 = ((Number) obj).intValue();
                 int intValue3 = ((Number) obj2).intValue();
-                GridController gridController2 = (GridController) this.i;
+                HomeWidgetEditViewModel gridController2 = (HomeWidgetEditViewModel) this.i;
                 List list = (List) gridController2.placements.getValue();
                 // A null placements list, an unknown id, or no fitting cell all end the branch
                 // with kd7.a and no dispatch.
@@ -169,7 +169,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 int intValue6 = ((Number) obj).intValue();
                 TextConfig textConfig2 = (TextConfig) obj2;
                 textConfig2.getClass();
-                GridController gridController3 = (GridController) this.i;
+                HomeWidgetEditViewModel gridController3 = (HomeWidgetEditViewModel) this.i;
                 gridController3.getClass();
                 gridController3.dispatch(new ActionLambda2(intValue6, textConfig2, (byte) 4));
                 return kd7.a;
@@ -177,7 +177,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 int intValue7 = ((Number) obj).intValue();
                 GridPayload gridPayload = (GridPayload) obj2;
                 gridPayload.getClass();
-                GridController gridController4 = (GridController) this.i;
+                HomeWidgetEditViewModel gridController4 = (HomeWidgetEditViewModel) this.i;
                 gridController4.getClass();
                 gridController4.dispatch(new ActionLambda2(intValue7, gridPayload, (byte) 5));
                 return kd7.a;

@@ -124,47 +124,47 @@ public final class HomeWidgetEditContent implements b32 {
                         // move, step, resize and update each fetch getViewModel() again and key
                         // their two-argument reference on that instance. remove is a one-argument
                         // reference built through ActionDispatcher2.
-                        HabitRepositoryEditor moveEditor = current.getViewModel();
+                        HomeWidgetEditViewModel moveEditor = current.getViewModel();
                         boolean moveChanged = composer.j(moveEditor);
                         Object moveRef = composer.S();
                         if (moveChanged || moveRef == empty) {
-                            moveRef = new DaoSuspendInvoker(2, moveEditor, HabitRepositoryEditor.class, "move",
+                            moveRef = new DaoSuspendInvoker(2, moveEditor, HomeWidgetEditViewModel.class, "move",
                                     "move(ILdev/example/universalhelper/core/model/BlockCell;)V", 0, (byte) 2);
                             composer.r0(moveRef);
                         }
                         b32 onMove = (b32) (m32) moveRef;
-                        HabitRepositoryEditor stepEditor = current.getViewModel();
+                        HomeWidgetEditViewModel stepEditor = current.getViewModel();
                         boolean stepChanged = composer.j(stepEditor);
                         Object stepRef = composer.S();
                         if (stepChanged || stepRef == empty) {
-                            stepRef = new DaoSuspendInvoker(2, stepEditor, HabitRepositoryEditor.class, "step",
+                            stepRef = new DaoSuspendInvoker(2, stepEditor, HomeWidgetEditViewModel.class, "step",
                                     "step(II)V", 0, (byte) 3);
                             composer.r0(stepRef);
                         }
                         b32 onStep = (b32) (m32) stepRef;
-                        HabitRepositoryEditor resizeEditor = current.getViewModel();
+                        HomeWidgetEditViewModel resizeEditor = current.getViewModel();
                         boolean resizeChanged = composer.j(resizeEditor);
                         Object resizeRef = composer.S();
                         if (resizeChanged || resizeRef == empty) {
-                            resizeRef = new DaoSuspendInvoker(2, resizeEditor, HabitRepositoryEditor.class, "resize",
+                            resizeRef = new DaoSuspendInvoker(2, resizeEditor, HomeWidgetEditViewModel.class, "resize",
                                     "resize(ILdev/example/universalhelper/core/model/BlockSize;)V", 0, (byte) 4);
                             composer.r0(resizeRef);
                         }
                         b32 onResize = (b32) (m32) resizeRef;
-                        HabitRepositoryEditor updateEditor = current.getViewModel();
+                        HomeWidgetEditViewModel updateEditor = current.getViewModel();
                         boolean updateChanged = composer.j(updateEditor);
                         Object updateRef = composer.S();
                         if (updateChanged || updateRef == empty) {
-                            updateRef = new DaoSuspendInvoker(2, updateEditor, HabitRepositoryEditor.class, "update",
+                            updateRef = new DaoSuspendInvoker(2, updateEditor, HomeWidgetEditViewModel.class, "update",
                                     "update(ILdev/example/universalhelper/core/model/PlacedBlock;)V", 0, (byte) 5);
                             composer.r0(updateRef);
                         }
                         b32 onUpdate = (b32) (m32) updateRef;
-                        HabitRepositoryEditor removeEditor = current.getViewModel();
+                        HomeWidgetEditViewModel removeEditor = current.getViewModel();
                         boolean removeChanged = composer.j(removeEditor);
                         Object removeRef = composer.S();
                         if (removeChanged || removeRef == empty) {
-                            removeRef = new ActionDispatcher2(1, removeEditor, HabitRepositoryEditor.class, "remove",
+                            removeRef = new ActionDispatcher2(1, removeEditor, HomeWidgetEditViewModel.class, "remove",
                                     "remove(I)V", 0, (byte) 20);
                             composer.r0(removeRef);
                         }

@@ -12,32 +12,33 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.BodyWeightRepository;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeSetup;
 import unnamed.ContextListener;
 import unnamed.Coroutines;
-import unnamed.EdgeToEdgeKt;
 import unnamed.EditorLoadTask;
 import unnamed.Equality;
 import unnamed.HomeWidgetEditContent;
 import unnamed.HomeWidgetEditViewModel;
-import unnamed.RangeUtils;
-import unnamed.SignInResult;
-import unnamed.StoreKeyHolder;
 import unnamed.TextConfig;
-import unnamed.ValueFlow;
 import unnamed.ValueHolder;
-import unnamed.ViewModelClass;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
 import unnamed.cv7;
 import unnamed.k4;
 import unnamed.sk5;
 
-public final class HomeWidgetEditActivity extends SignInResult implements ComponentProvider {
+public final class HomeWidgetEditActivity extends ComponentActivity implements ComponentProvider {
 
   public static final int NO_WIDGET_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
   public final Object componentLock;
@@ -51,22 +52,17 @@ public final class HomeWidgetEditActivity extends SignInResult implements Compon
    * Descriptor holding the view model class and three ViewModelLambda callbacks; getViewModel
    * casts its value to HomeWidgetEditViewModel.
    */
-  public final BodyWeightRepository viewModel;
+  public final Lazy viewModel;
 
   public HomeWidgetEditActivity() {
     injected = false;
     componentLock = new Object();
     addOnContextAvailableListener(new ContextListener(this));
     ViewModelLambda viewModel = new ViewModelLambda(this, (byte)0);
-    ViewModelClass viewModelClass = sk5.toKClass(HomeWidgetEditViewModel.class);
+    KClass viewModelClass = sk5.a(HomeWidgetEditViewModel.class);
     ViewModelLambda viewModel2 = new ViewModelLambda(this, (byte)1);
     ViewModelLambda viewModel3 = new ViewModelLambda(this, (byte)2);
-    BodyWeightRepository descriptor = new BodyWeightRepository(0);
-    descriptor.url = viewModelClass;
-    descriptor.method = viewModel2;
-    descriptor.headers = viewModel;
-    descriptor.body = viewModel3;
-    this.viewModel = descriptor;
+    this.viewModel = new ViewModelLazy(viewModelClass, viewModel2, viewModel, viewModel3);
   }
 
   @Override
@@ -75,8 +71,8 @@ public final class HomeWidgetEditActivity extends SignInResult implements Compon
   }
 
   @Override
-  public final StoreKeyHolder getDefaultViewModelProviderFactory() {
-    return cv7.wrapStore(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return getComponentManager().factory(super.getDefaultViewModelProviderFactory());
   }
 
   public final k4 getComponentManager() {
@@ -92,7 +88,7 @@ public final class HomeWidgetEditActivity extends SignInResult implements Compon
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeKt.enableEdgeToEdge(this);
+    EdgeToEdge.enable(this);
     // Runs super.onCreate and injection before the view model is first read on the next line.
     initializeInjection(savedInstanceState);
 
@@ -128,12 +124,12 @@ public final class HomeWidgetEditActivity extends SignInResult implements Compon
       } else {
         // Example: screenWidthDp 400 gives cellWidth 100, so minWidthDp 184 gives (184 + 16) / 100
         // = 2 columns.
-        columns = RangeUtils.clamp(Coroutines.roundToInt((minWidthDp + 16.0F) / cellWidth), 1, 4);
+        columns = RangesKt.coerceIn(Math.round((minWidthDp + 16.0F) / cellWidth), 1, 4);
       }
       float columnWidth = (minWidthDp + 16.0F) / columns;
       // Rows reuse the per-column width as the cell height. With 2 columns, columnWidth is 100, so
       // maxHeightDp 184 gives 2 rows; results outside 1 to 4 are clamped.
-      int rows = columnWidth <= 0.0F ? 1 : RangeUtils.clamp(Coroutines.roundToInt((maxHeightDp + 16.0F) / columnWidth), 1, 4);
+      int rows = columnWidth <= 0.0F ? 1 : RangesKt.coerceIn(Math.round((maxHeightDp + 16.0F) / columnWidth), 1, 4);
       textConfig = new TextConfig(columns, rows);
     } else {
       textConfig = null;
@@ -144,8 +140,8 @@ public final class HomeWidgetEditActivity extends SignInResult implements Compon
     if (!vm.started) {
       vm.started = true;
       if (textConfig != null) {
-        ValueFlow sizeState = vm.sizeState;
-        sizeState.updateState(null, textConfig);
+        MutableStateFlow sizeState = vm.sizeState;
+        sizeState.setValue(textConfig);
       }
       // initialSize is set even to null, while sizeState is only updated with a real estimate.
       vm.initialSize.set(textConfig);

@@ -1,0 +1,45 @@
+/*
+ * The component manager of the widget editor (HomeWidgetEditActivity): the app component it is
+ * part of, the holder the activity clears on destroy, the one injection (the editor has nothing
+ * injected but its view model) and the factory of its view model over the app's layout store.
+ */
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
+
+public final class k4 implements ComponentProvider {
+    public final HomeWidgetEditActivity activity;
+    public ValueHolder holder;
+
+    public k4(HomeWidgetEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return jo8.get(activity.getApplicationContext());
+    }
+
+    public void inject() {
+        activity.injected = true;
+    }
+
+    /** Makes the editor's view model for the widget id the activity was started with. */
+    public ViewModelProvider.Factory factory(ViewModelProvider.Factory fallback) {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                if (modelClass != HomeWidgetEditViewModel.class) {
+                    return fallback.create(modelClass, extras);
+                }
+                int widgetId = activity.getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+                LayoutStore layouts = (LayoutStore) ((DependencyContainer) generatedComponent()).layoutStoreProvider.get();
+                return (T) new HomeWidgetEditViewModel(widgetId, layouts);
+            }
+        };
+    }
+}

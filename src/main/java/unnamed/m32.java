@@ -1,26 +1,22 @@
+/*
+ * A bound or unbound function reference (Kotlin's FunctionReferenceImpl, see FunctionReferenceBase)
+ * under the name part of the code gives it, with its receiver readable as i. The app's reference
+ * classes that the code casts to m32 extend it.
+ */
 package unnamed;
 
-/**
- * Fixed values: 300, 400, 16 and 0, the same on every call.
- */
-public final class m32 implements s95 {
-    @Override
-    public final long b() {
-        return 300L;
+import kotlin.jvm.internal.CallableReference;
+
+public class m32 extends FunctionReferenceBase {
+    public final Object i;
+
+    public m32(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.i = receiver;
     }
 
-    @Override
-    public final long c() {
-        return 400L;
-    }
-
-    @Override
-    public final float d() {
-        return 16.0F;
-    }
-
-    @Override
-    public final long g() {
-        return 0L;
+    public m32(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.i = CallableReference.NO_RECEIVER;
     }
 }

@@ -44,7 +44,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
                 case 4 -> {
                     Database database = (Database) input;
-                    StatementCompiled statement = database.prepareStatement("SELECT MAX(sort_key) FROM routines WHERE deleted_at IS NULL");
+                    SqlStatement statement = database.prepareStatement("SELECT MAX(sort_key) FROM routines WHERE deleted_at IS NULL");
 
                     try {
                         // MAX over no rows still yields one row holding NULL, so both an empty
@@ -58,7 +58,7 @@ public final class DispatchFunction2 implements Mapper {
                 case 5 -> {
                     Database database = (Database) input;
                     // Ordering by id after sort_key keeps rows with equal keys in a fixed order.
-                    StatementCompiled statement = database.prepareStatement("SELECT * FROM routine_exercises WHERE deleted_at IS NULL ORDER BY routine_id, sort_key, id");
+                    SqlStatement statement = database.prepareStatement("SELECT * FROM routine_exercises WHERE deleted_at IS NULL ORDER BY routine_id, sort_key, id");
 
                     ArrayList rows;
                     try {
@@ -337,7 +337,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
                 case 26 -> {
                     Database database = (Database) input;
-                    StatementCompiled statement = database.prepareStatement("SELECT id FROM settings WHERE deleted_at IS NULL AND value = ? AND id GLOB ?");
+                    SqlStatement statement = database.prepareStatement("SELECT id FROM settings WHERE deleted_at IS NULL AND value = ? AND id GLOB ?");
 
                     ArrayList ids;
                     try {

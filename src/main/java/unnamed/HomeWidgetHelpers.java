@@ -59,7 +59,7 @@ public abstract class HomeWidgetHelpers {
             Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             // The renderer depends only on the remembered layout keys, so it survives changes to
             // model or data.
-            LayoutKeyArray keys = LayoutHelpers.rememberLayoutKeys(6, 0, composer);
+            LayoutState keys = WidgetCompose.rememberLayoutState(6, composer, 0);
             boolean keysChanged = composer.changed(keys);
             Object rendererSlot = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
@@ -99,7 +99,7 @@ public abstract class HomeWidgetHelpers {
             }
             // Shifting dirty right by 6 moves the modifier's bits into the first-argument position
             // for canvas. With dirty 276, (276 >> 6) & 14 is 4.
-            LayoutUtils.canvas(modifier, (Function1) contentSlot, composer, (dirty >> 6) & 14);
+            WidgetCompose.canvas(modifier, (Function1) contentSlot, composer, (dirty >> 6) & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,4 +18,9 @@ public interface SqlStatement extends SQLiteStatement {
     default String getString(int index) {
         return getText(index);
     }
+
+    /** Steps to the next row (step), as the DAO query code calls it. */
+    default boolean moveToNext() {
+        return step();
+    }
 }

@@ -384,7 +384,7 @@ public abstract class HomeSceneHelpers {
         if (title.length() == 0) {
             title = model.name;
         }
-        LaidOutText titleLayout;
+        TextLayout titleLayout;
         if (title.length() == 0) {
             titleLayout = null;
         } else {
@@ -410,7 +410,7 @@ public abstract class HomeSceneHelpers {
         }
         // The low 32 bits of a packed size hold the height
         float valueHeight = !renderer.hasLetterInName()
-                ? (int) (TextMeasure.measure(renderer.textMeasurer, "0", ChipRenderer.withTextSize(Palette.typography.body, renderer.toPackedSize(24.0F), null), 0, 0L, null, renderer.drawScope, 892).packedSize & 0xffffffffL)
+                ? (int) (LayoutState.measure(renderer.textMeasurer, "0", ChipRenderer.withTextSize(Palette.typography.body, renderer.toPackedSize(24.0F), null), 0, 0L, null, renderer.drawScope, 892).packedSize & 0xffffffffL)
                 : labelHeight;
         // Content height is the title height plus valueHeight, or valueHeight alone when there is
         // no title.
@@ -426,7 +426,7 @@ public abstract class HomeSceneHelpers {
         if (titleLayout != null) {
             // The high 32 bits of packedSize hold the width, used here to center the title
             // horizontally 2dp below the value line.
-            ChipRenderer.drawText(renderer, titleLayout, (width - (int) (titleLayout.packedSize >> 32)) / 2.0F, renderer.dp(2.0F) + (top + valueHeight), TextTone.MUTED);
+            ChipRenderer.drawText(renderer, titleLayout, (width - (int) (titleLayout.packedSize >> 32)) / 2.0F, renderer.dp(2.0F) + (top + valueHeight), ColorRole.MUTED);
         }
         // The bar is drawn only when it is not hidden and progress is present. It spans from
         // gap+4dp to width-gap-4dp, is 4dp tall, and has its bottom at height-gap.
@@ -435,7 +435,7 @@ public abstract class HomeSceneHelpers {
             if (progress != null) {
                 float floatValue = progress.floatValue();
                 float barBottom = height - gap;
-                renderer.drawProgressBar(new BarRect(renderer.dp(4.0F) + gap, barBottom - renderer.dp(4.0F), width - gap - renderer.dp(4.0F), barBottom), floatValue);
+                renderer.drawProgressBar(new Bounds(renderer.dp(4.0F) + gap, barBottom - renderer.dp(4.0F), width - gap - renderer.dp(4.0F), barBottom), floatValue);
             }
         }
     }

@@ -1,9 +1,9 @@
 /*
  * The state of the blocks widget editor (HomeWidgetEditActivity) for one widget: its blocks as the
  * layout store keeps them (placements), the grid size the launcher gave it (sizeState, with the
- * first estimate in initialSize) and the editing steps, each saved to the layout store at once so
- * the widget shows it. dispatch applies any change to the block list; e queues an update for
- * the editor's effects, m numbering them.
+ * first estimate in initialSize) and the editing steps; done saves the blocks to the layout store,
+ * which the widget then shows. dispatch applies any change to the block list; e queues an update
+ * for the editor's effects, m numbering them.
  */
 package unnamed
 
@@ -41,10 +41,18 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
     @Suppress("UNCHECKED_CAST")
     fun dispatch(change: Function1<Any?, Any?>) {
         placements.value = change.invoke(placements.value) as List<StoredBlock>
-        save()
     }
 
     fun add(block: StoredBlock) = edit { it + block }
+
+    /** Adds a block of the kind, two cells wide and one high, on the first row under the others. */
+    fun add(kind: HomeBlockKind) = edit { blocks ->
+        val row = blocks.maxOfOrNull { (it.row ?: 0) + it.height } ?: 0
+        blocks + StoredBlock(kind.name, 2, 1, null, null, null, 0, row)
+    }
+
+    /** Saves the blocks as the widget's layout; the widget shows them on its next refresh. */
+    fun done() = save()
 
     /** Moves block index so its top-left corner is at the cell. */
     fun move(index: Int, cell: GridPosition) = edit { blocks ->
@@ -70,7 +78,6 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
 
     private fun edit(change: (List<StoredBlock>) -> List<StoredBlock>) {
         placements.value = change(placements.value)
-        save()
     }
 
     private fun save() {

@@ -38,6 +38,8 @@ public final class ItemModel {
     public final HitTarget hitTag;
     public final String hitValue;
     public final String note;
+    /** No block the builder makes carries a tag. */
+    public final ItemTag tag = null;
 
     public ItemModel(HabitType type, TextConfig config, ItemKind kind, String title, String caption, boolean uppercase,
                      LabelText label, boolean showsStreak, String subtitle, ColorRole subtitleRole, ImageVector icon,

@@ -88,8 +88,8 @@ class HomeWidgetsTest {
     fun theEditorSavesALayoutTheWidgetThenShows() {
         val intent = Intent(app, HomeWidgetEditActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
         val activity = Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup().get()
-        activity.viewModel.add(unnamed.HomeBlockKind.DAY)
-        activity.viewModel.done()
+        activity.getViewModel().add(unnamed.HomeBlockKind.DAY)
+        activity.getViewModel().done()
         ShadowLooper.idleMainLooper()
         assertEquals("DAY", (layouts.layoutsState.value[9] as WidgetLayout).blocks.single().block)
     }

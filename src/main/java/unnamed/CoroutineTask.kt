@@ -2,8 +2,8 @@
  * Runs about thirty unrelated suspending jobs through one continuation class, picking the job by
  * stateId. The jobs include submitting and collecting flows for view models, loading pages into
  * list state, pruning stale widget configs and receipt files, building widget suggestions and
- * timing a message's dismissal. invoke builds a fresh task through create and drives
- * invokeSuspend. Each body runs its setup once, sets started and suspends at a single call; when
+ * timing a message's dismissal. invoke builds a fresh task through s and drives
+ * u. Each body runs its setup once, sets started and suspends at a single call; when
  * resumed with that call's result it skips the setup and finishes. Values that must outlive the
  * suspension are parked in the mutable receiver, and many bodies end with a compare-and-set retry
  * loop so concurrent state writers are not overwritten.
@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspending lambdas in one class: [stateId] selects the body, [receiver] and [payload]
@@ -29,10 +30,10 @@ import java.util.concurrent.CancellationException
  */
 class CoroutineTask(
     val stateId: Byte,
-    completion: TaskContinuation?,
+    completion: Continuation<*>?,
     var receiver: Any?,
     val payload: Any?,
-) : ContinuationLambda(2, completion), BinaryFunction {
+) : yq6(2, completion), BinaryFunction {
     /**
      * False until a body passes its setup. It is set just before the suspending call, so a
      * resumption with a result goes straight to the code after that call instead of repeating the
@@ -44,25 +45,25 @@ class CoroutineTask(
      * Leaves receiver null, for bodies that need none or that fill it themselves before
      * suspending.
      */
-    constructor(stateId: Byte, completion: TaskContinuation?, payload: Any?) : this(stateId, completion, null, payload)
+    constructor(stateId: Byte, completion: Continuation<*>?, payload: Any?) : this(stateId, completion, null, payload)
 
     /**
      * Entry point for a fresh run: scope becomes the receiver for the bodies that take one, and
-     * completion receives the final result. The work is always done on a new task from create, so
+     * completion receives the final result. The work is always done on a new task from s, so
      * this instance's started flag and receiver stay untouched and the same lambda can be invoked
      * again.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val task = create(completion as TaskContinuation, scope) as CoroutineTask
+        val task = s(completion as Continuation<*>, scope) as CoroutineTask
         // Body 15 hands itself to a loop and never produces a value here, so the caller always
         // receives the suspended marker whatever the body returned.
         if (stateId.toInt() == 15) {
-            task.invokeSuspend(UnitValue.INSTANCE)
+            task.u(UnitValue.INSTANCE)
             return SuspendState.COROUTINE_SUSPENDED
         }
         // Every other body's return is passed back unchanged: the suspended marker while waiting,
         // otherwise the body's result.
-        return task.invokeSuspend(UnitValue.INSTANCE)
+        return task.u(UnitValue.INSTANCE)
     }
 
     /**
@@ -70,7 +71,7 @@ class CoroutineTask(
      * with a null receiver because they store their own saved values there. Every other id copies
      * this task's receiver and payload unchanged.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun s(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (stateId.toInt()) {
             6 -> CoroutineTask(6, completion, payload).also { it.receiver = value }
             12 -> CoroutineTask(12, completion, payload)
@@ -81,13 +82,16 @@ class CoroutineTask(
             else -> CoroutineTask(stateId, completion, receiver, payload)
         }
     }
+    /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
 
     /**
      * Called once to start and again on each resumption with the value or failure produced by the
      * suspending call. It returns the suspended marker while waiting, the Unit marker or a
      * computed value when done, and null on a few early exits.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         // result2 is the normal completion value and result3 the marker that a callee suspended;
         // each callee's return is compared with result3 by identity to decide whether to return
         // and wait.

@@ -1,7 +1,7 @@
 /*
  * Suspending flow terminals and Room's suspending query runner, called with the caller's
- * continuation as the merged coroutine bodies call them: first, collectLatest (kotlinx FlowKt) and
- * performQuery (Room's DBUtil.performSuspending).
+ * continuation as the merged coroutine bodies call them: collect, first, collectLatest (kotlinx
+ * FlowKt) and performQuery (Room's DBUtil.performSuspending).
  */
 package unnamed;
 
@@ -11,10 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowTerminals {
     private FlowTerminals() {
+    }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 
     public static Object first(Flow flow, Continuation continuation) {

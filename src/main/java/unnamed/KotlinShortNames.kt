@@ -46,3 +46,11 @@ typealias jx = kotlinx.coroutines.flow.Flow<Any?>
 fun jx(channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>): kotlinx.coroutines.flow.Flow<Any?> = channel.receiveAsFlow()
 
 fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+/**
+ * A resumed Result in the raw form the state machines read through cb3.F: the value itself, or the
+ * failure value that throwOnFailure rethrows. Kotlin subclasses of the Java continuation bases
+ * (yq6, d80) override invokeSuspend(Result) with it.
+ */
+fun rawResult(result: Result<Any?>): Any? =
+    result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull()

@@ -965,6 +965,9 @@ class StateMachineTask : yq6, b32 {
       }
     }
   }
+  /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
+  override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
 
   /**
    * Dispatches on caseIndex. Each branch reads its parked locals back from the fields according to

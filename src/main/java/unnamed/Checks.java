@@ -153,4 +153,9 @@ public final class Checks {
     public static MutableState createState(Object value) {
         return stateOf(value);
     }
+
+    /** wrap: mutableStateOf under the name the remembered defaults call it by. */
+    public static MutableState wrap(Object value) {
+        return stateOf(value);
+    }
 }

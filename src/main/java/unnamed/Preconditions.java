@@ -63,4 +63,18 @@ public final class Preconditions {
     public static RuntimeException unreachable() {
         throw new IllegalStateException();
     }
+
+    /** l and p: the when-branch throws under the letters part of the code calls them by. */
+    public static RuntimeException l() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** a: require's failure with its message. */
+    public static RuntimeException a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -26,4 +26,9 @@ public final class m00 {
     public static List a0(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** A: listOf(elements). */
+    public static List A(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

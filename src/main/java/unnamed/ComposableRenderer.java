@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -99,7 +102,7 @@ public final class ComposableRenderer implements pc1 {
         List widgets = (List) this.arg0;
         zb1 onReset = (zb1) this.arg1;
         kc1 onWidgetClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -171,7 +174,7 @@ public final class ComposableRenderer implements pc1 {
             }
             composer.s(false);
             // The reset button comes after the widgets whether or not the list is empty.
-            ay1.v(k32.I(R.string.today_edit_reset, composer), onReset, null, (dt1) n55.U.getValue(), composer, 0, 4);
+            ay1.v(k32.I(R.string.today_edit_reset, composer), onReset, null, (ImageVector) n55.U.getValue(), composer, 0, 4);
         } else {
             composer.X();
         }
@@ -206,7 +209,7 @@ public final class ComposableRenderer implements pc1 {
         ii4 stats = (ii4) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         kc1 onCategoryClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -253,7 +256,7 @@ public final class ComposableRenderer implements pc1 {
         ol1 stats = (ol1) this.arg0;
         xg1 habit = (xg1) this.arg1;
         rh1 details = (rh1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -397,7 +400,7 @@ public final class ComposableRenderer implements pc1 {
         bh1 log = (bh1) this.arg0;
         xg1 habit = (xg1) this.arg1;
         kc1 onSelect = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -481,7 +484,7 @@ public final class ComposableRenderer implements pc1 {
         Iterable rows = (List) this.arg0;
         kc1 onOpen = (kc1) this.arg1;
         kc1 onLog = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -653,7 +656,7 @@ public final class ComposableRenderer implements pc1 {
         ex4 item = (ex4) this.arg0;
         Locale locale = (Locale) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -703,7 +706,7 @@ public final class ComposableRenderer implements pc1 {
         do1 summary = (do1) this.arg0;
         pg5 widgetSize = (pg5) this.arg1;
         kc1 onHabitClick = (kc1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -815,7 +818,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
         MutableState selection = (MutableState) this.arg0;
         tm1 viewModel = (tm1) this.arg1;
-        fj4 uiState = (MutableState) this.arg2;
+        State uiState = (MutableState) this.arg2;
         o52 scope = (o52) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -871,10 +874,10 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (MutableState) this.arg0;
+        State uiState = (MutableState) this.arg0;
         kc1 onHabitClick = (kc1) this.arg1;
         dn1 actions = (dn1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -912,7 +915,7 @@ public final class ComposableRenderer implements pc1 {
         String since = (String) this.arg2;
         wj4 stats = (wj4) this.arg0;
         oc1 onRangeSelect = (oc1) this.arg1;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -966,7 +969,7 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderOptionalValue(Object receiver, Object composerArg, Object changedArg) {
         String text = (String) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
-        fj4 focused = (MutableState) this.arg0;
+        State focused = (MutableState) this.arg0;
         oc1 innerContent = (oc1) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -1019,7 +1022,7 @@ public final class ComposableRenderer implements pc1 {
         p94 setType = (p94) this.arg0;
         kc1 onTypeChange = (kc1) this.arg1;
         zb1 onRemove = (zb1) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1097,7 +1100,7 @@ public final class ComposableRenderer implements pc1 {
         xb3 equipment = (xb3) this.arg1;
         Set selected = equipment.f;
         ob3 actions = (ob3) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1192,7 +1195,7 @@ public final class ComposableRenderer implements pc1 {
         zx4 state = (zx4) this.arg0;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
         l41 extraColors = (l41) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1302,7 +1305,7 @@ public final class ComposableRenderer implements pc1 {
         lq3 viewModel = (lq3) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         MutableState dialogState = (MutableState) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1415,7 +1418,7 @@ public final class ComposableRenderer implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            dt1 moreIcon = n55.i();
+            ImageVector moreIcon = n55.i();
             String moreDescription = k32.I(R.string.cd_more_often, composer);
             boolean invalidMore = composer.j(viewModel) | composer.h(uiState);
             Object rememberedMore = composer.P();
@@ -1430,7 +1433,7 @@ public final class ComposableRenderer implements pc1 {
             TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
-            dt1 lessIcon = n55.j();
+            ImageVector lessIcon = n55.j();
             String lessDescription = k32.I(R.string.cd_less_often, composer);
             boolean invalidLess = composer.j(viewModel) | composer.h(uiState);
             Object rememberedLess = composer.P();
@@ -1482,7 +1485,7 @@ public final class ComposableRenderer implements pc1 {
                 }
                 String previewText = k32.J(R.string.recurring_preview,
                         new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer);
-                dt1 previewIcon = n55.e();
+                ImageVector previewIcon = n55.e();
                 y52.j(previewText, j65.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);
             } else {
@@ -1504,10 +1507,10 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
-        fj4 uiState = (MutableState) this.arg0;
+        State uiState = (MutableState) this.arg0;
         kc1 onItemClick = (kc1) this.arg1;
         yq3 actions = (yq3) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1533,7 +1536,7 @@ public final class ComposableRenderer implements pc1 {
         ly3 viewModel = (ly3) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         MutableState dialogState = (MutableState) this.arg2;
-        k10 scope = (k10) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1541,7 +1544,7 @@ public final class ComposableRenderer implements pc1 {
             // copyName is rebuilt from d on every pass, and the duplicate lambda is rebuilt when
             // it changes.
             String copyName = k32.J(R.string.plan_copy_name, new Object[]{((zx3) uiState.getValue()).d}, composer);
-            dt1 duplicateIcon = (dt1) n55.f.getValue();
+            ImageVector duplicateIcon = (ImageVector) n55.f.getValue();
             String duplicateLabel = k32.I(R.string.plan_duplicate, composer);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
@@ -1551,7 +1554,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedDuplicate);
             }
             de2.b(duplicateIcon, duplicateLabel, null, (zb1) rememberedDuplicate, false, composer, 384, 16);
-            dt1 archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
+            ImageVector archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
             String archiveLabel = k32.I(((zx3) uiState.getValue()).g ? R.string.program_restore
                     : R.string.program_archive, composer);
             String archiveHint;
@@ -1571,7 +1574,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedArchive);
             }
             de2.b(archiveIcon, archiveLabel, archiveHint, (zb1) rememberedArchive, false, composer, 0, 16);
-            dt1 deleteIcon = n55.w();
+            ImageVector deleteIcon = n55.w();
             String deleteLabel = k32.I(R.string.action_delete, composer);
             Object rememberedDelete = composer.P();
             if (rememberedDelete == empty) {
@@ -1608,7 +1611,7 @@ public final class ComposableRenderer implements pc1 {
                     pr budget = (pr) first;
                     ThemeFontSpec colors = (ThemeFontSpec) second;
                     String title = (String) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass() on the receiver acts as a null check: a null scope throws
@@ -1787,7 +1790,7 @@ public final class ComposableRenderer implements pc1 {
                     ui0 summary = (ui0) first;
                     MutableState sheetState = (MutableState) second;
                     hw pickerActions = (hw) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1839,7 +1842,7 @@ public final class ComposableRenderer implements pc1 {
                         // default chip.
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) tw.a.getValue()).entrySet()) {
                             String key = (String) entry.getKey();
-                            dt1 icon = (dt1) entry.getValue();
+                            ImageVector icon = (ImageVector) entry.getValue();
                             boolean selected = ay1.C(editor.d, key);
                             boolean invalidEntry = composer.h(onIconSelect) | composer.h(key);
                             Object rememberedEntry = composer.P();
@@ -1859,7 +1862,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q55 palette = (q55) first;
                     cx0 editor = (cx0) second;
-                    fj4 uiState = (MutableState) third;
+                    State uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1887,8 +1890,8 @@ public final class ComposableRenderer implements pc1 {
                 {
                     cx0 editor = (cx0) first;
                     ThemeShapeSpec spacing = (ThemeShapeSpec) second;
-                    fj4 uiState = (MutableState) third;
-                    k10 scope = (k10) receiver;
+                    State uiState = (MutableState) third;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1961,7 +1964,7 @@ public final class ComposableRenderer implements pc1 {
             case 5:
                 {
                     MutableState expanded = (MutableState) first;
-                    fj4 uiState = (MutableState) second;
+                    State uiState = (MutableState) second;
                     cx0 editor = (cx0) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
@@ -2015,7 +2018,7 @@ public final class ComposableRenderer implements pc1 {
                 {
                     q41 filterTab = (q41) first;
                     az0 filters = (az0) second;
-                    fj4 uiState = (MutableState) third;
+                    State uiState = (MutableState) third;
                     h71 scope = (h71) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -2082,7 +2085,7 @@ public final class ComposableRenderer implements pc1 {
                     z21 viewModel = (z21) first;
                     MutableState uiState = (MutableState) second;
                     kc1 onCategoryClick = (kc1) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -2345,7 +2348,7 @@ public final class ComposableRenderer implements pc1 {
                     zb1 onStats = (zb1) first;
                     zb1 onGoal = (zb1) second;
                     zb1 onButtons = (zb1) third;
-                    k10 scope = (k10) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

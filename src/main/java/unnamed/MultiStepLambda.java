@@ -9,6 +9,9 @@
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.graphics.Path;
@@ -113,10 +116,10 @@ public final class MultiStepLambda implements Function1 {
         // The fill level is read as a fraction; values of zero or below draw no liquid, and values
         // of one or more count as full for the flag further down.
         float level = ((Number) fillLevel.getValue()).floatValue();
-        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
         float phase = animations.phase.current();
-        float strokeWidth = scope.dpToPx(1.5F);
+        float strokeWidth = DrawScope2.toPx(scope, 1.5F);
         StrokeStyle2 outlineStroke = new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30);
         // Every dimension is a fraction of the canvas size; for a 200 by 400 canvas, left is 28,
         // right 136, centerX 82, bodyWidth 108 and neckHalf 21.6.
@@ -177,15 +180,15 @@ public final class MultiStepLambda implements Function1 {
         if (surface < shoulder) {
             surface = shoulder;
         }
-        CanvasDrawContext drawContext = scope.getDrawContext();
+        DrawContext drawContext = scope.getDrawContext();
         // The current size is saved together with the canvas state so that the finally block can
         // restore both, ending the clip before the outline, highlight and cap are drawn.
-        long previousSize = drawContext.getSize();
+        long previousSize = DrawTransforms.size(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((Canvas3) drawContext.transform).clipPath(body);
+            DrawTransforms.clipPath(drawContext.getTransform(), body);
             if (level > 0.0F) {
-                float amplitude = scope.dpToPx(1.6F);
+                float amplitude = DrawScope2.toPx(scope, 1.6F);
                 float wavePhase = 2.2F * phase;
                 // The back wave is drawn first, raised by 0.6 of the amplitude and shifted half a
                 // cycle by adding pi, so the front wave drawn over it at the true surface moves
@@ -218,14 +221,14 @@ public final class MultiStepLambda implements Function1 {
                         float rise = cycle / 0.55F;
                         // The bubble climbs from fillBottom toward a point 3 dp below the surface
                         // as rise goes from 0 to 1.
-                        float bubbleY = fillBottom - (depth - scope.dpToPx(3.0F)) * rise;
+                        float bubbleY = fillBottom - (depth - DrawScope2.toPx(scope, 3.0F)) * rise;
                         // The seed's first value places the bubble across the body width, and a
                         // sine of rise adds a sideways wobble of up to 1.5 dp.
-                        float bubbleX = (float) Math.sin(rise * 9.0F) * scope.dpToPx(1.5F) + (position * bodyWidth + left);
+                        float bubbleX = (float) Math.sin(rise * 9.0F) * DrawScope2.toPx(scope, 1.5F) + (position * bodyWidth + left);
                         long bubbleColor = palette.bubble;
                         // The radius grows from 1.6 dp to 2.8 dp while the alpha fades from 1 to
                         // 0.5 as the bubble rises.
-                        float bubbleRadius = scope.dpToPx(rise * 1.2F + 1.6F);
+                        float bubbleRadius = DrawScope2.toPx(scope, rise * 1.2F + 1.6F);
                         long bubbleCenter = (long) Float.floatToRawIntBits(bubbleX) << 32
                                 | Float.floatToRawIntBits(bubbleY) & 0xffffffffL;
                         float bubbleAlpha = 1.0F - rise * 0.5F;
@@ -242,15 +245,15 @@ public final class MultiStepLambda implements Function1 {
                         (long) Float.floatToRawIntBits(0.06F * width + left) << 32
                         | Float.floatToRawIntBits(tickY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.13F * width + left) << 32
-                        | Float.floatToRawIntBits(tickY) & 0xffffffffL, scope.dpToPx(1.0F), 1, null, 480);
+                        | Float.floatToRawIntBits(tickY) & 0xffffffffL, DrawScope2.toPx(scope, 1.0F), 1, null, 480);
             }
             long accent = palette.accent;
             // The dashed accent line spans the full body width at markLevel, with 4 dp dashes and
             // 3 dp gaps, and is still clipped to the body.
             long dashStart = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL;
             long dashEnd = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL;
-            float dashWidth = scope.dpToPx(2.0F);
-            float[] intervals = {scope.dpToPx(4.0F), scope.dpToPx(3.0F)};
+            float dashWidth = DrawScope2.toPx(scope, 2.0F);
+            float[] intervals = {DrawScope2.toPx(scope, 4.0F), DrawScope2.toPx(scope, 3.0F)};
             DrawScope2.drawLine(scope, accent, dashStart, dashEnd, dashWidth, 0,
                     new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
         } finally {
@@ -303,22 +306,22 @@ public final class MultiStepLambda implements Function1 {
                     (long) Float.floatToRawIntBits(ridgeX) << 32
                     | Float.floatToRawIntBits(0.18F * capHeight + capTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(ridgeX) << 32
-                    | Float.floatToRawIntBits(0.66F * capHeight + capTop) & 0xffffffffL, scope.dpToPx(1.0F), 1, null, 480);
+                    | Float.floatToRawIntBits(0.66F * capHeight + capTop) & 0xffffffffL, DrawScope2.toPx(scope, 1.0F), 1, null, 480);
         }
         boolean full = level >= 1.0F;
         // The pointer base sits 3 dp right of the right wall at markLevel; the tip is the base
         // plus a packed offset of 0 in x and 16 dp in y.
-        long pointerX = Float.floatToRawIntBits(scope.dpToPx(3.0F) + right);
+        long pointerX = Float.floatToRawIntBits(DrawScope2.toPx(scope, 3.0F) + right);
         long pointerBase = Float.floatToRawIntBits(markLevel) & 0xffffffffL | pointerX << 32;
-        float pointerLength = scope.dpToPx(16.0F);
+        float pointerLength = DrawScope2.toPx(scope, 16.0F);
         long pointerTip = PointMath.add(pointerBase,
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(pointerLength) & 0xffffffffL);
         // A short outline-coloured stub links the right wall to the pointer base, then the accent
         // pole runs from the base to the tip.
         DrawScope2.drawLine(scope, palette.outline,
                 (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(markLevel) & 0xffffffffL,
-                pointerBase, scope.dpToPx(2.0F), 1, null, 480);
-        DrawScope2.drawLine(scope, palette.accent, pointerBase, pointerTip, scope.dpToPx(2.0F), 1, null, 480);
+                pointerBase, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
+        DrawScope2.drawLine(scope, palette.accent, pointerBase, pointerTip, DrawScope2.toPx(scope, 2.0F), 1, null, 480);
         // Sway is the sine of the tilt animation, so it stays between -1 and 1 and drives both the
         // flag width and the vertical jiggle of its far corner.
         float sway = (float) Math.sin(animations.tilt.current());
@@ -330,9 +333,9 @@ public final class MultiStepLambda implements Function1 {
         } else {
             fullFactor = 0.0F;
         }
-        float flagWidth = CanvasUtil.modulate(sway, 0.05F, 0.15F * fullFactor + 1.0F, scope.dpToPx(14.0F));
+        float flagWidth = CanvasUtil.modulate(sway, 0.05F, 0.15F * fullFactor + 1.0F, DrawScope2.toPx(scope, 14.0F));
         // The droop is 4 dp when not full and 0 when full.
-        float droop = (1.0F - fullFactor) * scope.dpToPx(4.0F);
+        float droop = (1.0F - fullFactor) * DrawScope2.toPx(scope, 4.0F);
         // The flag is a triangle: from the pole tip, out to flagEndX at a middle height moved by
         // up to 1.2 dp of sway, then back to 9 dp below the tip.
         Path flag = PathFactory.create();
@@ -344,11 +347,11 @@ public final class MultiStepLambda implements Function1 {
         float tipY = Float.intBitsToFloat(tipYBits);
         // The middle height is tipY + 4 dp + droop / 2 - 2 dp * fullFactor, which is tipY + 6 dp
         // when not full and tipY + 2 dp when full, so a full bottle lifts the flag.
-        float flagMidY = droop * 0.5F + (scope.dpToPx(4.0F) + tipY) - scope.dpToPx(2.0F) * fullFactor;
-        flag.lineTo(flagEndX, scope.dpToPx(1.2F) * sway + flagMidY);
+        float flagMidY = droop * 0.5F + (DrawScope2.toPx(scope, 4.0F) + tipY) - DrawScope2.toPx(scope, 2.0F) * fullFactor;
+        flag.lineTo(flagEndX, DrawScope2.toPx(scope, 1.2F) * sway + flagMidY);
         float baseX = Float.intBitsToFloat(tipXBits);
         float baseY = Float.intBitsToFloat(tipYBits);
-        flag.lineTo(baseX, scope.dpToPx(9.0F) + baseY);
+        flag.lineTo(baseX, DrawScope2.toPx(scope, 9.0F) + baseY);
         flag.close();
         DrawScope2.drawPath(scope, flag, palette.accent, null, 60);
         return Unit.INSTANCE;
@@ -511,7 +514,7 @@ public final class MultiStepLambda implements Function1 {
                     float handX = 0.57F * width;
                     float handLength = 5.0F * unitSize;
                     float handY = baseline + handLength;
-                    ((Canvas3) scope.getDrawContext().transform).translate(handX, handY);
+                    DrawTransforms.translate(scope.getDrawContext().getTransform(), handX, handY);
                     try {
                         // The hand stroke width reuses padding, 3 units, so it tracks the chart
                         // scale.
@@ -530,7 +533,7 @@ public final class MultiStepLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(pinRadius) << 32
                                 | Float.floatToRawIntBits(pinRadius) & 0xffffffffL, null, 240);
                     } finally {
-                        ((Canvas3) scope.getDrawContext().transform).translate(-handX, -handY);
+                        DrawTransforms.translate(scope.getDrawContext().getTransform(), -handX, -handY);
                     }
                 } else {
                     // Reached only when the mark list is empty.
@@ -566,7 +569,7 @@ public final class MultiStepLambda implements Function1 {
                 // state, the layout context and the range; each call overwrites the previous
                 // position.
                 BlockedCell blockedCell = (BlockedCell) firstValue;
-                PositionRange positionRange = (PositionRange) secondValue;
+                Rect positionRange = (Rect) secondValue;
                 MutableState state = (MutableState) thirdValue;
                 LayoutContext layoutContext = (LayoutContext) arg;
                 Integer index = blockedCell.index;
@@ -762,8 +765,8 @@ public final class MultiStepLambda implements Function1 {
                 } else {
                     offset = state.requireOffset();
                 }
-                LayoutDir layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
-                LayoutDir rtl = LayoutDir.Rtl;
+                LayoutDirection layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
+                LayoutDirection rtl = LayoutDirection.Rtl;
                 Axis horizontal = Axis.Horizontal;
                 // The sign flips only for a horizontal drag in RTL; a vertical offset is never
                 // mirrored.
@@ -864,10 +867,10 @@ public final class MultiStepLambda implements Function1 {
                 ThemeColors themeColors = (ThemeColors) thirdValue;
                 DrawScope scope = (DrawScope) arg;
                 float progress = ((Number) animatedValue.getValue()).floatValue();
-                float dp = scope.dpToPx(1.0F);
+                float dp = DrawScope2.toPx(scope, 1.0F);
                 // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
                 // degree stroke starting at 198 degrees, with no lines to the centre.
-                float radius = OffsetMath.minDimension(scope.getSize()) / 2.0F - 6.0F * dp;
+                float radius = OffsetMath.minDimension(DrawScope2.size(scope)) / 2.0F - 6.0F * dp;
                 long trackColor = ColorMath.withAlpha(0.7F, themeColors.track);
                 float left = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) - radius;
                 float top = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - radius;
@@ -883,14 +886,14 @@ public final class MultiStepLambda implements Function1 {
                     // glow circle and check stroke.
                     float scale = ScaleCurves.overshoot(reveal, -1.8F, reveal, 2.8F);
                     long center = scope.getCenter();
-                    CanvasDrawContext drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.getSize();
+                    DrawContext drawContext = scope.getDrawContext();
+                    long previousSize = DrawTransforms.size(drawContext);
                     // Canvas state and size are saved before scaling and restored in finally, so
                     // the scale does not reach later drawing.
                     drawContext.getCanvas().save();
                     try {
-                        ((Canvas3) drawContext.transform).scale(scale, scale, center);
-                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), scope.dpToPx(20.0F),
+                        DrawTransforms.scale(drawContext.getTransform(), scale, scale, center);
+                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), DrawScope2.toPx(scope, 20.0F),
                                 0L, 0.0F, null, 0, 124);
                         DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
                                 new StrokeStyle2(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);

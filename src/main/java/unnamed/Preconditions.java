@@ -48,6 +48,10 @@ public final class Preconditions {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static RuntimeException noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
@@ -64,12 +68,8 @@ public final class Preconditions {
         throw new IllegalStateException();
     }
 
-    /** l and p: the when-branch throws under the letters part of the code calls them by. */
+    /** l: the when-branch throw under the letter part of the code calls it by. */
     public static RuntimeException l() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static RuntimeException p() {
         throw new NoWhenBranchMatchedException();
     }
 

@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public abstract class ProgramScreens {
             long contentColor = featureColors.actionContent;
             vv3 companion = vv3.a;
             Modifier fullWidth = eg6.c(companion, 1.0F);
-            x61 iconSizesLocal = ThemeTokens.localIconSizes;
+            ProvidableCompositionLocal iconSizesLocal = ThemeLocals2.localIconSizes;
             composer.l(iconSizesLocal);
             Modifier sized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
             // onClick is attached to the modifier that already carries the full-width step, the
@@ -75,7 +76,7 @@ public abstract class ProgramScreens {
             // click target includes.
             Modifier clickable = g00.A(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 14.0F, sized), false, null, new er5(0), onClick, 11);
             Modifier padded = jw0.k0(clickable, 16.0F, 0.0F, 2);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             // The row spaces its children by 12.0F and aligns them with centerVertically; this
             // policy is what wc3.J installs on the node a few lines below.
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
@@ -143,7 +144,7 @@ public abstract class ProgramScreens {
             Modifier fullWidth = eg6.c(vv3.a, 1.0F);
             composer.l(ThemeTokens.localSpacing);
             Modifier padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 rowPolicy = vu5.a(pr5.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ss4 rowLocals = composer.n();
@@ -185,7 +186,7 @@ public abstract class ProgramScreens {
             // method; it receives the same setKeyHash value.
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             // The title uses titleSmall in textSecondary, and dirty & 14 again carries the title's
             // bits.
@@ -243,7 +244,7 @@ public abstract class ProgramScreens {
             Modifier fullWidth = eg6.c(modifier, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
                     ((StringsHolder2) composer.l(ThemeTokens.localColors)).surface, g00.h);
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             composer.l(spacingLocal);
             Modifier padded = jw0.j0(background, 16.0F, 4.0F);
@@ -626,10 +627,10 @@ public abstract class ProgramScreens {
                 composer.r0(semantics);
             }
             Modifier withSemantics = n36.b(clickable, false, (x22) semantics);
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             Modifier padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
-            et centerVertically = u6.s;
+            androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             composer.l(spacingLocal);
             xu5 rowPolicy = vu5.a(new pl(12.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -669,7 +670,7 @@ public abstract class ProgramScreens {
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
             String name = plan.program.name;
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             sz6.b(name, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
@@ -708,7 +709,7 @@ public abstract class ProgramScreens {
         eg0 setKeyHash = u6.D;
         eg0 setLocals = u6.B;
         eg0 setMeasurePolicy = u6.C;
-        et centerVertically = u6.s;
+        androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
         composer.j0(-1302003698);
         int dirty = changed | (composer.j(program) ? 4 : 2) | (composer.j(onClick) ? 256 : 128) | (composer.j(onMenu) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
@@ -799,7 +800,7 @@ public abstract class ProgramScreens {
             tl4.y(titleKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, titleNodeModifier);
             String name = info.name;
-            x61 typographyLocal = ThemeTokens.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             long titleColor = colors.textPrimary;
             Object[] dayArgs = new Object[1];
@@ -904,7 +905,7 @@ public abstract class ProgramScreens {
                 tl4.y(bubbleKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, bubbleModifier);
                 String numberText = String.valueOf(number);
-                x61 dayTypographyLocal = ThemeTokens.localTypography;
+                ProvidableCompositionLocal dayTypographyLocal = ThemeLocals2.localTypography;
                 // The number text starts from labelSmall and passes it through p07.a with one
                 // field overridden by the 16777151 mask.
                 TextStyle numberStyle = p07.a(((Typography) composer.l(dayTypographyLocal)).labelSmall, 0L, 0L, null, null, 0L, 0, 0L, null,
@@ -983,14 +984,14 @@ public abstract class ProgramScreens {
         composer.j0(-1073271562);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onOpen) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             // Without a view model store owner the method returns at once, before any view model
             // or remembered value is read.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 extras = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
             po0 viewModelScope = uc3.n(owner);
             ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(sk5.a(ProgramsViewModel.class), owner, null, extras,
                     viewModelScope, composer);
@@ -1013,7 +1014,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedDialog);
             }
             MutableState dialog = (MutableState) rememberedDialog;
-            x61 spacingLocal = ThemeTokens.localSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             HistoryTheme spacing = (HistoryTheme) composer.l(spacingLocal);
             e06 listState = od5.F(composer);
             Object rememberedDrag = composer.S();
@@ -1063,16 +1064,16 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedMove);
             }
             b32 onMove = (b32) rememberedMove;
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             MutableState latestOnMove = k93.D(onMove, composer);
-            sz0 density = (sz0) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
             // The three density.A results are computed on every composition: 88.0F and 900.0F go
             // to the scroll effect, and 8.0F goes into dragState.
-            float edgePx = density.A(88.0F);
-            float maxSpeedPx = density.A(900.0F);
+            float edgePx = density.getDensity() * 88.0F;
+            float maxSpeedPx = density.getDensity() * 900.0F;
             composer.h0(2068513982);
             composer.l(spacingLocal);
-            float spacingPx = density.A(8.0F);
+            float spacingPx = density.getDensity() * 8.0F;
             composer.s(false);
             // Assigned outside any remembered block, so dragState always carries the value
             // computed in this composition, even though the object itself is kept.
@@ -1384,7 +1385,7 @@ public abstract class ProgramScreens {
                         wc3.F(composer);
                         wc3.J(u6.A, composer, columnModifier);
                         String writing = hd3.y(R.string.week_summary_writing, composer);
-                        x61 typographyLocal = ThemeTokens.localTypography;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                         TextStyle bodyStyle = ((Typography) composer.l(typographyLocal)).body;
                         sz6.b(writing, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textSecondary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1576,13 +1577,13 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedParameters);
             }
             x22 parameters = (x22) rememberedParameters;
-            yh7 owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 extras = z87.L(uc3.o(owner), composer);
-            rz3 viewModelScope = pr5.b0(uc3.n(owner), parameters);
+            androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras viewModelScope = pr5.b0(uc3.n(owner), parameters);
             WeekViewModel viewModel = (WeekViewModel) tc3.Z(sk5.a(WeekViewModel.class), owner, null, extras, viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             MutableState insight = y80.o(viewModel.insight, composer);
@@ -1700,9 +1701,9 @@ public abstract class ProgramScreens {
                 // Labels are uppercased with the user's locale, so language-specific casing rules
                 // apply to the visible text.
                 String beforeLabel = hd3.y(R.string.week_focus_before, composer).toUpperCase(locale);
-                x61 typographyLocal = ThemeTokens.localTypography;
+                ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                 TextStyle overlineStyle = ((Typography) composer.l(typographyLocal)).overline;
-                x61 colorsLocal = ThemeTokens.localColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals2.localColors;
                 sz6.b(beforeLabel, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
                 String previousFocus = previous.focus;

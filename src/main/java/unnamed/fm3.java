@@ -21,6 +21,12 @@ public final class fm3 {
         return JvmClassMappingKt.getJavaObjectType(type);
     }
 
+    // Modifier.background(color, shape).
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ModifierExt.background(modifier, color, shape);
+    }
+
     public static Flow F(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }

@@ -3,6 +3,8 @@
  * Room's suspending query runner (Y) and kotlinx's first and first-matching flow terminals (G, H).
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -16,6 +18,9 @@ import androidx.compose.ui.Modifier;
 public final class g00 {
     private g00() {
     }
+
+    /** The rectangle shape (RectangleShape) that plain backgrounds are filled in. */
+    public static final androidx.compose.ui.graphics.Shape h = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public static Modifier A(Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);

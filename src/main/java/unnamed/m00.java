@@ -27,8 +27,7 @@ public final class m00 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** A: listOf(elements). */
-    public static List A(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    public static java.util.ArrayList A(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

@@ -54,3 +54,6 @@ fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = 
  */
 fun rawResult(result: Result<Any?>): Any? =
     result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull()
+
+/** MutableStateFlow.compareAndSet under the letter the retry loops call it by. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)

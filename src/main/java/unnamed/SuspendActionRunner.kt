@@ -49,6 +49,9 @@ class SuspendActionRunner(
             SuspendActionRunner(kind, completion, owner, input).u(kd7.a)
         }
     }
+    /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
 
     /**
      * Each branch either returns a plain value, or forwards the suspension marker when its single

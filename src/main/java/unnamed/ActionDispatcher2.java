@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import okhttp3.Response;
 import android.content.SharedPreferences;
 
 import java.math.BigDecimal;
@@ -379,27 +380,27 @@ public final class ActionDispatcher2 extends FunctionReference
           }
         }
       case 21:
-        so5 apiResponse = (so5) obj;
+        Response apiResponse = (Response) obj;
         apiResponse.getClass();
         ((ApiClient) this.receiver).ensureSuccess(apiResponse);
         return Unit.INSTANCE;
       case 22:
-        so5 apiResponse2 = (so5) obj;
+        Response apiResponse2 = (Response) obj;
         apiResponse2.getClass();
         ((ApiClient) this.receiver).ensureSuccess(apiResponse2);
         return Unit.INSTANCE;
       case 23:
-        so5 apiResponse3 = (so5) obj;
+        Response apiResponse3 = (Response) obj;
         apiResponse3.getClass();
         ((ApiClient) this.receiver).ensureSuccess(apiResponse3);
         return Unit.INSTANCE;
       case 24:
-        so5 apiResponse4 = (so5) obj;
+        Response apiResponse4 = (Response) obj;
         apiResponse4.getClass();
         ((ApiClient) this.receiver).ensureSuccess(apiResponse4);
         return Unit.INSTANCE;
       case 25:
-        so5 apiResponse5 = (so5) obj;
+        Response apiResponse5 = (Response) obj;
         apiResponse5.getClass();
         ((ApiClient) this.receiver).ensureSuccess(apiResponse5);
         return Unit.INSTANCE;

@@ -259,4 +259,21 @@ public final class CollectionUtil {
     public static ActionSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
+
+    public static Object firstElement(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object maxWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.maxWithOrThrow(elements, comparator);
+    }
+
+    /** b1: toIntArray. */
+    public static int[] b1(Collection elements) {
+        return CollectionsKt.toIntArray(elements);
+    }
+
+    public static boolean addAllTo(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
 }

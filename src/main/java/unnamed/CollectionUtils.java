@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -175,5 +176,13 @@ public final class CollectionUtils {
 
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
+    }
+
+    public static Object firstElement(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List toUnmodifiable(List list) {
+        return Collections.unmodifiableList(list);
     }
 }

@@ -135,4 +135,8 @@ public final class ListUtils {
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    public static boolean addAllTo(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
 }

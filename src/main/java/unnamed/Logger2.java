@@ -105,4 +105,19 @@ public final class Logger2 {
     public static void notFound(String message) {
         android.util.Log.w("UniversalHelper", message);
     }
+
+    /** The throw for a resource of a type it does not know how to close. */
+    public static RuntimeException logUnknownType() {
+        throw new IllegalArgumentException();
+    }
+
+    /** Kotlin's IOException throw: unchecked here, as in Kotlin. */
+    public static RuntimeException ioFailure(String message) {
+        throw Logger2.<RuntimeException>sneaky(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -270,7 +271,7 @@ public final class AppDependencyProvider implements InstanceProvider {
             case 11: {
                 // The scope combines a new Job with the background dispatcher, so cancelling it
                 // does not reach any other job.
-                TaskDispatcher dispatcher = AppDispatchers.background;
+                CoroutineDispatcher dispatcher = AppDispatchers.background;
                 ProvisionChecks.checkNotNull(dispatcher);
                 return ScopeFactory.createScope(ContextOps.plus(JobFactory.newJob(), dispatcher));
             }
@@ -300,7 +301,7 @@ public final class AppDependencyProvider implements InstanceProvider {
                 TrainingSupport trainingSupport = appComponentImpl.provideTrainingSupport();
                 TrainingSettings trainingSettings = appComponentImpl.provideTrainingSettings();
                 // The dispatcher is checked for null before it is handed to the repository.
-                TaskDispatcher dispatcher = AppDispatchers.background;
+                CoroutineDispatcher dispatcher = AppDispatchers.background;
                 ProvisionChecks.checkNotNull(dispatcher);
                 AppCoroutineScope appScope = (AppCoroutineScope) appComponentImpl.appScopeProvider.get();
                 return new TrainingRepository(exerciseDao, workoutExerciseDao, settingsDao, notificationHelper, trainingSupport, trainingSettings, dispatcher, appScope);

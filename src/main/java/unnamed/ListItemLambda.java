@@ -9,6 +9,7 @@
  * and values it was built with.
  */
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -26,7 +27,7 @@ import androidx.compose.runtime.State;
  * The two constructors are the only writers of the fields, so a constructor's parameter order
  * fixes what each Object field means for that variant.
  */
-public final class ListItemLambda implements ContentLambda4 {
+public final class ListItemLambda implements Function4 {
     /**
      * 0 selects the calendar page branch and 1 the list row branch; invoke sends every value other
      * than 0 to the list row branch.

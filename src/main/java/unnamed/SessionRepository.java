@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SessionRepository {
 
@@ -46,7 +48,7 @@ public final class SessionRepository {
         // The in-memory state changes before the background write, so observers see the new
         // session immediately.
         this.sessionState.setValue(session);
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object result = SchedulersKt.withContext(BackgroundDispatcher.instance, new SuspendTask((byte)8, null, this, session), continuation);
         // Passes the suspension marker up when withContext suspends, and returns Unit otherwise.
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import dev.veltelio.doba.staging.R;
 
 import java.util.Collection;
@@ -198,7 +199,7 @@ public abstract class HomeSceneHelpers {
      */
     public static final String formatMultiline(Collection collection) {
         if (!collection.isEmpty()) {
-            return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56), "    ") + "},";
+            return StringsKt.prependIndent(CollectionUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56), "    ") + "},";
         }
         return " }";
     }
@@ -208,14 +209,14 @@ public abstract class HomeSceneHelpers {
      * separately from the items.
      */
     public static final String formatCompact(Collection collection) {
-        return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + TextIndent.indent(" }", "    ");
+        return StringsKt.prependIndent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + StringsKt.prependIndent(" }", "    ");
     }
 
     /**
      * Works like formatCompact but closes with an indented "}," instead of " }".
      */
     public static final String formatCompactBlock(Collection collection) {
-        return TextIndent.indent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + TextIndent.indent("},", "    ");
+        return StringsKt.prependIndent(CollectionUtil.joinToString((Iterable) collection, ",", null, null, null, 62), "    ") + StringsKt.prependIndent("},", "    ");
     }
 
     /**

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,20 +140,20 @@ public abstract class SetRecordRules {
         progressionKind.getClass();
         switch (progressionKind.ordinal()) {
             case 0:
-                return ListHelper.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.BEST_E1RM, RecordType.BEST_SET_VOLUME});
+                return CollectionsKt.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.BEST_E1RM, RecordType.BEST_SET_VOLUME});
             case 1:
             case 3:
-                return ListHelper.singletonList(RecordType.MOST_REPS);
+                return CollectionsKt.listOf(RecordType.MOST_REPS);
             case 2:
-                return ListHelper.listOf(new RecordType[]{RecordType.MOST_REPS, RecordType.HEAVIEST_WEIGHT});
+                return CollectionsKt.listOf(new RecordType[]{RecordType.MOST_REPS, RecordType.HEAVIEST_WEIGHT});
             case 4:
-                return ListHelper.singletonList(RecordType.LONGEST_DURATION);
+                return CollectionsKt.listOf(RecordType.LONGEST_DURATION);
             case 5:
-                return ListHelper.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.LONGEST_DURATION});
+                return CollectionsKt.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.LONGEST_DURATION});
             case 6:
-                return ListHelper.listOf(new RecordType[]{RecordType.LONGEST_DISTANCE, RecordType.LONGEST_DURATION});
+                return CollectionsKt.listOf(new RecordType[]{RecordType.LONGEST_DISTANCE, RecordType.LONGEST_DURATION});
             case 7:
-                return ListHelper.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.LONGEST_DISTANCE});
+                return CollectionsKt.listOf(new RecordType[]{RecordType.HEAVIEST_WEIGHT, RecordType.LONGEST_DISTANCE});
             default:
                 Preconditions.fail();
                 return null;

@@ -154,8 +154,8 @@ public final class Checks {
         return stateOf(value);
     }
 
-    /** A snapshot state holding the value (mutableStateOf with structural equality), as the remembered defaults make it. */
-    public static androidx.compose.runtime.MutableState wrap(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** wrap: mutableStateOf under the name the remembered defaults call it by. */
+    public static MutableState wrap(Object value) {
+        return stateOf(value);
     }
 }

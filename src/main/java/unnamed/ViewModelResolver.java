@@ -62,10 +62,6 @@ public final class ViewModelResolver {
         AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
     }
 
-    public static void bottomSheet(Function0 onHide, String title, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.appBottomSheet(onHide, title, content, composer, changed, defaults);
-    }
-
     /** A text range packed as Compose's TextRange (start in the high 32 bits, end in the low). */
     public static long textRange(int start, int end) {
         return UiHelpers.textRange(start, end);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -93,7 +95,7 @@ public final class ComposeRenderer implements Function3 {
         ColumnScope scope = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalArrangement topArrangement = Arrangements.TOP;
+        Arrangement.Vertical topArrangement = Arrangements.TOP;
         Alignment.Vertical topAlignment = LayoutConstants.TOP;
         // Gives shouldExecute bit 0 of changed, plus a flag that is false only when bit 0x10 is
         // set and bit 0x1 is clear. For example, changed 16 gives false, while 0 or 17 give true.
@@ -330,7 +332,7 @@ public final class ComposeRenderer implements Function3 {
                                     barColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                                 }
                                 composer.endGroup(false);
-                                Boxes.box(Decorations.background(barModifier, barColor, Interactions.RECTANGLE), composer, 0);
+                                Boxes.box(Decorations.background(barModifier, barColor, ShapeHelpers.RECTANGLE), composer, 0);
                                 // Closes the 48-high bar box. The spacer and day letter that
                                 // follow belong to the day column, which the endGroup(true) at the
                                 // end of the loop body closes.
@@ -548,7 +550,7 @@ public final class ComposeRenderer implements Function3 {
                 // Null parts are dropped before joining. For example, a record with an estimate
                 // and 8 best reps gives the estimate label, the separator and the reps text. A
                 // record with neither gives an empty subtitle.
-                String subtitle = ListHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{estimateLabel, heaviestText}), Strings.get(R.string.fin_parts_separator, composer), null, null, null,
+                String subtitle = ListHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{estimateLabel, heaviestText}), Strings.get(R.string.fin_parts_separator, composer), null, null, null,
                         62);
                 String valueText;
                 if (estimatedMax == null) {
@@ -706,7 +708,7 @@ public final class ComposeRenderer implements Function3 {
                         // The date is formatted with the "d MMM yyyy" pattern in the given locale,
                         // for example day number, short month and four-digit year. Formatting runs
                         // again when the date or locale changed, or on first composition.
-                        dateText = DateFormats.format("d MMM yyyy", locale, date, composer);
+                        dateText = DateFormatKt.format("d MMM yyyy", locale, date, composer);
                     }
                     String dateLabel = (String) dateText;
                     androidx.compose.ui.text.TextStyle captionStyle = ThemeAccess.typeScale(composer).caption;
@@ -944,7 +946,7 @@ public final class ComposeRenderer implements Function3 {
                     chipColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
                 }
                 composer.endGroup(false);
-                Modifier chipBackground = Decorations.background(clipped, chipColor, Interactions.RECTANGLE);
+                Modifier chipBackground = Decorations.background(clipped, chipColor, ShapeHelpers.RECTANGLE);
                 String whoLabel = Strings.get(R.string.group_reaction_who, composer);
                 ClickRole role = new ClickRole(0);
                 // The tap and long-press lambdas share the ReactionToggleLambda class but differ
@@ -1033,7 +1035,7 @@ public final class ComposeRenderer implements Function3 {
                 // The clip comes before clickable, so the touch feedback follows the pill shape.
                 // The 12 padding is added after clickable, which puts the padding inside the
                 // touchable area.
-                Modifier clickable = Interactions.clickable(clipped, false, null, role, (Function0) onClick, 11);
+                Modifier clickable = ShapeHelpers.clickable(clipped, false, null, role, (Function0) onClick, 11);
                 composer.consume(ThemeLocals.SPACING);
                 Texts.text(emoji, UiKit.paddingAll(clickable, 12.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emojiStyle, composer, 0, 0, 131068);
             }
@@ -1197,11 +1199,11 @@ public final class ComposeRenderer implements Function3 {
                 // because the planned tag is checked only when current is false.
                 if (entry.current) {
                     composer.startReplaceGroup(-1310907612);
-                    UiKit.tag(Strings.get(R.string.habits_detail_current, composer), TagStyle.Accent, null, composer, 48, 4);
+                    UiKit.tag(Strings.get(R.string.habits_detail_current, composer), Tone.Accent, null, composer, 48, 4);
                     composer.endGroup(false);
                 } else if (planned) {
                     composer.startReplaceGroup(-1310903899);
-                    UiKit.tag(Strings.get(R.string.habits_detail_planned, composer), TagStyle.Neutral, null, composer, 48, 4);
+                    UiKit.tag(Strings.get(R.string.habits_detail_planned, composer), Tone.Neutral, null, composer, 48, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1983221180);
@@ -1310,7 +1312,7 @@ public final class ComposeRenderer implements Function3 {
             }
             // A null schedule label is dropped before joining, so a habit without a current
             // schedule shows only its kind label and no trailing separator.
-            String subtitle = ListHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{kindLabel, scheduleLabel}), Strings.get(R.string.habits_schedule_separator, composer), null, null,
+            String subtitle = ListHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{kindLabel, scheduleLabel}), Strings.get(R.string.habits_schedule_separator, composer), null, null,
                     null, 62);
             androidx.compose.ui.text.TextStyle subtitleStyle = ThemeAccess.typeScale(composer).bodyLarge;
             Texts.text(subtitle, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
@@ -1319,7 +1321,7 @@ public final class ComposeRenderer implements Function3 {
             composer.endGroup(true);
             if (habit.isArchived()) {
                 composer.startReplaceGroup(-1531227848);
-                UiKit.tag(Strings.get(R.string.habits_archived, composer), TagStyle.Neutral, null, composer, 48, 4);
+                UiKit.tag(Strings.get(R.string.habits_archived, composer), Tone.Neutral, null, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-223360565);
             }
@@ -1405,9 +1407,9 @@ public final class ComposeRenderer implements Function3 {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            DayStatus status = day.status;
+            HabitStatus status = day.status;
             HabitKind kind = habit.kind;
-            DayStatus doneStatus = DayStatus.DONE;
+            HabitStatus doneStatus = HabitStatus.DONE;
             String doneLabel = HabitStrings.statusLabel(kind, doneStatus, composer);
             boolean doneSelected = status == doneStatus;
             // The status lambdas depend only on the callback, not on the day or habit. They are
@@ -1421,7 +1423,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.updateRememberedValue(onDone);
             }
             UiKit.choiceRow(doneLabel, doneSelected, (Function0) onDone, null, Strings.get(R.string.habits_sheet_done_hint, composer), null, 0, composer, 0, 104);
-            DayStatus skippedStatus = DayStatus.SKIPPED;
+            HabitStatus skippedStatus = HabitStatus.SKIPPED;
             String skippedLabel = HabitStrings.statusLabel(kind, skippedStatus, composer);
             boolean skippedSelected;
             if (status == skippedStatus) {
@@ -1436,7 +1438,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.updateRememberedValue(onSkipped);
             }
             UiKit.choiceRow(skippedLabel, skippedSelected, (Function0) onSkipped, null, Strings.get(R.string.habits_sheet_skipped_hint, composer), null, 0, composer, 0, 104);
-            DayStatus failedStatus = DayStatus.FAILED;
+            HabitStatus failedStatus = HabitStatus.FAILED;
             String failedLabel = HabitStrings.statusLabel(kind, failedStatus, composer);
             boolean failedSelected = status == failedStatus;
             boolean failedInvalid = composer.changed(onSelect);
@@ -1484,7 +1486,7 @@ public final class ComposeRenderer implements Function3 {
                     ComposeSupport.indexOverflow();
                     throw null;
                 }
-                HabitRow row = (HabitRow) item;
+                HabitDay row = (HabitDay) item;
                 Habit habit = row.habit;
                 int streak = row.streak;
                 HabitDay day = row.day;
@@ -1510,7 +1512,7 @@ public final class ComposeRenderer implements Function3 {
                     onClick = new HabitRowLambda(onOpen, row, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = Interactions.clickable(clipped, false, null, null, (Function0) onClick, 15);
+                Modifier clickable = ShapeHelpers.clickable(clipped, false, null, null, (Function0) onClick, 15);
                 ThemeAccess.spacing(composer);
                 Modifier rowModifier = UiKit.paddingSymmetric(clickable, 0.0F, 4.0F, 1);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1582,7 +1584,7 @@ public final class ComposeRenderer implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 boolean scheduled = day.scheduled;
-                DayStatus status = day.status;
+                HabitStatus status = day.status;
                 // A day that is neither scheduled nor logged shows the rest label and no button. A
                 // logged but unscheduled day still gets the status button, so its entry stays
                 // visible and editable.
@@ -1656,7 +1658,7 @@ public final class ComposeRenderer implements Function3 {
         // then allDone() gives FULL; then any completion gives PARTIAL; otherwise EMPTY. For
         // example, a past day with 3 scheduled and 1 completed is PARTIAL when allDone() returns
         // false.
-        DayIntensity intensity = future ? DayIntensity.FUTURE : scheduled == 0 ? DayIntensity.QUIET : record.allDone() ? DayIntensity.FULL : completed > 0 ? DayIntensity.PARTIAL : DayIntensity.EMPTY;
+        LoadState intensity = future ? LoadState.FUTURE : scheduled == 0 ? LoadState.QUIET : record.allDone() ? LoadState.FULL : completed > 0 ? LoadState.PARTIAL : LoadState.EMPTY;
         boolean isToday = date.equals(today);
         String description = CalendarViews.dayDescription(record, composer);
         Function0 onClick;
@@ -2046,7 +2048,7 @@ public final class ComposeRenderer implements Function3 {
                             // The clickable carries the edit description, so assistive technology
                             // can announce which entry will be edited. The 12 vertical padding is
                             // added after clickable and is part of the touch area.
-                            Modifier rowModifier = UiKit.paddingSymmetric(Interactions.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
+                            Modifier rowModifier = UiKit.paddingSymmetric(ShapeHelpers.clickable(width, false, editDescription, null, (Function0) onClick, 13), 0.0F, 12.0F, 1);
                             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 1)), centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2097,7 +2099,7 @@ public final class ComposeRenderer implements Function3 {
                             composer.startReplaceGroup(71352388);
                             ListItems.divider(0, 1, composer, null);
                             ComposeSupport.textButton(Strings.get(R.string.bw_show_more, composer), onShowMore, UiKit.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), null,
-                                    ButtonVariant.Plain, false, composer, 24576, 40);
+                                    SurfaceStyle.Plain, false, composer, 24576, 40);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(71533056);
@@ -2321,7 +2323,7 @@ public final class ComposeRenderer implements Function3 {
             // secondary colors.
             case 6:
                 {
-                    MuscleColors colors = (MuscleColors) firstValue;
+                    AppColors colors = (AppColors) firstValue;
                     ExerciseEditor editor = (ExerciseEditor) thirdValue;
                     MutableState state = (MutableState) secondValue;
                     FlowRowScope scope = (FlowRowScope) receiver;
@@ -2625,8 +2627,8 @@ public final class ComposeRenderer implements Function3 {
                     ColumnScope scope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment start = LayoutConstants.START;
-                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    Alignment.Horizontal start = LayoutConstants.START;
+                    Arrangement.Vertical topArrangement = Arrangements.TOP;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.SPACING);
@@ -2656,7 +2658,7 @@ public final class ComposeRenderer implements Function3 {
                             // The date text is formatted again when the date or locale changed, or
                             // when the slot is EMPTY. Otherwise the cached string in the slot is
                             // used.
-                            String dateText = (String) (dateInvalid || cached == empty ? DateFormats.format("d MMM yyyy", locale, bestWeekDate, composer) : cached);
+                            String dateText = (String) (dateInvalid || cached == empty ? DateFormatKt.format("d MMM yyyy", locale, bestWeekDate, composer) : cached);
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
@@ -2695,7 +2697,7 @@ public final class ComposeRenderer implements Function3 {
                             composer.startReplaceGroup(-282909780);
                             boolean dateInvalid = composer.changed(longestDate) | composer.changed(locale);
                             Object cached = composer.rememberedValue();
-                            String dateText = (String) (dateInvalid || cached == empty ? DateFormats.format("d MMM yyyy", locale, longestDate, composer) : cached);
+                            String dateText = (String) (dateInvalid || cached == empty ? DateFormatKt.format("d MMM yyyy", locale, longestDate, composer) : cached);
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }

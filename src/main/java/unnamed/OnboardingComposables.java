@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -134,7 +138,7 @@ public abstract class OnboardingComposables {
             // group was opened.
             if (str != null) {
                 composer.startReplaceableGroup(-1072509285);
-                AppTextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
+                TextStyle labelStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).label;
                 // dirty & 0xe hands the text's own change bits to the render call's first slot,
                 // because the string is that call's first argument.
                 WeightTextField.render(str, null, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe,
@@ -200,7 +204,7 @@ public abstract class OnboardingComposables {
             // Ring colours come from the theme: the surface variant, the outline at 45 percent
             // alpha, and the feature accent, plus a remembered painter.
             CompletionRingStyle ringStyle = new CompletionRingStyle(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, PainterHelper.rememberPainter(composer));
-            FeedbackController feedback = FeedbackHelper.current(composer);
+            FeedbackController feedback = StoreOwnerLocal.current(composer);
             boolean isReduced = AccessibilitySettings.reduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;
@@ -304,7 +308,7 @@ public abstract class OnboardingComposables {
             NodeSetter setModifier = ComposeNodes.SetModifier;
             ComposeSetter.set(setModifier, composer, materialized);
             String stringResource = StringResources.stringResource(R.string.onboarding_language, composer);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             WeightTextField.render(stringResource, null, FormatHelper.colorsOf(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             Modifier fullWidth = Canvas2.fillWidth(modifierCompanion, 1.0F);
             FormatHelper.dimensions(composer).getClass();
@@ -344,7 +348,7 @@ public abstract class OnboardingComposables {
             int languageChanged = dirty & 0xe;
             LanguagePicker.flag(appLanguage, null, 0.0F, composer, languageChanged);
             String languageLabel = LanguageLabels.label(appLanguage, composer);
-            AppTextStyle bodyStyle = FormatHelper.typography(composer).body;
+            TextStyle bodyStyle = FormatHelper.typography(composer).body;
             long labelColor = FormatHelper.colorsOf(composer).textPrimary;
             WeightTextField.render(languageLabel, new SupportingText(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576,
                     114680);
@@ -440,7 +444,7 @@ public abstract class OnboardingComposables {
             // by the remaining height while its content can scroll.
             Modifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(ColumnScopeInstance.weighted(1.0F), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
             ComposeSingleton center = Arrangements.CENTER;
-            HorizontalAlignment centerHorizontally = ComposeNodes.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeNodes.CenterHorizontally;
             // Content is centred vertically and horizontally inside the scrolling column.
             ColumnMeasurePolicy contentPolicy = ShapeImpl.rememberColumn(center, centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -566,7 +570,7 @@ public abstract class OnboardingComposables {
             ViewsListener.launchEffect((BinaryFunction) rememberedEffect, composer, onboardingViewModel2);
             // Back handling is enabled on every page except INTRO. The back callback is rebuilt
             // whenever the collected state or the page state object changes.
-            boolean backEnabled = (OnboardingPage) page.getValue() != OnboardingPage.INTRO;
+            boolean backEnabled = (OnboardingStep) page.getValue() != OnboardingStep.INTRO;
             boolean backChanged = composer.changed(uiState) | composer.changed(page);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
@@ -596,7 +600,7 @@ public abstract class OnboardingComposables {
             ComposeSetter.set(ComposeNodes.SetHashCode, composer, hashKey);
             ComposeSetter.syncCompositeKey(composer);
             ComposeSetter.set(ComposeNodes.SetModifier, composer, materialized);
-            OnboardingPage currentPage = (OnboardingPage) page.getValue();
+            OnboardingStep currentPage = (OnboardingStep) page.getValue();
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
                 // The transition spec is remembered once with no keys, so the same instance is
@@ -708,7 +712,7 @@ public abstract class OnboardingComposables {
                 DialogButton dialogButton3 = new DialogButton(stringResource7, onOk, 12);
                 // The problem dialog uses the warning icon and DialogTone.Warning, with no
                 // dismiss-side button.
-                ViewModelResolver.showDialog(stringResource5, (Function0) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
+                ViewModelResolver.showDialog(stringResource5, (Function0) onDismissRequest, dialogButton3, null, stringResource6, warningIcon, Tone.Warning, null, null, null, composer, 1572864, 904);
                 composer.end(false);
             }
         } else {
@@ -727,8 +731,8 @@ public abstract class OnboardingComposables {
      * the page as it is; otherwise the resolved page, which may differ from target, is written
      * into page.
      */
-    public static final void applyStateUpdate(ReadableState uiState, MutableState page, OnboardingPage target) {
-        OnboardingPage resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
+    public static final void applyStateUpdate(State uiState, MutableState page, OnboardingStep target) {
+        OnboardingStep resolved = ((OnboardingUiState) uiState.getValue()).resolvePage(target);
         if (resolved != null) {
             page.setValue(resolved);
         }
@@ -864,7 +868,7 @@ public abstract class OnboardingComposables {
                 textColor = FormatHelper.colorsOf(composer).textSecondary;
                 composer.end(false);
             }
-            HorizontalAlignment centerHorizontally = ComposeNodes.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeNodes.CenterHorizontally;
             // Label and subtitle stack top to bottom, centred horizontally inside the centred box.
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
@@ -880,14 +884,14 @@ public abstract class OnboardingComposables {
             ComposeSetter.set(setCompositionContext, composer, compositionContext2);
             CanvasUtil.updateNode(hashCode2, composer, setHashCode, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             // dirty >> 3 & 0xe moves the label's bits from 0x70 to the first slot. Example: 32 >>
             // 3 = 4, so a changed label is reported as changed to the render call.
             WeightTextField.render(str, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576,
                     113658);
             if (str3 != null) {
                 composer.startReplaceableGroup(1806947218);
-                AppTextStyle captionStyle = FormatHelper.typography(composer).caption;
+                TextStyle captionStyle = FormatHelper.typography(composer).caption;
                 // The subtitle's bits sit at 0xe000, so shifting by 12 lands them in the first
                 // slot. Example: 16384 >> 12 = 4.
                 WeightTextField.render(str3, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, captionStyle, composer, dirty >> 12 & 0xe,
@@ -925,12 +929,12 @@ public abstract class OnboardingComposables {
             // The title is parsed on every executed pass; its result is not remembered.
             RichText parsedTitle = RichTextParser.parse(str);
             ProvidableCompositionLocal typographyKey = ThemeLocals2.TypographyKey;
-            AppTextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
+            TextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
             ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
             WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
-            AndroidSpacer.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
-            AppTextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
+            Spacers.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
+            TextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
             // The description is the second argument, so its bits are shifted down from 0x70.
             // Example: 32 >> 3 = 4.
             WeightTextField.render(str2, null, ((HistoryStrings) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1031,7 +1035,7 @@ public abstract class OnboardingComposables {
             IconComposable2.icon(icon, null, Canvas2.sizeSquare(modifierCompanion, 18.0F), iconColor, composer, dirty & 0xe | 0x30, 0);
             // Closes the badge box only; the row stays open for the label and is closed after it.
             composer.end(true);
-            AppTextStyle textStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).bodySmall;
+            TextStyle textStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).bodySmall;
             long textColor = ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).textPrimary;
             // The label's bits are moved from 0x70 to the first slot for the render call.
             WeightTextField.render(str, new SupportingText(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xe, 0,
@@ -1065,7 +1069,7 @@ public abstract class OnboardingComposables {
             float targetScale = active ? 1.0F : 0.97F;
             // The scale animates under the label "tile lift". Example: an inactive tile settles at
             // 0.97, a 3 percent shrink.
-            ReadableState scale = FloatAnimations.animate(targetScale, UiHelpers.springSpec(0.6F, 500.0F, null, 4), "tile lift", composer, 3120, 20);
+            State scale = FloatAnimations.animate(targetScale, UiHelpers.springSpec(0.6F, 500.0F, null, 4), "tile lift", composer, 3120, 20);
             String title = StringResources.stringResource(getSceneTitleRes(sceneItem), composer);
             String description;
             // locked is checked first, so a tile that is both locked and shown is described as
@@ -1209,7 +1213,7 @@ public abstract class OnboardingComposables {
             // title.
             composer.end(true);
             composer.end(true);
-            AppTextStyle labelStyle = FormatHelper.typography(composer).label;
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
             long textColor;
             // The title is dimmed to textSecondary only when the tile is neither shown nor active.
             if (!shown && !active) {
@@ -1301,7 +1305,7 @@ public abstract class OnboardingComposables {
             ActionSlot body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
             // onBack is the scaffold's third argument, so its bits move from 0xe to 0x380.
             // Example: 4 << 6 = 256. The 0x30 marks the constant IconKind.Back slot.
-            ScreenScaffold.screen(title, IconKind.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
+            ScreenScaffold.screen(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
         } else {
             composer.skipToGroupEnd();
             scenesViewModel2 = scenesViewModel;
@@ -1344,11 +1348,11 @@ public abstract class OnboardingComposables {
         builder.reset();
         builder.setMatrix(matrix);
         long selection = editorValue.selection;
-        SelectionRange composition = editorValue.composition;
+        TextRangeUtils composition = editorValue.composition;
         // The selection is a packed long; start and end are unpacked from it. A negative start
         // skips the insertion marker.
-        int start = SelectionRange.start(selection);
-        builder.setSelectionRange(start, SelectionRange.end(editorValue.selection));
+        int start = TextRangeUtils.start(selection);
+        builder.setSelectionRange(start, TextRangeUtils.end(editorValue.selection));
         ResolvedDirection rtl = ResolvedDirection.Rtl;
         // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
         if (includeInsertionMarker && start >= 0) {
@@ -1380,8 +1384,8 @@ public abstract class OnboardingComposables {
         if (includeCharacterBounds) {
             // Without a composition both ends are -1, so the range check below fails and no
             // character bounds are added.
-            int compositionStart = composition != null ? SelectionRange.start(composition.packed) : -1;
-            int compositionEnd = composition != null ? SelectionRange.end(composition.packed) : -1;
+            int compositionStart = composition != null ? TextRangeUtils.start(composition.packed) : -1;
+            int compositionEnd = composition != null ? TextRangeUtils.end(composition.packed) : -1;
             // Only a non-empty range is used. Example: start 3, end 3 adds nothing.
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
                 builder.setComposingText(compositionStart, editorValue.text.content.subSequence(compositionStart, compositionEnd));

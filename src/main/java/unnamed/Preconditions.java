@@ -67,4 +67,14 @@ public final class Preconditions {
     public static RuntimeException unreachable() {
         throw new IllegalStateException();
     }
+
+    /** l: the when-branch throw under the letter part of the code calls it by. */
+    public static RuntimeException l() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** a: require's failure with its message. */
+    public static RuntimeException a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -76,7 +76,7 @@ object CanvasUtil {
 
     // A `when` without a matching branch: the group under key opens and closes, and the error
     // is returned for the caller to throw.
-    @JvmStatic fun unexpectedBranch(key: Int, composer: Composer, unused: Boolean): Throwable {
+    @JvmStatic fun unexpectedBranch(key: Int, composer: Composer, unused: Boolean): RuntimeException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()

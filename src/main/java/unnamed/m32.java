@@ -10,6 +10,11 @@ import kotlin.jvm.internal.CallableReference;
 public class m32 extends FunctionReferenceBase {
     public final Object i;
 
+    public m32(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+        this.i = receiver;
+    }
+
     public m32(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
         this.i = receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1158,7 +1159,7 @@ public final class ComposableRenderer implements pc1 {
         Set selected = (Set) this.arg0;
         ob3 actions = (ob3) this.arg1;
         hb3 plan = (hb3) this.arg2;
-        h71 scope = (h71) receiver;
+        FlowRowScope scope = (FlowRowScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1822,7 +1823,7 @@ public final class ComposableRenderer implements pc1 {
                     nw editor = (nw) first;
                     kc1 onIconSelect = (kc1) second;
                     zz0 category = (zz0) third;
-                    h71 scope = (h71) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1863,7 +1864,7 @@ public final class ComposableRenderer implements pc1 {
                     q55 palette = (q55) first;
                     cx0 editor = (cx0) second;
                     State uiState = (MutableState) third;
-                    h71 scope = (h71) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1966,7 +1967,7 @@ public final class ComposableRenderer implements pc1 {
                     MutableState expanded = (MutableState) first;
                     State uiState = (MutableState) second;
                     cx0 editor = (cx0) third;
-                    h71 scope = (h71) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     ArrayList allTypes = tw0.b;
@@ -2019,7 +2020,7 @@ public final class ComposableRenderer implements pc1 {
                     q41 filterTab = (q41) first;
                     az0 filters = (az0) second;
                     State uiState = (MutableState) third;
-                    h71 scope = (h71) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

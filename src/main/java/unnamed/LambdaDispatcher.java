@@ -9,6 +9,8 @@
  * returns kd7.a.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -249,7 +251,7 @@ public final class LambdaDispatcher implements c32 {
             case 2: {
                 SummaryBlock error = (SummaryBlock) first;
                 FeedbackDraftViewModel viewModel = (FeedbackDraftViewModel) second;
-                jc3 scope = (jc3) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -513,7 +515,7 @@ public final class LambdaDispatcher implements c32 {
             case 7: {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) first;
                 MutableState state = (MutableState) second;
-                iv1 scope = (iv1) p1;
+                FlowRowScope scope = (FlowRowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -642,7 +644,7 @@ public final class LambdaDispatcher implements c32 {
             case 9: {
                 FilterViewModel viewModel = (FilterViewModel) first;
                 MutableState state = (MutableState) second;
-                jc3 scope = (jc3) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -916,7 +918,7 @@ public final class LambdaDispatcher implements c32 {
             case 16: {
                 x22 onDismiss = (x22) first;
                 PrivacyViewModel viewModel = (PrivacyViewModel) second;
-                jc3 scope = (jc3) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

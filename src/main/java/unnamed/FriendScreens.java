@@ -101,7 +101,7 @@ public abstract class FriendScreens {
 			composer.startReplaceGroup(1973775569);
 			// Tiles are added in a fixed order (water, habits, workouts, money), and a null status
 			// adds no tile.
-			GrowableList tiles = ComposeUtils.newListBuilder();
+			kotlin.collections.builders.ListBuilder tiles = ComposeUtils.newListBuilder();
 			WaterStatus water = overview.water;
 			if (water == null) {
 				composer.startReplaceGroup(237107011);
@@ -241,7 +241,7 @@ public abstract class FriendScreens {
 				}
 				composer.endGroup(false);
 			}
-			GrowableList builtTiles = ComposeUtils.buildList(tiles);
+			kotlin.collections.builders.ListBuilder builtTiles = (kotlin.collections.builders.ListBuilder) ComposeUtils.buildList(tiles);
 			composer.endGroup(false);
 			// With no status present at all, a full-width empty state replaces the tile group.
 			if (builtTiles.isEmpty()) {

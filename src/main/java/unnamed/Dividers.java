@@ -1,0 +1,17 @@
+/*
+ * Dividers: the screens' row divider (LayoutHelpers.divider) under the name part of the code
+ * calls it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void Divider(int changed, int mask, Composer composer, Modifier modifier) {
+        LayoutHelpers.divider(changed, mask, composer, modifier);
+    }
+}

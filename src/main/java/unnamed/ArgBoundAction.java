@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
 import android.app.RemoteAction;
@@ -53,26 +54,26 @@ public final class ArgBoundAction implements kc1 {
         LocalDate date = (LocalDate) arg;
         if (bound.equals("start")) {
             Object expected;
-            iq3 current;
+            RecurringExpenseForm current;
             // This is a compare-and-set retry loop. The new value is derived from the value read
             // in the same pass, so an update from another writer forces a recompute instead of
             // being overwritten.
             do {
                 expected = stateFlow.getValue();
-                current = (iq3) expected;
-            } while (!stateFlow.i(expected,
-                    iq3.a(iq3.a(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
+                current = (RecurringExpenseForm) expected;
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(RecurringExpenseForm.copy(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
                     false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
         } else {
             Object expected;
-            iq3 updated;
+            RecurringExpenseForm updated;
             do {
                 expected = stateFlow.getValue();
                 // Unlike the "start" branch, only one copy is passed through the first mask before
                 // the second call is applied. Keep both branches in step when changing the flags.
-                updated = iq3.a((iq3) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
-            } while (!stateFlow.i(expected,
-                    iq3.a(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
+                updated = RecurringExpenseForm.copy((RecurringExpenseForm) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
         }
         // The dialog is closed only after the state holds the new date.
         dialog.setValue(null);
@@ -81,7 +82,7 @@ public final class ArgBoundAction implements kc1 {
 
     private final Object notifyAndLaunch(Object arg) {
         po1 feedback = (po1) this.first;
-        w90 scope = (w90) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         le target = (le) this.third;
         ((ud3) feedback).a(6);
         mj5.z(scope, null, null, new oy(target, null, (byte) 2), 3);
@@ -314,7 +315,7 @@ public final class ArgBoundAction implements kc1 {
                 }
                 case 3: {
                     String label = (String) this.first;
-                    w90 scope = (w90) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     u05 state = (u05) this.third;
                     c74 receiver = (c74) arg;
                     i2 action = new i2(scope, state, (byte) 11);
@@ -506,7 +507,7 @@ public final class ArgBoundAction implements kc1 {
                 }
                 case 10: {
                     d21 model = (d21) this.first;
-                    w90 scope = (w90) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     c82 target = (c82) this.third;
                     String query = (String) arg;
                     MutableStateFlow queryFlow = model.d;
@@ -653,7 +654,7 @@ public final class ArgBoundAction implements kc1 {
                     return new l2(owner, observer, stopRef);
                 }
                 case 17: {
-                    w90 scope = (w90) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     rc4 state = (rc4) this.second;
                     zb1 onFinished = (zb1) this.third;
                     float targetValue = (Float) arg;

@@ -3,6 +3,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Matrix;
@@ -66,7 +68,7 @@ public abstract class HabitComposables {
             String name = state.c;
             String icon = state.e;
             Long color = state.f;
-            pj1 kind = state.g;
+            HabitKind kind = state.g;
             // The preview habit is rebuilt only when the name, icon, colour or kind changes, or
             // when the slot still holds l40.a.
             boolean invalid = composer.h(name) | composer.h(icon) | composer.h(color) | composer.f(kind.ordinal());
@@ -78,7 +80,7 @@ public abstract class HabitComposables {
                 String shownName = el4.k0(previewName) ? " " : previewName;
                 String previewIcon = state.e;
                 Long previewColor = state.f;
-                pj1 previewKind = state.g;
+                HabitKind previewKind = state.g;
                 // The preview carries the id "preview", LocalDate.MIN as its date, an empty note
                 // and no archive date.
                 LocalDate date = LocalDate.MIN;
@@ -113,7 +115,7 @@ public abstract class HabitComposables {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, materialized);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -201,7 +203,7 @@ public abstract class HabitComposables {
             int counted = dueDays - skipped;
             // AVOID habits label the done tile with the clean text and count failed days
             // separately from missed ones further down.
-            boolean avoid = habit.e == pj1.AVOID;
+            boolean avoid = habit.e == HabitKind.AVOID;
             String doneLabel = k32.I(avoid ? R.string.habits_status_clean : R.string.habits_status_done, composer);
             String doneValue;
             // If every due day was skipped, counted is 0 and the tile shows the no-rate text
@@ -597,7 +599,7 @@ public abstract class HabitComposables {
             }
             kc1 semantics = (kc1) cached;
             Modifier modifier = q64.a(ij2.a, semantics);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -825,7 +827,7 @@ public abstract class HabitComposables {
                 endPadding = 12.0F;
             }
             Modifier padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             p42.A(composer).getClass();
             hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -949,7 +951,7 @@ public abstract class HabitComposables {
             ((g65) composer.l(spacingLocal)).getClass();
             ((g65) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.V(semantics, 16.0F, 10.0F);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1835,7 +1837,7 @@ public abstract class HabitComposables {
             kc1 semantics = (kc1) cached;
             ij2 base = ij2.a;
             Modifier modifier = q64.a(base, semantics);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -2097,7 +2099,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Locale locale = p52.r(composer);
             LocalDate date = day.a;
-            ch1 status = day.d;
+            TaskStatus status = day.d;
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
             Object empty = l40.a;
@@ -2110,14 +2112,14 @@ public abstract class HabitComposables {
             // DONE shows FULL, FAILED shows FAILED and MISSED shows EMPTY. SKIPPED shows QUIET,
             // DUE keeps FUTURE, and any other status shows OFF.
             if (!future) {
-                if (status == ch1.DONE) {
+                if (status == TaskStatus.DONE) {
                     fill = dx.FULL;
-                } else if (status == ch1.FAILED) {
+                } else if (status == TaskStatus.FAILED) {
                     fill = dx.FAILED;
-                } else if (status == ch1.MISSED) {
+                } else if (status == TaskStatus.MISSED) {
                     fill = dx.EMPTY;
-                } else if (status != ch1.DUE) {
-                    fill = status == ch1.SKIPPED ? dx.QUIET : dx.OFF;
+                } else if (status != TaskStatus.DUE) {
+                    fill = status == TaskStatus.SKIPPED ? dx.QUIET : dx.OFF;
                 }
             }
             boolean isToday = date.equals(today);
@@ -2143,9 +2145,9 @@ public abstract class HabitComposables {
                 }
             } else {
                 composer.d0(-2350156);
-                pj1 kind = habit.e;
-                mj1 entryState = day.c;
-                statusLabel = wb0.L(kind, entryState == null ? mj1.DONE : entryState, composer);
+                HabitKind kind = habit.e;
+                HabitStatus entryState = day.c;
+                statusLabel = wb0.L(kind, entryState == null ? HabitStatus.DONE : entryState, composer);
                 composer.s(false);
             }
             String description = k32.J(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer);
@@ -3001,7 +3003,7 @@ public abstract class HabitComposables {
             Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
             spacing.getClass();
             Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -3611,7 +3613,7 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored habit row to xg1. A kind name that matches no pj1 constant falls back to
+     * Maps a stored habit row to xg1. A kind name that matches no HabitKind constant falls back to
      * BUILD.
      */
     public static final xg1 toHabit(cj1 entity) {
@@ -3621,11 +3623,11 @@ public abstract class HabitComposables {
         String icon = entity.c;
         Long color = entity.d;
         String kindName = entity.e;
-        pj1[] kinds = pj1.values();
+        HabitKind[] kinds = HabitKind.values();
         int length = kinds.length;
         int index = 0;
         LocalDate noDate;
-        pj1 kind;
+        HabitKind kind;
         while (true) {
             noDate = null;
             if (index >= length) {
@@ -3638,7 +3640,7 @@ public abstract class HabitComposables {
             }
             index++;
         }
-        pj1 resolvedKind = kind == null ? pj1.BUILD : kind;
+        HabitKind resolvedKind = kind == null ? HabitKind.BUILD : kind;
         // The created date must be ISO text, or DateTimeParseException is thrown. A null archive
         // text gives a null archive date.
         LocalDate createdDate = LocalDate.parse(entity.f);
@@ -3696,13 +3698,13 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored entry row to dj1. It returns null when the state name matches no mj1 constant,
+     * Maps a stored entry row to dj1. It returns null when the state name matches no HabitStatus constant,
      * so callers must drop null results. The date must parse as ISO text, and entity.d is read as
      * epoch milliseconds.
      */
     public static final dj1 toHabitEntry(hj1 entity) {
         entity.getClass();
-        ps0 states = mj1.j;
+        ps0 states = HabitStatus.j;
         states.getClass();
         h0 iterator = new h0(states, (byte) 0);
         Object match;
@@ -3712,8 +3714,8 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((mj1) match).name(), entity.c));
-        mj1 entryState = (mj1) match;
+        } while (!ay1.C(((HabitStatus) match).name(), entity.c));
+        HabitStatus entryState = (HabitStatus) match;
         if (entryState != null) {
             return new dj1(entity.a, Objects.requireNonNull(LocalDate.parse(entity.b)), entryState,
                     Objects.requireNonNull(Instant.ofEpochMilli(entity.d)));
@@ -3728,9 +3730,9 @@ public abstract class HabitComposables {
             // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
             // what habitDayCell shows for those statuses.
             g53[] entries = new g53[4];
-            String doneLabel = wb0.L(habit.e, mj1.DONE, composer);
+            String doneLabel = wb0.L(habit.e, HabitStatus.DONE, composer);
             entries[0] = new g53(dx.FULL, doneLabel);
-            String failedLabel = wb0.L(habit.e, mj1.FAILED, composer);
+            String failedLabel = wb0.L(habit.e, HabitStatus.FAILED, composer);
             entries[1] = new g53(dx.FAILED, failedLabel);
             String missedLabel = k32.I(R.string.habits_status_missed, composer);
             entries[2] = new g53(dx.EMPTY, missedLabel);
@@ -3916,7 +3918,7 @@ public abstract class HabitComposables {
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            no centerVertically = d5.q;
+            Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();

@@ -33,20 +33,38 @@ public final class ViewModelResolver {
         AppDialogs.statusBanner(text, tone, modifier, icon, composer, changed, defaults);
     }
 
+    /** The alert dialog under the names the settings screens call it by (WorkoutDialogs.confirmDialog). */
     public static void alertDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
     }
 
     public static void showDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
-    }
-
-    public static void bottomSheet(Function0 onHide, String title, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.appBottomSheet(onHide, title, content, composer, changed, defaults);
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
     }
 
     /** A text range packed as Compose's TextRange (start in the high 32 bits, end in the low). */
     public static long textRange(int start, int end) {
         return UiHelpers.textRange(start, end);
+    }
+
+    /** The dialog pieces, as the screens call them here (see WorkoutDialogs and DialogSheets). */
+    public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.bottomSheet(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm, androidx.compose.ui.Modifier modifier,
+            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Tone tone, DialogButton dismiss, Object extra, Object extra2,
+            Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, extra, extra2, composer, changed, defaults);
+    }
+
+    public static void inputDialog(String title, String label, String okLabel, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, String initialText, Object keyboard, Composer composer, int changed, int defaults) {
+        DialogSheets.inputDialog(title, label, okLabel, onConfirm, onDismiss, initialText, keyboard, composer, changed);
+    }
+
+    public static void notice(String text, Tone tone, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        DialogSheets.notice(text, tone, icon, modifier, composer, changed, defaults);
     }
 }

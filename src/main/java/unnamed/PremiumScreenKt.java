@@ -1131,13 +1131,13 @@ public abstract class PremiumScreenKt {
                         $composer.endGroup(false);
                         statusLabel = null;
                     } else {
-                        statusLabel = GroupStrings.stringInGroup($composer, 1060177986, R.string.premium_pending_status, $composer, false);
+                        statusLabel = GroupedStrings.stringInGroup($composer, 1060177986, R.string.premium_pending_status, $composer, false);
                     }
                 } else {
-                    statusLabel = GroupStrings.stringInGroup($composer, 1060175483, R.string.premium_on_hold, $composer, false);
+                    statusLabel = GroupedStrings.stringInGroup($composer, 1060175483, R.string.premium_on_hold, $composer, false);
                 }
             } else {
-                statusLabel = GroupStrings.stringInGroup($composer, 1060172832, R.string.premium_active_grace, $composer, false);
+                statusLabel = GroupedStrings.stringInGroup($composer, 1060172832, R.string.premium_active_grace, $composer, false);
             }
             String nextBillingText;
             // A warning label replaces the billing line entirely, so a subscription in a special
@@ -1161,7 +1161,7 @@ public abstract class PremiumScreenKt {
                 nextBillingText = StringResources.stringResource(R.string.premium_active_ends, formatArgs, $composer);
                 $composer.endGroup(false);
             } else if ($this$showSubscriptionStatus.granted) {
-                nextBillingText = GroupStrings.stringInGroup($composer, 1060189442, R.string.premium_active_granted, $composer, false);
+                nextBillingText = GroupedStrings.stringInGroup($composer, 1060189442, R.string.premium_active_granted, $composer, false);
             } else {
                 $composer.startReplaceableGroup(-1493803510);
                 $composer.endGroup(false);

@@ -1,41 +1,28 @@
 /*
- * Kotlin's string functions (StringsKt) under the name part of the code calls them by.
- * indexOf(text, char, start, mask) is the default-argument form: ignoreCase stays false.
+ * Kotlin's string functions (kotlin.text) under the name the premium screen calls them by.
  */
 package unnamed;
 
-import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtil {
     private StringUtil() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
+    /** The index of c from start on, or -1; mask marks the defaulted ignoreCase, which stays false. */
+    public static int indexOf(CharSequence text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
+    public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
+        return StringsKt.replaceRange(text, start, end, replacement);
+    }
+
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
-    }
-
-    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(text, c, startIndex, false);
-    }
-
-    public static CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
-        return StringsKt.replaceRange(text, startIndex, endIndex, replacement);
-    }
-
-    public static List split(CharSequence text, char[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

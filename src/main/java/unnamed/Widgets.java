@@ -1,0 +1,19 @@
+/*
+ * The premium screen's shape and click calls: the rectangle shape and the clickable modifier
+ * (UiCalls.clickable).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Widgets {
+    public static final Shape RECTANGLE_SHAPE = g00.h;
+
+    private Widgets() {
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+}

@@ -17,7 +17,7 @@ public final class EasingCurve implements Function1 {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
         float result = 1.0F;
         Unit unit = Unit.INSTANCE;

@@ -5,6 +5,8 @@
  * subtitle includes the label. Both paths use the same state holder and return kd7.a.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -24,7 +26,7 @@ public final class SettingsSectionContent implements Function3 {
         this.state = apiClientHolder;
     }
 
-    private Object searchContent(ComposerHolder composerHolder, u32 composer, int i) {
+    private Object searchContent(ColumnScope composerHolder, u32 composer, int i) {
         // The body runs only when composer.X accepts the low bit of i and the test that i & 17 is
         // not 16; otherwise composer.a0 is called instead.
         if (composer.X(i & 1, (i & 17) != 16)) {
@@ -58,7 +60,7 @@ public final class SettingsSectionContent implements Function3 {
         return kd7.a;
     }
 
-    private Object withdrawContent(ComposerHolder composerHolder, u32 composer, int i) {
+    private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
         if (composer.X(i & 1, (i & 17) != 16)) {
             String str = StringResources.get(R.string.settings_withdraw_body_weight, composer);
             String str2 = this.label;
@@ -85,6 +87,6 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any nonzero mode, not just 1, selects the withdraw body; for example, mode 2 runs
         // withdrawContent.
-        return this.mode != 0 ? withdrawContent((ComposerHolder) obj, (u32) obj2, (Integer) obj3) : searchContent((ComposerHolder) obj, (u32) obj2, (Integer) obj3);
+        return this.mode != 0 ? withdrawContent((ColumnScope) obj, (u32) obj2, (Integer) obj3) : searchContent((ColumnScope) obj, (u32) obj2, (Integer) obj3);
     }
 }

@@ -40,7 +40,7 @@ public final class OnboardingUiState {
      */
     public final List customHabits;
     public final String habitText;
-    public final HabitProblem habitTextProblem;
+    public final HabitTextProblem habitTextProblem;
     public final Set habitIdeas;
     public final String budgetText;
     /**
@@ -80,7 +80,7 @@ public final class OnboardingUiState {
         boolean goalIsEstimate,
         List customHabits,
         String habitText,
-        HabitProblem habitTextProblem,
+        HabitTextProblem habitTextProblem,
         Set habitIdeas,
         String budgetText,
         boolean budgetInvalid,
@@ -197,7 +197,7 @@ public final class OnboardingUiState {
         Integer waterEstimate = this.waterEstimate;
         result = DataClassSupport.mixString(DataClassSupport.mixList(DataClassSupport.mixBoolean(
                 (result + (waterEstimate == null ? 0 : waterEstimate.hashCode())) * 31, 31, goalIsEstimate), 31, customHabits), 31, habitText);
-        HabitProblem habitTextProblem = this.habitTextProblem;
+        HabitTextProblem habitTextProblem = this.habitTextProblem;
         result = (result + (habitTextProblem == null ? 0 : habitTextProblem.hashCode())) * 31;
         result = ConcurrencyHelpers.mixMap(DataClassSupport.mixList(DataClassSupport.mixBoolean(DataClassSupport.mixString(
                 DataClassSupport.mixSet(habitIdeas, result, 31), 31, budgetText), 31, budgetInvalid), 31, categories), 31, categoryBudgets);

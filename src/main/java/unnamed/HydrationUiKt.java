@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -2131,7 +2132,7 @@ public abstract class HydrationUiKt {
                 Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
+            ViewModelProvider.Factory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
             ExtrasBundle extras = ScreenHelpers.defaultExtras(owner);
             WaterStatsViewModel viewModel = (WaterStatsViewModel) DescriptorKind.viewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
             MutableState uiState = Modifiers.collectAsState(viewModel.state, composer);

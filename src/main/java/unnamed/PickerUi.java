@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
@@ -83,7 +84,7 @@ public abstract class PickerUi {
             return;
          }
 
-         ViewModelFactory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
+         ViewModelProvider.Factory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
          CreationArgs extras = ExtrasUtils.withInitializer(SheetUtils.defaultExtras(owner), extrasInitializer);
          SelectionViewModel viewModel = (SelectionViewModel)ComposeUtils.viewModel(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
          MutableState uiState = UiKit.collectState(viewModel.uiState, composer);

@@ -8,6 +8,7 @@
  * Remembered slots are read in a fixed order each pass, so that order must not change.
  */
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1099,7 +1100,7 @@ public abstract class SettingsScreenKt {
                 CommonOps.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory settingsFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(settingsOwner), composer);
+            ViewModelProvider.Factory settingsFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(settingsOwner), composer);
             ViewModelExtras settingsExtras = ViewModelOwnerExt.defaultExtras(settingsOwner);
             SettingsViewModel settingsViewModel = (SettingsViewModel) SharedComposables.resolveViewModel(Reflection.kotlinClass(SettingsViewModel.class),
                     settingsOwner, null, settingsFactory, settingsExtras, composer);
@@ -1110,7 +1111,7 @@ public abstract class SettingsScreenKt {
                 CommonOps.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory accountFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(accountOwner), composer);
+            ViewModelProvider.Factory accountFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(accountOwner), composer);
             ViewModelExtras accountExtras = ViewModelOwnerExt.defaultExtras(accountOwner);
             RemoteSource accountViewModel = (RemoteSource) SharedComposables.resolveViewModel(Reflection.kotlinClass(RemoteSource.class), accountOwner, null,
                     accountFactory, accountExtras, composer);

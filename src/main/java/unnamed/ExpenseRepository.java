@@ -43,6 +43,13 @@ public final class ExpenseRepository {
         return withTransactionSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransactionSuspend : Unit.INSTANCE;
     }
 
+    /**
+     * The data reset's step for this repository (AppDataResetter runs it on every start): it holds
+     * nothing beside the database, whose rows the reset's database step removes when asked.
+     */
+    public final void clear() {
+    }
+
     private static ArrayList readCategories(SQLiteStatement statement, String arg) {
         try {
             statement.bindText(1, arg);

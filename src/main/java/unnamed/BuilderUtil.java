@@ -9,6 +9,11 @@ public final class BuilderUtil {
     private BuilderUtil() {
     }
 
+    /** A toString step: the value, the next field's label, a boolean and the text after it. */
+    public static void appendFields(StringBuilder builder, Object value, String label, boolean flag, String next) {
+        TextHelpers.appendFields(builder, value, label, flag, next);
+    }
+
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }

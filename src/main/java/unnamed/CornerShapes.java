@@ -4,25 +4,25 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.shape.DpCornerSize;
-import androidx.compose.foundation.shape.PercentCornerSize;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 
 public abstract class CornerShapes {
     public static final ArrangementSpec fullCorners;
 
     static {
-        PercentCornerSize percentCornerSize = new PercentCornerSize(50.0f);
+        CornerSize percentCornerSize = CornerSizeKt.CornerSize(50.0f);
         // A single 50 percent size instance is shared by all four corners.
         fullCorners = new ArrangementSpec(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
 
     public static final ArrangementSpec allCorners(float f) {
-        DpCornerSize cornerSize = new DpCornerSize(f);
+        CornerSize cornerSize = RoundedShapes.dpCorner(f);
         return new ArrangementSpec(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
     public static final ArrangementSpec cornersOf(float f, float f2, float f3, float f4) {
-        return new ArrangementSpec(new DpCornerSize(f), new DpCornerSize(f2), new DpCornerSize(f3), new DpCornerSize(f4));
+        return new ArrangementSpec(RoundedShapes.dpCorner(f), RoundedShapes.dpCorner(f2), RoundedShapes.dpCorner(f3), RoundedShapes.dpCorner(f4));
     }
 
     // a set bit in the mask zeroes the matching corner

@@ -46,4 +46,8 @@ public final class DataClassSupport {
     public static int mixList(int hash, int multiplier, java.util.List value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int mixMap(int hash, int multiplier, java.util.Map value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.Clock;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;

@@ -199,7 +199,7 @@ public final class OnboardingUiState {
                 (result + (waterEstimate == null ? 0 : waterEstimate.hashCode())) * 31, 31, goalIsEstimate), 31, customHabits), 31, habitText);
         HabitTextProblem habitTextProblem = this.habitTextProblem;
         result = (result + (habitTextProblem == null ? 0 : habitTextProblem.hashCode())) * 31;
-        result = ConcurrencyHelpers.mixMap(DataClassSupport.mixList(DataClassSupport.mixBoolean(DataClassSupport.mixString(
+        result = DataClassSupport.mixMap(DataClassSupport.mixList(DataClassSupport.mixBoolean(DataClassSupport.mixString(
                 DataClassSupport.mixSet(habitIdeas, result, 31), 31, budgetText), 31, budgetInvalid), 31, categories), 31, categoryBudgets);
         result = DataClassSupport.mixString(DataClassSupport.mixSet(invalidCategories, result, 31), 31, currency);
         result = DataClassSupport.mixList((reminders.hashCode() + result) * 31, 31, reminderHabits);

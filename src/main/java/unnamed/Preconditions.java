@@ -12,6 +12,13 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /**
+     * The alignment the screens hand to a spaced arrangement (kind 1, the start edge or top): it
+     * is no function, so SpacedArrangement leaves the group where spacing puts it.
+     */
+    public Preconditions(byte kind) {
+    }
+
     public static RuntimeException argumentError(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -29,6 +29,9 @@ object RoundedShapes {
     @JvmField val CIRCLE: ArrangementSpec = CornerSize(50).let { ArrangementSpec(it, it, it, it) }
 
     @JvmStatic fun rounded(radius: Float): ArrangementSpec = CornerSize(radius.dp).let { ArrangementSpec(it, it, it, it) }
+
+    /** One corner of the given size in dp (CornerSize(Dp), whose JVM name Java can't call). */
+    @JvmStatic fun dpCorner(size: Float): CornerSize = CornerSize(size.dp)
 }
 
 object ShapeOps {

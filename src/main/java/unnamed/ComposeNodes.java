@@ -81,6 +81,7 @@ public final class ComposeNodes {
     public static final no CENTER_VERTICALLY = new no(0f);
     public static final mo COLUMN = new mo(-1f);
     public static final mo COLUMN_ALIGNMENT = new mo(-1f);
+    public static final mo ColumnArrangement = new mo(-1f);
     public static final mo CenterHorizontally = new mo(0f);
     public static final mo HORIZONTAL_ALIGNMENT = new mo(-1f);
     public static final no ROW = new no(0f);

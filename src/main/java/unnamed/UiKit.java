@@ -65,6 +65,12 @@ public final class UiKit {
         return UiCalls.padding(modifier, horizontal, vertical, mask);
     }
 
+    /** A selectable row with its hint (the settings screens' radio row). */
+    public static void choiceRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String hint,
+            androidx.compose.ui.graphics.vector.ImageVector icon, int maxLines, Composer composer, int changed, int mask) {
+        UiToolkit.radioRow(label, selected, onClick, modifier, hint, icon, maxLines, composer, changed, mask);
+    }
+
     /** HorizontalDivider(modifier, thickness, color) with the real changed flags and default mask. */
     public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
             androidx.compose.runtime.Composer composer, int changed, int mask) {

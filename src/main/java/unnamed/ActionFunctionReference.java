@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Funnels several bound functions through one reference type. The kind chosen at construction
- * decides which receiver type apply casts to and what it does with the argument.
+ * decides which receiver type apply casts to and what it does with the argument. The kinds
+ * nothing constructs under this name are in ActionFunctionReferenceCopies.
  */
 public final class ActionFunctionReference extends FunctionReference implements DbFunction {
     // Selects which bound function this reference invokes.
@@ -25,27 +26,6 @@ public final class ActionFunctionReference extends FunctionReference implements 
     public Object apply(Object p0) {
         Unit result;
         switch (this.kind) {
-            case 0: {
-                YearMonth month = (YearMonth) p0;
-                MoneyViewModel viewModel = (MoneyViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveOperation((byte) 2, null, viewModel, month), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 1: {
-                String id = (String) p0;
-                MoneyViewModel viewModel2 = (MoneyViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new DeleteContinuation((byte) 27, null, viewModel2, id), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 2: {
-                LocalDate date = (LocalDate) p0;
-                WeekSummaryModel model = (WeekSummaryModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new SaveOperation((byte) 3, null, model, date), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
             case 3: {
                 String id = (String) p0;
                 WeekSummaryModel model2 = (WeekSummaryModel) this.receiver;
@@ -60,38 +40,9 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 result = Unit.INSTANCE;
                 break;
             }
-            case 5: {
-                ItemSnapshot snapshot = (ItemSnapshot) p0;
-                ProfileViewModel viewModel3 = (ProfileViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendCall((byte) 8, null, viewModel3, snapshot), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 6: {
-                WeightUnit unit = (WeightUnit) p0;
-                ProfileViewModel viewModel4 = (ProfileViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new SuspendCall((byte) 9, null, viewModel4, unit), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
             case 7: {
                 WaterEntry entry = (WaterEntry) p0;
                 ((ObjectList) this.receiver).add(entry);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 8: {
-                // Any boxed Number is accepted and truncated by intValue; a null argument throws.
-                int sessionId = ((Number) p0).intValue();
-                ListSorter sorter = (ListSorter) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sorter), null, null, new SelectSessionContinuation(sorter, sessionId, null), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 9: {
-                String exerciseId = (String) p0;
-                ListSorter sorter2 = (ListSorter) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sorter2), null, null, new ActionContinuation((byte) 16, null, sorter2, exerciseId), 3);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -99,28 +50,6 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 LocalDate date2 = (LocalDate) p0;
                 DailyTipViewModel viewModel5 = (DailyTipViewModel) this.receiver;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel5), null, null, new SaveOperation((byte) 6, null, viewModel5, date2), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 11: {
-                // Any boxed Number is accepted and truncated by intValue; a null argument throws.
-                int pulseId = ((Number) p0).intValue();
-                DailyTipViewModel viewModel6 = (DailyTipViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), null, null, new PulseAnimationRoutine(viewModel6, pulseId, null), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 12: {
-                String activityId = (String) p0;
-                DailyTipViewModel viewModel7 = (DailyTipViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel7), null, null, new ActionContinuation((byte) 20, null, viewModel7, activityId), 3);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 13: {
-                String id = (String) p0;
-                WorkoutDetailViewModel viewModel8 = (WorkoutDetailViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel8), null, null, new ContinuationLambda((byte) 28, null, id, viewModel8), 3);
                 result = Unit.INSTANCE;
                 break;
             }

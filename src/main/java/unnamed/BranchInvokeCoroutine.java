@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class BranchInvokeCoroutine extends yq6 implements Function2 {
+public final class BranchInvokeCoroutine extends yq6 implements Function2<Object, Object, Object> {
     public final RecurringExpensesViewModel owner;
     public final String name;
     public final byte kind;

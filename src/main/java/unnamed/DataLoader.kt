@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import androidx.room.coroutines.createFlow
 import java.time.YearMonth
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -14,7 +15,13 @@ import kotlinx.coroutines.flow.map
 class DataLoader(
     private val mode: Int,
     private val source: Any,
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form the flows build it in: the kind, an unused completion, then the source. */
+    constructor(mode: Int, completion: kotlin.coroutines.Continuation<*>?, source: Any) : this(mode, source)
+
+    /** As a transformLatest block: the collector and the upstream value go to load. */
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = load(collector, value)
 
     suspend fun load(collector: FlowCollector<Any?>, value: Any?) {
         when (mode) {

@@ -1,0 +1,27 @@
+/*
+ * Obfuscated static holder: kotlinx's flow emitAll (p) and the combine loop behind combine (j:
+ * the caller's continuation first, then the collector, the array factory, the transform and the
+ * flows), called with the caller's continuation as the hand-written state machines call them.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
+public final class yv3 {
+    private yv3() {
+    }
+
+    public static Object p(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    public static Object j(Continuation continuation, FlowCollector collector, Function0 arrayFactory, Function3 transform, Flow[] flows) {
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+}

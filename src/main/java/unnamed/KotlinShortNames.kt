@@ -57,3 +57,13 @@ fun rawResult(result: Result<Any?>): Any? =
 
 /** MutableStateFlow.compareAndSet under the letter the retry loops call it by. */
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** Kotlin's empty set under the name the widget cleanup reads it by. */
+object EmptySetValue {
+    @JvmField val INSTANCE: Set<Nothing> = emptySet()
+}
+
+/** Kotlin's one-element set (setOf(element)) under the name the widget cleanup calls it by. */
+object SetUtil {
+    @JvmStatic fun <T> singleton(element: T): Set<T> = setOf(element)
+}

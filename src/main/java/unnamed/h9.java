@@ -1,0 +1,14 @@
+/* Modifier.clickable(enabled, onClickLabel, role, onClick) with the real call's default mask, under the name part of the code gives it (see UiCalls). */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class h9 {
+    private h9() {
+    }
+
+    public static Modifier n(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return UiCalls.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+}

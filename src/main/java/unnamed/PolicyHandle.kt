@@ -1,6 +1,6 @@
 /*
  * The measure policies of Compose's Row, Column and Box as the app's code holds them: under
- * its type names (xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy), each a MeasurePolicy.
+ * its type names (xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy), each a MeasurePolicy.
  * PolicyHandle hands every measurement on to the real policy that the foundation layout
  * functions return, and is equal to another handle of the same policy, so a remembered node
  * keeps its policy across recompositions.
@@ -13,10 +13,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 @Suppress("ClassName") interface hz3 : MeasurePolicy
 @Suppress("ClassName") interface j10 : MeasurePolicy
 @Suppress("ClassName") interface ls3 : MeasurePolicy
+@Suppress("ClassName") interface zg2 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 
-class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, ColumnPolicy, RowPolicy,
+class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy,
     LayoutPolicy, BoxPolicy, LayoutPainter, MeasurePolicy2, MeasuredMinIntrinsicWidth, MeasureDrawDispatcher, LayoutNodeDefaults,
     RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayout, BoxLayout, ColumnMeasure, BoxMeasure,
     MeasurePolicy by policy {

@@ -1,0 +1,74 @@
+/*
+ * The app's screen frame as the habit and money screens call it: a top bar with the title, the
+ * back or close button and the screen's actions (its own, then the save action), a snackbar host,
+ * and the content, which gets the frame's inner padding; a progress indicator stands in for the
+ * content while loading.
+ */
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@OptIn(ExperimentalMaterial3Api::class)
+object y24 {
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun d(
+        title: String,
+        navigation: u55?,
+        onNavigate: (() -> Any?)?,
+        navigationLabel: String?,
+        titleContent: Any?,
+        actions: Any?,
+        primaryAction: Any?,
+        snackbar: Any?,
+        floatingAction: Any?,
+        loading: Boolean,
+        content: Any,
+    ) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(title) },
+                    navigationIcon = {
+                        if (navigation != null && onNavigate != null) {
+                            IconButton(onClick = { onNavigate() }) {
+                                Icon(if (navigation == u55.Close) AppIcons.Close else AppIcons.Back, navigationLabel)
+                            }
+                        }
+                    },
+                    actions = {
+                        (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                        (primaryAction as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                    },
+                )
+            },
+            snackbarHost = { (snackbar as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0) },
+        ) { padding ->
+            if (loading) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else {
+                (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+            }
+        }
+    }
+}

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -283,10 +287,10 @@ public abstract class FeedbackKt {
             // this call site stays in the composition.
             Object focusObject = composer.rememberedValue();
             if (focusObject == empty) {
-                focusObject = new FocusHandle();
+                focusObject = new FocusRequester();
                 composer.updateRememberedValue(focusObject);
             }
-            FocusHandle focus = (FocusHandle) focusObject;
+            FocusRequester focus = (FocusRequester) focusObject;
             // Red border when the message is still too short after a send attempt
             Modifier box = ViewModelScopes.background(BoxKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
                     .then(showMissing && StringUtils.trim(draft.message).toString().length() < 10 ? AnimationHelper.border(modifier, 1.5F, colors.error, shape) : modifier);
@@ -358,7 +362,7 @@ public abstract class FeedbackKt {
             ImageVector attachIcon = StringProvider.attachIcon();
             // The attachment banner is shown every time, in the neutral style with the attach
             // icon.
-            ViewModelResolver.statusBanner(attached, BannerStyle.Neutral, null, attachIcon, composer, 48, 4);
+            ViewModelResolver.statusBanner(attached, Tone.Neutral, null, attachIcon, composer, 48, 4);
             String send = StringResources.get(R.string.feedback_send, composer);
             // Same view-model test as for setMessage; send is bound through a function reference
             // held in its own remembered slot.
@@ -474,7 +478,7 @@ public abstract class FeedbackKt {
                     composer.startReplaceGroup(-1991646761);
                     String str2 = StringResources.get(R.string.feedback_list_failed, composer);
                     ImageVector errorIcon = StringProvider.errorIcon();
-                    ViewModelResolver.statusBanner(str2, BannerStyle.Neutral, null, errorIcon, composer, 48, 4);
+                    ViewModelResolver.statusBanner(str2, Tone.Neutral, null, errorIcon, composer, 48, 4);
                     // i1 & 0x70 forwards noArgLambda's change field to textButton, whose second
                     // parameter is that same lambda.
                     ComposableLambdas.textButton(StringResources.get(R.string.feedback_retry, composer), noArgLambda, null, StringProvider.retryIcon(), composer, i1 & 0x70, 4);
@@ -621,7 +625,7 @@ public abstract class FeedbackKt {
                     composer.updateRememberedValue(onOk);
                 }
                 DialogButton okButton = new DialogButton(ok, (Function0) onOk, 12);
-                ViewModelResolver.alertDialog(title2, (Function0) onDismiss, okButton, null, message, warningIcon, BannerStyle.Warning, null, null, null, composer, 1572864, 904);
+                ViewModelResolver.alertDialog(title2, (Function0) onDismiss, okButton, null, message, warningIcon, Tone.Warning, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
         } else {
@@ -656,7 +660,7 @@ public abstract class FeedbackKt {
             // The density read has its own replace group, which is closed before the remember
             // below.
             composer.startReplaceGroup(-36957354);
-            VelocityInfo density = (VelocityInfo) composer.consume(ClipboardKey.localDensity);
+            Density density = (Density) composer.consume(ClipboardKey.localDensity);
             ((HistoryTheme) composer.consume(ThemeLocals2.localDimens)).getClass();
             // spacingPx is an int, so a density change that yields the same pixel count keeps the
             // remembered spacing object.

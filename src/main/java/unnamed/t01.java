@@ -1,0 +1,37 @@
+/*
+ * Closes what a screen's state holds open, by kind: a flag goes back to false (kinds 0 and 8: the
+ * date picker, the delete dialog) or a choice is cleared (kinds 7, 12, 13 and 23: the selected day,
+ * the open date picker, the habit waiting for delete).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class t01 implements zb1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public t01(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+            case 8:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 7:
+            case 12:
+            case 13:
+            case 23:
+                state.setValue(null);
+                break;
+            default:
+                throw new IllegalStateException("t01 kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

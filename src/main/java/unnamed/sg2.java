@@ -88,4 +88,11 @@ public final class sg2 {
     public static Channel f(int capacity, int mask, Object onUndelivered) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
+
+    // An icon button (IconButtons.iconButton) with the real call's default mask.
+    public static void n(androidx.compose.ui.graphics.vector.ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, boolean enabled, long tint, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        IconButtons.iconButton(icon, description, onClick, modifier, enabled, tint, composer, 0, mask);
+    }
 }

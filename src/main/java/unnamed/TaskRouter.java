@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.foundation.BackgroundElement;
 import android.util.Log;
@@ -337,24 +338,24 @@ public final class TaskRouter implements Function1 {
                                                                   // Ids 19, 18 and 17 share this body: getClass throws
                                                                   // NullPointerException for a null receiver, and
                                                                   // nothing else happens.
-                                                                  PropertyReceiver receiver = (PropertyReceiver)o;
+                                                                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                                   receiver.getClass();
                                                                   return UnitValue.INSTANCE;
                                                                }
                                                             } else {
-                                                               PropertyReceiver receiver = (PropertyReceiver)o;
+                                                               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                                receiver.getClass();
                                                                return UnitValue.INSTANCE;
                                                             }
                                                          } else {
-                                                            PropertyReceiver receiver = (PropertyReceiver)o;
+                                                            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                             receiver.getClass();
                                                             return UnitValue.INSTANCE;
                                                          }
                                                       } else {
                                                          // Id 16 sets ExtraKeys.marker on the receiver, with
                                                          // the Unit value as its content.
-                                                         PropertyReceiver receiver = (PropertyReceiver)o;
+                                                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                          PropertyRef[] properties = ReceiverExtensions.properties;
                                                          receiver.set(ExtraKeys.marker, UnitValue.INSTANCE);
                                                          return UnitValue.INSTANCE;
@@ -362,14 +363,14 @@ public final class TaskRouter implements Function1 {
                                                    } else {
                                                       // Id 15 leaves all of its work to
                                                       // ReceiverExtensions.applyDefault.
-                                                      PropertyReceiver receiver = (PropertyReceiver)o;
+                                                      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                       ReceiverExtensions.applyDefault(receiver);
                                                       return UnitValue.INSTANCE;
                                                    }
                                                 } else {
                                                    // Id 14 sets PropertyKeys.enabled to true on the
                                                    // receiver.
-                                                   PropertyReceiver receiver = (PropertyReceiver)o;
+                                                   SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                                    int NONE = MainActivity.NONE;
                                                    PropertyRef[] properties = PropertyTable.properties;
                                                    PropertyKey key = PropertyKeys.enabled;
@@ -406,7 +407,7 @@ public final class TaskRouter implements Function1 {
                                     }
                                  } else {
                                     // Id 9 calls ReceiverExtensions.applyWithIndex with index 0.
-                                    PropertyReceiver receiver = (PropertyReceiver)o;
+                                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                                     ReceiverExtensions.applyWithIndex(receiver, 0);
                                     return UnitValue.INSTANCE;
                                  }

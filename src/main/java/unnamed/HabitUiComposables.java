@@ -660,7 +660,7 @@ public abstract class HabitUiComposables {
      * Draws one habit card. A top row holds the habit tile and subtitle, the title sits below it,
      * and a status line at the bottom shows either a streak or a pending text.
      */
-    public static final void HabitSummaryItem(HabitEntry habitEntry, Modifier modifier, Composer composer, int changed) {
+    public static final void HabitSummaryItem(TrackerSummary habitEntry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(957716161);
         // habitEntry and modifier are both compared, in slots 1 and 2, so a new modifier from
         // HabitGroupList also reruns the body.
@@ -727,7 +727,7 @@ public abstract class HabitUiComposables {
             // card's bottom. It has an effect only when the card's height is bounded, as
             // HabitGroupList arranges through fillHeight inside an intrinsic-height row.
             SpacerView.spacer(composer, new WeightModifier(1.0F, true));
-            HabitStatus habitStatus = habitEntry.status;
+            TrackerSummaryStatus habitStatus = habitEntry.status;
             // The status type picks the bottom line: HabitStatusDone shows a streak row,
             // HabitStatusPending shows its text, and a null status shows nothing.
             if (habitStatus instanceof HabitStatusDone) {
@@ -871,7 +871,7 @@ public abstract class HabitUiComposables {
                 // group.
                 Iterator iterator = CanvasState.applyModifierAndIterate(composer, rowMaterialized, setModifier, 2070601161, rowEntries);
                 while (iterator.hasNext()) {
-                    HabitEntry habitEntry = (HabitEntry) iterator.next();
+                    TrackerSummary habitEntry = (TrackerSummary) iterator.next();
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }

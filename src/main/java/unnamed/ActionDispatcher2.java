@@ -56,7 +56,7 @@ public final class ActionDispatcher2 extends FunctionReference
   }
 
     /**
-     * Only cases 21 through 25 cast the receiver to ApiClient and call ensureSuccess, so b is
+     * Only cases 21 through 25 cast the receiver to ApiClient and call throwIfError (the referenced ensureSuccess), so b is
      * meant to be one of those values.
      */
     public ActionDispatcher2(ApiClient apiClient, byte b) {
@@ -181,27 +181,27 @@ public final class ActionDispatcher2 extends FunctionReference
       case 21:
         Response apiResponse = (Response) obj;
         apiResponse.getClass();
-        ((ApiClient) this.receiver).ensureSuccess(apiResponse);
+        ((ApiClient) this.receiver).throwIfError(apiResponse);
         return Unit.INSTANCE;
       case 22:
         Response apiResponse2 = (Response) obj;
         apiResponse2.getClass();
-        ((ApiClient) this.receiver).ensureSuccess(apiResponse2);
+        ((ApiClient) this.receiver).throwIfError(apiResponse2);
         return Unit.INSTANCE;
       case 23:
         Response apiResponse3 = (Response) obj;
         apiResponse3.getClass();
-        ((ApiClient) this.receiver).ensureSuccess(apiResponse3);
+        ((ApiClient) this.receiver).throwIfError(apiResponse3);
         return Unit.INSTANCE;
       case 24:
         Response apiResponse4 = (Response) obj;
         apiResponse4.getClass();
-        ((ApiClient) this.receiver).ensureSuccess(apiResponse4);
+        ((ApiClient) this.receiver).throwIfError(apiResponse4);
         return Unit.INSTANCE;
       case 25:
         Response apiResponse5 = (Response) obj;
         apiResponse5.getClass();
-        ((ApiClient) this.receiver).ensureSuccess(apiResponse5);
+        ((ApiClient) this.receiver).throwIfError(apiResponse5);
         return Unit.INSTANCE;
       case 26:
         Throwable th = (Throwable) obj;

@@ -56,8 +56,8 @@ public final class ActionDispatcher2 extends FunctionReference
   }
 
     /**
-     * Only cases 21 through 25 cast the receiver to ApiClient and call throwIfError (the referenced ensureSuccess), so b is
-     * meant to be one of those values.
+     * Only cases 21 through 25 cast the receiver to ApiClient and call throwIfError (the referenced
+     * ensureSuccess), so b is meant to be one of those values.
      */
     public ActionDispatcher2(ApiClient apiClient, byte b) {
         super(1, apiClient, ApiClient.class, "ensureSuccess", "ensureSuccess(Lokhttp3/Response;)V", 0);

@@ -1,0 +1,47 @@
+/*
+ * Recomposes a composable of HydrationUiKt.NextWorkoutCard with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NextWorkoutRestart implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final Object a6;
+    public final Object a7;
+    public final byte variant;
+
+    public NextWorkoutRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.a6 = a6;
+        this.a7 = a7;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                HydrationUiKt.NextWorkoutCard((RoutineOverview) a0, (LocalDate) a1, (Boolean) a2, (Boolean) a3, (Function0) a4, (Function0) a5, (Modifier) a6, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a7) | 1));
+                break;
+            case 1:
+                HydrationUiKt.NextWorkoutCard((RoutineOverview) a0, (LocalDate) a1, (Boolean) a2, (Boolean) a3, (Function0) a4, (Function0) a5, (Modifier) a6, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a7) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

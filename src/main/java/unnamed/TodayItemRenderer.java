@@ -1,0 +1,31 @@
+/*
+ * Recomposes a composable of TodayComponentsKt.drawTodayItem with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TodayItemRenderer implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final byte variant;
+
+    public TodayItemRenderer(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TodayComponentsKt.drawTodayItem((TodayItem) a0, (ItemSink) a1, (ItemState) a2, (Boolean) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

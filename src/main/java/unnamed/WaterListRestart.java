@@ -1,0 +1,28 @@
+/*
+ * Recomposes a composable of ScreenComposablesKt.waterList with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class WaterListRestart implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte variant;
+
+    public WaterListRestart(Object a0, Object a1, Object a2) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ScreenComposablesKt.waterList((WaterListRoute) a0, (m22) a1, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Recomposes a composable of RestTimerComponents.setLogTitle with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRestart implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte variant;
+
+    public ComposableRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RestTimerComponents.setLogTitle((String) a0, (SetType) a1, (Function1) a2, (Function0) a3, (Function0) a4, (ComposerHandle) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

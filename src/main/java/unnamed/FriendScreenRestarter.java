@@ -1,0 +1,31 @@
+/*
+ * Recomposes a composable of FriendScreens.drawFriendScreen with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FriendScreenRestarter implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final byte variant;
+
+    public FriendScreenRestarter(Object a0, Object a1, Object a2, Object a3) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FriendScreens.drawFriendScreen((FriendArgs) a0, (Function0) a1, (Function1) a2, (UiComposer) composer, (Integer) a3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

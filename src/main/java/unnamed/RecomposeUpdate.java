@@ -1,0 +1,39 @@
+/*
+ * Recomposes a composable of ConsentUi.ConsentGivenCard, ConsentUi.HistoryList, ConsentUi.LatestEntryCard with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeUpdate implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte variant;
+
+    public RecomposeUpdate(Object a0, Object a1, Object a2, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 6:
+                ConsentUi.ConsentGivenCard((ConsentRecord) a0, (Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                break;
+            case 7:
+                ConsentUi.LatestEntryCard((BodyWeightUiState) a0, (Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                break;
+            case 8:
+                ConsentUi.HistoryList((BodyWeightUiState) a0, (Function1) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

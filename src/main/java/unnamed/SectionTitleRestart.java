@@ -1,0 +1,30 @@
+/*
+ * Recomposes a composable of HabitsSheetKt.SectionTitle with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionTitleRestart implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final byte variant;
+
+    public SectionTitleRestart(Object a0, Object a1, Object a2, Object a3) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        HabitsSheetKt.SectionTitle((String) a0, (Integer) a1, (Modifier) a2, (UiComposer) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

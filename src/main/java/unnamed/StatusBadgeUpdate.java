@@ -1,0 +1,25 @@
+/*
+ * Recomposes a composable of ConsentUi.StatusBadge with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StatusBadgeUpdate implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final byte variant;
+
+    public StatusBadgeUpdate(Object a0, Object a1, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ConsentUi.StatusBadge(ChangedFlags.updateChangedFlags(((Integer) a1) | 1), (Composer) composer, (Boolean) a0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

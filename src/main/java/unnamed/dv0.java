@@ -1,0 +1,43 @@
+/*
+ * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class dv0 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte variant;
+
+    public dv0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 2:
+                HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+            default:
+                HabitComposables.habitListSection((String) a0, (List) a1, (kc1) a2, (kc1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

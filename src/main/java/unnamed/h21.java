@@ -1,0 +1,37 @@
+/*
+ * Recomposes a composable of HabitComposables.habitToolsSheet, HabitComposables.manageHabitsScreen, HabitComposables.statsScreen with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class h21 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte variant;
+
+    public h21(Object a0, Object a1, Object a2, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 1:
+                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a1, (kc1) a0, (id1) composer);
+                break;
+            case 2:
+                HabitComposables.manageHabitsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);
+                break;
+            case 5:
+                HabitComposables.statsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Recomposes a composable of ComposeUtils2.ProgressBarChart with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class mw3 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte variant;
+
+    public mw3(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeUtils2.ProgressBarChart((HomeChartData) a0, (HomeChartLabels) a1, (String) a2, (Boolean) a3, (Modifier) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Recomposes a composable of HabitComposables.habitEditNameField, HabitComposables.habitIconSection with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class pi1 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte variant;
+
+    public pi1(Object a0, Object a1, Object a2, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                HabitComposables.habitIconSection((vi1) a0, (kc1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                break;
+            case 1:
+                HabitComposables.habitEditNameField((vi1) a0, (kc1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Recomposes a composable of ProgramScreens.showDialogWithContent, ProgramScreens.showListSheet with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ud1 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte variant;
+
+    public ud1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 9:
+                ProgramScreens.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+            default:
+                ProgramScreens.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

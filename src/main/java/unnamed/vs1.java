@@ -1,0 +1,32 @@
+/*
+ * Recomposes a composable of MoneyTextKt.Icon with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class vs1 implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final byte variant;
+
+    public vs1(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.variant = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MoneyTextKt.Icon((d53) a0, (String) a1, (Modifier) a2, (Long) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -9,6 +9,24 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 object TypographyDefaults {
+    /** material3's default type scale, style by style. */
+    private val material = androidx.compose.material3.Typography()
+    @JvmField val displayLarge: TextStyle = material.displayLarge
+    @JvmField val displayMedium: TextStyle = material.displayMedium
+    @JvmField val displaySmall: TextStyle = material.displaySmall
+    @JvmField val headlineLarge: TextStyle = material.headlineLarge
+    @JvmField val headlineMedium: TextStyle = material.headlineMedium
+    @JvmField val headlineSmall: TextStyle = material.headlineSmall
+    @JvmField val titleLarge: TextStyle = material.titleLarge
+    @JvmField val titleMedium: TextStyle = material.titleMedium
+    @JvmField val titleSmall: TextStyle = material.titleSmall
+    @JvmField val bodyLarge: TextStyle = material.bodyLarge
+    @JvmField val bodyMedium: TextStyle = material.bodyMedium
+    @JvmField val bodySmall: TextStyle = material.bodySmall
+    @JvmField val labelLarge: TextStyle = material.labelLarge
+    @JvmField val labelMedium: TextStyle = material.labelMedium
+    @JvmField val labelSmall: TextStyle = material.labelSmall
+
     @JvmField
     val DEFAULT: UhTypography = UhTypography(
         TextStyle(fontSize = 34.sp, lineHeight = 40.sp, fontWeight = FontWeight.Bold),

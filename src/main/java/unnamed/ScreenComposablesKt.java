@@ -9,6 +9,7 @@
  * with the lambdas the composables build.
  */
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1156,10 +1157,10 @@ public abstract class ScreenComposablesKt {
             MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();
             if (snackbarValue == empty) {
-                snackbarValue = new ih6();
+                snackbarValue = new SnackbarHostState();
                 composer.r0(snackbarValue);
             }
-            ih6 snackbarHost = (ih6) snackbarValue;
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
             Resources resources = (Resources) composer.l(hb.c);
             vv1 focusManager = (vv1) composer.l(hi0.i);
             Object dialogValue = composer.S();
@@ -1624,10 +1625,10 @@ public abstract class ScreenComposablesKt {
             MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();
             if (snackbarValue == empty) {
-                snackbarValue = new ih6();
+                snackbarValue = new SnackbarHostState();
                 composer.r0(snackbarValue);
             }
-            ih6 snackbarHost = (ih6) snackbarValue;
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
             String deletedMessage = hd3.y(R.string.water_snack_deleted, composer);
             String undoLabel = hd3.y(R.string.water_snack_undo, composer);
             long actionColor = ViewModelResolver.actionColor(composer);

@@ -1,5 +1,6 @@
 /*
- * Recomposes a composable of WorkoutScreensKt.Header, WorkoutScreensKt.MuscleHeader with the arguments it was called with (its restart block).
+ * The restart block of WorkoutScreensKt.Header, WorkoutScreensKt.MuscleHeader: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function).
  */
 package unnamed;
 
@@ -7,27 +8,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ExerciseHeaderRestart implements Function2<Object, Object, Object> {
-
     public final Object a0;
     public final Object a1;
-    public final byte variant;
+    public final byte kind;
 
-    public ExerciseHeaderRestart(Object a0, Object a1, byte variant) {
+    public ExerciseHeaderRestart(Object a0, Object a1, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
-        this.variant = variant;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (variant) {
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
             case 0:
-                WorkoutScreensKt.Header((Exercise) a0, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a1) | 1));
+                WorkoutScreensKt.Header((Exercise) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
                 break;
             case 1:
-                WorkoutScreensKt.MuscleHeader((Exercise) a0, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a1) | 1));
+                WorkoutScreensKt.MuscleHeader((Exercise) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
+                break;
+            default:
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A click action over one state holder, chosen by kind. In the water list's amount filter: 25
  * starts editing the lower bound (true), 26 the upper bound (false), 27 ends editing (null), 28
- * closes the filter sheet and 29 clears the pending error. Other kinds run the held callback.
+ * closes the filter sheet (none open) and 29 clears the pending error. Other kinds run the held
+ * callback.
  */
 package unnamed;
 
@@ -29,11 +30,9 @@ public final class UnitAction implements m22 {
                 ((MutableState) target).setValue(Boolean.FALSE);
                 break;
             case 27:
+            case 28:
             case 29:
                 ((MutableState) target).setValue(null);
-                break;
-            case 28:
-                ((MutableState) target).setValue(Boolean.FALSE);
                 break;
             default:
                 ((Function0) target).invoke();

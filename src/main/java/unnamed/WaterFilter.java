@@ -1,0 +1,9 @@
+/*
+ * The water list's filter sheets: by date or by amount.
+ */
+package unnamed;
+
+public enum WaterFilter {
+    DATE,
+    AMOUNT
+}

@@ -7,4 +7,9 @@ public interface DailyItem {
     boolean isCompleted();
 
     boolean isVisible();
+
+    /** The tracker, as the Today list reads it. */
+    default HabitType kind() {
+        return getKind();
+    }
 }

@@ -462,7 +462,7 @@ public abstract class TodayComponentsKt {
      * Wraps the item in the feature theme for its kind and hands the actual drawing to a content
      * lambda that captures all four arguments.
      */
-    public static final void drawTodayItem(TodayItem todayItem, ItemSink itemSink, ItemState itemState, boolean done, Composer composer, int changed) {
+    public static final void drawTodayItem(DailyItem todayItem, ItemSink itemSink, ItemState itemState, boolean done, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1704864879);
         // A slot is compared only when the caller left it empty. The extra bits 0x8 and 0x40
@@ -856,7 +856,7 @@ public abstract class TodayComponentsKt {
                 drawSectionTitle(StringResources.string(R.string.today_next_up, composer), composer, 0);
                 int size = pending.size();
                 for (int index = 0; index < size; index++) {
-                    TodayItem todayItem = (TodayItem) pending.get(index);
+                    DailyItem todayItem = (DailyItem) pending.get(index);
                     // Each item sits in a movable group keyed by itemKey. When an item changes
                     // position within this list, its remembered state follows the key instead of
                     // the index.
@@ -878,7 +878,7 @@ public abstract class TodayComponentsKt {
                 drawSectionTitle(StringResources.string(R.string.today_done, composer), composer, 0);
                 int size = done.size();
                 for (int index = 0; index < size; index++) {
-                    TodayItem todayItem = (TodayItem) done.get(index);
+                    DailyItem todayItem = (DailyItem) done.get(index);
                     composer.startMovableGroup(-1496367689, itemKey(todayItem));
                     // Same flags as the pending loop, with done fixed to true instead.
                     drawTodayItem(todayItem, itemSink, itemState, true, composer, dirty & 0x70 | 0xc40 | dirty & 0x380);
@@ -1741,7 +1741,7 @@ public abstract class TodayComponentsKt {
      * WATER with simple name Water gives "WATER:Water". Two non-habit items of the same kind and
      * class therefore get the same key.
      */
-    public static final String itemKey(TodayItem todayItem) {
+    public static final String itemKey(DailyItem todayItem) {
         if (todayItem instanceof Habit) {
             return CanvasUtil.concat("habit:", ((Habit) todayItem).day.spec.id);
         }

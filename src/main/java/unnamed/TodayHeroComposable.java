@@ -67,7 +67,7 @@ public final class TodayHeroComposable implements BinaryFunction {
                ArrayList visible = new ArrayList<>();
 
                for (Object item : items) {
-                  if (((TodayItem) item).isVisible()) {
+                  if (((DailyItem) item).isVisible()) {
                      visible.add(item);
                   }
                }
@@ -101,7 +101,7 @@ public final class TodayHeroComposable implements BinaryFunction {
                ArrayList labels = new ArrayList<>(CollectionUtil2.sizeOrDefault(visible, 10));
 
                for (Object entry : visible) {
-                  TodayItem item = (TodayItem) entry;
+                  DailyItem item = (DailyItem) entry;
                   String label;
                   // Water, money and the HabitsTodayItem singleton get the tracker label for their
                   // HabitType. A habit uses its row's stored habit name, and a workout derives its

@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 public abstract class ComposeUtils {
 
     /** The shared members that other screens call through this holder. */
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final RectangleShapeDefaults RECTANGLE_SHAPE = RectangleShapeDefaults.INSTANCE;
     public static final androidx.compose.ui.graphics.Shape rectangleShape = RECTANGLE_SHAPE;
 
     public static int updateChangedFlags(int flags) {

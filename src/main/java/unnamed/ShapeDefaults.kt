@@ -1,5 +1,5 @@
 /*
- * The plain rectangle shape as one part of the code holds it (ShapeDefaults, a Shape): it draws
+ * The plain rectangle shape as parts of the code hold it (ShapeDefaults, PlainShape): it draws
  * as Compose's RectangleShape.
  */
 package unnamed
@@ -8,5 +8,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 interface ShapeDefaults : Shape
+interface PlainShape : Shape
 
-object RectangleShapeDefaults : ShapeDefaults, Shape by RectangleShape
+object RectangleShapeDefaults : ShapeDefaults, PlainShape, Shape by RectangleShape

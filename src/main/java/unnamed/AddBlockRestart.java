@@ -1,0 +1,30 @@
+/*
+ * Recomposes ScreenComposablesKt.addHabitSection with the arguments it was called with (its
+ * restart block; variant 0 from its early return, 1 from its end).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AddBlockRestart implements Function2<Object, Object, Object> {
+
+    public final HabitsState state;
+    public final x22 onSelect;
+    public final m22 onDismiss;
+    public final int changed;
+    public final byte variant;
+
+    public AddBlockRestart(HabitsState state, x22 onSelect, m22 onDismiss, int changed, byte variant) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ScreenComposablesKt.addHabitSection(state, onSelect, onDismiss, (u32) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateUtils {
+    /** The marker of a lazy value not computed yet (Kotlin's own). */
+    public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+
     private StateUtils() {
     }
 

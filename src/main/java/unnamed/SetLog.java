@@ -1,6 +1,6 @@
 /*
  * The working sets of one exercise in one workout, for the exercise's history and records: the
- * workout (also its id), the exercise entry, the day and time it was done, and the sets.
+ * workout (also its id and session id), the exercise entry, the day and time it was done (also performedAt), and the sets.
  */
 package unnamed;
 
@@ -11,18 +11,20 @@ import java.util.Objects;
 
 public final class SetLog {
     public final String workoutId;
-    public final String id;
+    public final String id, sessionId;
     public final String entryId;
     public final LocalDate date;
-    public final Instant timestamp;
+    public final Instant timestamp, performedAt;
     public final ArrayList sets;
 
     public SetLog(String workoutId, String entryId, LocalDate date, Instant timestamp, ArrayList sets) {
         this.workoutId = workoutId;
         this.id = workoutId;
+        this.sessionId = workoutId;
         this.entryId = entryId;
         this.date = date;
         this.timestamp = timestamp;
+        this.performedAt = timestamp;
         this.sets = sets;
     }
 

@@ -1,0 +1,34 @@
+/*
+ * A set row's weight, time or distance as typed: hands the row index and the row with that field's
+ * new text to the table's onRowChange.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class FieldChangeLambda implements x22 {
+    public final b32 onRowChange;
+    public final int index;
+    public final SetRow row;
+    public final SetField field;
+    public final byte kind;
+
+    public FieldChangeLambda(b32 onRowChange, int index, SetRow row, SetField field, byte kind) {
+        this.onRowChange = onRowChange;
+        this.index = index;
+        this.row = row;
+        this.field = field;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object text) {
+        LabelSpec values = row.values;
+        String value = (String) text;
+        LabelSpec changed = new LabelSpec(values.first, field == SetField.WEIGHT ? value : values.weight,
+                field == SetField.DURATION ? value : values.duration, field == SetField.DISTANCE ? value : values.distance,
+                values.last);
+        onRowChange.h(index, new SetRow(row.label, row.reps, changed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A set row's reps as typed: hands the row index and the row with the new reps text to the table's onRowChange.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RepsChangeLambda implements x22 {
+    public final b32 onRowChange;
+    public final int index;
+    public final SetRow row;
+    public final byte kind;
+
+    public RepsChangeLambda(b32 onRowChange, int index, SetRow row, byte kind) {
+        this.onRowChange = onRowChange;
+        this.index = index;
+        this.row = row;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object text) {
+        onRowChange.h(index, new SetRow(row.label, (String) text, row.values));
+        return Unit.INSTANCE;
+    }
+}

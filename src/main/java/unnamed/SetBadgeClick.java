@@ -1,0 +1,24 @@
+/*
+ * A set badge's tap: hands the set's row index to the table's onSetLabelClick.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SetBadgeClick implements m22 {
+    public final x22 onClick;
+    public final int index;
+    public final byte kind;
+
+    public SetBadgeClick(x22 onClick, int index, byte kind) {
+        this.onClick = onClick;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onClick.i(index);
+        return Unit.INSTANCE;
+    }
+}

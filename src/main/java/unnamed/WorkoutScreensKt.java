@@ -2342,7 +2342,7 @@ public abstract class WorkoutScreensKt {
                     AccentColors accents = FormatHelper.accents(composer);
                     ChartPalette colors = FormatHelper.colors(composer);
                     String setId = record.setId;
-                    RecordKind recordKind = record.kind;
+                    RecordType recordKind = record.kind;
                     LocalDate date = record.date;
                     // setsById may not hold the record's set id; setText is then null and the set
                     // line is shown empty.
@@ -2421,7 +2421,7 @@ public abstract class WorkoutScreensKt {
                     sz6.b(dateText, null, mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                             p07.a(FormatHelper.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 0L, null,
                             16777151), composer, 0, 24576, 114682);
-                    if (recordKind == RecordKind.BEST_E1RM) {
+                    if (recordKind == RecordType.BEST_E1RM) {
                         composer.h0(679215759);
                         List percentages = OneRepMax.percentages;
                         // OneRepMax.repsFor receives the record value cast to int and whatever
@@ -2522,10 +2522,10 @@ public abstract class WorkoutScreensKt {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
             Object focusSlot = composer.S();
             if (focusSlot == empty) {
-                focusSlot = new zv1();
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
                 composer.r0(focusSlot);
             }
-            zv1 focusRequester = (zv1) focusSlot;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             Locale locale = FormatHelper.locale(composer);
             Object menuSlot = composer.S();
             if (menuSlot == empty) {
@@ -2542,10 +2542,10 @@ public abstract class WorkoutScreensKt {
             // stay in place even when args changes.
             Object rowsCacheSlot = composer.S();
             if (rowsCacheSlot == empty) {
-                rowsCacheSlot = new pi6();
+                rowsCacheSlot = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.r0(rowsCacheSlot);
             }
-            pi6 setRowsCache = (pi6) rowsCacheSlot;
+            androidx.compose.runtime.snapshots.SnapshotStateMap setRowsCache = (androidx.compose.runtime.snapshots.SnapshotStateMap) rowsCacheSlot;
             Object errorsSlot = composer.S();
             if (errorsSlot == empty) {
                 errorsSlot = new HashMap<>();
@@ -3028,7 +3028,7 @@ public abstract class WorkoutScreensKt {
      * cache under entry.id is returned as is, so the units and locale of this call do not affect
      * it; this method only reads from cache. Each missing value becomes the empty string.
      */
-    public static final List buildSetRows(pi6 cache, Locale locale, MutableState state, ExerciseDefinition entry) {
+    public static final List buildSetRows(androidx.compose.runtime.snapshots.SnapshotStateMap cache, Locale locale, MutableState state, ExerciseDefinition entry) {
         List rows = (List) cache.get(entry.id);
         if (rows == null) {
             Iterable sets = entry.sets;

@@ -439,11 +439,11 @@ public abstract class WorkoutSummaryComponents {
         // equal.
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             xa7 colors = (xa7) composer.l(x07.b);
-            m67 metric;
+            ProgressionKind metric;
             if (details != null) {
                 metric = details.m;
             } else {
-                metric = m67.WEIGHT_REPS;
+                metric = ProgressionKind.WEIGHT_REPS;
             }
             // The same list is scanned four times below, once per set type, so each count starts
             // at zero and an empty list skips the iterator entirely.
@@ -1387,7 +1387,7 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = kc3.C(composer);
             oc1 exercise = record.a;
             si5 recordKind = record.b;
-            m67 metric = exercise.m;
+            ProgressionKind metric = exercise.m;
             // The kind text depends on both the record kind and the exercise metric.
             String kindText = yn8.u(recordKind, metric, composer);
             Number previousValue = record.d;
@@ -2001,7 +2001,7 @@ public abstract class WorkoutSummaryComponents {
                         sz6.c(name, null, ((xa7) composer.l(x07.b)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
-                        m67 metric = suggestedExercise != null ? suggestedExercise.m : m67.WEIGHT_REPS;
+                        ProgressionKind metric = suggestedExercise != null ? suggestedExercise.m : ProgressionKind.WEIGHT_REPS;
                         WeightUnit unit = ((qx7) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.

@@ -1,0 +1,8 @@
+/*
+ * Why a routine name can't be saved: MISSING when it is blank.
+ */
+package unnamed;
+
+public enum h24 {
+    MISSING
+}

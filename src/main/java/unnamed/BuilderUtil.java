@@ -27,6 +27,11 @@ public final class BuilderUtil {
         return mixHash(value, acc, multiplier);
     }
 
+    /** The same hash step under the name the data classes call. */
+    public static int combine(Object value, int acc, int multiplier) {
+        return mixHash(value, acc, multiplier);
+    }
+
     public static String finish(long value, String suffix, StringBuilder builder) {
         return appendLongAndClose(value, suffix, builder);
     }

@@ -46,3 +46,14 @@ typealias jx = kotlinx.coroutines.flow.Flow<Any?>
 fun jx(channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>): kotlinx.coroutines.flow.Flow<Any?> = channel.receiveAsFlow()
 
 fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+/**
+ * A resumed Result in the raw form the state machines read through cb3.F: the value itself, or the
+ * failure value that throwOnFailure rethrows. Kotlin subclasses of the Java continuation bases
+ * (yq6, d80) override invokeSuspend(Result) with it.
+ */
+fun rawResult(result: Result<Any?>): Any? =
+    result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull()
+
+/** MutableStateFlow.compareAndSet under the letter the retry loops call it by. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)

@@ -1001,10 +1001,10 @@ public abstract class ProgramScreens {
             // Each remembered value is created only when the slot holds the ih0.a sentinel, so the
             // same snackbar host, dialog state and drag state survive recomposition.
             if (rememberedHost == empty) {
-                rememberedHost = new ih6();
+                rememberedHost = new androidx.compose.material3.SnackbarHostState();
                 composer.r0(rememberedHost);
             }
-            ih6 snackbarHost = (ih6) rememberedHost;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) rememberedHost;
             Resources resources = (Resources) composer.l(hb.c);
             Object rememberedDialog = composer.S();
             if (rememberedDialog == empty) {

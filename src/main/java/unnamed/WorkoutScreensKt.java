@@ -402,10 +402,10 @@ public abstract class WorkoutScreensKt {
             // model change, so a host passed to an earlier effect is the same host used later.
             Object hostSlot = composer.S();
             if (hostSlot == empty) {
-                hostSlot = new ih6();
+                hostSlot = new androidx.compose.material3.SnackbarHostState();
                 composer.r0(hostSlot);
             }
-            ih6 snackbarHost = (ih6) hostSlot;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) hostSlot;
             Resources resources = (Resources) composer.l(hb.c);
             // Both flags start at FALSE and are created once with no keys. The dismiss, delete and
             // menu lambdas below capture these same holders.
@@ -2514,10 +2514,10 @@ public abstract class WorkoutScreensKt {
             MutableState state = y80.o(viewModel.uiState, composer);
             Object hostSlot = composer.S();
             if (hostSlot == empty) {
-                hostSlot = new ih6();
+                hostSlot = new androidx.compose.material3.SnackbarHostState();
                 composer.r0(hostSlot);
             }
-            ih6 snackbarHost = (ih6) hostSlot;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) hostSlot;
             Resources resources = (Resources) composer.l(hb.c);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
             Object focusSlot = composer.S();

@@ -1830,10 +1830,10 @@ public abstract class WorkoutSummaryComponents {
             // The snackbar host is created once and shared by the saved-name effect and the tc3.t
             // host at the bottom.
             if (cachedHost == emptyMarker) {
-                cachedHost = new ih6();
+                cachedHost = new androidx.compose.material3.SnackbarHostState();
                 composer.r0(cachedHost);
             }
-            ih6 snackbarHost = (ih6) cachedHost;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);

@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object Canvas2 {
+    /** The theme's spacing local (the HistoryTheme set), under the name part of the screens read it by. */
+    @JvmField val FOCUS_RENDER_STRATEGY: androidx.compose.runtime.ProvidableCompositionLocal<*> = ThemeLocals2.HISTORY_THEME
+
     /** Modifier.fillMaxSize(), the shared fill element. */
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
     @JvmField val fillMax: Modifier = FILL_MAX_SIZE

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class rc7 extends g65 {
+public class rc7 extends ZebraStripe {
 }

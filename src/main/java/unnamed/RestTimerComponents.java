@@ -9,6 +9,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
@@ -256,7 +257,7 @@ public abstract class RestTimerComponents {
             // closed by the end(false) below.
             if (detailText != null) {
                 composer.startReplaceGroup(369110957);
-                TypeStyle labelStyle = FormatHelper.typography(composer).label;
+                TextStyle labelStyle = FormatHelper.typography(composer).label;
                 // dirtyAll >> 15 & 0xe extracts detail's slot, turning 65536 or 131072 into 2 or
                 // 4.
                 WeightTextField.text(detailText, null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll >> 15 & 0xe, 0,
@@ -270,7 +271,7 @@ public abstract class RestTimerComponents {
             composer.end(true);
             if (subtitle != null) {
                 composer.startReplaceGroup(-136890510);
-                TypeStyle labelStyle = FormatHelper.typography(composer).label;
+                TextStyle labelStyle = FormatHelper.typography(composer).label;
                 // The subtitle uses the label style and the secondaryText color, and dirtyAll >> 6
                 // & 0xe carries its own flags, turning 128 or 256 into 2 or 4.
                 WeightTextField.text(subtitle, null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirtyAll >> 6 & 0xe, 24960,
@@ -442,15 +443,15 @@ public abstract class RestTimerComponents {
                     : String.format(Locale.ROOT, "%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
             ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
-            TypeStyle timeStyle = TypeStyle.copy(((UhTypography) composer.consume(typographyLocal)).display, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle timeStyle = p07.a(((UhTypography) composer.consume(typographyLocal)).display, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             WeightTextField.text(time, null, palette.contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114682);
-            TypeStyle labelStyle = ((UhTypography) composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((UhTypography) composer.consume(typographyLocal)).label;
             WeightTextField.text(label, null, palette.secondaryColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 6 & 0xe, 24960,
                     110586);
             // Closes the text column, and the two buttons follow inside the row.
             composer.end(true);
             String addText = HistoryStrings.stringResource(R.string.log_rest_add, composer);
-            TypeStyle addStyle = ((UhTypography) composer.consume(typographyLocal)).body;
+            TextStyle addStyle = ((UhTypography) composer.consume(typographyLocal)).body;
             long addColor = palette.contentColor;
             CornerShape pill = CornerShapes.pill;
             // The add button has a pill clip, contentColor at 0.14 alpha as its background and
@@ -459,7 +460,7 @@ public abstract class RestTimerComponents {
                     ComposeFactory.padding(CoroutineBuilders.clickable(ModifierBackground.background(ModifierHelper.clip(companion, pill), ColorUtil.withAlpha(0.14F, contentColor), rectangle), false, null, new ClickInteraction(0), onAdd, 11), 12.0F,
                     12.0F), addColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, addStyle, composer, 0, 0, 131064);
             String skipText = HistoryStrings.stringResource(R.string.log_rest_skip, composer);
-            TypeStyle skipStyle = ((UhTypography) composer.consume(typographyLocal)).body;
+            TextStyle skipStyle = ((UhTypography) composer.consume(typographyLocal)).body;
             long skipColor = palette.containerColor;
             // The skip button reverses the colors: a solid contentColor pill with containerColor
             // text, clickable with onSkip.

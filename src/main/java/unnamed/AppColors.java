@@ -35,6 +35,7 @@ public class AppColors extends FeatureColors {
     /** Colour i. */
     public final long accent, accentColor, primary, primaryColor, success, okColor, selectedColor, highlight, highlightColor, activeColor, indicatorColor, accentStrong, markerColor, high, tint, tintColor, barColor, waveColor, ringColor, primaryDotColor, baseActive, core, expandedFill, leftColor, highlightText, chartColor, emphasisColor, iconTint;
     /** Colour j. */
+    public final long selectedContainer, selectedContent;
     public final long accentContainer, secondaryAccent, lightColor, tintAlt, collapsedFill, secondaryDotColor, secondary, secondaryColor, sparkle, rightColor, tinted, areaColor, accentSoft;
     /** Colour k. */
     public final long warning, warningColor, warm, warmColor;
@@ -208,6 +209,8 @@ public class AppColors extends FeatureColors {
         emphasisColor = i;
         iconTint = i;
         accentContainer = j;
+        selectedContainer = j;
+        selectedContent = i;
         secondaryAccent = j;
         lightColor = j;
         tintAlt = j;

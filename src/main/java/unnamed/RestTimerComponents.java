@@ -165,7 +165,7 @@ public abstract class RestTimerComponents {
             }
             // The selected state chooses the icon and title color here and also the square's
             // background color further down.
-            ThemeColors colors = FormatHelper.colors(composer);
+            ChartPalette colors = FormatHelper.colors(composer);
             long contentColor;
             if (selected) {
                 contentColor = colors.selectedContent;

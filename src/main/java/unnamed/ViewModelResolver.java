@@ -29,6 +29,24 @@ public final class ViewModelResolver {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
+    public static void statusBanner(String text, Tone tone, Modifier modifier, ImageVector icon, Composer composer, int changed, int defaults) {
+        AppDialogs.statusBanner(text, tone, modifier, icon, composer, changed, defaults);
+    }
+
+    /** The alert dialog under the names the settings screens call it by (WorkoutDialogs.confirmDialog). */
+    public static void alertDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
+    }
+
+    public static void showDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
+    }
+
+    /** A text range packed as Compose's TextRange (start in the high 32 bits, end in the low). */
+    public static long textRange(int start, int end) {
+        return UiHelpers.textRange(start, end);
+    }
+
     /** The dialog pieces, as the screens call them here (see WorkoutDialogs and DialogSheets). */
     public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
         WorkoutDialogs.bottomSheet(onDismiss, title, content, composer, changed, defaults);
@@ -48,22 +66,5 @@ public final class ViewModelResolver {
     public static void notice(String text, Tone tone, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
         DialogSheets.notice(text, tone, icon, modifier, composer, changed, defaults);
-    }
-
-    public static void statusBanner(String text, Tone tone, Modifier modifier, ImageVector icon, Composer composer, int changed, int defaults) {
-        AppDialogs.statusBanner(text, tone, modifier, icon, composer, changed, defaults);
-    }
-
-    public static void alertDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
-    }
-
-    public static void showDialog(String title, Function0 onDismiss, DialogButton confirm, Modifier modifier, String message, ImageVector icon, Tone tone, DialogButton dismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        AppDialogs.alertDialog(title, onDismiss, confirm, modifier, message, icon, tone, dismiss, properties, content, composer, changed, defaults);
-    }
-
-    /** A text range packed as Compose's TextRange (start in the high 32 bits, end in the low). */
-    public static long textRange(int start, int end) {
-        return UiHelpers.textRange(start, end);
     }
 }

@@ -202,6 +202,11 @@ public final class CollectionUtil {
         return CollectionsKt.sorted(elements);
     }
 
+    /** The elements ordered by the key the selector gives each (Kotlin's sortedBy). */
+    public static List sortedBy(Iterable elements, kotlin.jvm.functions.Function1 selector) {
+        return CollectionsKt.sortedWith(elements, kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{selector}));
+    }
+
     public static List sortedWith(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }

@@ -439,11 +439,11 @@ public abstract class WorkoutSummaryComponents {
         // equal.
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             xa7 colors = (xa7) composer.l(x07.b);
-            m67 metric;
+            ProgressionKind metric;
             if (details != null) {
                 metric = details.m;
             } else {
-                metric = m67.WEIGHT_REPS;
+                metric = ProgressionKind.WEIGHT_REPS;
             }
             // The same list is scanned four times below, once per set type, so each count starts
             // at zero and an empty list skips the iterator entirely.
@@ -1387,7 +1387,7 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = kc3.C(composer);
             oc1 exercise = record.a;
             si5 recordKind = record.b;
-            m67 metric = exercise.m;
+            ProgressionKind metric = exercise.m;
             // The kind text depends on both the record kind and the exercise metric.
             String kindText = yn8.u(recordKind, metric, composer);
             Number previousValue = record.d;
@@ -1830,10 +1830,10 @@ public abstract class WorkoutSummaryComponents {
             // The snackbar host is created once and shared by the saved-name effect and the tc3.t
             // host at the bottom.
             if (cachedHost == emptyMarker) {
-                cachedHost = new ih6();
+                cachedHost = new androidx.compose.material3.SnackbarHostState();
                 composer.r0(cachedHost);
             }
-            ih6 snackbarHost = (ih6) cachedHost;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
@@ -2001,7 +2001,7 @@ public abstract class WorkoutSummaryComponents {
                         sz6.c(name, null, ((xa7) composer.l(x07.b)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
-                        m67 metric = suggestedExercise != null ? suggestedExercise.m : m67.WEIGHT_REPS;
+                        ProgressionKind metric = suggestedExercise != null ? suggestedExercise.m : ProgressionKind.WEIGHT_REPS;
                         WeightUnit unit = ((qx7) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.

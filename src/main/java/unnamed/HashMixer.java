@@ -19,4 +19,8 @@ public final class HashMixer {
     public static int combine(int acc, int multiplier, boolean value) {
         return HashCombiner.combineBoolean(acc, multiplier, value);
     }
+
+    public static int combine(int acc, int multiplier, java.util.Map value) {
+        return HashCombiner.combineObject(value, acc, multiplier);
+    }
 }

@@ -101,6 +101,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** The message built from its parts around a value (a type that two providers claim). */
+    public static RuntimeException warn(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     // A lookup that found nothing: logged, and the caller goes on without the value.
     public static void notFound(String message) {
         android.util.Log.w("UniversalHelper", message);

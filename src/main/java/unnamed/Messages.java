@@ -1,0 +1,14 @@
+/*
+ * The lenient message template (each %s takes the next argument) under the name ThemeTokens' index
+ * checks call it by; it hands on to Formats.lenientFormat.
+ */
+package unnamed;
+
+public final class Messages {
+    private Messages() {
+    }
+
+    public static String format(String template, Object... args) {
+        return Formats.lenientFormat(template, args);
+    }
+}

@@ -42,4 +42,12 @@ public final class BlobCodec {
     public static Channel channel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
         return createChannel(capacity, defaults, onBufferOverflow);
     }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

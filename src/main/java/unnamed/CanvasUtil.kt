@@ -145,4 +145,8 @@ object CanvasUtil {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun provides(color: Long, local: Any): ProvidedValue<Color> =
         (local as ProvidableCompositionLocal<Color>) provides Color(color.toULong())
+
+    @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+        ComposeRuntime.invokeContent(changed, content, composer, isNode)
+    }
 }

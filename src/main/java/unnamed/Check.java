@@ -12,4 +12,8 @@ public final class Check {
     public static void validate(Object value) {
         Checks.checkNotNull(value);
     }
+
+    public static RuntimeException fail(String message) {
+        return Errors.fail(message);
+    }
 }

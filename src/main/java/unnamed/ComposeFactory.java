@@ -164,4 +164,8 @@ public final class ComposeFactory {
     public static String toTitleChar(char c, java.util.Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);
     }
+
+    public static void sectionHeader(int changed, int mask, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
+        UiToolkit.sectionHeader(changed, mask, composer, modifier, text);
+    }
 }

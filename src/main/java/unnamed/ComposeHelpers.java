@@ -125,4 +125,8 @@ public final class ComposeHelpers {
     public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
+
+    public static androidx.compose.ui.Modifier sized(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return LayoutHelpers.sized(composer, modifier, size);
+    }
 }

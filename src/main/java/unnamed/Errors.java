@@ -72,4 +72,8 @@ public final class Errors {
     public static StringBuilder startBuilder(int second, String prefix, String first, String secondLabel, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
     }
+
+    public static RuntimeException nullError(String message) {
+        throw new NullPointerException(message);
+    }
 }

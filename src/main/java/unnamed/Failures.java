@@ -79,4 +79,8 @@ public final class Failures {
     public static RuntimeException unreachable() {
         throw new IllegalStateException();
     }
+
+    public static RuntimeException error(String message) {
+        return Preconditions.error(message);
+    }
 }

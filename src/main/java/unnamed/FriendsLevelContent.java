@@ -124,7 +124,7 @@ public final class FriendsLevelContent implements Function3 {
                     // replaceable group with a distinct key and closes it with end(false).
                     if (this.flag) {
                         composer.startReplaceableGroup(1474689419);
-                        FeedbackState state = (FeedbackState) feedbackState.getValue();
+                        FeedbackUiState state = (FeedbackUiState) feedbackState.getValue();
                         boolean changed = composer.changed(actionState);
                         Object rememberedValue = composer.rememberedValue();
                         // The StateUpdateAction is cached in the composer. It is rebuilt only when
@@ -135,13 +135,13 @@ public final class FriendsLevelContent implements Function3 {
                             rememberedValue = new StateUpdateAction(actionState, (byte) 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        FeedbackSections.FeedbackForm(state, viewModel, (Function0) rememberedValue, composer, 72);
+                        FeedbackKt.FeedbackForm(state, viewModel, (Function0) rememberedValue, composer, 72);
                         // The header text comes from the feedback_yours string resource and sits
                         // between the form and the report list.
                         ComposeUtils.SectionHeader(0, 2, composer, null, StringResources.stringResource(R.string.feedback_yours, composer));
                         // The form and the list both render from the same holder's current
                         // FeedbackState.
-                        FeedbackState reportsState = (FeedbackState) feedbackState.getValue();
+                        FeedbackUiState reportsState = (FeedbackUiState) feedbackState.getValue();
                         boolean changedInstance = composer.changedInstance(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance || rememberedValue2 == ComposerCompanion.Empty) {
@@ -152,7 +152,7 @@ public final class FriendsLevelContent implements Function3 {
                             composer.updateRememberedValue(retryReference);
                             rememberedValue2 = retryReference;
                         }
-                        FeedbackSections.ReportList(reportsState, (Function0) (CallableReference) rememberedValue2, composer, 8);
+                        FeedbackKt.FeedbackList(reportsState, (Function0) (CallableReference) rememberedValue2, composer, 8);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1474903660);

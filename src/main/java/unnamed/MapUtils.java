@@ -14,4 +14,8 @@ public final class MapUtils {
     public static Object getRequired(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    public static java.util.ArrayList putNewList(java.util.LinkedHashMap map, String key) {
+        return CommonUtils.putNewList(map, key);
+    }
 }

@@ -55,4 +55,8 @@ public final class Modifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiCalls.padding(modifier, horizontal, vertical, mask);
     }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return ModifierUtils.fillWidth(modifier, fraction);
+    }
 }

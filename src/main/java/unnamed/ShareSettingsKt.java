@@ -14,42 +14,45 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import kotlin.time.DurationUnit;
 
 public abstract class ShareSettingsKt {
-    public static final id0 surfaceColor = id0.Surface;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
     public static final float iconOpacity = 1.0f;
-    public static final id0 onSurfaceColor = id0.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float disabledContentOpacity = 0.38f;
     /**
      * disabledContentColor, disabledContainerColor and contentColor all resolve to the OnSurface
      * role through this chain of aliases.
      */
-    public static final id0 disabledContentColor = onSurfaceColor;
+    public static final ColorSchemeKeyTokens disabledContentColor = onSurfaceColor;
     public static final float disabledContainerOpacity = 0.12f;
-    public static final id0 disabledContainerColor = disabledContentColor;
+    public static final ColorSchemeKeyTokens disabledContainerColor = disabledContentColor;
     public static final float hoverOpacity = 0.38f;
-    public static final id0 surfaceContainerHighest = id0.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float focusOpacity = 0.38f;
-    public static final id0 containerColor = surfaceContainerHighest;
-    public static final id0 contentColor = disabledContainerColor;
-    public static final mb6 containerShape = mb6.CornerFull;
+    public static final ColorSchemeKeyTokens containerColor = surfaceContainerHighest;
+    public static final ColorSchemeKeyTokens contentColor = disabledContainerColor;
+    public static final ShapeKeyTokens containerShape = ShapeKeyTokens.CornerFull;
     public static final float iconSize = 28.0f;
     public static final float labelSize = 24.0f;
-    public static final id0 primaryContainerColor = id0.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens primaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
     public static final float containerHeight = 40.0f;
     public static final float minTouchHeight = 32.0f;
     public static final float borderWidth = 2.0f;
     /**
      * Resolves to CornerFull through containerShape.
      */
-    public static final mb6 shape = containerShape;
+    public static final ShapeKeyTokens shape = containerShape;
     public static final float horizontalPadding = 52.0f;
     public static final float verticalPadding = 16.0f;
     /**
      * Resolves to SurfaceContainerHighest through containerColor, the same role as the default
      * container.
      */
-    public static final id0 selectedContainerColor = containerColor;
+    public static final ColorSchemeKeyTokens selectedContainerColor = containerColor;
 
     public static final void SharingModeSelector(SharingMode currentMode, m22 onModeChange, u32 composer, int changed) {
         composer.j0(1250976358);
@@ -79,7 +82,7 @@ public abstract class ShareSettingsKt {
                     semantics = new PlateLine(desc, (byte) 15);
                     composer.r0(semantics);
                 }
-                Modifier boxModifier = n36.b(clickable, false, (x22) semantics);
+                Modifier boxModifier = Semantics.semantics(clickable, false, (x22) semantics);
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 localMap = composer.n();
@@ -282,7 +285,7 @@ public abstract class ShareSettingsKt {
     }
 
     // Converts to milliseconds, saturating at Long.MAX_VALUE / 2.
-    public static final long multiplySaturated(long value, w61 unit) {
+    public static final long multiplySaturated(long value, DurationUnit unit) {
         long millisMultiplier;
         // Ordinals 2 to 6 give the milliseconds per unit: 1, 1000, 60000, 3600000 and 86400000.
         // Any other unit goes to Preconditions.fail and returns 0.

@@ -10,4 +10,8 @@ public final class SharedUtils {
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);
     }
+
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -70,4 +70,9 @@ public final class UiKit {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
+
+    public static void SwitchRow(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, String hint,
+            boolean enabled, Object trailing, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int mask) {
+        UiToolkit.switchRow(title, checked, onCheckedChange, modifier, hint, enabled, trailing, icon, composer, changed, mask);
+    }
 }

@@ -1,0 +1,24 @@
+/*
+ * Semantics block that gives a node its content description (kind 15, the sharing mode button).
+ */
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
+public final class PlateLine implements x22 {
+    public final String text;
+    public final byte kind;
+
+    public PlateLine(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
+        return Unit.INSTANCE;
+    }
+}

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
 import java.text.NumberFormat;
@@ -189,13 +189,13 @@ public abstract class PeriodComposables {
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
-            TextStyling titleStyle = ((Typography) $composer.consume(typographyLocal)).titleMd;
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).titleMd;
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             // The title uses typography.titleMd in the content color, and $dirty & 0xe hands
             // title's slot straight to the text call.
             WeightTextField.text(title, null, ((ChartPalette) $composer.consume(paletteLocal)).content, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, $dirty & 0xe, 24960,
                     110586);
-            TextStyling valueStyle = ((Typography) $composer.consume(typographyLocal)).caption;
+            TextStyle valueStyle = ((Typography) $composer.consume(typographyLocal)).caption;
             // $dirty >> 3 & 0xe moves value's slot from 0x70 down to the first position the text
             // call expects; for example, 32 (changed) becomes 4. The value is drawn as a caption
             // in the secondary content color.
@@ -277,7 +277,7 @@ public abstract class PeriodComposables {
         $composer.startRestartGroup(1314410542);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyling style = ((Typography) $composer.consume(ThemeLocals.typography)).caption;
+            TextStyle style = ((Typography) $composer.consume(ThemeLocals.typography)).caption;
             WeightTextField.text(text, null, ((ChartPalette) $composer.consume(ThemeLocals.palette)).contentSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe,
                     24576, 114682);
         } else {
@@ -549,7 +549,7 @@ public abstract class PeriodComposables {
             // barFill fills two of the color slots.
             BarChartColors chartColors = new BarChartColors(textPrimary, track, barFill, accent, todayColor, todayText, outline, contentSecondary, barFill, highlightFill, grid);
             // The label style is the typography label recolored to textPrimary.
-            TextStyling labelStyle = TextStyling.copy(((Typography) $composer.consume(ThemeLocals.typography)).label, shadow.textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle labelStyle = TextStyle2.copy(((Typography) $composer.consume(ThemeLocals.typography)).label, shadow.textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214);
             Object it$iv = $composer.rememberedValue();
             Object emptyComposerSentinel = BundleCentering.EMPTY;
             // The semantics lambda has no keys and is created once.

@@ -9,6 +9,8 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1212,9 +1214,9 @@ public final class ScreenBodyLambda implements Function3 {
                             // Enter expands vertically and fades in, both over 320. Exit shrinks
                             // vertically over 320 while fading out over 160, so the fade finishes
                             // first.
-                            EnterAnim enter = Transitions.expandVertically(AnimUtils.tween(320, 0, Easings.STANDARD, 2), 12)
+                            EnterTransition enter = Transitions.expandVertically(AnimUtils.tween(320, 0, Easings.STANDARD, 2), 12)
                                     .plus(Transitions.fadeIn(AnimUtils.tween(320, 0, null, 6), 2));
-                            ExitAnim exit = Transitions.shrinkVertically(AnimUtils.tween(320, 0, Easings.EXIT, 2), 14)
+                            ExitTransition exit = Transitions.shrinkVertically(AnimUtils.tween(320, 0, Easings.EXIT, 2), 14)
                                     .plus(Transitions.fadeOut(AnimUtils.tween(160, 0, null, 6), 2));
                             ActionSlot content = ComposeUtils.composableLambda(-965509155,
                                     new AnimatedRowLambda(item, firstVisible, onToggle, onRemove, actions, (byte) 1),

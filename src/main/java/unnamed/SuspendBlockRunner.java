@@ -8,6 +8,7 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -526,13 +527,13 @@ public final class SuspendBlockRunner implements Function1 {
         scope.getClass();
         float value = ((Number) progress.getValue()).floatValue();
         float scale = MathUtil2.widthOf(DrawScope2.size(scope)) / 24.0F;
-        DrawState drawState = scope.getDrawContext();
-        long previousSize = drawState.getSize();
+        DrawContext drawState = scope.getDrawContext();
+        long previousSize = DrawTransforms.size(drawState);
         // The save and the finally-restore bracket the scale, so the transform and the size are
         // reset even if a draw call throws.
         drawState.getCanvas().save();
         try {
-            ((DrawTransform2) drawState.transform).scale(scale, scale, 0L);
+            DrawTransforms.scale(drawState.getTransform(), scale, scale, 0L);
             // Ordinal 0 draws the face, 1 the smile, 2 the arrow, 3 the spark and 4 the heart; any
             // other kind throws NoWhenBranchMatchedException. The pivot 0L is the packed offset (0,
             // 0), the top-left corner.
@@ -1147,11 +1148,11 @@ public final class SuspendBlockRunner implements Function1 {
                     dial.addArc(RectUtil.circleBounds(radius, center), 180.0F);
                     dial.close();
                     DrawScope2.drawPath(scope, dial, colors.face, null, 60);
-                    DrawState drawState = scope.getDrawContext();
-                    long previousSize = drawState.getSize();
+                    DrawContext drawState = scope.getDrawContext();
+                    long previousSize = DrawTransforms.size(drawState);
                     drawState.getCanvas().save();
                     try {
-                        ((DrawTransform2) drawState.transform).clipPath(dial);
+                        DrawTransforms.clipPath(drawState.getTransform(), dial);
                         // The progress arc starts at 180° and sweeps the clamped value × 180°,
                         // filled to the centre and clipped to the dial. It is skipped when there
                         // is no target or the value is not positive.
@@ -1285,11 +1286,11 @@ public final class SuspendBlockRunner implements Function1 {
                     Path2.addRoundRect(lidOutline, lidRect);
                     DrawScope2.drawPath(scope, lidOutline, waveStyle.inner, stroke, 52);
                     DrawScope2.drawPath(scope, body, waveStyle.outer, null, 60);
-                    DrawState drawState = scope.getDrawContext();
-                    long previousSize = drawState.getSize();
+                    DrawContext drawState = scope.getDrawContext();
+                    long previousSize = DrawTransforms.size(drawState);
                     drawState.getCanvas().save();
                     try {
-                        ((DrawTransform2) drawState.transform).clipPath(body);
+                        DrawTransforms.clipPath(drawState.getTransform(), body);
                         float pieceWidth = 0.21F * width;
                         float pieceHeight = pieceWidth * 0.38F;
                         float pieceGap = pieceHeight * 0.32F;
@@ -1355,11 +1356,11 @@ public final class SuspendBlockRunner implements Function1 {
                             float shineX = shineCycle / 0.16F * width * 1.8F + -width * 0.4F;
                             long shineXBits = Float.floatToRawIntBits(shineX);
                             long pivot = Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL | shineXBits << 32;
-                            DrawState shineState = scope.getDrawContext();
-                            long shineSize = shineState.getSize();
+                            DrawContext shineState = scope.getDrawContext();
+                            long shineSize = DrawTransforms.size(shineState);
                             shineState.getCanvas().save();
                             try {
-                                ((DrawTransform2) shineState.transform).rotate(-24.0F, pivot);
+                                DrawTransforms.rotate(shineState.getTransform(), -24.0F, pivot);
                                 DrawScope2.drawOval(scope, waveStyle.core,
                                         (long) Float.floatToRawIntBits(shineX) << 32
                                         | Float.floatToRawIntBits(-height) & 0xffffffffL,
@@ -1370,7 +1371,7 @@ public final class SuspendBlockRunner implements Function1 {
                                 // This nested save is undone by hand, restoring the canvas and the
                                 // size before the outer clip is released.
                                 shineState.getCanvas().restore();
-                                shineState.setSize(shineSize);
+                                DrawTransforms.setSize(shineState, shineSize);
                             }
                         }
                     } finally {
@@ -1485,11 +1486,11 @@ public final class SuspendBlockRunner implements Function1 {
                             // Each piece spins at its own speed × 360° per unit of time, with a
                             // starting offset of 40° per kind, around its own position.
                             float rotation = kind * 40.0F + particle.speed * elapsed * 360.0F;
-                            DrawState drawState = scope.getDrawContext();
-                            long previousSize = drawState.getSize();
+                            DrawContext drawState = scope.getDrawContext();
+                            long previousSize = DrawTransforms.size(drawState);
                             drawState.getCanvas().save();
                             try {
-                                ((DrawTransform2) drawState.transform).rotate(rotation, position);
+                                DrawTransforms.rotate(drawState.getTransform(), rotation, position);
                                 long pieceColor = ColorAlpha.withAlpha(alpha, color);
                                 // The rect is pieceSize wide and 0.6 × pieceSize tall, offset so
                                 // its centre sits on the rotated position.

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -26,41 +29,41 @@ public abstract class ThemeStreamUtils {
      * secondColorSurfaceContainerHighest, secondColorOnSurface) and follow it when it changes.
      * secondDimension80 repeats the literal 80 independently of dimension80.
      */
-    public static final ColorRole colorSurfaceContainerHighest = ColorRole.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
 
     public static final float dimension256 = 256.0F;
 
-    public static final TypographyToken fontBodyLarge = TypographyToken.BodyLarge;
+    public static final TypographyKeyTokens fontBodyLarge = TypographyKeyTokens.BodyLarge;
 
-    public static final ColorRole colorOnPrimary = ColorRole.OnPrimary;
+    public static final ColorSchemeKeyTokens colorOnPrimary = ColorSchemeKeyTokens.OnPrimary;
 
     public static final float dimension8 = 8.0F;
 
-    public static final ColorRole colorPrimary = ColorRole.Primary;
+    public static final ColorSchemeKeyTokens colorPrimary = ColorSchemeKeyTokens.Primary;
 
     public static final float dimension48 = 48.0F;
 
     public static final float dimension2 = 2.0F;
 
-    public static final ColorRole colorOnSurface = ColorRole.OnSurface;
+    public static final ColorSchemeKeyTokens colorOnSurface = ColorSchemeKeyTokens.OnSurface;
 
-    public static final ColorRole colorSurfaceContainerHigh = ColorRole.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens colorSurfaceContainerHigh = ColorSchemeKeyTokens.SurfaceContainerHigh;
 
-    public static final ShapeToken shapeCornerSmall = ShapeToken.CornerSmall;
+    public static final ShapeKeyTokens shapeCornerSmall = ShapeKeyTokens.CornerSmall;
 
     public static final float dimension38 = 38.0F;
 
     public static final float dimension216 = 216.0F;
 
-    public static final ColorRole colorOutline = ColorRole.Outline;
+    public static final ColorSchemeKeyTokens colorOutline = ColorSchemeKeyTokens.Outline;
 
     public static final float dimension1 = 1.0F;
 
-    public static final ColorRole colorTertiaryContainer = ColorRole.TertiaryContainer;
+    public static final ColorSchemeKeyTokens colorTertiaryContainer = ColorSchemeKeyTokens.TertiaryContainer;
 
-    public static final ColorRole colorOnTertiaryContainer = ColorRole.OnTertiaryContainer;
+    public static final ColorSchemeKeyTokens colorOnTertiaryContainer = ColorSchemeKeyTokens.OnTertiaryContainer;
 
-    public static final ColorRole colorOnSurfaceVariant = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     public static final float dimension80 = 80.0F;
 
@@ -68,15 +71,15 @@ public abstract class ThemeStreamUtils {
 
     public static final float secondDimension80 = 80.0F;
 
-    public static final ShapeToken secondShapeCornerSmall = shapeCornerSmall;
+    public static final ShapeKeyTokens secondShapeCornerSmall = shapeCornerSmall;
 
     public static final float dimension96 = 96.0F;
 
-    public static final TypographyToken fontDisplayLarge = TypographyToken.DisplayLarge;
+    public static final TypographyKeyTokens fontDisplayLarge = TypographyKeyTokens.DisplayLarge;
 
-    public static final ColorRole colorPrimaryContainer = ColorRole.PrimaryContainer;
+    public static final ColorSchemeKeyTokens colorPrimaryContainer = ColorSchemeKeyTokens.PrimaryContainer;
 
-    public static final ColorRole colorOnPrimaryContainer = ColorRole.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens colorOnPrimaryContainer = ColorSchemeKeyTokens.OnPrimaryContainer;
 
     public static final ColorRole secondColorSurfaceContainerHighest = colorSurfaceContainerHighest;
 

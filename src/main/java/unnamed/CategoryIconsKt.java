@@ -9,7 +9,7 @@
  * a bit packer share the class.
  */
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -189,7 +189,7 @@ public abstract class CategoryIconsKt {
      * with a toothed bottom and a money-colored bar inside. alpha fades everything. The panel tint
      * uses 28% of alpha and the glass outline half of it.
      */
-    public static final void drawGlassShape(DrawScope drawScope, ChartColors colors, Rect range, float alpha) {
+    public static final void drawGlassShape(DrawScope drawScope, ChartColors colors, Bounds range, float alpha) {
         try {
             float right = range.right;
             float left = range.left;
@@ -203,8 +203,8 @@ public abstract class CategoryIconsKt {
             float corner = 0.08F * width;
             Path2.addRoundRect(clip, RoundRects.fromRect(
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, range));
-            CanvasState outerState = drawScope.getDrawContext();
-            long outerSize = outerState.getSize();
+            DrawContext outerState = drawScope.getDrawContext();
+            long outerSize = DrawTransforms.size(outerState);
             // This outer save holds the clip. Every exit must balance it with CanvasUtil.restore,
             // and each catch below does so before rethrowing.
             outerState.getCanvas().save();
@@ -214,11 +214,11 @@ public abstract class CategoryIconsKt {
             Throwable failure;
             Path glass;
             long pivot;
-            CanvasState innerState;
+            DrawContext innerState;
             int glassLeftBits;
             long innerSize;
             try {
-                ((Canvas3) outerState.transform).clipPath(clip);
+                DrawTransforms.clipPath(outerState.getTransform(), clip);
                 DrawScope2.drawRect(drawScope, ColorAlpha.withAlpha(0.28F * alpha, colors.primary), range.topLeft(), range.size(),
                         0.0F, null, 120);
                 // The glass is 56% of the width by 78% of the height, centered horizontally and
@@ -256,7 +256,7 @@ public abstract class CategoryIconsKt {
                 // dropping the clip. The pivot is the range center.
                 pivot = range.center();
                 innerState = drawScope.getDrawContext();
-                innerSize = innerState.getSize();
+                innerSize = DrawTransforms.size(innerState);
                 innerState.getCanvas().save();
             } catch (Throwable caught) {
                 failure = caught;
@@ -264,7 +264,7 @@ public abstract class CategoryIconsKt {
                 throw failure;
             }
             try {
-                ((Canvas3) innerState.transform).rotate(-8.0F, pivot);
+                DrawTransforms.rotate(innerState.getTransform(), -8.0F, pivot);
                 // Inside the rotation the glass is filled with the surface color, then stroked in
                 // the outline color at half alpha with a width of 3% of the range width.
                 DrawScope2.drawPath(drawScope, glass, ColorAlpha.withAlpha(alpha, colors.surface), null, 60);
@@ -288,7 +288,7 @@ public abstract class CategoryIconsKt {
                 // reverse order before the error leaves.
                 try {
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    DrawTransforms.setSize(innerState, innerSize);
                     throw caught;
                 } catch (Throwable nested) {
                     failure = nested;
@@ -300,7 +300,7 @@ public abstract class CategoryIconsKt {
             // restoring the inner state still restores the outer one.
             try {
                 innerState.getCanvas().restore();
-                innerState.setSize(innerSize);
+                DrawTransforms.setSize(innerState, innerSize);
             } catch (Throwable caught) {
                 failure = caught;
                 CanvasUtil.restore(outerState, outerSize);
@@ -370,11 +370,11 @@ public abstract class CategoryIconsKt {
         if (progress >= 0.38F) {
             float checkScale = easeOutBack(MathUtils.coerceIn((progress - 0.38F) / 0.08F, 0.0F, 1.0F));
             long pivot = (long) Float.floatToRawIntBits(cardTop) << 32 | Float.floatToRawIntBits(cloudY) & 0xffffffffL;
-            CanvasState state = drawScope.getDrawContext();
-            long savedSize = state.getSize();
+            DrawContext state = drawScope.getDrawContext();
+            long savedSize = DrawTransforms.size(state);
             state.getCanvas().save();
             try {
-                ((Canvas3) state.transform).scale(checkScale, checkScale, pivot);
+                DrawTransforms.scale(state.getTransform(), checkScale, checkScale, pivot);
                 Path check = PathFactory.create();
                 check.moveTo(41.5F * unit, cloudY);
                 check.lineTo(47.0F * unit, 32.0F * unit);
@@ -439,12 +439,12 @@ public abstract class CategoryIconsKt {
         // eased with reverseEase.
         if (!(progress < 0.08F) && !secondActive) {
             if (progress < 0.38F) {
-                Rect from = innerCardRect(unit, cardSize, firstCard);
+                Bounds from = innerCardRect(unit, cardSize, firstCard);
                 // The slot rect has origin (42, 20) and size 16 × 19 units; its x reuses the
                 // 42-unit card height value.
                 long slotOrigin = (long) Float.floatToRawIntBits(cardHeight) << 32 | Float.floatToRawIntBits(20.0F * unit) & 0xffffffffL;
                 long slotWidthBits = Float.floatToRawIntBits(16.0F * unit);
-                Rect to = RectFactory.fromOffsetAndSize(slotOrigin,
+                Bounds to = RectFactory.fromOffsetAndSize(slotOrigin,
                         Float.floatToRawIntBits(19.0F * unit) & 0xffffffffL | slotWidthBits << 32);
                 // The window input is not clamped here; the progress checks above keep it between
                 // 0 and 1. For example, progress 0.23 gives 0.5.
@@ -453,9 +453,9 @@ public abstract class CategoryIconsKt {
             } else if (!(progress < 0.48F)) {
                 long slotOrigin = (long) Float.floatToRawIntBits(cardHeight) << 32 | Float.floatToRawIntBits(20.0F * unit) & 0xffffffffL;
                 long slotWidthBits = Float.floatToRawIntBits(16.0F * unit);
-                Rect from = RectFactory.fromOffsetAndSize(slotOrigin,
+                Bounds from = RectFactory.fromOffsetAndSize(slotOrigin,
                         Float.floatToRawIntBits(19.0F * unit) & 0xffffffffL | slotWidthBits << 32);
-                Rect to = innerCardRect(unit, cardSize, secondCard);
+                Bounds to = innerCardRect(unit, cardSize, secondCard);
                 // 0.29999998 is the float width of the 0.48–0.78 window, so progress 0.63 maps to
                 // 0.5.
                 Float eased = reverseEase((progress - 0.48F) / 0.29999998F);
@@ -463,8 +463,8 @@ public abstract class CategoryIconsKt {
             }
         }
         if (move != null) {
-            Rect from = (Rect) move.first;
-            Rect to = (Rect) move.second;
+            Bounds from = (Bounds) move.first;
+            Bounds to = (Bounds) move.second;
             float t = ((Number) move.third).floatValue();
             // The moving glass rises along an arc. lift is sin(π·t) × 8 units, which is zero at
             // both ends and 8 units at t = 0.5, and it is subtracted from the interpolated top.
@@ -481,7 +481,7 @@ public abstract class CategoryIconsKt {
             float width = (to.right - to.left - fromWidth) * t + fromWidth;
             float fromHeight = from.bottom - fromTop;
             float height = (to.bottom - toTop - fromHeight) * t + fromHeight;
-            Rect moving = RectFactory.fromOffsetAndSize(origin,
+            Bounds moving = RectFactory.fromOffsetAndSize(origin,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             float movingLeft = moving.left;
             float movingRight = moving.right;
@@ -505,7 +505,7 @@ public abstract class CategoryIconsKt {
     }
 
     // Rectangle inset inside a card at the given origin.
-    public static final Rect innerCardRect(float unit, long cardSize, long cardOrigin) {
+    public static final Bounds innerCardRect(float unit, long cardSize, long cardOrigin) {
         // Offsets the card origin by 3.2 units in x and 4.5 in y, and shrinks the card by 6.4 in
         // width and 12.5 in height. That leaves 3.2 units at each side and 8 below. For the first
         // card it yields origin (12.2, 54.5) and size 21.6 × 29.5.
@@ -868,13 +868,13 @@ public abstract class CategoryIconsKt {
         float badgeScale = easeOutBack(MathUtils.coerceIn((progress - 0.6F) / 0.14F, 0.0F, 1.0F)) * alpha;
         if (badgeScale > 0.0F) {
             long center = (long) Float.floatToRawIntBits(baseY) << 32 | Float.floatToRawIntBits(size * 0.22F) & 0xffffffffL;
-            CanvasState state = drawScope.getDrawContext();
-            long savedSize = state.getSize();
+            DrawContext state = drawScope.getDrawContext();
+            long savedSize = DrawTransforms.size(state);
             // The scale is applied about the badge center inside a save, and the finally block
             // restores it whatever happens while drawing.
             state.getCanvas().save();
             try {
-                ((Canvas3) state.transform).scale(badgeScale, badgeScale, center);
+                DrawTransforms.scale(state.getTransform(), badgeScale, badgeScale, center);
                 // A highlight circle of radius 0.1 × size carries a surface-colored check stroked
                 // 0.025 × size wide.
                 DrawScope2.drawCircle(drawScope, colors.highlight, size * 0.1F, center, 0.0F, null, 0, 120);
@@ -997,11 +997,11 @@ public abstract class CategoryIconsKt {
         if (sparkleScale > 0.0F) {
             long center = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (panelSize >> 32)) + Float.intBitsToFloat(originXBits)
                     - 0.1F * size) << 32 | Float.floatToRawIntBits(size * 0.72F) & 0xffffffffL;
-            CanvasState state = drawScope.getDrawContext();
-            long savedSize = state.getSize();
+            DrawContext state = drawScope.getDrawContext();
+            long savedSize = DrawTransforms.size(state);
             state.getCanvas().save();
             try {
-                ((Canvas3) state.transform).scale(sparkleScale, sparkleScale, center);
+                DrawTransforms.scale(state.getTransform(), sparkleScale, sparkleScale, center);
                 DrawScope2.drawPath(drawScope, sparklePath(inset, center), colors.accent, null, 60);
             } finally {
                 CanvasUtil.restore(state, savedSize);
